@@ -1,0 +1,72 @@
+/*
+ * Hosts a rewarded ad. onCreate builds the dependency component and injects the controller and
+ * navigation. onViewCreated fetches the rewarded service from the app provider. It then attaches
+ * the controller to a view wrapper that holds the root, activity, navigation and service. Back
+ * presses are consumed for as long as the fragment is shown.
+ */
+package adrewarded
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import adrewarded.di.AdRewardedComponent
+import adrewarded.view.AdRewardedView
+import app.context.ComponentContextFactory
+import app.media2.BackPressHandler
+import app.provider.AppProviderHolder
+import app.rewarded.controller.AdRewardedController
+import com.arkivanov.essenty.lifecycle.asEssentyLifecycle
+import com.arkivanov.essenty.statekeeper.stateKeeper
+import com.beldarex.ad.rewarded.google.impl.AdRewardedGoogleImpl
+import app.rewarded.google.GoogleRewardedService
+import javax.inject.Inject
+
+class AdRewardedFragment : Fragment(R.layout.fragment_ad_rewarded), BackPressHandler {
+    @Inject lateinit var controller: AdRewardedController
+    @Inject lateinit var navigation: AdRewardedNavigation
+
+    override fun onViewCreated(root: View, savedInstanceState: android.os.Bundle?) {
+        super.onViewCreated(root, savedInstanceState)
+
+        // The service is registered under its interface; the Google implementation is expected behind it.
+        val googleAdRewarded =
+            AppProviderHolder.provider.getInstance(GoogleRewardedService::class.java) as AdRewardedGoogleImpl
+
+        // Binding to the view lifecycle ties the controller's work to this view rather than the
+        // fragment, and each new view attaches it again.
+        controller.attach(
+            view = AdRewardedView(
+                root = root,
+                activity = requireActivity() as AppCompatActivity,
+                navigation = navigation,
+                adRewardedGoogleImpl = googleAdRewarded
+            ), lifecycle = viewLifecycleOwner.lifecycle.asEssentyLifecycle()
+        )
+    }
+
+    override fun onBackPressed(): Boolean {
+        // Returning true marks the back press as handled, so back does not close the ad.
+        return true
+    }
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        // Injection comes before super.onCreate so the lateinit fields are ready before
+        // onViewCreated reads them.
+        AdRewardedComponent.factory()
+            .create(
+                componentProvider = AppProviderHolder.provider.getInstance(),
+                dispatchers = AppProviderHolder.provider.getInstance(),
+                screenProvider = AppProviderHolder.provider.getInstance(),
+                fragment = this,
+                componentContext = ComponentContextFactory.create(this),
+                stateKeeper = stateKeeper()
+            )
+            .inject(this)
+        super.onCreate(savedInstanceState)
+    }
+
+    companion object {
+        fun create() = AdRewardedFragment()
+    }
+}

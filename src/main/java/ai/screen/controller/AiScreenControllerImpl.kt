@@ -1,0 +1,141 @@
+/*
+ * Connects an AI screen view to one lazily built store: view UI events are throttled and turned
+ * into store intents, and each kind of store state is turned into a single view command. All
+ * wiring happens inside a LifecycleBinder tied to the create/destroy events and the main
+ * dispatcher, so the subscriptions exist only between those two events. Every binding reaches the
+ * store through getStore, so the intent path and all the state paths share the same store
+ * instance.
+ */
+package ai.screen.controller
+
+import app.aiscreen.AiScreenStore
+import app.aiscreen.AiScreenStoreFactory
+import app.aiscreen2.UiEventToIntentTransformer
+import app.aiscreen3.AiScreenView
+import app.mvi.binder.FlowBinder
+import app.mvi.binder.LifecycleBinder
+import app.mvi.binder.states
+import app.mvi.binder.uiEvents
+import app.mvi.lifecycle.LifecycleEvent
+import app.ui.extensions.lazyNone
+import app.ui.extensions.throttleFirst
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import dispatchers.DispatchersProvider
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.mapNotNull
+
+internal class AiScreenControllerImpl(
+    private val dispatchersProvider: DispatchersProvider,
+    private val uiEventToIntentTransformer: UiEventToIntentTransformer,
+    startScreenStoreFactory: AiScreenStoreFactory
+) : AiScreenController {
+
+    private companion object
+
+    /**
+     * The store is built on the first getStore call rather than at construction, then reused for
+     * every later call.
+     */
+    private val storeLazy = lazyNone {
+        startScreenStoreFactory.provideStore()
+    }
+
+    override fun bind(view: AiScreenView, lifecycle: Lifecycle) {
+        LifecycleBinder.bind(
+            lifecycle = lifecycle,
+            lifecycleEvent = LifecycleEvent.CREATE_DESTROY,
+            mainContext = dispatchersProvider.getMain()
+        ) {
+            // Each call below starts its own collection of the store's states, so every emitted
+            // state is seen by all of them and only the binding whose filtered type matches sends
+            // a command.
+            bindViewEventToIntent(view = view)
+            bindShowMsg(view = view)
+            bindOpenCartoon3DScreen(view = view)
+            bindOpenCartoon2DScreen(view = view)
+            bindShowLoaderScreen(view = view)
+            bindCloseLoaderScreen(view = view)
+            bindOpenObmeTiaScreen(view = view)
+            bindOpenGalleryPhotoScreenForCartoon3D(view = view)
+            bindOpenGalleryPhotoScreenForCartoon2D(view = view)
+            bindCloseAIScreen(view = view)
+        }
+    }
+
+    private fun FlowBinder.bindCloseAIScreen(view: AiScreenView) {
+        // The filter does not skip repeats, so each emitted Ready state sends the close command
+        // again.
+        bindFlow(getStore().states.filterIsInstance<AiScreenStore.State.Ready>()) {
+            view.sendCommand(AiScreenView.ViewCommand.CloseViewCommand)
+        }
+    }
+
+    private fun FlowBinder.bindCloseLoaderScreen(view: AiScreenView) {
+        bindFlow(getStore().states.filterIsInstance<AiScreenStore.State.Done>()) {
+            view.sendCommand(AiScreenView.ViewCommand.HideLoaderViewCommand)
+        }
+    }
+
+    private fun FlowBinder.bindOpenCartoon2DScreen(view: AiScreenView) {
+        bindFlow(getStore().states.filterIsInstance<AiScreenStore.State.Closed>()) {
+            view.sendCommand(AiScreenView.ViewCommand.OpenCartoon2DScreenViewCommand)
+        }
+    }
+
+    private fun FlowBinder.bindOpenCartoon3DScreen(view: AiScreenView) {
+        bindFlow(getStore().states.filterIsInstance<AiScreenStore.State.Processing>()) {
+            view.sendCommand(AiScreenView.ViewCommand.OpenCartoon3DScreenViewCommand)
+        }
+    }
+
+    private fun FlowBinder.bindOpenGalleryPhotoScreenForCartoon2D(view: AiScreenView) {
+        bindFlow(getStore().states.filterIsInstance<AiScreenStore.State.Saving>()) {
+            view.sendCommand(AiScreenView.ViewCommand.OpenGalleryForCartoon2DViewCommand)
+        }
+    }
+
+    private fun FlowBinder.bindOpenGalleryPhotoScreenForCartoon3D(view: AiScreenView) {
+        bindFlow(getStore().states.filterIsInstance<AiScreenStore.State.Empty>()) {
+            view.sendCommand(AiScreenView.ViewCommand.OpenGalleryForCartoon3DViewCommand)
+        }
+    }
+
+    private fun FlowBinder.bindOpenObmeTiaScreen(view: AiScreenView) {
+        bindFlow(getStore().states.filterIsInstance<AiScreenStore.State.Failed>()) {
+            view.sendCommand(AiScreenView.ViewCommand.OpenObmeTiaViewCommand)
+        }
+    }
+
+    private fun FlowBinder.bindShowLoaderScreen(view: AiScreenView) {
+        bindFlow(getStore().states.filterIsInstance<AiScreenStore.State.Idle>()) {
+            view.sendCommand(AiScreenView.ViewCommand.ShowLoaderViewCommand)
+        }
+    }
+
+    private fun FlowBinder.bindShowMsg(view: AiScreenView) {
+        bindFlow(getStore().states.filterIsInstance<AiScreenStore.State.Loading>()) {
+            // Only Loading carries data here: its progress value becomes the message payload, so a
+            // stream of Loading states yields one message command per update.
+            view.sendCommand(AiScreenView.ViewCommand.ShowMsgViewCommand(it.progress))
+        }
+    }
+
+    private fun FlowBinder.bindViewEventToIntent(view: AiScreenView) {
+        // Events pass through throttleFirst(300L), which lets the first event through and drops
+        // the ones that quickly follow it, so rapid repeated taps produce one intent; events the
+        // transformer maps to null never reach the store.
+        bindTo(
+            source = view
+                .uiEvents
+                .throttleFirst(300L)
+                .mapNotNull(uiEventToIntentTransformer::invoke),
+            destination = getStore()
+        )
+    }
+
+    /**
+     * Every binding above goes through this getter, so the first bind call is what creates the
+     * store.
+     */
+    private fun getStore() = storeLazy.value
+}

@@ -1,0 +1,31 @@
+/*
+ * Declares how a crop-screen object graph is built from six caller-supplied objects, and how that
+ * graph then fills a AlvaNexFragment's fields.
+ */
+package almenex;
+
+import app.api.ComponentProvider;
+import app.provider.ScreenHost;
+import alvanex.ui.AlvaNexFragment;
+import com.arkivanov.essenty.statekeeper.c_2;
+import dispatchers.DispatchersProvider;
+
+public interface AlvaNexComponent {
+
+    interface Factory {
+        AlvaNexComponent create(
+            ComponentProvider dependencies,
+            DispatchersProvider dispatchersProvider,
+            ScreenHost fragmentHost,
+            AlvaNexFragment fragment,
+            d2.c_2 context,
+            c_2 stateKeeper
+        );
+    }
+
+    /**
+     * Writes the controller, navigator, ad banner and dispatchers into the given fragment,
+     * changing it in place.
+     */
+    void inject(final AlvaNexFragment entity);
+}

@@ -1,0 +1,28 @@
+/*
+ * Provides the BitmapSource found by the module's class-keyed lookup. Every get repeats the
+ * lookup, and the component feeds this provider into the crop component factory.
+ */
+package almenex;
+
+import app.image.BitmapSource;
+
+public final class InfoApiFactory implements d50.c_2<BitmapSource> {
+  private final AlvaNexModule module;
+
+  public InfoApiFactory(AlvaNexModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public BitmapSource get() {
+    return provideInfoApi(module);
+  }
+
+  public static InfoApiFactory create(AlvaNexModule module) {
+    return new InfoApiFactory(module);
+  }
+
+  public static BitmapSource provideInfoApi(AlvaNexModule instance) {
+    return d50.e_2.e(instance.provideInfoApi());
+  }
+}

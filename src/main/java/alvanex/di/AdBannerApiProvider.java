@@ -1,0 +1,29 @@
+/*
+ * Exposes AlvaNexModule.provideAdBannerApi as a provider. get() forwards to the static
+ * provideAdBannerApi, which passes the module's result through d50.e_2.e. Nothing is stored here,
+ * so each get() repeats the app-wide lookup.
+ */
+package alvanex.di;
+
+import banner.AdBannerApi;
+
+public final class AdBannerApiProvider implements d50.c_2<AdBannerApi> {
+    private final AlvaNexModule alvaNexModule;
+
+    public AdBannerApiProvider(AlvaNexModule alvaNexModule) {
+        this.alvaNexModule = alvaNexModule;
+    }
+
+    public static AdBannerApiProvider newInstance(AlvaNexModule instance) {
+        return new AdBannerApiProvider(instance);
+    }
+
+    public static AdBannerApi provideAdBannerApi(AlvaNexModule instance) {
+        return d50.e_2.e(instance.provideAdBannerApi());
+    }
+
+    @Override
+    public AdBannerApi get() {
+        return provideAdBannerApi(alvaNexModule);
+    }
+}

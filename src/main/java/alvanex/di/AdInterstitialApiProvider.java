@@ -1,0 +1,30 @@
+/*
+ * Exposes AlvaNexModule.provideAdInterstitialApi as a provider. get() forwards to the static
+ * provideAdInterstitialApi, which passes the module's lookup result through d50.e_2.e. The
+ * component hands one instance of this provider to both the screen store factory and the
+ * navigator, and each get() repeats the lookup.
+ */
+package alvanex.di;
+
+import interstitial.AdInterstitialApi;
+
+public final class AdInterstitialApiProvider implements d50.c_2<AdInterstitialApi> {
+    private final AlvaNexModule alvaNexModule;
+
+    public AdInterstitialApiProvider(AlvaNexModule alvaNexModule) {
+        this.alvaNexModule = alvaNexModule;
+    }
+
+    public static AdInterstitialApiProvider newInstance(AlvaNexModule instance) {
+        return new AdInterstitialApiProvider(instance);
+    }
+
+    public static AdInterstitialApi provideAdInterstitialApi(AlvaNexModule instance) {
+        return d50.e_2.e(instance.provideAdInterstitialApi());
+    }
+
+    @Override
+    public AdInterstitialApi get() {
+        return provideAdInterstitialApi(alvaNexModule);
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Exposes AlvaNexModule.provideBraneTixApi as a provider of the effects runner. get()
+ * forwards to the static provideBraneTixApi, which passes the module's lookup through
+ * d50.e_2.e. The component passes this provider bare to NavigatorProvider, so every navigator
+ * build repeats the lookup.
+ */
+package alvanex.di;
+
+import galbeza.BraneTixFunctionRunner;
+
+public final class BraneTixApiProvider implements d50.c_2<BraneTixFunctionRunner> {
+    private final AlvaNexModule alvaNexModule;
+
+    public BraneTixApiProvider(AlvaNexModule alvaNexModule) {
+        this.alvaNexModule = alvaNexModule;
+    }
+
+    public static BraneTixApiProvider newInstance(AlvaNexModule instance) {
+        return new BraneTixApiProvider(instance);
+    }
+
+    public static BraneTixFunctionRunner provideBraneTixApi(AlvaNexModule instance) {
+        return d50.e_2.e(instance.provideBraneTixApi());
+    }
+
+    @Override
+    public BraneTixFunctionRunner get() {
+        return provideBraneTixApi(alvaNexModule);
+    }
+}

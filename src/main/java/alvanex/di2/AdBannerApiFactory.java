@@ -1,0 +1,28 @@
+/*
+ * On each get, asks the module for an AdBannerApi, which the module fetches through
+ * AppProviderHolder, and passes it through d50.e_2.e.
+ */
+package alvanex.di2;
+
+import adbanner.AdBannerApi;
+
+public final class AdBannerApiFactory implements d50.c_2<AdBannerApi> {
+  private final AlvaNexModule module;
+
+  public AdBannerApiFactory(AlvaNexModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AdBannerApi get() {
+    return provideAdBannerApi(module);
+  }
+
+  public static AdBannerApiFactory create(AlvaNexModule module) {
+    return new AdBannerApiFactory(module);
+  }
+
+  public static AdBannerApi provideAdBannerApi(AlvaNexModule instance) {
+    return d50.e_2.e(instance.provideAdBannerApi());
+  }
+}

@@ -1,0 +1,28 @@
+/*
+ * Yields a BitmapSource on each get. It calls the module's provideAppFeatureApi, which looks
+ * BitmapSource up through AppProviderHolder, then passes the result through d50.e_2.e.
+ */
+package alvanex.di2;
+
+import app.image.BitmapSource;
+
+public final class AppFeatureApiFactory implements d50.c_2<BitmapSource> {
+  private final AlvaNexModule module;
+
+  public AppFeatureApiFactory(AlvaNexModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public BitmapSource get() {
+    return provideAppFeatureApi(module);
+  }
+
+  public static AppFeatureApiFactory create(AlvaNexModule module) {
+    return new AppFeatureApiFactory(module);
+  }
+
+  public static BitmapSource provideAppFeatureApi(AlvaNexModule instance) {
+    return d50.e_2.e(instance.provideAppFeatureApi());
+  }
+}

@@ -1,0 +1,250 @@
+/*
+ * Builds and wires the crop screen's object graph for one IxtaLorFragment. factory()
+ * returns a Factory whose create checks the six inputs and builds AlvaNexComponentImpl with a
+ * new AlvaNexModule. The constructor then runs initialize, which chains this package's
+ * provider classes so that later suppliers receive earlier ones. inject(fragment) pulls the
+ * controller, navigation, ad banner supplier and dispatchers out of that graph and sets them on
+ * the fragment. All state lives in the component's supplier fields, with one graph per create
+ * call.
+ */
+package alvanex.di3;
+
+import androidx.fragment.app.FragmentManager;
+import app.ads.AdBanner;
+import app.ads.AdBannerApi;
+import app.ads.interstitial.AdInterstitialApi;
+import app.api.ComponentProvider;
+import app.circuit.IxtaLorScreen;
+import app.circuit.bindings.IxtaLorScreenController;
+import app.circuit.navigation.IxtaLorScreenNavigation;
+import app.ixtalor.IxtaLorEventMapperFactory;
+import app.ixtalor.IxtaLorScreenMapperFactory;
+import ixtalor.formats.FormatProvider;
+import z7.IxtaLorFragment;
+import z7.IxtaLorFragmentKt;
+import app.alretia.BootstrapperProvider;
+import app.alretia.IxtaLorStoreFactory;
+import app.alretia.IxtaLorStoreFactoryProvider;
+import app.image.BitmapSource;
+import app.provider.ScreenHost;
+import dispatchers.DispatchersProvider;
+import loader.LoaderScreenApi;
+import media.picker.MediaItem;
+import start.screen.StartScreenComponent;
+
+public final class DaggerAlvaNexComponent {
+    /**
+     * Each call returns a new factory with no fields, and every create on it builds an independent
+     * graph.
+     */
+    public static AlvaNexComponent.Factory factory() {
+        return new ComponentFactoryImpl();
+    }
+
+    private static final class ComponentFactoryImpl implements AlvaNexComponent.Factory {
+        @Override
+        public AlvaNexComponent create(ComponentProvider componentProvider,
+                                            DispatchersProvider dispatchersProvider,
+                                            ScreenHost activityModule,
+                                            IxtaLorFragment alvaNexFragment,
+                                            d2.c_2 instanceKeeper,
+                                            com.arkivanov.essenty.statekeeper.c_2 stateKeeper) {
+            // Each input is passed to d50.e_2.b before any wiring happens.
+            d50.e_2.b(componentProvider);
+            d50.e_2.b(dispatchersProvider);
+            d50.e_2.b(activityModule);
+            d50.e_2.b(alvaNexFragment);
+            d50.e_2.b(instanceKeeper);
+            d50.e_2.b(stateKeeper);
+            // A new AlvaNexModule per component means the suppliers built on it are never
+            // shared between two created components.
+            return new AlvaNexComponentImpl(new AlvaNexModule(), componentProvider,
+                    dispatchersProvider, activityModule, alvaNexFragment, instanceKeeper,
+                    stateKeeper);
+        }
+    }
+
+    private static final class AlvaNexComponentImpl implements AlvaNexComponent {
+        private final AlvaNexComponentImpl self;
+        /**
+         * Kept as the raw instance because injection sets it on the fragment directly rather than
+         * through a supplier.
+         */
+        private final DispatchersProvider dispatchersProvider;
+        /**
+         * initialize assigns all of these suppliers. The controller, navigator, store factory,
+         * loader API, router and ad banner are wrapped with d50.b_2.b there. The lookup suppliers
+         * left unwrapped call the module again on every get().
+         */
+        private e50.a_2<IxtaLorScreenController> provideAlvaNexStoreProvider;
+        private e50.a_2<FormatProvider> provideAlvaNexNavigatorProvider;
+        private e50.a_2<DispatchersProvider> dispatchersProviderProvider;
+        private e50.a_2<i2.f_2> imageLoaderProvider;
+        private e50.a_2<d2.c_2> instanceKeeperProvider;
+        private e50.a_2<com.arkivanov.essenty.statekeeper.c_2> stateKeeperProvider;
+        private e50.a_2<BitmapSource> provideFileApiProvider;
+        private e50.a_2<IxtaLorFragment> fragmentProvider;
+        private e50.a_2<AdInterstitialApi> provideAdInterstitialApiProvider;
+        private e50.a_2<IxtaLorStoreFactory> alvaNexScreenStoreFactoryProvider;
+        private e50.a_2<FragmentManager> fragmentManagerProvider;
+        private e50.a_2<IxtaLorScreen> provideAlvaNexScreenApiProvider;
+        private e50.a_2<Integer> containerIdProvider;
+        private e50.a_2<LoaderScreenApi> provideLoaderScreenApiProvider;
+        private e50.a_2<StartScreenComponent> apiProvider;
+        private e50.a_2<MediaItem> provideGalleryScreenApiProvider;
+        private e50.a_2<IxtaLorScreenNavigation> provideAlvaNexRouterProvider;
+        private e50.a_2<AdBannerApi> provideAdBannerApiProvider;
+        private e50.a_2<AdBanner> provideAdBannerProvider;
+
+        /**
+         * Controller and navigation are resolved here at injection time. The ad banner is handed
+         * over as d50.b_2.a of its supplier, so this method does not resolve it, and the
+         * dispatchers go in as the instance captured by the constructor.
+         */
+        private IxtaLorFragment injectIxtaLorFragment(IxtaLorFragment fragment) {
+            IxtaLorFragmentKt.setController(fragment,
+                    this.provideAlvaNexStoreProvider.get());
+            IxtaLorFragmentKt.setNavigation(fragment,
+                    this.provideAlvaNexRouterProvider.get());
+            IxtaLorFragmentKt.setAdBanner(fragment,
+                    d50.b_2.a(this.provideAdBannerProvider));
+            IxtaLorFragmentKt.setCoroutinesDispatchersProvider(fragment,
+                    this.dispatchersProvider);
+            return fragment;
+        }
+
+        @Override
+        public void inject(IxtaLorFragment fragment) {
+            injectIxtaLorFragment(fragment);
+        }
+
+        /**
+         * Assignment order matters. Each create call or wrapper reads the fields it is given at
+         * that moment, so a supplier used as an input must be assigned earlier in this method or
+         * it is captured as null. For example, alvaNexScreenStoreFactoryProvider is set
+         * before AlvaNexStoreProvider.create reads it, and fragmentProvider is set before
+         * both the store factory and the router.
+         */
+        private void initialize(AlvaNexModule alvaNexModule,
+                                ComponentProvider componentProvider,
+                                DispatchersProvider dispatchersProvider,
+                                ScreenHost activityModule,
+                                IxtaLorFragment alvaNexFragment,
+                                d2.c_2 instanceKeeper,
+                                com.arkivanov.essenty.statekeeper.c_2 stateKeeper) {
+            // Fixed inputs from the factory are wrapped with d50.d_2.a so they fit fields typed as
+            // e50.a_2 suppliers.
+            this.dispatchersProviderProvider = d50.d_2.a(dispatchersProvider);
+            this.imageLoaderProvider = new ImageLoaderProvider(componentProvider);
+            this.instanceKeeperProvider = d50.d_2.a(instanceKeeper);
+            this.provideAlvaNexNavigatorProvider = d50.b_2.b(
+                    StateTransformerProvider.create(alvaNexModule));
+            this.stateKeeperProvider = d50.d_2.a(stateKeeper);
+            this.provideFileApiProvider = FileApiProvider.create(alvaNexModule);
+            this.fragmentProvider = d50.d_2.a(alvaNexFragment);
+            this.provideAdInterstitialApiProvider = AdInterstitialApiProvider.create(alvaNexModule);
+            // The store factory takes nine suppliers, including a bootstrapper from
+            // BootstrapperProvider.create2(), the navigator, both keepers and the bitmap source.
+            // The fragment and interstitial suppliers passed here are the same objects later
+            // handed to the router.
+            IxtaLorStoreFactoryProvider provider = IxtaLorStoreFactoryProvider.create(this.imageLoaderProvider,
+                    this.instanceKeeperProvider, this.dispatchersProviderProvider,
+                    this.provideAlvaNexNavigatorProvider, BootstrapperProvider.create2(),
+                    this.stateKeeperProvider, this.provideFileApiProvider, this.fragmentProvider,
+                    this.provideAdInterstitialApiProvider);
+            this.alvaNexScreenStoreFactoryProvider = d50.b_2.b(provider);
+            // The event and screen mappers come from their own factories rather than from fields,
+            // so no other binding in this component shares those supplier instances.
+            this.provideAlvaNexStoreProvider = d50.b_2.b(
+                    AlvaNexStoreProvider.create(alvaNexModule, this.dispatchersProviderProvider,
+                            IxtaLorEventMapperFactory.create(), IxtaLorScreenMapperFactory.create(),
+                            this.alvaNexScreenStoreFactoryProvider));
+            this.fragmentManagerProvider = new FragmentManagerProvider(activityModule);
+            this.provideAlvaNexScreenApiProvider = AlvaNexScreenApiProvider.create(alvaNexModule);
+            this.containerIdProvider = new ContainerIdProvider(activityModule);
+            this.provideLoaderScreenApiProvider = d50.b_2.b(LoaderScreenApiProvider.create(alvaNexModule));
+            this.apiProvider = StartScreenApiProvider.create(alvaNexModule);
+            this.provideGalleryScreenApiProvider = GalleryScreenApiProvider.create(alvaNexModule);
+            // The router shares the interstitial and fragment suppliers with the store factory. It
+            // adds the host's fragment manager and container id and the three remaining API
+            // lookups.
+            this.provideAlvaNexRouterProvider = d50.b_2.b(
+                    AlvaNexRouterProvider.create(alvaNexModule, this.fragmentManagerProvider,
+                            this.provideAlvaNexScreenApiProvider, this.fragmentProvider,
+                            this.containerIdProvider, this.provideLoaderScreenApiProvider,
+                            this.apiProvider, this.provideAdInterstitialApiProvider,
+                            this.provideGalleryScreenApiProvider));
+            this.provideAdBannerApiProvider = AdBannerApiProvider.create(alvaNexModule);
+            // The banner supplier reuses fragmentProvider, so the banner is created for the same
+            // fragment the factory received.
+            this.provideAdBannerProvider = d50.b_2.b(
+                    AdBannerProvider.create(alvaNexModule, this.provideAdBannerApiProvider,
+                            this.fragmentProvider));
+        }
+
+        private AlvaNexComponentImpl(AlvaNexModule alvaNexModule,
+                                          ComponentProvider componentProvider,
+                                          DispatchersProvider dispatchersProvider, ScreenHost activityModule,
+                                          IxtaLorFragment alvaNexFragment,
+                                          d2.c_2 instanceKeeper,
+                                          com.arkivanov.essenty.statekeeper.c_2 stateKeeper) {
+            this.self = this;
+            this.dispatchersProvider = dispatchersProvider;
+            // initialize runs inside the constructor, so every supplier field is set before create
+            // returns and before any inject call.
+            initialize(alvaNexModule, componentProvider, dispatchersProvider, activityModule,
+                    alvaNexFragment, instanceKeeper, stateKeeper);
+        }
+
+        /**
+         * Reads the container id from the ScreenHost on each get(), as an Integer that
+         * AlvaNexRouterProvider later unboxes.
+         */
+        private static final class ContainerIdProvider implements e50.a_2<Integer> {
+            private final ScreenHost containerModule;
+
+            @Override
+            public Integer get() {
+                return this.containerModule.getContainerId();
+            }
+
+            ContainerIdProvider(ScreenHost containerModule) {
+                this.containerModule = containerModule;
+            }
+        }
+
+        /**
+         * Fetches the host's fragment manager on each get() and passes it through d50.e_2.d,
+         * keeping no value between calls.
+         */
+        private static final class FragmentManagerProvider implements e50.a_2<FragmentManager> {
+            private final ScreenHost activityModule;
+
+            @Override
+            public FragmentManager get() {
+                return d50.e_2.d(this.activityModule.getFragmentManager());
+            }
+
+            FragmentManagerProvider(ScreenHost activityModule) {
+                this.activityModule = activityModule;
+            }
+        }
+
+        /**
+         * Despite its name, this supplier returns the ComponentProvider's getCache() result,
+         * passed through d50.e_2.d. The store factory receives it as its i2.f_2 input.
+         */
+        private static final class ImageLoaderProvider implements e50.a_2<i2.f_2> {
+            private final ComponentProvider imageLoaderModule;
+
+            @Override
+            public i2.f_2 get() {
+                return d50.e_2.d(this.imageLoaderModule.getCache());
+            }
+
+            ImageLoaderProvider(ComponentProvider imageLoaderModule) {
+                this.imageLoaderModule = imageLoaderModule;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Holds one fixed int resource identifier, assigned once in the static initializer.
+ */
+package app.ads.rewarded;
+
+public final class LayoutRes {
+    public static final int value;
+
+    static {
+        value = 2131558451;
+    }
+}

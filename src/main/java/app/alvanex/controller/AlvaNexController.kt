@@ -1,0 +1,147 @@
+/*
+ * Connects a crop screen view to a crop component store. View actions are throttled, mapped to
+ * intents and sent to the store. Store states are mapped to screen models for the view, and each
+ * store effect type is turned into a view effect. All flow bindings are set up in bind, in one
+ * lifecycle-scoped block on the main dispatcher. The store is fetched from the factory only on
+ * first use.
+ */
+package app.alvanex.controller
+
+import app.crop.view.AlvaNexState
+import app.crop.view.AlvaNexState.Action
+import app.crop.view.AlvaNexState.Effect
+import app.crop4.CropComponent
+import app.crop4.CropComponentFactory
+import app.alvanex.AlvaNexEventMapper
+import app.alvanex.AlvaNexScreenMapper
+import app.ui.extensions.lazyNone
+import app.ui.extensions.throttleFirstBy
+import binder.LifecycleEvent
+import binding.FlowBinder
+import binding._actions
+import binding.bind
+import binding.effects
+import binding.states
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import dispatchers.DispatchersProvider
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.mapNotNull
+
+class AlvaNexController(
+    private val dispatchersProvider: DispatchersProvider,
+    private val uiEventToIntentTransformer: AlvaNexEventMapper,
+    private val stateToModelTransformer: AlvaNexScreenMapper,
+
+    alvaNexScreenStoreFactory: CropComponentFactory
+) : ComponentBinder {
+
+    /**
+     * The factory is not called until a binding or the Dismiss callback first reads store, so
+     * building the controller does not create or fetch the component.
+     */
+    private val store by lazyNone {
+        alvaNexScreenStoreFactory.getOrCreateComponent()
+    }
+
+    /**
+     * Only ShowStatus effects pass the filter; their code is wrapped unchanged in a
+     * ProgressEffect.
+     */
+    private fun FlowBinder.bindUpdateAngle(view: AlvaNexState) {
+        store.effects
+            .filterIsInstance<CropComponent.Effect.ShowStatus>()
+            .forwardTo { action ->
+                view.submit(Effect.ProgressEffect(action.code))
+            }
+    }
+
+    private fun navigateBack(view: AlvaNexState) {
+        view.submit(Effect.ClearEffect)
+    }
+
+    /**
+     * The when covers the three Navigation subtypes; NavigateBack goes through navigateBack, which
+     * submits ClearEffect.
+     */
+    private fun FlowBinder.bindNavigation(view: AlvaNexState) {
+        store.effects
+            .filterIsInstance<CropComponent.Effect.Navigation>()
+            .forwardTo { action ->
+                when (action) {
+                    is CropComponent.Effect.Navigation.NavigateBack -> navigateBack(view)
+
+                    is CropComponent.Effect.Navigation.Close -> view.submit(Effect.ApplyEffect)
+
+                    CropComponent.Effect.Navigation.Finish -> view.submit(Effect.CloseEffect)
+                }
+            }
+    }
+
+    private fun FlowBinder.bindUpdatePicture(view: AlvaNexState) {
+        store.effects
+            .filterIsInstance<CropComponent.Effect.ShowBitmap>()
+            .forwardTo { action ->
+                view.submit(Effect.BitmapEffect(action.bitmap))
+            }
+    }
+
+    /**
+     * The lambda picks a throttle window per event. With 300 ms, a second tap 100 ms after the
+     * first is dropped. Events the mapper turns into null never reach the store.
+     */
+    private fun FlowBinder.bindViewEventToIntent(view: AlvaNexState) {
+        // Error events get no delay, all other UI events 300 ms
+        throttleFirstBy(view._actions) { uiEvent -> if (uiEvent is Action.ErrorAction) 0L else 300L }
+            .mapNotNull(uiEventToIntentTransformer)
+            .forwardToStore(store)
+    }
+
+    /**
+     * States that the mapper turns into null are skipped, so the view keeps its last model.
+     */
+    private fun FlowBinder.bindStatesToModel(view: AlvaNexState) {
+        store.states
+            .mapNotNull(stateToModelTransformer)
+            .forwardToView(view)
+    }
+
+    /**
+     * Every Idle effect, whatever it holds, becomes a CancelEffect.
+     */
+    private fun FlowBinder.bindAdInterstitial(view: AlvaNexState) {
+        store.effects
+            .filterIsInstance<CropComponent.Effect.Idle>()
+            .forwardTo {
+                view.submit(Effect.CancelEffect)
+            }
+    }
+
+    /**
+     * The bindings run only during the create-to-destroy span, while ResetEffect is sent to the
+     * view as soon as bind is called.
+     */
+    override fun bind(view: AlvaNexState, lifecycle: Lifecycle) {
+        lifecycle.bind(LifecycleEvent.CREATE_DESTROY, dispatchersProvider.main) {
+            bindStatesToModel(view)
+            bindViewEventToIntent(view)
+            bindNavigation(view)
+            bindAdInterstitial(view)
+            bindUpdatePicture(view)
+            bindUpdateAngle(view)
+        }
+
+        // Sends the dismiss intent once, on the first create
+        lifecycle.subscribe(object : Lifecycle.Callbacks {
+            override fun onCreate() {
+                // The callback removes itself before sending, so a later create on the same
+                // lifecycle does not send Dismiss again.
+                lifecycle.unsubscribe(this)
+                store.accept(CropComponent.Intent.Dismiss)
+            }
+        })
+
+        view.submit(Effect.ResetEffect)
+    }
+
+    private companion object
+}

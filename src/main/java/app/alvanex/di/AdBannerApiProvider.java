@@ -1,0 +1,34 @@
+/*
+ * Provides the ad-banner feature API by asking the module on every get(), which repeats the
+ * registry lookup each time. The component uses it unwrapped, only as input to AdBannerProvider.
+ */
+package app.alvanex.di;
+
+import app.ads.AdBannerApi;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AdBannerApiProvider implements d50.c_2<AdBannerApi> {
+  private final AlvaNexModule module;
+
+  public AdBannerApiProvider(AlvaNexModule module) {
+    this.module = module;
+  }
+
+  public static AdBannerApiProvider create(AlvaNexModule module) {
+    return new AdBannerApiProvider(module);
+  }
+
+  public static AdBannerApi provideAdBannerApi(AlvaNexModule instance) {
+    return d50.e_2.e(instance.provideAdBannerApi());
+  }
+
+  @Override
+  public AdBannerApi get() {
+    return provideAdBannerApi(module);
+  }
+}

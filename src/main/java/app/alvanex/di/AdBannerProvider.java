@@ -1,0 +1,49 @@
+/*
+ * Provides the ad banner for the fragment: it resolves the banner API and the fragment from their
+ * providers and lets the module build the banner. Each get() creates a new banner through the API.
+ */
+package app.alvanex.di;
+
+import app.ads.AdBanner;
+import app.ads.AdBannerApi;
+import app.smoothing.fragment.SmoothingFunctionFragment;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AdBannerProvider implements d50.c_2<AdBanner> {
+  private final AlvaNexModule module;
+
+  private final e50.a_2<AdBannerApi> adBannerApiProvider;
+
+  private final e50.a_2<SmoothingFunctionFragment> fragmentProvider;
+
+  public AdBannerProvider(AlvaNexModule module, e50.a_2<AdBannerApi> adBannerApiProvider,
+      e50.a_2<SmoothingFunctionFragment> fragmentProvider) {
+    this.module = module;
+    this.adBannerApiProvider = adBannerApiProvider;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  public static AdBannerProvider create(AlvaNexModule module,
+      e50.a_2<AdBannerApi> adBannerApiProvider,
+      e50.a_2<SmoothingFunctionFragment> fragmentProvider) {
+    return new AdBannerProvider(module, adBannerApiProvider, fragmentProvider);
+  }
+
+  public static AdBanner provideAdBanner(AlvaNexModule instance, AdBannerApi adBannerApi,
+      SmoothingFunctionFragment fragment) {
+    // Unlike the other static helpers in this package, it returns the module result without
+    // passing it through d50.e_2.e.
+    return instance.provideAdBanner(adBannerApi, fragment);
+  }
+
+  @Override
+  public AdBanner get() {
+    // The API is resolved before the fragment.
+    return provideAdBanner(module, adBannerApiProvider.get(), fragmentProvider.get());
+  }
+}

@@ -1,0 +1,35 @@
+/*
+ * Provides the interstitial-ad API through the module's registry lookup, repeated on every get().
+ * The component hands this same unwrapped provider to both the store component and the navigation,
+ * so each of them triggers its own lookup.
+ */
+package app.alvanex.di;
+
+import app.ads.interstitial.AdInterstitialApi;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AdInterstitialApiProvider implements d50.c_2<AdInterstitialApi> {
+  private final AlvaNexModule module;
+
+  public AdInterstitialApiProvider(AlvaNexModule module) {
+    this.module = module;
+  }
+
+  public static AdInterstitialApiProvider create(AlvaNexModule module) {
+    return new AdInterstitialApiProvider(module);
+  }
+
+  public static AdInterstitialApi provideAdInterstitialApi(AlvaNexModule instance) {
+    return d50.e_2.e(instance.provideAdInterstitialApi());
+  }
+
+  @Override
+  public AdInterstitialApi get() {
+    return provideAdInterstitialApi(module);
+  }
+}

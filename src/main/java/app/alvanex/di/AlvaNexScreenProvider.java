@@ -1,0 +1,87 @@
+/*
+ * Provides the navigation object of the smoothing-function screen. It stores seven upstream
+ * providers, and get() resolves every one of them, then hands the values to
+ * AlvaNexModule.provideAlvaNexScreen, whose result passes through d50.e_2.e. In the
+ * component, the fragment manager and container id come from the screen host at that moment. The
+ * loader, start-screen, interstitial and SmoothingFunctionSource values come from registry
+ * lookups.
+ */
+package app.alvanex.di;
+
+import androidx.fragment.app.FragmentManager;
+import app.ads.interstitial.AdInterstitialApi;
+import app.smoothing.fragment.SmoothingFunctionFragment;
+import app.smoothing.navigation.SmoothingFunctionScreenNavigation;
+import app.smoothing2.SmoothingFunctionSource;
+import start.screen.StartScreenComponent;
+import loader.LoaderScreenApi;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AlvaNexScreenProvider implements d50.c_2<SmoothingFunctionScreenNavigation> {
+  private final AlvaNexModule module;
+
+  private final e50.a_2<FragmentManager> fragmentManagerProvider;
+
+  private final e50.a_2<SmoothingFunctionSource> alvaNexScreenApiProvider;
+
+  private final e50.a_2<SmoothingFunctionFragment> fragmentProvider;
+
+  private final e50.a_2<Integer> containerIdProvider;
+
+  private final e50.a_2<LoaderScreenApi> loaderScreenApiProvider;
+
+  private final e50.a_2<StartScreenComponent> startScreenApiProvider;
+
+  private final e50.a_2<AdInterstitialApi> adInterstitialApiProvider;
+
+  // Only records the providers; none of them is called until get().
+  public AlvaNexScreenProvider(AlvaNexModule module,
+      e50.a_2<FragmentManager> fragmentManagerProvider,
+      e50.a_2<SmoothingFunctionSource> alvaNexScreenApiProvider,
+      e50.a_2<SmoothingFunctionFragment> fragmentProvider, e50.a_2<Integer> containerIdProvider,
+      e50.a_2<LoaderScreenApi> loaderScreenApiProvider,
+      e50.a_2<StartScreenComponent> startScreenApiProvider,
+      e50.a_2<AdInterstitialApi> adInterstitialApiProvider) {
+    this.module = module;
+    this.fragmentManagerProvider = fragmentManagerProvider;
+    this.alvaNexScreenApiProvider = alvaNexScreenApiProvider;
+    this.fragmentProvider = fragmentProvider;
+    this.containerIdProvider = containerIdProvider;
+    this.loaderScreenApiProvider = loaderScreenApiProvider;
+    this.startScreenApiProvider = startScreenApiProvider;
+    this.adInterstitialApiProvider = adInterstitialApiProvider;
+  }
+
+  // Static factory used by the component; it does the same as the constructor.
+  public static AlvaNexScreenProvider create(AlvaNexModule module,
+      e50.a_2<FragmentManager> fragmentManagerProvider,
+      e50.a_2<SmoothingFunctionSource> alvaNexScreenApiProvider,
+      e50.a_2<SmoothingFunctionFragment> fragmentProvider, e50.a_2<Integer> containerIdProvider,
+      e50.a_2<LoaderScreenApi> loaderScreenApiProvider,
+      e50.a_2<StartScreenComponent> startScreenApiProvider,
+      e50.a_2<AdInterstitialApi> adInterstitialApiProvider) {
+    return new AlvaNexScreenProvider(module, fragmentManagerProvider, alvaNexScreenApiProvider, fragmentProvider, containerIdProvider, loaderScreenApiProvider, startScreenApiProvider, adInterstitialApiProvider);
+  }
+
+  // containerId is a primitive int here, so an Integer from a provider is unboxed at this call.
+  public static SmoothingFunctionScreenNavigation provideAlvaNexScreen(
+      AlvaNexModule instance, FragmentManager fragmentManager,
+      SmoothingFunctionSource alvaNexScreenApi, SmoothingFunctionFragment fragment,
+      int containerId, LoaderScreenApi loaderScreenApi, StartScreenComponent startScreenApi,
+      AdInterstitialApi adInterstitialApi) {
+    return d50.e_2.e(instance.provideAlvaNexScreen(fragmentManager, alvaNexScreenApi, fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi));
+  }
+
+  @Override
+  public SmoothingFunctionScreenNavigation get() {
+    // Arguments are resolved left to right. containerIdProvider.get() returns an Integer that is
+    // unboxed into the int parameter, so a null from it would throw NullPointerException before
+    // the module is reached.
+    return provideAlvaNexScreen(module, fragmentManagerProvider.get(), alvaNexScreenApiProvider.get(), fragmentProvider.get(), containerIdProvider.get(), loaderScreenApiProvider.get(), startScreenApiProvider.get(), adInterstitialApiProvider.get());
+  }
+}

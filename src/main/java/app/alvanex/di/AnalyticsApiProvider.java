@@ -1,0 +1,35 @@
+/*
+ * Provides the BitmapSource registered in the app registry by calling the module's
+ * provideAnalyticsApi on every get(). The component passes this provider unwrapped into the
+ * smoothing store component.
+ */
+package app.alvanex.di;
+
+import app.image.BitmapSource;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AnalyticsApiProvider implements d50.c_2<BitmapSource> {
+  private final AlvaNexModule module;
+
+  public AnalyticsApiProvider(AlvaNexModule module) {
+    this.module = module;
+  }
+
+  public static AnalyticsApiProvider create(AlvaNexModule module) {
+    return new AnalyticsApiProvider(module);
+  }
+
+  public static BitmapSource provideAnalyticsApi(AlvaNexModule instance) {
+    return d50.e_2.e(instance.provideAnalyticsApi());
+  }
+
+  @Override
+  public BitmapSource get() {
+    return provideAnalyticsApi(module);
+  }
+}

@@ -1,0 +1,35 @@
+/*
+ * Provides the StartScreenComponent from the app registry through the module on every get(). An
+ * entry of another type makes the module's cast throw ClassCastException when the navigation is
+ * first built.
+ */
+package app.alvanex.di;
+
+import start.screen.StartScreenComponent;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class StartScreenApiProvider implements d50.c_2<StartScreenComponent> {
+  private final AlvaNexModule module;
+
+  public StartScreenApiProvider(AlvaNexModule module) {
+    this.module = module;
+  }
+
+  public static StartScreenApiProvider create(AlvaNexModule module) {
+    return new StartScreenApiProvider(module);
+  }
+
+  public static StartScreenComponent provideStartScreenApi(AlvaNexModule instance) {
+    return d50.e_2.e(instance.provideStartScreenApi());
+  }
+
+  @Override
+  public StartScreenComponent get() {
+    return provideStartScreenApi(module);
+  }
+}

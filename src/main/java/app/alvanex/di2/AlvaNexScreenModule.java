@@ -1,0 +1,137 @@
+/*
+ * Provider methods that either construct screen objects from their inputs or fetch shared services
+ * from AppProviderHolder by class and cast them. The generated factories call these methods. Each
+ * call to a constructing method makes a new object, so whether an object is shared depends on how
+ * the component wraps its factory. Constructing methods take their collaborators as parameters and
+ * never reach into the registry themselves.
+ */
+package app.alvanex.di2;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.analytics.AnalyticsLogger;
+import banner.AdBanner;
+import banner.AdBannerApi;
+import com.beldarex.gpu_filter.utils.gpuimage.GPUImage;
+import data.Database;
+import dispatchers.DispatchersProvider;
+import cyridor.regulation.DefaultRegulationFormatsProvider;
+import cyridor.regulation.RegulationFormatsProvider;
+import app.provider.AppProviderHolder;
+import interstitial.AdInterstitialApi;
+import app.pellanix.mapping.PellaNixStateMapper;
+import app.pellanix.mapping.PellaNixUiEventMapper;
+import mediaprovider.MediaProvider;
+import app.screens.regulation.PellaNixScreenNavigation;
+import app.pro.ProVersionApi;
+import app.pro.ProVersionSource;
+import app.progress.ProgressComponent;
+import proscreen.ProVersionScreenApi;
+import regulation.ui.RegulationFragment;
+import app.overlay.lifecycle.ScreenLifecycleListener;
+import app.overlay.lifecycle.PellaNixScreenControllerImpl;
+import start.screen.StartScreenComponent;
+import studio.LorleNorScreenApi;
+import app.util2.f0_2;
+import app.pellanix.PellaNixComponent;
+
+/* Feature APIs are looked up by class from the app-wide component registry. */
+public final class AlvaNexScreenModule {
+    /**
+     * Builds a new PellaNixScreenControllerImpl, returned as ScreenLifecycleListener, from
+     * the dispatchers, the two mappers and the regulation component, in that order.
+     */
+    public final ScreenLifecycleListener provideStore(DispatchersProvider dispatchersProvider, PellaNixUiEventMapper uiEventToIntentTransformer, PellaNixStateMapper stateToModelTransformer, PellaNixComponent alvaNexScreenStoreFactory) {
+        return new PellaNixScreenControllerImpl(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, alvaNexScreenStoreFactory);
+    }
+
+    /**
+     * Takes Resources from the given context, which is the application context in this graph, and
+     * pairs it with the filters Database.
+     */
+    public final RegulationFormatsProvider provideImageFilters(Context context, Database filtersApi) {
+        Resources resources = context.getResources();
+        return new DefaultRegulationFormatsProvider(resources, filtersApi);
+    }
+
+    public final AdBannerApi provideAdBannerApi() {
+        // Registry results are cast without a check, so a registered object of another type throws
+        // ClassCastException here rather than where it is used.
+        return (AdBannerApi) AppProviderHolder.getProvider().getComponent().get(f0_2.b(AdBannerApi.class));
+    }
+
+    /**
+     * Delegates to adBannerApi.getAdBanner with the fragment, so the banner comes from the API for
+     * that fragment rather than from the registry.
+     */
+    public final AdBanner provideAdBannerController(AdBannerApi adBannerApi, RegulationFragment fragment) {
+        return adBannerApi.getAdBanner(fragment);
+    }
+
+    public final AdInterstitialApi provideAdInterstitialApi() {
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getComponent().get(f0_2.b(AdInterstitialApi.class));
+    }
+
+    /**
+     * Returns the application context of whatever fragment.v1() returns, so the context is not the
+     * fragment's own.
+     */
+    public final Context provideContext(RegulationFragment fragment) {
+        Context applicationContext = fragment.v1().getApplicationContext();
+        return applicationContext;
+    }
+
+    /**
+     * Adds androidx.lifecycle.n_2.a(fragment) as the second constructor argument, which is not one
+     * of this method's parameters; the rest are passed through in order.
+     */
+    public final PellaNixScreenNavigation provideScreenController(FragmentManager fragmentManager, RegulationFragment fragment, int containerId, ProgressComponent loaderScreenApi, StartScreenComponent startScreenApi, AdInterstitialApi adInterstitialApi, LorleNorScreenApi lorleNorScreenApi, ProVersionScreenApi proVersionScreenApi, AnalyticsLogger analytics) {
+        return new PellaNixScreenNavigation(fragmentManager, androidx.lifecycle.n_2.a(fragment), fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi, lorleNorScreenApi, proVersionScreenApi, analytics);
+    }
+
+    public final Database provideFiltersApi() {
+        return (Database) AppProviderHolder.getProvider().getComponent().get(f0_2.b(Database.class));
+    }
+
+    public final AnalyticsLogger provideAnalytics() {
+        return (AnalyticsLogger) AppProviderHolder.getProvider().getComponent().get(f0_2.b(AnalyticsLogger.class));
+    }
+
+    /**
+     * Each call makes a new GPUImage for the given context.
+     */
+    public final GPUImage provideGpuImage(Context context) {
+        return new GPUImage(context);
+    }
+
+    public final ProgressComponent provideLoaderScreenApi() {
+        return (ProgressComponent) AppProviderHolder.getProvider().getComponent().get(f0_2.b(ProgressComponent.class));
+    }
+
+    public final MediaProvider provideEditorApi() {
+        return (MediaProvider) AppProviderHolder.getProvider().getComponent().get(f0_2.b(MediaProvider.class));
+    }
+
+    /**
+     * Unlike the other lookups, this fetches ProVersionApi and returns its getSource(), so the
+     * graph receives the source rather than the API.
+     */
+    public final ProVersionSource provideRemoteEditorApi() {
+        return ((ProVersionApi) AppProviderHolder.getProvider().getComponent().get(f0_2.b(ProVersionApi.class))).getSource();
+    }
+
+    public final ProVersionScreenApi provideProVersionApi() {
+        return (ProVersionScreenApi) AppProviderHolder.getProvider().getComponent().get(f0_2.b(ProVersionScreenApi.class));
+    }
+
+    public final StartScreenComponent provideStartScreenApi() {
+        return (StartScreenComponent) AppProviderHolder.getProvider().getComponent().get(f0_2.b(StartScreenComponent.class));
+    }
+
+    public final LorleNorScreenApi provideLorleNorApi() {
+        return (LorleNorScreenApi) AppProviderHolder.getProvider().getComponent().get(f0_2.b(LorleNorScreenApi.class));
+    }
+}

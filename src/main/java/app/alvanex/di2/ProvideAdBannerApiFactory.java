@@ -1,0 +1,28 @@
+/*
+ * Factory whose get() runs the module's registry lookup for AdBannerApi, using no inputs of its
+ * own, and passes the result through d50.e_2.e.
+ */
+package app.alvanex.di2;
+
+import banner.AdBannerApi;
+
+public final class ProvideAdBannerApiFactory implements d50.c_2<AdBannerApi> {
+    private final AlvaNexScreenModule module;
+
+    public ProvideAdBannerApiFactory(AlvaNexScreenModule module) {
+        this.module = module;
+    }
+
+    public static ProvideAdBannerApiFactory create(AlvaNexScreenModule module) {
+        return new ProvideAdBannerApiFactory(module);
+    }
+
+    public static AdBannerApi provideAdBannerApi(AlvaNexScreenModule instance) {
+        return d50.e_2.e(instance.provideAdBannerApi());
+    }
+
+    @Override
+    public AdBannerApi get() {
+        return provideAdBannerApi(this.module);
+    }
+}

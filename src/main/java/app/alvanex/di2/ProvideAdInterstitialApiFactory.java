@@ -1,0 +1,28 @@
+/*
+ * Takes only the module; each get() runs the module's registry lookup for AdInterstitialApi again
+ * and passes the result through d50.e_2.e, so nothing is held between calls.
+ */
+package app.alvanex.di2;
+
+import interstitial.AdInterstitialApi;
+
+public final class ProvideAdInterstitialApiFactory implements d50.c_2<AdInterstitialApi> {
+    private final AlvaNexScreenModule module;
+
+    public ProvideAdInterstitialApiFactory(AlvaNexScreenModule module) {
+        this.module = module;
+    }
+
+    public static ProvideAdInterstitialApiFactory create(AlvaNexScreenModule module) {
+        return new ProvideAdInterstitialApiFactory(module);
+    }
+
+    public static AdInterstitialApi provideAdInterstitialApi(AlvaNexScreenModule instance) {
+        return d50.e_2.e(instance.provideAdInterstitialApi());
+    }
+
+    @Override
+    public AdInterstitialApi get() {
+        return provideAdInterstitialApi(this.module);
+    }
+}

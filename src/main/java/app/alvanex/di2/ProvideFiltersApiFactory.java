@@ -1,0 +1,29 @@
+/*
+ * Factory whose get() runs the module's registry lookup for the filters Database on every call and
+ * passes the result through d50.e_2.e. The component stores it unwrapped and shares it with the
+ * image filters factory.
+ */
+package app.alvanex.di2;
+
+import data.Database;
+
+public final class ProvideFiltersApiFactory implements d50.c_2<Database> {
+    private final AlvaNexScreenModule module;
+
+    public ProvideFiltersApiFactory(AlvaNexScreenModule module) {
+        this.module = module;
+    }
+
+    public static ProvideFiltersApiFactory create(AlvaNexScreenModule module) {
+        return new ProvideFiltersApiFactory(module);
+    }
+
+    public static Database provideFiltersApi(AlvaNexScreenModule instance) {
+        return d50.e_2.e(instance.provideFiltersApi());
+    }
+
+    @Override
+    public Database get() {
+        return provideFiltersApi(this.module);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Factory whose get() fetches ProgressComponent from the app-wide registry through the module. The
+ * component stores it wrapped in d50.b_2.b and feeds it to the navigation factory as the loader
+ * screen API.
+ */
+package app.alvanex.di2;
+
+import app.progress.ProgressComponent;
+
+public final class ProvideLoaderScreenApiFactory implements d50.c_2<ProgressComponent> {
+    private final AlvaNexScreenModule module;
+
+    public ProvideLoaderScreenApiFactory(AlvaNexScreenModule module) {
+        this.module = module;
+    }
+
+    public static ProvideLoaderScreenApiFactory create(AlvaNexScreenModule module) {
+        return new ProvideLoaderScreenApiFactory(module);
+    }
+
+    public static ProgressComponent provideLoaderScreenApi(AlvaNexScreenModule instance) {
+        return d50.e_2.e(instance.provideLoaderScreenApi());
+    }
+
+    @Override
+    public ProgressComponent get() {
+        return provideLoaderScreenApi(this.module);
+    }
+}

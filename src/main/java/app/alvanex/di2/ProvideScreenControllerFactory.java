@@ -1,0 +1,70 @@
+/*
+ * Factory for PellaNixScreenNavigation, which gathers nine collaborators from providers on
+ * each get(). It passes them, together with the module, to
+ * AlvaNexScreenModule.provideScreenController. The constructor, create and the static
+ * provideScreenController all take the same arguments in the same order: fragment manager,
+ * fragment, container ID, loader screen, start screen, interstitial ads, video studio, pro version
+ * screen, analytics. Every one of them has a distinct type, so a reordering fails at compile time.
+ */
+package app.alvanex.di2;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.analytics.AnalyticsLogger;
+import interstitial.AdInterstitialApi;
+import app.screens.regulation.PellaNixScreenNavigation;
+import app.progress.ProgressComponent;
+import proscreen.ProVersionScreenApi;
+import regulation.ui.RegulationFragment;
+import start.screen.StartScreenComponent;
+import studio.LorleNorScreenApi;
+
+public final class ProvideScreenControllerFactory implements d50.c_2<PellaNixScreenNavigation> {
+    private final e50.a_2<AdInterstitialApi> adInterstitialApiProvider;
+    private final e50.a_2<AnalyticsLogger> analyticsProvider;
+    /**
+     * Yields a boxed Integer; get() unboxes it with intValue(), so a null from this provider
+     * throws NullPointerException there.
+     */
+    private final e50.a_2<Integer> containerIdProvider;
+    private final e50.a_2<FragmentManager> fragmentManagerProvider;
+    private final e50.a_2<RegulationFragment> fragmentProvider;
+    private final e50.a_2<ProgressComponent> loaderScreenApiProvider;
+    private final AlvaNexScreenModule module;
+    private final e50.a_2<ProVersionScreenApi> proVersionScreenApiProvider;
+    private final e50.a_2<StartScreenComponent> startScreenApiProvider;
+    private final e50.a_2<LorleNorScreenApi> lorleNorScreenApiProvider;
+
+    public ProvideScreenControllerFactory(AlvaNexScreenModule module, e50.a_2<FragmentManager> fragmentManagerProvider, e50.a_2<RegulationFragment> fragmentProvider, e50.a_2<Integer> containerIdProvider, e50.a_2<ProgressComponent> loaderScreenApiProvider, e50.a_2<StartScreenComponent> startScreenApiProvider, e50.a_2<AdInterstitialApi> adInterstitialApiProvider, e50.a_2<LorleNorScreenApi> lorleNorScreenApiProvider, e50.a_2<ProVersionScreenApi> proVersionScreenApiProvider, e50.a_2<AnalyticsLogger> analyticsProvider) {
+        this.module = module;
+        this.fragmentManagerProvider = fragmentManagerProvider;
+        this.fragmentProvider = fragmentProvider;
+        this.containerIdProvider = containerIdProvider;
+        this.loaderScreenApiProvider = loaderScreenApiProvider;
+        this.startScreenApiProvider = startScreenApiProvider;
+        this.adInterstitialApiProvider = adInterstitialApiProvider;
+        this.lorleNorScreenApiProvider = lorleNorScreenApiProvider;
+        this.proVersionScreenApiProvider = proVersionScreenApiProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    public static ProvideScreenControllerFactory create(AlvaNexScreenModule module, e50.a_2<FragmentManager> fragmentManagerProvider, e50.a_2<RegulationFragment> fragmentProvider, e50.a_2<Integer> containerIdProvider, e50.a_2<ProgressComponent> loaderScreenApiProvider, e50.a_2<StartScreenComponent> startScreenApiProvider, e50.a_2<AdInterstitialApi> adInterstitialApiProvider, e50.a_2<LorleNorScreenApi> lorleNorScreenApiProvider, e50.a_2<ProVersionScreenApi> proVersionScreenApiProvider, e50.a_2<AnalyticsLogger> analyticsProvider) {
+        return new ProvideScreenControllerFactory(module, fragmentManagerProvider, fragmentProvider, containerIdProvider, loaderScreenApiProvider, startScreenApiProvider, adInterstitialApiProvider, lorleNorScreenApiProvider, proVersionScreenApiProvider, analyticsProvider);
+    }
+
+    /**
+     * Takes the container ID as a primitive int, so callers holding plain values pass it unboxed;
+     * the module result goes through d50.e_2.e.
+     */
+    public static PellaNixScreenNavigation provideScreenController(AlvaNexScreenModule instance, FragmentManager fragmentManager, RegulationFragment fragment, int containerId, ProgressComponent loaderScreenApi, StartScreenComponent startScreenApi, AdInterstitialApi adInterstitialApi, LorleNorScreenApi lorleNorScreenApi, ProVersionScreenApi proVersionScreenApi, AnalyticsLogger analytics) {
+        return d50.e_2.e(instance.provideScreenController(fragmentManager, fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi, lorleNorScreenApi, proVersionScreenApi, analytics));
+    }
+
+    @Override
+    public PellaNixScreenNavigation get() {
+        // Providers are asked left to right in parameter order, and each call to this get() has
+        // the module build a new PellaNixScreenNavigation from the values returned at that
+        // moment.
+        return provideScreenController(this.module, this.fragmentManagerProvider.get(), this.fragmentProvider.get(), this.containerIdProvider.get().intValue(), this.loaderScreenApiProvider.get(), this.startScreenApiProvider.get(), this.adInterstitialApiProvider.get(), this.lorleNorScreenApiProvider.get(), this.proVersionScreenApiProvider.get(), this.analyticsProvider.get());
+    }
+}

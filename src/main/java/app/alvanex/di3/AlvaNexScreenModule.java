@@ -1,0 +1,114 @@
+/*
+ * Supplies the crop screen's objects. The controller store, router, navigation and ad banner are
+ * constructed here, while the ad, loader, start screen, overlay screen and bitmap APIs are fetched
+ * by class from the app-wide API registry. The module holds no state, and every method builds or
+ * looks up anew on each call. The provider classes beside it call these methods from their get.
+ */
+package app.alvanex.di3;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.image.BitmapSource;
+import app.lifecycle4.LifecycleListener;
+import app.lifecycle4.MivaZoControllerImpl;
+import app.mivazo.MivaZoFunctionNavigation;
+import app.mivazo.store.MivaZoStoreProvider;
+import app.provider.AppProviderHolder;
+import dispatchers.DispatchersProvider;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
+import adinterstitial.AdInterstitialApi;
+import loader.LoaderScreenApi;
+import overlay.DefaultOverlayCatalog;
+import overlay.OverlayCatalog;
+import mivazo.MivaZoScreenApi;
+import mivazo.ui.MivaZoFunctionFragment;
+import quavozo.MivaZoStateMapper;
+import quavozo.MivaZoUiEventMapper;
+import start.screen.StartScreenComponent;
+
+/**
+ * Модуль зависимостей экрана функции обрезки.
+ */
+public final class AlvaNexScreenModule {
+
+  public LifecycleListener provideStore(
+          DispatchersProvider dispatchersProvider,
+      MivaZoUiEventMapper uiEventToIntentTransformer,
+      MivaZoStateMapper stateToModelTransformer,
+      MivaZoStoreProvider alvaNexScreenStoreFactory
+  ) {
+    // Each reference argument is first given, together with its parameter name, to t50.n_2.h.
+    t50.n_2.h(dispatchersProvider, "dispatchersProvider");
+    t50.n_2.h(uiEventToIntentTransformer, "uiEventToIntentTransformer");
+    t50.n_2.h(stateToModelTransformer, "stateToModelTransformer");
+    t50.n_2.h(alvaNexScreenStoreFactory, "alvaNexScreenStoreFactory");
+    return new MivaZoControllerImpl(
+            dispatchersProvider,
+        uiEventToIntentTransformer,
+        stateToModelTransformer,
+        alvaNexScreenStoreFactory
+    );
+  }
+
+  /**
+   * Returns a new DefaultOverlayCatalog on every call; the module keeps no copy.
+   */
+  public OverlayCatalog provideRouter() {
+    return new DefaultOverlayCatalog();
+  }
+
+  public AdBannerApi provideAdBannerApi() {
+    // The registry result is cast to the requested type, so a mismatched registration shows up as
+    // a ClassCastException here rather than at the point of use.
+    return (AdBannerApi) AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(AdBannerApi.class));
+  }
+
+  public AdBanner provideAdBanner(AdBannerApi adBannerApi, MivaZoFunctionFragment fragment) {
+    t50.n_2.h(adBannerApi, "adBannerApi");
+    t50.n_2.h(fragment, "fragment");
+    return adBannerApi.createAdBanner(fragment);
+  }
+
+  public AdInterstitialApi provideAdInterstitialApi() {
+    return (AdInterstitialApi) AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(AdInterstitialApi.class));
+  }
+
+  public MivaZoScreenApi provideAlvaNexScreenApi() {
+    return (MivaZoScreenApi) AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(MivaZoScreenApi.class));
+  }
+
+  /**
+   * containerId is a primitive int, so it is the only parameter not passed to t50.n_2.h.
+   */
+  public MivaZoFunctionNavigation provideController(
+      FragmentManager fragmentManager, MivaZoScreenApi alvaNexScreenApi, MivaZoFunctionFragment fragment,
+      int containerId, LoaderScreenApi loaderScreenApi, StartScreenComponent startScreenApi, AdInterstitialApi adInterstitialApi) {
+    t50.n_2.h(fragmentManager, "fragmentManager");
+    t50.n_2.h(alvaNexScreenApi, "alvaNexScreenApi");
+    t50.n_2.h(fragment, "fragment");
+    t50.n_2.h(loaderScreenApi, "loaderScreenApi");
+    t50.n_2.h(startScreenApi, "startScreenApi");
+    t50.n_2.h(adInterstitialApi, "adInterstitialApi");
+    // Mind the order: the screen API arrives second in this method but goes last to the navigation
+    // constructor, and the fragment is passed both as is and through androidx.lifecycle.n_2.a.
+    return new MivaZoFunctionNavigation(fragmentManager, androidx.lifecycle.n_2.a(fragment), fragment,
+        containerId, loaderScreenApi, startScreenApi, adInterstitialApi, alvaNexScreenApi
+    );
+  }
+
+  /**
+   * Like the other registry lookups, this runs on every call and nothing is cached in the module.
+   */
+  public LoaderScreenApi provideLoaderScreenApi() {
+    return (LoaderScreenApi) AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(LoaderScreenApi.class));
+  }
+
+  public BitmapSource provideSharedApi() {
+    return (BitmapSource) AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(BitmapSource.class));
+  }
+
+  public StartScreenComponent provideStartScreenApi() {
+    return (StartScreenComponent) AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(StartScreenComponent.class));
+  }
+}

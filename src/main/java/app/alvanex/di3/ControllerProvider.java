@@ -1,0 +1,88 @@
+/*
+ * Builds MivaZoFunctionNavigation for the crop screen by pulling seven values from
+ * upstream providers and handing them to the module's provideController. The work is split three
+ * ways: create and the constructor only store providers, the static provideController calls the
+ * module with concrete values, and get bridges the two. Nothing is resolved before get, so the
+ * fragment manager and container id reflect the ScreenHost at the moment navigation is requested.
+ */
+package app.alvanex.di3;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.mivazo.MivaZoFunctionNavigation;
+import adinterstitial.AdInterstitialApi;
+import loader.LoaderScreenApi;
+import mivazo.MivaZoScreenApi;
+import mivazo.ui.MivaZoFunctionFragment;
+import start.screen.StartScreenComponent;
+
+/**
+ * Фабрика для {@link AlvaNexScreenModule#provideController}.
+ */
+public final class ControllerProvider implements d50.c_2<MivaZoFunctionNavigation> {
+  private final AlvaNexScreenModule module;
+  private final e50.a_2<FragmentManager> fragmentManagerProvider;
+  private final e50.a_2<MivaZoScreenApi> alvaNexScreenApiProvider;
+  private final e50.a_2<MivaZoFunctionFragment> fragmentProvider;
+  /**
+   * Boxed because providers hold objects; get unboxes it with intValue, so a null from this
+   * provider would throw NullPointerException there.
+   */
+  private final e50.a_2<Integer> containerIdProvider;
+  private final e50.a_2<LoaderScreenApi> loaderScreenApiProvider;
+  private final e50.a_2<StartScreenComponent> startScreenApiProvider;
+  private final e50.a_2<AdInterstitialApi> adInterstitialApiProvider;
+
+  public ControllerProvider(AlvaNexScreenModule module,
+      e50.a_2<FragmentManager> fragmentManagerProvider,
+      e50.a_2<MivaZoScreenApi> alvaNexScreenApiProvider,
+      e50.a_2<MivaZoFunctionFragment> fragmentProvider,
+      e50.a_2<Integer> containerIdProvider,
+      e50.a_2<LoaderScreenApi> loaderScreenApiProvider,
+      e50.a_2<StartScreenComponent> startScreenApiProvider,
+      e50.a_2<AdInterstitialApi> adInterstitialApiProvider) {
+    this.module = module;
+    this.fragmentManagerProvider = fragmentManagerProvider;
+    this.alvaNexScreenApiProvider = alvaNexScreenApiProvider;
+    this.fragmentProvider = fragmentProvider;
+    this.containerIdProvider = containerIdProvider;
+    this.loaderScreenApiProvider = loaderScreenApiProvider;
+    this.startScreenApiProvider = startScreenApiProvider;
+    this.adInterstitialApiProvider = adInterstitialApiProvider;
+  }
+
+  public static ControllerProvider create(AlvaNexScreenModule module,
+      e50.a_2<FragmentManager> fragmentManagerProvider,
+      e50.a_2<MivaZoScreenApi> alvaNexScreenApiProvider,
+      e50.a_2<MivaZoFunctionFragment> fragmentProvider,
+      e50.a_2<Integer> containerIdProvider,
+      e50.a_2<LoaderScreenApi> loaderScreenApiProvider,
+      e50.a_2<StartScreenComponent> startScreenApiProvider,
+      e50.a_2<AdInterstitialApi> adInterstitialApiProvider) {
+    return new ControllerProvider(module, fragmentManagerProvider, alvaNexScreenApiProvider,
+        fragmentProvider, containerIdProvider, loaderScreenApiProvider, startScreenApiProvider,
+        adInterstitialApiProvider);
+  }
+
+  /**
+   * Takes the same parameter order as the module method; the module, not this class, rearranges
+   * them for the navigation constructor.
+   */
+  public static MivaZoFunctionNavigation provideController(AlvaNexScreenModule module,
+      FragmentManager fragmentManager, MivaZoScreenApi alvaNexScreenApi, MivaZoFunctionFragment fragment,
+      int containerId, LoaderScreenApi loaderScreenApi, StartScreenComponent startScreenApi, AdInterstitialApi adInterstitialApi) {
+    // The navigation built by the module passes through d50.e_2.e before it is returned.
+    return d50.e_2.e(module.provideController(fragmentManager, alvaNexScreenApi, fragment,
+        containerId, loaderScreenApi, startScreenApi, adInterstitialApi
+    ));
+  }
+
+  @Override
+  public MivaZoFunctionNavigation get() {
+    // Upstream gets run in argument order, fragment manager first and interstitial API last. Each
+    // call resolves fresh values, including another ScreenHost read for the container id.
+    return provideController(module, fragmentManagerProvider.get(), alvaNexScreenApiProvider.get(),
+        fragmentProvider.get(), containerIdProvider.get().intValue(), loaderScreenApiProvider.get(),
+        startScreenApiProvider.get(), adInterstitialApiProvider.get());
+  }
+}

@@ -1,0 +1,75 @@
+/*
+ * Adapts AlvaNexScreenModule.provideStore to a d50.c_2 provider. The instance keeps four
+ * upstream providers. On each get it pulls one value from each and delegates to the static
+ * provideStore, so every get builds a new MivaZoControllerImpl. The static create and
+ * provideStore let the same construction be used without calling get.
+ */
+package app.alvanex.di3;
+
+import app.lifecycle4.LifecycleListener;
+import app.mivazo.store.MivaZoStoreProvider;
+import dispatchers.DispatchersProvider;
+import quavozo.MivaZoStateMapper;
+import quavozo.MivaZoUiEventMapper;
+
+/**
+ * Фабрика для {@link AlvaNexScreenModule#provideStore}.
+ */
+public final class StoreProvider implements d50.c_2<LifecycleListener> {
+  private final AlvaNexScreenModule module;
+  private final e50.a_2<DispatchersProvider> dispatchersProvider;
+  private final e50.a_2<MivaZoUiEventMapper> uiEventToIntentTransformer;
+  private final e50.a_2<MivaZoStateMapper> stateToModelTransformer;
+  private final e50.a_2<MivaZoStoreProvider> alvaNexScreenStoreFactory;
+
+  public StoreProvider(AlvaNexScreenModule module,
+      e50.a_2<DispatchersProvider> dispatchersProvider,
+      e50.a_2<MivaZoUiEventMapper> uiEventToIntentTransformer,
+      e50.a_2<MivaZoStateMapper> stateToModelTransformer,
+      e50.a_2<MivaZoStoreProvider> alvaNexScreenStoreFactory) {
+    this.module = module;
+    this.dispatchersProvider = dispatchersProvider;
+    this.uiEventToIntentTransformer = uiEventToIntentTransformer;
+    this.stateToModelTransformer = stateToModelTransformer;
+    this.alvaNexScreenStoreFactory = alvaNexScreenStoreFactory;
+  }
+
+  /**
+   * Forwards the arguments to the module in the order given here and passes the module's result
+   * through d50.e_2.e before returning it.
+   */
+  public static LifecycleListener provideStore(
+      AlvaNexScreenModule module,
+          DispatchersProvider dispatchersProvider,
+      MivaZoUiEventMapper uiEventToIntentTransformer,
+      MivaZoStateMapper stateToModelTransformer,
+      MivaZoStoreProvider alvaNexScreenStoreFactory
+  ) {
+    return d50.e_2.e(module.provideStore(
+            dispatchersProvider,
+        uiEventToIntentTransformer,
+        stateToModelTransformer,
+        alvaNexScreenStoreFactory
+    ));
+  }
+
+  /**
+   * Only stores the module and providers; no upstream get runs until get is called.
+   */
+  public static StoreProvider create(AlvaNexScreenModule module,
+      e50.a_2<DispatchersProvider> dispatchersProvider,
+      e50.a_2<MivaZoUiEventMapper> uiEventToIntentTransformer,
+      e50.a_2<MivaZoStateMapper> stateToModelTransformer,
+      e50.a_2<MivaZoStoreProvider> alvaNexScreenStoreFactory) {
+    return new StoreProvider(module, dispatchersProvider, uiEventToIntentTransformer,
+        stateToModelTransformer, alvaNexScreenStoreFactory);
+  }
+
+  @Override
+  public LifecycleListener get() {
+    // Upstream providers are read in parameter order, dispatchers first, so any side effects of
+    // their get calls happen in that sequence.
+    return provideStore(module, dispatchersProvider.get(), uiEventToIntentTransformer.get(),
+        stateToModelTransformer.get(), alvaNexScreenStoreFactory.get());
+  }
+}

@@ -1,0 +1,147 @@
+/*
+ * Turns paint-screen intents into state messages or one-off labels. The opacity, size, color and
+ * toggle intents pass their value unchanged to dispatch as messages, and every other intent ends
+ * in a label sent through emit. Thumbnail and output lookups on the BitmapSource run directly in
+ * the caller. Merges run on the default dispatcher inside scope, and their labels are emitted
+ * after switching back to main. Saving an edited bitmap chains a merge, then a wait for an
+ * interstitial ad, then a final label.
+ */
+package app.belvarix
+
+import android.graphics.Bitmap
+import ads.AdInterstitialApi
+import app.image.BitmapSource
+import com.beldarex.paint_function_screen.impl.store.DorleRaScreenState
+import dispatchers.DispatchersProvider
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import mvi.BaseExecutor
+
+internal class DorleRaScreenExecutor(
+    private val dispatchersProvider: DispatchersProvider,
+    private val pictureProvider: BitmapSource,
+    private val adInterstitialApi: AdInterstitialApi,
+) : BaseExecutor<
+    DorleRaComponent.Intent2,
+    DorleRaScreenState,
+            DorleRaComponent.Msg,
+            DorleRaComponent.Label,
+            >(mainContext = dispatchersProvider.main) {
+
+    override fun handleIntent(
+        intent: DorleRaComponent.Intent2,
+        getState: () -> DorleRaScreenState
+    ) {
+        // Follow the calls rather than the helper names: ColorChangedIntent goes through postSize
+        // to ColorMsg, and SizeChangedIntent goes through postIndex to SizeMsg.
+        when (intent) {
+            is DorleRaComponent.Intent2.OpacityChangedIntent -> postValue(intent.value)
+            is DorleRaComponent.Intent2.SizeChangedIntent -> postIndex(intent.value)
+            is DorleRaComponent.Intent2.ColorChangedIntent -> postSize(intent.value)
+            is DorleRaComponent.Intent2.ToggleIntent -> postFlag(intent.enabled)
+            DorleRaComponent.Intent2.UndoIntent -> emitReady()
+            is DorleRaComponent.Intent2.SetBitmapIntent -> handleSavePaintPhoto(intent.bitmap)
+            DorleRaComponent.Intent2.ClearIntent -> emitLoading()
+            is DorleRaComponent.Intent2.SaveBitmapIntent -> handleOriginalBitmap(intent.bitmap)
+            DorleRaComponent.Intent2.BackIntent -> emitDismissed()
+            DorleRaComponent.Intent2.ApplyIntent -> emitCurrentBitmap()
+            is DorleRaComponent.Intent2.ClearBitmapIntent -> emitBitmap(intent.bitmap)
+        }
+    }
+    /**
+     * This launches its own coroutine in scope, so the caller's coroutine does not wait for it.
+     * The label is emitted only after awaitAd returns, however long that takes.
+     */
+    private fun exitWithResultAwaitAd() {
+        scope.launch(dispatchersProvider.default) {
+            // Ждём рекламу перед выходом с экрана
+            adInterstitialApi.awaitAd()
+            withContext(dispatchersProvider.main) {
+                // Публикуем результат на главном потоке
+                emit(DorleRaComponent.Label.ErrorLabel.NetworkErrorLabel)
+            }
+        }
+    }
+    private fun emitCurrentBitmap() {
+        // A null thumbnail yields LoadErrorLabel instead of BitmapLabel, so collectors always get
+        // exactly one label here.
+        val clearBitmap = pictureProvider.getThumbnail()
+        if (clearBitmap == null) {
+            emit(DorleRaComponent.Label.ErrorLabel.LoadErrorLabel)
+        } else {
+            emit(DorleRaComponent.Label.BitmapLabel(clearBitmap))
+        }
+    }
+    private fun emitDismissed() {
+        emit(DorleRaComponent.Label.ErrorLabel.SaveErrorLabel)
+    }
+    private fun handleOriginalBitmap(bitmap: Bitmap?) {
+        val outputUriString = pictureProvider.getOutput()
+        // Without an output location, nothing is merged and no ad wait starts; LoadErrorLabel is
+        // the only result.
+        if (outputUriString == null) {
+            emit(DorleRaComponent.Label.ErrorLabel.LoadErrorLabel)
+            return
+        }
+
+        scope.launch {
+            withContext(dispatchersProvider.default) {
+                // mergeBitmaps finishes before the ad wait is launched, so the final label always
+                // comes after the merge.
+                pictureProvider.mergeBitmaps(bitmap, outputUriString)
+                exitWithResultAwaitAd()
+            }
+        }
+    }
+
+    private fun emitBitmap(bitmap: Bitmap) {
+        emit(DorleRaComponent.Label.BitmapLabel(bitmap))
+    }
+    private fun emitLoading() {
+        emit(DorleRaComponent.Label.ClosedLabel)
+    }
+
+    private fun emitReady() {
+        emit(DorleRaComponent.Label.CancelledLabel)
+    }
+
+    private fun postIndex(value: Int) {
+        dispatch(DorleRaComponent.Msg.SizeMsg(value))
+    }
+
+    private fun postSize(size: Int) {
+        dispatch(DorleRaComponent.Msg.ColorMsg(size))
+    }
+
+    private fun postValue(value: Int) {
+        dispatch(DorleRaComponent.Msg.OpacityMsg(value))
+    }
+
+    private fun postFlag(value: Boolean) {
+        dispatch(DorleRaComponent.Msg.ToggleMsg(value))
+    }
+    private fun handleSavePaintPhoto(bitmap: Bitmap?){
+        // These two labels go out first and in this order, even when the lookups below fail and
+        // LoadErrorLabel follows them.
+        emit(DorleRaComponent.Label.IdleLabel)
+        emit(DorleRaComponent.Label.ReadyLabel)
+        val clearBitmap = pictureProvider.getThumbnail()
+        val outputUriString = pictureProvider.getOutput()
+        // Both the thumbnail and the output location are required. If either one is null, no merge
+        // runs.
+        if (clearBitmap != null && outputUriString != null) {
+            scope.launch {
+                withContext(dispatchersProvider.default) {
+                    pictureProvider.mergeBitmapsInBackground(bitmap, clearBitmap)
+                    withContext(dispatchersProvider.main) {
+                        // The label carries the output string that was read before the merge
+                        // started.
+                        emit(DorleRaComponent.Label.SavedBitmapLabel(outputUriString))
+                    }
+                }
+            }
+        } else {
+            emit(DorleRaComponent.Label.ErrorLabel.LoadErrorLabel)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * A function from a Fragment to its RenneVikLayoutBinding, which RenneVikFragment hands to
+ * FragmentViewBindingKt.viewBinding.
+ */
+package app.blur;
+
+import androidx.fragment.app.Fragment;
+
+import app.binding.ViewBinding;
+import app.blur.databinding.RenneVikLayoutBinding;
+import app.functions2.Function1;
+import app.util2.Intrinsics;
+import app.util2.Lambda;
+
+public final class FragmentBindingFactory extends Lambda implements Function1<Fragment, ViewBinding>  {
+
+    public FragmentBindingFactory() {
+        // Passes an arity of 1 to match Function1.
+        super(1);
+    }
+
+    public final ViewBinding invoke(Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        // Binds whatever view z1() returns for the fragment passed in, not for a fixed fragment.
+        return RenneVikLayoutBinding.bind(fragment.z1());
+    }
+}

@@ -1,0 +1,175 @@
+/*
+ * Fragment for the blur screen, which depends on call order. s0 builds a component from app-wide
+ * dependencies and calls inject(this) before super.s0; the four public fields must be set by then.
+ * onViewCreated reads those fields through getters that reject unset values, binds the layout
+ * through bindingProperty, and builds a RenneVikScreenViewImpl. It then passes that view, with
+ * the view lifecycle, to controller.onLifecycleEvent. New instances come from
+ * Companion.newInstance().
+ */
+package app.blur;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.ads.AdBanner;
+import app.api.ComponentProvider;
+import app.blur.databinding.RenneVikLayoutBinding;
+import app.blur.flow.LifecycleListener;
+import app.componentcontext.ComponentContextFactory;
+import app.editor.state.RenneVikScreenViewImpl;
+import app.lazyinject.AdBannerProvider;
+import app.media2.BackHandler;
+import app.provider.AppProviderHolder;
+import app.provider.ScreenHost;
+import app.reflect2.KProperty;
+import app.startscreen.di.StartScreenComponents;
+import app.util2.DefaultConstructorMarker;
+import app.util2.Intrinsics;
+import app.util2.MutablePropertyReference1;
+import app.util2.Reflection;
+
+import rennevik.RenneVikLayouts;
+import rennevik.RenneVikScreenNavigation;
+
+import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
+import com.beldarex.framework.viewbinding.ViewBindingProperty;
+
+import dispatchers.DispatchersProvider;
+
+public final class RenneVikFragment extends Fragment implements BackHandler {
+    /**
+     * Public and assignable so RenneVikInjector can write these fields directly. Code here
+     * reads them only through the getters below, which reject an unset value.
+     */
+    public LifecycleListener controller;
+    public RenneVikScreenNavigation navigation;
+    public DispatchersProvider coroutinesDispatchersProvider;
+    public AdBannerProvider<AdBanner> adBanner;
+
+    public static final Factory Companion = new Factory(null);
+    /**
+     * A single-element descriptor of the binding property. getBinding6 passes element 0 to
+     * bindingProperty.getValue as the property being read.
+     */
+    static final KProperty<Object>[] bindingProperties = {
+            Reflection.mutableProperty1(
+                    new MutablePropertyReference1(
+                            RenneVikFragment.class, "binding",
+                            "getBinding()Lcom/beldarex/blur_function_screen/impl/databinding/RenneVikLayoutBinding;", 0))
+    };
+
+    /**
+     * Bindings are created by FragmentBindingFactory, which binds RenneVikLayoutBinding to the
+     * fragment's z1() view.
+     */
+    private final ViewBindingProperty bindingProperty = FragmentViewBindingKt.viewBinding(this, new FragmentBindingFactory());
+
+    public RenneVikFragment() {
+        // Fragment(int) inflates the given layout in the default onCreateView, giving the binding
+        // a view to attach to.
+        super(RenneVikLayouts.renneVikLayout);
+    }
+    private final RenneVikLayoutBinding getBinding6() {
+        return (RenneVikLayoutBinding) this.bindingProperty.getValue(this, bindingProperties[0]);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // Each getter throws if injection did not set its field, so a missing dependency fails
+        // here rather than inside the screen.
+        LifecycleListener controller = getController();
+        RenneVikLayoutBinding binding = getBinding6();
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
+        RenneVikScreenNavigation navigation = getNavigation();
+        LifecycleOwner lifecycleOwner = W();
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
+        // n_2.a derives the h_2 passed to the screen from the owner checked above as
+        // viewLifecycleOwner.
+        androidx.lifecycle.h_2 lifecycleScope = androidx.lifecycle.n_2.a(lifecycleOwner);
+        DispatchersProvider dispatchers = getCoroutinesDispatchersProvider();
+        AdBannerProvider<AdBanner> adBanner = getAdBanner();
+        RenneVikScreenViewImpl screen = new RenneVikScreenViewImpl(binding, navigation, lifecycleScope, dispatchers, adBanner);
+        // W() is called again for its Lifecycle. a_2.a converts that Lifecycle into the form
+        // controller.onLifecycleEvent takes alongside the screen.
+        Lifecycle lifecycle = W().getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
+        controller.onLifecycleEvent(screen, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+    }
+
+    public final AdBannerProvider<AdBanner> getAdBanner() {
+        // All four getters follow the same pattern. If the field is set, it is returned; otherwise
+        // its name is passed to Intrinsics.throwUninitializedPropertyAccessException, and the
+        // return null is reached only if that call returns.
+        AdBannerProvider<AdBanner> adBannerProvider = this.adBanner;
+        if (adBannerProvider != null) {
+            return adBannerProvider;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("adBanner");
+        return null;
+    }
+
+    public final LifecycleListener getController() {
+        LifecycleListener lifecycleListener = this.controller;
+        if (lifecycleListener != null) {
+            return lifecycleListener;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("controller");
+        return null;
+    }
+
+    public final DispatchersProvider getCoroutinesDispatchersProvider() {
+        DispatchersProvider dispatchersProvider = this.coroutinesDispatchersProvider;
+        if (dispatchersProvider != null) {
+            return dispatchersProvider;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("coroutinesDispatchersProvider");
+        return null;
+    }
+
+    public final RenneVikScreenNavigation getNavigation() {
+        RenneVikScreenNavigation renneVikScreenNavigation = this.navigation;
+        if (renneVikScreenNavigation != null) {
+            return renneVikScreenNavigation;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("navigation");
+        return null;
+    }
+
+    @Override
+    public void s0(Bundle bundle) {
+        // Each dependency is looked up in AppProviderHolder's dependency map by its Kotlin class
+        // and cast to that type. The component also receives this fragment, a context from
+        // ComponentContextFactory and the b_2.e result. inject(this) runs before super.s0, so the
+        // fields are set before the base class continues.
+        StartScreenComponents.newFactory().create((ComponentProvider) AppProviderHolder.getProvider().getDependencies().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
+                    (DispatchersProvider) AppProviderHolder.getProvider().getDependencies().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
+                    (ScreenHost) AppProviderHolder.getProvider().getDependencies().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this,
+                    ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null)).inject(this);
+        super.s0(bundle);
+    }
+
+
+    public static final class Factory {
+
+        private Factory() {
+        }
+
+        public Factory(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        /**
+         * Returns a fragment with no arguments bundle; all setup happens through injection in s0.
+         */
+        public final RenneVikFragment newInstance() {
+            return new RenneVikFragment();
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+/*
+ * Declares one callback that receives the current editor state and a lifecycle argument.
+ */
+package app.blur.flow;
+
+import app.editor.state.EditorState;
+
+import com.arkivanov.essenty.lifecycle.c_2;
+
+public interface LifecycleListener {
+
+    void onLifecycleEvent(EditorState state, c_2 lifecycle);
+
+}

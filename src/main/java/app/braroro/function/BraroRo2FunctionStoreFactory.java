@@ -1,0 +1,135 @@
+/*
+ * Builds and hands out the BraroRo2FunctionStore for the screen and holds the eight
+ * collaborators it needs. getStore passes instanceKeeper, the interface class and an uncalled
+ * StoreProvider to h2.a_2.a and casts the result to the store. When StoreProvider runs, it seeds a
+ * new StoreWrapper with the state saved under the interface's class name, or an empty-path state.
+ * The static accessors let StoreProvider, StoreCreator and StoreWrapper read the private fields.
+ * After obtaining the store, getStore registers a StateProvider bound to it under the same name.
+ */
+package app.braroro.function;
+
+import com.beldarex.video_effects2_function_screen.impl.store.VideoEffects2FunctionScreenState;
+
+import ads.AdInterstitialApi;
+import app.videoeffects2.ui.VideoEffects2FunctionFragment;
+import dispatchers.DispatchersProvider;
+import mediaprovider.MediaProvider;
+import ui.effects.EffectsSource;
+
+public final class BraroRo2FunctionStoreFactory {
+    private static final Companion Companion = new Companion();
+    private final AdInterstitialApi adInterstitialApi;
+    private final DispatchersProvider dispatchersProvider;
+    private final VideoEffects2FunctionFragment fragment;
+    private final d2.c_2 instanceKeeper;
+    private final MediaProvider pictureProvider;
+    private final EffectsSource repository;
+    private final com.arkivanov.essenty.statekeeper.c_2 stateKeeper;
+    private final i2.f_2 storeFactory;
+
+    public BraroRo2FunctionStoreFactory(i2.f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchersProvider, com.arkivanov.essenty.statekeeper.c_2 stateKeeper, MediaProvider pictureProvider, VideoEffects2FunctionFragment fragment, EffectsSource repository, AdInterstitialApi adInterstitialApi) {
+        this.storeFactory = storeFactory;
+        this.instanceKeeper = instanceKeeper;
+        this.dispatchersProvider = dispatchersProvider;
+        this.stateKeeper = stateKeeper;
+        this.pictureProvider = pictureProvider;
+        this.fragment = fragment;
+        this.repository = repository;
+        this.adInterstitialApi = adInterstitialApi;
+
+    }
+
+    /**
+     * Lets StoreProvider reach the private newStore; each call builds a fresh StoreWrapper, so two
+     * calls give two independent stores.
+     */
+    public static final BraroRo2FunctionStore createStore(BraroRo2FunctionStoreFactory braroRo2FunctionStoreFactory, VideoEffects2FunctionScreenState state) {
+       return braroRo2FunctionStoreFactory.newStore(state);
+    }
+
+    /**
+     * This and the next three accessors are what StoreCreator uses to pull collaborators out of a
+     * factory when it builds the executor.
+     */
+    public static final AdInterstitialApi getAdInterstitialApi(BraroRo2FunctionStoreFactory braroRo2FunctionStoreFactory) {
+        return braroRo2FunctionStoreFactory.adInterstitialApi;
+    }
+
+    public static final DispatchersProvider getDispatchersProvider(BraroRo2FunctionStoreFactory braroRo2FunctionStoreFactory) {
+        return braroRo2FunctionStoreFactory.dispatchersProvider;
+    }
+
+    public static final VideoEffects2FunctionFragment getFragment(BraroRo2FunctionStoreFactory braroRo2FunctionStoreFactory) {
+        return braroRo2FunctionStoreFactory.fragment;
+    }
+
+    public static final MediaProvider getPictureProvider(BraroRo2FunctionStoreFactory braroRo2FunctionStoreFactory) {
+        return braroRo2FunctionStoreFactory.pictureProvider;
+    }
+
+    public static final EffectsSource getRepository(BraroRo2FunctionStoreFactory braroRo2FunctionStoreFactory) {
+        return braroRo2FunctionStoreFactory.repository;
+    }
+
+    /**
+     * Read by StoreProvider to look up saved state.
+     */
+    public static final com.arkivanov.essenty.statekeeper.c_2 access$getStateKeeper$p(BraroRo2FunctionStoreFactory braroRo2FunctionStoreFactory) {
+        return braroRo2FunctionStoreFactory.stateKeeper;
+    }
+
+    /**
+     * Read by StoreWrapper to build its inner store.
+     */
+    public static final i2.f_2 access$getStoreFactory$p(BraroRo2FunctionStoreFactory braroRo2FunctionStoreFactory) {
+        return braroRo2FunctionStoreFactory.storeFactory;
+    }
+
+    private final BraroRo2FunctionStore newStore(VideoEffects2FunctionScreenState state) {
+        return new StoreWrapper(this, state);
+    }
+
+    public final BraroRo2FunctionStore getStore() {
+        // The same name keys the saved-state lookup in StoreProvider and the registration below;
+        // if they ever differ, a restored screen starts from the empty state instead of its saved
+        // one.
+        String name = BraroRo2FunctionStore.class.getName();
+
+        // Builds the store from the saved state, or from an empty state when nothing was saved.
+        final class StoreProvider implements s50.a_2<BraroRo2FunctionStore> {
+            StoreProvider() {
+
+            }
+
+            @Override
+            public final BraroRo2FunctionStore invoke() {
+                BraroRo2FunctionStoreFactory psf = BraroRo2FunctionStoreFactory.this;
+
+                com.arkivanov.essenty.statekeeper.c_2 stateKeeper = BraroRo2FunctionStoreFactory.access$getStateKeeper$p(psf);
+                VideoEffects2FunctionScreenState savedState = (VideoEffects2FunctionScreenState) stateKeeper.a(name, t50.f0_2.b(
+                        VideoEffects2FunctionScreenState.class));
+                return BraroRo2FunctionStoreFactory.createStore(psf, savedState  == null ? new VideoEffects2FunctionScreenState("") : savedState);
+
+            }
+        }
+
+
+        // StoreProvider is handed over uncalled, so a new store is built only if and when it is
+        // invoked.
+        BraroRo2FunctionStore store = (BraroRo2FunctionStore) h2.a_2.a(this.instanceKeeper, t50.f0_2.b(
+                BraroRo2FunctionStore.class), new StoreProvider());
+        // Keeps the store's current state under the same key so it can be restored later.
+        this.stateKeeper.c(name, new StateProvider(store));
+        // Registration repeats on every getStore call, each time with a provider bound to the
+        // store just returned.
+        return store;
+    }
+
+    private static final class Companion {
+        private Companion() {}
+
+
+    }
+
+
+}

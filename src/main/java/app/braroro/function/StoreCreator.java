@@ -1,0 +1,40 @@
+/*
+ * Supplies the executor for a new store. Each invoke reads the repository, the dispatchers, the
+ * media provider, an application context and the interstitial API from the factory, then passes
+ * them to a new VideoEffectsExecutor in that order.
+ */
+package app.braroro.function;
+
+import android.content.Context;
+
+import com.beldarex.video_effects2_function_screen.impl.store.VideoEffects2FunctionScreenState;
+
+import ads.AdInterstitialApi;
+import dispatchers.DispatchersProvider;
+import mediaprovider.MediaProvider;
+import ui.effects.EffectsSource;
+
+final class StoreCreator implements s50.a_2<i2.b_2<? super BraroRo2FunctionStore.Intent2, ? super f50.c0_2, ? super VideoEffects2FunctionScreenState, ? extends BraroRo2FunctionStore.Message2, ? extends BraroRo2FunctionStore.Label>> {
+
+    final BraroRo2FunctionStoreFactory factory;
+
+    StoreCreator(BraroRo2FunctionStoreFactory psf) {
+        this.factory = psf;
+    }
+
+    @Override
+    public final i2.b_2<BraroRo2FunctionStore.Intent2, f50.c0_2, VideoEffects2FunctionScreenState, BraroRo2FunctionStore.Message2, BraroRo2FunctionStore.Label> invoke() {
+
+
+        EffectsSource repository =  BraroRo2FunctionStoreFactory.getRepository(this.factory);
+        DispatchersProvider dispatchersProvider = BraroRo2FunctionStoreFactory.getDispatchersProvider(this.factory);
+        MediaProvider pictureProvider = BraroRo2FunctionStoreFactory.getPictureProvider(this.factory);
+        // Passes on getApplicationContext of whatever v1() returns on the fragment, so the
+        // executor keeps the application context rather than the object v1() returns.
+        Context context = BraroRo2FunctionStoreFactory.getFragment(this.factory).v1().getApplicationContext();
+        AdInterstitialApi interstitialApi = BraroRo2FunctionStoreFactory.getAdInterstitialApi(this.factory);
+        // A new executor on every invoke; nothing is cached here, so each store gets its own.
+        return new VideoEffectsExecutor(repository, dispatchersProvider, pictureProvider, context, interstitialApi);
+
+    }
+}

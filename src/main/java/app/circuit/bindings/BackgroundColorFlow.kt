@@ -1,0 +1,15 @@
+/*
+ * Narrows the store's event flow to SnackbarOpenedEvent values. Nothing happens until collect, and
+ * each collect wraps the downstream collector in a new BackgroundColorCollector.
+ */
+package app.circuit.bindings
+
+import app.alretia.IxtaLorStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class BackgroundColorFlow(private val ixtalorFlow: Flow<IxtaLorStore.Event>) : Flow<IxtaLorStore.Event.SnackbarOpenedEvent> {
+    override suspend fun collect(collector: FlowCollector<IxtaLorStore.Event.SnackbarOpenedEvent>) {
+        ixtalorFlow.collect(BackgroundColorCollector(collector))
+    }
+}

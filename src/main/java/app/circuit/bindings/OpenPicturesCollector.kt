@@ -1,0 +1,19 @@
+/*
+ * Filters store events by type for a downstream collector expecting FileSystemOpenedEvent, so
+ * OpenPicturesFlow can expose a stream typed to that event alone.
+ */
+package app.circuit.bindings
+
+import app.alretia.IxtaLorStore
+import kotlinx.coroutines.flow.FlowCollector
+
+class OpenPicturesCollector(private val collector: FlowCollector<IxtaLorStore.Event.FileSystemOpenedEvent>) : FlowCollector<IxtaLorStore.Event> {
+    // Forwards only FileSystemOpenedEvent values; other events are dropped
+    override suspend fun emit(value: IxtaLorStore.Event) {
+        // The type check smart-casts value for the downstream emit. The downstream runs inline, so
+        // its suspension also pauses upstream emission.
+        if (value is IxtaLorStore.Event.FileSystemOpenedEvent) {
+            collector.emit(value)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Narrows the store's event flow to RotationFlipEvent values. Each collect routes the upstream
+ * through a new PictureUpdateCollector, which drops every other event type.
+ */
+package app.circuit.bindings
+
+import app.alretia.IxtaLorStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class PictureUpdateFlow(private val ixtalorFlow: Flow<IxtaLorStore.Event>) : Flow<IxtaLorStore.Event.RotationFlipEvent> {
+    override suspend fun collect(collector: FlowCollector<IxtaLorStore.Event.RotationFlipEvent>) {
+        ixtalorFlow.collect(PictureUpdateCollector(collector))
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Narrows the store's event flow to FileSystemExitedEvent values. Each collect call collects the
+ * upstream again through a fresh RedoUpdateCollector, which discards every other event type.
+ */
+package app.circuit.bindings
+
+import app.alretia.IxtaLorStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class RedoUpdateFlow(private val ixtalorFlow: Flow<IxtaLorStore.Event>) : Flow<IxtaLorStore.Event.FileSystemExitedEvent> {
+    override suspend fun collect(collector: FlowCollector<IxtaLorStore.Event.FileSystemExitedEvent>) {
+        ixtalorFlow.collect(RedoUpdateCollector(collector))
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Reacts to a store FileSystemExitedEvent by submitting ShowEvent to the view state.
+ */
+package app.circuit.bindings
+
+import app.alretia.IxtaLorStore
+import ixtalor.view.IxtaLorState
+
+class RedoUpdateHandler(private val ixtalorState: IxtaLorState) {
+    suspend operator fun invoke(value: IxtaLorStore.Event.FileSystemExitedEvent) {
+        // The incoming value is never read, so every arrival submits the same event.
+        ixtalorState.submit(IxtaLorState.Event.ShowEvent)
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Wraps a source flow so each collection passes its values through the width-border filtering
+ * collector.
+ */
+package app.collage.binding
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class BindUpdateWidthBorderFlow(
+    private val flow: Flow<Any>,
+) : Flow<Any> {
+    override suspend fun collect(collector: FlowCollector<Any>) {
+        flow.collect(BindUpdateWidthBorderCollector(collector))
+    }
+}

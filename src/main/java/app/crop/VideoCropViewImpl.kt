@@ -1,0 +1,248 @@
+/*
+ * Runs the video crop screen. When the media provider has no path it sends the user back to the
+ * start screen. Otherwise it builds a player, prepares the video from the file path, and wires the
+ * cancel and done buttons, the format list and the rotation seek bar. User input becomes
+ * CropAction values sent through emit. CropIntent commands arrive in handleCommand and update the
+ * preview image, the crop container, the player's binding to the view, or navigation. Playback
+ * starts by itself once the player reports it is prepared.
+ */
+package app.crop
+
+import android.graphics.Bitmap
+import androidx.core.net.toUri
+import androidx.core.view.isVisible
+import androidx.lifecycle.LifecycleCoroutineScope
+import app.crop.CropFeature.CropAction
+import app.crop.CropFeature.CropIntent
+import app.crop.CropFeature.Strength
+import app.ui.extensions.fitImageToBitmap
+import app.ui.extensions.lazyNone
+import av.a0_2
+import av.i0_2
+import c50.a_2
+import com.android.faisalkhan.seekbar.bidirectionalseekbar.BiDirectionalSeekBar
+import com.beldarex.video_crop_function_screen.impl.store.Ration
+import cu.x0_2
+import dispatchers.DispatchersProvider
+import ads.AdBanner
+import mediaprovider.MediaProvider
+import mvi.StatefulPresenter
+import app.player.PlayerCallbacks
+import app.player.PlayerFactory
+import app.player.PlayerViewHolder
+import app.player.VideoPlayerWrapper
+import app.resources4.VideoCropNavigation
+import app.videocrop.VideoCropBinding
+import ov.v_2
+import ui.AspectRatio
+import videocrop2.VideoCropFormatAdapter
+import videocrop2.VideoAlvaNexFragment
+import java.io.File
+
+internal class VideoCropViewImpl(
+    private val layoutBinding: VideoCropBinding,
+    private val navigation: VideoCropNavigation,
+    private val scope: LifecycleCoroutineScope,
+    private val coroutinesDispatchersProvider: DispatchersProvider,
+    private val adBanner: a_2<AdBanner>,
+    private val fragment: VideoAlvaNexFragment,
+    private val videoProvider: MediaProvider,
+    private val exoPlayerFactory: PlayerFactory,
+    private val exoPlayerViewProvider: PlayerViewHolder
+) : StatefulPresenter<Strength, CropAction>(), CropFeature {
+
+    /**
+     * Assigned only in initPlayer, which runs only when a path exists. releasePlayer checks
+     * isInitialized, but pausePlayer, resumePlayer and the Skip and Reset branches use the player
+     * directly.
+     */
+    private lateinit var player: VideoPlayerWrapper
+    /**
+     * Created on first use; each format tapped in the list is forwarded as a FormatSelected
+     * action.
+     */
+    private val formatAdapter by lazyNone {
+        VideoCropFormatAdapter { format -> emit(CropAction.FormatSelected(format)) }
+    }
+    private val mediaSourceFactory: a0_2 by lazy {
+        i0_2.b_2(v_2(null))
+    }
+    /**
+     * Sends the prepared callback to resumePlayer, so playback starts only if that method's
+     * conditions hold at that moment.
+     */
+    private val playerListener = object : PlayerCallbacks {
+        override fun onPrepared() {
+            resumePlayer()
+        }
+    }
+
+    init {
+        // getPath is read again below; the non-null assertion there relies on it still returning a
+        // path.
+        if (videoProvider.getPath() == null) {
+            navigation.openStartScreen()
+        } else {
+            // Must come before prepareMedia because it assigns player and registers the listener
+            // that starts playback.
+            initPlayer()
+            val videoUri = File(videoProvider.getPath()!!).toUri()
+            val source = mediaSourceFactory
+                .a(x0_2.b(videoUri))
+            player.prepareMedia(source)
+            layoutBinding.firstImage.setOnClickListener { onCancelClick() }
+            layoutBinding.thirdImage.setOnClickListener { onDoneClick() }
+            layoutBinding.recyclerView.adapter = formatAdapter
+            layoutBinding.seekBar.setOnProgressChangeListener(
+                ::onRotationChanged
+            )
+        }
+    }
+
+    private fun initPlayer() {
+        player = exoPlayerFactory.buildPlayer(mMediaType = 2)
+        player.setStateListener(playerListener)
+    }
+
+    private fun releasePlayer() {
+        // Returns early when the player was never created.
+        if (!::player.isInitialized) return
+        // Also returns early when the player is neither prepared nor set to play when ready;
+        // otherwise the view is unbound and cleared before the player itself is released.
+        if (!player.isPrepared() && !player.isPlayWhenReady()) return
+        exoPlayerViewProvider.unbindPlayer(player)
+        exoPlayerViewProvider.clearView()
+        player.release()
+    }
+
+    private fun showBanner() {
+        // Does nothing when no banner is available; otherwise it shows the frame and adds the
+        // banner view to it.
+        val bannerViewContainer = adBanner.get() ?: return
+        layoutBinding.frameLayout.run {
+            isVisible = true
+            addView(bannerViewContainer.bannerView)
+        }
+    }
+
+    private fun pausePlayer() {
+        // Pauses only a player that is both prepared and set to play, so repeated Flip commands
+        // are harmless.
+        if (player.isPlayWhenReady() && player.isPrepared()) {
+            player.pause()
+        }
+    }
+
+    private fun resumePlayer() {
+        // Plays only when the player is prepared, not already set to play, and the fragment
+        // reports the video visible. If onPrepared fires while the video is hidden, the player
+        // stays paused until a later Rotate command.
+        if (!player.isPlayWhenReady() && player.isPrepared() &&
+            fragment.isVideoVisible()
+        ) {
+            player.play()
+        }
+    }
+
+    private fun showPreviewBitmap(bitmap: Bitmap?) {
+        fun applyToViews(bitmap: Bitmap) {
+            layoutBinding.imageViewMain.fitImageToBitmap(bitmap)
+            layoutBinding.imageViewMain.setImageBitmap(bitmap)
+            layoutBinding.videoContainer.apply {
+                setImageBitmap(bitmap)
+                setAutoZoomEnabled(false)
+                cropOverlayView?.bringToFront()
+            }
+        }
+        // A null bitmap is ignored; posting to the container runs the view updates later on the UI
+        // thread rather than at once.
+        bitmap?.let {
+            layoutBinding.container.post { applyToViews(it) }
+        }
+    }
+
+    private fun submitFormats(formats: List<AspectRatio>) {
+        formatAdapter.submitItems(formats)
+    }
+
+    private fun rotateCropOverlay(angle: Int) {
+        exoPlayerViewProvider.videoSurface?.rotation = angle.toFloat()
+    }
+
+    private fun applyRatio(ratio: Ration) {
+        // A 0 by 0 ratio keeps the video's original aspect; any other ratio, for example 16 by 9,
+        // is passed on as width and height.
+        ratio.takeIf { it.width == 0 && it.height == 0 }?.run {
+            layoutBinding.videoContainer.updateAspectRatioToOriginal()
+        } ?: layoutBinding.videoContainer.updateAspectRatio(ratio.width, ratio.height)
+    }
+
+    private fun onCancelClick() {
+        emit(CropAction.Dismiss)
+    }
+
+    private fun onDoneClick() {
+        // The loader is shown and the player released before the crop is read. The assertion
+        // requires the container to already hold a cropped image.
+        navigation.showLoader()
+        releasePlayer()
+        val bitmapCroppedImage = layoutBinding.videoContainer.croppedImage!!
+        val degree = layoutBinding.videoContainer.cropPoints
+        val context = fragment.requireContext()
+        val progress = layoutBinding.seekBar.progress
+        emit(
+            CropAction.Prepared(
+                bitmapCroppedImage = bitmapCroppedImage,
+                degree = degree,
+                context = context,
+                progress = progress
+            )
+        )
+    }
+
+    private fun onRotationChanged(seekBar: BiDirectionalSeekBar, progress: Int, fromUser: Boolean) {
+        // Only progress is used, so changes made by code are emitted the same way as changes made
+        // by the user.
+        emit(CropAction.Index(progress))
+    }
+
+    override fun handleCommand(command: CropIntent) {
+        when (command) {
+            is CropIntent.Image -> showPreviewBitmap(command.bitmap)
+            CropIntent.Save -> navigation.openStartScreen()
+            CropIntent.Close -> navigation.showInterstitialAd()
+            CropIntent.Undo -> {
+                releasePlayer()
+                navigation.openAlvaNexFromBack()
+            }
+
+            is CropIntent.Redo -> {
+                releasePlayer()
+                navigation.openAlvaNex()
+            }
+
+            CropIntent.Share -> showBanner()
+            CropIntent.Skip -> {
+                // Puts the player surface in the crop container, then raises the overlay so the
+                // surface does not cover it.
+                exoPlayerViewProvider.attachTo(layoutBinding.videoContainer)
+                exoPlayerViewProvider.bindPlayer(player)
+                layoutBinding.videoContainer.cropOverlayView?.bringToFront()
+            }
+
+            CropIntent.Reset -> {
+                // Undoes Skip by clearing the view and detaching the player from it.
+                exoPlayerViewProvider.clearView()
+                exoPlayerViewProvider.unbindPlayer(player)
+            }
+
+            CropIntent.Flip -> pausePlayer()
+            CropIntent.Rotate -> resumePlayer()
+            CropIntent.Apply -> releasePlayer()
+            is CropIntent.Formats -> submitFormats(command.formats)
+            is CropIntent.Ratio -> applyRatio(command.ratio)
+            is CropIntent.Angle -> rotateCropOverlay(command.angle)
+            is CropIntent.Scale -> scope.i { navigation.progress.emit(command.scale) }
+        }
+    }
+}

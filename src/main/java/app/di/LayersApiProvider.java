@@ -1,0 +1,31 @@
+/*
+ * Supplies ItemGroups by a fresh ScreenModule lookup on each get, passed through d50.e_2.e;
+ * LayersMapperProvider reads it whenever it builds a store.
+ */
+package app.di;
+
+import app.catalog.ItemGroups;
+
+public final class LayersApiProvider implements d50.c_2<ItemGroups> {
+    private final ScreenModule module;
+
+    public LayersApiProvider(ScreenModule module) {
+        this.module = module;
+    }
+
+    public static LayersApiProvider create(ScreenModule module) {
+        return new LayersApiProvider(module);
+    }
+
+    /**
+     * Usable without an instance; get simply delegates here.
+     */
+    public static ItemGroups provideLayersApi(ScreenModule module) {
+        return d50.e_2.e(module.provideLayersApi());
+    }
+
+    @Override
+    public ItemGroups get() {
+        return provideLayersApi(this.module);
+    }
+}

@@ -1,0 +1,132 @@
+/*
+ * Supplies the objects the screen component wires together. Each provide method looks up an API by
+ * class through AppProviderHolder's API provider and casts the result, doing a fresh lookup on
+ * every call because the module keeps no fields. The create methods and provideAdBanner build new
+ * objects from arguments already resolved by the provider classes, each first passing its
+ * reference arguments with their names to t50.n_2.h.
+ */
+package app.di;
+
+import androidx.fragment.app.FragmentManager;
+
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
+import adinterstitial.AdInterstitialApi;
+import app.catalog.ItemGroups;
+import app.overlay.OverlayStateMapper;
+import app.overlay.OverlayUiEventMapper;
+import app.overlay.screen.VideoOverlayScreenFeature;
+import app.overlay.ui.MivaZoFragment;
+import app.progress.ProgressComponent;
+import app.provider.AppProviderHolder;
+import app.videooverlay.VideoOverlayNavigation;
+import dispatchers.DispatchersProvider;
+import mediaprovider.MediaProvider;
+import overlay.layers.DefaultOverlayStore;
+import overlay.layers.OverlayStore;
+import start.screen.StartScreenComponent;
+import app.util2.f0_2;
+import video.overlay.VideoOverlayComponent;
+import video.overlay.controller.ComponentLifecycleCallbacks;
+import video.overlay.controller.VideoOverlayScreenControllerImpl;
+import lorlenor.LorleNorScreenApi;
+
+public final class ScreenModule {
+    /**
+     * Returns a new VideoOverlayScreenControllerImpl typed as ComponentLifecycleCallbacks; the
+     * same four arguments go to its constructor in the order received.
+     */
+    public final ComponentLifecycleCallbacks createCropStoreFactory(DispatchersProvider dispatchersProvider, OverlayUiEventMapper uiEventToIntentTransformer, OverlayStateMapper stateToModelTransformer, VideoOverlayComponent alvaNexScreenStoreFactory) {
+        t50.n_2.h(dispatchersProvider, "dispatchersProvider");
+        t50.n_2.h(uiEventToIntentTransformer, "uiEventToIntentTransformer");
+        t50.n_2.h(stateToModelTransformer, "stateToModelTransformer");
+        t50.n_2.h(alvaNexScreenStoreFactory, "alvaNexScreenStoreFactory");
+        return new VideoOverlayScreenControllerImpl(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, alvaNexScreenStoreFactory);
+    }
+
+
+    /**
+     * Wraps the given ItemGroups in a new DefaultOverlayStore on each call.
+     */
+    public final OverlayStore createLayersMapper(ItemGroups layersApi) {
+        t50.n_2.h(layersApi, "layersApi");
+        return new DefaultOverlayStore(layersApi);
+    }
+
+    /**
+     * The cast to AdBannerApi throws ClassCastException if the registry returns an object of
+     * another type, while a null result passes the cast unchanged; the same holds for every
+     * provide lookup below.
+     */
+    public final AdBannerApi provideAdBannerApi() {
+        return (AdBannerApi) AppProviderHolder.getProvider().getApiProvider().getApi(f0_2.b(AdBannerApi.class));
+    }
+
+
+    /**
+     * Delegates to adBannerApi.createAdBanner for the given fragment; whether a new banner is made
+     * each time is decided by that method.
+     */
+    public final AdBanner provideAdBanner(AdBannerApi adBannerApi, MivaZoFragment fragment) {
+        t50.n_2.h(adBannerApi, "adBannerApi");
+        t50.n_2.h(fragment, "fragment");
+        return adBannerApi.createAdBanner(fragment);
+    }
+
+    public final AdInterstitialApi provideAdInterstitialApi() {
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getApiProvider().getApi(f0_2.b(AdInterstitialApi.class));
+    }
+
+
+    /**
+     * containerId is a primitive int and is not passed to t50.n_2.h with the others; it reaches
+     * VideoOverlayNavigation as given. The fragment is passed twice: once through
+     * androidx.lifecycle.n_2.a and once as itself.
+     */
+    public final VideoOverlayNavigation createNavigator(FragmentManager fragmentManager, VideoOverlayScreenFeature alvaNexScreenApi, MivaZoFragment fragment, int containerId, ProgressComponent loaderScreenApi, StartScreenComponent startScreenApi, AdInterstitialApi adInterstitialApi, LorleNorScreenApi lorleNorScreenApi) {
+        t50.n_2.h(fragmentManager, "fragmentManager");
+        t50.n_2.h(alvaNexScreenApi, "alvaNexScreenApi");
+        t50.n_2.h(fragment, "fragment");
+        t50.n_2.h(loaderScreenApi, "loaderScreenApi");
+        t50.n_2.h(startScreenApi, "startScreenApi");
+        t50.n_2.h(adInterstitialApi, "adInterstitialApi");
+        t50.n_2.h(lorleNorScreenApi, "lorleNorScreenApi");
+        return new VideoOverlayNavigation(fragmentManager, androidx.lifecycle.n_2.a(fragment), fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi, lorleNorScreenApi);
+    }
+
+
+    /**
+     * Lookup of ItemGroups, which reaches createLayersMapper through LayersApiProvider and
+     * LayersMapperProvider.
+     */
+    public final ItemGroups provideLayersApi() {
+        return (ItemGroups) AppProviderHolder.getProvider().getApiProvider().getApi(f0_2.b(ItemGroups.class));
+    }
+
+
+    public final ProgressComponent provideLoaderScreenApi() {
+        return (ProgressComponent) AppProviderHolder.getProvider().getApiProvider().getApi(f0_2.b(ProgressComponent.class));
+    }
+
+
+    /**
+     * EditorApiProvider calls this both for the editorApi source and directly from injectFragment,
+     * so each inject does its own lookup.
+     */
+    public final MediaProvider provideEditorApi() {
+        return (MediaProvider) AppProviderHolder.getProvider().getApiProvider().getApi(f0_2.b(MediaProvider.class));
+    }
+
+    public final StartScreenComponent provideStartScreenApi() {
+        return (StartScreenComponent) AppProviderHolder.getProvider().getApiProvider().getApi(f0_2.b(StartScreenComponent.class));
+    }
+
+
+    public final VideoOverlayScreenFeature provideCropScreenApi() {
+        return (VideoOverlayScreenFeature) AppProviderHolder.getProvider().getApiProvider().getApi(f0_2.b(VideoOverlayScreenFeature.class));
+    }
+
+    public final LorleNorScreenApi provideLorleNorScreenApi() {
+        return (LorleNorScreenApi) AppProviderHolder.getProvider().getApiProvider().getApi(f0_2.b(LorleNorScreenApi.class));
+    }
+}

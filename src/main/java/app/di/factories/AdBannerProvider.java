@@ -1,0 +1,43 @@
+/*
+ * Provider of AdBanner built from an AdBannerApi and a Fragment. get() reads both input providers
+ * and calls the static provideAdBanner, which asks the module to create a banner for that
+ * fragment. Unlike the other providers here, it returns the module's result directly, without
+ * d50.e_2.e.
+ */
+package app.di.factories;
+
+import androidx.fragment.app.Fragment;
+
+import banner.AdBanner;
+import banner.AdBannerApi;
+
+public final class AdBannerProvider implements d50.c_2<AdBanner> {
+    private final ScreenModule module;
+
+    private final e50.a_2<AdBannerApi> adBannerApiProvider;
+
+    private final e50.a_2<Fragment> fragmentProvider;
+
+    public AdBannerProvider(ScreenModule module, e50.a_2<AdBannerApi> adBannerApiProvider,
+            e50.a_2<Fragment> fragmentProvider) {
+        this.module = module;
+        this.adBannerApiProvider = adBannerApiProvider;
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    public static AdBanner provideAdBanner(ScreenModule module, AdBannerApi adBannerApiProvider,
+            Fragment fragmentProvider) {
+        return module.provideAdBanner(adBannerApiProvider, fragmentProvider);
+    }
+
+    public static AdBannerProvider create(ScreenModule module,
+            e50.a_2<AdBannerApi> adBannerApiProvider, e50.a_2<Fragment> fragmentProvider) {
+        return new AdBannerProvider(module, adBannerApiProvider, fragmentProvider);
+    }
+
+    @Override
+    public AdBanner get() {
+        // Each call fetches the API and fragment again and requests a new banner.
+        return provideAdBanner(module, adBannerApiProvider.get(), fragmentProvider.get());
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Provider of AdInterstitialApi. Each get() has ScreenModule fetch the API from the app registry
+ * and passes it through d50.e_2.e. The component gives this one provider instance to both
+ * DiffusionModuleFactory and LoaderScreenProvider.
+ */
+package app.di.factories;
+
+import interstitial.AdInterstitialApi;
+
+public final class AdInterstitialApiProvider implements d50.c_2<AdInterstitialApi> {
+    private final ScreenModule module;
+
+    public AdInterstitialApiProvider(ScreenModule module) {
+        this.module = module;
+    }
+
+    public static AdInterstitialApiProvider create(ScreenModule module) {
+        return new AdInterstitialApiProvider(module);
+    }
+
+    public static AdInterstitialApi provideAdInterstitialApi(ScreenModule module) {
+        return d50.e_2.e(module.provideAdInterstitialApi());
+    }
+
+    @Override
+    public AdInterstitialApi get() {
+        return provideAdInterstitialApi(module);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Provider of ProVersionApi. Each get() has ScreenModule fetch the API from the app registry and
+ * passes it through d50.e_2.e. In the component its only consumer is the DiffusionLimitManager
+ * factory.
+ */
+package app.di.factories;
+
+import app.pro.ProVersionApi;
+
+public final class ProVersionApiProvider implements d50.c_2<ProVersionApi> {
+    private final ScreenModule module;
+
+    public ProVersionApiProvider(ScreenModule module) {
+        this.module = module;
+    }
+
+    public static ProVersionApiProvider create(ScreenModule module) {
+        return new ProVersionApiProvider(module);
+    }
+
+    public static ProVersionApi provideProVersionApi(ScreenModule module) {
+        return d50.e_2.e(module.provideProVersionApi());
+    }
+
+    @Override
+    public ProVersionApi get() {
+        return provideProVersionApi(module);
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Supplies a LoaderScreenApi by calling ScreenModule.provideLoaderApi and passing the result
+ * through d50.e_2.e. get repeats this on every call, using the module given at construction, and
+ * the static methods allow use without an instance.
+ */
+package app.di.factories2;
+
+import loader.LoaderScreenApi;
+
+public final class AnalyticsApiFactory implements d50.c_2<LoaderScreenApi> {
+
+    private final ScreenModule component;
+
+    public AnalyticsApiFactory(ScreenModule component) {
+        this.component = component;
+    }
+
+    public static AnalyticsApiFactory create(ScreenModule component) {
+        return new AnalyticsApiFactory(component);
+    }
+
+    public static LoaderScreenApi provideAnalyticsApi(ScreenModule instance) {
+        return d50.e_2.e(instance.provideLoaderApi());
+    }
+
+    @Override
+    public LoaderScreenApi get() {
+        return provideAnalyticsApi(component);
+    }
+}

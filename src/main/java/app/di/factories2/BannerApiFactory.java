@@ -1,0 +1,31 @@
+/*
+ * Supplies AdBannerApi from ScreenModule.provideBannerApi with a container lookup on each get, and
+ * AdApiFactory uses it to reach the fragment's banner.
+ */
+package app.di.factories2;
+
+import app.di.factories2.Factory;
+import app.di.providers.Preconditions;
+import f4.AdBannerApi;
+
+public final class BannerApiFactory implements Factory<AdBannerApi> {
+    private final ScreenModule module;
+
+    public BannerApiFactory(ScreenModule module) {
+        this.module = module;
+    }
+
+    public static BannerApiFactory create(ScreenModule module) {
+        return new BannerApiFactory(module);
+    }
+
+    public static AdBannerApi provideBannerApi(ScreenModule instance) {
+        // The returned value passes through checkNotNullFromProvides.
+        return Preconditions.checkNotNullFromProvides(instance.provideBannerApi());
+    }
+
+    @Override
+    public AdBannerApi get() {
+        return provideBannerApi(this.module);
+    }
+}

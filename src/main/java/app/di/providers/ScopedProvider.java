@@ -1,0 +1,9 @@
+/*
+ * A marker subtype of Provider that adds no members; DelegateFactory and InstanceFactory implement
+ * it.
+ */
+package app.di.providers;
+
+import app.inject.Provider;
+
+public interface ScopedProvider<T> extends Provider<T> {}

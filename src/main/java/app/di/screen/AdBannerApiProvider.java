@@ -1,0 +1,28 @@
+/*
+ * Each get() asks ScreenModule.provideAdBannerApi to look up the AdBannerApi in the app component,
+ * then passes the result through d50.e_2.e.
+ */
+package app.di.screen;
+
+import app.ads.banner.AdBannerApi;
+
+public final class AdBannerApiProvider implements d50.c_2<AdBannerApi> {
+    private final ScreenModule module;
+
+    public AdBannerApiProvider(ScreenModule module) {
+        this.module = module;
+    }
+
+    public static AdBannerApiProvider create(ScreenModule module) {
+        return new AdBannerApiProvider(module);
+    }
+
+    public static AdBannerApi provideAdBannerApi(ScreenModule instance) {
+        return d50.e_2.e(instance.provideAdBannerApi());
+    }
+
+    @Override
+    public AdBannerApi get() {
+        return provideAdBannerApi(module);
+    }
+}

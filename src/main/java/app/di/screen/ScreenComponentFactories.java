@@ -1,0 +1,304 @@
+/*
+ * Builds the dependency graph for one RegulationFunctionFragment and uses it to fill that
+ * fragment's dependencies. createFactory returns a stateless factory. Its create passes each of
+ * the six arguments through d50.e_2.b, then constructs ScreenComponentImpl with a fresh
+ * ScreenModule. The component's constructor wires every provider once, in initialize. inject then
+ * pulls the controller, navigation, ad banner and dispatchers out of that graph and hands them to
+ * RegulationFunctionFragmentInjector. The provider fields are the only shared state, and they must
+ * be assigned in dependency order because later providers take earlier ones as constructor
+ * arguments.
+ */
+package app.di.screen;
+
+import androidx.fragment.app.FragmentManager;
+import app.ads.banner.AdBanner;
+import app.ads.banner.AdBannerApi;
+import app.ads.interstitial.AdInterstitialApi;
+import adjustment.AdjustmentCatalog;
+import app.analytics.AnalyticsLogger;
+import app.api.ComponentProvider;
+import dispatchers.DispatchersProvider;
+import app.fragment.state.FragmentStateHost;
+import app.dortemex.DorteMexScreenApi;
+import app.image.BitmapSource;
+import app.mvi.store.StoreFactory;
+import app.provider.ScreenHost;
+import app.regulation2.RegulationFunctionHandler;
+import app.screen.ScreenLifecycleListener;
+import color.RegulationFunctionBootstrapperProvider;
+import color.RegulationFunctionComponentFactory;
+import color.RegulationFunctionComponentFactoryProvider;
+import loader.LoaderScreenApi;
+import regulation.RegulationStateMapperFactory;
+import regulation.TelvoLiaEventMapperFactory;
+import telvolia.RegulationFunctionFragment;
+import telvolia.RegulationFunctionFragmentInjector;
+import regulation.function.screen.RegulationFunctionScreenNavigation;
+import start.screen.StartScreenComponent;
+
+public final class ScreenComponentFactories {
+
+    /**
+     * A new FactoryImpl is returned on every call, but it has no fields, so any two instances
+     * behave the same.
+     */
+    public static ScreenComponent.Factory createFactory() {
+        return new FactoryImpl();
+    }
+
+    private static final class FactoryImpl implements ScreenComponent.Factory {
+
+        @Override
+        public ScreenComponent create(
+                ComponentProvider componentProvider,
+                DispatchersProvider dispatchersProvider,
+                ScreenHost screenHost,
+                RegulationFunctionFragment fragment,
+                d2.c_2 instanceKeeper,
+                com.arkivanov.essenty.statekeeper.c_2 stateKeeper
+        ) {
+            // All six arguments go through d50.e_2.b before anything is built; nothing later in
+            // the component checks them again.
+            d50.e_2.b(componentProvider);
+            d50.e_2.b(dispatchersProvider);
+            d50.e_2.b(screenHost);
+            d50.e_2.b(fragment);
+            d50.e_2.b(instanceKeeper);
+            d50.e_2.b(stateKeeper);
+
+            // Each component gets its own ScreenModule, so every module method the graph reaches
+            // runs on this instance only.
+            return new ScreenComponentImpl(
+                    new ScreenModule(),
+                    componentProvider,
+                    dispatchersProvider,
+                    screenHost,
+                    fragment,
+                    instanceKeeper,
+                    stateKeeper
+            );
+        }
+    }
+
+    private static final class ScreenComponentImpl implements ScreenComponent {
+        private final ScreenComponentImpl self = this;
+        /**
+         * Kept as the raw instance, not only as a provider, because injectFragment hands it to the
+         * fragment directly.
+         */
+        private final DispatchersProvider dispatchersProvider;
+        private e50.a_2<DispatchersProvider> provideDispatchersProvider;
+        /**
+         * Despite the field name, supplies the StoreFactory read from componentProvider.getCache()
+         * on each get(); it feeds the regulation component factory.
+         */
+        private e50.a_2<StoreFactory> analyticsProvider;
+        private e50.a_2<d2.c_2> instanceKeeperProvider;
+        private e50.a_2<AdjustmentCatalog> featureProvider;
+        private e50.a_2<com.arkivanov.essenty.statekeeper.c_2> stateKeeperProvider;
+        /**
+         * Supplies the BitmapSource that ScreenModule.provideNavigationApi looks up.
+         */
+        private e50.a_2<BitmapSource> navigationApiProvider;
+        /**
+         * Supplies an AdInterstitialApi, not a banner; both the regulation component factory and
+         * the navigation provider use it.
+         */
+        private e50.a_2<AdInterstitialApi> adBannerProvider;
+        private e50.a_2<RegulationFunctionComponentFactory> alvaNexScreenStoreFactoryProvider;
+        private e50.a_2<ScreenLifecycleListener> provideAlvaNexStoreProvider;
+        private e50.a_2<FragmentManager> fragmentManagerProvider;
+        private e50.a_2<RegulationFunctionHandler> regulationApiProvider;
+        private e50.a_2<RegulationFunctionFragment> fragmentProvider;
+        private e50.a_2<Integer> containerIdProvider;
+        private e50.a_2<LoaderScreenApi> loaderScreenApiProvider;
+        private e50.a_2<StartScreenComponent> startScreenApiProvider;
+        private e50.a_2<AnalyticsLogger> firebaseAnalyticsProvider;
+        private e50.a_2<DorteMexScreenApi> dorteMexApiProvider;
+        /**
+         * Supplies the FragmentStateHost that ScreenModule.provideAdRewardedApi looks up.
+         */
+        private e50.a_2<FragmentStateHost> adRewardedApiProvider;
+        private e50.a_2<RegulationFunctionScreenNavigation> provideLoaderScreenStoreProvider;
+        private e50.a_2<AdBannerApi> adBannerApiProvider;
+        private e50.a_2<AdBanner> provideAdBannerProvider;
+
+        private ScreenComponentImpl(
+                ScreenModule screenModule,
+                ComponentProvider componentProvider,
+                DispatchersProvider dispatchersProvider,
+                ScreenHost screenHost,
+                RegulationFunctionFragment fragment,
+                d2.c_2 instanceKeeper,
+                com.arkivanov.essenty.statekeeper.c_2 stateKeeper
+        ) {
+            // Assigned before initialize runs, so injectFragment can rely on it no matter how the
+            // providers are wired.
+            this.dispatchersProvider = dispatchersProvider;
+            initialize(screenModule, componentProvider, dispatchersProvider, screenHost, fragment, instanceKeeper, stateKeeper);
+        }
+
+        /**
+         * The order of these assignments is a rule: each create call receives fields assigned
+         * above it, and moving one below its consumer would pass null. For example,
+         * alvaNexScreenStoreFactoryProvider reads analyticsProvider, instanceKeeperProvider
+         * and five other fields set before it.
+         */
+        private void initialize(
+                ScreenModule screenModule,
+                ComponentProvider componentProvider,
+                DispatchersProvider dispatchersProvider,
+                ScreenHost screenHost,
+                RegulationFunctionFragment fragment,
+                d2.c_2 instanceKeeper,
+                com.arkivanov.essenty.statekeeper.c_2 stateKeeper
+        ) {
+            // Runtime arguments (dispatchers, instance keeper, state keeper, fragment) become
+            // providers through d50.d_2.a. Values from the module come through the generated
+            // create factories instead.
+            this.provideDispatchersProvider = d50.d_2.a(dispatchersProvider);
+            this.analyticsProvider = new AnalyticsProviderImpl(componentProvider);
+            this.instanceKeeperProvider = d50.d_2.a(instanceKeeper);
+            // Some providers are passed through d50.b_2.b before being stored and others are
+            // stored as created; changing which ones go through it changes how their get() is
+            // resolved.
+            this.featureProvider = d50.b_2.b(FeatureProvider.create(screenModule));
+            this.stateKeeperProvider = d50.d_2.a(stateKeeper);
+            this.navigationApiProvider = NavigationApiProvider.create(screenModule);
+            this.adBannerProvider = AdInterstitialApiProvider.create(screenModule);
+            // The regulation component factory takes eight inputs in this order.
+            // RegulationFunctionBootstrapperProvider.getInstance() is the only one not kept in a
+            // field.
+            this.alvaNexScreenStoreFactoryProvider = d50.b_2.b(
+                    RegulationFunctionComponentFactoryProvider.create(
+                            analyticsProvider,
+                            instanceKeeperProvider,
+                            provideDispatchersProvider,
+                            featureProvider,
+                            RegulationFunctionBootstrapperProvider.getInstance(),
+                            stateKeeperProvider,
+                            navigationApiProvider,
+                            adBannerProvider
+                    )
+            );
+            // Must follow alvaNexScreenStoreFactoryProvider, which it consumes. The two
+            // mapper providers come from each class's getInstance().
+            this.provideAlvaNexStoreProvider = d50.b_2.b(
+                    AlvaNexStoreProvider.create(
+                            screenModule,
+                            provideDispatchersProvider,
+                            TelvoLiaEventMapperFactory.getInstance(),
+                            RegulationStateMapperFactory.getInstance(),
+                            alvaNexScreenStoreFactoryProvider
+                    )
+            );
+            // The fragment manager and the container id are read from screenHost only when get()
+            // is called, not at wiring time.
+            this.fragmentManagerProvider = new FragmentManagerProviderImpl(screenHost);
+            this.regulationApiProvider = RegulationApiProvider.create(screenModule);
+            this.fragmentProvider = d50.d_2.a(fragment);
+            this.containerIdProvider = new ContainerIdProviderImpl(screenHost);
+            this.loaderScreenApiProvider = d50.b_2.b(LoaderScreenApiProvider.create(screenModule));
+            this.startScreenApiProvider = StartScreenApiProvider.create(screenModule);
+            this.firebaseAnalyticsProvider = FirebaseAnalyticsProvider.create(screenModule);
+            this.dorteMexApiProvider = DorteMexApiProvider.create(screenModule);
+            this.adRewardedApiProvider = AdRewardedApiProvider.create(screenModule);
+            // Takes ten inputs. The adBannerProvider field, which supplies an AdInterstitialApi,
+            // fills the interstitial slot.
+            this.provideLoaderScreenStoreProvider = d50.b_2.b(
+                    LoaderScreenStoreProvider.create(
+                            screenModule,
+                            fragmentManagerProvider,
+                            regulationApiProvider,
+                            fragmentProvider,
+                            containerIdProvider,
+                            loaderScreenApiProvider,
+                            startScreenApiProvider,
+                            adBannerProvider,
+                            firebaseAnalyticsProvider,
+                            dorteMexApiProvider,
+                            adRewardedApiProvider
+                    )
+            );
+            this.adBannerApiProvider = AdBannerApiProvider.create(screenModule);
+            // Built last because it needs adBannerApiProvider and fragmentProvider. No banner
+            // exists until injectFragment resolves this provider.
+            this.provideAdBannerProvider = d50.b_2.b(
+                    AdBannerProvider.create(
+                            screenModule,
+                            adBannerApiProvider,
+                            fragmentProvider
+                    )
+            );
+        }
+
+        @Override
+        public void inject(RegulationFunctionFragment fragment) {
+            injectFragment(fragment);
+        }
+
+        /**
+         * Sets controller, navigation, ad banner and dispatchers in that order. The banner
+         * provider is resolved through d50.b_2.a rather than get(), unlike the two providers above
+         * it.
+         */
+        private RegulationFunctionFragment injectFragment(RegulationFunctionFragment fragment) {
+            RegulationFunctionFragmentInjector.setController(fragment, provideAlvaNexStoreProvider.get());
+            RegulationFunctionFragmentInjector.setNavigation(fragment, provideLoaderScreenStoreProvider.get());
+            RegulationFunctionFragmentInjector.setAdBanner(fragment, d50.b_2.a(provideAdBannerProvider));
+            RegulationFunctionFragmentInjector.setCoroutinesDispatchersProvider(fragment, dispatchersProvider);
+            return fragment;
+        }
+
+        /**
+         * Reads the cache from componentProvider on every get(), so the component holds no
+         * StoreFactory itself.
+         */
+        private static final class AnalyticsProviderImpl implements e50.a_2<StoreFactory> {
+            private final ComponentProvider componentProvider;
+
+            AnalyticsProviderImpl(ComponentProvider componentProvider) {
+                this.componentProvider = componentProvider;
+            }
+
+            @Override
+            public StoreFactory get() {
+                StoreFactory cache = componentProvider.getCache();
+                // The cache value is passed through d50.e_2.d before being returned.
+                return d50.e_2.d(cache);
+            }
+        }
+
+        /**
+         * Asks screenHost for its FragmentManager on every get() and passes it through d50.e_2.d.
+         */
+        private static final class FragmentManagerProviderImpl implements e50.a_2<FragmentManager> {
+            private final ScreenHost screenHost;
+
+            FragmentManagerProviderImpl(ScreenHost screenHost) {
+                this.screenHost = screenHost;
+            }
+
+            @Override
+            public FragmentManager get() {
+                FragmentManager fragmentManager = screenHost.getFragmentManager();
+                return d50.e_2.d(fragmentManager);
+            }
+        }
+
+        private static final class ContainerIdProviderImpl implements e50.a_2<Integer> {
+            private final ScreenHost screenHost;
+
+            ContainerIdProviderImpl(ScreenHost screenHost) {
+                this.screenHost = screenHost;
+            }
+
+            @Override
+            public Integer get() {
+                // Re-reads the container id on every call, and autoboxes it into Integer to fit
+                // the provider type.
+                return screenHost.getContainerId();
+            }
+        }
+    }
+}

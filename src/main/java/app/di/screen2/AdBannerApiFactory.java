@@ -1,0 +1,29 @@
+/*
+ * Supplies the AdBannerApi by calling ScreenProviders.provideAdBannerApi and passing the result
+ * through d50.e_2.e. This lookup in the app-wide component runs again on every get.
+ */
+package app.di.screen2;
+
+import app.ads.banner.AdBannerApi;
+
+public final class AdBannerApiFactory implements d50.c_2<AdBannerApi> {
+
+    private final ScreenProviders providers;
+
+    public AdBannerApiFactory(ScreenProviders providers) {
+        this.providers = providers;
+    }
+
+    public static AdBannerApiFactory create(ScreenProviders providers) {
+        return new AdBannerApiFactory(providers);
+    }
+
+    public static AdBannerApi provideAdBannerApi(ScreenProviders instance) {
+        return d50.e_2.e(instance.provideAdBannerApi());
+    }
+
+    @Override
+    public AdBannerApi get() {
+        return provideAdBannerApi(providers);
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Creates an AdBanner for the video join fragment. get resolves the banner API source and the
+ * fragment source, then asks ScreenProviders.provideAdBannerProvider, which calls createAdBanner
+ * on the API. The static provideAdBanner takes values that are already resolved.
+ */
+package app.di.screen2;
+
+import app.ads.banner.AdBanner;
+import app.ads.banner.AdBannerApi;
+import app.daldatra.TalveZoFragment;
+
+public final class AdBannerFactory implements d50.c_2<AdBanner> {
+
+    private final ScreenProviders providers;
+    private final e50.a_2<AdBannerApi> adBannerApi;
+    private final e50.a_2<TalveZoFragment> fragment;
+
+    public AdBannerFactory(
+            ScreenProviders providers,
+            e50.a_2<AdBannerApi> adBannerApi,
+            e50.a_2<TalveZoFragment> fragment
+    ) {
+        this.providers = providers;
+        this.adBannerApi = adBannerApi;
+        this.fragment = fragment;
+    }
+
+    public static AdBannerFactory create(
+            ScreenProviders providers,
+            e50.a_2<AdBannerApi> adBannerApi,
+            e50.a_2<TalveZoFragment> fragment
+    ) {
+        return new AdBannerFactory(
+                providers,
+                adBannerApi,
+                fragment
+        );
+    }
+
+    public static AdBanner provideAdBanner(
+            ScreenProviders instance,
+            AdBannerApi adBannerApi,
+            TalveZoFragment fragment
+    ) {
+        // Unlike the other provide methods in this package, the result is returned as is, without
+        // going through d50.e_2.e.
+        return instance.provideAdBannerProvider(adBannerApi, fragment);
+    }
+
+    @Override
+    public AdBanner get() {
+        return provideAdBanner(providers, adBannerApi.get(), fragment.get());
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Supplies the AdInterstitialApi by calling ScreenProviders.provideAdInterstitialApi and passing
+ * the result through d50.e_2.e. The lookup repeats on every get, and the component shares this one
+ * factory between the store factory and the router.
+ */
+package app.di.screen2;
+
+import app.ads.interstitial.AdInterstitialApi;
+
+public final class AdInterstitialApiFactory implements d50.c_2<AdInterstitialApi> {
+
+    private final ScreenProviders providers;
+
+    public AdInterstitialApiFactory(ScreenProviders providers) {
+        this.providers = providers;
+    }
+
+    public static AdInterstitialApiFactory create(ScreenProviders providers) {
+        return new AdInterstitialApiFactory(providers);
+    }
+
+    public static AdInterstitialApi provideAdInterstitialApi(ScreenProviders instance) {
+        return d50.e_2.e(instance.provideAdInterstitialApi());
+    }
+
+    @Override
+    public AdInterstitialApi get() {
+        return provideAdInterstitialApi(providers);
+    }
+}

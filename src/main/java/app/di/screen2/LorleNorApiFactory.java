@@ -1,0 +1,30 @@
+/*
+ * Supplies the LorleNorScreenApi by calling ScreenProviders.provideLorleNorApi and passing
+ * the result through d50.e_2.e. get repeats the app-wide lookup every time, and the component
+ * passes this source only to the router.
+ */
+package app.di.screen2;
+
+import app.lorlenor.LorleNorScreenApi;
+
+public final class LorleNorApiFactory implements d50.c_2<LorleNorScreenApi> {
+
+    private final ScreenProviders providers;
+
+    public LorleNorApiFactory(ScreenProviders providers) {
+        this.providers = providers;
+    }
+
+    public static LorleNorApiFactory create(ScreenProviders providers) {
+        return new LorleNorApiFactory(providers);
+    }
+
+    public static LorleNorScreenApi provideLorleNorApi(ScreenProviders instance) {
+        return d50.e_2.e(instance.provideLorleNorApi());
+    }
+
+    @Override
+    public LorleNorScreenApi get() {
+        return provideLorleNorApi(providers);
+    }
+}

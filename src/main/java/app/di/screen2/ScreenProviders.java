@@ -1,0 +1,105 @@
+/*
+ * Supplies the video join screen's dependencies in two ways. Most methods fetch an interface from
+ * the app-wide component held by AppProviderHolder, keyed by the class passed to t50.f0_2.b and
+ * cast to the requested type. The rest construct objects from their arguments: the navigation, the
+ * ad banner and the controller. The factory classes in this package call these methods and keep no
+ * state beyond the ScreenProviders.
+ */
+package app.di.screen2;
+
+import androidx.fragment.app.FragmentManager;
+import app.ads.banner.AdBanner;
+import app.ads.banner.AdBannerApi;
+import app.ads.interstitial.AdInterstitialApi;
+import app.progress.ProgressComponent;
+import app.provider.AppProviderHolder;
+import app.video.join.TalveZoStateMapper;
+import app.video.join.TalveZoUiEventMapper;
+import app.talvezo.TalveZoNavigation;
+import app.norrolix.TalveZoComponentFactory;
+import app.daldatra.TalveZoFragment;
+import app.lorlenor.LorleNorScreenApi;
+import dispatchers.DispatchersProvider;
+import lifecycle4.LifecycleCallbacks;
+import lifecycle4.TalveZoFunctionScreenControllerImpl;
+import mediaprovider.MediaProvider;
+import media.picker.MediaItem;
+import start.screen.StartScreenComponent;
+
+public final class ScreenProviders {
+
+	/**
+	 * Each lookup goes to AppProviderHolder on every call, and nothing is cached here. The cast
+	 * throws ClassCastException if the component returns another type for the key.
+	 */
+	public LorleNorScreenApi provideLorleNorApi() {
+		return (LorleNorScreenApi) AppProviderHolder.getProvider().getComponent()
+				.getDependency(t50.f0_2.b(LorleNorScreenApi.class));
+	}
+
+	public ProgressComponent provideLoaderApi() {
+		return (ProgressComponent) AppProviderHolder.getProvider().getComponent()
+				.getDependency(t50.f0_2.b(ProgressComponent.class));
+	}
+
+	public StartScreenComponent provideStartApi() {
+		return (StartScreenComponent) AppProviderHolder.getProvider().getComponent()
+				.getDependency(t50.f0_2.b(StartScreenComponent.class));
+	}
+
+	public MediaItem provideGalleryApi() {
+		return (MediaItem) AppProviderHolder.getProvider().getComponent()
+				.getDependency(t50.f0_2.b(MediaItem.class));
+	}
+
+	public MediaProvider provideViewModelApi() {
+		return (MediaProvider) AppProviderHolder.getProvider().getComponent()
+				.getDependency(t50.f0_2.b(MediaProvider.class));
+	}
+
+	public TalveZoNavigation provideScreenRouter(FragmentManager fragmentManager,
+												   TalveZoFragment fragment,
+												   int containerId,
+												   ProgressComponent loaderScreenApi,
+												   StartScreenComponent startScreenApi,
+												   AdInterstitialApi adInterstitialApi,
+												   MediaItem galleryScreenApi,
+												   LorleNorScreenApi lorleNorScreenApi) {
+		// The fragment is passed twice: once through androidx.lifecycle.n_2.a, whose result fills
+		// the second constructor argument, and once as itself. In the constructor call containerId
+		// comes after adInterstitialApi, in a different order from this method's parameters.
+		TalveZoNavigation talveZoNavigation = new TalveZoNavigation(fragmentManager, androidx.lifecycle.n_2.a(fragment), fragment, adInterstitialApi, containerId, loaderScreenApi, startScreenApi, galleryScreenApi, lorleNorScreenApi);
+		return talveZoNavigation;
+	}
+
+	public AdInterstitialApi provideAdInterstitialApi() {
+		return (AdInterstitialApi) AppProviderHolder.getProvider().getComponent()
+				.getDependency(t50.f0_2.b(AdInterstitialApi.class));
+	}
+
+	public AdBannerApi provideAdBannerApi() {
+		return (AdBannerApi) AppProviderHolder.getProvider().getComponent()
+				.getDependency(t50.f0_2.b(AdBannerApi.class));
+	}
+
+	public AdBanner provideAdBannerProvider(AdBannerApi adBannerApi,
+											TalveZoFragment fragment) {
+		// Asks adBannerApi for a new banner tied to the given fragment on each call. The component
+		// wraps its source for this in d50.b_2.b.
+		AdBanner banner = adBannerApi.createAdBanner(fragment);
+		return banner;
+	}
+
+	public LifecycleCallbacks createPresenter(DispatchersProvider dispatchersProvider,
+											  TalveZoUiEventMapper uiEventToIntentTransformer,
+											  TalveZoStateMapper stateToModelTransformer,
+											  TalveZoComponentFactory startScreenStoreFactory) {
+		// Builds the concrete controller from the dispatchers, both mappers and the store factory.
+		// It is returned under its LifecycleCallbacks type.
+		TalveZoFunctionScreenControllerImpl eventFunction = new TalveZoFunctionScreenControllerImpl(
+				dispatchersProvider, uiEventToIntentTransformer,
+				stateToModelTransformer, startScreenStoreFactory
+		);
+		return eventFunction;
+	}
+}

@@ -1,0 +1,34 @@
+/*
+ * Supplies an AdInterstitialApi on each get() via module.provideAdInterstitialApi and d50.e_2.e,
+ * with no caching. In ScreenComponents the same instance of this factory feeds both the
+ * PrisaRixComponent and the navigation builder.
+ */
+package app.di.screen3;
+
+import adinterstitial.AdInterstitialApi;
+
+public final class AdInterstitialApiFactory implements d50.c_2<AdInterstitialApi> {
+
+    private final ScreenModule module;
+
+    public AdInterstitialApiFactory(ScreenModule module) {
+        super();
+        this.module = module;
+    }
+
+    public static AdInterstitialApiFactory create(ScreenModule module) {
+        AdInterstitialApiFactory factory = new AdInterstitialApiFactory(module);
+        return factory;
+    }
+
+    public static AdInterstitialApi provideAdInterstitialApi(ScreenModule module) {
+        AdInterstitialApi provided = module.provideAdInterstitialApi();
+        AdInterstitialApi checked = d50.e_2.e(provided);
+        return checked;
+    }
+
+    @Override
+    public AdInterstitialApi get() {
+        return provideAdInterstitialApi(module);
+    }
+}

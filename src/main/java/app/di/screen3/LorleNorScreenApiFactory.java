@@ -1,0 +1,34 @@
+/*
+ * Supplies the LorleNorScreenApi from the app injector via module.provideLorleNorScreenApi,
+ * passing it through d50.e_2.e, and repeats the lookup on each get(). Its one consumer in
+ * ScreenComponents is MainScreenFactory, which reads it last of its eight providers.
+ */
+package app.di.screen3;
+
+import lorlenor.LorleNorScreenApi;
+
+public final class LorleNorScreenApiFactory implements d50.c_2<LorleNorScreenApi> {
+
+    private final ScreenModule module;
+
+    public LorleNorScreenApiFactory(ScreenModule module) {
+        super();
+        this.module = module;
+    }
+
+    public static LorleNorScreenApiFactory create(ScreenModule module) {
+        LorleNorScreenApiFactory factory = new LorleNorScreenApiFactory(module);
+        return factory;
+    }
+
+    public static LorleNorScreenApi provideLorleNorScreenApi(ScreenModule module) {
+        LorleNorScreenApi provided = module.provideLorleNorScreenApi();
+        LorleNorScreenApi checked = d50.e_2.e(provided);
+        return checked;
+    }
+
+    @Override
+    public LorleNorScreenApi get() {
+        return provideLorleNorScreenApi(module);
+    }
+}

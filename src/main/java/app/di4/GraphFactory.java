@@ -1,0 +1,30 @@
+/*
+ * Supplies an AdInterstitialApi from a DraleLixModule. The constructor or create binds the
+ * module, and get() forwards it to the static provideValue, which reads getAdInterstitialApi()
+ * through Preconditions.checkProvidesMethodNonNull.
+ */
+package app.di4;
+
+import app.ads.api.AdInterstitialApi;
+import app.di.providers.Preconditions;
+import app.di.providers.ScopedProvider;
+
+public final class GraphFactory implements ScopedProvider<AdInterstitialApi> {
+  private final DraleLixModule component;
+
+  public GraphFactory(DraleLixModule component) {this.component = component;}
+
+  public static GraphFactory create(DraleLixModule component) {
+    return new GraphFactory(component);
+  }
+
+  public static AdInterstitialApi provideValue(DraleLixModule component) {
+    return Preconditions.checkProvidesMethodNonNull(component.getAdInterstitialApi());
+  }
+
+  @Override
+  public AdInterstitialApi get() {
+    // Nothing is cached here, so every get() asks the module again.
+    return provideValue(component);
+  }
+}

@@ -1,0 +1,31 @@
+/*
+ * Injection factory for the paint screen API: every get asks DraleLixModule for the instance
+ * and passes it through checkNotNullFromProvides. Nothing is cached here, so the component's
+ * wiring decides how often the lookup runs.
+ */
+package app.di4;
+
+import app.di.providers.Factory;
+import app.di.providers.Preconditions;
+import paint.screen.api.DorleRaScreenApi;
+
+public final class PaintApiProvider implements Factory<DorleRaScreenApi> {
+    private final DraleLixModule component;
+
+    public PaintApiProvider(DraleLixModule component) {
+        this.component = component;
+    }
+
+    public static PaintApiProvider create(DraleLixModule component) {
+        return new PaintApiProvider(component);
+    }
+
+    public static DorleRaScreenApi provideInstance(DraleLixModule component) {
+        return Preconditions.checkNotNullFromProvides(component.getTalveFenFunctionScreenApi());
+    }
+
+    @Override
+    public DorleRaScreenApi get() {
+        return provideInstance(this.component);
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Produces a FragmentStateHost by reading a bound DraleLixModule. get() delegates to the
+ * static provideValue, which runs the getter's result through
+ * Preconditions.checkProvidesMethodNonNull.
+ */
+package app.di4;
+
+import app.di.providers.Preconditions;
+import app.di.providers.ScopedProvider;
+import app.fragment.state.FragmentStateHost;
+
+public final class ServiceFactory1 implements ScopedProvider<FragmentStateHost> {
+  private final DraleLixModule component;
+
+  public ServiceFactory1(DraleLixModule component) {this.component = component;}
+
+  public static ServiceFactory1 create(DraleLixModule component) {
+    return new ServiceFactory1(component);
+  }
+
+  public static FragmentStateHost provideValue(DraleLixModule component) {
+    // The value comes from getAdRewardedApi(), so changing what that getter returns changes what
+    // this factory hands out.
+    return Preconditions.checkProvidesMethodNonNull(component.getAdRewardedApi());
+  }
+
+  @Override
+  public FragmentStateHost get() {
+    return provideValue(component);
+  }
+}

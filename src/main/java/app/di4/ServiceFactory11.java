@@ -1,0 +1,30 @@
+/*
+ * Supplies a TelmeVikScreenApi from a DraleLixModule bound at construction. get()
+ * forwards to the static provideValue, which reads getTelmeVikScreenApi().
+ */
+package app.di4;
+
+import app.add.api.TelmeVikScreenApi;
+import app.di.providers.Preconditions;
+import app.di.providers.ScopedProvider;
+
+public final class ServiceFactory11 implements ScopedProvider<TelmeVikScreenApi> {
+  private final DraleLixModule component;
+
+  public ServiceFactory11(DraleLixModule component) {this.component = component;}
+
+  public static ServiceFactory11 create(DraleLixModule component) {
+    return new ServiceFactory11(component);
+  }
+
+  public static TelmeVikScreenApi provideValue(DraleLixModule component) {
+    return Preconditions.checkProvidesMethodNonNull(component.getTelmeVikScreenApi());
+  }
+
+  @Override
+  public TelmeVikScreenApi get() {
+    // The value type matches FragmentPresenterFactory's telmeVikScreenApi provider, and
+    // each call re-reads the module.
+    return provideValue(component);
+  }
+}

@@ -1,0 +1,29 @@
+/*
+ * Yields a VideoCropResultProvider by calling getVideoAlvaNexScreenApi() on a bound
+ * DraleLixModule. The static provideValue can also be used without building an instance.
+ */
+package app.di4;
+
+import app.di.providers.Preconditions;
+import app.di.providers.ScopedProvider;
+import videocrop.VideoCropResultProvider;
+
+public final class ServiceFactory12 implements ScopedProvider<VideoCropResultProvider> {
+  private final DraleLixModule component;
+
+  public ServiceFactory12(DraleLixModule component) {this.component = component;}
+
+  public static ServiceFactory12 create(DraleLixModule component) {
+    return new ServiceFactory12(component);
+  }
+
+  public static VideoCropResultProvider provideValue(DraleLixModule component) {
+    return Preconditions.checkProvidesMethodNonNull(component.getVideoAlvaNexScreenApi());
+  }
+
+  @Override
+  public VideoCropResultProvider get() {
+    // Keeps no result, so each get() returns whatever the module's getter gives at that moment.
+    return provideValue(component);
+  }
+}

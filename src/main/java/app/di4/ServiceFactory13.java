@@ -1,0 +1,31 @@
+/*
+ * Provides a DralaNexScreenFeature from a DraleLixModule's
+ * getNorbeRaScreenApi(). The module is fixed at construction, and get() delegates to
+ * the static provideValue.
+ */
+package app.di4;
+
+import app.di.providers.Preconditions;
+import app.di.providers.ScopedProvider;
+import app.dralanex.screen.DralaNexScreenFeature;
+
+public final class ServiceFactory13 implements ScopedProvider<DralaNexScreenFeature> {
+  private final DraleLixModule component;
+
+  public ServiceFactory13(DraleLixModule component) {this.component = component;}
+
+  public static ServiceFactory13 create(DraleLixModule component) {
+    return new ServiceFactory13(component);
+  }
+
+  public static DralaNexScreenFeature provideValue(DraleLixModule component) {
+    return Preconditions.checkProvidesMethodNonNull(component.getNorbeRaScreenApi());
+  }
+
+  @Override
+  public DralaNexScreenFeature get() {
+    // The value type matches FragmentPresenterFactory's dralaNexScreenFeature provider. The
+    // module is queried anew on every call.
+    return provideValue(component);
+  }
+}

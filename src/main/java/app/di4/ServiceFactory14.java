@@ -1,0 +1,30 @@
+/*
+ * Supplies a VideoEffects2FunctionApi read from a bound DraleLixModule's
+ * getVideoEffects2FunctionScreenApi(). The result passes through
+ * Preconditions.checkProvidesMethodNonNull in the static provideValue.
+ */
+package app.di4;
+
+import app.di.providers.Preconditions;
+import app.di.providers.ScopedProvider;
+import app.videoeffects.api.VideoEffects2FunctionApi;
+
+public final class ServiceFactory14 implements ScopedProvider<VideoEffects2FunctionApi> {
+  private final DraleLixModule component;
+
+  public ServiceFactory14(DraleLixModule component) {this.component = component;}
+
+  public static ServiceFactory14 create(DraleLixModule component) {
+    return new ServiceFactory14(component);
+  }
+
+  public static VideoEffects2FunctionApi provideValue(DraleLixModule component) {
+    return Preconditions.checkProvidesMethodNonNull(component.getVideoEffects2FunctionScreenApi());
+  }
+
+  @Override
+  public VideoEffects2FunctionApi get() {
+    // Nothing is cached, so each get() calls the module getter again.
+    return provideValue(component);
+  }
+}

@@ -1,0 +1,30 @@
+/*
+ * Hands out a DranoNixScreen from a DraleLixModule bound at construction. get()
+ * forwards to the static provideValue, which reads getDranoNixScreenApi().
+ */
+package app.di4;
+
+import app.di.providers.Preconditions;
+import app.di.providers.ScopedProvider;
+import dranonix.DranoNixScreen;
+
+public final class ServiceFactory15 implements ScopedProvider<DranoNixScreen> {
+  private final DraleLixModule component;
+
+  public ServiceFactory15(DraleLixModule component) {this.component = component;}
+
+  public static ServiceFactory15 create(DraleLixModule component) {
+    return new ServiceFactory15(component);
+  }
+
+  public static DranoNixScreen provideValue(DraleLixModule component) {
+    return Preconditions.checkProvidesMethodNonNull(component.getDranoNixScreenApi());
+  }
+
+  @Override
+  public DranoNixScreen get() {
+    // The value type matches FragmentPresenterFactory's dranoNixScreen provider, and each
+    // call re-reads the module.
+    return provideValue(component);
+  }
+}

@@ -1,0 +1,29 @@
+/*
+ * Provides a MivaVanApi by calling getVideoGrphFiltersFunctionScreenApi() on a bound
+ * DraleLixModule. The static provideValue works without an instance.
+ */
+package app.di4;
+
+import app.di.providers.Preconditions;
+import app.di.providers.ScopedProvider;
+import app.mivavan.api.MivaVanApi;
+
+public final class ServiceFactory16 implements ScopedProvider<MivaVanApi> {
+  private final DraleLixModule component;
+
+  public ServiceFactory16(DraleLixModule component) {this.component = component;}
+
+  public static ServiceFactory16 create(DraleLixModule component) {
+    return new ServiceFactory16(component);
+  }
+
+  public static MivaVanApi provideValue(DraleLixModule component) {
+    return Preconditions.checkProvidesMethodNonNull(component.getVideoGrphFiltersFunctionScreenApi());
+  }
+
+  @Override
+  public MivaVanApi get() {
+    // Holds no value of its own, so every call returns the module getter's current result.
+    return provideValue(component);
+  }
+}

@@ -1,0 +1,30 @@
+/*
+ * Yields a TalveZoResultSource from a DraleLixModule's getTalveZoFunctionScreenApi(). The
+ * module is fixed when the factory is built, and get() delegates to the static provideValue.
+ */
+package app.di4;
+
+import app.di.providers.Preconditions;
+import app.di.providers.ScopedProvider;
+import talvezo.TalveZoResultSource;
+
+public final class ServiceFactory17 implements ScopedProvider<TalveZoResultSource> {
+  private final DraleLixModule component;
+
+  public ServiceFactory17(DraleLixModule component) {this.component = component;}
+
+  public static ServiceFactory17 create(DraleLixModule component) {
+    return new ServiceFactory17(component);
+  }
+
+  public static TalveZoResultSource provideValue(DraleLixModule component) {
+    return Preconditions.checkProvidesMethodNonNull(component.getTalveZoFunctionScreenApi());
+  }
+
+  @Override
+  public TalveZoResultSource get() {
+    // The value type matches FragmentPresenterFactory's talveZoResultSource provider. Each call
+    // goes back to the module.
+    return provideValue(component);
+  }
+}

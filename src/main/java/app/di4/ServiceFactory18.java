@@ -1,0 +1,30 @@
+/*
+ * Supplies a CyriDorFunctionApi from a bound DraleLixModule's
+ * getCyriDorFunctionScreenApi(). The result passes through
+ * Preconditions.checkProvidesMethodNonNull in the static provideValue.
+ */
+package app.di4;
+
+import app.di.providers.Preconditions;
+import app.di.providers.ScopedProvider;
+import cyridor.api.CyriDorFunctionApi;
+
+public final class ServiceFactory18 implements ScopedProvider<CyriDorFunctionApi> {
+  private final DraleLixModule component;
+
+  public ServiceFactory18(DraleLixModule component) {this.component = component;}
+
+  public static ServiceFactory18 create(DraleLixModule component) {
+    return new ServiceFactory18(component);
+  }
+
+  public static CyriDorFunctionApi provideValue(DraleLixModule component) {
+    return Preconditions.checkProvidesMethodNonNull(component.getCyriDorFunctionScreenApi());
+  }
+
+  @Override
+  public CyriDorFunctionApi get() {
+    // No caching here, so two get() calls mean two module lookups.
+    return provideValue(component);
+  }
+}

@@ -1,0 +1,30 @@
+/*
+ * Hands out a ElreToFunctionScreenApi from a DraleLixModule bound at construction. get()
+ * forwards to the static provideValue, which reads getElreToFunctionScreenApi().
+ */
+package app.di4;
+
+import app.di.providers.Preconditions;
+import app.di.providers.ScopedProvider;
+import mirror.ElreToFunctionScreenApi;
+
+public final class ServiceFactory19 implements ScopedProvider<ElreToFunctionScreenApi> {
+  private final DraleLixModule component;
+
+  public ServiceFactory19(DraleLixModule component) {this.component = component;}
+
+  public static ServiceFactory19 create(DraleLixModule component) {
+    return new ServiceFactory19(component);
+  }
+
+  public static ElreToFunctionScreenApi provideValue(DraleLixModule component) {
+    return Preconditions.checkProvidesMethodNonNull(component.getElreToFunctionScreenApi());
+  }
+
+  @Override
+  public ElreToFunctionScreenApi get() {
+    // The value type matches FragmentPresenterFactory's elreToFunctionScreenApi provider, and
+    // the module is re-read each call.
+    return provideValue(component);
+  }
+}

@@ -1,0 +1,31 @@
+/*
+ * Yields a VideoTrimmerFunctionScreenApi from a DraleLixModule that is fixed when the factory
+ * is built. get() forwards to the static provideValue, which reads
+ * getVideoTrimmerFunctionScreenApi().
+ */
+package app.di4;
+
+import app.di.providers.Preconditions;
+import app.di.providers.ScopedProvider;
+import app.trimmer.api.VideoTrimmerFunctionScreenApi;
+
+public final class ServiceFactory2 implements ScopedProvider<VideoTrimmerFunctionScreenApi> {
+  private final DraleLixModule component;
+
+  public ServiceFactory2(DraleLixModule component) {this.component = component;}
+
+  public static ServiceFactory2 create(DraleLixModule component) {
+    return new ServiceFactory2(component);
+  }
+
+  public static VideoTrimmerFunctionScreenApi provideValue(DraleLixModule component) {
+    return Preconditions.checkProvidesMethodNonNull(component.getVideoTrimmerFunctionScreenApi());
+  }
+
+  @Override
+  public VideoTrimmerFunctionScreenApi get() {
+    // The value type matches FragmentPresenterFactory's videoTrimmerFunctionScreenApi provider,
+    // and each get() re-reads the module.
+    return provideValue(component);
+  }
+}

@@ -1,0 +1,31 @@
+/*
+ * Yields a VideoOverlayScreenFeature from a DraleLixModule's
+ * getVideoMivaZoFunctionScreenApi(). The module is fixed at construction, and get()
+ * delegates to the static provideValue.
+ */
+package app.di4;
+
+import app.di.providers.Preconditions;
+import app.di.providers.ScopedProvider;
+import app.overlay.screen.VideoOverlayScreenFeature;
+
+public final class ServiceFactory21 implements ScopedProvider<VideoOverlayScreenFeature> {
+  private final DraleLixModule component;
+
+  public ServiceFactory21(DraleLixModule component) {this.component = component;}
+
+  public static ServiceFactory21 create(DraleLixModule component) {
+    return new ServiceFactory21(component);
+  }
+
+  public static VideoOverlayScreenFeature provideValue(DraleLixModule component) {
+    return Preconditions.checkProvidesMethodNonNull(component.getVideoMivaZoFunctionScreenApi());
+  }
+
+  @Override
+  public VideoOverlayScreenFeature get() {
+    // The value type matches FragmentPresenterFactory's videoOverlayScreenFeature provider. Each
+    // call queries the module again.
+    return provideValue(component);
+  }
+}

@@ -1,0 +1,29 @@
+/*
+ * Supplies a MediaProvider by reading getVideoProvider() on a bound DraleLixModule. get() and
+ * direct callers of the static provideValue take the same path.
+ */
+package app.di4;
+
+import app.di.providers.Preconditions;
+import app.di.providers.ScopedProvider;
+import mediaprovider.MediaProvider;
+
+public final class ServiceFactory4 implements ScopedProvider<MediaProvider> {
+  private final DraleLixModule component;
+
+  public ServiceFactory4(DraleLixModule component) {this.component = component;}
+
+  public static ServiceFactory4 create(DraleLixModule component) {
+    return new ServiceFactory4(component);
+  }
+
+  public static MediaProvider provideValue(DraleLixModule component) {
+    return Preconditions.checkProvidesMethodNonNull(component.getVideoProvider());
+  }
+
+  @Override
+  public MediaProvider get() {
+    // No instance state besides the module, so repeated calls query the module each time.
+    return provideValue(component);
+  }
+}

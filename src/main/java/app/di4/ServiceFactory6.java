@@ -1,0 +1,29 @@
+/*
+ * Provides a LoaderScreenApi by calling getLoaderScreenApi() on a DraleLixModule fixed at
+ * construction. The static provideValue is also usable without an instance.
+ */
+package app.di4;
+
+import app.di.providers.Preconditions;
+import app.di.providers.ScopedProvider;
+import loader.LoaderScreenApi;
+
+public final class ServiceFactory6 implements ScopedProvider<LoaderScreenApi> {
+  private final DraleLixModule component;
+
+  public ServiceFactory6(DraleLixModule component) {this.component = component;}
+
+  public static ServiceFactory6 create(DraleLixModule component) {
+    return new ServiceFactory6(component);
+  }
+
+  public static LoaderScreenApi provideValue(DraleLixModule component) {
+    return Preconditions.checkProvidesMethodNonNull(component.getLoaderScreenApi());
+  }
+
+  @Override
+  public LoaderScreenApi get() {
+    // Holds no result, so each get() goes back to the module for a fresh lookup.
+    return provideValue(component);
+  }
+}

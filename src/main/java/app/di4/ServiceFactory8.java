@@ -1,0 +1,30 @@
+/*
+ * Supplies a StartScreenComponent by reading getStartScreenApi() on a bound DraleLixModule.
+ * Both get() and direct callers of the static provideValue follow this path.
+ */
+package app.di4;
+
+import app.di.providers.Preconditions;
+import app.di.providers.ScopedProvider;
+import start.screen.StartScreenComponent;
+
+public final class ServiceFactory8 implements ScopedProvider<StartScreenComponent> {
+  private final DraleLixModule component;
+
+  public ServiceFactory8(DraleLixModule component) {this.component = component;}
+
+  public static ServiceFactory8 create(DraleLixModule component) {
+    return new ServiceFactory8(component);
+  }
+
+  public static StartScreenComponent provideValue(DraleLixModule component) {
+    return Preconditions.checkProvidesMethodNonNull(component.getStartScreenApi());
+  }
+
+  @Override
+  public StartScreenComponent get() {
+    // The value type matches FragmentPresenterFactory's startScreenComponent provider. Nothing is
+    // cached between calls.
+    return provideValue(component);
+  }
+}

@@ -1,0 +1,18 @@
+/*
+ * Bootstrapper whose invoke passes the single Start action to the inherited c method.
+ */
+package app.di5;
+
+import l2.e_2;
+
+public final class TextFunctionBootstrapper extends e_2<TextFunctionStore.Action> {
+	public TextFunctionBootstrapper() {
+		// uses the defaults of the base constructor
+		super(null, 1, null);
+	}
+
+	@Override
+	public void invoke() {
+		this.c(TextFunctionStore.Action.Start.INSTANCE);
+	}
+}

@@ -1,0 +1,31 @@
+/*
+ * Supplies TextFunctionBootstrapper objects through c_2. The factory itself is one shared object,
+ * but every get call builds a new bootstrapper.
+ */
+package app.di5;
+
+import app.di.providers.c_2;
+
+public final class TextFunctionBootstrapperFactory implements c_2<TextFunctionBootstrapper> {
+
+    /**
+     * The JVM initializes this holder only on the first getInstance call, so the instance is
+     * created once, lazily and without explicit locking.
+     */
+    private static final class BootstrapperHolder {
+        private static final TextFunctionBootstrapperFactory INSTANCE = new TextFunctionBootstrapperFactory();
+    }
+
+    public static TextFunctionBootstrapperFactory getInstance() {
+        return BootstrapperHolder.INSTANCE;
+    }
+
+    public static TextFunctionBootstrapper create() {
+        return new TextFunctionBootstrapper();
+    }
+
+    @Override
+    public TextFunctionBootstrapper get() {
+        return TextFunctionBootstrapperFactory.create();
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Exposes ScreenModule.provideAdBannerApi through get(). Each call resolves the API anew and
+ * passes it through d50.e_2.e, and the static method offers the same lookup without an instance.
+ */
+package app.di6;
+
+import adbanner.AdBannerApi;
+
+public final class AdBannerApiFactory implements d50.c_2<AdBannerApi> {
+    private final ScreenModule module;
+
+    public AdBannerApiFactory(ScreenModule screenModule) {
+        this.module = screenModule;
+    }
+
+    public static AdBannerApiFactory create(ScreenModule screenModule) {
+        return new AdBannerApiFactory(screenModule);
+    }
+
+    public static AdBannerApi provideAdBannerApi(ScreenModule screenModule) {
+        return d50.e_2.e(screenModule.provideAdBannerApi());
+    }
+
+    @Override
+    public AdBannerApi get() {
+        return provideAdBannerApi(this.module);
+    }
+}

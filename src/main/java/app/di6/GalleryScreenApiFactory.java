@@ -1,0 +1,28 @@
+/*
+ * Wraps ScreenModule.provideGalleryScreenApi, which resolves a MediaItem from the application
+ * component. get() repeats that lookup on every call and passes the result through d50.e_2.e.
+ */
+package app.di6;
+
+import media.picker.MediaItem;
+
+public final class GalleryScreenApiFactory implements d50.c_2<MediaItem> {
+    private final ScreenModule module;
+
+    public GalleryScreenApiFactory(ScreenModule screenModule) {
+        this.module = screenModule;
+    }
+
+    public static GalleryScreenApiFactory create(ScreenModule screenModule) {
+        return new GalleryScreenApiFactory(screenModule);
+    }
+
+    public static MediaItem provideGalleryScreenApi(ScreenModule screenModule) {
+        return d50.e_2.e(screenModule.provideGalleryScreenApi());
+    }
+
+    @Override
+    public MediaItem get() {
+        return provideGalleryScreenApi(this.module);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Returns the ProgressComponent from ScreenModule.provideLoaderScreenApi on each get(), passed
+ * through d50.e_2.e. LoaderScreenFactory receives this factory as its loaderScreenApi provider.
+ */
+package app.di6;
+
+import app.progress.ProgressComponent;
+
+public final class LoaderScreenApiFactory implements d50.c_2<ProgressComponent> {
+    private final ScreenModule module;
+
+    public LoaderScreenApiFactory(ScreenModule screenModule) {
+        this.module = screenModule;
+    }
+
+    public static LoaderScreenApiFactory create(ScreenModule screenModule) {
+        return new LoaderScreenApiFactory(screenModule);
+    }
+
+    public static ProgressComponent provideLoaderScreenApi(ScreenModule screenModule) {
+        return d50.e_2.e(screenModule.provideLoaderScreenApi());
+    }
+
+    @Override
+    public ProgressComponent get() {
+        return provideLoaderScreenApi(this.module);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Exposes two fixed integer constants, MAIN and ITEM, for use as resource identifiers.
+ */
+package app.effects;
+
+public final class EffectsLayouts {
+
+    public static final int MAIN = 2131558557;
+    public static final int ITEM = 2131558716;
+}

@@ -1,0 +1,17 @@
+/*
+ * Start-up source for the filters store: invoke hands LoadCategories, then LoadFilters, to the
+ * inherited c.
+ */
+package app.filter2;
+
+public final class FiltersBootstrapper extends l2.e_2<FiltersStore.FiltersAction> {
+    public FiltersBootstrapper() {
+        super(null, 1, null);
+    }
+
+    @Override
+    public void invoke() {
+        c(FiltersStore.FiltersAction.LoadCategories.INSTANCE);
+        c(FiltersStore.FiltersAction.LoadFilters.INSTANCE);
+    }
+}

@@ -1,0 +1,123 @@
+/*
+ * Shows filter categories as a RecyclerView list whose rows display each category's title, colored
+ * by whether it is selected, and pass taps back through the callback given to the adapter.
+ * Submitted lists are diffed with CategoryDiffCallback, which uses the title resource as identity,
+ * so a change in selection alone rebinds an existing row instead of replacing it. Each view holder
+ * receives the same callback and finds its text view only once, on first use.
+ */
+package app.filters.ui2;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.gallery.fragment.ColorIds;
+import app.gallery.fragment.LayoutIds;
+import app.ui.extensions.ExtensionsKt;
+
+import com.beldarex.filters_function_screen.impl.store.FilterCategory;
+
+import f50.c0_2;
+import f50.f_2;
+
+import s50.l_2;
+
+import app.util2.n_2;
+
+public final class CategoryAdapter extends ListAdapter<FilterCategory, CategoryAdapter.CategoryViewHolder> {
+    /**
+     * Callback shared by every view holder this adapter creates; it is called with the category of
+     * the tapped row.
+     */
+    private final l_2<FilterCategory, c0_2> onCategoryClicked;
+
+    public CategoryAdapter(l_2<? super FilterCategory, c0_2> onCategoryClicked) {
+        super(CategoryDiffCallback.INSTANCE);
+        n_2.h(onCategoryClicked, "onCategoryClicked");
+        // The cast narrows the wildcard type to the stored type; only FilterCategory values are
+        // ever passed into it.
+        this.onCategoryClicked = (l_2<FilterCategory, c0_2>) onCategoryClicked;
+    }
+
+    @Override
+    public void onBindViewHolder(CategoryViewHolder holder, int position) {
+        n_2.h(holder, "holder");
+        // getItem reads from the list last submitted to ListAdapter.
+        FilterCategory category = getItem(position);
+        n_2.g(category, "category");
+        holder.bind(category);
+    }
+
+    @Override
+    public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        n_2.h(parent, "parent");
+        // Every row is inflated from the same folder item layout, whatever viewType is.
+        return new CategoryViewHolder(this.onCategoryClicked, ExtensionsKt.inflate$default(parent, LayoutIds.LAYOUT_FOLDER_ITEM, false, 2, null));
+    }
+
+    private static final class CategoryDiffCallback extends DiffUtil.ItemCallback<FilterCategory> {
+        public static final CategoryDiffCallback INSTANCE = new CategoryDiffCallback();
+
+        @Override
+        public boolean areContentsTheSame(FilterCategory oldItem, FilterCategory newItem) {
+            n_2.h(oldItem, "oldItem");
+            n_2.h(newItem, "newItem");
+            // Two items with the same title but different selection count as changed, so DiffUtil
+            // rebinds the row and bind() recolors it.
+            return oldItem.getTitleRes() == newItem.getTitleRes() && oldItem.isSelected() == newItem.isSelected();
+        }
+
+        @Override
+        public boolean areItemsTheSame(FilterCategory oldItem, FilterCategory newItem) {
+            n_2.h(oldItem, "oldItem");
+            n_2.h(newItem, "newItem");
+            // Identity is the title resource alone, so two categories sharing one title resource
+            // are treated as the same row.
+            return oldItem.getTitleRes() == newItem.getTitleRes();
+        }
+    }
+
+    public static final class CategoryViewHolder extends RecyclerView.ViewHolder {
+        private final l_2<FilterCategory, c0_2> categoryClickListener;
+        /**
+         * Wrapped in lazyNone so the findViewById in TextViewLookup runs once per holder, on the
+         * first bind, not on every bind.
+         */
+        private final f_2 textViewCategoryLazy = ExtensionsKt.lazyNone(new TextViewLookup(this.itemView));
+
+        public CategoryViewHolder(l_2<? super FilterCategory, c0_2> onCategoryClicked, View itemView) {
+            super(itemView);
+            n_2.h(onCategoryClicked, "onCategoryClicked");
+            n_2.h(itemView, "itemView");
+            this.categoryClickListener = (l_2<FilterCategory, c0_2>) onCategoryClicked;
+        }
+
+        private static final void onItemClicked(CategoryViewHolder categoryViewHolder, FilterCategory filterCategory, View view) {
+            n_2.h(categoryViewHolder, "this$0");
+            n_2.h(filterCategory, "$category");
+            categoryViewHolder.categoryClickListener.invoke(filterCategory);
+        }
+
+        private final TextView getTextViewCategory() {
+            Object value = this.textViewCategoryLazy.getValue();
+            n_2.g(value, "<get-textViewCategory>(...)");
+            return (TextView) value;
+        }
+
+        public final void bind(FilterCategory filterCategory) {
+            n_2.h(filterCategory, "category");
+            TextView textViewCategory = getTextViewCategory();
+            // Selected categories get the primary gallery color, all others the secondary one.
+            int colorRes = filterCategory.isSelected() ? ColorIds.GALLERY_PRIMARY : ColorIds.GALLERY_SECONDARY;
+            textViewCategory.setTextColor(textViewCategory.getResources().getColor(colorRes, null));
+            textViewCategory.setText(filterCategory.getTitleRes());
+            // The listener is set again on every bind so a recycled holder reports the category it
+            // shows now, not the one it was first bound to.
+            this.itemView.setOnClickListener(view -> onItemClicked(this, filterCategory, view));
+        }
+    }
+}

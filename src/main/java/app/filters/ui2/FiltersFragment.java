@@ -1,0 +1,231 @@
+/*
+ * Hosts the filters screen and connects its view to a controller. Dependencies are written into
+ * the public fields by the component's inject call in s0, and onViewCreated reads them all through
+ * the getters, so injection must happen before the view is created. onViewCreated then builds a
+ * FiltersScreenViewImpl from the binding and those dependencies and attaches it to the controller
+ * with the view lifecycle. z0 detaches that same presenter and drops it, so every new view gets
+ * its own presenter.
+ */
+package app.filters.ui2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import ads.AdBanner;
+
+import app.api.ComponentProvider;
+import app.di3.FiltersScreenComponentFactory;
+import app.filters.controller.ComponentLifecycleObserver;
+import app.filters.ui.FilterScreenBinding;
+import app.gallery.fragment.FiltersFunctionScreenNavigation;
+import app.gallery.fragment.LayoutIds;
+import app.image.BitmapSource;
+import app.media2.BackHandler;
+import app.provider.AppProviderHolder;
+import app.provider.ScreenHost;
+
+import c50.a_2;
+
+import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
+import com.beldarex.framework.viewbinding.ViewBindingProperty;
+
+import component.ComponentContextFactory;
+
+import config.ConfigProvider;
+
+import dispatchers.DispatchersProvider;
+
+import filters.function.ui.FiltersScreenViewImpl;
+
+import app.util2.f0_2;
+import app.util2.h_2;
+import app.util2.n_2;
+import app.util2.y_2;
+
+import z50.i_2;
+
+public final class FiltersFragment extends Fragment implements BackHandler {
+    /**
+     * Single property descriptor for the binding, passed to bindingProperty.getValue on every
+     * access.
+     */
+    static final i_2<Object>[] propertyDelegates = new i_2[]{f0_2.g(new y_2(FiltersFragment.class, "binding", "getBinding()Lcom/beldarex/filters_function_screen/impl/databinding/FiltersFunctionLayoutBinding;", 0))};
+    /**
+     * Holds a create() factory that just builds a new fragment with no arguments.
+     */
+    public static final Factory Companion = new Factory(null);
+    /**
+     * Public so FiltersFragmentInjector can write it; read all these fields through the getters
+     * below.
+     */
+    public ComponentLifecycleObserver controller;
+    public FiltersFunctionScreenNavigation navigation;
+
+    public DispatchersProvider coroutinesDispatchersProvider;
+
+    /**
+     * gpuImageLazy and adBanner stay in their a_2 wrappers and are handed to the presenter
+     * unchanged.
+     */
+    public a_2<com.beldarex.gpu_filter.utils.gpuimage.b_2> gpuImageLazy;
+
+    public BitmapSource pictureProvider;
+
+    public a_2<AdBanner> adBanner;
+
+    public ConfigProvider configProvider;
+
+    /**
+     * The binding is made by BindingFactory from this fragment when getBinding2 first reads it.
+     */
+    private final ViewBindingProperty bindingProperty = FragmentViewBindingKt.viewBinding(this, new BindingFactory());
+    /**
+     * Non-null only between onViewCreated and z0.
+     */
+    private FiltersScreenViewImpl presenter;
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        /**
+         * The marker argument is ignored; this overload only calls the private constructor.
+         */
+        public Factory(h_2 defaultConstructorMarker) {
+            this();
+        }
+
+        public final FiltersFragment create() {
+            return new FiltersFragment();
+        }
+    }
+
+    public FiltersFragment() {
+        super(LayoutIds.LAYOUT_GALLERY);
+    }
+
+    private final FilterScreenBinding getBinding2() {
+        return (FilterScreenBinding) this.bindingProperty.getValue(this, propertyDelegates[0]);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        n_2.h(view, "view");
+        super.onViewCreated(view, bundle);
+        FilterScreenBinding binding2 = getBinding2();
+        FiltersFunctionScreenNavigation navigation2 = getNavigation();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        n_2.g(viewLifecycleOwner, "viewLifecycleOwner");
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
+        DispatchersProvider coroutinesDispatchers = getCoroutinesDispatchersProvider();
+        a_2<com.beldarex.gpu_filter.utils.gpuimage.b_2> gpuImageLazy = getGpuImageLazy();
+        a_2<AdBanner> adBanner = getAdBanner();
+        BitmapSource pictureProvider = getPictureProvider();
+        ConfigProvider configProvider = getConfigProvider();
+        n_2.g(binding2, "binding");
+        // The presenter gets the view-lifecycle scope, so coroutines it starts there are cancelled
+        // when the view is destroyed, not when the fragment is.
+        this.presenter = new FiltersScreenViewImpl(binding2, navigation2, scope, coroutinesDispatchers, this, gpuImageLazy, adBanner, pictureProvider, configProvider);
+        ComponentLifecycleObserver controller2 = getController();
+        FiltersScreenViewImpl presenter2 = this.presenter;
+        n_2.e(presenter2);
+        Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
+        n_2.g(lifecycle, "viewLifecycleOwner.lifecycle");
+        // The view lifecycle, not the fragment's, goes to the controller, so the attachment
+        // follows the view's lifetime.
+        controller2.attach(presenter2, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+    }
+
+    public final a_2<AdBanner> getAdBanner() {
+        a_2<AdBanner> adBannerLazy = this.adBanner;
+        if (adBannerLazy != null) {
+            return adBannerLazy;
+        }
+        // Reached only when the field was never injected; the same pattern repeats in every getter
+        // below.
+        n_2.v("adBanner");
+        return null;
+    }
+
+    public final ConfigProvider getConfigProvider() {
+        ConfigProvider configProvider = this.configProvider;
+        if (configProvider != null) {
+            return configProvider;
+        }
+        n_2.v("configProvider");
+        return null;
+    }
+
+    public final ComponentLifecycleObserver getController() {
+        ComponentLifecycleObserver componentLifecycleObserver = this.controller;
+        if (componentLifecycleObserver != null) {
+            return componentLifecycleObserver;
+        }
+        n_2.v("controller");
+        return null;
+    }
+
+    public final DispatchersProvider getCoroutinesDispatchersProvider() {
+        DispatchersProvider dispatchersProvider = this.coroutinesDispatchersProvider;
+        if (dispatchersProvider != null) {
+            return dispatchersProvider;
+        }
+        n_2.v("coroutinesDispatchersProvider");
+        return null;
+    }
+
+    public final a_2<com.beldarex.gpu_filter.utils.gpuimage.b_2> getGpuImageLazy() {
+        a_2<com.beldarex.gpu_filter.utils.gpuimage.b_2> gpuImage = this.gpuImageLazy;
+        if (gpuImage != null) {
+            return gpuImage;
+        }
+        n_2.v("gpuImageLazy");
+        return null;
+    }
+
+    public final FiltersFunctionScreenNavigation getNavigation() {
+        FiltersFunctionScreenNavigation filtersFunctionScreenNavigation = this.navigation;
+        if (filtersFunctionScreenNavigation != null) {
+            return filtersFunctionScreenNavigation;
+        }
+        n_2.v("navigation");
+        return null;
+    }
+
+    public final BitmapSource getPictureProvider() {
+        BitmapSource bitmapSource = this.pictureProvider;
+        if (bitmapSource != null) {
+            return bitmapSource;
+        }
+        n_2.v("pictureProvider");
+        return null;
+    }
+
+    @Override
+    public void s0(Bundle bundle) {
+        // Builds the screen component from the app-wide registry (component provider, dispatchers
+        // and screen host), this fragment, a component context and a state keeper, then injects
+        // the fields. This happens before super.s0 so the fields are already set when the
+        // superclass code runs.
+        FiltersScreenComponentFactory.newBuilder().create((ComponentProvider) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null)).inject(this);
+        super.s0(bundle);
+    }
+
+    @Override
+    public void z0() {
+        ComponentLifecycleObserver controller2 = getController();
+        // Detaches the same instance that onViewCreated attached, then clears it so the next view
+        // attaches a fresh presenter.
+        FiltersScreenViewImpl presenter2 = this.presenter;
+        n_2.e(presenter2);
+        controller2.detach(presenter2);
+        this.presenter = null;
+        super.z0();
+    }
+}

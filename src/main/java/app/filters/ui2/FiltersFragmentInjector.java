@@ -1,0 +1,56 @@
+/*
+ * One static setter for each public dependency field of FiltersFragment, each doing a plain
+ * assignment with no checks. A null argument leaves that field unset, so its getter in the
+ * fragment takes its unset branch. onViewCreated reads every one of these fields, so all seven
+ * must be assigned before the fragment's view is created.
+ */
+package app.filters.ui2;
+
+import ads.AdBanner;
+
+import app.filters.controller.ComponentLifecycleObserver;
+import app.gallery.fragment.FiltersFunctionScreenNavigation;
+import app.image.BitmapSource;
+
+import c50.a_2;
+
+import config.ConfigProvider;
+
+import dispatchers.DispatchersProvider;
+
+public final class FiltersFragmentInjector {
+    /**
+     * Stores the a_2 wrapper itself, not an AdBanner; the fragment passes it to the presenter as
+     * is.
+     */
+    public static void setAdBanner(FiltersFragment filtersFragment, a_2<AdBanner> adBanner) {
+        filtersFragment.adBanner = adBanner;
+    }
+
+    public static void setConfigProvider(FiltersFragment filtersFragment, ConfigProvider configProvider) {
+        filtersFragment.configProvider = configProvider;
+    }
+
+    public static void setController(FiltersFragment filtersFragment, ComponentLifecycleObserver componentLifecycleObserver) {
+        filtersFragment.controller = componentLifecycleObserver;
+    }
+
+    public static void setCoroutinesDispatchersProvider(FiltersFragment filtersFragment, DispatchersProvider dispatchersProvider) {
+        filtersFragment.coroutinesDispatchersProvider = dispatchersProvider;
+    }
+
+    /**
+     * Also stored wrapped; the fragment hands it to FiltersScreenViewImpl without calling it.
+     */
+    public static void setGpuImageLazy(FiltersFragment filtersFragment, a_2<com.beldarex.gpu_filter.utils.gpuimage.b_2> gpuImageLazy) {
+        filtersFragment.gpuImageLazy = gpuImageLazy;
+    }
+
+    public static void setNavigation(FiltersFragment filtersFragment, FiltersFunctionScreenNavigation filtersFunctionScreenNavigation) {
+        filtersFragment.navigation = filtersFunctionScreenNavigation;
+    }
+
+    public static void setPictureProvider(FiltersFragment filtersFragment, BitmapSource bitmapSource) {
+        filtersFragment.pictureProvider = bitmapSource;
+    }
+}

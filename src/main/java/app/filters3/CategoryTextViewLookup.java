@@ -1,0 +1,29 @@
+/*
+ * Finds the category TextView inside one row view. Each invoke call searches the row again with
+ * findViewById and casts the result, so the caller must keep the first result if it wants only one
+ * search.
+ */
+package app.filters3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.resources.ViewIds;
+
+import s50.a_2;
+
+import app.util2.o_2;
+
+final class CategoryTextViewLookup extends o_2<TextView> implements a_2<TextView> {
+    final View $itemView;
+
+    CategoryTextViewLookup(View view) {
+        super(0);
+        this.$itemView = view;
+    }
+
+    @Override
+    public final TextView invoke() {
+        return (TextView) this.$itemView.findViewById(ViewIds.TEXT_VIEW_CATEGORY);
+    }
+}

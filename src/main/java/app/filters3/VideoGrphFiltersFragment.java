@@ -1,0 +1,316 @@
+/*
+ * Hosts the video filters screen and drives a FilterSheet presenter through an injected
+ * LifecycleListener. s0 builds a component from services in the app registry and injects the
+ * public fields before calling super. R0 then creates a MivaVanView from the view binding,
+ * those fields and a scope derived from W(), and hands it to the controller's onPause. Q0, P0 and
+ * onBackPressed pass the same presenter to onStart, onDestroy and onResume. z0 passes it to
+ * onCreate and then clears it. Every callback that reads presenter therefore relies on R0 having
+ * run and z0 not yet having run.
+ */
+package app.filters3;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.analytics.AnalyticsLogger;
+import app.api.ComponentProvider;
+import app.media2.BackHandler;
+import app.media2.BackPressHandler;
+import app.provider.AppProviderHolder;
+import app.provider.ScreenHost;
+import app.resources.FiltersNavigator;
+import app.resources.LayoutIds;
+
+import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
+import com.beldarex.framework.viewbinding.ViewBindingProperty;
+import com.beldarex.gpu_filter.utils.gpuimage.GPUImage;
+
+import d2.ComponentContextFactory;
+
+import dispatchers.DispatchersProvider;
+
+import di.providers.DralaNexComponentFactory;
+
+import f4.AdBanner;
+
+import filter.ui.FilterSheet;
+import filter.ui.MivaVanView;
+
+import layoutbinding.VideoGrphFiltersFunctionLayoutBinding;
+
+import mediaprovider.MediaProvider;
+
+import r8.ConfigProvider;
+
+import app.util2.f0_2;
+import app.util2.n_2;
+import app.util2.y_2;
+
+import mivavan.bindings.LifecycleListener;
+
+import z50.i_2;
+
+public final class VideoGrphFiltersFragment extends Fragment implements BackPressHandler, BackHandler {
+
+    /**
+     * The binding comes from FragmentBindingFactory, which binds the fragment's view; getBinding
+     * passes bindingDelegates[0] as the property description.
+     */
+    private final ViewBindingProperty bindingProperty =
+            FragmentViewBindingKt.viewBinding(this, new FragmentBindingFactory());
+
+    /**
+     * Set only in R0 and cleared only in z0; the other callbacks read it and pass it through n_2.e
+     * before use.
+     */
+    private FilterSheet presenter;
+
+    /**
+     * The public fields below are written from outside, through FragmentInjector, during injection
+     * in s0. Each getter passes the field's name to n_2.v and returns null while the field is
+     * still unset.
+     */
+    public LifecycleListener controller;
+
+    public FiltersNavigator navigation;
+
+    /**
+     * adBanner and gpuImageLazy stay in their c50.a_2 wrappers and are handed to the presenter as
+     * they are, not unwrapped here.
+     */
+    public c50.a_2<AdBanner> adBanner;
+
+    public MediaProvider videoProvider;
+
+    public AnalyticsLogger analytics;
+
+    public c50.a_2<GPUImage> gpuImageLazy;
+
+    public ConfigProvider configProvider;
+
+    public VideoGrphFiltersFragment() {
+        // The layout id goes to the androidx Fragment constructor, so the fragment's view is
+        // inflated from VIDEO_GRPH_FILTERS.
+        super(LayoutIds.VIDEO_GRPH_FILTERS);
+    }
+
+    private final VideoGrphFiltersFunctionLayoutBinding getBinding() {
+        return (VideoGrphFiltersFunctionLayoutBinding) bindingProperty.getValue(this,
+                bindingDelegates[0]);
+    }
+
+    /**
+     * Calls super first and then gives the current presenter to the controller's onDestroy.
+     */
+    @Override
+    public void P0() {
+        super.P0();
+        LifecycleListener controller = getController();
+        FilterSheet presenter = this.presenter;
+        n_2.e(presenter);
+        controller.onDestroy(presenter);
+    }
+
+    /**
+     * Calls super first and then gives the current presenter to the controller's onStart.
+     */
+    @Override
+    public void Q0() {
+        super.Q0();
+        LifecycleListener controller = getController();
+        FilterSheet presenter = this.presenter;
+        n_2.e(presenter);
+        controller.onStart(presenter);
+    }
+
+    /**
+     * The presenter is built here, not in s0, because it needs the view binding and a scope
+     * derived from W(); both come from the view.
+     */
+    @Override
+    public void R0(View view, Bundle bundle) {
+        n_2.h(view, "view");
+        super.R0(view, bundle);
+        VideoGrphFiltersFunctionLayoutBinding binding = getBinding();
+        n_2.g(binding, "binding");
+        FiltersNavigator navigation =
+                getNavigation();
+        c50.a_2<AdBanner> adBanner =
+                getAdBanner();
+        MediaProvider videoProvider = getVideoProvider();
+        AnalyticsLogger analytics =
+                getAnalytics();
+        c50.a_2<GPUImage> gpuImageLazy =
+                getGpuImageLazy();
+        androidx.lifecycle.m_2 viewLifecycleOwner = W();
+        n_2.g(viewLifecycleOwner, "viewLifecycleOwner");
+        androidx.lifecycle.h_2 scope = androidx.lifecycle.n_2.a(
+                viewLifecycleOwner);
+        // The fragment passes itself as the fourth dependency, next to the injected services and
+        // the scope.
+        presenter = new MivaVanView(binding,
+                navigation,
+                adBanner,
+                this,
+                videoProvider,
+                analytics,
+                gpuImageLazy,
+                scope,
+                getConfigProvider());
+        LifecycleListener controller = getController();
+        FilterSheet presenter = this.presenter;
+        n_2.e(presenter);
+        androidx.lifecycle.g_2 lifecycle = W().getLifecycle();
+        n_2.g(lifecycle, "viewLifecycleOwner.lifecycle");
+        // The controller's onPause receives the presenter just built together with W()'s
+        // lifecycle, converted by com.arkivanov.essenty.lifecycle.a_2.a.
+        controller.onPause(presenter, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+    }
+
+    /**
+     * If injection has not run, this returns null after n_2.v is given the field name, and the
+     * presenter would receive that null.
+     */
+    public final c50.a_2<AdBanner> getAdBanner() {
+        c50.a_2<AdBanner> adBannerProvider = adBanner;
+        if (adBannerProvider != null) {
+            return adBannerProvider;
+        }
+        n_2.v("adBanner");
+        return null;
+    }
+
+    public final AnalyticsLogger getAnalytics() {
+        AnalyticsLogger analyticsLogger = analytics;
+        if (analyticsLogger != null) {
+            return analyticsLogger;
+        }
+        n_2.v("analytics");
+        return null;
+    }
+
+    public final ConfigProvider getConfigProvider() {
+        ConfigProvider configProvider2 = configProvider;
+        if (configProvider2 != null) {
+            return configProvider2;
+        }
+        n_2.v("configProvider");
+        return null;
+    }
+
+    public final LifecycleListener getController() {
+        LifecycleListener lifecycleListener = controller;
+        if (lifecycleListener != null) {
+            return lifecycleListener;
+        }
+        n_2.v("controller");
+        return null;
+    }
+
+    public final c50.a_2<GPUImage> getGpuImageLazy() {
+        c50.a_2<GPUImage> adBannerProvider =
+                gpuImageLazy;
+        if (adBannerProvider != null) {
+            return adBannerProvider;
+        }
+        n_2.v("gpuImageLazy");
+        return null;
+    }
+
+    public final FiltersNavigator getNavigation() {
+        FiltersNavigator filtersNavigator = navigation;
+        if (filtersNavigator != null) {
+            return filtersNavigator;
+        }
+        n_2.v("navigation");
+        return null;
+    }
+
+    public final MediaProvider getVideoProvider() {
+        MediaProvider mediaProvider = videoProvider;
+        if (mediaProvider != null) {
+            return mediaProvider;
+        }
+        n_2.v("videoProvider");
+        return null;
+    }
+
+    /**
+     * Always returns true after giving the presenter to the controller's onResume, so the press is
+     * reported as handled every time.
+     */
+    @Override
+    public boolean onBackPressed() {
+        LifecycleListener controller = getController();
+        FilterSheet presenter = this.presenter;
+        n_2.e(presenter);
+        controller.onResume(presenter);
+        return true;
+    }
+
+    /**
+     * Injection runs before super.s0, so every public field is set before any later callback reads
+     * it. The component is built from the ComponentProvider, DispatchersProvider and ScreenHost
+     * found in the app registry by class, together with this fragment, its instance keeper and a
+     * state keeper made for it.
+     */
+    @Override
+    public void s0(Bundle bundle) {
+        DralaNexComponentFactory.create().create((ComponentProvider)
+                AppProviderHolder.getProvider().getRegistry().get(
+                        f0_2.b(ComponentProvider.class)),
+                (DispatchersProvider) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(
+                        DispatchersProvider.class)),
+                (ScreenHost) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(
+                        ScreenHost.class)), this,
+                ComponentContextFactory.getInstanceKeeper(this),
+                com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null)).inject(this);
+        super.s0(bundle);
+    }
+
+    /**
+     * Hands the presenter to the controller's onCreate, then drops the reference before super.z0,
+     * so presenter stays null until R0 builds a new one.
+     */
+    @Override
+    public void z0() {
+        LifecycleListener controller = getController();
+        FilterSheet presenter = this.presenter;
+        n_2.e(presenter);
+        controller.onCreate(presenter);
+        this.presenter = null;
+        super.z0();
+    }
+
+    /**
+     * Creates plain fragments with no arguments; the constructor that takes t50.h_2 ignores its
+     * parameter and is the one companion uses.
+     */
+    public static final class FiltersFragmentFactory {
+        private FiltersFragmentFactory() {
+        }
+
+        public FiltersFragmentFactory(t50.h_2 constructorMarker) {
+            this();
+        }
+
+        public final VideoGrphFiltersFragment newInstance() {
+            return new VideoGrphFiltersFragment();
+        }
+    }
+
+    /**
+     * Describes the binding property; getBinding reads index 0, so binding has to stay the first
+     * entry.
+     */
+    static final i_2<Object>[] bindingDelegates = {
+            f0_2.g(new y_2(
+                    VideoGrphFiltersFragment.class, "binding",
+                    "getBinding()Lcom/beldarex/video_grph_function_screen/impl/databinding/VideoGrphFiltersFunctionLayoutBinding;",
+                    0)),
+    };
+
+    public static final FiltersFragmentFactory companion = new FiltersFragmentFactory(null);
+}

@@ -1,0 +1,19 @@
+/*
+ * Completion-style gallery contract that delivers all media, the list of folders, or the media of
+ * one folder chosen by its integer id.
+ */
+package app.gallery;
+
+import com.beldarex.gallery_screen.impl.folder.StorageFolder;
+import com.beldarex.gallery_screen.impl.gallery.data.StorageMedia;
+
+import java.util.List;
+
+public interface GalleryDataSource {
+
+    Object getAllMedia(k50.d_2<? super List<StorageMedia>> completion);
+
+    Object getFolders(k50.d_2<? super List<StorageFolder>> completion);
+
+    Object getMediaForFolder(int folderId, k50.d_2<? super List<StorageMedia>> completion);
+}

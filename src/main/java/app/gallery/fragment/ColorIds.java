@@ -1,0 +1,14 @@
+/*
+ * Holds the gallery's primary and secondary color resource ids as int constants.
+ */
+package app.gallery.fragment;
+
+public final class ColorIds {
+
+    public static final int GALLERY_PRIMARY =
+            R.color.gallery_primary;
+
+    public static final int GALLERY_SECONDARY =
+            R.color.gallery_secondary;
+
+}

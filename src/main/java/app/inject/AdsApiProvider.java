@@ -1,0 +1,31 @@
+/*
+ * Factory whose get fetches the MediaProvider through the module's provideAdsApi on every call and
+ * rejects null; the static method is also called directly during fragment injection.
+ */
+package app.inject;
+
+import app.di.providers.Preconditions;
+import app.di.providers.ScopedProvider;
+
+import mediaprovider.MediaProvider;
+
+public final class AdsApiProvider implements ScopedProvider<MediaProvider> {
+  private final CyriDorModule module;
+
+  public AdsApiProvider(CyriDorModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public MediaProvider get() {
+    return provideAdsApi(module);
+  }
+
+  public static AdsApiProvider create(CyriDorModule module) {
+    return new AdsApiProvider(module);
+  }
+
+  public static MediaProvider provideAdsApi(CyriDorModule instance) {
+    return Preconditions.checkProvidesMethodNonNull(instance.provideAdsApi());
+  }
+}

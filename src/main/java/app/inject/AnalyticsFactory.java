@@ -1,0 +1,31 @@
+/*
+ * Supplies the LorleNorScreenApi by calling CyriDorModule.provideLorleNorApi and
+ * null-checking the result; provideAnalytics is the static form that get() also uses.
+ */
+package app.inject;
+
+import app.di.providers.Preconditions;
+import app.di.providers.ScopedProvider;
+import studio.LorleNorScreenApi;
+
+public final class AnalyticsFactory implements ScopedProvider<LorleNorScreenApi> {
+    private final CyriDorModule module;
+
+    public AnalyticsFactory(CyriDorModule cyriDorModule) {
+        this.module = cyriDorModule;
+    }
+
+    public static AnalyticsFactory create(CyriDorModule module) {
+        return new AnalyticsFactory(module);
+    }
+
+    public static LorleNorScreenApi provideAnalytics(CyriDorModule cyriDorModule) {
+        return Preconditions.checkProvidesMethodNonNull(cyriDorModule.provideLorleNorApi());
+    }
+
+    @Override
+    public LorleNorScreenApi get() {
+        // Nothing is cached, so each call reaches the module again.
+        return provideAnalytics(module);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Gives out the banner API by calling FilterScreenModule.provideAdBannerApi on every get, which
+ * repeats the registry lookup each time. The result passes through d50.e_2.e, and nothing is kept
+ * between calls.
+ */
+package app.injection2;
+
+import f4.AdBannerApi;
+
+public final class AdBannerApiProvider implements d50.c_2<AdBannerApi> {
+    private final FilterScreenModule module;
+
+    public AdBannerApiProvider(FilterScreenModule module) {
+        this.module = module;
+    }
+
+    public static AdBannerApiProvider create(FilterScreenModule module) {
+        return new AdBannerApiProvider(module);
+    }
+
+    public static AdBannerApi provideAdBannerApi(FilterScreenModule instance) {
+        return d50.e_2.e(instance.provideAdBannerApi());
+    }
+
+    @Override
+    public AdBannerApi get() {
+        return provideAdBannerApi(this.module);
+    }
+}

@@ -1,0 +1,233 @@
+/*
+ * Builds the dependency graph for the video mirror function screen. factory() returns a
+ * ComponentFactoryImpl whose create passes every argument through d50.e_2.b and builds a
+ * ComponentImpl with a fresh FilterScreenModule. The ComponentImpl constructor stores three values
+ * and runs initialize, which assembles providers in dependency order. inject later pulls from
+ * those providers to fill a ElreToFunctionFragment through ElreToFragmentInjector.
+ * Registry-backed services come through FilterScreenModule methods, while ScreenHost values are
+ * read again each time their providers are asked.
+ */
+package app.injection2;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.api.ComponentProvider;
+import app.mvi.store.StoreFactory;
+import app.player.PlayerComponentProvider;
+import app.progress.ProgressComponent;
+import app.provider.ScreenHost;
+import app.resources2.ElreToFunctionScreenNavigation;
+import app.video.mirror.ElreToFragmentInjector;
+import app.video.mirror.ElreToFunctionFragment;
+
+import com.arkivanov.essenty.statekeeper.c_2;
+
+import d2.InstanceKeeper;
+
+import dispatchers.DispatchersProvider;
+
+import f4.AdBanner;
+import f4.AdBannerApi;
+
+import g4.AdInterstitialApi;
+
+import ko.LorleNorScreenApi;
+
+import lifecycle.bridge.LifecycleListener;
+
+import media.picker.MediaItem;
+
+import mediaprovider.MediaProvider;
+
+import start.screen.StartScreenComponent;
+
+import video.mirror.function.MirrorStoreFactory;
+import video.mirror.function.MirrorStoreFactoryProvider;
+
+import elreto.ElreToStateMapperProvider;
+import elreto.ElreToUiEventMapperProvider;
+
+public final class FilterScreenComponents {
+
+    /**
+     * Each create call makes a new FilterScreenModule, so no two components share a module
+     * instance.
+     */
+    private static final class ComponentFactoryImpl implements FilterScreenComponent.FilterScreenComponentFactory {
+
+        @Override
+        public FilterScreenComponent create(ComponentProvider provider, DispatchersProvider coroutinesDispatchersProvider, ScreenHost screenHost, PlayerComponentProvider navigationFactory, ElreToFunctionFragment stickersFragment, InstanceKeeper includeRouter, c_2 stateKeeper) {
+            d50.e_2.b(provider);
+            d50.e_2.b(coroutinesDispatchersProvider);
+            d50.e_2.b(screenHost);
+            d50.e_2.b(navigationFactory);
+            d50.e_2.b(stickersFragment);
+            d50.e_2.b(includeRouter);
+            d50.e_2.b(stateKeeper);
+            return new ComponentImpl(new FilterScreenModule(), provider, coroutinesDispatchersProvider, screenHost, navigationFactory, stickersFragment, includeRouter, stateKeeper);
+        }
+    }
+
+    /**
+     * Returns a new factory per call; the factory holds no fields, so separate instances behave
+     * the same.
+     */
+    public static FilterScreenComponent.FilterScreenComponentFactory factory() {
+        return new ComponentFactoryImpl();
+    }
+
+    /**
+     * Most dependencies are held as e50.a_2 providers, so values are produced when inject asks for
+     * them. module, dispatchers and navigationFactory are kept directly because injectFragment
+     * uses them as they are.
+     */
+    private static final class ComponentImpl implements FilterScreenComponent {
+        private e50.a_2<AdBannerApi> adBannerApiProvider;
+        private e50.a_2<AdBanner> adBannerProvider;
+        private e50.a_2<AdInterstitialApi> adInterstitialApiProvider;
+        private e50.a_2<Integer> argumentIdProvider;
+        private e50.a_2<DispatchersProvider> dispatchersProvider;
+        private e50.a_2<MediaItem> galleryScreenApiProvider;
+        private final FilterScreenModule module;
+        private e50.a_2<FragmentManager> fragmentManagerProvider;
+        private e50.a_2<LifecycleListener> storeProvider;
+        private e50.a_2<StoreFactory> storageProvider;
+        private e50.a_2<ElreToFunctionScreenNavigation> navigatorProvider;
+        private e50.a_2<InstanceKeeper> routerProvider;
+        private e50.a_2<ElreToFunctionFragment> fragmentProvider;
+        private e50.a_2<ProgressComponent> loaderScreenApiProvider;
+        private e50.a_2<c_2> stateKeeperProvider;
+        private e50.a_2<StartScreenComponent> startScreenApiProvider;
+        private final DispatchersProvider dispatchers;
+        private e50.a_2<LorleNorScreenApi> lorleNorScreenApiProvider;
+        private e50.a_2<MirrorStoreFactory> storeFactory;
+        private e50.a_2<MediaProvider> videoProvider;
+        private final PlayerComponentProvider navigationFactory;
+        private final ComponentImpl self = this;
+
+        /**
+         * Reads getCache() from the ComponentProvider on every get and passes it through
+         * d50.e_2.d; nothing is kept between calls.
+         */
+        private static final class StorageProvider implements e50.a_2<StoreFactory> {
+            private final ComponentProvider componentProvider;
+
+            StorageProvider(ComponentProvider provider) {
+                this.componentProvider = provider;
+            }
+
+            @Override
+            public StoreFactory get() {
+                return d50.e_2.d(this.componentProvider.getCache());
+            }
+        }
+
+        /**
+         * These three fields are stored for injectFragment; initialize reads only its own
+         * parameters.
+         */
+        private ComponentImpl(FilterScreenModule module, ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider navigationFactory, ElreToFunctionFragment stickersFragment, InstanceKeeper includeRouter, c_2 stateKeeper) {
+            this.dispatchers = dispatchersProvider;
+            this.module = module;
+            this.navigationFactory = navigationFactory;
+            initialize(module, componentProvider, dispatchersProvider, screenHost, navigationFactory, stickersFragment, includeRouter, stateKeeper);
+        }
+
+        /**
+         * Assignments follow dependency order. storeFactory reads storageProvider, routerProvider,
+         * dispatchersProvider, stateKeeperProvider and videoProvider, and storeProvider reads
+         * storeFactory. navigatorProvider reads the ScreenHost and API providers, and
+         * adBannerProvider reads fragmentProvider. Moving a line above the fields it reads would
+         * pass null into those factories.
+         */
+        private void initialize(FilterScreenModule filterScreenModule, ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider playerComponentProvider, ElreToFunctionFragment elreToFunctionFragment, InstanceKeeper instanceKeeper, c_2 stateKeeper) {
+            // Fixed objects are wrapped by d50.d_2.a so they fit the same e50.a_2 fields and
+            // parameters as computed providers.
+            this.dispatchersProvider = d50.d_2.a(dispatchersProvider);
+            this.storageProvider = new StorageProvider(componentProvider);
+            this.routerProvider = d50.d_2.a(instanceKeeper);
+            this.stateKeeperProvider = d50.d_2.a(stateKeeper);
+            this.videoProvider = ProvidePictureProviderFactory.create(filterScreenModule);
+            // Kept in a local as well because storeFactory takes it from the local and
+            // navigatorProvider takes it from the field; both are the same object.
+            AdInterstitialApiProvider interstitialApiFactory = AdInterstitialApiProvider.create(filterScreenModule);
+            this.adInterstitialApiProvider = interstitialApiFactory;
+            this.storeFactory = d50.b_2.b(MirrorStoreFactoryProvider.create(this.storageProvider, this.routerProvider, this.dispatchersProvider, this.stateKeeperProvider, this.videoProvider, interstitialApiFactory));
+            // storeProvider gets its two mappers from getInstance calls rather than from fields,
+            // and both it and storeFactory go through d50.b_2.b.
+            this.storeProvider = d50.b_2.b(FilterStoreProvider.create(filterScreenModule, this.dispatchersProvider, ElreToUiEventMapperProvider.getInstance(), ElreToStateMapperProvider.getInstance(), this.storeFactory));
+            // FragmentManagerProvider and ArgumentIdProvider read the ScreenHost on each get, so
+            // they return its fragment manager and container id at that moment.
+            this.fragmentManagerProvider = new FragmentManagerProvider(screenHost);
+            this.fragmentProvider = d50.d_2.a(elreToFunctionFragment);
+            this.argumentIdProvider = new ArgumentIdProvider(screenHost);
+            this.loaderScreenApiProvider = ProvideCfServiceFactory.create(filterScreenModule);
+            this.startScreenApiProvider = ProvideTgServiceFactory.create(filterScreenModule);
+            this.galleryScreenApiProvider = ProvideYaServiceFactory.create(filterScreenModule);
+            // Passed to the navigator as a local; it is the same object stored in
+            // lorleNorScreenApiProvider.
+            ProvideKoServiceFactory lorleNorFactory = ProvideKoServiceFactory.create(filterScreenModule);
+            this.lorleNorScreenApiProvider = lorleNorFactory;
+            this.navigatorProvider = d50.b_2.b(ReverseScreenFactory.provideReverseScreen(filterScreenModule, this.fragmentManagerProvider, this.fragmentProvider, this.argumentIdProvider, this.loaderScreenApiProvider, this.startScreenApiProvider, this.adInterstitialApiProvider, this.galleryScreenApiProvider, lorleNorFactory));
+            AdBannerApiProvider bannerApiFactory = AdBannerApiProvider.create(filterScreenModule);
+            this.adBannerApiProvider = bannerApiFactory;
+            // The banner is built from fragmentProvider, so it belongs to the fragment that was
+            // given to create.
+            this.adBannerProvider = d50.b_2.b(AdBannerProvider.create(filterScreenModule, bannerApiFactory, this.fragmentProvider));
+        }
+
+        /**
+         * Fills seven fields of the fragment. The controller and navigation come from get on their
+         * providers. The banner goes in as d50.b_2.a of its provider, and dispatchers is the
+         * object given to create. The video provider comes from the module through
+         * ProvidePictureProviderFactory. The analytics tracker and permissions handler are
+         * navigationFactory's player factory and player view holder after d50.e_2.d.
+         */
+        private ElreToFunctionFragment injectFragment(ElreToFunctionFragment elreToFunctionFragment) {
+            ElreToFragmentInjector.setController(elreToFunctionFragment, this.storeProvider.get());
+            ElreToFragmentInjector.setNavigation(elreToFunctionFragment, this.navigatorProvider.get());
+            ElreToFragmentInjector.setAdBanner(elreToFunctionFragment, d50.b_2.a(this.adBannerProvider));
+            ElreToFragmentInjector.setCoroutinesDispatchersProvider(elreToFunctionFragment, this.dispatchers);
+            ElreToFragmentInjector.setVideoProvider(elreToFunctionFragment, ProvidePictureProviderFactory.providePictureProvider(this.module));
+            ElreToFragmentInjector.setAnalyticsTracker(elreToFunctionFragment, d50.e_2.d(this.navigationFactory.getPlayerFactory()));
+            ElreToFragmentInjector.setPermissionsHandler(elreToFunctionFragment, d50.e_2.d(this.navigationFactory.getPlayerViewHolder()));
+            return elreToFunctionFragment;
+        }
+
+        /**
+         * The navigator and banner are built for the fragment given to create, so injecting a
+         * different fragment would pair it with another fragment's navigator and banner.
+         */
+        @Override
+        public void inject(ElreToFunctionFragment stickersFragment) {
+            injectFragment(stickersFragment);
+        }
+
+        private static final class FragmentManagerProvider implements e50.a_2<FragmentManager> {
+            private final ScreenHost screenHost;
+
+            FragmentManagerProvider(ScreenHost screenHost) {
+                this.screenHost = screenHost;
+            }
+
+            @Override
+            public FragmentManager get() {
+                return d50.e_2.d(this.screenHost.getFragmentManager());
+            }
+        }
+
+        private static final class ArgumentIdProvider implements e50.a_2<Integer> {
+            private final ScreenHost screenHost;
+
+            ArgumentIdProvider(ScreenHost screenHost) {
+                this.screenHost = screenHost;
+            }
+
+            @Override
+            public Integer get() {
+                // getContainerId is read on every get and boxed into an Integer.
+                return this.screenHost.getContainerId();
+            }
+        }
+    }
+}

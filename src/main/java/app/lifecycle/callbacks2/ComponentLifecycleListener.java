@@ -1,0 +1,12 @@
+/*
+ * Declares one callback that is handed a FunctionStore together with a lifecycle object.
+ */
+package app.lifecycle.callbacks2;
+
+import app.functions.state.FunctionStore;
+import com.arkivanov.essenty.lifecycle.c_2;
+
+public interface ComponentLifecycleListener {
+   public abstract void onEvent(FunctionStore store, c_2 lifecycle);
+
+}

@@ -1,0 +1,267 @@
+/*
+ * Connects a DraleLixStore to a FunctionStore view for as long as a given lifecycle lasts. On
+ * each onEvent call, store states become view models, view events become store intents, and each
+ * kind of store label becomes one FunctionStore.ViewState that is passed to view.reduce. All of
+ * these bindings run on the dispatcher from dispatchersProvider.main and are active from create to
+ * destroy. A separate one-time callback sends ApplyChanges to the store on the first create. Every
+ * binding, and every later onEvent call, uses the same store property.
+ */
+package app.lifecycle.callbacks2
+
+import app.functions.state.FunctionStore
+import app.dralelix.DraleLixStore
+import app.dralelix.DraleLixStoreFactory
+import evneno.DraleLixModelMapper
+import evneno.DraleLixUiEventMapper
+import app.ui.extensions.lazyNone
+import app.ui.extensions.throttleFirst
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
+import dispatchers.DispatchersProvider
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.mapNotNull
+
+class DraleLixScreenControllerImpl(
+    private val dispatchersProvider: DispatchersProvider,
+    private val uiEventToIntentTransformer: DraleLixUiEventMapper,
+    private val stateToModelTransformer: DraleLixModelMapper,
+    startScreenStoreFactory: DraleLixStoreFactory,
+) : ComponentLifecycleListener {
+
+    /**
+     * Built from the factory on first use rather than at construction, so the factory is not
+     * called until onEvent binds or the create callback fires.
+     */
+    private val store by lazyNone { startScreenStoreFactory.obtainStore() }
+
+    override fun onEvent(view: FunctionStore, lifecycle: Lifecycle) {
+        // With CREATE_DESTROY the bindings start when the lifecycle reaches create and are dropped
+        // on destroy. A repeated create on the same lifecycle therefore restarts them, unlike the
+        // one-time callback below.
+        bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
+            bindStatesToModel(view)
+            bindViewEventToIntent(view)
+            bindPictureFunctionNavigation(view)
+            bindUpdatePicture(view)
+            bindRequestGetWriteExternalPermission(view)
+            bindFileErrorSaved(view)
+            bindFileSuccessSaved(view)
+            bindShowToastPermissionWriteExternalDenied(view)
+            bindShowAdInterstitial(view)
+            bindShowAdRewarded(view)
+            bindShowLoaderScreen(view)
+            bindCloseLoaderScreen(view)
+            bindShowFunctionEffects(view)
+            bindShowFunctionFace(view)
+        }
+        // One-shot: runs on the first create, then unsubscribes itself
+        lifecycle.subscribe(
+            object : Lifecycle.Callbacks {
+                override fun onCreate() {
+                    // Removing the callback before sending the intent means ApplyChanges goes out
+                    // once per onEvent call, even if this lifecycle is created again later.
+                    lifecycle.unsubscribe(this)
+                    store.accept(DraleLixStore.Intent2.ApplyChanges)
+                }
+            },
+        )
+    }
+
+    /**
+     * Takes only PictureFunction labels, converts each to the ViewState of the same name and hands
+     * it to view.reduce. The other label kinds are handled by the separate binders below.
+     */
+    private fun BindingsBuilder.bindPictureFunctionNavigation(view: FunctionStore) {
+        store
+            .labels
+            .filterIsInstance<DraleLixStore.Label.PictureFunction>()
+            .bindTo { label ->
+                when (label) {
+                    is DraleLixStore.Label.PictureFunction.Cleared -> FunctionStore.ViewState.Cleared
+                    is DraleLixStore.Label.PictureFunction.Saved -> FunctionStore.ViewState.Saved
+                    is DraleLixStore.Label.PictureFunction.Updated -> FunctionStore.ViewState.Updated
+                    is DraleLixStore.Label.PictureFunction.Deselected -> FunctionStore.ViewState.Deselected
+                    is DraleLixStore.Label.PictureFunction.Selected -> FunctionStore.ViewState.Selected
+                    is DraleLixStore.Label.PictureFunction.Dragged -> FunctionStore.ViewState.Dragged
+                    is DraleLixStore.Label.PictureFunction.Released -> FunctionStore.ViewState.Released
+                    is DraleLixStore.Label.PictureFunction.Unfocused -> FunctionStore.ViewState.Unfocused
+                    is DraleLixStore.Label.PictureFunction.Dropped -> FunctionStore.ViewState.Dropped
+                    // These branches have no is, so they compare the label with a single object by
+                    // equality. The branches above match on the label's type.
+                    DraleLixStore.Label.PictureFunction.Scrolled -> FunctionStore.ViewState.Scrolled
+                    DraleLixStore.Label.PictureFunction.Pressed -> FunctionStore.ViewState.Pressed
+                    DraleLixStore.Label.PictureFunction.Expanded -> FunctionStore.ViewState.Expanded
+                    DraleLixStore.Label.PictureFunction.Completed -> FunctionStore.ViewState.Completed
+                    DraleLixStore.Label.PictureFunction.Closed -> FunctionStore.ViewState.Closed
+                    DraleLixStore.Label.PictureFunction.Collapsed -> FunctionStore.ViewState.Collapsed
+                    DraleLixStore.Label.PictureFunction.Pending -> FunctionStore.ViewState.Pending
+                    DraleLixStore.Label.PictureFunction.Rejected -> FunctionStore.ViewState.Rejected
+                    DraleLixStore.Label.PictureFunction.Resumed -> FunctionStore.ViewState.Resumed
+                    DraleLixStore.Label.PictureFunction.Opened -> FunctionStore.ViewState.Opened
+                }.also { state ->
+                    view.reduce(state)
+                }
+            }
+    }
+
+    /**
+     * When the mapper returns null for a state, mapNotNull drops it, so the view gets no new model
+     * for that state and keeps the previous one.
+     */
+    private fun BindingsBuilder.bindStatesToModel(view: FunctionStore) {
+        store
+            .states
+            .mapNotNull(stateToModelTransformer::invoke)
+            .bindTo(view)
+    }
+
+    /**
+     * View events go through throttleFirst with 300 first, then through the mapper. Events the
+     * mapper turns into null are dropped and never reach the store.
+     */
+    private fun BindingsBuilder.bindViewEventToIntent(view: FunctionStore) {
+        view.events
+            .throttleFirst(300L)
+            .mapNotNull(uiEventToIntentTransformer::invoke)
+            .bindTo(store)
+    }
+
+    /**
+     * A ShowLoading label moves the view to Paused. The label's own contents are not read.
+     */
+    private fun BindingsBuilder.bindRequestGetWriteExternalPermission(view: FunctionStore) {
+        store
+            .labels
+            .filterIsInstance<DraleLixStore.Label.ShowLoading>()
+            .bindTo {
+                view.reduce(FunctionStore.ViewState.Paused)
+            }
+    }
+
+    /**
+     * ShowBitmap is the only label here whose data reaches the view: its bitmap is wrapped in
+     * BitmapLoaded.
+     */
+    private fun BindingsBuilder.bindUpdatePicture(view: FunctionStore) {
+        store
+            .labels
+            .filterIsInstance<DraleLixStore.Label.ShowBitmap>()
+            .bindTo {
+                view.reduce(FunctionStore.ViewState.BitmapLoaded(it.bitmap))
+            }
+    }
+
+    /**
+     * A ShowReview label moves the view to Cancelled, whatever the label carries.
+     */
+    private fun BindingsBuilder.bindFileErrorSaved(view: FunctionStore) {
+        store
+            .labels
+            .filterIsInstance<DraleLixStore.Label.ShowReview>()
+            .bindTo {
+                view.reduce(FunctionStore.ViewState.Cancelled)
+            }
+    }
+
+    /**
+     * A ShowPermission label moves the view to Done.
+     */
+    private fun BindingsBuilder.bindFileSuccessSaved(view: FunctionStore) {
+        store
+            .labels
+            .filterIsInstance<DraleLixStore.Label.ShowPermission>()
+            .bindTo {
+                view.reduce(FunctionStore.ViewState.Done)
+            }
+    }
+
+    /**
+     * A ShowAd label moves the view to Skipped. Each ShowAd emission causes one reduce call.
+     */
+    private fun BindingsBuilder.bindShowToastPermissionWriteExternalDenied(view: FunctionStore) {
+        store
+            .labels
+            .filterIsInstance<DraleLixStore.Label.ShowAd>()
+            .bindTo {
+                view.reduce(FunctionStore.ViewState.Skipped)
+            }
+    }
+
+    /**
+     * A Dismiss label moves the view to Idle.
+     */
+    private fun BindingsBuilder.bindShowAdInterstitial(view: FunctionStore) {
+        store
+            .labels
+            .filterIsInstance<DraleLixStore.Label.Dismiss>()
+            .bindTo {
+                view.reduce(FunctionStore.ViewState.Idle)
+            }
+    }
+
+    /**
+     * A Finish label moves the view to Loading.
+     */
+    private fun BindingsBuilder.bindShowAdRewarded(view: FunctionStore) {
+        store
+            .labels
+            .filterIsInstance<DraleLixStore.Label.Finish>()
+            .bindTo {
+                view.reduce(FunctionStore.ViewState.Loading)
+            }
+    }
+
+    /**
+     * A ShowError label moves the view to Hidden. No error details are passed on.
+     */
+    private fun BindingsBuilder.bindShowLoaderScreen(view: FunctionStore) {
+        store
+            .labels
+            .filterIsInstance<DraleLixStore.Label.ShowError>()
+            .bindTo {
+                view.reduce(FunctionStore.ViewState.Hidden)
+            }
+    }
+
+    /**
+     * A ShowSaved label moves the view to Shown.
+     */
+    private fun BindingsBuilder.bindCloseLoaderScreen(view: FunctionStore) {
+        store
+            .labels
+            .filterIsInstance<DraleLixStore.Label.ShowSaved>()
+            .bindTo {
+                view.reduce(FunctionStore.ViewState.Shown)
+            }
+    }
+
+    /**
+     * A ShowShare label moves the view to Focused.
+     */
+    private fun BindingsBuilder.bindShowFunctionEffects(view: FunctionStore) {
+        store
+            .labels
+            .filterIsInstance<DraleLixStore.Label.ShowShare>()
+            .bindTo {
+                view.reduce(FunctionStore.ViewState.Focused)
+            }
+    }
+
+    /**
+     * A ShowExit label moves the view to Restored. Like the others, this binder collects
+     * store.labels on its own, so every label is checked against each filter in turn.
+     */
+    private fun BindingsBuilder.bindShowFunctionFace(view: FunctionStore) {
+        store
+            .labels
+            .filterIsInstance<DraleLixStore.Label.ShowExit>()
+            .bindTo {
+                view.reduce(FunctionStore.ViewState.Restored)
+            }
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Callback contract for create, start, stop and destroy events plus lifecycle changes, each
+ * receiving the CyriDorRouter that the implementation acts on.
+ */
+package app.lifecycle.callbacks3;
+
+import com.arkivanov.essenty.lifecycle.c_2;
+
+import cyridor.navigation.CyriDorRouter;
+
+public interface LifecycleCallbacks {
+
+    void onCreate(CyriDorRouter router);
+
+    void onStart(CyriDorRouter router);
+
+    void onStop(CyriDorRouter router);
+
+    void onLifecycleChanged(CyriDorRouter router, c_2 lifecycle);
+
+    void onDestroy(CyriDorRouter router);
+}

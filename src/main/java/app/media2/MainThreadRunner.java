@@ -1,0 +1,66 @@
+/*
+ * Runs actions on the main thread through one shared Handler bound to the main Looper, running
+ * them inline when already there and posting them otherwise.
+ */
+package app.media2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import f50.c0_2;
+
+public final class MainThreadRunner {
+
+	public static final MainThreadRunner INSTANCE = new MainThreadRunner();
+
+	private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+	private MainThreadRunner() {
+	}
+
+	/**
+	 * Default-argument entry: bit 2 of mask means the delay was omitted, so it becomes 0.
+	 */
+	public static void post$default(Runnable action, long delayMillis, int mask, Object marker) {
+		if ((mask & 2) != 0) {
+			delayMillis = 0;
+		}
+		post(action, delayMillis);
+	}
+
+	public static void post(Runnable action, long delayMillis) {
+		t50.n_2.h(action, "action");
+		// Posting happens for any positive delay, or when the check comparing the current thread
+		// with the main looper's thread does not pass. A zero or negative delay on the main thread
+		// runs the action before post returns. Math.max turns a negative delay from a background
+		// thread into 0.
+		if (delayMillis > 0 || !t50.n_2.c(Thread.currentThread(), mainHandler.getLooper().getThread())) {
+			mainHandler.postDelayed(action, Math.max(0, delayMillis));
+		} else {
+			action.run();
+		}
+	}
+
+	public static Runnable postDelayed$default(MainThreadRunner mainThreadRunner, s50.a_2 action, long delayMillis, int mask, Object marker) {
+
+		if ((mask & 2) != 0) {
+			delayMillis = 0;
+		}
+		return mainThreadRunner.postDelayed(action, delayMillis);
+	}
+
+	private static final void invokeAction(s50.a_2 action) {
+		t50.n_2.h(action, "$action");
+		action.invoke();
+	}
+
+	public final Runnable postDelayed(final s50.a_2<c0_2> action, long delayMillis) {
+
+		t50.n_2.h(action, "action");
+		// The wrapper is what gets posted and returned, so the caller holds the exact Runnable
+		// instance given to the handler.
+		Runnable runnable = () -> invokeAction(action);
+		post(runnable, delayMillis);
+		return runnable;
+	}
+}

@@ -1,0 +1,70 @@
+/*
+ * Produces MivaZoStoreProvider instances from eight dependencies, each held as an e50.a_2
+ * wrapper rather than a ready value. The constructor stores the wrappers as given and resolves
+ * none of them. Each get() call asks every wrapper for its value at that moment and passes the
+ * eight results to createComponent, which calls the MivaZoStoreProvider constructor, so
+ * every call yields a new provider. create and createComponent are static entry points, so callers
+ * can build the factory or the provider directly without an instance.
+ */
+package app.mivazo.store;
+
+import ads.AdInterstitialApi;
+import app.image.BitmapSource;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+import dispatchers.DispatchersProvider;
+import overlay.OverlayCatalog;
+
+public final class DraleLixComponentFactory implements d50.c_2<MivaZoStoreProvider> {
+    private final e50.a_2<i2.f_2> storeFactory;
+
+    private final e50.a_2<d2.c_2> instanceKeeper;
+
+    private final e50.a_2<DispatchersProvider> dispatchersProvider;
+
+    private final e50.a_2<OverlayCatalog> repository;
+
+    private final e50.a_2<OverlayBootstrapper> bootstrapper;
+
+    private final e50.a_2<StateKeeper> stateKeeper;
+
+    private final e50.a_2<BitmapSource> pictureProvider;
+
+    private final e50.a_2<AdInterstitialApi> adInterstitialApi;
+
+    public DraleLixComponentFactory(e50.a_2<i2.f_2> storeFactory, e50.a_2<d2.c_2> instanceKeeper, e50.a_2<DispatchersProvider> dispatchersProvider, e50.a_2<OverlayCatalog> repository, e50.a_2<OverlayBootstrapper> bootstrapper, e50.a_2<StateKeeper> stateKeeper, e50.a_2<BitmapSource> pictureProvider, e50.a_2<AdInterstitialApi> adInterstitialApi) {
+        this.storeFactory = storeFactory;
+        this.instanceKeeper = instanceKeeper;
+        this.dispatchersProvider = dispatchersProvider;
+        this.repository = repository;
+        this.bootstrapper = bootstrapper;
+        this.stateKeeper = stateKeeper;
+        this.pictureProvider = pictureProvider;
+        this.adInterstitialApi = adInterstitialApi;
+    }
+
+    /**
+     * Same as the constructor, as a static entry point; it takes the eight wrappers in the
+     * constructor's order.
+     */
+    public static DraleLixComponentFactory create(e50.a_2<i2.f_2> storeFactory, e50.a_2<d2.c_2> instanceKeeper, e50.a_2<DispatchersProvider> dispatchersProvider, e50.a_2<OverlayCatalog> repository, e50.a_2<OverlayBootstrapper> bootstrapper, e50.a_2<StateKeeper> stateKeeper, e50.a_2<BitmapSource> pictureProvider, e50.a_2<AdInterstitialApi> adInterstitialApi) {
+        return new DraleLixComponentFactory(storeFactory, instanceKeeper, dispatchersProvider, repository, bootstrapper, stateKeeper, pictureProvider, adInterstitialApi);
+    }
+
+    /**
+     * Takes values that are already resolved, so it can build a provider without any wrappers;
+     * each argument goes to the MivaZoStoreProvider constructor in the same position.
+     */
+    public static MivaZoStoreProvider createComponent(i2.f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchersProvider, OverlayCatalog repository, OverlayBootstrapper bootstrapper, StateKeeper stateKeeper, BitmapSource pictureProvider, AdInterstitialApi adInterstitialApi) {
+        return new MivaZoStoreProvider(storeFactory, instanceKeeper, dispatchersProvider, repository, bootstrapper, stateKeeper, pictureProvider, adInterstitialApi);
+    }
+
+    /**
+     * Resolves all eight wrappers on every call, in parameter order, and keeps nothing between
+     * calls, so two calls give two separate providers; whether those share dependency objects
+     * depends only on what the wrappers return.
+     */
+    @Override
+    public MivaZoStoreProvider get() {
+        return createComponent(this.storeFactory.get(), this.instanceKeeper.get(), this.dispatchersProvider.get(), this.repository.get(), this.bootstrapper.get(), this.stateKeeper.get(), this.pictureProvider.get(), this.adInterstitialApi.get());
+    }
+}

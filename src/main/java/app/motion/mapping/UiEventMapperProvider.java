@@ -1,0 +1,28 @@
+/*
+ * A lazily created singleton provider whose get and create each return a new UiEventMapper, so
+ * mappers are never shared through it.
+ */
+package app.motion.mapping;
+
+import app.di.providers.ScopedProvider;
+
+/**
+ * Provider for UiEventMapper.
+ */
+public final class UiEventMapperProvider implements ScopedProvider<UiEventMapper> {
+
+    private static final class Holder {
+        private static final UiEventMapperProvider instance = new UiEventMapperProvider();
+    }
+
+    public static UiEventMapperProvider getInstance() {
+        return Holder.instance;
+    }
+
+    @Override
+    public UiEventMapper get() { return create(); }
+
+    public static UiEventMapper create() {
+        return new UiEventMapper();
+    }
+}

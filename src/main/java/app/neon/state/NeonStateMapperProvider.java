@@ -1,0 +1,31 @@
+/*
+ * Supplies NeonStateMapper instances: the provider itself is a lazily created singleton held in a
+ * nested class, while get and create return a new mapper on each call.
+ */
+package app.neon.state;
+
+import app.di.providers.c_2;
+
+public final class NeonStateMapperProvider implements c_2<NeonStateMapper> {
+
+	private static final class NeonProviderHolder {
+
+		private static final NeonStateMapperProvider INSTANCE = new NeonStateMapperProvider();
+
+		private NeonProviderHolder() {
+		}
+	}
+
+	public static NeonStateMapperProvider getInstance() {
+		return NeonProviderHolder.INSTANCE;
+	}
+
+	public static NeonStateMapper create() {
+		return new NeonStateMapper();
+	}
+
+	@Override
+	public NeonStateMapper get() {
+		return create();
+	}
+}

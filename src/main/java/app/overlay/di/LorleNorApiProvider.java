@@ -1,0 +1,27 @@
+/*
+ * Provides the video studio screen API by delegating to ComponentModule on every get, with a null
+ * result rejected by checkProvidesMethodNonNull; the router receives it as its last argument.
+ */
+package app.overlay.di;
+
+import app.di.providers.Preconditions;
+import app.di.providers.ScopedProvider;
+import app.lorlenor.LorleNorScreenApi;
+
+public final class LorleNorApiProvider implements ScopedProvider<LorleNorScreenApi> {
+  private final ComponentModule module;
+  
+  public LorleNorApiProvider(ComponentModule module) {
+    this.module = module;
+  }
+  public static LorleNorApiProvider create(ComponentModule module) {
+    return new LorleNorApiProvider(module);
+  }
+  public static LorleNorScreenApi provideLorleNorApi(ComponentModule module) {
+    return Preconditions.checkProvidesMethodNonNull(module.provideLorleNorApi());
+  }
+  @Override
+  public LorleNorScreenApi get() {
+    return provideLorleNorApi(module);
+  }
+}

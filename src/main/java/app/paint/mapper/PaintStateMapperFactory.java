@@ -1,0 +1,24 @@
+/*
+ * Supplies PaintStateMapper objects. create always returns one shared factory, built lazily
+ * through the nested holder class, while get and newInstance build a new mapper on every call.
+ */
+package app.paint.mapper;
+
+public final class PaintStateMapperFactory implements d50.c_2<PaintStateMapper> {
+  public static PaintStateMapperFactory create() {
+    return PaintStateMapperFactory.InstanceHolder.INSTANCE;
+  }
+
+  public static PaintStateMapper newInstance() {
+    return new PaintStateMapper();
+  }
+
+  @Override
+  public PaintStateMapper get() {
+    return newInstance();
+  }
+
+  private static final class InstanceHolder {
+    private static final PaintStateMapperFactory INSTANCE = new PaintStateMapperFactory();
+  }
+}

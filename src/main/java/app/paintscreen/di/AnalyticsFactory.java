@@ -1,0 +1,21 @@
+/*
+ * Provider for the AnalyticsLogger held in the application registry. Because it is unwrapped in
+ * the component, every get goes back through ScreenModule to the registry, and the result is
+ * checked for null.
+ */
+package app.paintscreen.di;
+
+import app.analytics.AnalyticsLogger;
+import app.di.providers.Preconditions;
+import app.di.providers.ScopedProvider;
+
+public final class AnalyticsFactory implements ScopedProvider<AnalyticsLogger> {
+    private final ScreenModule module;
+
+    public AnalyticsFactory(ScreenModule module) { this.module = module; }
+    public static AnalyticsFactory create(ScreenModule module) { return new AnalyticsFactory(module); }
+    public static AnalyticsLogger provide(ScreenModule module) { return Preconditions.checkProvidesMethodNonNull(module.provideAnalytics()); }
+
+    @Override
+    public AnalyticsLogger get() { return provide(module); }
+}

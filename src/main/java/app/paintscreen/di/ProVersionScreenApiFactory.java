@@ -1,0 +1,20 @@
+/*
+ * Provider for the Transformer from the application registry, used as the navigator's
+ * proVersionScreenApi. Every get repeats the module lookup and checks the result for null.
+ */
+package app.paintscreen.di;
+
+import app.di.providers.Preconditions;
+import app.di.providers.ScopedProvider;
+import transform.Transformer;
+
+public final class ProVersionScreenApiFactory implements ScopedProvider<Transformer> {
+    private final ScreenModule module;
+
+    public ProVersionScreenApiFactory(ScreenModule module) { this.module = module; }
+    public static ProVersionScreenApiFactory create(ScreenModule module) { return new ProVersionScreenApiFactory(module); }
+    public static Transformer provide(ScreenModule module) { return Preconditions.checkProvidesMethodNonNull(module.provideProVersionScreenApi()); }
+
+    @Override
+    public Transformer get() { return provide(module); }
+}

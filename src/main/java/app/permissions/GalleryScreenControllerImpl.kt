@@ -1,0 +1,247 @@
+/*
+ * Connects a lazily created gallery store to a GalleryContract view and to permission results.
+ * Store states are mapped to view models and pushed to the view. View events are throttled, mapped
+ * to intents and sent to the store. Each kind of store label is filtered out of the labels flow
+ * and becomes one view command. Permission results, dialog button actions and the first lifecycle
+ * onCreate all reach the store as intents through accept.
+ */
+package app.permissions
+
+import android.Manifest
+import android.app.Activity
+import app.gallery.screen2.GalleryComponent.Intent2
+import app.gallery.screen2.GalleryComponent.Output
+import app.gallery.screen2.GalleryComponentFactory
+import app.lifecycle.LifecycleEvent
+import app.media2.isAndroid13OrAbove
+import app.mvi.binding.FlowBinder
+import app.mvi.binding.bind
+import app.mvi.binding.events
+import app.mvi.binding.labels
+import app.mvi.binding.states
+import app.ui.extensions.isPermissionDeniedPermanently
+import app.ui.extensions.lazyNone
+import app.ui.extensions.throttleFirst
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import dispatchers.DispatchersProvider
+import gallery.picker.GalleryContract
+import gallery.picker.GalleryContract.Command
+import gallery.state.GalleryStateMapper
+import gallery.state.UiEventMapper
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.g_2
+import kotlinx.coroutines.flow.mapNotNull
+
+class GalleryScreenControllerImpl(
+    private val dispatchersProvider: DispatchersProvider,
+    private val uiEventToIntentTransformer: UiEventMapper,
+    private val stateToModelTransformer: GalleryStateMapper,
+    private val activity: Activity,
+    galleryScreenStoreFactory: GalleryComponentFactory,
+) : PermissionAwareScreen {
+
+    /**
+     * Created on first access through the factory's getOrCreateComponent, so every binding and
+     * every accept call in this class uses the same store instance.
+     */
+    private val store by lazyNone {
+        galleryScreenStoreFactory.getOrCreateComponent()
+    }
+
+    /**
+     * Events that the mapper turns into null are dropped by mapNotNull and never reach the store.
+     */
+    private fun bindViewEventToIntent(binder: FlowBinder, contract: GalleryContract) {
+        binder.bindToStore(
+            contract.events.throttleFirst(300L)
+                .mapNotNull {
+                    uiEventToIntentTransformer(it)
+                },
+            store
+        )
+    }
+
+    /**
+     * Only results carrying ON_SCREEN_PERMISSIONS_REQUEST are handled. GRANTED matches the
+     * platform's granted code of 0, and a denial is -1, so the maximum equals GRANTED when at
+     * least one permission was granted. For example, results [-1, 0] give 0 and send Cancel. An
+     * empty array gives a null maximum and falls into the other branch.
+     */
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        if (requestCode != ON_SCREEN_PERMISSIONS_REQUEST) return
+        val max = grantResults.maxOrNull()
+        val action = if (max == GRANTED) {
+            Intent2.Cancel
+        } else {
+            // In this branch, Dismiss is sent when the helper reports a permanent denial, and
+            // Retry is sent otherwise.
+            val hasMedia = hasMediaPermission()
+
+            if (hasMedia) Intent2.Dismiss else Intent2.Retry
+        }
+        store.accept(action)
+    }
+
+    /**
+     * Returns true when the needed permissions are reported as permanently denied, not when they
+     * are held. On Android 13 and above, either READ_MEDIA_IMAGES or READ_MEDIA_VIDEO being
+     * permanently denied is enough. Older versions check READ_EXTERNAL_STORAGE only.
+     */
+    private fun hasMediaPermission(): Boolean {
+        return if (isAndroid13OrAbove) {
+            activity.isPermissionDeniedPermanently(Manifest.permission.READ_MEDIA_IMAGES) ||
+                activity.isPermissionDeniedPermanently(Manifest.permission.READ_MEDIA_VIDEO)
+        } else {
+            activity.isPermissionDeniedPermanently(Manifest.permission.READ_EXTERNAL_STORAGE)
+        }
+    }
+
+    /**
+     * This method and the other label bindings below each pick one Output type out of the labels
+     * flow and forward every match to the view as a single command.
+     */
+    private fun bindAddListeners(binder: FlowBinder, contract: GalleryContract) {
+        binder.bindToConsumer(
+            store.labels.filterIsInstance<Output.Empty>()
+        ) {
+            contract.handleCommand(Command.ObserveFolderResult)
+        }
+    }
+
+    private fun bindClearListeners(binder: FlowBinder, contract: GalleryContract) {
+        binder.bindToConsumer(
+            store.labels.filterIsInstance<Output.Idle>()
+        ) {
+            contract.handleCommand(Command.ClearFolderResult)
+        }
+    }
+
+    private fun bindCloseScreen(binder: FlowBinder, contract: GalleryContract) {
+        binder.bindToConsumer(
+            g_2.b(store.labels.filterIsInstance<Output.FoldersHidden>())
+        ) {
+            contract.handleCommand(Command.Dismiss)
+        }
+    }
+
+    private fun bindCloseWithResultScreen(binder: FlowBinder, contract: GalleryContract) {
+        binder.bindToConsumer(
+            g_2.b(store.labels.filterIsInstance<Output.FileSelected>())
+        ) {
+            // The command copies the selected file's uri, path, size and name straight from the
+            // label.
+            contract.handleCommand(
+                Command.OpenMedia(it.uri, it.path, it.size, it.name)
+            )
+        }
+    }
+
+    private fun bindOpenFoldersScreen(binder: FlowBinder, contract: GalleryContract) {
+        binder.bindToConsumer(
+            g_2.b(store.labels.filterIsInstance<Output.FoldersLoaded>())
+        ) {
+            contract.handleCommand(Command.ShowFolders(it.folders, it.currentFolder))
+        }
+    }
+
+    private fun bindRequestPermissionReadExternal(binder: FlowBinder, contract: GalleryContract) {
+        binder.bindToConsumer(
+            store.labels.filterIsInstance<Output.Closed>()
+        ) {
+            contract.handleCommand(Command.RequestPermissions)
+        }
+    }
+
+    private fun bindShowPermissionDeniedDialog(binder: FlowBinder, contract: GalleryContract) {
+        binder.bindToConsumer(
+            store.labels.filterIsInstance<Output.Loading>()
+        ) {
+            contract.handleCommand(Command.Reload)
+        }
+    }
+
+    private fun bindShowMsg(binder: FlowBinder, contract: GalleryContract) {
+        binder.bindToConsumer(
+            store.labels.filterIsInstance<Output.ProgressChanged>()
+        ) {
+            contract.handleCommand(Command.ShowMessage(it.progress))
+        }
+    }
+
+    private fun bindUpdateFiles(binder: FlowBinder, contract: GalleryContract) {
+        binder.bindToConsumer(
+            store.labels.filterIsInstance<Output.MediaListLoaded>()
+        ) {
+            contract.handleCommand(Command.ShowMedia(it.files))
+        }
+    }
+
+    /**
+     * States that the mapper turns into null are skipped, so the view only ever receives non-null
+     * models.
+     */
+    private fun bindStatesToModel(binder: FlowBinder, contract: GalleryContract) {
+        binder.bindToView(
+            store.states.mapNotNull {
+                stateToModelTransformer(it)
+            },
+            contract
+        )
+    }
+
+    /**
+     * All eleven bindings are registered inside one bind block on the main dispatcher with
+     * CREATE_DESTROY, tied to the lifecycle passed in. The states binding is registered before the
+     * events binding.
+     */
+    override fun bindViewModel(view: GalleryContract, lifecycle: Lifecycle) {
+        bind(lifecycle, LifecycleEvent.CREATE_DESTROY, dispatchersProvider.main) {
+            bindStatesToModel(this, view)
+            bindViewEventToIntent(this, view)
+            bindOpenFoldersScreen(this, view)
+            bindCloseScreen(this, view)
+            bindCloseWithResultScreen(this, view)
+            bindAddListeners(this, view)
+            bindClearListeners(this, view)
+            bindRequestPermissionReadExternal(this, view)
+            bindShowPermissionDeniedDialog(this, view)
+            bindShowMsg(this, view)
+            bindUpdateFiles(this, view)
+        }
+        // One-shot: the folders are requested once, when the lifecycle is created
+        lifecycle.subscribe(
+            object : Lifecycle.Callbacks {
+                override fun onCreate() {
+                    // Removing the callback before sending OpenFolders keeps a later onCreate on
+                    // the same lifecycle from sending the intent again.
+                    lifecycle.unsubscribe(this)
+                    store.accept(Intent2.OpenFolders)
+                }
+            }
+        )
+    }
+
+    /**
+     * Dialog actions go to the store as intents; calling either one creates the store if nothing
+     * has touched it yet.
+     */
+    override fun onPositiveAction() {
+        store.accept(Intent2.PositiveAction)
+    }
+
+    override fun onNegativeAction() {
+        store.accept(Intent2.NegativeAction)
+    }
+
+    private companion object {
+        /**
+         * Any request code other than this one is ignored by onRequestPermissionsResult.
+         */
+        private const val ON_SCREEN_PERMISSIONS_REQUEST = 7771
+        private const val GRANTED = 0
+    }
+}

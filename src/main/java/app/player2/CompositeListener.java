@@ -1,0 +1,24 @@
+/*
+ * Passes each Progress model to every listener from getListeners, in its iteration order; a null
+ * model is rejected before any listener runs.
+ */
+package app.player2;
+
+import java.util.Iterator;
+
+import app.util2.Intrinsics;
+
+import listeners.ListenerBase;
+
+import mvi.ModelConsumer;
+
+public final class CompositeListener extends ListenerBase<VideoPlayerContract.Progress> implements ModelConsumer<VideoPlayerContract.Progress> {
+    @Override
+    public void accept(VideoPlayerContract.Progress model) {
+        Intrinsics.checkNotNullParameter(model, "model");
+        Iterator<ModelConsumer<VideoPlayerContract.Progress>> it2 = getListeners().iterator();
+        while (it2.hasNext()) {
+            it2.next().accept(model);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Zero-argument initializer for VideoPresenter's modelConsumer lazy; each invoke returns a new
+ * CompositeListener.
+ */
+package app.player2;
+
+import app.util2.Lambda;
+
+import functions.Function0;
+
+import mvi.ModelConsumer;
+
+final class ListenerFactory extends Lambda<ModelConsumer<? super VideoPlayerContract.Progress>> implements Function0<ModelConsumer<? super VideoPlayerContract.Progress>> {
+    public static final ListenerFactory INSTANCE = new ListenerFactory();
+
+    ListenerFactory() {
+        super(0);
+    }
+
+    @Override
+    public final ModelConsumer<VideoPlayerContract.Progress> invoke() {
+        return new CompositeListener();
+    }
+}

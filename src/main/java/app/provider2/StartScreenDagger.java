@@ -1,0 +1,261 @@
+/*
+ * Wires the start screen's object graph. factory returns a ComponentFactory whose create builds a
+ * ComponentImpl from six runtime dependencies and a new StartScreenModule. The constructor then
+ * builds, in dependency order, a chain of Provider objects for the store factory, the presenter
+ * and the navigator. The fragment classes later call injectDialog or injectSheet, which pull a
+ * presenter, a navigator and a ConfigProvider from that graph and set them on the fragment through
+ * the matching injector class. ScreenHost values are read through small adapter providers, so they
+ * are taken when a provider is asked, not when the component is created.
+ */
+package app.provider2;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import action.ActionHandler;
+import app.analytics.AnalyticsLogger;
+import app.api.ComponentProvider;
+import artificialintelligence.ArtificialIntelligenceScreenApi;
+import app.collage.CollageStudioResultMapper;
+import com.arkivanov.essenty.statekeeper.c_2;
+import app.mvi.store.StoreFactory;
+import app.di.providers.DoubleCheck;
+import app.di.providers.InstanceFactory;
+import app.di.providers.Preconditions;
+import dispatchers.DispatchersProvider;
+import media.picker.MediaItem;
+import app.image.BitmapSource;
+import instancekeeper.InstanceKeeper;
+import javax.inject.Provider;
+import loader.LoaderScreenApi;
+import mediaprovider.MediaProvider;
+import app.ui.menu.MenuIdProvider;
+import app.startscreen.StartScreenNavigator;
+import app.provider.ScreenHost;
+import startscreen.FragmentDependencyInjector;
+import startscreen.StartScreenFragment;
+import startscreen.StartScreenFragmentInjector;
+import startscreen.StartScreenSheetFragment;
+import app.startscreen.mapper.StartScreenStateMapperProvider;
+import app.startscreen.mapper.UiEventMapperProvider;
+import startscreenstore.StartScreenStoreFactory;
+import startscreenstore.StartScreenStoreFactory_Factory;
+import startscreen.ui.RecyclerCallbacks;
+import transform.Transformer;
+import lorlenor.LorleNorScreenApi;
+
+public final class StartScreenDagger {
+
+    private static final class ComponentFactory implements StartScreenComponent.ComponentFactoryContract {
+        /**
+         * Each call makes a separate component with its own StartScreenModule, so no provider
+         * object of one component is shared with another.
+         */
+        @Override
+        public StartScreenComponent create(ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, Fragment fragment, InstanceKeeper instanceKeeper, c_2 stateKeeper) {
+            Preconditions.b(componentProvider);
+            Preconditions.b(dispatchersProvider);
+            Preconditions.b(screenHost);
+            Preconditions.b(fragment);
+            Preconditions.b(instanceKeeper);
+            Preconditions.b(stateKeeper);
+            return new ComponentImpl(new StartScreenModule(), componentProvider, dispatchersProvider, screenHost, fragment, instanceKeeper, stateKeeper);
+        }
+    }
+
+    /**
+     * Holds the provider graph for one start-screen instance; the providers are assigned only in
+     * initialize and then read by the two inject methods.
+     */
+    private static final class ComponentImpl implements StartScreenComponent {
+        private Provider<AnalyticsLogger> analyticsProvider;
+        private Provider<MediaProvider> appSettingsProvider;
+        private Provider<ArtificialIntelligenceScreenApi> artificialIntelligenceApiProvider;
+        private Provider<CollageStudioResultMapper> collageStudioApiProvider;
+        private final ComponentImpl self = this;
+        private Provider<DispatchersProvider> dispatchersProvider;
+        private Provider<FragmentActivity> activityProvider;
+        private Provider<Integer> containerIdProvider;
+        private Provider<StoreFactory> storeFactoryProvider;
+        private Provider<Fragment> fragmentProvider;
+        private Provider<FragmentManager> fragmentManagerProvider;
+        private Provider<MediaItem> galleryScreenApiProvider;
+        private Provider<BitmapSource> handlerProvider;
+        private Provider<LoaderScreenApi> loaderScreenApiProvider;
+        private final StartScreenModule module;
+        private Provider<ActionHandler> draleLixApiProvider;
+        private Provider<StartScreenStoreFactory> startScreenStoreFactoryProvider;
+        private Provider<c_2> stateKeeperProvider;
+        /**
+         * Holds the MenuIdProvider built through CoordinatorFactory; it is passed to
+         * StartScreenStoreFactory_Factory, not to the navigator.
+         */
+        private Provider<MenuIdProvider> transformerProvider;
+        /**
+         * Holds the Transformer obtained through the module and is handed to StudioScreenFactory
+         * as its last dependency.
+         */
+        private Provider<Transformer> proVersionApiProvider;
+        private Provider<StartScreenNavigator> studioScreenProvider;
+        private Provider<RecyclerCallbacks> presenterProvider;
+        private Provider<InstanceKeeper> lifecycleProvider;
+        private Provider<LorleNorScreenApi> lorleNorApiProvider;
+
+        /**
+         * Asks the host for its activity on every get, so the value reflects the host at the time
+         * the presenter is built, not at component creation.
+         */
+        private static final class ActivityProvider implements Provider<FragmentActivity> {
+            private final ScreenHost host;
+
+            ActivityProvider(ScreenHost screenHost) {
+                this.host = screenHost;
+            }
+
+            @Override
+            public FragmentActivity get() {
+                return Preconditions.d(this.host.getActivity());
+            }
+        }
+
+        /**
+         * Boxes the host's container id on every get; StudioScreenFactory unboxes it again before
+         * calling the module.
+         */
+        private static final class ContainerIdProvider implements Provider<Integer> {
+            private final ScreenHost host;
+
+            ContainerIdProvider(ScreenHost screenHost) {
+                this.host = screenHost;
+            }
+
+            @Override
+            public Integer get() {
+                return Integer.valueOf(this.host.getContainerId());
+            }
+        }
+
+        private static final class FragmentManagerProvider implements Provider<FragmentManager> {
+            private final ScreenHost host;
+
+            FragmentManagerProvider(ScreenHost screenHost) {
+                this.host = screenHost;
+            }
+
+            @Override
+            public FragmentManager get() {
+                return Preconditions.d(this.host.getFragmentManager());
+            }
+        }
+
+        /**
+         * Supplies the StoreFactory as whatever the component provider's getCache returns, read
+         * again on every get.
+         */
+        private static final class StoreFactoryProvider implements Provider<StoreFactory> {
+            private final ComponentProvider appComponent;
+
+            StoreFactoryProvider(ComponentProvider componentProvider) {
+                this.appComponent = componentProvider;
+            }
+
+            @Override
+            public StoreFactory get() {
+                return Preconditions.d(this.appComponent.getCache());
+            }
+        }
+
+        private ComponentImpl(StartScreenModule startScreenModule, ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, Fragment fragment, InstanceKeeper instanceKeeper, c_2 stateKeeper) {
+            // The module is kept because the ConfigProvider is not wrapped in a provider; both
+            // inject methods pass it to FeatureApiFactory directly.
+            this.module = startScreenModule;
+            initialize(startScreenModule, componentProvider, dispatchersProvider, screenHost, fragment, instanceKeeper, stateKeeper);
+        }
+
+        /**
+         * Order matters here. Each Provider is built from provider fields assigned earlier in this
+         * method, and those fields are read at the moment of use. Moving a line above the
+         * assignment it depends on would pass null into the factory being created.
+         */
+        private void initialize(StartScreenModule startScreenModule, ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, Fragment fragment, InstanceKeeper instanceKeeper, c_2 stateKeeper) {
+            this.dispatchersProvider = InstanceFactory.a(dispatchersProvider);
+            this.storeFactoryProvider = new StoreFactoryProvider(componentProvider);
+            this.lifecycleProvider = InstanceFactory.a(instanceKeeper);
+            this.handlerProvider = ProConfigApiFactory.create(startScreenModule);
+            this.fragmentProvider = InstanceFactory.a(fragment);
+            this.transformerProvider = DoubleCheck.b(CoordinatorFactory.create(startScreenModule));
+            this.stateKeeperProvider = InstanceFactory.a(stateKeeper);
+            this.analyticsProvider = AnalyticsFactory.create(startScreenModule);
+            // Kept in a local as well as in the field so the same object can be passed to
+            // StartScreenStoreFactory_Factory.
+            AppSettingsApiFactory appSettingsApiFactory = AppSettingsApiFactory.create(startScreenModule);
+            this.appSettingsProvider = appSettingsApiFactory;
+            this.startScreenStoreFactoryProvider = DoubleCheck.b(StartScreenStoreFactory_Factory.create(this.storeFactoryProvider, this.lifecycleProvider, this.dispatchersProvider, this.handlerProvider, this.fragmentProvider, this.transformerProvider, this.stateKeeperProvider, this.analyticsProvider, appSettingsApiFactory));
+            ActivityProvider activityProvider = new ActivityProvider(screenHost);
+            this.activityProvider = activityProvider;
+            // The presenter depends on the start-screen store factory provider, so this line must
+            // stay after it. UiEventMapper and StartScreenStateMapper come from their own
+            // getInstance calls rather than from this component.
+            this.presenterProvider = DoubleCheck.b(StartScreenPresenterFactory.create(startScreenModule, this.dispatchersProvider, UiEventMapperProvider.getInstance(), StartScreenStateMapperProvider.getInstance(), this.startScreenStoreFactoryProvider, activityProvider));
+            this.fragmentManagerProvider = new FragmentManagerProvider(screenHost);
+            this.containerIdProvider = new ContainerIdProvider(screenHost);
+            this.draleLixApiProvider = DraleLixApiFactory.create(startScreenModule);
+            this.lorleNorApiProvider = LorleNorApiFactory.create(startScreenModule);
+            this.collageStudioApiProvider = CollageStudioApiFactory.create(startScreenModule);
+            this.loaderScreenApiProvider = LoaderScreenApiFactory.create(startScreenModule);
+            this.galleryScreenApiProvider = GalleryScreenApiFactory.create(startScreenModule);
+            this.artificialIntelligenceApiProvider = ArtificialIntelligenceApiFactory.create(startScreenModule);
+            this.proVersionApiProvider = ProVersionApiFactory.create(startScreenModule);
+            // Built last because it takes the fragment manager, the container id and the eight API
+            // providers created in the lines just above.
+            this.studioScreenProvider = DoubleCheck.b(StudioScreenFactory.create(startScreenModule, this.fragmentManagerProvider, this.containerIdProvider, this.draleLixApiProvider, this.lorleNorApiProvider, this.collageStudioApiProvider, this.loaderScreenApiProvider, this.galleryScreenApiProvider, this.analyticsProvider, this.artificialIntelligenceApiProvider, this.proVersionApiProvider));
+        }
+
+        /**
+         * Sets the controller, navigation and config provider on a StartScreenFragment. The
+         * presenter and navigator come from the shared provider fields, while the ConfigProvider
+         * is looked up afresh through the module on each call.
+         */
+        private StartScreenFragment injectDialogMembers(StartScreenFragment startScreenFragment) {
+            StartScreenFragmentInjector.setController(startScreenFragment, this.presenterProvider.get());
+            StartScreenFragmentInjector.setNavigation(startScreenFragment, this.studioScreenProvider.get());
+            StartScreenFragmentInjector.setConfigProvider(startScreenFragment, FeatureApiFactory.provideFeatureApi(this.module));
+            return startScreenFragment;
+        }
+
+        /**
+         * Does the same work for the sheet variant through FragmentDependencyInjector instead of
+         * StartScreenFragmentInjector, so both fragment kinds get their dependencies from the same
+         * provider fields.
+         */
+        private StartScreenSheetFragment injectSheetMembers(StartScreenSheetFragment startScreenSheetFragment) {
+            FragmentDependencyInjector.setController(startScreenSheetFragment, this.presenterProvider.get());
+            FragmentDependencyInjector.setNavigation(startScreenSheetFragment, this.studioScreenProvider.get());
+            FragmentDependencyInjector.setConfigProvider(startScreenSheetFragment, FeatureApiFactory.provideFeatureApi(this.module));
+            return startScreenSheetFragment;
+        }
+
+        /**
+         * The fragment returned by injectDialogMembers is discarded because injection works by
+         * changing the passed instance.
+         */
+        @Override
+        public void injectDialog(StartScreenFragment startScreenFragment) {
+            injectDialogMembers(startScreenFragment);
+        }
+
+        @Override
+        public void injectSheet(StartScreenSheetFragment startScreenSheetFragment) {
+            injectSheetMembers(startScreenSheetFragment);
+        }
+    }
+
+    /**
+     * Returns a new ComponentFactory per call; the factory holds no fields, so any instance
+     * creates equivalent components.
+     */
+    public static StartScreenComponent.ComponentFactoryContract factory() {
+        return new ComponentFactory();
+    }
+}

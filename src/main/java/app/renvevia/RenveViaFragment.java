@@ -1,0 +1,289 @@
+/*
+ * Hosts the fast-function video screen and drives its presenter through a
+ * ComponentLifecycleCallbacks controller. s0 builds a Dagger component from dependencies resolved
+ * out of the app registry, which injects this fragment's public fields. R0 then builds a
+ * DranoNixScreenPresenter from the view binding, those fields and a lifecycle scope,
+ * stores it in component and reports it through onAttached. P0, Q0, onBackPressed and z0 each hand
+ * that same component to a different controller method, and z0 then clears it. s0 must therefore
+ * run before any getter is used, and R0 before any forwarder, because only R0 sets component.
+ */
+package app.renvevia;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBinding;
+
+import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
+import com.beldarex.framework.viewbinding.ViewBindingProperty;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import componentcontext.ComponentContext;
+import componentcontext.ComponentContextFactory;
+
+import components.DaggerRenveViaComponent;
+import components.RenveViaComponent;
+
+import effects.EffectsScreen;
+import effects.DranoNixScreenPresenter;
+
+import app.player.PlayerComponentProvider;
+import app.player.PlayerFactory;
+import app.player.PlayerViewHolder;
+
+import app.api.ComponentProvider;
+import app.lifecycle.callbacks.ComponentLifecycleCallbacks;
+import app.media2.BackPressHandler;
+import app.media2.BackHandler;
+import app.provider.AppProviderHolder;
+import app.provider.ScreenHost;
+import app.resources.ids.DranoNixScreenNavigation;
+import app.resources.ids.VideoFastLayoutIds;
+import app.ui.player.PlayerLayoutBinding;
+import ads.AdBanner;
+import dispatchers.DispatchersProvider;
+import mediaprovider.MediaProvider;
+
+public final class RenveViaFragment extends Fragment implements BackPressHandler, BackHandler {
+    /**
+     * Holds the KProperty used as the key when the binding delegate is read. getBinding always
+     * uses element 0.
+     */
+    static final KProperty<Object>[] $$delegatedProperties;
+    public static final Companion Companion;
+    /**
+     * RenveViaInjector's static setters write these public fields, and the getters below read
+     * them back.
+     */
+    public ComponentLifecycleCallbacks controller;
+    public DranoNixScreenNavigation navigation;
+
+    public c50.a_2<AdBanner> adBanner;
+
+    public DispatchersProvider coroutinesDispatchersProvider;
+
+    public MediaProvider videoProvider;
+
+    public PlayerFactory tracker;
+
+    public PlayerViewHolder logger;
+
+    /**
+     * The presenter for the current view: R0 sets it, z0 clears it, and every lifecycle forwarder
+     * reads it in between.
+     */
+    private EffectsScreen component;
+    /**
+     * Delegate built in the constructor from the binding function and read only through
+     * getBinding.
+     */
+    private final ViewBindingProperty binding;
+
+    public RenveViaFragment() {
+        // Passes the layout id to Fragment's layout constructor, so the framework inflates that
+        // layout as this fragment's view.
+        super(VideoFastLayoutIds.layoutVideoFast);
+        // The function wraps the view returned by the given fragment's z1 in a
+        // PlayerLayoutBinding. It runs when the delegate asks for a binding, not at construction.
+        final Function1 function1 = new Function1<Fragment, ViewBinding>() {
+            public final ViewBinding invoke(Fragment fragment) {
+                Intrinsics.h(fragment, "fragment");
+                return PlayerLayoutBinding.bind(fragment.z1());
+            }
+        };
+
+        this.binding = FragmentViewBindingKt.viewBinding(this, function1);
+    }
+
+    private final PlayerLayoutBinding getBinding() {
+        // The cast is needed because the delegate returns an untyped value. Element 0 names the
+        // binding property to the delegate.
+        return (PlayerLayoutBinding) binding.getValue(this, $$delegatedProperties[0]);
+    }
+
+    @Override
+    public void P0() {
+        // super runs first, then onDestroyed receives the component. component is not cleared
+        // here, so it is still set when z0 reads it.
+        super.P0();
+        ComponentLifecycleCallbacks controller = getController();
+        EffectsScreen component2 = component;
+        Intrinsics.e(component2);
+
+        controller.onDestroyed(component2);
+    }
+
+    @Override
+    public void Q0() {
+        // Unlike P0, the controller is told first through onResumed, and super runs afterwards.
+        ComponentLifecycleCallbacks controller = getController();
+        EffectsScreen component2 = component;
+        Intrinsics.e(component2);
+
+        controller.onResumed(component2);
+        super.Q0();
+    }
+
+    @Override
+    public void R0(View view, Bundle savedInstanceState) {
+        Intrinsics.h(view, "view");
+
+        super.R0(view, savedInstanceState);
+
+        PlayerLayoutBinding binding = getBinding();
+        DranoNixScreenNavigation navigation = getNavigation();
+
+        LifecycleOwner viewLifecycleOwner = W();
+        Intrinsics.g(viewLifecycleOwner, "viewLifecycleOwner");
+        // The coroutine scope comes from the lifecycle owner returned by W(). onAttached below
+        // receives that same owner's lifecycle, so the presenter's scope and its attachment follow
+        // one lifecycle.
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
+        DispatchersProvider coroutinesDispatchersProvider = getCoroutinesDispatchersProvider();
+        c50.a_2<AdBanner> adBanner = getAdBanner();
+        MediaProvider mediaProvider = getVideoProvider();
+        Intrinsics.g(binding, "binding");
+
+        // A new presenter is built on every R0 call and replaces any component still held, so each
+        // view gets its own presenter.
+        component = new DranoNixScreenPresenter(binding, navigation, scope, coroutinesDispatchersProvider, adBanner, this, mediaProvider);
+        ComponentLifecycleCallbacks controller = getController();
+        EffectsScreen component2 = component;
+        Intrinsics.e(component2);
+        Lifecycle lifecycle = W().getLifecycle();
+        Intrinsics.g(lifecycle, "viewLifecycleOwner.lifecycle");
+
+        // The lifecycle passes through essenty's a_2.a before reaching onAttached. The call comes
+        // only after the new component has been stored.
+        controller.onAttached(component2, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+    }
+
+    /**
+     * Returns the field when it is set. Otherwise the field name goes to Intrinsics.v, and the
+     * getter yields null only if that call returns. getController,
+     * getCoroutinesDispatchersProvider, getNavigation and getVideoProvider follow the same
+     * pattern.
+     */
+    public final c50.a_2<AdBanner> getAdBanner() {
+        c50.a_2<AdBanner> adBanner = this.adBanner;
+        if (adBanner != null) {
+            return adBanner;
+        }
+        Intrinsics.v("adBanner");
+        return null;
+    }
+
+    public final ComponentLifecycleCallbacks getController() {
+        ComponentLifecycleCallbacks controller = this.controller;
+        if (controller != null) {
+            return controller;
+        }
+        Intrinsics.v("controller");
+        return null;
+    }
+
+    public final DispatchersProvider getCoroutinesDispatchersProvider() {
+        DispatchersProvider coroutinesDispatchersProvider = this.coroutinesDispatchersProvider;
+        if (coroutinesDispatchersProvider != null) {
+            return coroutinesDispatchersProvider;
+        }
+        Intrinsics.v("coroutinesDispatchersProvider");
+        return null;
+    }
+
+    public final DranoNixScreenNavigation getNavigation() {
+        DranoNixScreenNavigation renveViaScreenNavigation = this.navigation;
+        if (renveViaScreenNavigation != null) {
+            return renveViaScreenNavigation;
+        }
+        Intrinsics.v("navigation");
+        return null;
+    }
+
+    public final MediaProvider getVideoProvider() {
+        MediaProvider videoProvider = this.videoProvider;
+        if (videoProvider != null) {
+            return videoProvider;
+        }
+        Intrinsics.v("videoProvider");
+        return null;
+    }
+
+    @Override // app.media2.BackPressHandler
+    public boolean onBackPressed() {
+        ComponentLifecycleCallbacks controller = getController();
+        EffectsScreen component2 = component;
+        Intrinsics.e(component2);
+
+        controller.onStarted(component2);
+        return true;
+    }
+
+    @Override
+    public void s0(Bundle savedInstanceState) {
+        // Each dependency is resolved from the app-wide registry by class key and cast to the
+        // requested type. A registry entry of another type fails here with ClassCastException.
+        RenveViaComponent.Factory builder = DaggerRenveViaComponent.factory();
+
+        ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getRegistry().resolve(Reflection.b(ComponentProvider.class));
+        DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getRegistry().resolve(Reflection.b(DispatchersProvider.class));
+        ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getRegistry().resolve(Reflection.b(ScreenHost.class));
+        ComponentContext componentContext = ComponentContextFactory.create(this);
+        com.arkivanov.essenty.statekeeper.c_2 stateKeeper = com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null);
+        PlayerComponentProvider playerComponentProvider = (PlayerComponentProvider) AppProviderHolder.getProvider().getRegistry().resolve(Reflection.b(PlayerComponentProvider.class));
+        // The component takes this fragment among its inputs and injects straight back into it.
+        // This happens before super.s0, so the fields are set before the base s0 runs and long
+        // before R0 reads them.
+        builder.create(componentProvider, dispatchersProvider, screenHost, playerComponentProvider, this, componentContext, stateKeeper)
+                .inject(this);
+        super.s0(savedInstanceState);
+    }
+
+    @Override
+    public void z0() {
+        ComponentLifecycleCallbacks controller = getController();
+        EffectsScreen component2 = component;
+        Intrinsics.e(component2);
+
+        // After onCreated, component is nulled, so the presenter is no longer held and the next R0
+        // builds a fresh one. A forwarder called between z0 and the next R0 hands null to its
+        // Intrinsics.e call.
+        controller.onCreated(component2);
+        component = null;
+        super.z0();
+    }
+
+    static {
+        // Builds the one-entry property array once, when the class loads. The binding delegate is
+        // keyed by element 0.
+        KProperty<Object>[] delegatedProperties = {Reflection.g(new t50.y_2(RenveViaFragment.class, "binding", "getBinding()Lcom/beldarex/video_fast_function_screen/impl/databinding/DranoNixLayoutBinding;", 0))};
+        $$delegatedProperties = delegatedProperties;
+        Companion = new Companion(null);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Returns a new fragment with nothing else set up. All wiring happens later, in s0 and R0.
+         */
+        public final RenveViaFragment create() {
+            return new RenveViaFragment();
+        }
+    }
+}

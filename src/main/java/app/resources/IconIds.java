@@ -1,0 +1,10 @@
+/*
+ * Holds two compile-time int constants that callers inline when compiled.
+ */
+package app.resources;
+
+public final class IconIds {
+	public static final int first = 2131231738;
+
+	public static final int second = 2131231739;
+}

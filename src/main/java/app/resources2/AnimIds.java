@@ -1,0 +1,8 @@
+/*
+ * Holds one named int constant that code can use in place of the literal value.
+ */
+package app.resources2;
+
+public final class AnimIds {
+    public static final int animation = 2131558721;
+}

@@ -1,0 +1,10 @@
+/*
+ * Holds three fixed layout resource ids as compile-time constants.
+ */
+package app.resources4;
+
+public final class LayoutIds {
+	public static final int firstLayoutId = 2131558556;
+	public static final int secondLayoutId = 2131558712;
+	public static final int thirdLayoutId = 2131558713;
+}

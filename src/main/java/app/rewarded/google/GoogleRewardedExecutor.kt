@@ -1,0 +1,99 @@
+package app.rewarded.google
+
+import android.content.Context
+import com.beldarex.ad.rewarded.google.impl.store.GoogleRewardedStore.Effect
+import com.beldarex.ad.rewarded.google.impl.store.GoogleRewardedStore.Intent2
+import com.beldarex.ad.rewarded.google.impl.store.GoogleRewardedStore.Result
+import com.beldarex.ad.rewarded.google.impl.store.GoogleRewardedStore.State
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
+import dispatchers.DispatchersProvider
+import executor.BaseExecutor
+import initialization.GoogleInitializer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.logging.Logger
+import java.util.concurrent.TimeUnit
+
+internal class GoogleRewardedExecutor(
+    private val dispatchersProvider: DispatchersProvider,
+    private val googleInitializer: GoogleInitializer,
+    private val coroutineScope: CoroutineScope,
+    private val context: Context,
+    private val adUnit: String,
+) : BaseExecutor<Intent2, State, Effect, Result>(dispatchersProvider.main) {
+
+    private val timeoutMillis = TimeUnit.SECONDS.toMillis(10)
+
+    override fun handleIntent(intent: Intent2, getState: () -> State) = when (intent) {
+        Intent2.Load -> loadAd(getState)
+    }
+
+    private fun loadAd(getState: () -> State) {
+        coroutineScope.launch {
+            sendEffect(Effect.UserRewarded)
+
+            val initializeResult = googleInitializer.initialize()
+            if (initializeResult.isFailure) {
+                sendEffect(Effect.AdFailedToLoad("Rewarded google initializer failed"))
+                return@launch
+            }
+
+            // Reports a load failure when no load callback arrives in time
+            val timeoutJob = launch(dispatchersProvider.main) {
+                delay(timeoutMillis)
+                sendEffect(Effect.AdFailedToLoad("Internal timeout"))
+            }
+
+            launch(dispatchersProvider.main) {
+
+                val adRequest = AdRequest.Builder().build()
+
+                RewardedAd.load(context, adUnit, adRequest, object : RewardedAdLoadCallback() {
+
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                        if (timeoutJob.isCompleted) return
+                        timeoutJob.cancel()
+                        Logger.debug("Google rewarded onAdFailedToLoad error: ${loadAdError.message}")
+                        sendEffect(Effect.AdFailedToLoad(loadAdError.message))
+                    }
+
+                    override fun onAdLoaded(rewardedAd: RewardedAd) {
+                        if (timeoutJob.isCompleted) return
+                        timeoutJob.cancel()
+                        Logger.info("Google rewarded onAdLoaded")
+                        showAd(rewardedAd, getState())
+                    }
+                })
+            }
+        }
+    }
+
+    private fun showAd(ad: RewardedAd, state: State) {
+        ad.fullScreenContentCallback = object : FullScreenContentCallback() {
+            override fun onAdClicked() {
+                if (state.tappedList.contains(ad.responseInfo.responseId)) return
+                sendEffect(Effect.AddAdToTappedList(ad.responseInfo.responseId))
+            }
+
+            override fun onAdDismissedFullScreenContent() {
+                sendResult(Result.DismissAd)
+            }
+
+            override fun onAdFailedToShowFullScreenContent(error: AdError) {
+                Logger.debug("Google rewarded onAdFailedToShowFullScreenContent error: ${error.message}")
+                sendEffect(Effect.AdFailedToShow(error.toString()))
+            }
+
+            override fun onAdShowedFullScreenContent() {
+                sendEffect(Effect.AdShowed)
+            }
+        }
+        sendResult(Result.ShowAd(ad))
+    }
+}

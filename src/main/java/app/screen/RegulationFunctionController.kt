@@ -1,0 +1,292 @@
+/*
+ * Links a screen's RegulationContract view to a component built by
+ * RegulationFunctionComponentFactory, in both directions. View events are throttled, turned into
+ * intents by uiEventToIntentTransformer and given to the component. Values from the component go
+ * through stateToModelTransformer to the view, and each label subtype becomes one RegulationAction
+ * passed to view.setListener. onScreenEvent is the only entry point: it registers every binding in
+ * one a_2.a block with the given lifecycle and the main dispatcher, then sends Init on the first
+ * onCreate. The component is the only shared state, and every binding reads the same instance.
+ */
+package app.screen
+
+import extensions.lazyNone
+import extensions.throttleFirstBy
+import color.RegulationFunctionComponent.RegulationFunctionIntent
+import color.RegulationFunctionComponent.RegulationFunctionLabel
+import color.RegulationFunctionComponentFactory
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import dispatchers.DispatchersProvider
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.mapNotNull
+import l2.a_2
+import l2.c_2
+import l2.g_2
+import l2.h_2
+import regulation.RegulationStateMapper
+import regulation.TelvoLiaEventMapper
+import regulation2.RegulationContract
+
+/**
+ * The two transformers are invoked as functions, and the factory is used only once, to build the
+ * component.
+ */
+class RegulationFunctionController(
+    private val dispatchersProvider: DispatchersProvider,
+    private val uiEventToIntentTransformer: TelvoLiaEventMapper,
+    private val stateToModelTransformer: RegulationStateMapper,
+    alvaNexScreenStoreFactory: RegulationFunctionComponentFactory
+) : ScreenLifecycleListener {
+
+    // region Fields
+    private val store by lazyNone {
+        // Built through the lazyNone delegate, so one controller keeps one component for every
+        // binding and for the Init intent.
+        alvaNexScreenStoreFactory.createComponent()
+    }
+
+    // endregion
+
+    // region Bindings
+    private fun bindUpdatePicture(binder: c_2, view: RegulationContract) {
+        // Every label binding follows this pattern: the flow from g_2.a(store) is narrowed with
+        // filterIsInstance to one label class, and the lambda turns each match into a view action
+        // that carries the label's data.
+        binder.a(
+            g_2.a(store)
+                .filterIsInstance<RegulationFunctionLabel.ShowBitmap>()
+        ) {
+            // The label's bitmap is passed on unchanged inside BitmapAction.
+            view.setListener(RegulationContract.RegulationAction.BitmapAction(it.bitmap))
+        }
+    }
+
+    private fun bindUpdateRegulationFormat(binder: c_2, view: RegulationContract) {
+        binder.a(
+            g_2.a(store)
+                .filterIsInstance<RegulationFunctionLabel.ShowProgress>()
+        ) {
+            // The label's progress value becomes the payload of IndexAction.
+            view.setListener(RegulationContract.RegulationAction.IndexAction(it.progress))
+        }
+    }
+
+    private fun bindUpdateRegulationFormatList(binder: c_2, view: RegulationContract) {
+        binder.a(
+            g_2.a(store)
+                .filterIsInstance<RegulationFunctionLabel.ShowFormats>()
+        ) {
+            view.setListener(RegulationContract.RegulationAction.FormatListAction(it.formats))
+        }
+    }
+
+    private fun bindUpdateValueRegulation(binder: c_2, view: RegulationContract) {
+        binder.a(
+            g_2.a(store)
+                .filterIsInstance<RegulationFunctionLabel.ShowMode>()
+        ) {
+            view.setListener(RegulationContract.RegulationAction.ValueAction(it.mode))
+        }
+    }
+
+    private fun bindViewEventToIntent(binder: c_2, view: RegulationContract) {
+        // This is the only binding that runs from the view to the component. Events from
+        // h_2.a(view) pass through throttleFirstBy with a window chosen per event, then go with
+        // the store to binder.b.
+        binder.b(
+            h_2.a(view).throttleFirstBy {
+                // IndexedRegulation events get no delay, all others 300 ms
+                when (it) {
+                    is RegulationContract.UiEvent.IndexedRegulation -> 0L
+                    else -> 300L
+                }
+            }.mapNotNull {
+                // mapNotNull drops every event the transformer maps to null, so UI events with no
+                // matching intent never reach the store.
+                uiEventToIntentTransformer(it)
+            },
+            store
+        )
+    }
+
+    /**
+     * Sends StartAction to the view and is also used for the Close navigation label, so closing
+     * sends the same action.
+     */
+    private fun notifyReady(view: RegulationContract) {
+        view.setListener(RegulationContract.RegulationAction.StartAction)
+    }
+
+    private fun bindRegulationFunctionNavigation(binder: c_2, view: RegulationContract) {
+        binder.a(
+            g_2.a(store)
+                .filterIsInstance<RegulationFunctionLabel.RegulationFunctionNavigation>()
+        ) {
+            // Close and Apply are matched by type with is, while Cancel and Reset are compared by
+            // equality, so those two must be single objects or equal instances.
+            when (it) {
+                is RegulationFunctionLabel.RegulationFunctionNavigation.Close -> notifyReady(view)
+                is RegulationFunctionLabel.RegulationFunctionNavigation.Apply -> {
+                    view.setListener(RegulationContract.RegulationAction.CancelAction)
+                }
+
+                RegulationFunctionLabel.RegulationFunctionNavigation.Cancel -> {
+                    view.setListener(RegulationContract.RegulationAction.UndoAction)
+                }
+
+                RegulationFunctionLabel.RegulationFunctionNavigation.Reset -> {
+                    view.setListener(RegulationContract.RegulationAction.RedoAction)
+                }
+            }
+        }
+    }
+
+    private fun bindShowAdInterstitial(binder: c_2, view: RegulationContract) {
+        binder.a(
+            g_2.a(store)
+                .filterIsInstance<RegulationFunctionLabel.ShowAdInterstitial>()
+        ) {
+            view.setListener(RegulationContract.RegulationAction.ResetAction)
+        }
+    }
+
+    private fun bindShowAdRewarded(binder: c_2, view: RegulationContract) {
+        binder.a(
+            g_2.a(store)
+                .filterIsInstance<RegulationFunctionLabel.ShowAdRewarded>()
+        ) {
+            view.setListener(RegulationContract.RegulationAction.ApplyAction)
+        }
+    }
+
+    private fun bindStatesToModel(binder: c_2, view: RegulationContract) {
+        // Unlike the label bindings, this one takes g_2.b(store) and hands the mapped values to
+        // binder.c with the view itself. Values the mapper returns null for are never passed to
+        // the view.
+        binder.c(g_2.b(store).mapNotNull {
+            stateToModelTransformer(it)
+        }, view)
+    }
+
+    private fun bindUpdateColor(binder: c_2, view: RegulationContract) {
+        binder.a(
+            g_2.a(store)
+                .filterIsInstance<RegulationFunctionLabel.ShowColor>()
+        ) {
+            view.setListener(RegulationContract.RegulationAction.LevelAction(it.color))
+        }
+    }
+
+    /**
+     * This binding and the two below it read no data from their labels. Each label only triggers a
+     * fixed action.
+     */
+    private fun bindUpdateCurveBlue(binder: c_2, view: RegulationContract) {
+        binder.a(
+            g_2.a(store)
+                .filterIsInstance<RegulationFunctionLabel.ClearCurveBlue>()
+        ) {
+            view.setListener(RegulationContract.RegulationAction.ClearAction)
+        }
+    }
+
+    private fun bindUpdateCurveGreen(binder: c_2, view: RegulationContract) {
+        binder.a(
+            g_2.a(store)
+                .filterIsInstance<RegulationFunctionLabel.ShareCurveGreen>()
+        ) {
+            view.setListener(RegulationContract.RegulationAction.ShareAction)
+        }
+    }
+
+    private fun bindUpdateCurveRed(binder: c_2, view: RegulationContract) {
+        binder.a(
+            g_2.a(store)
+                .filterIsInstance<RegulationFunctionLabel.ExportCurveRed>()
+        ) {
+            view.setListener(RegulationContract.RegulationAction.ExportAction)
+        }
+    }
+
+    /**
+     * ShowBitmapPreview is handled apart from ShowBitmap: its bitmap goes into PreviewAction, not
+     * BitmapAction.
+     */
+    private fun bindUpdateNoiseBitmap(binder: c_2, view: RegulationContract) {
+        binder.a(
+            g_2.a(store)
+                .filterIsInstance<RegulationFunctionLabel.ShowBitmapPreview>()
+        ) {
+            view.setListener(RegulationContract.RegulationAction.PreviewAction(it.bitmap))
+        }
+    }
+
+    // endregion
+
+    override fun onScreenEvent(view: RegulationContract, lifecycle: Lifecycle) {
+        // The lifecycle, g2.c_2.CREATE_DESTROY and dispatchersProvider.main are passed to a_2.a.
+        // Every binding below is registered inside its block, with the block's receiver as binder.
+        a_2.a(lifecycle, g2.c_2.CREATE_DESTROY, dispatchersProvider.main) {
+            // Each binding gets the same receiver and view, and the order of these calls is the
+            // order in which they are registered.
+            bindStatesToModel(this, view)
+
+            bindViewEventToIntent(this, view)
+            bindRegulationFunctionNavigation(this, view)
+            bindShowAdInterstitial(this, view)
+            bindShowAdRewarded(this, view)
+            bindUpdatePicture(this, view)
+            bindUpdateRegulationFormat(this, view)
+            bindUpdateValueRegulation(this, view)
+            bindUpdateRegulationFormatList(this, view)
+            bindUpdateColor(this, view)
+            bindUpdateCurveBlue(this, view)
+            bindUpdateCurveRed(this, view)
+            bindUpdateCurveGreen(this, view)
+            bindUpdateNoiseBitmap(this, view)
+
+        }
+
+        // Sends the init intent once, on the first create
+        lifecycle.subscribe(object : Lifecycle.Callbacks {
+            override fun onCreate() {
+                // The callback unsubscribes itself, so after the first create the lifecycle no
+                // longer holds it or the controller it captures.
+                lifecycle.unsubscribe(this)
+
+                // Init goes straight to the store rather than through the throttled event path, so
+                // it is neither delayed nor filtered by the mapper.
+                store.accept(RegulationFunctionIntent.Init)
+            }
+
+            override fun onDestroy() {
+                super.onDestroy()
+
+            }
+
+            override fun onPause() {
+                super.onPause()
+
+            }
+
+            override fun onResume() {
+                super.onResume()
+
+            }
+
+            override fun onStart() {
+                super.onStart()
+
+            }
+
+            override fun onStop() {
+                super.onStop()
+
+            }
+
+        })
+
+        // Sent right away on every onScreenEvent call, without waiting for any lifecycle callback
+        // or for the store.
+        view.setListener(RegulationContract.RegulationAction.StopAction)
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Contract for binding a BraneTixContract.View to an essenty Lifecycle through a single call.
+ */
+package app.screen.bridge;
+
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+
+import fennenia.BraneTixContract;
+
+public interface ComponentBinder {
+    void bind(final BraneTixContract.View view, final Lifecycle lifecycle);
+}

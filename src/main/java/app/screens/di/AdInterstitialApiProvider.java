@@ -1,0 +1,29 @@
+/*
+ * Looks up the interstitial ad API through ScreenModule.provideAdInterstitialApi whenever get is
+ * called and passes it through d50.e_2.e; the component hands this one provider instance to both
+ * the store factory and navigation.
+ */
+package app.screens.di;
+
+import adinterstitial.AdInterstitialApi;
+
+public final class AdInterstitialApiProvider implements d50.c_2<AdInterstitialApi> {
+  private final ScreenModule module;
+
+  public AdInterstitialApiProvider(ScreenModule module) {
+    this.module = module;
+  }
+
+  public static AdInterstitialApiProvider create(ScreenModule module) {
+    return new AdInterstitialApiProvider(module);
+  }
+
+  public static AdInterstitialApi provideAdInterstitialApi(ScreenModule instance) {
+    return d50.e_2.e(instance.provideAdInterstitialApi());
+  }
+
+  @Override
+  public AdInterstitialApi get() {
+    return provideAdInterstitialApi(module);
+  }
+}

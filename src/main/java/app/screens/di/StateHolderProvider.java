@@ -1,0 +1,29 @@
+/*
+ * Supplies the screen's EffectsSource by calling ScreenModule.provideStateHolder on each get and
+ * passing the result through d50.e_2.e; the static method does the work so it can also be called
+ * without an instance.
+ */
+package app.screens.di;
+
+import ui.effects.EffectsSource;
+
+public final class StateHolderProvider implements d50.c_2<EffectsSource> {
+  private final ScreenModule module;
+
+  public StateHolderProvider(ScreenModule module) {
+    this.module = module;
+  }
+
+  public static EffectsSource providerStateHolder(ScreenModule instance) {
+    return d50.e_2.e(instance.provideStateHolder());
+  }
+
+  public static StateHolderProvider create(ScreenModule module) {
+    return new StateHolderProvider(module);
+  }
+
+  @Override
+  public EffectsSource get() {
+    return providerStateHolder(module);
+  }
+}

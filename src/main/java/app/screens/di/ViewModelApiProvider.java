@@ -1,0 +1,28 @@
+/*
+ * Resolves the MediaProvider through ScreenModule.provideViewModelApi; besides get, the component
+ * calls the static provideViewModelApi directly when injecting the fragment.
+ */
+package app.screens.di;
+
+import mediaprovider.MediaProvider;
+
+public final class ViewModelApiProvider implements d50.c_2<MediaProvider> {
+  private final ScreenModule module;
+
+  public ViewModelApiProvider(ScreenModule module) {
+    this.module = module;
+  }
+
+  public static ViewModelApiProvider create(ScreenModule module) {
+    return new ViewModelApiProvider(module);
+  }
+
+  public static MediaProvider provideViewModelApi(ScreenModule instance) {
+    return d50.e_2.e(instance.provideViewModelApi());
+  }
+
+  @Override
+  public MediaProvider get() {
+    return provideViewModelApi(module);
+  }
+}

@@ -1,0 +1,28 @@
+/*
+ * Provides SlowFunctionUiEventMapper instances. getInstance hands out one factory created lazily
+ * through Holder, and get delegates to create, so each call yields a fresh mapper with no shared
+ * state.
+ */
+package app.screens.slowfunction;
+
+import app.di.providers.c_2;
+
+public final class SlowFunctionUiEventMapperFactory implements c_2<SlowFunctionUiEventMapper> {
+
+    public static SlowFunctionUiEventMapperFactory getInstance() {
+        return Holder.INSTANCE;
+    }
+    
+    public static SlowFunctionUiEventMapper create() {
+        return new SlowFunctionUiEventMapper();
+    }
+    
+    @Override
+    public SlowFunctionUiEventMapper get() {
+        return SlowFunctionUiEventMapperFactory.create();
+    }
+
+    private static final class Holder {
+        private static final SlowFunctionUiEventMapperFactory INSTANCE = new SlowFunctionUiEventMapperFactory();
+    }
+}

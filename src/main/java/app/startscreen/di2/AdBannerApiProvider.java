@@ -1,0 +1,29 @@
+/*
+ * Wraps StartModule.provideAdBannerApi. get calls the static provide, which performs a new
+ * registry lookup and passes the result through d50.e_2.e, so nothing is held between calls.
+ */
+package app.startscreen.di2;
+
+import app.ads.banner.AdBannerApi;
+
+public final class AdBannerApiProvider implements d50.c_2<AdBannerApi> {
+
+    private final StartModule startModule;
+
+    public AdBannerApiProvider(StartModule startModule) {
+        this.startModule = startModule;
+    }
+
+    public static AdBannerApiProvider create(StartModule startModule) {
+        return new AdBannerApiProvider(startModule);
+    }
+
+    public static AdBannerApi provide(StartModule startModule) {
+        return d50.e_2.e(startModule.provideAdBannerApi());
+    }
+
+    @Override
+    public AdBannerApi get() {
+        return provide(startModule);
+    }
+}

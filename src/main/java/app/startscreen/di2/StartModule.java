@@ -1,0 +1,123 @@
+/*
+ * Supplies the objects that the start-screen graph cannot construct itself. Five parameterless
+ * methods fetch an API from AppProviderHolder.getProvider().getApiRegistry(), using t50.f0_2.b of
+ * the interface class as the key, and cast the result. Three other methods pass each
+ * already-resolved argument through t50.n_2.h together with its parameter name, then build a
+ * controller, a banner or the screen navigation. Every call does fresh work, and nothing is cached
+ * here.
+ */
+package app.startscreen.di2;
+
+import androidx.fragment.app.FragmentManager;
+import app.ads.banner.AdBanner;
+import app.ads.banner.AdBannerApi;
+import app.ads.interstitial.AdInterstitialApi;
+import app.progress.ProgressComponent;
+import app.provider.AppProviderHolder;
+import app.screen.lorlenor.LorleNorScreenApi;
+import app.store.CropPhotoStoreFactory;
+import dispatchers.DispatchersProvider;
+import dralanex.controller.ScreenLifecycleHandler;
+import mediaprovider.MediaProvider;
+import navigation.dralanex.NorbeRaScreenNavigation;
+import start.screen.StartScreenComponent;
+import ui.stickers.mapping.StateToModelMapper;
+import ui.stickers.mapping.UiEventToIntentMapper;
+import norbera.NorbeRaFragment;
+import dralanex.controller.NorbeRaController;
+
+public final class StartModule {
+    /**
+     * Returns a new NorbeRaController on every call, typed as ScreenLifecycleHandler,
+     * and passes the four arguments to it in the same order.
+     */
+    public final ScreenLifecycleHandler provideStartStore(
+            DispatchersProvider dispatchersProvider,
+            UiEventToIntentMapper uiEventToIntentTransformer,
+            StateToModelMapper stateToModelTransformer,
+            CropPhotoStoreFactory startScreenStoreFactory
+    ) {
+        t50.n_2.h(dispatchersProvider, "dispatchersProvider");
+        t50.n_2.h(uiEventToIntentTransformer, "uiEventToIntentTransformer");
+        t50.n_2.h(stateToModelTransformer, "stateToModelTransformer");
+        t50.n_2.h(startScreenStoreFactory, "startScreenStoreFactory");
+        return new NorbeRaController(
+                dispatchersProvider,
+                uiEventToIntentTransformer,
+                stateToModelTransformer,
+                startScreenStoreFactory
+        );
+    }
+
+    public final AdBannerApi provideAdBannerApi() {
+        // The cast throws ClassCastException if the registry holds an object of another type under
+        // this key; the same holds for the lookups below.
+        return (AdBannerApi) AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(AdBannerApi.class));
+    }
+
+    /**
+     * Leaves creation to the banner API itself, which receives the fragment the banner belongs to.
+     */
+    public final AdBanner provideAdBanner(
+            AdBannerApi adBannerApi,
+            NorbeRaFragment fragment
+    ) {
+        t50.n_2.h(adBannerApi, "adBannerApi");
+        t50.n_2.h(fragment, "fragment");
+        return adBannerApi.createAdBanner(fragment);
+    }
+
+    public final AdInterstitialApi provideInterstitialApi() {
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(AdInterstitialApi.class));
+    }
+
+    public final NorbeRaScreenNavigation provideScreenRouter(
+            FragmentManager fragmentManager,
+            NorbeRaFragment fragment,
+            int containerId,
+            ProgressComponent loaderScreenApi,
+            StartScreenComponent startScreenApi,
+            AdInterstitialApi adInterstitialApi,
+            LorleNorScreenApi lorleNorScreenApi
+    ) {
+        t50.n_2.h(fragmentManager, "fragmentManager");
+        t50.n_2.h(fragment, "fragment");
+        t50.n_2.h(loaderScreenApi, "loaderScreenApi");
+        t50.n_2.h(startScreenApi, "startScreenApi");
+        t50.n_2.h(adInterstitialApi, "adInterstitialApi");
+        t50.n_2.h(lorleNorScreenApi, "lorleNorScreenApi");
+        // The constructor takes its arguments in a different order from this method. It takes the
+        // fragment manager first, then androidx.lifecycle.n_2.a applied to the fragment, then the
+        // fragment and the interstitial API. The container id comes before the loader, start and
+        // video studio APIs.
+        return new NorbeRaScreenNavigation(
+                fragmentManager,
+                androidx.lifecycle.n_2.a(fragment),
+                fragment,
+                adInterstitialApi,
+                containerId,
+                loaderScreenApi,
+                startScreenApi,
+                lorleNorScreenApi
+        );
+    }
+
+    /**
+     * Both VideoApiProvider and injectFragment reach the registry through this method.
+     */
+    public final MediaProvider provideVideoApi() {
+        return (MediaProvider) AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(MediaProvider.class));
+    }
+
+    public final LorleNorScreenApi provideLorleNorApi() {
+        return (LorleNorScreenApi) AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(LorleNorScreenApi.class));
+    }
+
+    public final ProgressComponent provideLoaderApi() {
+        return (ProgressComponent) AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(ProgressComponent.class));
+    }
+
+    public final StartScreenComponent provideStartApi() {
+        return (StartScreenComponent) AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(StartScreenComponent.class));
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Factory whose get fetches the AdInterstitialApi from the app provider through StickerModule on
+ * each call, passed through Preconditions.e.
+ */
+package app.sticker.di;
+
+import adinterstitial.AdInterstitialApi;
+
+import dagger.internal.Factory;
+import app.di.providers.Preconditions;
+
+public final class AdInterstitialApiFactory implements Factory<AdInterstitialApi> {
+    private final StickerModule module;
+
+    public AdInterstitialApiFactory(StickerModule stickerModule) {
+        this.module = stickerModule;
+    }
+
+    public static AdInterstitialApiFactory create(StickerModule stickerModule) {
+        return new AdInterstitialApiFactory(stickerModule);
+    }
+
+    /**
+     * Static form used by get; in ComponentImpl the same factory instance feeds both the feature
+     * and the navigation.
+     */
+    public static AdInterstitialApi provideAdInterstitialApi(StickerModule stickerModule) {
+        return Preconditions.e(stickerModule.provideAdInterstitialApi());
+    }
+
+    @Override
+    public AdInterstitialApi get() {
+        return provideAdInterstitialApi(this.module);
+    }
+}

@@ -1,0 +1,126 @@
+/*
+ * Provides the sticker screen's dependencies for the factories in this package. Shared services
+ * are fetched from AppProviderHolder's getApis() by their class and cast, so a wrong entry fails
+ * with ClassCastException at the cast. The remaining methods build screen objects from what the
+ * factories pass in: the repository over TileSections, the controller, the navigation tied to the
+ * fragment's lifecycle scope, and the fragment's ad banner. The module holds no state, so one
+ * instance can serve every factory.
+ */
+package app.sticker.di;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
+
+import adinterstitial.AdInterstitialApi;
+
+import app.image.BitmapSource;
+import app.provider.AppProviderHolder;
+import app.sticker.ZalveRenFormatRepository;
+import app.sticker.ZalveRenFormats;
+import app.sticker.screen2.ZalveRenFeature;
+import app.zalveren.ZalveRenStateMapper;
+import app.zalveren.UiEventToIntentMapper;
+
+import dispatchers.DispatchersProvider;
+
+import editor.zalveren.ZalveRenScreenNavigation;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import lifecycle2.ComponentLifecycleObserver;
+import lifecycle2.ZalveRenControllerImpl;
+
+import loader.LoaderScreenApi;
+
+import model.tiles.TileSections;
+
+import start.screen.StartScreenComponent;
+
+import stickers.ZalveRenFragment;
+
+import sticker.ZalveRenProcessor;
+
+public final class StickerModule {
+    /**
+     * Each call repeats the lookup; the module keeps no copy of the result.
+     */
+    public final ZalveRenProcessor provideZalveRenScreenApi() {
+        return (ZalveRenProcessor) AppProviderHolder.getProvider().getApis().get(Reflection.b(ZalveRenProcessor.class));
+    }
+
+    public final LoaderScreenApi provideLoaderScreenApi() {
+        return (LoaderScreenApi) AppProviderHolder.getProvider().getApis().get(Reflection.b(LoaderScreenApi.class));
+    }
+
+    public final StartScreenComponent provideStartScreenApi() {
+        return (StartScreenComponent) AppProviderHolder.getProvider().getApis().get(Reflection.b(StartScreenComponent.class));
+    }
+
+    public final TileSections provideStickersApi() {
+        return (TileSections) AppProviderHolder.getProvider().getApis().get(Reflection.b(TileSections.class));
+    }
+
+    /**
+     * Wraps the given TileSections in a new repository on each call.
+     */
+    public final ZalveRenFormats provideRepository(TileSections stickersApi) {
+        Intrinsics.h(stickersApi, "stickersApi");
+        return new ZalveRenFormatRepository(stickersApi);
+    }
+
+    /**
+     * Builds a new ZalveRenControllerImpl from the dispatchers, both mappers and the
+     * feature, in that argument order.
+     */
+    public final ComponentLifecycleObserver provideStore(DispatchersProvider dispatchersProvider, UiEventToIntentMapper uiEventToIntentTransformer, ZalveRenStateMapper stateToModelTransformer, ZalveRenFeature zalveRenScreenStoreFactory) {
+        Intrinsics.h(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.h(uiEventToIntentTransformer, "uiEventToIntentTransformer");
+        Intrinsics.h(stateToModelTransformer, "stateToModelTransformer");
+        Intrinsics.h(zalveRenScreenStoreFactory, "zalveRenScreenStoreFactory");
+        return new ZalveRenControllerImpl(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, zalveRenScreenStoreFactory);
+    }
+
+    /**
+     * containerId is a primitive and arrives already unboxed by ZalveRenScreenFactory.
+     */
+    public final ZalveRenScreenNavigation provideScreen(FragmentManager fragmentManager, ZalveRenProcessor zalveRenScreenApi, ZalveRenFragment fragment, int containerId, LoaderScreenApi loaderScreenApi, StartScreenComponent startScreenApi, AdInterstitialApi adInterstitialApi) {
+        Intrinsics.h(fragmentManager, "fragmentManager");
+        Intrinsics.h(zalveRenScreenApi, "zalveRenScreenApi");
+        Intrinsics.h(fragment, "fragment");
+        Intrinsics.h(loaderScreenApi, "loaderScreenApi");
+        Intrinsics.h(startScreenApi, "startScreenApi");
+        Intrinsics.h(adInterstitialApi, "adInterstitialApi");
+        // Uses the fragment's own lifecycle scope, and passes the screen api last although it is
+        // the second parameter here.
+        return new ZalveRenScreenNavigation(fragmentManager, LifecycleOwnerKt.getLifecycleScope(fragment), fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi, zalveRenScreenApi);
+    }
+
+    /**
+     * Returns the BitmapSource registered with the app provider.
+     */
+    public final BitmapSource provideAnalyticsApi() {
+        return (BitmapSource) AppProviderHolder.getProvider().getApis().get(Reflection.b(BitmapSource.class));
+    }
+
+    public final AdInterstitialApi provideAdInterstitialApi() {
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getApis().get(Reflection.b(AdInterstitialApi.class));
+    }
+
+    public final AdBannerApi provideAdBannerApi() {
+        return (AdBannerApi) AppProviderHolder.getProvider().getApis().get(Reflection.b(AdBannerApi.class));
+    }
+
+    /**
+     * Asks the banner api to create a banner bound to this fragment; nothing is looked up
+     * globally.
+     */
+    public final AdBanner provideAdBannerFeature(AdBannerApi adBannerApi, ZalveRenFragment fragment) {
+        Intrinsics.h(adBannerApi, "adBannerApi");
+        Intrinsics.h(fragment, "fragment");
+        return adBannerApi.create(fragment);
+    }
+}

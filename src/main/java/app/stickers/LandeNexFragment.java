@@ -1,0 +1,269 @@
+/*
+ * Hosts the video sticker function screen. It receives its collaborators by injection in s0 and
+ * builds a ZalveRenView presenter over the screen binding in onViewCreated. Each later
+ * lifecycle call and back press is forwarded, with that presenter, to
+ * LandeNexController. Injection must finish before onViewCreated, because
+ * onViewCreated reads every field through its getter. P0, Q0, onBackPressed and z0 all call
+ * checkNotNull on presenter, so they work only after onViewCreated has built it and before z0
+ * clears it.
+ */
+package app.stickers;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import ads.AdBanner;
+import app.api.ComponentProvider;
+import app.media2.BackHandler;
+import app.media2.BackPressHandler;
+import app.player.PlayerComponentProvider;
+import app.player.PlayerFactory;
+import app.player.PlayerViewHolder;
+import app.provider.AppProviderHolder;
+import app.provider.ScreenHost;
+import app.stickers.di.StickerComponent;
+import app.stickers.di.StickerComponentBuilder;
+import app.stickers2.ZalveRenScreen;
+import app.stickers2.ZalveRenView;
+import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
+import com.beldarex.framework.viewbinding.ViewBindingProperty;
+import component.ComponentContextFactory;
+import component.InstanceKeeper;
+import dispatchers.DispatchersProvider;
+import editor.galvevik.navigation.StickerLayoutIds;
+import editor.galvevik.navigation.LandeNexScreenNavigation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import mediaprovider.MediaProvider;
+import providers.AdBannerProvider;
+import stickers.view.StickersScreenBinding;
+import landenex.LandeNexController;
+
+public final class LandeNexFragment extends Fragment implements BackPressHandler, BackHandler {
+    /**
+     * Holds the single property descriptor that getBinding passes to bindingProperty.getValue.
+     */
+    static final KProperty<Object>[] $$delegatedProperties;
+
+    public static final Companion Companion = new Companion(null);
+    /**
+     * The public fields are filled by injection, and FragmentInjector's setters assign them
+     * directly. Each field has a getter that returns the value when it is set and otherwise calls
+     * Intrinsics.v with the field's name.
+     */
+    public AdBannerProvider<AdBanner> adBanner;
+    /**
+     * The binding is produced from the fragment by this lambda and read back through getBinding.
+     */
+    private final ViewBindingProperty bindingProperty = FragmentViewBindingKt.viewBinding(this, fragment -> StickersScreenBinding.bind(((Fragment) fragment).z1()));
+    public LandeNexController controller;
+    public DispatchersProvider coroutinesDispatchersProvider;
+    public PlayerFactory exoPlayerFactory;
+    public PlayerViewHolder exoPlayerViewProvider;
+    public LandeNexScreenNavigation navigation;
+    /**
+     * Set only between onViewCreated and z0, and built over the current view's binding, so a new
+     * presenter is made for each new view.
+     */
+    private ZalveRenScreen presenter;
+    public MediaProvider videoProvider;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Creates the fragment with no Bundle arguments, so all of its inputs come from injection
+         * in s0.
+         */
+        public final LandeNexFragment newInstance() {
+            return new LandeNexFragment();
+        }
+    }
+
+    static {
+        $$delegatedProperties = new KProperty[]{Reflection.g(new t50.y_2(LandeNexFragment.class, "binding", "getBinding()Lcom/beldarex/video_stickers_function_screen/impl/databinding/LandeNexLayoutBinding;", 0))};
+    }
+
+    public LandeNexFragment() {
+        // Passes the layout id to Fragment's constructor, which inflates that layout as the
+        // fragment's view.
+        super(StickerLayoutIds.landeNexLayout);
+    }
+
+    private final StickersScreenBinding getBinding() {
+        return (StickersScreenBinding) this.bindingProperty.getValue(this, $$delegatedProperties[0]);
+    }
+
+    /**
+     * Calls super first, then controller.onStart with the presenter built in onViewCreated.
+     */
+    @Override
+    public void P0() {
+        super.P0();
+        LandeNexController controller = getController();
+        ZalveRenScreen zalveRenScreen = this.presenter;
+        Intrinsics.checkNotNull(zalveRenScreen);
+        controller.onStart(zalveRenScreen);
+    }
+
+    /**
+     * Calls controller.onStop before super.Q0, the reverse of the order used in P0.
+     */
+    @Override
+    public void Q0() {
+        LandeNexController controller = getController();
+        ZalveRenScreen zalveRenScreen = this.presenter;
+        Intrinsics.checkNotNull(zalveRenScreen);
+        controller.onStop(zalveRenScreen);
+        super.Q0();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.h(view, "view");
+        super.onViewCreated(view, bundle);
+        // Every collaborator is read through its getter here, so injection must already have set
+        // each field.
+        StickersScreenBinding binding = getBinding();
+        LandeNexScreenNavigation navigation2 = getNavigation();
+        LifecycleOwner viewLifecycleOwner = W();
+        Intrinsics.g(viewLifecycleOwner, "viewLifecycleOwner");
+        // The coroutine scope and the Lifecycle later passed to attach both come from the same W()
+        // owner, so the presenter's coroutines and the controller attachment follow one lifecycle.
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
+        DispatchersProvider coroutinesDispatchersProvider2 = getCoroutinesDispatchersProvider();
+        AdBannerProvider<AdBanner> adBanner2 = getAdBanner();
+        MediaProvider videoProvider2 = getVideoProvider();
+        PlayerFactory exoPlayerFactory2 = getExoPlayerFactory();
+        PlayerViewHolder exoPlayerViewProvider2 = getExoPlayerViewProvider();
+        Intrinsics.g(binding, "binding");
+        // The fragment itself is one of the arguments. The presenter keeps the injected objects it
+        // receives at this moment, so assigning a field afterwards does not reach it.
+        this.presenter = new ZalveRenView(binding, navigation2, adBanner2, lifecycleScope, coroutinesDispatchersProvider2, this, videoProvider2, exoPlayerFactory2, exoPlayerViewProvider2);
+        LandeNexController controller = getController();
+        ZalveRenScreen zalveRenScreen = this.presenter;
+        Intrinsics.checkNotNull(zalveRenScreen);
+        Lifecycle lifecycle = W().getLifecycle();
+        Intrinsics.g(lifecycle, "viewLifecycleOwner.lifecycle");
+        controller.attach(zalveRenScreen, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+    }
+
+    public final AdBannerProvider<AdBanner> getAdBanner() {
+        AdBannerProvider<AdBanner> adBannerProvider = this.adBanner;
+        if (adBannerProvider != null) {
+            return adBannerProvider;
+        }
+        Intrinsics.v("adBanner");
+        return null;
+    }
+
+    public final LandeNexController getController() {
+        LandeNexController landeNexController = this.controller;
+        if (landeNexController != null) {
+            return landeNexController;
+        }
+        Intrinsics.v("controller");
+        return null;
+    }
+
+    public final DispatchersProvider getCoroutinesDispatchersProvider() {
+        DispatchersProvider dispatchersProvider = this.coroutinesDispatchersProvider;
+        if (dispatchersProvider != null) {
+            return dispatchersProvider;
+        }
+        Intrinsics.v("coroutinesDispatchersProvider");
+        return null;
+    }
+
+    public final PlayerFactory getExoPlayerFactory() {
+        PlayerFactory playerFactory = this.exoPlayerFactory;
+        if (playerFactory != null) {
+            return playerFactory;
+        }
+        Intrinsics.v("exoPlayerFactory");
+        return null;
+    }
+
+    public final PlayerViewHolder getExoPlayerViewProvider() {
+        PlayerViewHolder playerViewHolder = this.exoPlayerViewProvider;
+        if (playerViewHolder != null) {
+            return playerViewHolder;
+        }
+        Intrinsics.v("exoPlayerViewProvider");
+        return null;
+    }
+
+    public final LandeNexScreenNavigation getNavigation() {
+        LandeNexScreenNavigation landeNexScreenNavigation = this.navigation;
+        if (landeNexScreenNavigation != null) {
+            return landeNexScreenNavigation;
+        }
+        Intrinsics.v("navigation");
+        return null;
+    }
+
+    public final MediaProvider getVideoProvider() {
+        MediaProvider mediaProvider = this.videoProvider;
+        if (mediaProvider != null) {
+            return mediaProvider;
+        }
+        Intrinsics.v("videoProvider");
+        return null;
+    }
+
+    /**
+     * Always returns true, so the back press is reported as handled whatever the controller does
+     * with it.
+     */
+    @Override
+    public boolean onBackPressed() {
+        LandeNexController controller = getController();
+        ZalveRenScreen zalveRenScreen = this.presenter;
+        Intrinsics.checkNotNull(zalveRenScreen);
+        controller.onBackPressed(zalveRenScreen);
+        return true;
+    }
+
+    @Override
+    public void s0(Bundle bundle) {
+        // Each dependency is fetched from the app-wide registry using its class as the key, then
+        // passed to the factory together with this fragment and an InstanceKeeper created for it.
+        StickerComponent.Factory factory = StickerComponentBuilder.factory();
+        ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.b(ComponentProvider.class));
+        DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.b(DispatchersProvider.class));
+        ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getRegistry().get(Reflection.b(ScreenHost.class));
+        InstanceKeeper instanceKeeper = ComponentContextFactory.instanceKeeper(this);
+        // inject(this) fills the public fields, and it runs before super.s0, so the fields are set
+        // before anything later reads them.
+        factory.create(componentProvider, dispatchersProvider, screenHost, (PlayerComponentProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.b(PlayerComponentProvider.class)), this, instanceKeeper, com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null)).inject(this);
+        super.s0(bundle);
+    }
+
+    /**
+     * Calls controller.onDestroyView first, then sets presenter to null so the fragment stops
+     * referencing the presenter built over the old binding; the next onViewCreated builds a new
+     * one.
+     */
+    @Override
+    public void z0() {
+        LandeNexController controller = getController();
+        ZalveRenScreen zalveRenScreen = this.presenter;
+        Intrinsics.checkNotNull(zalveRenScreen);
+        controller.onDestroyView(zalveRenScreen);
+        this.presenter = null;
+        super.z0();
+    }
+}

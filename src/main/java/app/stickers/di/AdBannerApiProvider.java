@@ -1,0 +1,34 @@
+/*
+ * Supplies the banner API by calling StickerModule.provideAdBannerApi on each get, which repeats
+ * the app-scope lookup. The result is checked with checkProvidesMethodNonNull.
+ */
+package app.stickers.di;
+
+import app.ads.AdBannerApi;
+import app.di.providers.Preconditions;
+import app.di.providers.ScopedProvider;
+
+public final class AdBannerApiProvider implements ScopedProvider<AdBannerApi> {
+    private final StickerModule module;
+
+    public AdBannerApiProvider(StickerModule module) {
+        this.module = module;
+    }
+    /**
+     * Same as calling the constructor.
+     */
+    public static AdBannerApiProvider create(StickerModule module) {
+        return new AdBannerApiProvider(module);
+    }
+
+    public static AdBannerApi provideAdBannerApi(StickerModule module) {
+        return Preconditions.checkProvidesMethodNonNull(module.provideAdBannerApi());
+    }
+
+    @Override
+    public AdBannerApi get() {
+        return provideAdBannerApi(this.module);
+    }
+
+
+}

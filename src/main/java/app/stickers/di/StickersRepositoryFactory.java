@@ -1,0 +1,53 @@
+/*
+ * Supplies the sticker repository. It takes TileSections from its provider, passes it to
+ * StickerModule.provideStickersRepository and checks the result with checkProvidesMethodNonNull.
+ * Each get builds a new repository; StickerComponentImpl wraps this provider with
+ * DoubleCheck.provider.
+ */
+package app.stickers.di;
+
+import app.di.inject.Provider;
+import app.di.providers.Preconditions;
+import app.di.providers.ScopedProvider;
+import app.stickers.repository.VideoStickerRepository;
+import model.tiles.TileSections;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class StickersRepositoryFactory implements ScopedProvider<VideoStickerRepository> {
+    private final StickerModule module;
+    private final Provider<TileSections> stickersApiProvider;
+
+    /**
+     * Resolves stickersApiProvider on every call.
+     */
+    @Override
+    @NotNull
+    public VideoStickerRepository get() {
+        return provideStickersRepository(this.module, (TileSections) this.stickersApiProvider.get());
+    }
+
+    public static final VideoStickerRepository provideStickersRepository(
+            @NotNull StickerModule instance,
+            @NotNull TileSections stickersApi) {
+        return (VideoStickerRepository) Preconditions.checkProvidesMethodNonNull(
+                instance.provideStickersRepository(stickersApi));
+    }
+
+    /**
+     * Stores the provider without calling it.
+     */
+    @NotNull
+    public static StickersRepositoryFactory create(
+            @NotNull StickerModule module,
+            @NotNull Provider<TileSections> stickersApiProvider) {
+        return new StickersRepositoryFactory(module, stickersApiProvider);
+    }
+
+    public StickersRepositoryFactory(
+            @NotNull StickerModule module,
+            @NotNull Provider<TileSections> stickersApiProvider) {
+        this.module = module;
+        this.stickersApiProvider = stickersApiProvider;
+    }
+}

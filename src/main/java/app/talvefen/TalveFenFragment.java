@@ -1,0 +1,292 @@
+/*
+ * Hosts the video paint screen. s0 fills the injected fields from the app container, and
+ * onViewCreated builds a TalveFenViewImpl presenter from the view binding and those fields. The
+ * remaining callbacks hand that presenter to a SlowFunctionLifecycleCallbacks controller. The
+ * presenter exists only between onViewCreated and z0, which calls controller.onStart and then
+ * clears it; P0, Q0 and onBackPressed assert it is non-null, so they must run inside that window.
+ * A missing injection surfaces through the matching getter on first use.
+ */
+package app.talvefen;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
+import com.beldarex.framework.viewbinding.ViewBindingProperty;
+
+import ads.AdBanner;
+import component.ComponentContextFactory;
+import component.InstanceKeeper;
+import dispatchers.DispatchersProvider;
+import app.editor.BitmapEditor;
+import app.editor.TalveFenViewImpl;
+import app.api.ComponentProvider;
+import app.lifecycle.slow.SlowFunctionLifecycleCallbacks;
+import app.media2.BackHandler;
+import app.media2.BackPressHandler;
+import app.player.PlayerComponentProvider;
+import app.player.PlayerFactory;
+import app.player.PlayerViewHolder;
+import app.provider.AppProviderHolder;
+import app.provider.ScreenHost;
+import app.util2.DefaultConstructorMarker;
+import app.util2.Intrinsics;
+import app.util2.PropertyReference1Impl;
+import app.util2.Reflection;
+import functions.Function1;
+import mediaprovider.MediaProvider;
+import paint.ui.PaintScreenBinding;
+import reflect.KProperty;
+import screen.di2.ScreenComponent;
+import screen.di2.ScreenInjector;
+import video.dorlera.navigation.TalveFenFunctionNavigation;
+import video.dorlera.navigation.TalveFenLayout;
+import viewbinding.ViewBinding;
+
+public final class TalveFenFragment extends Fragment implements BackPressHandler, BackHandler {
+
+    /**
+     * Public so TalveFenInjector can assign it; like the six fields below, it stays null until
+     * injection and is read only through its getter.
+     */
+    public PlayerViewHolder exoPlayerViewProvider;
+
+    public TalveFenFunctionNavigation navigation;
+
+    public PlayerFactory exoPlayerFactory;
+
+    public SlowFunctionLifecycleCallbacks controller;
+
+    public MediaProvider videoProvider;
+
+    public c50.a_2<AdBanner> adBanner;
+
+    public DispatchersProvider coroutinesDispatchersProvider;
+
+    /**
+     * Binds lazily to the fragment's view, obtained through z1(), using PaintScreenBinding.bind;
+     * getBinding reads the result through this property.
+     */
+    private final ViewBindingProperty bindingProperty = FragmentViewBindingKt.viewBinding(this, new Function1<Fragment, ViewBinding>() {
+
+        @Override
+        public ViewBinding invoke(Fragment fragment) {
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            return PaintScreenBinding.bind(fragment.z1());
+
+        }
+
+    });
+
+    /**
+     * Written in onViewCreated and cleared in z0; every other use asserts it is non-null before
+     * passing it to the controller.
+     */
+    private BitmapEditor presenter;
+
+    public TalveFenFragment() {
+        // Gives the layout resource id to the Fragment constructor, which inflates it as the
+        // content view.
+        super(TalveFenLayout.resId);
+
+    }
+
+    public static final Factory factory = new Factory(null);
+
+    /**
+     * Property descriptors for getValue; index 0 describes the binding property and is the only
+     * entry.
+     */
+    private static final KProperty[] skip = {Reflection.property1(new PropertyReference1Impl(TalveFenFragment.class, "binding", "getBinding()Lcom/beldarex/video_paint_function_screen/impl/databinding/TalveFenFunctionLayoutBinding;", 0))};
+    public static final class Factory {
+        private Factory() {
+        }
+
+        public Factory(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        /**
+         * Returns a new fragment with no arguments set on it.
+         */
+        public final TalveFenFragment create() {
+            return new TalveFenFragment();
+        }
+
+    }
+    private PaintScreenBinding getBinding() {
+        // The cast is needed because the property is typed to the general ViewBinding that the
+        // lambda above returns.
+        return (PaintScreenBinding) bindingProperty.getValue(this, skip[0]);
+    }
+
+    @Override
+    public void P0() {
+        // Runs super first, then passes the presenter to controller.onStop; a null presenter
+        // throws here.
+        super.P0();
+        SlowFunctionLifecycleCallbacks controller = getController();
+        BitmapEditor presenter = this.presenter;
+        Intrinsics.checkNotNull(presenter);
+        controller.onStop(presenter);
+
+    }
+
+    @Override
+    public void Q0() {
+        SlowFunctionLifecycleCallbacks controller = getController();
+        BitmapEditor presenter = this.presenter;
+        Intrinsics.checkNotNull(presenter);
+        // Detach happens before super.Q0, the reverse of P0's order, so the controller releases
+        // the presenter before the base work runs.
+        controller.detach(presenter);
+        super.Q0();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // Every dependency below comes from a throwing getter, so a missing injection fails here
+        // before the presenter is built.
+        PaintScreenBinding binding = getBinding();
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
+        TalveFenFunctionNavigation navigation = getNavigation();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
+        DispatchersProvider coroutinesDispatchersProvider = getCoroutinesDispatchersProvider();
+        c50.a_2<AdBanner> adBanner = getAdBanner();
+        MediaProvider videoProvider = getVideoProvider();
+        PlayerFactory exoPlayerFactory = getExoPlayerFactory();
+        PlayerViewHolder exoPlayerViewProvider = getExoPlayerViewProvider();
+        // The presenter receives the fragment itself next to the binding and the view lifecycle
+        // scope, which ends with the view, not with the fragment.
+        this.presenter = new TalveFenViewImpl(binding, navigation, lifecycleScope, coroutinesDispatchersProvider, adBanner, this, videoProvider, exoPlayerFactory, exoPlayerViewProvider);
+        SlowFunctionLifecycleCallbacks controller = getController();
+        BitmapEditor bitmapEditor = this.presenter;
+        Intrinsics.checkNotNull(bitmapEditor);
+        // Attaches using the view lifecycle from getViewLifecycleOwner, passed through
+        // com.arkivanov.essenty.lifecycle.a_2.a, rather than the fragment's own lifecycle.
+        controller.attach(bitmapEditor, com.arkivanov.essenty.lifecycle.a_2.a(getViewLifecycleOwner().getLifecycle()));
+
+    }
+
+    public final c50.a_2<AdBanner> getAdBanner() {
+        c50.a_2<AdBanner> adBannerProvider = this.adBanner;
+        // Returns the field once injected; otherwise the name adBanner goes to
+        // throwUninitializedPropertyAccessException. The six getters below follow the same
+        // pattern.
+        if (adBannerProvider != null) {
+            return adBannerProvider;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("adBanner");
+        return null;
+    }
+
+    public final SlowFunctionLifecycleCallbacks getController() {
+        SlowFunctionLifecycleCallbacks slowFunctionLifecycleCallbacks = this.controller;
+        if (slowFunctionLifecycleCallbacks != null) {
+            return slowFunctionLifecycleCallbacks;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("controller");
+        return null;
+    }
+
+    public final DispatchersProvider getCoroutinesDispatchersProvider() {
+        DispatchersProvider dispatchersProvider = this.coroutinesDispatchersProvider;
+        if (dispatchersProvider != null) {
+            return dispatchersProvider;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("coroutinesDispatchersProvider");
+        return null;
+    }
+
+    public final PlayerFactory getExoPlayerFactory() {
+        PlayerFactory playerFactory = this.exoPlayerFactory;
+        if (playerFactory != null) {
+            return playerFactory;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("exoPlayerFactory");
+        return null;
+    }
+
+    public final PlayerViewHolder getExoPlayerViewProvider() {
+        PlayerViewHolder playerViewHolder = this.exoPlayerViewProvider;
+        if (playerViewHolder != null) {
+            return playerViewHolder;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("exoPlayerViewProvider");
+        return null;
+    }
+
+    public final TalveFenFunctionNavigation getNavigation() {
+        TalveFenFunctionNavigation talveFenFunctionNavigation = this.navigation;
+        if (talveFenFunctionNavigation != null) {
+            return talveFenFunctionNavigation;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("navigation");
+        return null;
+    }
+
+    public final MediaProvider getVideoProvider() {
+        MediaProvider mediaProvider = this.videoProvider;
+        if (mediaProvider != null) {
+            return mediaProvider;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("videoProvider");
+        return null;
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        // Calls controller.onPause with the presenter and always returns true, so the back press
+        // counts as handled by this fragment.
+        SlowFunctionLifecycleCallbacks controller = getController();
+        BitmapEditor presenter = this.presenter;
+        Intrinsics.checkNotNull(presenter);
+        controller.onPause(presenter);
+        return true;
+    }
+
+    @Override
+    public void s0(Bundle bundle) {
+        // Builds the screen's DI component from the app container and injects this fragment.
+        ScreenInjector.ScreenInjectorFactory injectorFactory = ScreenComponent.create();
+        // Looks up the ComponentProvider registered in the app container by its Kotlin class and
+        // casts it; the next lookups follow the same pattern.
+        ComponentProvider provider = (ComponentProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
+
+        DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
+
+        ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(ScreenHost.class));
+
+        // Both keepers are obtained for this fragment rather than fetched from the container.
+        InstanceKeeper instanceKeeper = ComponentContextFactory.getInstanceKeeper(this);
+        com.arkivanov.essenty.statekeeper.c_2 stateKeeper = com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null);
+
+        PlayerComponentProvider playerComponentProvider = (PlayerComponentProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class));
+
+        // Injection runs before super.s0, so the fields are filled before any base s0 work and
+        // before onViewCreated uses them.
+        injectorFactory.build(provider, dispatchersProvider, screenHost, playerComponentProvider, this, instanceKeeper, stateKeeper).inject(this);
+        super.s0(bundle);
+    }
+
+    @Override
+    public void z0() {
+        SlowFunctionLifecycleCallbacks controller = getController();
+        BitmapEditor presenter = this.presenter;
+        Intrinsics.checkNotNull(presenter);
+        controller.onStart(presenter);
+        // Cleared right after onStart, so a later P0, Q0 or onBackPressed fails its non-null check
+        // until onViewCreated builds a new presenter.
+        this.presenter = null;
+        super.z0();
+    }
+}

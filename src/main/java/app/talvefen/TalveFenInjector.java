@@ -1,0 +1,52 @@
+/*
+ * Static setters write each dependency into a TalveFenFragment's public field so that injection
+ * code can fill the fragment. All seven must be set before onViewCreated, whose getters report any
+ * field left null.
+ */
+package app.talvefen;
+
+import dispatchers.DispatchersProvider;
+import ads.AdBanner;
+import app.lifecycle.slow.SlowFunctionLifecycleCallbacks;
+import app.player.PlayerFactory;
+import app.player.PlayerViewHolder;
+import mediaprovider.MediaProvider;
+import video.dorlera.navigation.TalveFenFunctionNavigation;
+
+public final class TalveFenInjector {
+    /**
+     * Stores the c50.a_2 wrapper, not a banner, and the fragment passes it unchanged to
+     * TalveFenViewImpl.
+     */
+    public static void setAdBanner(TalveFenFragment instance, c50.a_2<AdBanner> adBanner) {
+        instance.adBanner = adBanner;
+    }
+
+    /**
+     * The controller receives the presenter at every later lifecycle step, so it is needed from
+     * onViewCreated on.
+     */
+    public static void setController(TalveFenFragment instance, SlowFunctionLifecycleCallbacks controller) {
+        instance.controller = controller;
+    }
+
+    public static void setCoroutinesDispatchersProvider(TalveFenFragment instance, DispatchersProvider coroutinesDispatchersProvider) {
+        instance.coroutinesDispatchersProvider = coroutinesDispatchersProvider;
+    }
+
+    public static void setExoPlayerFactory(TalveFenFragment instance, PlayerFactory exoPlayerFactory) {
+        instance.exoPlayerFactory = exoPlayerFactory;
+    }
+
+    public static void setExoPlayerViewProvider(TalveFenFragment instance, PlayerViewHolder exoPlayerViewProvider) {
+        instance.exoPlayerViewProvider = exoPlayerViewProvider;
+    }
+
+    public static void setNavigation(TalveFenFragment instance, TalveFenFunctionNavigation navigation) {
+        instance.navigation = navigation;
+    }
+
+    public static void setVideoProvider(TalveFenFragment instance, MediaProvider videoProvider) {
+        instance.videoProvider = videoProvider;
+    }
+}

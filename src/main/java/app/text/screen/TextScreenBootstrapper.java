@@ -1,0 +1,18 @@
+/*
+ * Bootstrapper for the text screen store: each invoke dispatches the one Bootstrap marker, which
+ * the executor's type accepts alongside intents.
+ */
+package app.text.screen;
+
+import bootstrap.ActionRecorder;
+
+public final class TextScreenBootstrapper extends ActionRecorder<TextScreenStore.TextScreenBootstrapperMarker> {
+    public TextScreenBootstrapper() {
+        super(null, 1, null);
+    }
+
+    @Override
+    public void invoke() {
+        dispatch(TextScreenStore.TextScreenBootstrapperMarker.Bootstrap.INSTANCE);
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * Binds the image-controls layout: three ImageViews and a SeekBar found under a ConstraintLayout
+ * root. TextFunctionScreenBinding resolves the included view with ID image_controls and passes it
+ * to bind, so a missing child here surfaces from that outer bind as well.
+ */
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import navigation.ViewIds;
+
+public final class ImageControlsBinding implements ViewBinding {
+    public final ImageView imageFirst;
+    public final ImageView imageSecond;
+    public final ImageView imageThird;
+    private final ConstraintLayout rootView;
+    public final SeekBar seekBar;
+
+    private ImageControlsBinding(ConstraintLayout rootView, ImageView imageFirst, ImageView imageSecond, ImageView imageThird, SeekBar seekBar) {
+        this.rootView = rootView;
+        this.imageFirst = imageFirst;
+        this.imageSecond = imageSecond;
+        this.imageThird = imageThird;
+        this.seekBar = seekBar;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Children are looked up first, second, third, then the seek bar. The first lookup that
+     * returns null ends the search and skips the rest.
+     */
+    public static ImageControlsBinding bind(View rootView) {
+        int id = ViewIds.image_controls_first;
+        ImageView imageFirst = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        if (imageFirst != null) {
+            id = ViewIds.image_controls_second;
+            ImageView imageSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (imageSecond != null) {
+                id = ViewIds.image_controls_third;
+                ImageView imageThird = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                if (imageThird != null) {
+                    id = ViewIds.image_controls_seek_bar;
+                    SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+                    if (seekBar != null) {
+                        // imageFirst to imageThird share a type, so only argument position keeps
+                        // each one in its matching field.
+                        return new ImageControlsBinding((ConstraintLayout) rootView, imageFirst, imageSecond, imageThird, seekBar);
+                    }
+                }
+            }
+        }
+        // For example, with image_controls_first and image_controls_second present but the third
+        // missing, id equals image_controls_third and the seek bar is never searched.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

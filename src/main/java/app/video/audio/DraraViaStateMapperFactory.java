@@ -1,0 +1,27 @@
+/*
+ * Provides DraraViaStateMapper through one shared factory: getInstance returns the
+ * factory held in a lazily loaded holder class, while get and create build a new stateless mapper
+ * on every call.
+ */
+package app.video.audio;
+
+import app.di.providers.ScopedProvider;
+
+public final class DraraViaStateMapperFactory implements ScopedProvider<DraraViaStateMapper> {
+    private static final class InstanceHolder {
+        private static final DraraViaStateMapperFactory INSTANCE = new DraraViaStateMapperFactory();
+    }
+
+    public static DraraViaStateMapperFactory getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static DraraViaStateMapper create() {
+        return new DraraViaStateMapper();
+    }
+
+    @Override
+    public DraraViaStateMapper get() {
+        return create();
+    }
+}

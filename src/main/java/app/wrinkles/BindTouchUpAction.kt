@@ -1,0 +1,16 @@
+/*
+ * Renders Action.TouchUp for each PhotoReadyState; TouchUp takes no data, so nothing is read from
+ * the incoming state.
+ */
+package app.wrinkles
+
+import wrinkles.function.WrinklesFunctionStore.CollageStudioScreenAction.PhotoReadyState
+import wrinkles.screen.WrinklesFunctionScreenView
+import wrinkles.screen.WrinklesFunctionScreenView.Action
+
+class BindTouchUpAction(private val view: WrinklesFunctionScreenView) {
+
+    suspend operator fun invoke(action: PhotoReadyState) {
+        view.render(Action.TouchUp)
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Translates each user action from the sticker view into the intent the sticker store accepts.
+ * Actions that carry data (format, bitmap, type) are unpacked into matching intents. Actions
+ * without data are matched against their single instance. Several pairings differ by name: Confirm
+ * becomes Reset, Retry becomes Share, ShowBitmap becomes PreviewBitmap, CachedBitmap becomes
+ * ApplyBitmap, and SaveBitmap becomes ExportBitmap.
+ */
+package app.zalveren;
+
+import app.sticker.screen2.StickerContract;
+import app.selsanor.ZalveRenView.ZalveRenAction;
+import f50.k_2;
+import s50.l_2;
+import app.util2.n_2;
+
+public final class UiEventToIntentMapper implements l_2<ZalveRenAction, StickerContract.StickerIntent> {
+   @Override
+   public StickerContract.StickerIntent invoke(ZalveRenAction uiEvent) {
+      n_2.h(uiEvent, "uiEvent");
+      StickerContract.StickerIntent intent;
+      if (uiEvent instanceof ZalveRenAction.Dismiss) {
+         intent = StickerContract.StickerIntent.Dismiss.INSTANCE;
+      } else if (uiEvent instanceof ZalveRenAction.SelectFormat) {
+         intent = new StickerContract.StickerIntent.SetFormat(((ZalveRenAction.SelectFormat)uiEvent).getFormat());
+      } else if (uiEvent instanceof ZalveRenAction.ShowBitmap) {
+         intent = new StickerContract.StickerIntent.PreviewBitmap(((ZalveRenAction.ShowBitmap)uiEvent).getBitmap());
+      } else if (uiEvent instanceof ZalveRenAction.CachedBitmap) {
+         intent = new StickerContract.StickerIntent.ApplyBitmap(((ZalveRenAction.CachedBitmap)uiEvent).getBitmap());
+      } else if (n_2.c(uiEvent, ZalveRenAction.Cancel.INSTANCE)) {
+         intent = StickerContract.StickerIntent.Cancel.INSTANCE;
+      } else if (uiEvent instanceof ZalveRenAction.SelectType) {
+         intent = new StickerContract.StickerIntent.SetType(((ZalveRenAction.SelectType)uiEvent).getType());
+      } else if (n_2.c(uiEvent, ZalveRenAction.Confirm.INSTANCE)) {
+         intent = StickerContract.StickerIntent.Reset.INSTANCE;
+      } else if (n_2.c(uiEvent, ZalveRenAction.Retry.INSTANCE)) {
+         intent = StickerContract.StickerIntent.Share.INSTANCE;
+      } else {
+         // Any action type not handled above arrives here. A new action subclass needs its own
+         // branch before this point, or it ends in the k_2 throw.
+         if (!(uiEvent instanceof ZalveRenAction.SaveBitmap)) {
+            throw new k_2();
+         }
+
+         intent = new StickerContract.StickerIntent.ExportBitmap(((ZalveRenAction.SaveBitmap)uiEvent).getBitmap());
+      }
+
+      return intent;
+   }
+}

@@ -1,0 +1,113 @@
+/*
+ * Connects an interstitial ad store to an InterstitialView: store states drive the progress, error
+ * and close actions, and store labels deliver the ad to show and the dismiss signal. All five
+ * bindings are registered in one LifecycleBinder block tied to CREATE_DESTROY on the main
+ * dispatcher, and a separate one-shot lifecycle callback sends the Load intent.
+ */
+package applovin.interstitial.controller
+
+import adview.InterstitialView
+import app.interstitial.applovin.AdStoreProvider
+import binder.FlowBinder
+import binder.LifecycleBinder
+import binder.labels
+import binder.states
+import bindermode.LifecycleEvent
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.beldarex.ad.interstitial.applovin.impl.store.ApplovinInterstitialStore
+import config.ConfigProvider
+import config.StoreType
+import dispatchers.DispatchersProvider
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.g_2
+import kotlinx.coroutines.flow.map
+
+class ApplovinInterstitialBinder(
+    private val dispatchersProvider: DispatchersProvider,
+    googleInterstitialStoreFactory: AdStoreProvider,
+    private val configProvider: ConfigProvider,
+) : InterstitialBinder {
+
+    /**
+     * The store is fetched once per binder and shared by every binding and by the Load intent.
+     */
+    private val store = googleInterstitialStoreFactory.getOrCreateStore()
+
+    override fun bind(view: InterstitialView, lifecycle: Lifecycle) {
+        LifecycleBinder.bind(
+            lifecycle,
+            event = LifecycleEvent.CREATE_DESTROY,
+            mainDispatcher = dispatchersProvider.getMain(),
+        ) {
+            bindProgressUpdates(view)
+            bindFailedState(view)
+            bindShowAd(view)
+            bindExit(view)
+            bindAdShowedState(view)
+        }
+
+        // Loads the ad once, on the first create event
+        val callbacks = object : Lifecycle.Callbacks {
+            override fun onCreate() {
+                // Unsubscribing before sending Load means a later create event on the same
+                // lifecycle does not load again.
+                lifecycle.unsubscribe(this)
+                store.accept(ApplovinInterstitialStore.Intent.Load)
+            }
+        }
+
+        lifecycle.subscribe(callbacks)
+    }
+
+    private fun FlowBinder.bindAdShowedState(view: InterstitialView) {
+        // Only true values pass the filter, so Close renders whenever an emitted state has
+        // isAdShowed set, and never on false.
+        bind(g_2.b(store.states
+            .filter { it.isAdShowed }
+            .map { it.isAdShowed })) {
+
+            view.render(InterstitialView.Action.Close)
+        }
+    }
+
+    private fun FlowBinder.bindExit(view: InterstitialView) {
+        bind(g_2.b(store.labels
+            .filterIsInstance<ApplovinInterstitialStore.AdAction.Dismiss>())) {
+            view.render(InterstitialView.Action.Close)
+        }
+    }
+
+    private fun FlowBinder.bindFailedState(view: InterstitialView) {
+        bind(g_2.b(store.states
+            .filter { it.isError }
+            .map { it.isError })) {
+            // On APP_GALLERY_STORE a failure closes the screen; on any other store type the view
+            // gets the Error action.
+            if (configProvider.storeType == StoreType.APP_GALLERY_STORE) {
+                view.render(InterstitialView.Action.Close)
+            } else {
+                view.render(InterstitialView.Action.Error)
+            }
+        }
+    }
+
+    private fun FlowBinder.bindProgressUpdates(view: InterstitialView) {
+        // This state binding is unfiltered, so both true and false reach the view, as ShowProgress
+        // or HideProgress.
+        bind(g_2.b(store.states.map { it.isInProgress })) {
+            if (it) view.render(InterstitialView.Action.ShowProgress)
+            else view.render(InterstitialView.Action.HideProgress)
+        }
+    }
+
+    private fun FlowBinder.bindShowAd(view: InterstitialView) {
+        // Only ShowAdAction labels pass, and their ad is passed as is to the view.
+        bind(g_2.b(store.labels
+            .filterIsInstance<ApplovinInterstitialStore.AdAction.ShowAdAction>()
+            .map { it.ad })
+        ) { ad ->
+            view.render(InterstitialView.Action.ShowAd(ad))
+        }
+    }
+}

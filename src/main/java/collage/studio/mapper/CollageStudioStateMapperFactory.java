@@ -1,0 +1,28 @@
+/*
+ * Provides CollageStudioStateMapper through the c_2 interface: getInstance hands out one shared
+ * factory, while create and get build a fresh mapper on every call.
+ */
+package collage.studio.mapper;
+
+import app.di.providers.c_2;
+
+public final class CollageStudioStateMapperFactory implements c_2<CollageStudioStateMapper> {
+    public static CollageStudioStateMapperFactory getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static CollageStudioStateMapper create() {
+        return new CollageStudioStateMapper();
+    }
+
+    @Override
+    public CollageStudioStateMapper get() {
+        // Goes through create, so get never caches or reuses a mapper.
+        return create();
+    }
+
+    // Holds the shared factory, created on first use.
+    private static final class InstanceHolder {
+        private static final CollageStudioStateMapperFactory INSTANCE = new CollageStudioStateMapperFactory();
+    }
+}

@@ -1,0 +1,160 @@
+/*
+ * Implements FilterDatabase by supplying Room's hooks: an InvalidationTracker naming the FilterDb
+ * table, and an open helper whose delegate creates, drops, opens and checks the schema. It also
+ * supplies empty migration-related lists, the DAO converter map and a lazily built FilterDao. The
+ * delegate's a creates a single FilterDb table keyed by name and records the identity string that
+ * is also passed to RoomOpenHelper. Its g compares the live table with the expected three columns,
+ * so the CREATE statement and the expected column map must change together.
+ */
+package com.beldarex.filters.impl.database;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import q0.g_2;
+import q0.h_2;
+
+import app.filters.db.FilterDao;
+import app.filters.db.FilterDaoImpl;
+
+public final class FilterDatabase_Impl extends FilterDatabase {
+    /**
+     * Volatile, so an instance created inside the lock in getFilterDao is seen fully built by
+     * threads that read the field without locking.
+     */
+    private volatile FilterDao filterDao;
+
+    @Override
+    protected InvalidationTracker g() {
+        final HashMap<String, String> hashMap = new HashMap<>(0);
+        final HashMap<String, Set<String>> hashMap2 = new HashMap<>(0);
+        // Only FilterDb is listed, and both maps passed here are empty.
+        return new InvalidationTracker(this, hashMap, hashMap2, "FilterDb");
+    }
+
+    @Override
+    protected h_2 h(final DatabaseConfiguration configuration) {
+        final RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+            @Override
+            public void a(final g_2 supportSQLiteDatabase) {
+                supportSQLiteDatabase.G("CREATE TABLE IF NOT EXISTS `FilterDb` (`name` TEXT NOT NULL, `last_used_time` INTEGER NOT NULL, `is_favorite` INTEGER NOT NULL, PRIMARY KEY(`name`))");
+                supportSQLiteDatabase.G("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // Writes the same string that is passed as the first identity argument to
+                // RoomOpenHelper below.
+                supportSQLiteDatabase.G("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '55221225fdbba552dce18d66f40f1fa4')");
+            }
+
+            @Override
+            public void b(final g_2 supportSQLiteDatabase) {
+                // Drops only FilterDb, then calls b on each entry of h cast to
+                // RoomDatabase.Callback; the null check covers the case where h is absent.
+                supportSQLiteDatabase.G("DROP TABLE IF EXISTS `FilterDb`");
+                if (FilterDatabase_Impl.this.h != null) {
+                    for (int i = 0, size = FilterDatabase_Impl.this.h.size(); i < size; ++i) {
+                        ((RoomDatabase.Callback) FilterDatabase_Impl.this.h.get(i)).b(supportSQLiteDatabase);
+                    }
+                }
+            }
+
+            @Override
+            protected void c(final g_2 supportSQLiteDatabase) {
+                if (FilterDatabase_Impl.this.h != null) {
+                    for (int i = 0, size = FilterDatabase_Impl.this.h.size(); i < size; ++i) {
+                        ((RoomDatabase.Callback) FilterDatabase_Impl.this.h.get(i)).a(supportSQLiteDatabase);
+                    }
+                }
+            }
+
+            @Override
+            public void d(final g_2 supportSQLiteDatabase) {
+                // Field a is set first, so v and each callback's c run with the opened database
+                // already stored on this instance.
+                FilterDatabase_Impl.this.a = supportSQLiteDatabase;
+                FilterDatabase_Impl.this.v(supportSQLiteDatabase);
+                if (FilterDatabase_Impl.this.h != null) {
+                    for (int i = 0, size = FilterDatabase_Impl.this.h.size(); i < size; ++i) {
+                        ((RoomDatabase.Callback) FilterDatabase_Impl.this.h.get(i)).c(supportSQLiteDatabase);
+                    }
+                }
+            }
+
+            @Override
+            public void e(final g_2 supportSQLiteDatabase) {
+            }
+
+            @Override
+            public void f(final g_2 supportSQLiteDatabase) {
+                p0.c_2.b(supportSQLiteDatabase);
+            }
+
+            @Override
+            protected RoomOpenHelper.ValidationResult g(final g_2 supportSQLiteDatabase) {
+                final HashMap<String, p0.g_2.a_2> hashMap = new HashMap<>(3);
+                // The fourth argument is 1 only for name, the column declared PRIMARY KEY in the
+                // CREATE statement, and 0 for the others; all three carry true, in line with their
+                // NOT NULL declarations.
+                hashMap.put("name", new p0.g_2.a_2("name", "TEXT", true, 1, null, 1));
+                hashMap.put("last_used_time", new p0.g_2.a_2("last_used_time", "INTEGER", true, 0, null, 1));
+                hashMap.put("is_favorite", new p0.g_2.a_2("is_favorite", "INTEGER", true, 0, null, 1));
+                final HashSet<p0.g_2.b_2> set = new HashSet<>(0);
+                final HashSet<p0.g_2.d_2> set2 = new HashSet<>(0);
+                final p0.g_2 expected = new p0.g_2("FilterDb", hashMap, set, set2);
+                final p0.g_2 found = p0.g_2.a(supportSQLiteDatabase, "FilterDb");
+                // On a mismatch the message includes both the expected and the found description;
+                // a valid result carries no message.
+                if (!expected.equals(found)) {
+                    return new RoomOpenHelper.ValidationResult(false, "FilterDb(com.beldarex.filters.api.database.FilterDb).\n Expected:\n" + expected + "\n Found:\n" + found);
+                }
+                return new RoomOpenHelper.ValidationResult(true, null);
+            }
+        }, "55221225fdbba552dce18d66f40f1fa4", "88905f8c45699d95b025fc8c312ab138");
+        // Builds the helper configuration from configuration.b and configuration.c, passes
+        // roomOpenHelper to b, then lets configuration.a create the helper from it.
+        final h_2.b_2 config = h_2.b_2.a(configuration.b).c(configuration.c).b(roomOpenHelper).a();
+        return configuration.a.a(config);
+    }
+
+    @Override
+    public List<o0.b_2> j(final Map<Class<? extends o0.a_2>, o0.a_2> map) {
+        // Always returns an empty list; the map argument is never read.
+        return Arrays.asList(new o0.b_2[0]);
+    }
+
+    @Override
+    public Set<Class<? extends o0.a_2>> o() {
+        return new HashSet<Class<? extends o0.a_2>>();
+    }
+
+    @Override
+    protected Map<Class<?>, List<Class<?>>> p() {
+        final HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<Class<?>, List<Class<?>>>();
+        // FilterDao is the only entry, and its converter classes come from
+        // FilterDaoImpl.getRequiredConverters().
+        hashMap.put(FilterDao.class, FilterDaoImpl.getRequiredConverters());
+        return hashMap;
+    }
+
+    @Override
+    public FilterDao getFilterDao() {
+        // Once the DAO exists, this fast path skips the lock. The second null check inside
+        // synchronized stops two threads that both saw null from each creating a FilterDaoImpl.
+        if (filterDao != null) {
+            return filterDao;
+        }
+        synchronized (this) {
+            if (filterDao == null) {
+                filterDao = new FilterDaoImpl(this);
+            }
+            return filterDao;
+        }
+    }
+}

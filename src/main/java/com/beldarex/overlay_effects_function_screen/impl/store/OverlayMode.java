@@ -1,0 +1,66 @@
+/*
+ * Pairs an OverlayBlendMode with an enabled flag for one entry of the overlay mode list. The flag
+ * can be changed in place with setEnabled, while the blend mode stays fixed. The entry goes into a
+ * parcel as the blend mode name followed by the flag as 1 or 0.
+ */
+package com.beldarex.overlay_effects_function_screen.impl.store;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import overlaystore.OverlayBlendMode;
+
+import app.util2.n_2;
+
+public final class OverlayMode implements Parcelable {
+
+    private final OverlayBlendMode overlayMode;
+
+    private boolean enabled;
+
+    public OverlayMode(OverlayBlendMode overlayMode, boolean enabled) {
+        n_2.h(overlayMode, "overlayMode");
+        this.overlayMode = overlayMode;
+        this.enabled = enabled;
+    }
+
+    public final OverlayBlendMode getOverlayMode() {
+        return this.overlayMode;
+    }
+
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+
+    public void writeToParcel(Parcel parcel, int flags) {
+        n_2.h(parcel, "out");
+        parcel.writeString(this.overlayMode.name());
+        parcel.writeInt(this.enabled ? 1 : 0);
+    }
+
+    public static final Parcelable.Creator<OverlayMode> CREATOR = new Creator();
+
+    public static final class Creator implements Parcelable.Creator<OverlayMode> {
+
+        public final OverlayMode createFromParcel(Parcel parcel) {
+            n_2.h(parcel, "parcel");
+            // Java evaluates arguments left to right, so the name is read before the flag, as they
+            // were written. Any nonzero int reads as enabled.
+            return new OverlayMode(OverlayBlendMode.valueOf(parcel.readString()), parcel.readInt() != 0);
+        }
+
+        public final OverlayMode[] newArray(int size) {
+            return new OverlayMode[size];
+        }
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Adapts a generic store built by the store factory to the MergeScreenStore interface, wiring in
+ * CyriDorExecutor and MergeScreenReducer and forwarding every call to that inner store.
+ */
+package cyridor;
+
+import com.beldarex.video_merge_function_screen.impl.store.CyriDorFunctionScreenState;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+public final class StoreWrapper implements MergeScreenStore, i2.d_2<MergeScreenStore.Intent2, CyriDorFunctionScreenState, MergeScreenStore.Effect> {
+    private final i2.d_2<MergeScreenStore.Intent2, CyriDorFunctionScreenState, MergeScreenStore.Effect> store;
+
+    StoreWrapper(MergeScreenComponent mergeScreenComponent, CyriDorFunctionScreenState cyriDorFunctionScreenState) {
+        // The store is named by the interface's simple name, MergeScreenStore, and starts from the
+        // given state. The executor lambda reads the fragment's activity only when it is invoked,
+        // and requireActivity throws IllegalStateException if the fragment is not attached at that
+        // moment.
+        this.store = i2.f_2.b_2.a(MergeScreenComponent.getStoreFactory(mergeScreenComponent),
+                Reflection.getOrCreateKotlinClass(MergeScreenStore.class).getSimpleName(), false,
+                cyriDorFunctionScreenState, null,
+                () -> new CyriDorExecutor(MergeScreenComponent.getDispatchers(mergeScreenComponent),
+                        MergeScreenComponent.getPictureProvider(mergeScreenComponent),
+                        MergeScreenComponent.getFragment(mergeScreenComponent).requireActivity().getApplicationContext(),
+                        MergeScreenComponent.getAdApi(mergeScreenComponent)),
+                MergeScreenReducer.INSTANCE, 10, null);
+    }
+
+    @Override
+    public void a() {
+        this.store.a();
+    }
+
+    @Override
+    public n2.a_2 b(n2.b_2<? super CyriDorFunctionScreenState> observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        return this.store.b(observer);
+    }
+
+    @Override
+    public n2.a_2 c(n2.b_2<? super Effect> observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        return this.store.c(observer);
+    }
+
+    @Override
+    public CyriDorFunctionScreenState getState() {
+        return this.store.getState();
+    }
+
+    public void accept(MergeScreenStore.Intent2 intent) {
+        // Null intents are rejected here, before they reach the inner store.
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        this.store.accept(intent);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Maps the reverse screen's store state to the picker's view model, copying only the state's alpha
+ * value into a new PickerModel after rejecting a null state.
+ */
+package dralelin;
+
+import app.functions.Function1;
+import app.picker.PickerContract;
+import app.util2.Intrinsics;
+import com.beldarex.video_reverse_function_screen.impl.store.DraleLinFunctionScreenState;
+
+public final class DraleLinStateMapper implements Function1<DraleLinFunctionScreenState, PickerContract.PickerModel> {
+    @Override
+    public PickerContract.PickerModel invoke(DraleLinFunctionScreenState state) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        return new PickerContract.PickerModel(state.getAlpha());
+    }
+}

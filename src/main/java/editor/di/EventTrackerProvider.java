@@ -1,0 +1,39 @@
+/*
+ * Produces an EventTracker on every get(). It fetches an AnalyticsLogger from its provider and
+ * hands it to DependencyModule.provideEventTracker, which builds a new tracker around it. In the
+ * component, the logger provider reads the app component's getFeatureRegistry, and this whole
+ * factory is wrapped in DoubleCheck.provider.
+ */
+package editor.di;
+
+import app.analytics.AnalyticsLogger;
+import editor.di.Factory;
+import app.di.providers.Preconditions;
+import javax.inject.Provider;
+import main.EventTracker;
+
+public final class EventTrackerProvider implements Factory<EventTracker> {
+  private final DependencyModule module;
+
+  private final Provider<AnalyticsLogger> analyticsProvider;
+
+  public EventTrackerProvider(DependencyModule module, Provider<AnalyticsLogger> analyticsProvider) {
+    this.module = module;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public EventTracker get() {
+    return provideEventTracker(module, analyticsProvider.get());
+  }
+
+  public static EventTrackerProvider create(DependencyModule module,
+      Provider<AnalyticsLogger> analyticsProvider) {
+    return new EventTrackerProvider(module, analyticsProvider);
+  }
+
+  public static EventTracker provideEventTracker(DependencyModule instance,
+      AnalyticsLogger analytics) {
+    return Preconditions.checkNotNullFromProvides(instance.provideEventTracker(analytics));
+  }
+}

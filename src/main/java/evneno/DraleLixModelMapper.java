@@ -1,0 +1,21 @@
+/*
+ * Maps picture studio screen state to a FunctionStore.FunctionCollection, carrying over only the
+ * function, effect function and face function lists.
+ */
+package evneno;
+
+import com.beldarex.picture_studio_screen.impl.store.DraleLixScreenState;
+
+import app.functions.state.FunctionStore;
+import s50.l_2;
+import app.util2.n_2;
+
+public final class DraleLixModelMapper implements l_2<DraleLixScreenState, FunctionStore.FunctionCollection> {
+    @Override
+    public FunctionStore.FunctionCollection invoke(DraleLixScreenState state) {
+        n_2.h(state, "state");
+        // The lists go in the collection constructor's order: plain functions, then effect
+        // functions, then face functions.
+        return new FunctionStore.FunctionCollection(state.getFunctions(), state.getEffectFunctions(), state.getFaceFunctions());
+    }
+}

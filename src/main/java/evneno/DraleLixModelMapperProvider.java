@@ -1,0 +1,30 @@
+/*
+ * Provider for DraleLixModelMapper: the provider itself is one shared instance, while get()
+ * and create() build a new mapper on every call.
+ */
+package evneno;
+
+import app.di.providers.c_2;
+
+public final class DraleLixModelMapperProvider implements c_2<DraleLixModelMapper> {
+    /**
+     * Holder class: INSTANCE is created when getInstance() first touches this class, and JVM class
+     * initialization makes that happen exactly once, even across threads.
+     */
+    private static final class SingletonHolder {
+        private static final DraleLixModelMapperProvider INSTANCE = new DraleLixModelMapperProvider();
+    }
+
+    public static DraleLixModelMapperProvider getInstance() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    public static DraleLixModelMapper create() {
+        return new DraleLixModelMapper();
+    }
+
+    @Override
+    public DraleLixModelMapper get() {
+        return create();
+    }
+}

@@ -1,0 +1,577 @@
+/*
+ * Defines the filter screen's view contract: the view extends ModelConsumer and Subscribable and
+ * takes commands one at a time through handleAction. FilterCategoriesState holds the category list
+ * with an optional expanded flag. FilterViewEvent groups click, selection, image and
+ * render-progress events, and FilterViewAction groups the commands handleAction accepts. In both
+ * hierarchies a case without data is a single shared INSTANCE behind a private constructor. A case
+ * with data is an immutable holder whose final fields are set once in its constructor.
+ */
+package filters.function.ui;
+
+import android.graphics.Bitmap;
+
+import com.beldarex.filters_function_screen.impl.store.FilterCategory;
+
+import app.filter2.FilterPreset;
+
+import java.util.List;
+
+import mvi.ModelConsumer;
+import mvi.Subscribable;
+
+import sb.m_2;
+
+import app.util2.h_2;
+import app.util2.n_2;
+
+public interface FilterFunctionView extends ModelConsumer, Subscribable {
+    /**
+     * The concrete FilterViewAction subtype decides the command: singletons such as ActionDismiss
+     * carry nothing, while classes such as ActionShowResult carry their payload.
+     */
+    void handleAction(FilterViewAction action);
+
+    /**
+     * Immutable pair of categories and an expanded flag; the boxed Boolean admits null as a third
+     * value, unlike the primitive flag in ActionShowFilterList.
+     */
+    public final class FilterCategoriesState {
+        private final List<FilterCategory> categories;
+        private final Boolean expanded;
+
+        public FilterCategoriesState(List<? extends FilterCategory> categories, Boolean expanded) {
+            n_2.h(categories, "categories");
+            // The unchecked cast widens List<? extends FilterCategory> to List<FilterCategory> and
+            // keeps the caller's list without copying; treat it as read-only, since adding through
+            // this wider type could put the wrong element type into the caller's list.
+            this.categories = (List<FilterCategory>) categories;
+            this.expanded = expanded;
+        }
+
+        public final List<FilterCategory> getCategories() {
+            // Returns the stored list itself, so a receiver sees the same object the constructor
+            // got.
+            return this.categories;
+        }
+
+        /**
+         * May return null, so callers must handle that alongside true and false.
+         */
+        public final Boolean getExpanded() {
+            return this.expanded;
+        }
+    }
+
+    /**
+     * Both base constructors are empty, so every event's data lives in its subclass; subclasses
+     * reach the private constructor through the h_2 overload.
+     */
+    public abstract class FilterViewEvent {
+
+        private FilterViewEvent() {
+        }
+
+        // Used by subclasses; the marker argument is always null.
+        public FilterViewEvent(h_2 marker) {
+            this();
+        }
+
+        /**
+         * Each click event has a private constructor and one INSTANCE, so exactly one object
+         * exists and an identity comparison is enough to recognise it.
+         */
+        public static final class BackClicked extends FilterViewEvent {
+            public static final BackClicked INSTANCE = new BackClicked();
+
+            private BackClicked() {
+                super(null);
+            }
+        }
+
+        public static final class ApplyClicked extends FilterViewEvent {
+            public static final ApplyClicked INSTANCE = new ApplyClicked();
+
+            private ApplyClicked() {
+                super(null);
+            }
+        }
+
+        public static final class CancelClicked extends FilterViewEvent {
+            public static final CancelClicked INSTANCE = new CancelClicked();
+
+            private CancelClicked() {
+                super(null);
+            }
+        }
+
+        public static final class ResetClicked extends FilterViewEvent {
+            public static final ResetClicked INSTANCE = new ResetClicked();
+
+            private ResetClicked() {
+                super(null);
+            }
+        }
+
+        public static final class CategorySelected extends FilterViewEvent {
+            private final FilterCategory category;
+
+            public CategorySelected(FilterCategory category) {
+                super(null);
+                n_2.h(category, "category");
+                this.category = category;
+            }
+
+            public final FilterCategory getCategory() {
+                return this.category;
+            }
+        }
+
+        /**
+         * Accepts only the GpuGraphicFilter subtype of FilterPreset, while AdjustableFilterChanged
+         * below takes the AdjustableFilter subtype plus a float.
+         */
+        public static final class GpuFilterSelected extends FilterViewEvent {
+            private final FilterPreset.GpuGraphicFilter filter;
+
+            public GpuFilterSelected(FilterPreset.GpuGraphicFilter filter) {
+                super(null);
+                n_2.h(filter, "filter");
+                this.filter = filter;
+            }
+
+            public final FilterPreset.GpuGraphicFilter getFilter() {
+                return this.filter;
+            }
+        }
+
+        /**
+         * The float value is stored exactly as passed; this class applies no range check or
+         * clamping.
+         */
+        public static final class AdjustableFilterChanged extends FilterViewEvent {
+            private final FilterPreset.AdjustableFilter filter;
+            private final float value;
+
+            public AdjustableFilterChanged(FilterPreset.AdjustableFilter filter, float value) {
+                super(null);
+                n_2.h(filter, "filter");
+                this.filter = filter;
+                this.value = value;
+            }
+
+            public final FilterPreset.AdjustableFilter getFilter() {
+                return this.filter;
+            }
+
+            public final float getValue() {
+                return this.value;
+            }
+        }
+
+        /**
+         * No n_2.h call guards bitmap here, unlike ImageLoaded and RenderFinished, so a null
+         * bitmap is accepted and getBitmap may return null.
+         */
+        public static final class PreviewChanged extends FilterViewEvent {
+            private final Bitmap bitmap;
+            private final float value;
+
+            public PreviewChanged(Bitmap bitmap, float value) {
+                super(null);
+                this.bitmap = bitmap;
+                this.value = value;
+            }
+
+            public final float getValue() {
+                return this.value;
+            }
+
+            public final Bitmap getBitmap() {
+                return this.bitmap;
+            }
+        }
+
+        /**
+         * ImageLoaded and RenderFinished both hold one bitmap, but only RenderFinished is a
+         * RenderEvent, so a RenderEvent check does not catch an image load.
+         */
+        public static final class ImageLoaded extends FilterViewEvent {
+            private final Bitmap bitmap;
+
+            public ImageLoaded(Bitmap bitmap) {
+                super(null);
+                n_2.h(bitmap, "bitmap");
+                this.bitmap = bitmap;
+            }
+
+            public final Bitmap getBitmap() {
+                return this.bitmap;
+            }
+        }
+
+        /**
+         * Common abstract parent of FilterRenderEvent and RenderFinished, so one instanceof
+         * RenderEvent check covers every render-progress event.
+         */
+        public abstract static class RenderEvent extends FilterViewEvent {
+            private RenderEvent() {
+                super(null);
+            }
+
+            public RenderEvent(h_2 marker) {
+                this();
+            }
+        }
+
+        /**
+         * Narrows RenderEvent to events tied to a filter index; RenderFinished sits beside this
+         * class, not under it.
+         */
+        public abstract static class FilterRenderEvent extends RenderEvent {
+            private FilterRenderEvent() {
+                super(null);
+            }
+
+            public FilterRenderEvent(h_2 marker) {
+                this();
+            }
+
+            /**
+             * Pairs an index with its m_2 object; the index is stored without a bounds check, and
+             * ActionApplyMatrix takes the same index-then-filter argument order.
+             */
+            public static final class FilterReady extends FilterRenderEvent {
+                private final int index;
+                private final m_2 gpuImageFilter;
+
+                public FilterReady(int index, m_2 gpuImageFilter) {
+                    super(null);
+                    n_2.h(gpuImageFilter, "gpuImageFilter");
+                    this.index = index;
+                    this.gpuImageFilter = gpuImageFilter;
+                }
+
+                public final m_2 getGpuImageFilter() {
+                    return this.gpuImageFilter;
+                }
+
+                public final int getIndex() {
+                    return this.index;
+                }
+            }
+
+            /**
+             * Names only the index to clear; no m_2 object comes with it.
+             */
+            public static final class FilterCleared extends FilterRenderEvent {
+                private final int index;
+
+                public FilterCleared(int index) {
+                    super(null);
+                    this.index = index;
+                }
+
+                public final int getIndex() {
+                    return this.index;
+                }
+            }
+        }
+
+        /**
+         * Carries the finished bitmap as a RenderEvent, but outside FilterRenderEvent, and has no
+         * index field.
+         */
+        public static final class RenderFinished extends RenderEvent {
+            private final Bitmap bitmap;
+
+            public RenderFinished(Bitmap bitmap) {
+                super(null);
+                n_2.h(bitmap, "bitmap");
+                this.bitmap = bitmap;
+            }
+
+            public final Bitmap getBitmap() {
+                return this.bitmap;
+            }
+        }
+    }
+
+    /**
+     * Built like FilterViewEvent: both base constructors are empty, data-free commands are
+     * singletons and the rest hold final fields.
+     */
+    public abstract class FilterViewAction {
+
+        private FilterViewAction() {
+        }
+
+        // Used by subclasses; the marker argument is always null.
+        public FilterViewAction(h_2 marker) {
+            this();
+        }
+
+        /**
+         * ActionDismiss, ActionNavigateBack and ActionCloseScreen are three distinct singletons,
+         * so each must be matched by its own check.
+         */
+        public static final class ActionDismiss extends FilterViewAction {
+            public static final ActionDismiss INSTANCE = new ActionDismiss();
+
+            private ActionDismiss() {
+                super(null);
+            }
+        }
+
+        public static final class ActionApplyMatrix extends FilterViewAction {
+            private final m_2 filter;
+            private final int index;
+
+            /**
+             * Arguments come index first, then filter, although the fields are declared the other
+             * way round; only the constructor order matters to callers.
+             */
+            public ActionApplyMatrix(int index, m_2 filter) {
+                super(null);
+                n_2.h(filter, "filter");
+                this.index = index;
+                this.filter = filter;
+            }
+
+            public final m_2 getFilter() {
+                return this.filter;
+            }
+
+            public final int getIndex() {
+                return this.index;
+            }
+        }
+
+        public static final class ActionClearPreview extends FilterViewAction {
+            public static final ActionClearPreview INSTANCE = new ActionClearPreview();
+
+            private ActionClearPreview() {
+                super(null);
+            }
+        }
+
+        public static final class ActionNavigateBack extends FilterViewAction {
+            public static final ActionNavigateBack INSTANCE = new ActionNavigateBack();
+
+            private ActionNavigateBack() {
+                super(null);
+            }
+        }
+
+        /**
+         * Loading is shown and hidden by two separate singleton commands rather than one command
+         * with a flag.
+         */
+        public static final class ActionShowLoading extends FilterViewAction {
+            public static final ActionShowLoading INSTANCE = new ActionShowLoading();
+
+            private ActionShowLoading() {
+                super(null);
+            }
+        }
+
+        public static final class ActionCloseScreen extends FilterViewAction {
+            public static final ActionCloseScreen INSTANCE = new ActionCloseScreen();
+
+            private ActionCloseScreen() {
+                super(null);
+            }
+        }
+
+        public static final class ActionHideLoading extends FilterViewAction {
+            public static final ActionHideLoading INSTANCE = new ActionHideLoading();
+
+            private ActionHideLoading() {
+                super(null);
+            }
+        }
+
+        public static final class ActionShowError extends FilterViewAction {
+            public static final ActionShowError INSTANCE = new ActionShowError();
+
+            private ActionShowError() {
+                super(null);
+            }
+        }
+
+        /**
+         * The result bitmap is the only payload and is read back through getToBitmap.
+         */
+        public static final class ActionShowResult extends FilterViewAction {
+            private final Bitmap toBitmap;
+
+            public ActionShowResult(Bitmap toBitmap) {
+                super(null);
+                n_2.h(toBitmap, "toBitmap");
+                this.toBitmap = toBitmap;
+            }
+
+            public final Bitmap getToBitmap() {
+                return this.toBitmap;
+            }
+        }
+
+        public static final class ActionShowSelectedFilter extends FilterViewAction {
+            private final FilterPreset filter;
+
+            public ActionShowSelectedFilter(FilterPreset filter) {
+                super(null);
+                n_2.h(filter, "filter");
+                this.filter = filter;
+            }
+
+            public final FilterPreset getFilter() {
+                return this.filter;
+            }
+        }
+
+        public static final class ActionReset extends FilterViewAction {
+            public static final ActionReset INSTANCE = new ActionReset();
+
+            private ActionReset() {
+                super(null);
+            }
+        }
+
+        public static final class ActionSaveComplete extends FilterViewAction {
+            public static final ActionSaveComplete INSTANCE = new ActionSaveComplete();
+
+            private ActionSaveComplete() {
+                super(null);
+            }
+        }
+
+        /**
+         * expanded is a primitive here and so never null, unlike in FilterCategoriesState; filters
+         * goes through the same unchecked widening cast and is kept by reference.
+         */
+        public static final class ActionShowFilterList extends FilterViewAction {
+            private final boolean expanded;
+            private final List<FilterPreset> filters;
+
+            public ActionShowFilterList(List<? extends FilterPreset> filters, boolean expanded) {
+                super(null);
+                n_2.h(filters, "filters");
+                this.filters = (List<FilterPreset>) filters;
+                this.expanded = expanded;
+            }
+
+            /**
+             * Returns the list passed in, not a copy.
+             */
+            public final List<FilterPreset> getFilters() {
+                return this.filters;
+            }
+
+            public final boolean getExpanded() {
+                return this.expanded;
+            }
+        }
+
+        /**
+         * opacity is a plain int stored as given; as with ActionShowStrength's strength, no range
+         * is checked.
+         */
+        public static final class ActionShowOpacity extends FilterViewAction {
+            private final int opacity;
+
+            public ActionShowOpacity(int opacity) {
+                super(null);
+                this.opacity = opacity;
+            }
+
+            public final int getOpacity() {
+                return this.opacity;
+            }
+        }
+
+        public static final class ActionShowEmpty extends FilterViewAction {
+            public static final ActionShowEmpty INSTANCE = new ActionShowEmpty();
+
+            private ActionShowEmpty() {
+                super(null);
+            }
+        }
+
+        /**
+         * Holds two distinct bitmaps, the image and lut; both are passed to n_2.h before either
+         * field is set.
+         */
+        public static final class ActionShowBlend extends FilterViewAction {
+            private final Bitmap bitmap;
+            private final Bitmap lut;
+
+            public ActionShowBlend(Bitmap bitmap, Bitmap lut) {
+                super(null);
+                n_2.h(bitmap, "bitmap");
+                n_2.h(lut, "lut");
+                this.bitmap = bitmap;
+                this.lut = lut;
+            }
+
+            public final Bitmap getBitmap() {
+                return this.bitmap;
+            }
+
+            public final Bitmap getLut() {
+                return this.lut;
+            }
+        }
+
+        /**
+         * Takes only the GpuGraphicFilter subtype, whereas ActionShowSelectedFilter above accepts
+         * any FilterPreset.
+         */
+        public static final class ActionShowFilter extends FilterViewAction {
+            private final FilterPreset.GpuGraphicFilter filter;
+
+            public ActionShowFilter(FilterPreset.GpuGraphicFilter filter) {
+                super(null);
+                n_2.h(filter, "filter");
+                this.filter = filter;
+            }
+
+            public final FilterPreset.GpuGraphicFilter getFilter() {
+                return this.filter;
+            }
+        }
+
+        /**
+         * Holds a single preview bitmap, unlike ActionShowBlend, which pairs an image with a lut.
+         */
+        public static final class ActionShowPreview extends FilterViewAction {
+            private final Bitmap bitmap;
+
+            public ActionShowPreview(Bitmap bitmap) {
+                super(null);
+                n_2.h(bitmap, "bitmap");
+                this.bitmap = bitmap;
+            }
+
+            public final Bitmap getBitmap() {
+                return this.bitmap;
+            }
+        }
+
+        /**
+         * strength is stored unchanged, so a negative or oversized value reaches the receiver as
+         * is.
+         */
+        public static final class ActionShowStrength extends FilterViewAction {
+            private final int strength;
+
+            public ActionShowStrength(int strength) {
+                super(null);
+                this.strength = strength;
+            }
+
+            public final int getStrength() {
+                return this.strength;
+            }
+        }
+    }
+}

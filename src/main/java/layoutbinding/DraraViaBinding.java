@@ -1,0 +1,123 @@
+/*
+ * Binds the video and audio setting layout by looking up each required child view under its
+ * ViewIds id and exposing the results as final fields. bind is the only way to build an instance.
+ * It fetches the views in a fixed order, stops at the first one for which b_2.a returns null, and
+ * throws an exception naming that view's id. The passed view itself becomes both the root returned
+ * by b() and contentLayout.
+ */
+package layoutbinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources.ViewIds;
+
+import w0.a_2;
+import w0.b_2;
+
+public final class DraraViaBinding implements a_2 {
+    public final FrameLayout backIcon;
+    public final FrameLayout bottomContainer;
+    public final ConstraintLayout contentLayout;
+    public final RecyclerView listAudio;
+    public final RecyclerView listVideo;
+    private final ConstraintLayout rootView;
+    public final ImageView soundIcon;
+    public final TextView titleText;
+    public final ImageView topContainer;
+    public final ImageView videoIcon;
+    public final SeekBar volumeSeekBar;
+
+    /**
+     * Arguments are positional: view, then bottomContainer, topContainer, videoIcon, soundIcon,
+     * backIcon, contentLayout, listAudio, listVideo, volumeSeekBar and titleText. Several of them
+     * share a type, so swapping two still compiles but binds the wrong views.
+     */
+    private DraraViaBinding(ConstraintLayout view, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, FrameLayout frameLayout2, ConstraintLayout constraintLayout, RecyclerView recyclerView, RecyclerView recyclerView2, SeekBar seekBar, TextView textView) {
+        this.rootView = view;
+        this.bottomContainer = frameLayout;
+        this.topContainer = imageView;
+        this.videoIcon = imageView2;
+        this.soundIcon = imageView3;
+        this.backIcon = frameLayout2;
+        this.contentLayout = constraintLayout;
+        this.listAudio = recyclerView;
+        this.listVideo = recyclerView2;
+        this.volumeSeekBar = seekBar;
+        this.titleText = textView;
+    }
+
+    public static DraraViaBinding bind(View view) {
+        // i always holds the id of the latest lookup, so when a check fails the exception below
+        // reports exactly the view that was missing.
+        int i = ViewIds.bottomContainer;
+        FrameLayout frameLayout = (FrameLayout) b_2.a(view, i);
+
+        if (frameLayout != null) {
+            i = ViewIds.topContainer;
+            ImageView imageView = (ImageView) b_2.a(view, i);
+
+            if (imageView != null) {
+                i = ViewIds.videoIcon;
+                ImageView imageView2 = (ImageView) b_2.a(view, i);
+
+                if (imageView2 != null) {
+                    i = ViewIds.soundIcon;
+                    ImageView imageView3 = (ImageView) b_2.a(view, i);
+
+                    if (imageView3 != null) {
+                        i = ViewIds.backIcon;
+                        FrameLayout frameLayout2 = (FrameLayout) b_2.a(view, i);
+
+                        if (frameLayout2 != null) {
+                            // No lookup happens here: the root is cast directly, so bind requires
+                            // a ConstraintLayout and otherwise throws ClassCastException.
+                            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+
+                            i = ViewIds.listAudio;
+                            RecyclerView recyclerView = (RecyclerView) b_2.a(view, i);
+
+                            if (recyclerView != null) {
+                                i = ViewIds.listVideo;
+                                RecyclerView recyclerView2 = (RecyclerView) b_2.a(view, i);
+
+                                if (recyclerView2 != null) {
+                                    i = ViewIds.volumeSeekBar;
+                                    SeekBar seekBar = (SeekBar) b_2.a(view, i);
+
+                                    if (seekBar != null) {
+                                        i = ViewIds.titleText;
+                                        TextView textView = (TextView) b_2.a(view, i);
+
+                                        if (textView != null) {
+                                            // constraintLayout is passed twice, filling both
+                                            // rootView and contentLayout.
+                                            return new DraraViaBinding(constraintLayout, frameLayout, imageView, imageView2, imageView3, frameLayout2, constraintLayout, recyclerView, recyclerView2, seekBar, textView);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. For example, if listVideo is absent, i equals
+        // ViewIds.listVideo and its resource name appears in the message.
+        throw new NullPointerException(("Missing required view with ID: ".concat(view.getResources().getResourceName(i))));
+    }
+
+    /**
+     * Returns the root view that was passed to bind.
+     */
+    @Override
+    public ConstraintLayout b() {
+        return this.rootView;
+    }
+}

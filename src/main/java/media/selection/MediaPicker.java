@@ -1,0 +1,345 @@
+/*
+ * Defines the contract for a receiver of pick requests, plus the value types passed to and from
+ * it. MediaPicker extends ModelConsumer and Subscribable and adds deliver, which takes one
+ * PickRequest. Requests and results form two class trees whose shown subclasses are all nested
+ * here. Most subclasses carry no data and exist only as a single INSTANCE, so they can be compared
+ * by identity. Page, PickedImage and PickedVideo are the only ones with fields, and each use needs
+ * a new object. PhotoList wraps a list of integers.
+ */
+package media.selection;
+
+import android.net.Uri;
+
+import java.util.List;
+
+import mvi.ModelConsumer;
+import mvi.Subscribable;
+
+import app.util2.h_2;
+import app.util2.n_2;
+
+public interface MediaPicker extends ModelConsumer, Subscribable {
+    /**
+     * Every request arrives through this one method, so the variants are told apart by the runtime
+     * type of model. For example, a Page carries a number readable through getPage(), while every
+     * other request carries nothing.
+     */
+    void deliver(PickRequest model);
+
+    /**
+     * Keeps the list it is given without copying it, so later changes the caller makes to that
+     * list show through getPhotos().
+     */
+    final class PhotoList {
+        private final List<Integer> photos;
+
+        public PhotoList(List<Integer> photoList) {
+            // The list is handed to n_2.h with the label photoList before it is stored; each
+            // stored reference in this file is preceded by such a call with its parameter's name.
+            n_2.h(photoList, "photoList");
+            this.photos = photoList;
+        }
+
+        /**
+         * Returns the stored instance itself, so whether it can be modified depends on the list
+         * the caller supplied.
+         */
+        public final List<Integer> getPhotos() {
+            return this.photos;
+        }
+    }
+
+    /**
+     * The no-argument constructor is private, so construction goes through the public h_2
+     * overload; every nested variant passes null to it.
+     */
+    public static abstract class PickRequest {
+        private PickRequest() {
+        }
+
+        /**
+         * The h_2 argument is never read: calling with null, as every subclass does, behaves
+         * exactly like the private constructor.
+         */
+        public PickRequest(h_2 defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * The private constructor makes INSTANCE the only Back, so model == Back.INSTANCE gives
+         * the same answer as an instanceof test; the same holds for every INSTANCE-bearing variant
+         * below.
+         */
+        public static final class Back extends PickRequest {
+            public static final Back INSTANCE = new Back();
+
+            private Back() {
+                super(null);
+            }
+        }
+
+        public static final class Refresh extends PickRequest {
+            public static final Refresh INSTANCE = new Refresh();
+
+            private Refresh() {
+                super(null);
+            }
+        }
+
+        public static final class Search extends PickRequest {
+            public static final Search INSTANCE = new Search();
+
+            private Search() {
+                super(null);
+            }
+        }
+
+        public static final class Select extends PickRequest {
+            public static final Select INSTANCE = new Select();
+
+            private Select() {
+                super(null);
+            }
+        }
+
+        public static final class Preview extends PickRequest {
+            public static final Preview INSTANCE = new Preview();
+
+            private Preview() {
+                super(null);
+            }
+        }
+
+        public static final class Remove extends PickRequest {
+            public static final Remove INSTANCE = new Remove();
+
+            private Remove() {
+                super(null);
+            }
+        }
+
+        public static final class Reorder extends PickRequest {
+            public static final Reorder INSTANCE = new Reorder();
+
+            private Reorder() {
+                super(null);
+            }
+        }
+
+        public static final class Clear extends PickRequest {
+            public static final Clear INSTANCE = new Clear();
+
+            private Clear() {
+                super(null);
+            }
+        }
+
+        public static final class Undo extends PickRequest {
+            public static final Undo INSTANCE = new Undo();
+
+            private Undo() {
+                super(null);
+            }
+        }
+
+        public static final class Finish extends PickRequest {
+            public static final Finish INSTANCE = new Finish();
+
+            private Finish() {
+                super(null);
+            }
+        }
+
+        /**
+         * Unlike the other requests, Page holds a value and is built with new Page(n); no range
+         * check is applied, so new Page(0).getPage() returns 0 and a negative number reaches the
+         * receiver unchanged.
+         */
+        public static final class Page extends PickRequest {
+
+            private final int page;
+
+            public Page(int page) {
+                super(null);
+                this.page = page;
+            }
+
+            public final int getPage() {
+                return this.page;
+            }
+        }
+
+        public static final class Help extends PickRequest {
+            public static final Help INSTANCE = new Help();
+
+            private Help() {
+                super(null);
+            }
+        }
+
+        public static final class Share extends PickRequest {
+            public static final Share INSTANCE = new Share();
+
+            private Share() {
+                super(null);
+            }
+        }
+
+        public static final class Dismiss extends PickRequest {
+            public static final Dismiss INSTANCE = new Dismiss();
+
+            private Dismiss() {
+                super(null);
+            }
+        }
+    }
+
+    /**
+     * Uses the same construction pattern as PickRequest: a private no-argument constructor plus a
+     * public h_2 overload that ignores its argument.
+     */
+    public static abstract class PickResult {
+        private PickResult() {
+        }
+
+        public PickResult(h_2 defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Stores the image Uri with two ints, index and count, exactly as given; no relation
+         * between them is enforced, so PickedImage(uri, 5, 3) is accepted as is.
+         */
+        public static final class PickedImage extends PickResult {
+
+            private final Uri uri;
+
+            private final int index;
+            private final int count;
+
+            public PickedImage(Uri uri, int index, int count) {
+                super(null);
+                // Only uri is passed to n_2.h before the fields are assigned; the two ints get no
+                // such call.
+                n_2.h(uri, "uri");
+                this.uri = uri;
+                this.index = index;
+                this.count = count;
+            }
+
+            public final int getIndex() {
+                return this.index;
+            }
+
+            public final Uri getUri() {
+                return this.uri;
+            }
+
+            public final int getCount() {
+                return this.count;
+            }
+        }
+
+        /**
+         * durationMillis is stored unchanged, with no unit conversion and no sign check, and
+         * getDurationMillis returns that same long.
+         */
+        public static final class PickedVideo extends PickResult {
+
+            private final Uri uri;
+
+            private final long durationMillis;
+
+            public PickedVideo(Uri uri, long durationMillis) {
+                super(null);
+                n_2.h(uri, "uri");
+                this.uri = uri;
+                this.durationMillis = durationMillis;
+            }
+
+            public final long getDurationMillis() {
+                return this.durationMillis;
+            }
+
+            public final Uri getUri() {
+                return this.uri;
+            }
+        }
+
+        /**
+         * Like the other payload-free results below, this is a single instance reachable only
+         * through INSTANCE, so an identity comparison is enough to recognise it.
+         */
+        public static final class Cancelled extends PickResult {
+            public static final Cancelled INSTANCE = new Cancelled();
+
+            private Cancelled() {
+                super(null);
+            }
+        }
+
+        public static final class Dismissed extends PickResult {
+            public static final Dismissed INSTANCE = new Dismissed();
+
+            private Dismissed() {
+                super(null);
+            }
+        }
+
+        public static final class Skipped extends PickResult {
+            public static final Skipped INSTANCE = new Skipped();
+
+            private Skipped() {
+                super(null);
+            }
+        }
+
+        public static final class Retried extends PickResult {
+            public static final Retried INSTANCE = new Retried();
+
+            private Retried() {
+                super(null);
+            }
+        }
+
+        public static final class Opened extends PickResult {
+            public static final Opened INSTANCE = new Opened();
+
+            private Opened() {
+                super(null);
+            }
+        }
+
+        public static final class Confirmed extends PickResult {
+            public static final Confirmed INSTANCE = new Confirmed();
+
+            private Confirmed() {
+                super(null);
+            }
+        }
+
+        public static final class Closed extends PickResult {
+            public static final Closed INSTANCE = new Closed();
+
+            private Closed() {
+                super(null);
+            }
+        }
+
+        public static final class Saved extends PickResult {
+            public static final Saved INSTANCE = new Saved();
+
+            private Saved() {
+                super(null);
+            }
+        }
+
+        public static final class Discarded extends PickResult {
+            public static final Discarded INSTANCE = new Discarded();
+
+            private Discarded() {
+                super(null);
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Forwards progress-value labels to the wrapped collector and drops every other value, null
+ * included, without emitting anything.
+ */
+package mivavan.bindings
+
+import app.filter.FiltersStore.FiltersLabel
+import kotlinx.coroutines.flow.FlowCollector
+
+class UpdateProgressCollector<T>(private val collector: FlowCollector<T>) : FlowCollector<Any?> {
+	override suspend fun emit(value: Any?) {
+		when (value) {
+			is FiltersLabel.ProgressValueLabel -> collector.emit(value as T)
+			else -> Unit
+		}
+	}
+}

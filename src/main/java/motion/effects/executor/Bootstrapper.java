@@ -1,0 +1,21 @@
+/*
+ * Start-up hook held by FenvoRaFunctionComponent and handed to the store factory when
+ * FenvoRaFunctionStoreImpl builds the store.
+ */
+package motion.effects.executor;
+
+import l2.e_2;
+
+public final class Bootstrapper extends e_2<FenvoRaFunctionStore.Action> {
+
+    public Bootstrapper() {
+        // base class constructor with its default arguments
+        super(null, 1, null);
+    }
+
+    // The screen dispatches no actions on start.
+    @Override
+    public void invoke() {
+    }
+
+}

@@ -1,0 +1,35 @@
+/*
+ * Supplier that FenvoRaFunctionStoreImpl gives the store factory for building the executor,
+ * which takes intents and actions and produces messages and labels, as the super and extends
+ * bounds declare.
+ */
+package motion.effects.executor;
+
+import com.beldarex.motion_effects_function_screen.impl.store.FenvoRaFunctionScreenState;
+
+import app.mvi.store.b_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class StoreSupplier extends Lambda<b_2<? super FenvoRaFunctionStore.Intent2, ? super FenvoRaFunctionStore.Action, ? super FenvoRaFunctionScreenState, ? extends FenvoRaFunctionStore.Msg, ? extends FenvoRaFunctionStore.Label>> implements Function0<b_2<? super FenvoRaFunctionStore.Intent2, ? super FenvoRaFunctionStore.Action, ? super FenvoRaFunctionScreenState, ? extends FenvoRaFunctionStore.Msg, ? extends FenvoRaFunctionStore.Label>> {
+
+    private final FenvoRaFunctionComponent component;
+
+    StoreSupplier(FenvoRaFunctionComponent component) {
+        super(0);
+        this.component = component;
+    }
+
+    @Override
+    public final b_2<FenvoRaFunctionStore.Intent2, FenvoRaFunctionStore.Action, FenvoRaFunctionScreenState, FenvoRaFunctionStore.Msg, FenvoRaFunctionStore.Label> invoke() {
+        // Each invoke builds a new FenvoRaFunctionExecutor from the component's picture
+        // source, dispatchers and ad API, read through its getters; those fields are final, so
+        // every executor gets the same three objects.
+        return new FenvoRaFunctionExecutor(
+            this.component.getPictureProvider(),
+            this.component.getDispatchersProvider(),
+            this.component.getAdInterstitialApi()
+        );
+    }
+}

@@ -1,0 +1,254 @@
+/*
+ * Hosts the dynamic-stickers video screen. s0 builds a StartComponent from objects looked up in
+ * the app registry and injects the public fields. onViewCreated then builds a
+ * GalveVikScreenView presenter from the view binding and those fields, and attaches it to the
+ * ScreenLifecycleHandler using the view lifecycle. The Q0, P0, z0 and back-press hooks hand the
+ * current presenter to that handler, so the handler is the shared hub every callback goes through.
+ * Factory is the way callers create instances.
+ */
+package norbera;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+
+import ads.AdBanner;
+
+import app.api.ComponentProvider;
+
+import app.media2.BackHandler;
+import app.media2.BackPressHandler;
+
+import binding.ScreenBinding;
+
+import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
+import com.beldarex.framework.viewbinding.ViewBindingProperty;
+
+import component.ComponentContextFactory;
+
+import dralanex.controller.ScreenLifecycleHandler;
+
+import app.startscreen.di2.StartComponent;
+import app.startscreen.di2.StartComponents;
+
+import dispatchers.DispatchersProvider;
+
+import app.dralanex.Navigator;
+import app.dralanex.GalveVikScreenView;
+
+import mediaprovider.MediaProvider;
+
+import app.player.PlayerComponentProvider;
+import app.player.PlayerFactory;
+import app.player.PlayerViewHolder;
+
+import app.provider.AppProviderHolder;
+import app.provider.ScreenHost;
+
+import reflect.KProperty;
+
+import stickers.LayoutIds;
+import navigation.dralanex.NorbeRaScreenNavigation;
+
+import app.util2.y_2;
+
+import app.util2.DefaultConstructorMarker;
+import app.util2.Intrinsics;
+import app.util2.Reflection;
+
+public final class NorbeRaFragment extends Fragment implements BackPressHandler, BackHandler {
+    /**
+     * Lazy view-binding delegate built in the constructor from FragmentBindingFactory; getBinding
+     * reads it with bindingProperties[0] as the property key.
+     */
+    private final ViewBindingProperty bindingProperty;
+    /**
+     * Null before onViewCreated and again after z0; the handler calls in Q0, P0 and onBackPressed
+     * pass whatever it holds at that moment, including null outside that window.
+     */
+    private Navigator presenter;
+    /**
+     * Injected fields: each getter below returns its field or, while the field is still null,
+     * calls Intrinsics.v with the field's name and then returns null.
+     */
+    public c50.a_2<AdBanner> adBanner;
+    public MediaProvider videoProvider;
+    public PlayerFactory exoPlayerFactory;
+    public PlayerViewHolder exoPlayerViewProvider;
+    public DispatchersProvider coroutinesDispatchersProvider;
+    public NorbeRaScreenNavigation navigation;
+    public ScreenLifecycleHandler controller;
+    /**
+     * Single-entry property table whose y_2 reference names the binding getter and its
+     * ScreenBinding signature; getBinding passes entry 0 to the delegate.
+     */
+    static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.g(new y_2(NorbeRaFragment.class, "binding", "getBinding()Lcom/beldarex/video_dynamic_stickers_screen/impl/databinding/NorbeRaLayoutBinding;", 0))};
+    public static final Factory factory = new Factory(null);
+
+    public NorbeRaFragment() {
+        // Passing the layout id to the Fragment constructor makes the view inflate from
+        // LayoutIds.norbeRa without overriding view creation.
+        super(LayoutIds.norbeRa);
+        this.bindingProperty = FragmentViewBindingKt.viewBinding(this, new FragmentBindingFactory());
+    }
+
+    private ScreenBinding getBinding() {
+        return (ScreenBinding) bindingProperty.getValue(this, bindingProperties[0]);
+    }
+
+    @Override
+    public void P0() {
+        super.P0();
+        // Here super.P0 runs before the handler's onStop, the reverse of Q0, where the handler's
+        // onCreate runs before super.Q0.
+        getController().onStop(presenter);
+    }
+
+    @Override
+    public void Q0() {
+        getController().onCreate(presenter);
+        super.Q0();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.h(view, "view");
+        super.onViewCreated(view, bundle);
+        ScreenBinding screenBinding = getBinding();
+        // The presenter takes the binding, navigation, a value derived from the view lifecycle
+        // owner, dispatchers, the ad banner provider, this fragment and both player objects, so
+        // every injected field must already be set.
+        presenter = new GalveVikScreenView(screenBinding, getNavigation(), androidx.lifecycle.n_2.a(getViewLifecycleOwner()), getCoroutinesDispatchersProvider(), getAdBanner(), this, getVideoProvider(), getExoPlayerFactory(), getExoPlayerViewProvider());
+        ScreenLifecycleHandler lifecycleHandler = getController();
+        Navigator navigator = presenter;
+        Intrinsics.e(navigator);
+        Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
+        Intrinsics.g(lifecycle, "viewLifecycleOwner.lifecycle");
+        // The view lifecycle, not the fragment lifecycle, is wrapped with the essenty adapter for
+        // the handler, so the attachment is tied to this view's lifecycle.
+        lifecycleHandler.attach(navigator, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+    }
+
+    public final c50.a_2<AdBanner> getAdBanner() {
+        c50.a_2<AdBanner> adBannerProvider = adBanner;
+        if (adBannerProvider != null) {
+            return adBannerProvider;
+        }
+        Intrinsics.v("adBanner");
+        return null;
+    }
+
+    public final ScreenLifecycleHandler getController() {
+        ScreenLifecycleHandler handler = controller;
+        if (handler != null) {
+            return handler;
+        }
+        Intrinsics.v("controller");
+        return null;
+    }
+
+    public final DispatchersProvider getCoroutinesDispatchersProvider() {
+        DispatchersProvider dispatchersProvider = coroutinesDispatchersProvider;
+        if (dispatchersProvider != null) {
+            return dispatchersProvider;
+        }
+        Intrinsics.v("coroutinesDispatchersProvider");
+        return null;
+    }
+
+    public final PlayerFactory getExoPlayerFactory() {
+        PlayerFactory playerFactory = exoPlayerFactory;
+        if (playerFactory != null) {
+            return playerFactory;
+        }
+        Intrinsics.v("exoPlayerFactory");
+        return null;
+    }
+
+    public final PlayerViewHolder getExoPlayerViewProvider() {
+        PlayerViewHolder playerViewHolder = exoPlayerViewProvider;
+        if (playerViewHolder != null) {
+            return playerViewHolder;
+        }
+        Intrinsics.v("exoPlayerViewProvider");
+        return null;
+    }
+
+    public final NorbeRaScreenNavigation getNavigation() {
+        NorbeRaScreenNavigation norbeRaScreenNavigation = navigation;
+        if (norbeRaScreenNavigation != null) {
+            return norbeRaScreenNavigation;
+        }
+        Intrinsics.v("navigation");
+        return null;
+    }
+
+    public final MediaProvider getVideoProvider() {
+        MediaProvider mediaProvider = videoProvider;
+        if (mediaProvider != null) {
+            return mediaProvider;
+        }
+        Intrinsics.v("videoProvider");
+        return null;
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        // Back presses go to the handler's onStart with the current presenter and are always
+        // reported as consumed by returning true.
+        getController().onStart(presenter);
+        return true;
+    }
+
+    @Override
+    public void s0(Bundle bundle) {
+        StartComponent.Factory factory1 = StartComponents.factory();
+        // Each dependency is fetched from AppProviderHolder's registry by class and combined with
+        // this fragment, a component context and a state keeper; the built component then injects
+        // this fragment.
+        factory1.create(
+                (ComponentProvider) AppProviderHolder.getInstance().getRegistry().get(Reflection.b(ComponentProvider.class)),
+                (DispatchersProvider) AppProviderHolder.getInstance().getRegistry().get(Reflection.b(DispatchersProvider.class)),
+                (ScreenHost) AppProviderHolder.getInstance().getRegistry().get(Reflection.b(ScreenHost.class)),
+                (PlayerComponentProvider) AppProviderHolder.getInstance().getRegistry().get(Reflection.b(PlayerComponentProvider.class)),
+                this,
+                ComponentContextFactory.create(this),
+                com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null)
+        ).inject(this);
+        // Injection comes before super.s0, so the fields are in place before later callbacks such
+        // as onViewCreated read them.
+        super.s0(bundle);
+    }
+
+    @Override
+    public void z0() {
+        getController().onDestroy(presenter);
+        // Dropping the reference after onDestroy lets the next onViewCreated build a fresh
+        // presenter for the new view.
+        presenter = null;
+        super.z0();
+    }
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        /**
+         * Public constructor taking an unused marker; the static factory field is built through it
+         * with null.
+         */
+        public Factory(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        /**
+         * Always returns a new fragment and sets no arguments bundle; its dependencies arrive
+         * later through s0.
+         */
+        public final NorbeRaFragment newInstance() {
+            return new NorbeRaFragment();
+        }
+    }
+}

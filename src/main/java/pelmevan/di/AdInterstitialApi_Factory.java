@@ -1,0 +1,29 @@
+/*
+ * Wraps PelmevanFunctionModule.provideAdInterstitialApi as a d50.c_2 factory with no inputs,
+ * and each get repeats the cast lookup. The component hands this same factory to both the studio
+ * store provider and the navigation factory.
+ */
+package pelmevan.di;
+
+import interstitial.AdInterstitialApi;
+
+public final class AdInterstitialApi_Factory implements d50.c_2<AdInterstitialApi> {
+    private final PelmevanFunctionModule module;
+
+    public AdInterstitialApi_Factory(PelmevanFunctionModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public AdInterstitialApi get(){
+        return provideAdInterstitialApi(module);
+    }
+
+    public static AdInterstitialApi_Factory create(PelmevanFunctionModule module) {
+        return new AdInterstitialApi_Factory(module);
+    }
+
+    public static AdInterstitialApi provideAdInterstitialApi(PelmevanFunctionModule module) {
+        return d50.e_2.e(module.provideAdInterstitialApi());
+    }
+}

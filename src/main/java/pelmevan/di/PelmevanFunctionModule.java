@@ -1,0 +1,113 @@
+/*
+ * Supplies the objects the pelmevan screen needs. Some are built from arguments the component
+ * passes in; the rest are looked up in the app-wide component provider reached through
+ * AppProviderHolder. The generated factory classes call these methods, and the component decides
+ * which results are reused and which are rebuilt on each request.
+ */
+package pelmevan.di;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.analytics.AnalyticsLogger;
+import app.provider.AppProviderHolder;
+import app.pelmevan.navigation.PelmevanFunctionScreenNavigation;
+import app.pelmevan.screen.PelmevanScreenBinder;
+import app.pelmevan.screen.NavigationListener;
+import app.image.BitmapSource;
+import app.gallery4.ImageSaver;
+import app.gallery4.ImageSaverImpl;
+import app.network.PelmevanRepositoryImpl;
+import app.network.ProcessApi;
+import banner.AdBanner;
+import banner.AdBannerApi;
+import pelmevan.store.StudioStoreProvider;
+import dispatchers.DispatchersProvider;
+import interstitial.AdInterstitialApi;
+import loader.LoaderScreenApi;
+import screen.CartoonizerFunctionFragment;
+import transformer.UiEventToIntentTransformer;
+
+public final class PelmevanFunctionModule {
+
+    /**
+     * Builds a PelmevanScreenBinder from the dispatchers, an event-to-intent transformer and
+     * the studio store provider, and hands it out as a NavigationListener.
+     */
+    public NavigationListener providePelmevanFunctionStore(DispatchersProvider dispatchersProvider,
+            UiEventToIntentTransformer uiEventToIntentTransformer,
+            StudioStoreProvider pelmevanFunctionScreenStoreFactory) {
+        return new PelmevanScreenBinder(dispatchersProvider, uiEventToIntentTransformer,
+                pelmevanFunctionScreenStoreFactory);
+    }
+
+    /**
+     * Hands out a PelmevanRepositoryImpl built around the analytics logger, typed as
+     * ProcessApi.
+     */
+    public ProcessApi provideAnalyticsTracker(AnalyticsLogger analytics) {
+        return new PelmevanRepositoryImpl(analytics);
+    }
+
+
+    /**
+     * Asks the app-wide component provider for the entry keyed on AdBannerApi.class and casts the
+     * result. The interstitial, analytics, loader and bitmap lookups below follow the same
+     * pattern, so an entry of another type fails here with a ClassCastException.
+     */
+    public AdBannerApi provideAdBannerApi() {
+        return (AdBannerApi) AppProviderHolder.getProvider().getComponentProvider().get(t50.f0_2.b(AdBannerApi.class));
+    }
+
+    /**
+     * Each call asks adBannerApi for a banner bound to this fragment, so whether one banner is
+     * reused depends on how the component holds this result.
+     */
+    public AdBanner provideAdBannerProvider(AdBannerApi adBannerApi,
+            CartoonizerFunctionFragment fragment) {
+        return adBannerApi.createBanner(fragment);
+    }
+
+    public AdInterstitialApi provideAdInterstitialApi() {
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getComponentProvider().get(t50.f0_2.b(AdInterstitialApi.class));
+    }
+
+    /**
+     * requireActivity throws IllegalStateException when the fragment has no activity, so this must
+     * only run while the fragment is attached. The saver receives that activity and the bitmap
+     * source.
+     */
+    public ImageSaver providePictureSelector(BitmapSource pictureProvider,
+            CartoonizerFunctionFragment fragment) {
+        var activity = fragment.requireActivity();
+        return new ImageSaverImpl(pictureProvider, activity);
+    }
+
+    /**
+     * Adds the fragment's lifecycle coroutine scope to the inputs. The requestCode argument is
+     * filled by the component from the screen host's container id.
+     */
+    public PelmevanFunctionScreenNavigation provideLoaderFeature(FragmentManager fragmentManager,
+            CartoonizerFunctionFragment fragment,
+            int requestCode, LoaderScreenApi loaderScreenApi,
+            AdInterstitialApi adInterstitialApi) {
+        return new PelmevanFunctionScreenNavigation(fragmentManager,
+                LifecycleOwnerKt.getLifecycleScope(fragment),
+                fragment, requestCode,
+                loaderScreenApi, adInterstitialApi);
+    }
+
+    public AnalyticsLogger provideAnalyticsApi() {
+        return (AnalyticsLogger) AppProviderHolder.getProvider().getComponentProvider()
+                .get(t50.f0_2.b(AnalyticsLogger.class));
+    }
+
+    public LoaderScreenApi provideLoaderScreenApi() {
+        return (LoaderScreenApi) AppProviderHolder.getProvider().getComponentProvider().get(
+                t50.f0_2.b(LoaderScreenApi.class));
+    }
+
+    public BitmapSource providePictureProviderApi() {
+        return (BitmapSource) AppProviderHolder.getProvider().getComponentProvider()
+                .get(t50.f0_2.b(BitmapSource.class));
+    }
+}

@@ -1,0 +1,96 @@
+/*
+ * Holds the dependencies that a StudioStore needs and builds a store from them. The dependencies
+ * are stored once, in the constructor. StudioStoreImpl then reads them back through static
+ * accessors to build its executor. Each createStore call produces a separate store sharing these
+ * same dependency objects.
+ */
+package pelmevan.store;
+
+import ads.AdInterstitialApi;
+import app.analytics.AnalyticsLogger;
+import app.gallery4.ImageSaver;
+import app.image.BitmapSource;
+import app.mvi.store.f_2;
+import app.network.ProcessApi;
+
+import dispatchers.DispatchersProvider;
+
+import app.util2.n_2;
+
+public final class StudioStoreProvider {
+
+    private final AdInterstitialApi adInterstitialApi;
+
+    private final AnalyticsLogger analytics;
+
+    private final DispatchersProvider dispatchersProvider;
+
+    private final BitmapSource pictureProvider;
+
+    private final ImageSaver draleLixSaveFile;
+
+    private final ProcessApi repository;
+
+    private final f_2 storeFactory;
+
+    /**
+     * Parameter order matches the argument order used by StudioStoreProviderFactory.newInstance,
+     * so reordering here means reordering there too.
+     */
+    public StudioStoreProvider(f_2 storeFactory, DispatchersProvider dispatchersProvider, ProcessApi repository, BitmapSource pictureProvider, ImageSaver draleLixSaveFile, AnalyticsLogger analytics, AdInterstitialApi adInterstitialApi) {
+        // Each dependency goes through n_2.h with its own name before any field is assigned.
+        n_2.h(storeFactory, "storeFactory");
+        n_2.h(dispatchersProvider, "dispatchersProvider");
+        n_2.h(repository, "repository");
+        n_2.h(pictureProvider, "pictureProvider");
+        n_2.h(draleLixSaveFile, "draleLixSaveFile");
+        n_2.h(analytics, "analytics");
+        n_2.h(adInterstitialApi, "adInterstitialApi");
+        this.storeFactory = storeFactory;
+        this.dispatchersProvider = dispatchersProvider;
+        this.repository = repository;
+        this.pictureProvider = pictureProvider;
+        this.draleLixSaveFile = draleLixSaveFile;
+        this.analytics = analytics;
+        this.adInterstitialApi = adInterstitialApi;
+    }
+
+    // Static accessors used by the store implementation.
+    public static final AdInterstitialApi getAdInterstitialApi(StudioStoreProvider provider) {
+        return provider.adInterstitialApi;
+    }
+
+    public static final AnalyticsLogger getAnalytics(StudioStoreProvider provider) {
+        return provider.analytics;
+    }
+
+    public static final DispatchersProvider getDispatchersProvider(StudioStoreProvider provider) {
+        return provider.dispatchersProvider;
+    }
+
+    public static final BitmapSource getPictureProvider(StudioStoreProvider provider) {
+        return provider.pictureProvider;
+    }
+
+    public static final ImageSaver getDraleLixSaveFile(StudioStoreProvider provider) {
+        return provider.draleLixSaveFile;
+    }
+
+    public static final ProcessApi getRepository(StudioStoreProvider provider) {
+        return provider.repository;
+    }
+
+    public static final f_2 getStoreFactory(StudioStoreProvider provider) {
+        return provider.storeFactory;
+    }
+
+    private final StudioStore newStore() {
+        // A new StudioStoreImpl is built on every call with no caching, so two calls yield two
+        // independent stores over the same shared dependencies.
+        return new StudioStoreImpl(this);
+    }
+
+    public final StudioStore createStore() {
+        return newStore();
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Builds the ProVersionProviderImpl that ProVersionApiImpl serves. It pulls the key-value store,
+ * analytics logger and config provider from the app-wide container and creates a new
+ * BillingManager from the application and the dispatchers.
+ */
+package pro_version;
+
+import app.analytics.AnalyticsLogger;
+import app.media2.KeyValueStore;
+import app.provider.AppProviderHolder;
+import app.provider.ApplicationProvider;
+import billing.BillingManager;
+import dispatchers.DispatchersProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import r8.ConfigProvider;
+
+final class ModelProvider extends Lambda implements Function0<ProVersionProviderImpl> {
+    /**
+     * A single shared instance, which ProVersionApiImpl passes to lazyNone.
+     */
+    public static final ModelProvider instance = new ModelProvider();
+
+    ModelProvider() {
+        super(0);
+    }
+
+    @Override
+    public final ProVersionProviderImpl invoke() {
+        // Every call looks the dependencies up again and creates a new BillingManager, so a caller
+        // that wants one provider must cache the result, as the Lazy in ProVersionApiImpl does.
+        return new ProVersionProviderImpl(
+                AppProviderHolder.getProvider().getContainer().get(KeyValueStore.class),
+                new BillingManager(
+                        AppProviderHolder.getProvider().getContainer().get(ApplicationProvider.class).getApplication(),
+                        AppProviderHolder.getProvider().getContainer().get(DispatchersProvider.class)
+                ),
+                AppProviderHolder.getProvider().getContainer().get(AnalyticsLogger.class),
+                AppProviderHolder.getProvider().getContainer().get(ConfigProvider.class)
+        );
+    }
+}

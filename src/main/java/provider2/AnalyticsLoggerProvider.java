@@ -1,0 +1,29 @@
+/*
+ * Supplies an AnalyticsLogger from StartScreenModule.provideAnalytics(), routed through d50.e_2.e.
+ * get() simply calls the static provide(), and no result is kept, so every get() asks the module
+ * again.
+ */
+package provider2;
+
+import app.analytics.AnalyticsLogger;
+
+public final class AnalyticsLoggerProvider implements d50.c_2<AnalyticsLogger> {
+    private final StartScreenModule component;
+
+    public AnalyticsLoggerProvider(StartScreenModule component) {
+        this.component = component;
+    }
+
+    @Override
+    public AnalyticsLogger get() {
+        return provide(component);
+    }
+
+    public static AnalyticsLoggerProvider create(StartScreenModule component) {
+        return new AnalyticsLoggerProvider(component);
+    }
+
+    public static AnalyticsLogger provide(StartScreenModule component) {
+        return d50.e_2.e(component.provideAnalytics());
+    }
+}

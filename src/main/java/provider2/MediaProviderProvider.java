@@ -1,0 +1,29 @@
+/*
+ * Gives a MediaProvider obtained from StartScreenModule.provideAppSettingsApi() and d50.e_2.e.
+ * get() and the static provide() follow the same path, and since this class keeps no value, the
+ * module is called on each request.
+ */
+package provider2;
+
+import mediaprovider.MediaProvider;
+
+public final class MediaProviderProvider implements d50.c_2<MediaProvider> {
+    private final StartScreenModule component;
+
+    public MediaProviderProvider(StartScreenModule component) {
+        this.component = component;
+    }
+
+    @Override
+    public MediaProvider get() {
+        return provide(component);
+    }
+
+    public static MediaProviderProvider create(StartScreenModule component) {
+        return new MediaProviderProvider(component);
+    }
+
+    public static MediaProvider provide(StartScreenModule component) {
+        return d50.e_2.e(component.provideAppSettingsApi());
+    }
+}

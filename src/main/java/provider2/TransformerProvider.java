@@ -1,0 +1,29 @@
+/*
+ * Hands out a Transformer taken from provideProVersionScreenApi() on the stored StartScreenModule,
+ * via d50.e_2.e. Nothing is cached here, so each get() reaches the module again through the static
+ * provide().
+ */
+package provider2;
+
+import transform.Transformer;
+
+public final class TransformerProvider implements d50.c_2<Transformer> {
+    private final StartScreenModule component;
+
+    public TransformerProvider(StartScreenModule component) {
+        this.component = component;
+    }
+
+    @Override
+    public Transformer get() {
+        return provide(component);
+    }
+
+    public static TransformerProvider create(StartScreenModule component) {
+        return new TransformerProvider(component);
+    }
+
+    public static Transformer provide(StartScreenModule component) {
+        return d50.e_2.e(component.provideProVersionScreenApi());
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Lets callers read an integer code without knowing the concrete type.
+ */
+package remoteconfig;
+
+/** Exposes an integer code. */
+public interface HasCode {
+  int getCode();
+}

@@ -1,0 +1,96 @@
+/*
+ * Holds the provider methods the screen component calls: one builds the controller from its three
+ * inputs, one assembles the presenter from its eight, and the rest fetch shared APIs from the
+ * app-wide registry held by AppProviderHolder. The module keeps no state, so every method returns
+ * whatever its inputs or the registry give at call time.
+ */
+package screen.di;
+
+import ai.screen.controller.AiScreenController;
+import ai.screen.controller.AiScreenControllerImpl;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.aiscreen.AiScreenStoreFactory;
+
+import app.aiscreen2.AiScreenFragment;
+
+import app.analytics.AnalyticsLogger;
+
+import app.pelmevan.PelmevanFunctionScreenLauncher;
+
+import app.image.BitmapSource;
+
+import app.provider.AppProviderHolder;
+
+import app.screen.effect.EffectHandler;
+
+import dispatchers.DispatchersProvider;
+
+import loader.LoaderScreenApi;
+
+import media.picker.MediaItem;
+
+import presenter.ScreenPresenter;
+
+import app.util2.f0_2;
+import app.util2.n_2;
+
+import uievent.UiEventToIntentTransformer;
+
+public final class ScreenModule {
+    /**
+     * A new AiScreenControllerImpl is built on each call; any reuse has to come from the caller.
+     */
+    public final AiScreenController provideStore(DispatchersProvider dispatchersProvider, UiEventToIntentTransformer uiEventToIntentTransformer, AiScreenStoreFactory startScreenStoreFactory) {
+        n_2.h(dispatchersProvider, "dispatchersProvider");
+        n_2.h(uiEventToIntentTransformer, "uiEventToIntentTransformer");
+        n_2.h(startScreenStoreFactory, "startScreenStoreFactory");
+        return new AiScreenControllerImpl(dispatchersProvider, uiEventToIntentTransformer, startScreenStoreFactory);
+    }
+
+    public final PelmevanFunctionScreenLauncher providePelmevanApi() {
+        // The registry result is cast at runtime, so an entry of another type fails here with
+        // ClassCastException rather than where it is used.
+        return (PelmevanFunctionScreenLauncher) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(PelmevanFunctionScreenLauncher.class));
+    }
+
+    /**
+     * containerId is a primitive int, so it is not checked like the object arguments; all eight
+     * values go to the presenter in the same order.
+     */
+    public final ScreenPresenter provideScreenPresenter(FragmentManager fragmentManager, int containerId, LoaderScreenApi loaderScreenApi, MediaItem galleryScreenApi, AnalyticsLogger analytics, EffectHandler obmeTiaScreenApi, PelmevanFunctionScreenLauncher pelmevanFunctionScreenApi, AiScreenFragment fragment) {
+        n_2.h(fragmentManager, "fragmentManager");
+        n_2.h(loaderScreenApi, "loaderScreenApi");
+        n_2.h(galleryScreenApi, "galleryScreenApi");
+        n_2.h(analytics, "analytics");
+        n_2.h(obmeTiaScreenApi, "obmeTiaScreenApi");
+        n_2.h(pelmevanFunctionScreenApi, "pelmevanFunctionScreenApi");
+        n_2.h(fragment, "fragment");
+        return new ScreenPresenter(fragmentManager, containerId, loaderScreenApi, galleryScreenApi, analytics, obmeTiaScreenApi, pelmevanFunctionScreenApi, fragment);
+    }
+
+    public final AnalyticsLogger provideAnalytics() {
+        return (AnalyticsLogger) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(AnalyticsLogger.class));
+    }
+
+    public final MediaItem provideGalleryApi() {
+        return (MediaItem) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(MediaItem.class));
+    }
+
+    public final LoaderScreenApi provideLoaderApi() {
+        return (LoaderScreenApi) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(LoaderScreenApi.class));
+    }
+
+    /**
+     * Looked up by BitmapSource, the type the method returns, in the same way as the other
+     * registry fetches.
+     */
+    public final BitmapSource provideExtraApi() {
+        return (BitmapSource) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(BitmapSource.class));
+    }
+
+    public final EffectHandler provideObmeTiaApi() {
+        return (EffectHandler) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(EffectHandler.class));
+    }
+}

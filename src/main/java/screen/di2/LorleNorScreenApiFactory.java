@@ -1,0 +1,31 @@
+/*
+ * Exposes ScreenModule.createLorleNorScreenApi as a Factory. get calls the static
+ * provideLorleNorScreenApi, which repeats the locator lookup on each call and returns the
+ * result through Preconditions.e, with no value kept in between.
+ */
+package screen.di2;
+
+import dagger.internal.Factory;
+import app.di.providers.Preconditions;
+import studio.LorleNorScreenApi;
+
+public final class LorleNorScreenApiFactory implements Factory<LorleNorScreenApi> {
+    private final ScreenModule module;
+
+    public LorleNorScreenApiFactory(ScreenModule module) {
+        this.module = module;
+    }
+
+    public static LorleNorScreenApiFactory create(ScreenModule module) {
+        return new LorleNorScreenApiFactory(module);
+    }
+
+    public static LorleNorScreenApi provideLorleNorScreenApi(ScreenModule instance) {
+        return Preconditions.e(instance.createLorleNorScreenApi());
+    }
+
+    @Override
+    public LorleNorScreenApi get() {
+        return provideLorleNorScreenApi(module);
+    }
+}

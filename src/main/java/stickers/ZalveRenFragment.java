@@ -1,0 +1,158 @@
+/*
+ * Fragment hosting the sticker function screen. It wires its dependencies in s0 and hands a view
+ * to a lifecycle-driven controller once its layout exists. s0 builds a component from objects
+ * fetched out of the app provider's container, plus this fragment, a component context and a state
+ * keeper, then calls inject(this) before super.s0. The public fields read by the getters must be
+ * filled by that step or by the FragmentInjections setters before onViewCreated runs.
+ * onViewCreated builds a ZalveRenView2 from the binding, navigation, ad banner provider, a
+ * lifecycle scope and the dispatchers, and passes it with a lifecycle to
+ * controller.onLifecycleChanged.
+ */
+package stickers;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import ads.AdBanner;
+
+import app.api.ComponentProvider;
+import app.media2.BackHandler;
+import app.provider.AppProviderHolder;
+import app.provider.ScreenHost;
+import app.sticker.di.StickerComponentFactory;
+import app.selsanor.ZalveRenView2;
+
+import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
+import com.beldarex.framework.viewbinding.ViewBindingProperty;
+
+import componentcontext.ComponentContextFactory;
+
+import databinding.ZalveRenLayoutBinding;
+
+import dispatchers.DispatchersProvider;
+
+import editor.zalveren.ResourceIds;
+import editor.zalveren.ZalveRenScreenNavigation;
+
+import lifecycle2.ComponentLifecycleObserver;
+
+import s50.l_2;
+
+import app.util2.f0_2;
+import app.util2.n_2;
+import app.util2.y_2;
+
+import z50.i_2;
+
+public final class ZalveRenFragment extends Fragment implements BackHandler {
+    /**
+     * Metadata for the binding property, read by binding.getValue in getBinding; index 0 is the
+     * only entry.
+     */
+    static final /* synthetic */ i_2<Object>[] $$delegatedProperties = new i_2[]{f0_2.g(new y_2(ZalveRenFragment.class, "binding", "getBinding()Lcom/beldarex/sticker_function_screen/impl/databinding/ZalveRenLayoutBinding;", 0))};
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Holds a c50.a_2 wrapper around AdBanner rather than an AdBanner, and passes it on unchanged
+     * to ZalveRenView2.
+     */
+    public c50.a_2<AdBanner> adBanner;
+    private final ViewBindingProperty binding;
+    public ComponentLifecycleObserver controller;
+    public DispatchersProvider coroutinesDispatchersProvider;
+    public ZalveRenScreenNavigation navigation;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        // Overload taking Kotlin's default-constructor marker
+        public Companion(t50.h_2 marker) {
+            this();
+        }
+
+        /**
+         * Creates the fragment with no arguments bundle; all its inputs come from injection.
+         */
+        public final ZalveRenFragment newInstance() {
+            return new ZalveRenFragment();
+        }
+    }
+
+    public ZalveRenFragment() {
+        // The layout resource given to the Fragment constructor is inflated by Fragment itself,
+        // and the binding below binds to the resulting view.
+        super(ResourceIds.buttonRes);
+        this.binding = FragmentViewBindingKt.viewBinding(this, new l_2<Fragment, w0.a_2>() {
+            @Override
+            public w0.a_2 invoke(Fragment fragment) {
+                n_2.h(fragment, "fragment");
+                // Binds ZalveRenLayoutBinding to the view returned by fragment.z1() the
+                // first time the property is read, so the binding is only usable after the view
+                // exists.
+                return ZalveRenLayoutBinding.bind(fragment.z1());
+            }
+        });
+    }
+
+    private final ZalveRenLayoutBinding getBinding() {
+        return (ZalveRenLayoutBinding) this.binding.getValue(this, $$delegatedProperties[0]);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        n_2.h(view, "view");
+        super.onViewCreated(view, bundle);
+        // Runs after the layout is inflated, so getBinding can bind. Every getter here must
+        // already have a non-null field, or it calls n_2.v and returns null.
+        getController().onLifecycleChanged(new ZalveRenView2(getBinding(), getNavigation(), getAdBanner(), LifecycleOwnerKt.getLifecycleScope(W()), getCoroutinesDispatchersProvider()), com.arkivanov.essenty.lifecycle.a_2.a(W().getLifecycle()));
+    }
+
+    public final c50.a_2<AdBanner> getAdBanner() {
+        c50.a_2<AdBanner> adBannerProvider = this.adBanner;
+        if (adBannerProvider != null) {
+            return adBannerProvider;
+        }
+        // Reached only when the field was never assigned; n_2.v receives the field name, and if it
+        // returns, null is returned.
+        n_2.v("adBanner");
+        return null;
+    }
+
+    public final ComponentLifecycleObserver getController() {
+        ComponentLifecycleObserver componentLifecycleObserver = this.controller;
+        if (componentLifecycleObserver != null) {
+            return componentLifecycleObserver;
+        }
+        n_2.v("controller");
+        return null;
+    }
+
+    public final DispatchersProvider getCoroutinesDispatchersProvider() {
+        DispatchersProvider dispatchersProvider = this.coroutinesDispatchersProvider;
+        if (dispatchersProvider != null) {
+            return dispatchersProvider;
+        }
+        n_2.v("coroutinesDispatchersProvider");
+        return null;
+    }
+
+    public final ZalveRenScreenNavigation getNavigation() {
+        ZalveRenScreenNavigation zalveRenScreenNavigation = this.navigation;
+        if (zalveRenScreenNavigation != null) {
+            return zalveRenScreenNavigation;
+        }
+        n_2.v("navigation");
+        return null;
+    }
+
+    @Override
+    public void s0(Bundle bundle) {
+        // Injection runs before super.s0 so the fields are set before the base class continues.
+        // Every dependency is fetched from the container by its class key.
+        StickerComponentFactory.create().build((ComponentProvider) AppProviderHolder.getProvider().getContainer().get(f0_2.b(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getContainer().get(f0_2.b(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getContainer().get(f0_2.b(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null)).inject(this);
+        super.s0(bundle);
+    }
+}

@@ -1,0 +1,102 @@
+/*
+ * Converts each CameraController.Event from the view into a TrimmerStore.TrimmerIntent. It tests
+ * the event against a fixed sequence of cases and copies the event's payload into the chosen
+ * intent. Events that carry data are matched with instanceof. The Stop, Idle and Reset events are
+ * compared through n_2.c against their INSTANCE singletons. The mapper keeps no state, so every
+ * call is independent of earlier ones.
+ */
+package trimmer.mapping;
+
+import app.camera.CameraController;
+
+import app.trimmer.TrimmerStore;
+
+import f50.k_2;
+
+import s50.l_2;
+
+import app.util2.n_2;
+
+/**
+ * Maps events emitted by the view to intents of the trimmer store.
+ * <p>
+ * An event without a matching intent throws.
+ * </p>
+ *
+ * @see ScreenStateMapper
+ */
+public final class UiEventMapper implements l_2<CameraController.Event, TrimmerStore.TrimmerIntent> {
+    @Override
+    public TrimmerStore.TrimmerIntent invoke(CameraController.Event event) {
+        n_2.h(event, "uiEvent");
+        TrimmerStore.TrimmerIntent intent;
+
+        if (event instanceof CameraController.Event.Start) {
+            intent = TrimmerStore.TrimmerIntent.Cancel.INSTANCE;
+        }
+
+        else if (event instanceof CameraController.Event.Focus) {
+            CameraController.Event.Focus focusEvent = (CameraController.Event.Focus) event;
+
+            float startPercent = focusEvent.getFirstValue();
+            float endPercent = focusEvent.getSecondValue();
+
+            // The second value is passed before the first. For example, a Focus with values 0.2
+            // and 0.8 reaches TrimRange as 0.8, then 0.2. Keep this call in step if TrimRange's
+            // parameter order changes.
+            intent = new TrimmerStore.TrimmerIntent.TrimRange(
+                focusEvent.getContext(),
+                endPercent,
+                startPercent
+            );
+        }
+
+        else if (event instanceof CameraController.Event.Exposure) {
+            CameraController.Event.Exposure exposureEvent = (CameraController.Event.Exposure) event;
+
+            // The index and amount are passed in the event's own order.
+            intent = new TrimmerStore.TrimmerIntent.PositionChange(
+                exposureEvent.getIndex(),
+                exposureEvent.getAmount()
+            );
+        }
+
+        else if (n_2.c(event, CameraController.Event.Stop.INSTANCE)) {
+            intent = TrimmerStore.TrimmerIntent.Save.INSTANCE;
+        }
+
+        else if (event instanceof CameraController.Event.Zoom) {
+            CameraController.Event.Zoom zoomEvent = (CameraController.Event.Zoom) event;
+
+            intent = new TrimmerStore.TrimmerIntent.SpeedChange(
+                zoomEvent.getAmount()
+            );
+        }
+
+        else if (n_2.c(event, CameraController.Event.Idle.INSTANCE)) {
+            intent = TrimmerStore.TrimmerIntent.Play.INSTANCE;
+        }
+
+        else if (event instanceof CameraController.Event.Flash) {
+            CameraController.Event.Flash flashEvent = (CameraController.Event.Flash) event;
+
+            // Passes the index first and the enabled flag second.
+            intent = new TrimmerStore.TrimmerIntent.VolumeChange(
+                flashEvent.getIndex(),
+                flashEvent.isEnabled()
+            );
+        }
+
+        else if (n_2.c(event, CameraController.Event.Reset.INSTANCE)) {
+            intent = TrimmerStore.TrimmerIntent.Seek.INSTANCE;
+        }
+
+        else {
+            // Reached by any event type not matched above. A new Event subtype therefore needs its
+            // own branch here, or every instance of it throws k_2.
+            throw new k_2();
+        }
+
+        return intent;
+    }
+}

@@ -1,0 +1,80 @@
+/*
+ * Builds a typed holder for the HSL screen layout from an already inflated root view. bind looks
+ * up each required child by its ViewIds constant in a fixed order. It hands the color and slider
+ * sub-layouts to their own binding classes. It stops with a NullPointerException that names the
+ * first id whose lookup returned null.
+ */
+package ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.edit.hsl_function_screen.impl.ui.custom_view.RegulationImageView;
+
+import app.crop.layout.ViewIds;
+
+import w0.a_2;
+import w0.b_2;
+
+public final class BribeRaBinding implements a_2 {
+    private final ConstraintLayout rootView;
+    public final ConstraintLayout container;
+    public final FrameLayout frame;
+    public final ColorPanelBinding colorPanel;
+    public final ImageView previewImage;
+    public final RegulationImageView regulationImage;
+    public final SliderPanelBinding sliderPanel;
+
+    private BribeRaBinding(ConstraintLayout rootView, ConstraintLayout constraintLayout, FrameLayout frameLayout, ColorPanelBinding colorPanelBinding, ImageView imageView, RegulationImageView regulationImageView, SliderPanelBinding sliderPanelBinding) {
+        this.rootView = rootView;
+        this.container = constraintLayout;
+        this.frame = frameLayout;
+        this.colorPanel = colorPanelBinding;
+        this.previewImage = imageView;
+        this.regulationImage = regulationImageView;
+        this.sliderPanel = sliderPanelBinding;
+    }
+
+    /**
+     * The view must be the layout's ConstraintLayout root; the cast below throws
+     * ClassCastException otherwise, as does any child cast when a view of the wrong type carries a
+     * matching id.
+     */
+    public static BribeRaBinding bind(View view) {
+        ConstraintLayout container = (ConstraintLayout) view;
+        // i always holds the id most recently looked up, so when a lookup comes back null the
+        // error below reports exactly that id.
+        int i = ViewIds.frame;
+        FrameLayout frameLayout = (FrameLayout) b_2.a(view, i);
+        if (frameLayout != null) {
+            i = ViewIds.colorPanel;
+            View colorPanelView = b_2.a(view, i);
+            if (colorPanelView != null) {
+                // The nested bind throws its own exception if one of the panel's children is
+                // missing, before previewImage or sliderPanel are even looked up.
+                ColorPanelBinding bind = ColorPanelBinding.bind(colorPanelView);
+                i = ViewIds.previewImage;
+                ImageView imageView = (ImageView) b_2.a(view, i);
+                if (imageView != null) {
+                    i = ViewIds.regulationImage;
+                    RegulationImageView regulationImageView = (RegulationImageView) b_2.a(view, i);
+                    if (regulationImageView != null) {
+                        i = ViewIds.sliderPanel;
+                        View sliderPanelView = b_2.a(view, i);
+                        if (sliderPanelView != null) {
+                            SliderPanelBinding bind2 = SliderPanelBinding.bind(sliderPanelView);
+                            // The root is passed both as rootView and as container, so those two
+                            // fields always refer to the same layout object.
+                            return new BribeRaBinding(container, container, frameLayout, bind, imageView, regulationImageView, bind2);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,108 @@
+/*
+ * Wraps the slider panel layout: a Guideline, six icons and two SeekBars, each a final field
+ * filled once by bind. bind looks them up in a fixed order and keeps the current id in i. It
+ * builds the binding only when every lookup returned a view; otherwise it throws a
+ * NullPointerException naming the id that failed.
+ */
+package ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import app.crop.layout.ViewIds;
+
+import w0.a_2;
+import w0.b_2;
+
+public final class SliderPanelBinding implements a_2 {
+    private final ConstraintLayout rootView;
+    public final Guideline guideline;
+    public final ImageView iconOne;
+    public final ImageView iconTwo;
+    public final ImageView iconThree;
+    public final ImageView iconFour;
+    public final ImageView iconFive;
+    public final ImageView iconSix;
+    public final SeekBar seekBarOne;
+    public final SeekBar seekBarTwo;
+
+    private SliderPanelBinding(ConstraintLayout rootView, Guideline guideline, ImageView iconOne, ImageView iconTwo, ImageView iconThree, ImageView iconFour, ImageView iconFive, ImageView iconSix, SeekBar seekBarOne, SeekBar seekBarTwo) {
+        this.rootView = rootView;
+        this.guideline = guideline;
+        this.iconOne = iconOne;
+        this.iconTwo = iconTwo;
+        this.iconThree = iconThree;
+        this.iconFour = iconFour;
+        this.iconFive = iconFive;
+        this.iconSix = iconSix;
+        this.seekBarOne = seekBarOne;
+        this.seekBarTwo = seekBarTwo;
+    }
+
+    /**
+     * Returns the same view that was passed to bind, typed as ConstraintLayout; it is the only
+     * accessor for the private root.
+     */
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * The argument must be the panel's ConstraintLayout root; the final cast throws
+     * ClassCastException otherwise, and each child cast does the same for a view of the wrong
+     * type.
+     */
+    public static SliderPanelBinding bind(View view) {
+        // The Guideline is looked up first, so a layout missing it reports sliderGuideline even if
+        // later views are also missing.
+        int i = ViewIds.sliderGuideline;
+        Guideline guideline = (Guideline) b_2.a(view, i);
+        if (guideline != null) {
+            i = ViewIds.sliderIconOne;
+            ImageView imageView = (ImageView) b_2.a(view, i);
+            if (imageView != null) {
+                i = ViewIds.sliderIconTwo;
+                ImageView imageView2 = (ImageView) b_2.a(view, i);
+                if (imageView2 != null) {
+                    i = ViewIds.sliderIconThree;
+                    ImageView imageView3 = (ImageView) b_2.a(view, i);
+                    if (imageView3 != null) {
+                        i = ViewIds.sliderIconFour;
+                        ImageView imageView4 = (ImageView) b_2.a(view, i);
+                        if (imageView4 != null) {
+                            i = ViewIds.sliderIconFive;
+                            ImageView imageView5 = (ImageView) b_2.a(view, i);
+                            if (imageView5 != null) {
+                                i = ViewIds.sliderIconSix;
+                                ImageView imageView6 = (ImageView) b_2.a(view, i);
+                                if (imageView6 != null) {
+                                    i = ViewIds.sliderSeekBarOne;
+                                    SeekBar seekBar = (SeekBar) b_2.a(view, i);
+                                    if (seekBar != null) {
+                                        i = ViewIds.sliderSeekBarTwo;
+                                        SeekBar seekBar2 = (SeekBar) b_2.a(view, i);
+                                        if (seekBar2 != null) {
+                                            // Arguments follow the constructor's order; seekBar
+                                            // and seekBar2 map to seekBarOne and seekBarTwo, and
+                                            // swapping two views of the same type would still
+                                            // compile.
+                                            return new SliderPanelBinding((ConstraintLayout) view, guideline, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, seekBar, seekBar2);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // i still holds the id of the lookup that returned null, which getResourceName converts
+        // for the message.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

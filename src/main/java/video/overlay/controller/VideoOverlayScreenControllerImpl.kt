@@ -1,0 +1,223 @@
+/*
+ * Connects an overlay view to VideoOverlayStore across lifecycle callbacks. onCreate, onStart,
+ * onPause and onDestroy send fixed events straight to the view. onResume builds flow bindings on
+ * the main dispatcher, tied to the given lifecycle. Through them, store states become view models,
+ * throttled view UI events become store intents, and each store label type turns into one view
+ * event. Every binding reads from the same store, which is resolved lazily from the component.
+ */
+package video.overlay.controller
+
+import app.overlay.OverlayStateMapper
+import app.overlay.OverlayUiEventMapper
+import app.overlay.store.OverlayStore
+import app.ui.extensions.lazyNone
+import app.ui.extensions.throttleFirstBy
+import bindermode.LifecycleEvent
+import bindings.FlowBinder
+import bindings.actions
+import bindings.binder
+import bindings.labels
+import bindings.states
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import dispatchers.DispatchersProvider
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.mapNotNull
+import video.overlay.VideoOverlayComponent
+import video.overlay.VideoOverlayStore
+
+class VideoOverlayScreenControllerImpl(
+    private val dispatchersProvider: DispatchersProvider,
+    private val uiEventToIntentTransformer: OverlayUiEventMapper,
+    private val stateToModelTransformer: OverlayStateMapper,
+    alvaNexScreenStoreFactory: VideoOverlayComponent,
+) : ComponentLifecycleCallbacks {
+
+    /**
+     * Resolved on first access through lazyNone rather than at construction, so the component's
+     * store is first read when a binding or the ConfirmOverlay callback uses it.
+     */
+    private val store: VideoOverlayStore by lazyNone {
+        alvaNexScreenStoreFactory.store
+    }
+
+    override fun onCreate(view: OverlayStore) {
+        // Initialize is sent before Load, so the view receives its setup event before any load
+        // request.
+        view.render(OverlayStore.Event.Initialize)
+        view.render(OverlayStore.Event.Load)
+    }
+
+    override fun onStart(view: OverlayStore) {
+        // PauseVideo goes out before ShowControls on every start. The Loading label later reuses
+        // the same PauseVideo event.
+        view.render(OverlayStore.Event.PauseVideo)
+        view.render(OverlayStore.Event.ShowControls)
+    }
+
+    override fun onResume(
+        view: OverlayStore,
+        lifecycle: Lifecycle,
+    ) {
+        // All bindings share one binder scoped by LifecycleEvent.CREATE_DESTROY. The order of the
+        // calls below only sets the order in which the flows are attached.
+        binder(lifecycle, LifecycleEvent.CREATE_DESTROY, dispatchersProvider.main) {
+            bindStatesToModel(view)
+            bindViewEventToIntent(view)
+            bindVideoMivaZoFunctionNavigation(view)
+            bindShowAdInterstitial(view)
+            bindUpdateVideoMivaZoFormats(view)
+            bindPauseVideo(view)
+            bindShowOriginalVideo(view)
+            bindHideOriginalVideo(view)
+            bindUpdateParamsContainerLayer(view)
+            bindUpdateOverlay(view)
+            bindUpdateAlphaLayer(view)
+            bindSaveVideoMivaZoMode(view)
+            bindUpdateModeOverlay(view)
+            bindUpdateProgress(view)
+        }
+
+        // Registers a callback whose a() first passes the callback itself to lifecycle.a and only
+        // then sends ConfirmOverlay to the store.
+        lifecycle.b(object : Lifecycle.Callbacks {
+            override fun a() {
+                lifecycle.a(this)
+                store.accept(VideoOverlayStore.Intent.ConfirmOverlay)
+            }
+        })
+
+        // Bind is rendered only after the binder and the callback are set up.
+        view.render(OverlayStore.Event.Bind)
+    }
+
+    override fun onPause(view: OverlayStore) {
+        view.render(OverlayStore.Event.Pause)
+    }
+
+    override fun onDestroy(view: OverlayStore) {
+        view.render(OverlayStore.Event.Destroy)
+    }
+
+    // bindings
+    private fun FlowBinder.bindStatesToModel(view: OverlayStore) {
+        // If the transformer returns null for a state, mapNotNull drops that state and the view
+        // keeps its previous model.
+        states(store).mapNotNull {
+            stateToModelTransformer.invoke(it)
+        }.bindTo(view)
+    }
+
+    private fun FlowBinder.bindUpdateAlphaLayer(view: OverlayStore) {
+        // Each binding below filters the shared label flow to one label subtype. Labels of any
+        // other subtype pass through these filters untouched and are handled by their own binding.
+        labels(store).filterIsInstance<VideoOverlayStore.Label.IndexSelected>().bindTo {
+            view.render(OverlayStore.Event.AlphaLayer(it.index))
+        }
+    }
+
+    private fun FlowBinder.bindUpdateModeOverlay(view: OverlayStore) {
+        labels(store).filterIsInstance<VideoOverlayStore.Label.FormatChanged>().bindTo {
+            view.render(OverlayStore.Event.ModeOverlay(it.format))
+        }
+    }
+
+    private fun FlowBinder.bindUpdateOverlay(view: OverlayStore) {
+        labels(store).filterIsInstance<VideoOverlayStore.Label.FormatSelected>().bindTo {
+            view.render(OverlayStore.Event.Overlay(it.format))
+        }
+    }
+
+    private fun FlowBinder.bindUpdateParamsContainerLayer(view: OverlayStore) {
+        labels(store).filterIsInstance<VideoOverlayStore.Label.Closed>().bindTo {
+            view.render(OverlayStore.Event.ParamsContainer)
+        }
+    }
+
+    private fun FlowBinder.bindUpdateProgress(view: OverlayStore) {
+        labels(store).filterIsInstance<VideoOverlayStore.Label.OpacityChanged>().bindTo {
+            view.render(
+                OverlayStore.Event.Progress(it.opacity)
+            )
+        }
+    }
+
+    private fun FlowBinder.bindUpdateVideoMivaZoFormats(view: OverlayStore) {
+        labels(store).filterIsInstance<VideoOverlayStore.Label.FormatsLoaded>().bindTo {
+            view.render(
+                OverlayStore.Event.EffectsFormats(it.formats)
+            )
+        }
+    }
+
+    private fun FlowBinder.bindVideoMivaZoFunctionNavigation(view: OverlayStore) {
+        // The when statement covers the three Action subtypes. ActionFirst sends Reset through
+        // sendEmptyEvent, ActionSecond closes the screen with the same Destroy event onDestroy
+        // sends, and ActionThird sends Navigate.
+        labels(store).filterIsInstance<VideoOverlayStore.Label.Action>().bindTo {
+            when (it) {
+                is VideoOverlayStore.Label.Action.ActionFirst -> sendEmptyEvent(view)
+                is VideoOverlayStore.Label.Action.ActionSecond -> view.render(OverlayStore.Event.Destroy)
+                VideoOverlayStore.Label.Action.ActionThird -> view.render(OverlayStore.Event.Navigate)
+            }
+        }
+    }
+
+    private fun FlowBinder.bindViewEventToIntent(view: OverlayStore) {
+        // The delay for each UI event comes from UiEventDelayMapper, for example 0L for an Instant
+        // event and 300L for a tap. mapNotNull then drops any event the transformer maps to null,
+        // so that event sends no intent to the store.
+        actions(view).throttleFirstBy(UiEventDelayMapper).mapNotNull {
+            uiEventToIntentTransformer.invoke(it)
+        }.bindTo(store)
+    }
+
+    private fun sendEmptyEvent(view: OverlayStore) {
+        view.render(OverlayStore.Event.Reset)
+    }
+
+    private fun FlowBinder.bindHideOriginalVideo(view: OverlayStore) {
+        // An Empty label hides the original video, while Error shows it.
+        labels(store).filterIsInstance<VideoOverlayStore.Label.Empty>().bindTo {
+            view.render(OverlayStore.Event.HideOriginalVideo)
+        }
+    }
+
+    private fun FlowBinder.bindPauseVideo(view: OverlayStore) {
+        labels(store).filterIsInstance<VideoOverlayStore.Label.Loading>().bindTo {
+            view.render(OverlayStore.Event.PauseVideo)
+        }
+    }
+
+    private fun FlowBinder.bindSaveVideoMivaZoMode(view: OverlayStore) {
+        labels(store).filterIsInstance<VideoOverlayStore.Label.ModesLoaded>().bindTo {
+            view.render(
+                OverlayStore.Event.SaveEffectsMode(it.overlayModes)
+            )
+        }
+    }
+
+    private fun FlowBinder.bindShowAdInterstitial(view: OverlayStore) {
+        // Every Idle label sends ShowAdInterstitial; the label carries no data.
+        labels(store).filterIsInstance<VideoOverlayStore.Label.Idle>().bindTo {
+            view.render(OverlayStore.Event.ShowAdInterstitial)
+        }
+    }
+
+    private fun FlowBinder.bindShowOriginalVideo(view: OverlayStore) {
+        labels(store).filterIsInstance<VideoOverlayStore.Label.Error>().bindTo {
+            view.render(OverlayStore.Event.ShowOriginalVideo)
+        }
+    }
+
+
+    /**
+     * UiEventDelayMapper has one rule: the delay depends only on whether the event is
+     * OverlayStore.UiEvent.Instant.
+     */
+    private companion object {
+        // instant events are not throttled, all others use 300
+        val UiEventDelayMapper: (OverlayStore.UiEvent) -> Long = { uiEvent ->
+            if (uiEvent is OverlayStore.UiEvent.Instant)  0L else 300L
+        }
+    }
+}

@@ -1,0 +1,225 @@
+/*
+ * Turns user intents for a slow-motion screen into published labels. For an export intent, it
+ * slows the current video with an ffmpeg filter graph. Export reads the source path and bitrate on
+ * the default dispatcher, then builds and starts the command on main. When the command completes,
+ * its callback swaps the provider's path to the new file, waits for an interstitial ad and
+ * publishes a dismiss or closed label. The MediaProvider path is the shared state: every step
+ * reads it, and only a successful run replaces it.
+ */
+package video.slow.store
+
+import android.content.Context
+import android.media.MediaMetadataRetriever
+import ads.AdInterstitialApi
+import app.media2.VideoBitrateReader
+import com.arthenica.mobileffmpeg.Config
+import com.arthenica.mobileffmpeg.c_2
+import com.beldarex.video_slow_function_screen.impl.store.NorviMexFunctionScreenState
+import dispatchers.DispatchersProvider
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import mvi.BaseExecutor
+import mediaprovider.MediaProvider
+import video.slow.store.NorviMexFunctionScreenStore.Intent
+import video.slow.store.NorviMexFunctionScreenStore.Label
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+
+class NorviMexFunctionExecutor(
+    private val dispatchersProvider: DispatchersProvider,
+    private val videoProvider: MediaProvider,
+    private val adInterstitialApi: AdInterstitialApi,
+) : BaseExecutor<Intent, NorviMexFunctionScreenState, Label>(main = dispatchersProvider.main) {
+
+    /**
+     * Each simple intent maps to one label by this table, not by the handler names; for example,
+     * Play publishes Navigation.Started and Back publishes Failed.
+     */
+    override fun handleIntent(intent: Intent, getState: () -> NorviMexFunctionScreenState) {
+        when (intent) {
+            Intent.Play -> onCancelIntent()
+            Intent.Pause -> doNothing()
+            is Intent.OpenUri -> onPathSelected(intent.uri)
+            Intent.Close -> onBackIntent()
+            Intent.Retry -> onDiscardIntent()
+            is Intent.ExportWithContext -> handleSaveVideo(intent.position, intent.context)
+            is Intent.SelectSpeed -> onSpeedSelected(intent.speed)
+            Intent.Share -> onShareIntent()
+            Intent.Back -> onRetryIntent()
+        }
+    }
+
+    // Pause needs no handling here.
+    private fun doNothing() {
+    }
+
+    private fun onCancelIntent() {
+        publish(Label.Navigation.Started)
+    }
+
+    private fun onDiscardIntent() {
+        publish(Label.Paused)
+    }
+
+    private fun onBackIntent() {
+        publish(Label.Played)
+    }
+
+    private fun onShareIntent() {
+        publish(Label.Exported)
+    }
+
+    private fun onSpeedSelected(speed: Int) {
+        publish(Label.ShowSpeed(speed))
+    }
+
+    private fun onPathSelected(path: String) {
+        publish(Label.OpenUri(path))
+    }
+
+    private fun onRetryIntent() {
+        publish(Label.Failed)
+    }
+
+    /**
+     * Opened is published before any work starts, so the screen can react while the path and
+     * bitrate are read off the main thread.
+     */
+    private fun handleSaveVideo(position: Int, context: Context) {
+        publish(Label.Opened)
+        scope().launch {
+            withContext(dispatchersProvider.default) {
+                val newPath = buildOutputPath(context)
+                // Both reads need the provider to hold a path, and a null path throws here.
+                val bitrate = VideoBitrateReader.getBitrate(videoProvider.getPath()!!).toString()
+                withContext(dispatchersProvider.main) { runFfmpegConversion(position, newPath, bitrate) }
+            }
+        }
+    }
+
+    private fun runFfmpegConversion(position: Int, newPath: String, bitrate: String) {
+        // position is a percentage of slowdown: 60 gives percent 0.4 and speed 2.5, so video
+        // timestamps stretch 2.5 times while the audio tempo drops to 0.4.
+        val percent = 1f - position.toFloat() / 100
+        val speed = 1f / percent
+        val args = buildList {
+            add("-y")
+            add("-i")
+            add(videoProvider.getPath()!!)
+            add("-filter_complex")
+            // atempo takes no factor below 0.5, so slower tempos are chained
+            if (percent < 0.5) {
+                // For percent 0.4 the audio chain is atempo=0.5 then atempo=0.8, and their product
+                // of 0.4 matches the video stretch.
+                add("[0:v]fps=50.0,setpts=${speed}*PTS[v];[0:a]atempo=0.5,atempo=${percent.toDouble() / 0.5}[a]")
+            } else {
+                add("[0:v]fps=50.0,setpts=${speed}*PTS[v];[0:a]atempo=$percent[a]")
+            }
+            add("-map")
+            add("[v]")
+            add("-map")
+            add("[a]")
+            add("-c:v")
+            add("mpeg4")
+            add("-b:v")
+            // The bitrate from VideoBitrateReader is passed with an M suffix, so ffmpeg reads it
+            // in megabits per second.
+            add("${bitrate}M")
+            add("-preset")
+            add("ultrafast")
+            add(newPath)
+        }.toTypedArray()
+        executeFfmpeg(args, newPath)
+        // Progress tracking is set up right after the command is handed off, and its total is the
+        // source duration times speed.
+        createProgress(speed)
+    }
+
+    /**
+     * Builds externalCacheDir/current/VID_<yyyyMMdd_HHmmss>.<ext>, keeping the source file's
+     * extension so the container format stays the same.
+     */
+    private fun buildOutputPath(context: Context): String {
+        val videoFormat = videoProvider.getPath()!!.substringAfterLast(".")
+        val newPath = context.externalCacheDir!!.absolutePath + "/current/" + "VID_" + SimpleDateFormat(
+            "yyyyMMdd_HHmmss"
+        )
+            .format(Date()) + "." + videoFormat
+        return newPath
+    }
+
+    private fun createProgress(speed: Float) = if (readVideoDuration() != null) {
+        val videoTimeMillis = readVideoDuration()!!
+        val timeInMilliseconds = videoTimeMillis * speed
+        Config.b {
+            // For a 10000 ms source at speed 2.5 the expected output is 25000 ms, so a value of
+            // 5000 from it.e() gives 20.
+            val progress =
+                (it.e().toString().toFloat() / timeInMilliseconds) * 100
+
+            // The label is published from a coroutine on the main dispatcher, whatever thread this
+            // callback runs on.
+            scope().launch(dispatchersProvider.main) {
+                publish(Label.ShowVolume(progress))
+            }
+        }
+    } else {
+        null
+    }
+
+
+    /**
+     * Result code 0 is the only success case; any other code leaves the source file and provider
+     * path untouched.
+     */
+    private fun executeFfmpeg(args: Array<String>, newPath: String) {
+        c_2.b(args) { _, resultCode ->
+            // ffmpeg reports success with return code 0
+            if (resultCode == 0) {
+                // The source is deleted before the provider points at the new file, so after
+                // success only the converted video remains.
+                File(videoProvider.getPath()!!).delete()
+                videoProvider.setPath(newPath)
+                exitWithResult()
+            } else {
+                showErrorToastAfterAd()
+            }
+        }
+    }
+
+    /**
+     * The dismiss label waits until awaitAd returns and is then published on main.
+     */
+    private fun exitWithResult() {
+        scope().launch(dispatchersProvider.default) {
+            adInterstitialApi.awaitAd()
+            withContext(dispatchersProvider.main) {
+                publish(Label.Navigation.Dismissed)
+            }
+        }
+    }
+
+    private fun showErrorToastAfterAd() {
+        scope().launch(dispatchersProvider.default) {
+            adInterstitialApi.awaitAd()
+            withContext(dispatchersProvider.main) {
+                publish(Label.Closed)
+            }
+        }
+    }
+
+    /**
+     * Returns null when the file has no duration metadata, which makes createProgress skip
+     * progress reporting; the retriever is released after the read.
+     */
+    private fun readVideoDuration(): Float? {
+        val retriever = MediaMetadataRetriever()
+        retriever.setDataSource(videoProvider.getPath())
+        val timeString =
+            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        val videoTimeMillis = timeString?.toFloat()
+        retriever.release()
+        return videoTimeMillis
+    }
+}

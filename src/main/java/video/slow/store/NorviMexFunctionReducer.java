@@ -1,0 +1,43 @@
+/*
+ * Reducer for the slow-function screen. It turns the current state and a `Msg` into the next state
+ * by applying the message's speed through `withSpeed`. One shared stateless instance is used
+ * because reducing needs no fields.
+ */
+package video.slow.store;
+
+import app.mvi.store.Reducer;
+
+import com.beldarex.video_slow_function_screen.impl.store.NorviMexFunctionScreenState;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NorviMexFunctionReducer implements Reducer<NorviMexFunctionScreenState, NorviMexFunctionScreenStore.Msg> {
+
+    /**
+     * Single shared instance, created once when the class loads. The constructor is private, so no
+     * other instance can exist.
+     */
+    public static final NorviMexFunctionReducer instance;
+
+    static {
+        NorviMexFunctionReducer norviMexFunctionReducer = new NorviMexFunctionReducer();
+        instance = norviMexFunctionReducer;
+    }
+
+    private NorviMexFunctionReducer() {
+    }
+
+    @Override
+    public NorviMexFunctionScreenState reduce(NorviMexFunctionScreenState norviMexFunctionScreenState, NorviMexFunctionScreenStore.Msg msg) {
+        Intrinsics.checkNotNullParameter(norviMexFunctionScreenState, "<this>");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        // `SpeedChanged` is the only message handled. Any other `Msg` subclass throws
+        // `NoWhenBranchMatchedException` instead of returning a state.
+        if (!(msg instanceof NorviMexFunctionScreenStore.Msg.SpeedChanged)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        return norviMexFunctionScreenState.withSpeed(((NorviMexFunctionScreenStore.Msg.SpeedChanged) msg).getSpeed());
+    }
+
+}

@@ -1,0 +1,425 @@
+/*
+ * Hosts a screen in a Fragment whose dependencies arrive through public fields and whose view-side
+ * object is rebuilt for each view. s0 looks up providers by class from AppProviderHolder and
+ * creates an InstanceKeeper and state keeper for this fragment. It feeds all of these to a
+ * ScreenComponent factory, which injects the fragment before super.s0 runs. R0 binds the layout,
+ * builds a TelmeVikScreenViewImpl from the injected objects and hands it, with the
+ * lifecycle from W(), to the controller. P0, Q0, z0 and onBackPressed pass that same object to
+ * further controller callbacks. The screenComponent field is set only in R0 and cleared in z0, so
+ * those calls depend on R0 having run first.
+ */
+package videoadd.screen;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import ads.AdBanner;
+import app.media2.BackHandler;
+import app.media2.BackPressHandler;
+import app.photo.picker.PhotoPickerContract;
+import app.photo.picker.TelmeVikScreenViewImpl;
+import app.provider.AppProviderHolder;
+import app.provider.ComponentsProvider;
+import app.provider.ScreenHost;
+import app.api.ComponentProvider;
+import app.player.PlayerComponentProvider;
+import app.player.PlayerFactory;
+import app.player.PlayerViewHolder;
+import components.ComponentCallbacks;
+import instancekeeper.InstanceKeeper;
+import instancekeeper.ComponentContextFactory;
+import di.screen.ScreenComponent;
+import di.screen.ScreenComponentFactory;
+import dispatchers.DispatchersProvider;
+import mediaprovider.MediaProvider;
+import app.util2.f0_2;
+import app.util2.h_2;
+import app.util2.n_2;
+import app.util2.y_2;
+import videoadd.binding.TelmeVikLayoutBinding;
+import navigation.dralanex.LayoutRes;
+import telmevik.TelmeVikScreenNavigation;
+import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
+import com.beldarex.framework.viewbinding.ViewBindingProperty;
+
+public final class TelmeVikFragment
+        extends Fragment
+        implements BackPressHandler,
+        BackHandler {
+
+    // Property metadata passed to the binding delegate
+    static final z50.i_2<Object>[] bindingProperties = new z50.i_2[]{f0_2.g(new y_2(TelmeVikFragment.class, "binding",
+            "getBinding()Lcom/beldarex/video_add_function_screen/impl/databinding/TelmeVikLayoutBinding;", 0))};
+
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Public fields filled from outside after construction; AddFunctionInjector has one setter per
+     * field, and reading any of them through its getter before it is set reaches that getter's
+     * n_2.v branch.
+     */
+    public ComponentCallbacks controller;
+
+    public TelmeVikScreenNavigation navigation;
+
+    public DispatchersProvider coroutinesDispatchersProvider;
+
+    public c50.a_2<AdBanner> adBanner;
+
+    public MediaProvider videoProvider;
+
+    public PlayerFactory exoPlayerFactory;
+
+    public PlayerViewHolder exoPlayerViewProvider;
+
+    /**
+     * Delegate built once in the constructor; getBinding asks it for the binding each time,
+     * passing bindingProperties[0] as the property descriptor.
+     */
+    private final ViewBindingProperty bindingProperty;
+
+    /**
+     * View-side object for the current view. It is non-null only from R0 until z0 clears it, and
+     * every reader passes it to n_2.e before use.
+     */
+    private PhotoPickerContract screenComponent;
+
+    public TelmeVikFragment() {
+        super(LayoutRes.layoutId); // TelmeVikLayout
+
+        // The lambda receives the fragment as Object, casts it back and binds
+        // TelmeVikLayoutBinding to the View returned by z1().
+        this.bindingProperty = FragmentViewBindingKt.viewBinding(
+                this,
+                new s50.l_2() {
+                    @Override
+                    public Object invoke(Object o) {
+                        Fragment fragment = (Fragment) o;
+                        n_2.h(fragment, "fragment");
+
+                        return TelmeVikLayoutBinding.bind(fragment.z1());
+                    }
+                }
+        );
+    }
+
+    /**
+     * Resolves the binding through the delegate using the single descriptor in bindingProperties;
+     * R0 calls it after super.R0, once a View has been passed in.
+     */
+    private final TelmeVikLayoutBinding getBinding() {
+        z50.i_2<Object>[] KPropertyArray = bindingProperties;
+
+        return (TelmeVikLayoutBinding) this.bindingProperty.getValue(
+                this,
+                KPropertyArray[0]
+        );
+    }
+
+    /**
+     * Same shape as the other getters below: returns the field when it is set, and otherwise calls
+     * n_2.v with the field's name and returns null.
+     */
+    public final c50.a_2<AdBanner> getAdBanner() {
+        c50.a_2<AdBanner> adBannerProvider = this.adBanner;
+
+        if (adBannerProvider != null) {
+            return adBannerProvider;
+        } else {
+            n_2.v("adBanner");
+
+            return null;
+        }
+    }
+
+    public final ComponentCallbacks getController() {
+        ComponentCallbacks componentCallbacks = this.controller;
+
+        if (componentCallbacks != null) {
+            return componentCallbacks;
+        } else {
+            n_2.v("controller");
+
+            return null;
+        }
+    }
+
+    public final DispatchersProvider getCoroutinesDispatchersProvider() {
+        DispatchersProvider dispatchersProvider = this.coroutinesDispatchersProvider;
+
+        if (dispatchersProvider != null) {
+            return dispatchersProvider;
+        } else {
+            n_2.v("coroutinesDispatchersProvider");
+
+            return null;
+        }
+    }
+
+    public final PlayerFactory getExoPlayerFactory() {
+        PlayerFactory playerFactory = this.exoPlayerFactory;
+
+        if (playerFactory != null) {
+            return playerFactory;
+        } else {
+            n_2.v("exoPlayerFactory");
+
+            return null;
+        }
+    }
+
+    public final PlayerViewHolder getExoPlayerViewProvider() {
+        PlayerViewHolder playerViewHolder = this.exoPlayerViewProvider;
+
+        if (playerViewHolder != null) {
+            return playerViewHolder;
+        } else {
+            n_2.v("exoPlayerViewProvider");
+
+            return null;
+        }
+    }
+
+    public final TelmeVikScreenNavigation getNavigation() {
+        TelmeVikScreenNavigation telmeVikScreenNavigation = this.navigation;
+
+        if (telmeVikScreenNavigation != null) {
+            return telmeVikScreenNavigation;
+        } else {
+            n_2.v("navigation");
+
+            return null;
+        }
+    }
+
+    public final MediaProvider getVideoProvider() {
+        MediaProvider mediaProvider = this.videoProvider;
+
+        if (mediaProvider != null) {
+            return mediaProvider;
+        } else {
+            n_2.v("videoProvider");
+
+            return null;
+        }
+    }
+
+    /**
+     * Passes the current screen object to the controller's onDestroy and always returns true,
+     * whatever the controller does; it needs screenComponent to be set, so it only works between
+     * R0 and z0.
+     */
+    @Override // BackPressHandler
+    public boolean onBackPressed() {
+        ComponentCallbacks componentCallbacks = getController();
+
+        PhotoPickerContract photoPickerContract = this.screenComponent;
+        n_2.e(photoPickerContract);
+
+        componentCallbacks.onDestroy(photoPickerContract);
+
+        return true;
+    }
+
+    /**
+     * Injection happens before super.s0 is called, so the public fields are already set when the
+     * superclass code runs; each provider is fetched by class from a fresh
+     * AppProviderHolder.getProvider() call.
+     */
+    @Override
+    public void s0(Bundle bundle) {
+        ScreenComponent.Factory factory = ScreenComponentFactory.factory();
+
+        ComponentsProvider provider = AppProviderHolder.getProvider();
+
+        ComponentProvider componentProvider = (ComponentProvider)
+                provider.getComponents().get(
+                        f0_2.b(ComponentProvider.class)
+                );
+
+        ComponentsProvider componentsProvider = AppProviderHolder.getProvider();
+
+        DispatchersProvider dispatchersProvider = (DispatchersProvider)
+                componentsProvider.getComponents().get(
+                        f0_2.b(DispatchersProvider.class)
+                );
+
+        ComponentsProvider componentsProvider2 = AppProviderHolder.getProvider();
+
+        ScreenHost screenHost = (ScreenHost)
+                componentsProvider2.getComponents().get(
+                        f0_2.b(ScreenHost.class)
+                );
+
+        // The instance keeper and state keeper are both created for this fragment and passed to
+        // factory.create together with the looked-up providers and the fragment itself.
+        InstanceKeeper instanceKeeper =
+                ComponentContextFactory.createInstanceKeeper(
+                        this
+                );
+
+        com.arkivanov.essenty.statekeeper.c_2 stateKeeper = com.arkivanov.essenty.statekeeper.b_2.e(
+                this,
+                null,
+                1,
+                null
+        );
+
+        ScreenComponent screenComponent = factory.create(
+                componentProvider,
+                dispatchersProvider,
+                screenHost,
+                (PlayerComponentProvider) AppProviderHolder.getProvider().getComponents().get(
+                        f0_2.b(PlayerComponentProvider.class)
+                ),
+                this,
+                instanceKeeper,
+                stateKeeper
+        );
+
+        // Must come before any getter is used, because every getter reaches n_2.v while its field
+        // is still null.
+        screenComponent.inject(this);
+
+        super.s0(bundle);
+    }
+
+    /**
+     * Hands the screen object to the controller's onAttach, then drops the reference before
+     * super.z0. A later R0 builds a fresh object, while P0, Q0 or onBackPressed called in between
+     * would find the field null.
+     */
+    @Override
+    public void z0() {
+        ComponentCallbacks componentCallbacks = getController();
+
+        PhotoPickerContract photoPickerContract = this.screenComponent;
+        n_2.e(photoPickerContract);
+
+        componentCallbacks.onAttach(photoPickerContract);
+
+        this.screenComponent = null;
+
+        super.z0();
+    }
+
+    /**
+     * Here super.P0 runs first; in Q0 and z0 the controller is notified before the superclass
+     * call.
+     */
+    @Override
+    public void P0() {
+        super.P0();
+
+        ComponentCallbacks componentCallbacks = getController();
+
+        PhotoPickerContract photoPickerContract = this.screenComponent;
+        n_2.e(photoPickerContract);
+
+        componentCallbacks.onStop(photoPickerContract);
+    }
+
+    /**
+     * The controller's onDetach is called before super.Q0, while screenComponent is still set.
+     */
+    @Override
+    public void Q0() {
+        ComponentCallbacks componentCallbacks = getController();
+
+        PhotoPickerContract photoPickerContract = this.screenComponent;
+        n_2.e(photoPickerContract);
+
+        componentCallbacks.onDetach(photoPickerContract);
+
+        super.Q0();
+    }
+
+    /**
+     * Reads every injected dependency through its getter, so a field that was never set surfaces
+     * here through n_2.v before the view object is built.
+     */
+    @Override
+    public void R0(View view, Bundle bundle) {
+        n_2.h(view, "view");
+
+        super.R0(view, bundle);
+
+        TelmeVikLayoutBinding binding = getBinding();
+
+        TelmeVikScreenNavigation navigation = getNavigation();
+
+        LifecycleOwner viewLifecycleOwner = this.W();
+        n_2.g(viewLifecycleOwner, "viewLifecycleOwner");
+
+        // The scope comes from the owner returned by W(), so coroutines started in it are
+        // cancelled when that owner's lifecycle is destroyed, not the fragment's.
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(
+                viewLifecycleOwner
+        );
+
+        DispatchersProvider coroutinesDispatchersProvider = getCoroutinesDispatchersProvider();
+
+        c50.a_2<AdBanner> adBanner = getAdBanner();
+
+        MediaProvider videoProvider = getVideoProvider();
+
+        PlayerFactory exoPlayerFactory = getExoPlayerFactory();
+
+        PlayerViewHolder exoPlayerViewProvider =
+                getExoPlayerViewProvider();
+
+        n_2.g(binding, "binding");
+
+        // Replaces any earlier object: each R0 call builds a new one bound to the current binding
+        // and receives the fragment itself as the this argument.
+        this.screenComponent = new TelmeVikScreenViewImpl(
+                binding,
+                navigation,
+                lifecycleScope,
+                coroutinesDispatchersProvider,
+                adBanner,
+                this,
+                videoProvider,
+                exoPlayerFactory,
+                exoPlayerViewProvider
+        );
+
+        ComponentCallbacks componentCallbacks = getController();
+
+        PhotoPickerContract photoPickerContract = this.screenComponent;
+        n_2.e(photoPickerContract);
+
+        // The Lifecycle of the same owner that supplied the coroutine scope is wrapped by a_2.a
+        // and given to the controller's onStart.
+        Lifecycle lifecycle = this.W().getLifecycle();
+        n_2.g(lifecycle, "viewLifecycleOwner.lifecycle");
+
+        componentCallbacks.onStart(
+                photoPickerContract,
+                com.arkivanov.essenty.lifecycle.a_2.a(lifecycle)
+        );
+    }
+
+    /**
+     * create() only calls the public no-argument constructor; no dependencies are set there, and
+     * they arrive only when s0 runs. The h_2 constructor ignores its argument.
+     */
+    public static final class Companion {
+
+        private Companion() {}
+
+        public Companion(h_2 defaultConstructorMarker) {
+            this();
+        }
+
+        public final TelmeVikFragment create() {
+            return new TelmeVikFragment();
+        }
+    }
+}

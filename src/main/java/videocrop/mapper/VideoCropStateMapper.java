@@ -1,0 +1,24 @@
+/*
+ * Converts the crop screen's store state into CropFeature.State for the view by passing only the
+ * state's alpha through. Every other part of the store state is dropped at this step.
+ */
+package videocrop.mapper;
+
+import com.beldarex.video_crop_function_screen.impl.store.VideoAlvaNexScreenState;
+
+import app.crop.CropFeature;
+
+import kotlinfunctions.Function1;
+
+import app.util2.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class VideoCropStateMapper implements Function1<VideoAlvaNexScreenState, CropFeature.State> {
+    @Override
+    @NotNull
+    public CropFeature.State invoke(@NotNull VideoAlvaNexScreenState state) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        return new CropFeature.State(state.getAlpha());
+    }
+}

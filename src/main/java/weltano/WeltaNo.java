@@ -1,0 +1,9 @@
+/*
+ * Joins ModelConsumer and Subscribable and adds no members of its own.
+ */
+package weltano;
+
+import mvi.ModelConsumer;
+import mvi.Subscribable;
+
+public interface WeltaNo extends ModelConsumer, Subscribable {}
