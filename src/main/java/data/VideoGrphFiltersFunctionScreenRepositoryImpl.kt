@@ -17,10 +17,10 @@ import filtersapi.Database
 import app.callback2.FilterType
 import gpu.FilterConfig
 import app.filter.FilterItem
-import presets.BlackWhiteFilter
-import presets.FilterItemContract
-import presets.FilterOptions
-import presets.PresetItem
+import app.filter.FilterItem.BlackWhiteFilter
+import app.filter.FilterItem.FilterItemContract
+import app.filter.FilterItem.FilterOptions
+import app.filter.FilterItem.PresetItem
 import utils.lazyNone
 
 class VideoGrphFiltersFunctionScreenRepositoryImpl(

@@ -48,10 +48,10 @@ public final class GraphicFilterMapper {
      */
     public final FilterItem createFilter(Filter filter) {
         Intrinsics.h(filter, "<this>");
-        // Declared as StyleFilter so the setters after the switch work on every branch's subclass;
+        // Declared as BaseThemeItem so the setters after the switch work on every branch's subclass;
         // each branch assigns it exactly once and default throws, so it is definitely assigned
         // once the switch ends.
-        FilterItem.StyleFilter preset;
+        FilterItem.BaseThemeItem preset;
         // Switching on a null style throws NullPointerException before any branch runs; every
         // listed style builds a new object, so no item is shared between calls.
         switch (filter.getStyle()) {
