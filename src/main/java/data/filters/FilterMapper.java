@@ -211,7 +211,7 @@ public final class FilterMapper {
                 result = new FilterPreset.SunsetPreset(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.sunset, false, false, false, 0L, 120, null);
                 break;
             case THORNLOE:
-                result = new FilterPreset.ThornlocePreset(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.thornloe, false, false, false, 0L, 120, null);
+                result = new FilterPreset.ThornloePreset(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.thornloe, false, false, false, 0L, 120, null);
                 break;
             case VIRTUAL:
                 result = new FilterPreset.VirtualPreset(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.virtual, false, false, false, 0L, 120, null);

@@ -14,10 +14,10 @@ import app.filter2.FilterPreset
 import app.filters.api.FilterDatabaseApi
 import app.filters.config.FilterConfig
 import app.filters.db.FilterDao
-import app.filters.types.FilterEditable
-import app.filters.types.FilterOptionFlag
-import app.filters.types.FilterOptionMarker
-import app.filters.types.ThemeOptionSource
+import app.filter2.FilterPreset.FilterEditable
+import app.filter2.FilterPreset.FilterOptionFlag
+import app.filter2.FilterPreset.FilterOptionMarker
+import app.filter2.FilterPreset.ThemeOptionSource
 import app.ui.extensions.lazyNone
 import com.beldarex.filters.api.database.FilterDb
 import com.beldarex.filters_function_screen.impl.store.FilterCategory
