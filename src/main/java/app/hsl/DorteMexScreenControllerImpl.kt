@@ -1,23 +1,374 @@
 /*
- * Connects an HSL editing screen component to its editor handler through small function objects
- * and hand-written flows. Each effect action turns one Effect subtype into a HslRenderState and
- * passes it to HslEditorHandler.handle. The filtering flows each pick one Effect subtype out of a
- * shared upstream, so each action is fed only its own kind. In the other direction,
- * ViewEventIntentFlow turns handler actions into Intent2 values, and DebounceDelay picks a wait
- * for each action. All flows here are cold: nothing runs until collect is called, and each collect
- * collects the upstream again.
+ * Connects an HSL editing view to a store made by the given ComponentFactory, for the span of a
+ * lifecycle. Store state goes through StateToModelTransformer to the view. View events are
+ * throttled with each event's class as the key, then go through UiEventToIntentTransformer into
+ * the store as intents. Each kind of store effect is picked out by its own flow wrapper over
+ * effectsOf and turned into one view call or one HslRenderState. Nothing is wired until bindView
+ * runs, and every binding reads from the same store property.
  */
 package app.hsl
 
+import app.hsl.transform.StateToModelTransformer
+import app.hsl.transform.UiEventToIntentTransformer
 import app.vellaro.ComponentFactory
 import app.vellaro.DorteMexScreenComponent
-import app.hslintent.UiEventToIntentTransformer
+import app.vellaro.DorteMexScreenComponent.Effect
 import app.bribera.HslEditorHandler
+import app.bribera.HslEditorHandler.HslRenderState
+import app.ui.extensions.lazyNone
+import app.ui.extensions.throttleFirstBy
 import com.arkivanov.essenty.lifecycle.Lifecycle
+import dispatchers.DispatchersProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import mvi.binding.FlowBinder
+import mvi.binding.LifecycleBinder
+import mvi.lifecycle.LifecycleEvent
 
-class DorteMexScreenControllerImpl {
+/**
+ * Implements ScreenStore. The transformers are only used inside the bindings, so they do work only
+ * after bindView has been called.
+ */
+class DorteMexScreenControllerImpl constructor(
+    private val dispatchersProvider: DispatchersProvider,
+    private val uiEventToIntentTransformer: UiEventToIntentTransformer,
+    private val stateToModelTransformer: StateToModelTransformer,
+    alvaNexScreenStoreFactory: ComponentFactory
+) : ScreenStore {
+
+    /**
+     * The store comes from the factory through the lazyNone delegate. Every state, effect and
+     * intent binding below reads this one property instead of calling the factory again.
+     */
+    private val alvaNexStore by lazyNone { alvaNexScreenStoreFactory.create() }
+
+    /**
+     * All bindings are set up inside one LifecycleBinder block tied to CREATE_DESTROY and run on
+     * the main dispatcher, so view calls happen on the main thread. Each binding pairs a flow over
+     * the store with a view action.
+     */
+    override fun bindView(view: HslEditorHandler, lifecycle: Lifecycle) {
+        LifecycleBinder.bind(lifecycle, LifecycleEvent.CREATE_DESTROY, dispatchersProvider.main) {
+            bindState(view)
+            bindViewEvents(view)
+            bindDorteMexNavigation(view)
+            bindShowAdInterstitial(view)
+            bindUpdatePicture(view)
+            bindUpdateBitmapWithHSL(view)
+            bindUpdateHSLColorRange(view)
+            bindUpdateHSLSeekBar(view)
+            bindUpdateColorMask(view)
+            bindUpdateCompareColorMode(view)
+            bindUpdateColorIntensity(view)
+            bindChangeImage(view)
+            bindHideImageViewMain(view)
+            bindShowImageViewMain(view)
+            bindChangeValueSpray(view)
+            bindChangeThickness(view)
+            bindClosePaintPanel(view)
+            bindRedo(view)
+            bindUndo(view)
+            bindChangeModeMask(view)
+            bindCloseHslPanel(view)
+            bindSetOriginalBitmap(view)
+        }
+        // Also subscribes a LifecycleCallbacks object that gets both the lifecycle and this
+        // controller. This is separate from the binder block above.
+        lifecycle.subscribe(LifecycleCallbacks(lifecycle, this))
+    }
+
+    /**
+     * This binding and the similar ones below follow one pattern: a named flow wraps effectsOf and
+     * keeps its own effect type, and the matching action object applies each kept value to the
+     * view.
+     */
+    private fun FlowBinder.bindChangeValueSpray(view: HslEditorHandler) {
+        bind(
+            flow = ChangeValueSprayFlow(alvaNexStore.effectsOf),
+            action = ChangeValueSprayAction(view)
+        )
+    }
+
+    private fun FlowBinder.bindChangeThickness(view: HslEditorHandler) {
+        bind(
+            flow = ThicknessFlow(alvaNexStore.effectsOf),
+            action = ChangeThicknessAction(view))
+    }
+
+    private fun FlowBinder.bindCloseHslPanel(view: HslEditorHandler) {
+        bind(
+            flow = CloseHslPanelFlow(alvaNexStore.effectsOf),
+            action = CloseHslPanelAction(view)
+        )
+    }
+
+    private fun FlowBinder.bindClosePaintPanel(view: HslEditorHandler) {
+        bind(
+            flow = ClosePaintPanelFlow(alvaNexStore.effectsOf),
+            action = ClosePaintPanelAction(view)
+        )
+    }
+
+    /**
+     * Navigation results map to render states: Success goes through showStartScreen to IdleState,
+     * and Failure puts the view back in ReadyState.
+     */
+    private fun FlowBinder.bindDorteMexNavigation(view: HslEditorHandler) {
+        bind(
+            flow = DorteMexNavigationFlow(alvaNexStore.effectsOf),
+            action = {
+                when (it) {
+                    is Effect.Navigation.Success -> showStartScreen(view)
+                    // Failure is matched as a value, not with is, so it must be a single object.
+                    Effect.Navigation.Failure -> view.handle(HslRenderState.ReadyState)
+                }
+            }
+        )
+    }
+
+    private fun FlowBinder.bindHideImageViewMain(view: HslEditorHandler) {
+        bind(
+            flow = HideImageViewMainFlow(alvaNexStore.effectsOf),
+            action = HideImageViewMainAction(view)
+        )
+    }
+
+    private fun FlowBinder.bindRedo(view: HslEditorHandler) {
+        bind(
+            flow = RedoEventFlow(alvaNexStore.effectsOf),
+            action = RedoAction(view)
+        )
+    }
+
+    private fun FlowBinder.bindSetOriginalBitmap(view: HslEditorHandler) {
+        bind(
+            flow = OriginalBitmapFlow(alvaNexStore.effectsOf),
+            action = SetOriginalBitmapAction(view)
+        )
+    }
+
+    private fun FlowBinder.bindShowAdInterstitial(view: HslEditorHandler) {
+        bind(
+            flow = AdInterstitialFlow(alvaNexStore.effectsOf),
+            action = ShowAdInterstitialAction(view)
+        )
+    }
+
+    private fun FlowBinder.bindShowImageViewMain(view: HslEditorHandler) {
+        bind(
+            flow = ImageViewMainFlow(alvaNexStore.effectsOf),
+            action = ShowImageViewMainAction(view)
+        )
+    }
+
+    private fun FlowBinder.bindChangeImage(view: HslEditorHandler) {
+        bind(
+            flow = ChangeImageFlow(alvaNexStore.effectsOf),
+            action = ChangeImageAction(view)
+        )
+    }
+
+    /**
+     * This is the only binding that uses bindWithView. It sends each store state, after
+     * stateToModelTransformer turns it into a model, straight to the view rather than through an
+     * action.
+     */
+    private fun FlowBinder.bindState(view: HslEditorHandler) {
+        bindWithView(
+            flow = HSLStateFlow(
+                storeFlow = alvaNexStore.stateOf,
+                stateToModelTransformer = stateToModelTransformer
+            ),
+            view = view
+        )
+    }
+
+    /**
+     * Every value that UndoFlow lets through makes the view render CompletedState. The content of
+     * the effect is ignored.
+     */
+    private fun FlowBinder.bindUndo(view: HslEditorHandler) {
+        bind(
+            flow = UndoFlow(alvaNexStore.effectsOf),
+            action = { view.handle(HslRenderState.CompletedState) }
+        )
+    }
+
+    private fun FlowBinder.bindUpdateBitmapWithHSL(view: HslEditorHandler) {
+        bind(
+            flow = UpdateBitmapWithHslFlow(alvaNexStore.effectsOf),
+            action = UpdateBitmapWithHslAction(view)
+        )
+    }
+
+    private fun FlowBinder.bindUpdateColorIntensity(view: HslEditorHandler) {
+        bind(
+            flow = ColorIntensityFlow(alvaNexStore.effectsOf),
+            action = UpdateColorIntensityAction(view)
+        )
+    }
+
+    private fun FlowBinder.bindUpdateColorMask(view: HslEditorHandler) {
+        bind(
+            flow = ColorMaskFlow(alvaNexStore.effectsOf),
+            action = UpdateColorMaskAction(view)
+        )
+    }
+
+    private fun FlowBinder.bindUpdateCompareColorMode(view: HslEditorHandler) {
+        bind(
+            flow = CompareColorModeFlow(alvaNexStore.effectsOf),
+            action = UpdateCompareColorModeAction(view)
+        )
+    }
+
+    private fun FlowBinder.bindUpdateHSLColorRange(view: HslEditorHandler) {
+        bind(
+            flow = HSLColorRangeFlow(alvaNexStore.effectsOf),
+            action = UpdateHSLColorRangeAction(view)
+        )
+    }
+
+    private fun FlowBinder.bindUpdateHSLSeekBar(view: HslEditorHandler) {
+        bind(
+            flow = HSLSeekBarFlow(alvaNexStore.effectsOf),
+            action = UpdateHSLSeekBarAction(view)
+        )
+    }
+
+    private fun FlowBinder.bindUpdatePicture(view: HslEditorHandler) {
+        bind(
+            flow = PictureFlow(alvaNexStore.effectsOf),
+            action = UpdatePictureAction(view)
+        )
+    }
+
+    /**
+     * This runs the other way from the rest: view actions become store intents through
+     * bindWithStore. Throttling is keyed by the event's runtime class, so repeated events of one
+     * type are limited without holding back events of other types.
+     */
+    private fun FlowBinder.bindViewEvents(view: HslEditorHandler) {
+        bindWithStore(
+            flow = ViewEventIntentFlow(
+                upstream = view.actionsOf().throttleFirstBy { it::class },
+                transformer = uiEventToIntentTransformer
+            ),
+            store = alvaNexStore
+        )
+    }
+
+    /**
+     * A successful navigation only puts the view in IdleState; it does nothing else.
+     */
+    private fun showStartScreen(view: HslEditorHandler) {
+        view.handle(HslRenderState.IdleState)
+    }
+
+    /**
+     * Each effect that ChangeModeMaskFlow keeps switches the view to DisabledState, whatever the
+     * effect carries.
+     */
+    private fun FlowBinder.bindChangeModeMask(view: HslEditorHandler) {
+        bind(
+            flow = ChangeModeMaskFlow(alvaNexStore.effectsOf),
+            action = { view.handle(HslRenderState.DisabledState) }
+        )
+    }
+
+    private companion object
+
+    // Passes on only the undo labels of the store.
+    private class UndoFlow(private val upstream: Flow<Any>) : Flow<Any> by upstream {
+
+        /**
+         * Collecting this flow collects the upstream effects, with the downstream collector
+         * wrapped in a filter. The filter keeps no state of its own, so each collection filters
+         * independently.
+         */
+        override suspend fun collect(collector: FlowCollector<Any>) {
+            upstream.collect(UndoFilterCollector(collector))
+        }
+
+        private class UndoFilterCollector(
+            private val collector: FlowCollector<Any>
+        ) : FlowCollector<Any> by collector {
+
+            /**
+             * Only Effect.Ready values are forwarded. Every other effect is dropped without being
+             * emitted, so the undo action runs only for Ready.
+             */
+            override suspend fun emit(value: Any) {
+                if (value is Effect.Ready) {
+                    collector.emit(value)
+                }
+            }
+        }
+    }
+
+    // Passes on only the mask mode change labels of the store.
+    private class ChangeModeMaskFlow(private val upstream: Flow<Any>) : Flow<Any> by upstream {
+
+        /**
+         * Wraps the downstream collector in a type filter, just as UndoFlow does. The upstream is
+         * collected once for each collect call.
+         */
+        override suspend fun collect(collector: FlowCollector<Any>) {
+            upstream.collect(ChangeModeMaskFilterCollector(collector))
+        }
+
+        private class ChangeModeMaskFilterCollector(
+            private val collector: FlowCollector<Any>
+        ) : FlowCollector<Any> by collector {
+
+            /**
+             * Only Effect.Idle passes. An Idle effect therefore disables the view through
+             * bindChangeModeMask, and all other effects never reach that action.
+             */
+            override suspend fun emit(value: Any) {
+                if (value is Effect.Idle) {
+                    collector.emit(value)
+                }
+            }
+        }
+    }
+
+    // Passes on only the bitmap update labels of the store.
+    private class UpdateBitmapWithHslFlow(private val upstream: Flow<Any>) : Flow<Any> by upstream {
+
+        /**
+         * Gives UpdateBitmapWithHslAction a stream filtered the same way as the other two
+         * wrappers, keeping a single effect type.
+         */
+        override suspend fun collect(collector: FlowCollector<Any>) {
+            upstream.collect(UpdateBitmapFilterCollector(collector))
+        }
+
+        private class UpdateBitmapFilterCollector(
+            private val collector: FlowCollector<Any>
+        ) : FlowCollector<Any> by collector {
+
+            /**
+             * Only Effect.ShowDifference values reach the bitmap update action. Any other effect,
+             * including Ready or Idle, is silently dropped here.
+             */
+            override suspend fun emit(value: Any) {
+                if (value is Effect.ShowDifference) {
+                    collector.emit(value)
+                }
+            }
+        }
+    }
+
+    /*
+     * Connects an HSL editing screen component to its editor handler through small function objects
+     * and hand-written flows. Each effect action turns one Effect subtype into a HslRenderState and
+     * passes it to HslEditorHandler.handle. The filtering flows each pick one Effect subtype out of a
+     * shared upstream, so each action is fed only its own kind. In the other direction,
+     * ViewEventIntentFlow turns handler actions into Intent2 values, and DebounceDelay picks a wait
+     * for each action. All flows here are cold: nothing runs until collect is called, and each collect
+     * collects the upstream again.
+     */
 
     /**
      * Calls the factory on every invoke and caches nothing, so two invokes make two factory calls.
@@ -238,7 +589,7 @@ class DorteMexScreenControllerImpl {
             // Unsubscribing before sending makes this run once. A later onCreate on the same
             // lifecycle no longer reaches this callback, so Init is not sent twice.
             lifecycle.unsubscribe(this)
-            controller.component.accept(DorteMexScreenComponent.Intent2.Init)
+            controller.alvaNexStore.accept(DorteMexScreenComponent.Intent2.Init)
         }
     }
 }
