@@ -1,5 +1,5 @@
 /*
- * Static setters for StartScreenFragment2's three public dependency fields, used to fill them
+ * Static setters for StartScreenFragment's three public dependency fields, used to fill them
  * before onViewCreated reads them through the checked getters.
  */
 package startscreen;
@@ -13,15 +13,15 @@ public final class FragmentDependencyInjector {
      * Each setter assigns without a null check, so a null passed here makes the matching fragment
      * getter throw later.
      */
-    public static void injectconfigProvider(StartScreenFragment2 startScreenFragment2, ConfigProvider configProvider) {
+    public static void injectconfigProvider(StartScreenFragment startScreenFragment2, ConfigProvider configProvider) {
         startScreenFragment2.configProvider = configProvider;
     }
 
-    public static void injectcontroller(StartScreenFragment2 startScreenFragment2, RecyclerCallbacks recyclerCallbacks) {
+    public static void injectcontroller(StartScreenFragment startScreenFragment2, RecyclerCallbacks recyclerCallbacks) {
         startScreenFragment2.controller = recyclerCallbacks;
     }
 
-    public static void injectnavigation(StartScreenFragment2 startScreenFragment2, StartScreenNavigator startScreenNavigator) {
+    public static void injectnavigation(StartScreenFragment startScreenFragment2, StartScreenNavigator startScreenNavigator) {
         startScreenFragment2.navigation = startScreenNavigator;
     }
 }

@@ -46,9 +46,9 @@ import app.startscreen.StartScreenNavigator;
 import media.selection.StartScreenViewImpl;
 import viewbinding.ViewBinding;
 
-public final class StartScreenFragment2 extends Fragment {
+public final class StartScreenFragment extends Fragment {
     // Property metadata for the delegated view bindings
-    static final KProperty<Object>[] bindingDelegates = {Reflection.property1(new PropertyReference1Impl(StartScreenFragment2.class, "instBinding", "getInstBinding()Lcom/beldarex/start_screen/impl/databinding/StartScreenInstagramLayoutBinding;", 0)), Reflection.property1(new PropertyReference1Impl(StartScreenFragment2.class, "proVersionBinding", "getProVersionBinding()Lcom/beldarex/start_screen/impl/databinding/ProVersionLayoutBinding;", 0))};
+    static final KProperty<Object>[] bindingDelegates = {Reflection.property1(new PropertyReference1Impl(StartScreenFragment.class, "instBinding", "getInstBinding()Lcom/beldarex/start_screen/impl/databinding/StartScreenInstagramLayoutBinding;", 0)), Reflection.property1(new PropertyReference1Impl(StartScreenFragment.class, "proVersionBinding", "getProVersionBinding()Lcom/beldarex/start_screen/impl/databinding/ProVersionLayoutBinding;", 0))};
     public static final Factory factory = new Factory(null);
     /**
      * These three fields are set from outside through FragmentDependencyInjector during onCreate,
@@ -72,7 +72,7 @@ public final class StartScreenFragment2 extends Fragment {
      * Passing the layout resource to Fragment's constructor makes the default onCreateView inflate
      * it; both bindings are then bound to that inflated root.
      */
-    public StartScreenFragment2() {
+    public StartScreenFragment() {
         super(StartScreenLayouts.itemLayout);
     }
 
@@ -193,8 +193,8 @@ public final class StartScreenFragment2 extends Fragment {
          * recreation of the fragment by the system.
          */
         @NotNull
-        public final StartScreenFragment2 newInstance(StartScreenArgument argument) {
-            StartScreenFragment2 startScreenFragment2 = new StartScreenFragment2();
+        public final StartScreenFragment newInstance(StartScreenArgument argument) {
+            StartScreenFragment startScreenFragment2 = new StartScreenFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("START_SCREEN_INST_ARGUMENT", argument);
             startScreenFragment2.setArguments(bundle);
