@@ -35,7 +35,6 @@ import app.startscreen.StartScreenNavigator;
 import app.provider.ScreenHost;
 import startscreen.FragmentDependencyInjector;
 import startscreen.StartScreenFragment;
-import startscreen.StartScreenFragmentInjector;
 import startscreen.StartScreenSheetFragment;
 import app.startscreen.mapper.StartScreenStateMapperProvider;
 import app.startscreen.mapper.UiEventMapperProvider;
@@ -218,16 +217,15 @@ public final class StartScreenDagger {
          * is looked up afresh through the module on each call.
          */
         private StartScreenFragment injectDialogMembers(StartScreenFragment startScreenFragment) {
-            StartScreenFragmentInjector.setController(startScreenFragment, this.presenterProvider.get());
-            StartScreenFragmentInjector.setNavigation(startScreenFragment, this.studioScreenProvider.get());
-            StartScreenFragmentInjector.setConfigProvider(startScreenFragment, FeatureApiFactory.provideFeatureApi(this.module));
+            FragmentDependencyInjector.injectcontroller(startScreenFragment, this.presenterProvider.get());
+            FragmentDependencyInjector.injectnavigation(startScreenFragment, this.studioScreenProvider.get());
+            FragmentDependencyInjector.injectconfigProvider(startScreenFragment, FeatureApiFactory.provideFeatureApi(this.module));
             return startScreenFragment;
         }
 
         /**
-         * Does the same work for the sheet variant through FragmentDependencyInjector instead of
-         * StartScreenFragmentInjector, so both fragment kinds get their dependencies from the same
-         * provider fields.
+         * Does the same work for the sheet variant, also through FragmentDependencyInjector, so both
+         * fragment kinds get their dependencies from the same provider fields.
          */
         private StartScreenSheetFragment injectSheetMembers(StartScreenSheetFragment startScreenSheetFragment) {
             FragmentDependencyInjector.setController(startScreenSheetFragment, this.presenterProvider.get());
