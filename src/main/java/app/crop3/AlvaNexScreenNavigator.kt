@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import loader.LoaderScreenApi
 import start.screen.StartScreenComponent
 
-class AlvaNexScreenNavigation(
+class AlvaNexScreenNavigator(
     private val fragmentManager: FragmentManager,
     private val scope: CoroutineScope,
     private val fragment: Fragment,
