@@ -28,7 +28,7 @@ import app.ui.extensions.replaceFragmentWithTag
 import media.picker.MediaItem
 import start.screen.StartScreenComponent
 
-class VideoAlvaNexScreenNavigation(
+class VideoCropNavigation(
     private val fragmentManager: FragmentManager,
     private val scope: LifecycleCoroutineScope,
     private val fragment: Fragment,
