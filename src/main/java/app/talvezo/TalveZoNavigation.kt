@@ -30,7 +30,7 @@ import media.picker.MediaItem
 import media.picker.MediaType
 import start.screen.StartScreenComponent
 
-class TalveZoFunctionScreenNavigation(
+class TalveZoNavigation(
     private val fragmentManager: FragmentManager,
     private val scope: LifecycleCoroutineScope,
     private val fragment: Fragment,
