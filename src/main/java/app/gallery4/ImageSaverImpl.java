@@ -31,13 +31,13 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-public final class GalleryImageSaver implements ImageSaver {
+public final class ImageSaverImpl implements ImageSaver {
 
     private final BitmapSource pictureProvider;
 
     private final Activity activity;
 
-    public GalleryImageSaver(BitmapSource pictureProvider, Activity activity) {
+    public ImageSaverImpl(BitmapSource pictureProvider, Activity activity) {
         Intrinsics.checkNotNullParameter(pictureProvider, "pictureProvider");
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.pictureProvider = pictureProvider;
