@@ -32,7 +32,7 @@ import dralelin.DraleLinUiEventMapper
  * Implements ScreenCallbacks by turning store output into PickerState values, and view events into
  * intents for the same store.
  */
-class DraleLinFunctionScreenControllerImpl(
+class DraleLinControllerImpl(
     private val dispatchersProvider: DispatchersProvider,
     private val uiEventToIntentTransformer: DraleLinUiEventMapper,
     private val stateToModelTransformer: DraleLinStateMapper,
