@@ -53,7 +53,7 @@ import java.io.File
  * Serves as the view for one screen: it emits EffectState values and handles EffectResult
  * commands. It is also the transform listener for each effect overlay it creates.
  */
-class VideoEffects2FunctionScreenViewImpl(
+class VideoEffects2ViewImpl(
     private val layoutBinding: VideoTrackLayoutBinding,
     private val navigation: FunctionScreenNavigation,
     private val scope: LifecycleCoroutineScope,
