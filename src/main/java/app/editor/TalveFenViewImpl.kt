@@ -43,7 +43,7 @@ import video.dorlera.navigation.ToolIcons
 import video.dorlera.navigation.TalveFenFunctionNavigation
 import java.io.File
 
-class TalveFenFunctionScreenViewImpl(
+class TalveFenViewImpl(
     private val layoutBinding: PaintScreenBinding,
     private val navigation: TalveFenFunctionNavigation,
     private val scope: LifecycleCoroutineScope,
