@@ -32,7 +32,7 @@ import provider.AdBannerProvider
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-class DranoNixScreenViewImpl(
+class DranoNixScreenPresenter(
     private val layoutBinding: PlayerLayoutBinding,
     private val navigation: DranoNixScreenNavigation,
     private val scope: LifecycleCoroutineScope,
