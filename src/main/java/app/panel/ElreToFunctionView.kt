@@ -30,7 +30,7 @@ import mvi.AbsDispatcher
 import mvi.ModelConsumer
 import mvi.composite.CompositeConsumer
 
-class ElreToFunctionScreenViewImpl(
+class ElreToFunctionView(
     private val layoutBinding: PlayerLayoutBinding,
     private val navigation: ElreToFunctionScreenNavigation,
     private val scope: LifecycleCoroutineScope,
