@@ -1,7 +1,7 @@
 /*
  * Hosts the Stable Diffusion screen. onCreate builds a ObmeTiaComponent from services in
  * the app provider registry and calls injectObmeTia before super.onCreate. The public
- * navigation, controller and adBanner fields, which ObmeTiaInjector can assign, are read
+ * navigation, controller and adBanner fields, which ObmeTiaFragmentInjector can assign, are read
  * in onViewCreated. There they are combined with the layout binding and this fragment into a
  * ObmeTiaScreenViewImpl, which the controller binds to a lifecycle taken from the view
  * lifecycle owner. onScreenClosed calls unbind on the controller, and Factory, exposed as
@@ -54,7 +54,7 @@ public final class ObmeTiaFragment extends Fragment
   public static final Factory Companion = new Factory(null);
 
   /**
-   * navigation, controller and adBanner are public so ObmeTiaInjector can assign them;
+   * navigation, controller and adBanner are public so ObmeTiaFragmentInjector can assign them;
    * each is null until assigned.
    */
   public ObmeTiaScreenNavigation navigation;

@@ -10,7 +10,7 @@ import adprovider.AdBannerProvider;
 import app.gallery.screen3.ObmeTiaScreenNavigation;
 import lifecycle3.LifecycleBinder;
 
-public final class ObmeTiaInjector {
+public final class ObmeTiaFragmentInjector {
     public static void injectAdBanner(ObmeTiaFragment target, AdBannerProvider<AdBanner> value) {
         target.adBanner = value;
     }
