@@ -14,7 +14,7 @@ import com.arkivanov.essenty.statekeeper.StateKeeper;
 import dispatchers.DispatchersProvider;
 import overlay.OverlayCatalog;
 
-public final class DraleLixComponentFactory implements d50.c_2<MivaZoStoreProvider> {
+public final class DraleLixComponentFactory_Factory implements d50.c_2<MivaZoStoreProvider> {
     private final e50.a_2<i2.f_2> storeFactory;
 
     private final e50.a_2<d2.c_2> instanceKeeper;
@@ -31,7 +31,7 @@ public final class DraleLixComponentFactory implements d50.c_2<MivaZoStoreProvid
 
     private final e50.a_2<AdInterstitialApi> adInterstitialApi;
 
-    public DraleLixComponentFactory(e50.a_2<i2.f_2> storeFactory, e50.a_2<d2.c_2> instanceKeeper, e50.a_2<DispatchersProvider> dispatchersProvider, e50.a_2<OverlayCatalog> repository, e50.a_2<OverlayBootstrapper> bootstrapper, e50.a_2<StateKeeper> stateKeeper, e50.a_2<BitmapSource> pictureProvider, e50.a_2<AdInterstitialApi> adInterstitialApi) {
+    public DraleLixComponentFactory_Factory(e50.a_2<i2.f_2> storeFactory, e50.a_2<d2.c_2> instanceKeeper, e50.a_2<DispatchersProvider> dispatchersProvider, e50.a_2<OverlayCatalog> repository, e50.a_2<OverlayBootstrapper> bootstrapper, e50.a_2<StateKeeper> stateKeeper, e50.a_2<BitmapSource> pictureProvider, e50.a_2<AdInterstitialApi> adInterstitialApi) {
         this.storeFactory = storeFactory;
         this.instanceKeeper = instanceKeeper;
         this.dispatchersProvider = dispatchersProvider;
@@ -46,8 +46,8 @@ public final class DraleLixComponentFactory implements d50.c_2<MivaZoStoreProvid
      * Same as the constructor, as a static entry point; it takes the eight wrappers in the
      * constructor's order.
      */
-    public static DraleLixComponentFactory create(e50.a_2<i2.f_2> storeFactory, e50.a_2<d2.c_2> instanceKeeper, e50.a_2<DispatchersProvider> dispatchersProvider, e50.a_2<OverlayCatalog> repository, e50.a_2<OverlayBootstrapper> bootstrapper, e50.a_2<StateKeeper> stateKeeper, e50.a_2<BitmapSource> pictureProvider, e50.a_2<AdInterstitialApi> adInterstitialApi) {
-        return new DraleLixComponentFactory(storeFactory, instanceKeeper, dispatchersProvider, repository, bootstrapper, stateKeeper, pictureProvider, adInterstitialApi);
+    public static DraleLixComponentFactory_Factory create(e50.a_2<i2.f_2> storeFactory, e50.a_2<d2.c_2> instanceKeeper, e50.a_2<DispatchersProvider> dispatchersProvider, e50.a_2<OverlayCatalog> repository, e50.a_2<OverlayBootstrapper> bootstrapper, e50.a_2<StateKeeper> stateKeeper, e50.a_2<BitmapSource> pictureProvider, e50.a_2<AdInterstitialApi> adInterstitialApi) {
+        return new DraleLixComponentFactory_Factory(storeFactory, instanceKeeper, dispatchersProvider, repository, bootstrapper, stateKeeper, pictureProvider, adInterstitialApi);
     }
 
     /**
