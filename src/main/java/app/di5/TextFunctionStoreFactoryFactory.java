@@ -21,7 +21,7 @@ import keeper.InstanceKeeper;
  *
  * Instantiates TextFunctionStoreFactory with all required dependencies.
  */
-public final class TextFunctionStoreFactoryProvider implements Factory<TextFunctionStoreFactory> {
+public final class TextFunctionStoreFactoryFactory implements Factory<TextFunctionStoreFactory> {
     /**
      * The field names do not follow their types: contextProvider yields a StoreFactory,
      * lifecycleProvider an InstanceKeeper, navigatorProvider a TextFunctionFontSource,
@@ -36,7 +36,7 @@ public final class TextFunctionStoreFactoryProvider implements Factory<TextFunct
     private final Provider<BitmapSource> messengerProvider;
     private final Provider<AdInterstitialApi> adInterstitialApiProvider;
 
-    public TextFunctionStoreFactoryProvider(
+    public TextFunctionStoreFactoryFactory(
         Provider<StoreFactory> contextProvider,
         Provider<InstanceKeeper> lifecycleProvider,
         Provider<DispatchersProvider> dispatchersProvider,
@@ -56,7 +56,7 @@ public final class TextFunctionStoreFactoryProvider implements Factory<TextFunct
         this.adInterstitialApiProvider = adInterstitialApiProvider;
     }
 
-    public static TextFunctionStoreFactoryProvider create(
+    public static TextFunctionStoreFactoryFactory create(
         Provider<StoreFactory> contextProvider,
         Provider<InstanceKeeper> lifecycleProvider,
         Provider<DispatchersProvider> dispatchersProvider,
@@ -66,7 +66,7 @@ public final class TextFunctionStoreFactoryProvider implements Factory<TextFunct
         Provider<BitmapSource> messengerProvider,
         Provider<AdInterstitialApi> adInterstitialApiProvider
     ) {
-        return new TextFunctionStoreFactoryProvider(
+        return new TextFunctionStoreFactoryFactory(
             contextProvider, lifecycleProvider, dispatchersProvider, navigatorProvider,
             hostProvider, stateKeeperProvider, messengerProvider, adInterstitialApiProvider
         );
