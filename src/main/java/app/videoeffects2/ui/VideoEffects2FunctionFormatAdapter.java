@@ -37,8 +37,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class FunctionFormatAdapter
-extends ListAdapter<VideoEffectFormat, FunctionFormatAdapter.FunctionFormatViewHolder> {
+public final class VideoEffects2FunctionFormatAdapter
+extends ListAdapter<VideoEffectFormat, VideoEffects2FunctionFormatAdapter.FunctionFormatViewHolder> {
 	/**
 	 * Receives the clicked format and its position. Every holder this adapter creates shares this
 	 * one callback.
@@ -47,7 +47,7 @@ extends ListAdapter<VideoEffectFormat, FunctionFormatAdapter.FunctionFormatViewH
 	private final Function2<VideoEffectFormat, Integer, Unit> onFormatClicked;
   
   public
-	FunctionFormatAdapter(
+	VideoEffects2FunctionFormatAdapter(
 		@NotNull Function2<? super VideoEffectFormat, ? super Integer, Unit> onVideoEffects2FunctionFormatClicked
 	) {
 		super(FunctionFormatDiffCallback.INSTANCE);
