@@ -6,9 +6,9 @@ package melmelia;
 
 import dagger.internal.Factory;
 
-public final class UiEventToIntentMapperProvider implements Factory<UiEventToIntentMapper> {
+public final class UiEventMapperProvider implements Factory<UiEventToIntentMapper> {
 
-    public static UiEventToIntentMapperProvider getInstance(){
+    public static UiEventMapperProvider getInstance(){
         return InstanceHolder.instance;
     }
 
@@ -26,6 +26,6 @@ public final class UiEventToIntentMapperProvider implements Factory<UiEventToInt
      * created lazily and only once.
      */
     private static final class InstanceHolder {
-        private static final UiEventToIntentMapperProvider instance = new UiEventToIntentMapperProvider();
+        private static final UiEventMapperProvider instance = new UiEventMapperProvider();
     }
 }
