@@ -30,7 +30,7 @@ import java.util.Date
  * Its base class receives dispatchersProvider.main, and the callbacks below also return to main
  * before calling j.
  */
-class NorbeRaScreenExecutor(
+class GalveVikExecutor(
     private val dispatchersProvider: DispatchersProvider,
     private val videoProvider: MediaProvider,
     private val context: Context,
