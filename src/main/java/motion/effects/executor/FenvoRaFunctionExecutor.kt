@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
  * The base executor is given the main dispatcher, so plain dispatch calls made outside withContext
  * run on main.
  */
-class FenvoRaFunctionScreenExecutor(
+class FenvoRaFunctionExecutor(
     private val pictureProvider: BitmapSource,
     private val dispatchersProvider: DispatchersProvider,
     private val adInterstitialApi: AdInterstitialApi
