@@ -92,10 +92,17 @@ public class Prepare {
         int[] counts = mirrorSources();
         String srcKey = digest("src", resKey, fingerprint(mirroredFiles()),
                 treeFingerprint(base.resolve("stubs")));
-        if (!srcKey.equals(readOr(state.resolve("sources.stamp"), ""))) {
+        boolean sourcesChanged = !srcKey.equals(readOr(state.resolve("sources.stamp"), ""));
+        if (sourcesChanged) {
             removeAppClasses();
+            Files.deleteIfExists(state.resolve("kotlin-done"));
             write(state.resolve("sources.stamp"), srcKey);
         }
+        // The pom copies kotlin-pending to kotlin-done once kotlinc has succeeded; while that
+        // stands for these very sources, kotlinc is given empty source roots and so skipped.
+        write(state.resolve("kotlin-pending"), srcKey);
+        boolean kotlinCurrent = !sourcesChanged && srcKey.equals(readOr(state.resolve("kotlin-done"), ""));
+        linkKotlinRoots(kotlinCurrent);
         System.out.printf("Prepare: %d sources in the build, %d listed in build/not-in-build.txt; "
                         + "libraries %s, resources %s (%d ms)%n",
                 counts[0], counts[1], libsChanged ? "unpacked" : "unchanged",
@@ -466,6 +473,31 @@ public class Prepare {
             }
         }
         return new int[] {wanted.size(), listed};
+    }
+
+    /**
+     * kotlinc reads target/prepare/kotlin-roots/{app,stubs,r}: links to the mirror, stubs/ and the
+     * generated R, or, when its output is current, to an empty folder.
+     */
+    static void linkKotlinRoots(boolean skip) throws IOException {
+        Path empty = state.resolve("empty");
+        Files.createDirectories(empty);
+        Path roots = state.resolve("kotlin-roots");
+        Files.createDirectories(roots);
+        Map<String, Path> real = new LinkedHashMap<>();
+        real.put("app", mirror());
+        real.put("stubs", base.resolve("stubs"));
+        real.put("r", target.resolve("generated-sources/r"));
+        for (Map.Entry<String, Path> e : real.entrySet()) {
+            Path link = roots.resolve(e.getKey());
+            Path to = skip || !Files.isDirectory(e.getValue()) ? empty : e.getValue();
+            Path rel = roots.relativize(to);
+            if (Files.isSymbolicLink(link) && Files.readSymbolicLink(link).equals(rel)) {
+                continue;
+            }
+            Files.deleteIfExists(link);
+            Files.createSymbolicLink(link, rel);
+        }
     }
 
     static List<Path> mirroredFiles() throws IOException {
