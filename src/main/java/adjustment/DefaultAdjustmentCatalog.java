@@ -12,7 +12,7 @@ import app.provider.AppProviderHolder;
 
 import com.beldarex.regulation_function_screen.impl.store.RegulationFunctionFormat;
 
-import app.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class DefaultAdjustmentCatalog implements AdjustmentCatalog {
         // third argument. Every entry but HSL passes mask 16, which leaves the fifth argument at
         // its declared default, so the false written there is not the value used. HSL takes
         // isLocked() directly, read once per getFormats call.
-        return o_2.k(
+        return CollectionsKt.listOf(
                 new RegulationFunctionFormat(RegulationImages.BRIGHTNESS, RegulationStrings.BRIGHTNESS, true, AdjustmentType.BRIGHTNESS, false, 16, null),
                 new RegulationFunctionFormat(RegulationImages.CONTRAST, RegulationStrings.CONTRAST, false, AdjustmentType.CONTRAST, false, 16, null),
                 new RegulationFunctionFormat(RegulationImages.WARM, RegulationStrings.WARM, false, AdjustmentType.WARM, false, 16, null),

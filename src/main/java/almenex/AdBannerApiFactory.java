@@ -1,12 +1,12 @@
 /*
  * Wraps the module's banner-API lookup as a provider. Every get repeats the lookup in
- * AppProviderHolder's component provider and passes the result through d50.e_2.e.
+ * AppProviderHolder's component provider and passes the result through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 package almenex;
 
 import adbanner.AdBannerApi;
 
-public final class AdBannerApiFactory implements d50.c_2<AdBannerApi> {
+public final class AdBannerApiFactory implements dagger.internal.Factory<AdBannerApi> {
   private final AlvaNexModule module;
 
   public AdBannerApiFactory(AlvaNexModule module) {
@@ -23,6 +23,6 @@ public final class AdBannerApiFactory implements d50.c_2<AdBannerApi> {
   }
 
   public static AdBannerApi provideAdBannerApi(AlvaNexModule instance) {
-    return d50.e_2.e(instance.provideAdBannerApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAdBannerApi());
   }
 }

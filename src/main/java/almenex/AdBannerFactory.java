@@ -9,15 +9,15 @@ import alvanex.ui.AlvaNexFragment;
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
 
-public final class AdBannerFactory implements d50.c_2<AdBanner> {
+public final class AdBannerFactory implements dagger.internal.Factory<AdBanner> {
   private final AlvaNexModule module;
 
-  private final e50.a_2<AdBannerApi> adBannerApiProvider;
+  private final javax.inject.Provider<AdBannerApi> adBannerApiProvider;
 
-  private final e50.a_2<AlvaNexFragment> fragmentProvider;
+  private final javax.inject.Provider<AlvaNexFragment> fragmentProvider;
 
-  public AdBannerFactory(AlvaNexModule module, e50.a_2<AdBannerApi> adBannerApiProvider,
-      e50.a_2<AlvaNexFragment> fragmentProvider) {
+  public AdBannerFactory(AlvaNexModule module, javax.inject.Provider<AdBannerApi> adBannerApiProvider,
+      javax.inject.Provider<AlvaNexFragment> fragmentProvider) {
     this.module = module;
     this.adBannerApiProvider = adBannerApiProvider;
     this.fragmentProvider = fragmentProvider;
@@ -29,14 +29,14 @@ public final class AdBannerFactory implements d50.c_2<AdBanner> {
   }
 
   public static AdBannerFactory create(AlvaNexModule module,
-      e50.a_2<AdBannerApi> adBannerApiProvider,
-      e50.a_2<AlvaNexFragment> fragmentProvider) {
+      javax.inject.Provider<AdBannerApi> adBannerApiProvider,
+      javax.inject.Provider<AlvaNexFragment> fragmentProvider) {
     return new AdBannerFactory(module, adBannerApiProvider, fragmentProvider);
   }
 
   public static AdBanner provideAdBanner(AlvaNexModule instance, AdBannerApi adBannerApi,
       AlvaNexFragment fragment) {
-    // Unlike the sibling factories, this result is returned without passing through d50.e_2.e.
+    // Unlike the sibling factories, this result is returned without passing through dagger.internal.Preconditions.checkNotNullFromProvides.
     return instance.provideAdBanner(adBannerApi, fragment);
   }
 }

@@ -1,13 +1,13 @@
 /*
  * Wraps the module's interstitial-ad API lookup as a provider. Every get repeats the lookup and
- * returns the result after d50.e_2.e. The component gives this provider to both the crop component
+ * returns the result after dagger.internal.Preconditions.checkNotNullFromProvides. The component gives this provider to both the crop component
  * factory and the navigator factory.
  */
 package almenex;
 
 import adinterstitial.AdInterstitialApi;
 
-public final class AdInterstitialApiFactory implements d50.c_2<AdInterstitialApi> {
+public final class AdInterstitialApiFactory implements dagger.internal.Factory<AdInterstitialApi> {
   private final AlvaNexModule module;
 
   public AdInterstitialApiFactory(AlvaNexModule module) {
@@ -24,6 +24,6 @@ public final class AdInterstitialApiFactory implements d50.c_2<AdInterstitialApi
   }
 
   public static AdInterstitialApi provideAdInterstitialApi(AlvaNexModule instance) {
-    return d50.e_2.e(instance.provideAdInterstitialApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAdInterstitialApi());
   }
 }

@@ -7,7 +7,7 @@ package almenex;
 import app.api.ComponentProvider;
 import app.provider.ScreenHost;
 import alvanex.ui.AlvaNexFragment;
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 import dispatchers.DispatchersProvider;
 
 public interface AlvaNexComponent {
@@ -18,8 +18,8 @@ public interface AlvaNexComponent {
             DispatchersProvider dispatchersProvider,
             ScreenHost fragmentHost,
             AlvaNexFragment fragment,
-            d2.c_2 context,
-            c_2 stateKeeper
+            com.arkivanov.essenty.instancekeeper.InstanceKeeper context,
+            StateKeeper stateKeeper
         );
     }
 

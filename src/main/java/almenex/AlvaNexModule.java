@@ -55,11 +55,11 @@ public final class AlvaNexModule {
         return new DefaultRatioProvider();
     }
     /**
-     * The class key passes through t50.f0_2.b before the lookup. The lookup runs each time this is
+     * The class key passes through kotlin.jvm.internal.Reflection.getOrCreateKotlinClass before the lookup. The lookup runs each time this is
      * called, so any failure shows up here and not when the module is created.
      */
     public AdBannerApi provideAdBannerApi() {
-        return AppProviderHolder.getProvider().getComponentProvider().get(t50.f0_2.b(AdBannerApi.class));
+        return AppProviderHolder.getProvider().getComponentProvider().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     /**
@@ -70,11 +70,11 @@ public final class AlvaNexModule {
         return adBannerApi.createAdBanner(fragment);
     }
     public AdInterstitialApi provideAdInterstitialApi() {
-        return AppProviderHolder.getProvider().getComponentProvider().get(t50.f0_2.b(AdInterstitialApi.class));
+        return AppProviderHolder.getProvider().getComponentProvider().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     public AlvaNexScreen provideAlvaNexScreenApi() {
-        return AppProviderHolder.getProvider().getComponentProvider().get(t50.f0_2.b(AlvaNexScreen.class));
+        return AppProviderHolder.getProvider().getComponentProvider().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AlvaNexScreen.class));
     }
 
     /**
@@ -92,7 +92,7 @@ public final class AlvaNexModule {
     ) {
         return new AlvaNexScreenNavigator(
                 fragmentManager,
-                androidx.lifecycle.n_2.a(fragment),
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment),
                 fragment,
                 containerId ,
                 loaderScreenApi,
@@ -103,18 +103,18 @@ public final class AlvaNexModule {
     }
 
     public LoaderScreenApi provideLoaderScreenApi() {
-        return AppProviderHolder.getProvider().getComponentProvider().get(t50.f0_2.b(LoaderScreenApi.class));
+        return AppProviderHolder.getProvider().getComponentProvider().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
     }
 
     /**
      * Uses the same per-call lookup as the other API getters, keyed by BitmapSource.class.
      */
     public BitmapSource provideInfoApi() {
-        return AppProviderHolder.getProvider().getComponentProvider().get(t50.f0_2.b(BitmapSource.class));
+        return AppProviderHolder.getProvider().getComponentProvider().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BitmapSource.class));
     }
 
     public StartScreenComponent provideStartScreenApi() {
-        return AppProviderHolder.getProvider().getComponentProvider().get(t50.f0_2.b(StartScreenComponent.class));
+        return AppProviderHolder.getProvider().getComponentProvider().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 
 }

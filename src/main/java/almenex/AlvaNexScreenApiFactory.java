@@ -7,7 +7,7 @@ package almenex;
 
 import app.crop2.AlvaNexScreen;
 
-public final class AlvaNexScreenApiFactory implements d50.c_2<AlvaNexScreen> {
+public final class AlvaNexScreenApiFactory implements dagger.internal.Factory<AlvaNexScreen> {
   private final AlvaNexModule module;
 
   public AlvaNexScreenApiFactory(AlvaNexModule module) {
@@ -24,6 +24,6 @@ public final class AlvaNexScreenApiFactory implements d50.c_2<AlvaNexScreen> {
   }
 
   public static AlvaNexScreen provideAlvaNexScreenApi(AlvaNexModule instance) {
-    return d50.e_2.e(instance.provideAlvaNexScreenApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAlvaNexScreenApi());
   }
 }

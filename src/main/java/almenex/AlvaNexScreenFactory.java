@@ -14,35 +14,35 @@ import adinterstitial.AdInterstitialApi;
 import loader.LoaderScreenApi;
 import start.screen.StartScreenComponent;
 
-public final class AlvaNexScreenFactory implements d50.c_2<AlvaNexScreenNavigator> {
+public final class AlvaNexScreenFactory implements dagger.internal.Factory<AlvaNexScreenNavigator> {
   private final AlvaNexModule module;
 
-  private final e50.a_2<FragmentManager> fragmentManagerProvider;
+  private final javax.inject.Provider<FragmentManager> fragmentManagerProvider;
 
-  private final e50.a_2<AlvaNexScreen> alvaNexScreenApiProvider;
+  private final javax.inject.Provider<AlvaNexScreen> alvaNexScreenApiProvider;
 
-  private final e50.a_2<AlvaNexFragment> fragmentProvider;
+  private final javax.inject.Provider<AlvaNexFragment> fragmentProvider;
 
   /**
    * This is a boxed Integer because providers carry objects. It is unboxed when passed to the int
    * parameter of provideAlvaNexScreen, so a null from this provider would throw
    * NullPointerException there.
    */
-  private final e50.a_2<Integer> containerIdProvider;
+  private final javax.inject.Provider<Integer> containerIdProvider;
 
-  private final e50.a_2<LoaderScreenApi> loaderScreenApiProvider;
+  private final javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider;
 
-  private final e50.a_2<StartScreenComponent> startScreenApiProvider;
+  private final javax.inject.Provider<StartScreenComponent> startScreenApiProvider;
 
-  private final e50.a_2<AdInterstitialApi> adInterstitialApiProvider;
+  private final javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider;
 
   public AlvaNexScreenFactory(AlvaNexModule module,
-      e50.a_2<FragmentManager> fragmentManagerProvider,
-      e50.a_2<AlvaNexScreen> alvaNexScreenApiProvider,
-      e50.a_2<AlvaNexFragment> fragmentProvider, e50.a_2<Integer> containerIdProvider,
-      e50.a_2<LoaderScreenApi> loaderScreenApiProvider,
-      e50.a_2<StartScreenComponent> startScreenApiProvider,
-      e50.a_2<AdInterstitialApi> adInterstitialApiProvider) {
+      javax.inject.Provider<FragmentManager> fragmentManagerProvider,
+      javax.inject.Provider<AlvaNexScreen> alvaNexScreenApiProvider,
+      javax.inject.Provider<AlvaNexFragment> fragmentProvider, javax.inject.Provider<Integer> containerIdProvider,
+      javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider,
+      javax.inject.Provider<StartScreenComponent> startScreenApiProvider,
+      javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider) {
     this.module = module;
     this.fragmentManagerProvider = fragmentManagerProvider;
     this.alvaNexScreenApiProvider = alvaNexScreenApiProvider;
@@ -62,12 +62,12 @@ public final class AlvaNexScreenFactory implements d50.c_2<AlvaNexScreenNavigato
   }
 
   public static AlvaNexScreenFactory create(AlvaNexModule module,
-      e50.a_2<FragmentManager> fragmentManagerProvider,
-      e50.a_2<AlvaNexScreen> alvaNexScreenApiProvider,
-      e50.a_2<AlvaNexFragment> fragmentProvider, e50.a_2<Integer> containerIdProvider,
-      e50.a_2<LoaderScreenApi> loaderScreenApiProvider,
-      e50.a_2<StartScreenComponent> startScreenApiProvider,
-      e50.a_2<AdInterstitialApi> adInterstitialApiProvider) {
+      javax.inject.Provider<FragmentManager> fragmentManagerProvider,
+      javax.inject.Provider<AlvaNexScreen> alvaNexScreenApiProvider,
+      javax.inject.Provider<AlvaNexFragment> fragmentProvider, javax.inject.Provider<Integer> containerIdProvider,
+      javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider,
+      javax.inject.Provider<StartScreenComponent> startScreenApiProvider,
+      javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider) {
     return new AlvaNexScreenFactory(module, fragmentManagerProvider, alvaNexScreenApiProvider, fragmentProvider, containerIdProvider, loaderScreenApiProvider, startScreenApiProvider, adInterstitialApiProvider);
   }
 
@@ -80,7 +80,7 @@ public final class AlvaNexScreenFactory implements d50.c_2<AlvaNexScreenNavigato
       AlvaNexFragment fragment, int containerId,
       LoaderScreenApi loaderScreenApi, StartScreenComponent startScreenApi,
       AdInterstitialApi adInterstitialApi) {
-    // The module's navigator passes through d50.e_2.e before it is returned.
-    return d50.e_2.e(instance.provideAlvaNexScreen(fragmentManager, alvaNexScreenApi, fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi));
+    // The module's navigator passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAlvaNexScreen(fragmentManager, alvaNexScreenApi, fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi));
   }
 }

@@ -2,7 +2,7 @@
  * Adapts AlvaNexModule.provideStore into a provider object. It holds one provider for each
  * controller input, and each get pulls every input and asks the module for a controller. It caches
  * nothing itself, so repeated get calls build repeated controllers. The component passes it
- * through d50.b_2.b before storing it.
+ * through dagger.internal.DoubleCheck.provider before storing it.
  */
 package almenex;
 
@@ -12,22 +12,22 @@ import app.alvanex.controller.ComponentBinder;
 import app.crop4.CropComponentFactory;
 import dispatchers.DispatchersProvider;
 
-public final class AlvaNexStoreFactory implements d50.c_2<ComponentBinder> {
+public final class AlvaNexStoreFactory implements dagger.internal.Factory<ComponentBinder> {
   private final AlvaNexModule module;
 
-  private final e50.a_2<DispatchersProvider> dispatchersProvider;
+  private final javax.inject.Provider<DispatchersProvider> dispatchersProvider;
 
-  private final e50.a_2<AlvaNexEventMapper> uiEventToIntentTransformerProvider;
+  private final javax.inject.Provider<AlvaNexEventMapper> uiEventToIntentTransformerProvider;
 
-  private final e50.a_2<AlvaNexScreenMapper> stateToModelTransformerProvider;
+  private final javax.inject.Provider<AlvaNexScreenMapper> stateToModelTransformerProvider;
 
-  private final e50.a_2<CropComponentFactory> alvaNexScreenStoreFactoryProvider;
+  private final javax.inject.Provider<CropComponentFactory> alvaNexScreenStoreFactoryProvider;
 
   public AlvaNexStoreFactory(AlvaNexModule module,
-      e50.a_2<DispatchersProvider> dispatchersProvider,
-      e50.a_2<AlvaNexEventMapper> uiEventToIntentTransformerProvider,
-      e50.a_2<AlvaNexScreenMapper> stateToModelTransformerProvider,
-      e50.a_2<CropComponentFactory> alvaNexScreenStoreFactoryProvider) {
+      javax.inject.Provider<DispatchersProvider> dispatchersProvider,
+      javax.inject.Provider<AlvaNexEventMapper> uiEventToIntentTransformerProvider,
+      javax.inject.Provider<AlvaNexScreenMapper> stateToModelTransformerProvider,
+      javax.inject.Provider<CropComponentFactory> alvaNexScreenStoreFactoryProvider) {
     this.module = module;
     this.dispatchersProvider = dispatchersProvider;
     this.uiEventToIntentTransformerProvider = uiEventToIntentTransformerProvider;
@@ -42,23 +42,23 @@ public final class AlvaNexStoreFactory implements d50.c_2<ComponentBinder> {
 
   /**
    * Static entry point that needs no factory instance. The module's result passes through
-   * d50.e_2.e before it is returned.
+   * dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ComponentBinder provideStore(AlvaNexModule instance,
       DispatchersProvider dispatchersProvider, AlvaNexEventMapper uiEventToIntentTransformer,
       AlvaNexScreenMapper stateToModelTransformer,
       CropComponentFactory alvaNexScreenStoreFactory) {
-    return d50.e_2.e(instance.provideStore(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, alvaNexScreenStoreFactory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStore(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, alvaNexScreenStoreFactory));
   }
 
   /**
    * Only stores the providers; none of them is resolved until get runs.
    */
   public static AlvaNexStoreFactory create(AlvaNexModule module,
-      e50.a_2<DispatchersProvider> dispatchersProvider,
-      e50.a_2<AlvaNexEventMapper> uiEventToIntentTransformerProvider,
-      e50.a_2<AlvaNexScreenMapper> stateToModelTransformerProvider,
-      e50.a_2<CropComponentFactory> alvaNexScreenStoreFactoryProvider) {
+      javax.inject.Provider<DispatchersProvider> dispatchersProvider,
+      javax.inject.Provider<AlvaNexEventMapper> uiEventToIntentTransformerProvider,
+      javax.inject.Provider<AlvaNexScreenMapper> stateToModelTransformerProvider,
+      javax.inject.Provider<CropComponentFactory> alvaNexScreenStoreFactoryProvider) {
     return new AlvaNexStoreFactory(module, dispatchersProvider, uiEventToIntentTransformerProvider, stateToModelTransformerProvider, alvaNexScreenStoreFactoryProvider);
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Implements AlvaNexComponent by building a graph of provider objects each time create is
  * called. The graph wires the crop screen's controller, navigator and ad banner. The factory
- * passes its six inputs through d50.e_2.b and starts from a new AlvaNexModule. initialize
+ * passes its six inputs through dagger.internal.Preconditions.checkNotNull and starts from a new AlvaNexModule. initialize
  * then links each provider to the providers it depends on, in an order where every provider is
  * assigned before a later one reads it. inject later pulls from the graph and writes the results
  * into the fragment through AlvaNexFragmentInjector.
@@ -23,7 +23,7 @@ import app.image.BitmapSource;
 import app.provider.ScreenHost;
 import alvanex.ui.AlvaNexFragment;
 import alvanex.ui.AlvaNexFragmentInjector;
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 import dispatchers.DispatchersProvider;
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
@@ -44,15 +44,15 @@ public final class DaggerAlvaNexComponent {
     @Override
     public AlvaNexComponent create(ComponentProvider dependencies,
         DispatchersProvider dispatchersProvider, ScreenHost fragmentHost,
-        AlvaNexFragment fragment, d2.c_2 context, c_2 stateKeeper) {
-      // Every argument goes through d50.e_2.b before anything is built, and the component is
+        AlvaNexFragment fragment, com.arkivanov.essenty.instancekeeper.InstanceKeeper context, StateKeeper stateKeeper) {
+      // Every argument goes through dagger.internal.Preconditions.checkNotNull before anything is built, and the component is
       // constructed only after all six calls return.
-      d50.e_2.b(dependencies);
-      d50.e_2.b(dispatchersProvider);
-      d50.e_2.b(fragmentHost);
-      d50.e_2.b(fragment);
-      d50.e_2.b(context);
-      d50.e_2.b(stateKeeper);
+      dagger.internal.Preconditions.checkNotNull(dependencies);
+      dagger.internal.Preconditions.checkNotNull(dispatchersProvider);
+      dagger.internal.Preconditions.checkNotNull(fragmentHost);
+      dagger.internal.Preconditions.checkNotNull(fragment);
+      dagger.internal.Preconditions.checkNotNull(context);
+      dagger.internal.Preconditions.checkNotNull(stateKeeper);
       // Every component gets its own module and its own provider objects, so two components never
       // share a provider.
       return new AlvaNexComponentImpl(new AlvaNexModule(), dependencies, dispatchersProvider, fragmentHost, fragment, context, stateKeeper);
@@ -68,46 +68,46 @@ public final class DaggerAlvaNexComponent {
 
     private final AlvaNexComponentImpl alvaNexComponentImpl = this;
 
-    private e50.a_2<i2.f_2> network;
+    private javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> network;
 
-    private e50.a_2<DispatchersProvider> dispatchersProvider2;
+    private javax.inject.Provider<DispatchersProvider> dispatchersProvider2;
 
-    private e50.a_2<d2.c_2> context2;
+    private javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> context2;
 
-    private e50.a_2<c_2> stateKeeperProvider;
+    private javax.inject.Provider<StateKeeper> stateKeeperProvider;
 
-    private e50.a_2<BitmapSource> infoApiProvider;
+    private javax.inject.Provider<BitmapSource> infoApiProvider;
 
-    private e50.a_2<AdInterstitialApi> adInterstitialApiProvider;
+    private javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider;
 
-    private e50.a_2<AlvaNexScreen> alvaNexScreenApiProvider;
+    private javax.inject.Provider<AlvaNexScreen> alvaNexScreenApiProvider;
 
-    private e50.a_2<RatioProvider> routerProvider;
+    private javax.inject.Provider<RatioProvider> routerProvider;
 
-    private e50.a_2<CropComponentFactory> alvaNexScreenStoreFactoryProvider;
+    private javax.inject.Provider<CropComponentFactory> alvaNexScreenStoreFactoryProvider;
 
-    private e50.a_2<ComponentBinder> storeProvider;
+    private javax.inject.Provider<ComponentBinder> storeProvider;
 
-    private e50.a_2<FragmentManager> FragmentManagerProvider;
+    private javax.inject.Provider<FragmentManager> FragmentManagerProvider;
 
-    private e50.a_2<AlvaNexFragment> fragmentProvider2;
+    private javax.inject.Provider<AlvaNexFragment> fragmentProvider2;
 
-    private e50.a_2<Integer> CONTAINER_IDProvider;
+    private javax.inject.Provider<Integer> CONTAINER_IDProvider;
 
-    private e50.a_2<LoaderScreenApi> loaderScreenApiProvider;
+    private javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider;
 
-    private e50.a_2<StartScreenComponent> startScreenApiProvider;
+    private javax.inject.Provider<StartScreenComponent> startScreenApiProvider;
 
-    private e50.a_2<AlvaNexScreenNavigator> alvaNexScreenProvider;
+    private javax.inject.Provider<AlvaNexScreenNavigator> alvaNexScreenProvider;
 
-    private e50.a_2<AdBannerApi> adBannerApiProvider;
+    private javax.inject.Provider<AdBannerApi> adBannerApiProvider;
 
-    private e50.a_2<AdBanner> adBannerProvider;
+    private javax.inject.Provider<AdBanner> adBannerProvider;
 
     private AlvaNexComponentImpl(AlvaNexModule alvaNexModule,
         ComponentProvider dependencies, DispatchersProvider dispatchersProvider,
-        ScreenHost fragmentHost, AlvaNexFragment fragment, d2.c_2 context,
-        c_2 stateKeeper) {
+        ScreenHost fragmentHost, AlvaNexFragment fragment, com.arkivanov.essenty.instancekeeper.InstanceKeeper context,
+        StateKeeper stateKeeper) {
       this.dispatchersProvider = dispatchersProvider;
 
       initialize(alvaNexModule, dependencies, dispatchersProvider, fragmentHost, fragment, context, stateKeeper);
@@ -116,40 +116,40 @@ public final class DaggerAlvaNexComponent {
     private void initialize(final AlvaNexModule alvaNexModule,
         final ComponentProvider dependencies, final DispatchersProvider dispatchersProvider,
         final ScreenHost fragmentHost, AlvaNexFragment fragment,
-        final d2.c_2 context, final c_2 stateKeeper) {
+        final com.arkivanov.essenty.instancekeeper.InstanceKeeper context, final StateKeeper stateKeeper) {
       // The cache is fetched only when a consumer calls get on this provider, not here.
       this.network = new NetworkProvider(dependencies);
-      // d50.d_2.a turns each plain argument into a value of the provider type e50.a_2, which is
+      // dagger.internal.InstanceFactory.create turns each plain argument into a value of the provider type javax.inject.Provider, which is
       // the type the factories below accept.
-      this.dispatchersProvider2 = d50.d_2.a(dispatchersProvider);
-      this.context2 = d50.d_2.a(context);
+      this.dispatchersProvider2 = dagger.internal.InstanceFactory.create(dispatchersProvider);
+      this.context2 = dagger.internal.InstanceFactory.create(context);
       // routerProvider must exist before alvaNexScreenStoreFactoryProvider reads it. These
       // assignments follow the dependency order, and moving a line above its inputs would pass a
       // null field into a factory.
-      this.routerProvider = d50.b_2.b(RouterFactory.create(alvaNexModule));
-      this.stateKeeperProvider = d50.d_2.a(stateKeeper);
+      this.routerProvider = dagger.internal.DoubleCheck.provider(RouterFactory.create(alvaNexModule));
+      this.stateKeeperProvider = dagger.internal.InstanceFactory.create(stateKeeper);
       this.infoApiProvider = InfoApiFactory.create(alvaNexModule);
       this.adInterstitialApiProvider = AdInterstitialApiFactory.create(alvaNexModule);
       this.alvaNexScreenApiProvider = AlvaNexScreenApiFactory.create(alvaNexModule);
       // CropBootstrapperProvider.getInstance() is the only input here not held in a field. The
       // eight inputs must stay in the parameter order of CropComponentFactoryProvider.create.
-      this.alvaNexScreenStoreFactoryProvider = d50.b_2.b(CropComponentFactoryProvider.create(network, context2, dispatchersProvider2, routerProvider, CropBootstrapperProvider.getInstance(), stateKeeperProvider, infoApiProvider, adInterstitialApiProvider));
+      this.alvaNexScreenStoreFactoryProvider = dagger.internal.DoubleCheck.provider(CropComponentFactoryProvider.create(network, context2, dispatchersProvider2, routerProvider, CropBootstrapperProvider.getInstance(), stateKeeperProvider, infoApiProvider, adInterstitialApiProvider));
       // The controller provider reuses the field assigned just above, so the controller draws its
       // component factory from that same provider object.
-      this.storeProvider = d50.b_2.b(AlvaNexStoreFactory.create(alvaNexModule, dispatchersProvider2, AlvaNexEventMapperFactory.getInstance(), AlvaNexScreenMapperFactory.getInstance(), alvaNexScreenStoreFactoryProvider));
+      this.storeProvider = dagger.internal.DoubleCheck.provider(AlvaNexStoreFactory.create(alvaNexModule, dispatchersProvider2, AlvaNexEventMapperFactory.getInstance(), AlvaNexScreenMapperFactory.getInstance(), alvaNexScreenStoreFactoryProvider));
       // The fragment manager and the container id are read from fragmentHost only when these
       // providers' get runs, which is when the navigator factory resolves them.
       this.FragmentManagerProvider = new FragmentManagerProvider(fragmentHost);
-      this.fragmentProvider2 = d50.d_2.a(fragment);
+      this.fragmentProvider2 = dagger.internal.InstanceFactory.create(fragment);
       this.CONTAINER_IDProvider = new CONTAINER_IDProvider(fragmentHost);
-      this.loaderScreenApiProvider = d50.b_2.b(LoaderScreenApiFactory.create(alvaNexModule));
+      this.loaderScreenApiProvider = dagger.internal.DoubleCheck.provider(LoaderScreenApiFactory.create(alvaNexModule));
       this.startScreenApiProvider = StartScreenApiFactory.create(alvaNexModule);
       // All seven providers the navigator needs are assigned above. adInterstitialApiProvider is
       // the same object already passed to the crop component factory.
-      this.alvaNexScreenProvider = d50.b_2.b(AlvaNexScreenFactory.create(alvaNexModule, FragmentManagerProvider, alvaNexScreenApiProvider, fragmentProvider2, CONTAINER_IDProvider, loaderScreenApiProvider, startScreenApiProvider, adInterstitialApiProvider));
+      this.alvaNexScreenProvider = dagger.internal.DoubleCheck.provider(AlvaNexScreenFactory.create(alvaNexModule, FragmentManagerProvider, alvaNexScreenApiProvider, fragmentProvider2, CONTAINER_IDProvider, loaderScreenApiProvider, startScreenApiProvider, adInterstitialApiProvider));
       this.adBannerApiProvider = AdBannerApiFactory.create(alvaNexModule);
       // The banner provider is assigned last, and only inject reads it.
-      this.adBannerProvider = d50.b_2.b(AdBannerFactory.create(alvaNexModule, adBannerApiProvider, fragmentProvider2));
+      this.adBannerProvider = dagger.internal.DoubleCheck.provider(AdBannerFactory.create(alvaNexModule, adBannerApiProvider, fragmentProvider2));
     }
 
     private AlvaNexFragment injectAlvaNexFragment(AlvaNexFragment instance) {
@@ -157,9 +157,9 @@ public final class DaggerAlvaNexComponent {
       // and navigator are resolved right away, so their whole provider chains run inside inject.
       AlvaNexFragmentInjector.setController(instance, storeProvider.get());
       AlvaNexFragmentInjector.setNavigation(instance, alvaNexScreenProvider.get());
-      // The banner is passed as d50.b_2.a(adBannerProvider), not as a resolved AdBanner like the
+      // The banner is passed as dagger.internal.DoubleCheck.lazy(adBannerProvider), not as a resolved AdBanner like the
       // controller and navigator.
-      AlvaNexFragmentInjector.setAdBanner(instance, d50.b_2.a(adBannerProvider));
+      AlvaNexFragmentInjector.setAdBanner(instance, dagger.internal.DoubleCheck.lazy(adBannerProvider));
       // This is the DispatchersProvider given to create, not the wrapped dispatchersProvider2.
       AlvaNexFragmentInjector.setCoroutinesDispatchers(instance, dispatchersProvider);
       return instance;
@@ -170,7 +170,7 @@ public final class DaggerAlvaNexComponent {
       injectAlvaNexFragment(entity);
     }
 
-    private static final class NetworkProvider implements e50.a_2<i2.f_2> {
+    private static final class NetworkProvider implements javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> {
       private final ComponentProvider dependencies;
 
       NetworkProvider(ComponentProvider dependencies) {
@@ -178,13 +178,13 @@ public final class DaggerAlvaNexComponent {
       }
 
       @Override
-      public i2.f_2 get() {
-        // dependencies.getCache() is called on every get, and its result passes through d50.e_2.d.
-        return d50.e_2.d(dependencies.getCache());
+      public com.arkivanov.mvikotlin.core.store.StoreFactory get() {
+        // dependencies.getCache() is called on every get, and its result passes through dagger.internal.Preconditions.checkNotNullFromComponent.
+        return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getCache());
       }
     }
 
-    private static final class FragmentManagerProvider implements e50.a_2<FragmentManager> {
+    private static final class FragmentManagerProvider implements javax.inject.Provider<FragmentManager> {
       private final ScreenHost fragmentHost;
 
       FragmentManagerProvider(ScreenHost fragmentHost) {
@@ -194,12 +194,12 @@ public final class DaggerAlvaNexComponent {
       @Override
       public FragmentManager get() {
         // The host is asked for its FragmentManager on every get, and the result passes through
-        // d50.e_2.d.
-        return d50.e_2.d(fragmentHost.getFragmentManager());
+        // dagger.internal.Preconditions.checkNotNullFromComponent.
+        return dagger.internal.Preconditions.checkNotNullFromComponent(fragmentHost.getFragmentManager());
       }
     }
 
-    private static final class CONTAINER_IDProvider implements e50.a_2<Integer> {
+    private static final class CONTAINER_IDProvider implements javax.inject.Provider<Integer> {
       private final ScreenHost fragmentHost;
 
       CONTAINER_IDProvider(ScreenHost fragmentHost) {
@@ -208,7 +208,7 @@ public final class DaggerAlvaNexComponent {
 
       @Override
       public Integer get() {
-        // Returns the host's container id without the d50.e_2.d call the fragment-manager provider
+        // Returns the host's container id without the dagger.internal.Preconditions.checkNotNullFromComponent call the fragment-manager provider
         // makes. The value is unboxed later, when AlvaNexScreenFactory calls the module.
         return fragmentHost.getContainerId();
       }

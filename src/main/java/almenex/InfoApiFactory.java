@@ -6,7 +6,7 @@ package almenex;
 
 import app.image.BitmapSource;
 
-public final class InfoApiFactory implements d50.c_2<BitmapSource> {
+public final class InfoApiFactory implements dagger.internal.Factory<BitmapSource> {
   private final AlvaNexModule module;
 
   public InfoApiFactory(AlvaNexModule module) {
@@ -23,6 +23,6 @@ public final class InfoApiFactory implements d50.c_2<BitmapSource> {
   }
 
   public static BitmapSource provideInfoApi(AlvaNexModule instance) {
-    return d50.e_2.e(instance.provideInfoApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideInfoApi());
   }
 }

@@ -1,12 +1,12 @@
 /*
  * Wraps the module's loader-screen API lookup as a provider, and get repeats the lookup every
- * time. The component passes this factory through d50.b_2.b before the navigator factory uses it.
+ * time. The component passes this factory through dagger.internal.DoubleCheck.provider before the navigator factory uses it.
  */
 package almenex;
 
 import loader.LoaderScreenApi;
 
-public final class LoaderScreenApiFactory implements d50.c_2<LoaderScreenApi> {
+public final class LoaderScreenApiFactory implements dagger.internal.Factory<LoaderScreenApi> {
   private final AlvaNexModule module;
 
   public LoaderScreenApiFactory(AlvaNexModule module) {
@@ -23,6 +23,6 @@ public final class LoaderScreenApiFactory implements d50.c_2<LoaderScreenApi> {
   }
 
   public static LoaderScreenApi provideLoaderScreenApi(AlvaNexModule instance) {
-    return d50.e_2.e(instance.provideLoaderScreenApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLoaderScreenApi());
   }
 }

@@ -1,12 +1,12 @@
 /*
  * Wraps AlvaNexModule.provideRouter as a provider. Each get calls the module again and
- * returns a new DefaultRatioProvider after it passes through d50.e_2.e.
+ * returns a new DefaultRatioProvider after it passes through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 package almenex;
 
 import app.aspectratio.RatioProvider;
 
-public final class RouterFactory implements d50.c_2<RatioProvider> {
+public final class RouterFactory implements dagger.internal.Factory<RatioProvider> {
   private final AlvaNexModule module;
 
   public RouterFactory(AlvaNexModule module) {
@@ -19,7 +19,7 @@ public final class RouterFactory implements d50.c_2<RatioProvider> {
   }
 
   public static RatioProvider provideRouter(AlvaNexModule instance) {
-    return d50.e_2.e(instance.provideRouter());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRouter());
   }
 
   public static RouterFactory create(AlvaNexModule module) {

@@ -1,13 +1,13 @@
 /*
  * Wraps the module's start-screen component lookup as a provider. Each get repeats the lookup and
- * passes the result through d50.e_2.e. The component stores this factory without the d50.b_2.b
+ * passes the result through dagger.internal.Preconditions.checkNotNullFromProvides. The component stores this factory without the dagger.internal.DoubleCheck.provider
  * wrapping it gives some siblings.
  */
 package almenex;
 
 import start.screen.StartScreenComponent;
 
-public final class StartScreenApiFactory implements d50.c_2<StartScreenComponent> {
+public final class StartScreenApiFactory implements dagger.internal.Factory<StartScreenComponent> {
   private final AlvaNexModule module;
 
   public StartScreenApiFactory(AlvaNexModule module) {
@@ -24,6 +24,6 @@ public final class StartScreenApiFactory implements d50.c_2<StartScreenComponent
   }
 
   public static StartScreenComponent provideStartScreenApi(AlvaNexModule instance) {
-    return d50.e_2.e(instance.provideStartScreenApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStartScreenApi());
   }
 }

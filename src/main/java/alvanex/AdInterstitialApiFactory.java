@@ -6,7 +6,7 @@ package alvanex;
 
 import ad.interstitial.AdInterstitialApi;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class AdInterstitialApiFactory implements Factory<AdInterstitialApi> {
   private final AlvaNexModule module;

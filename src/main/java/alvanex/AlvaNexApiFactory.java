@@ -5,7 +5,7 @@
 package alvanex;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import syvavex.screen.SyvaVexResultSource;
 
 public final class AlvaNexApiFactory implements Factory<SyvaVexResultSource> {

@@ -4,10 +4,10 @@
  */
 package alvanex;
 
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import app.api.ComponentProvider;
-import app.instance.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import app.provider.ScreenHost;
 import dispatchers.DispatchersProvider;
 import syvavex.ui.SyvaVexFragment;
@@ -22,7 +22,7 @@ public interface AlvaNexComponent {
                 ScreenHost screenHost,
                 SyvaVexFragment fragment,
                 InstanceKeeper instanceKeeper,
-                c_2 stateKeeper
+                StateKeeper stateKeeper
         );
     }
 }

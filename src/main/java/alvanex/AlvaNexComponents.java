@@ -12,7 +12,7 @@ package alvanex;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import app.api.ComponentProvider;
 import app.syvavex.SyvaVexFunctionScreenNavigation;
@@ -20,16 +20,16 @@ import app.zentara.BootstrapperProvider;
 import app.zentara.SyvaVexStoreFactory;
 import app.zentara.SyvaVexStoreFactory_Factory;
 import app.image.BitmapSource;
-import app.instance.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import app.lifecycle3.LifecycleBinder;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.provider.ScreenHost;
 import ad.banner.AdBanner;
 import ad.banner.AdBannerApi;
 import ad.interstitial.AdInterstitialApi;
-import app.di.providers.DoubleCheck;
-import app.di.providers.InstanceFactory;
-import app.di.providers.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
 import solmelin.SyvaVexEventMapperFactory;
 import solmelin.SyvaVexStateMapperFactory;
@@ -61,7 +61,7 @@ public final class AlvaNexComponents {
                 ScreenHost screenHost,
                 SyvaVexFragment fragment,
                 InstanceKeeper instanceKeeper,
-                c_2 stateKeeper) {
+                StateKeeper stateKeeper) {
             // All six inputs go through checkNotNull before anything is constructed, so a missing
             // input shows up here and not inside a later Provider.get().
             Preconditions.checkNotNull(componentProvider);
@@ -100,7 +100,7 @@ public final class AlvaNexComponents {
         private Provider<MediaItem> galleryScreenApiProvider;
         private Provider<StoreFactory> fragmentApiProvider;
         private Provider<InstanceKeeper> adBannerApiProvider;
-        private Provider<c_2> statekeeperProvider;
+        private Provider<StateKeeper> statekeeperProvider;
         private Provider<BitmapSource> navigationApiProvider;
         private Provider<Integer> containerIdProvider;
         private Provider<FragmentManager> fragmentManagerProvider;
@@ -130,7 +130,7 @@ public final class AlvaNexComponents {
                 ScreenHost screenHost,
                 SyvaVexFragment fragment,
                 InstanceKeeper instanceKeeper,
-                c_2 stateKeeper
+                StateKeeper stateKeeper
         ) {
             this.dispatchers = dispatchers;
 
@@ -146,7 +146,7 @@ public final class AlvaNexComponents {
                 ScreenHost screenHost,
                 SyvaVexFragment fragment,
                 InstanceKeeper instanceKeeper,
-                c_2 stateKeeper
+                StateKeeper stateKeeper
         ) {
             // Caller-supplied objects are wrapped with InstanceFactory.create so that factories
             // can take them as Provider arguments alongside the computed ones.

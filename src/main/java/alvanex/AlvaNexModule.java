@@ -120,7 +120,7 @@ public final class AlvaNexModule {
         // once as itself.
         return new SyvaVexFunctionScreenNavigation(
                 fragmentManager,
-                androidx.lifecycle.n_2.a(fragment),
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment),
                 fragment,
                 containerId,
                 loaderScreenApi,

@@ -9,7 +9,7 @@ package alvanex;
 import app.zentara.SyvaVexStoreFactory;
 import app.lifecycle3.LifecycleBinder;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
 import solmelin.SyvaVexEventMapper;
 import solmelin.SyvaVexStateMapper;

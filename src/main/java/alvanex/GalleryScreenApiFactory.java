@@ -5,7 +5,7 @@
 package alvanex;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import media.picker.MediaItem;
 
 public final class GalleryScreenApiFactory implements Factory<MediaItem> {

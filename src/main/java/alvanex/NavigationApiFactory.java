@@ -6,7 +6,7 @@ package alvanex;
 
 import app.image.BitmapSource;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class NavigationApiFactory implements Factory<BitmapSource> {
   private final AlvaNexModule module;

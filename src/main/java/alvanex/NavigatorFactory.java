@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import app.syvavex.SyvaVexFunctionScreenNavigation;
 import ad.interstitial.AdInterstitialApi;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import syvavex.screen.SyvaVexResultSource;
 import syvavex.ui.SyvaVexFragment;
 import javax.inject.Provider;

@@ -5,7 +5,7 @@
 package alvanex;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import start.screen.StartScreenComponent;
 
 public final class StartScreenApiFactory implements Factory<StartScreenComponent> {

@@ -22,8 +22,8 @@ import app.syvavex.SyvaVexViewIds;
 import com.beldarex.double_exposure_function_screen.impl.ui.custom_view.CustomConstraintLayout;
 import com.beldarex.double_exposure_function_screen.impl.ui.custom_view.OverlayView;
 
-import w0.ViewBinding;
-import w0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds only final view references, each set once in the constructor. Instances come from bind

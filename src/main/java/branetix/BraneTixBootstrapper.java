@@ -4,7 +4,7 @@
  */
 package branetix;
 
-public final class BraneTixBootstrapper extends l2.e_2<BraneTixFunctionStore.Action> {
+public final class BraneTixBootstrapper extends com.arkivanov.mvikotlin.extensions.coroutines.CoroutineBootstrapper<BraneTixFunctionStore.Action> {
 
     public BraneTixBootstrapper() {
         super(null, 1, null);

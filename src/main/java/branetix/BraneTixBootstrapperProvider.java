@@ -4,9 +4,9 @@
  */
 package branetix;
 
-import app.di.providers.c_2;
+import dagger.internal.Factory;
 
-public final class BraneTixBootstrapperProvider implements c_2<BraneTixBootstrapper> {
+public final class BraneTixBootstrapperProvider implements Factory<BraneTixBootstrapper> {
 
     @Override
     public BraneTixBootstrapper get() {

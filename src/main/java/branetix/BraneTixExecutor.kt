@@ -17,7 +17,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import app.ads.AdInterstitialApi
 import app.image.BitmapSource
-import app.mvi.executor.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import app.neon.effects.BraneTixSource
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.segmentation.Segmentation
@@ -42,7 +42,7 @@ class BraneTixExecutor(
     private val pictureProvider: BitmapSource,
     private val dispatchersProvider: DispatchersProvider,
     private val adInterstitialApi: AdInterstitialApi
-) : BaseExecutor<Action, Intent2, BraneTixFunctionScreenState, Label, Message2>(dispatchersProvider.getMain() ){
+) : CoroutineExecutor<Action, Intent2, BraneTixFunctionScreenState, Label, Message2>(dispatchersProvider.getMain() ){
 
     override fun onIntent(intent: Intent2, getState: () -> BraneTixFunctionScreenState) {
         when(intent){

@@ -17,13 +17,13 @@ import dispatchers.DispatchersProvider;
 import app.image.BitmapSource;
 import app.neon.effects.BraneTixSource;
 
-import app.util2.f0_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BraneTixFunctionComponent {
 
-    private final i2.f_2 storeFactory;
-    private final d2.c_2 instanceKeeper;
+    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
+    private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
     private final DispatchersProvider dispatchersProvider;
     private final BraneTixSource repository;
     private final BraneTixBootstrapper bootstrapper;
@@ -35,19 +35,19 @@ public final class BraneTixFunctionComponent {
     private final BitmapSource pictureProvider;
     private final AdInterstitialApi adInterstitialApi;
 
-    public BraneTixFunctionComponent(i2.f_2 storeFactory, d2.c_2 instanceKeeper,
+    public BraneTixFunctionComponent(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
                                         DispatchersProvider dispatchersProvider,
                                         BraneTixSource repository, BraneTixBootstrapper bootstrapper,
                                         StateKeeper stateKeeper, BitmapSource pictureProvider,
                                         AdInterstitialApi adInterstitialApi) {
-        n_2.h(storeFactory, "storeFactory");
-        n_2.h(instanceKeeper, "instanceKeeper");
-        n_2.h(dispatchersProvider, "dispatchersProvider");
-        n_2.h(repository, "repository");
-        n_2.h(bootstrapper, "bootstrapper");
-        n_2.h(stateKeeper, "stateKeeper");
-        n_2.h(pictureProvider, "pictureProvider");
-        n_2.h(adInterstitialApi, "adInterstitialApi");
+        Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
+        Intrinsics.checkNotNullParameter(instanceKeeper, "instanceKeeper");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(bootstrapper, "bootstrapper");
+        Intrinsics.checkNotNullParameter(stateKeeper, "stateKeeper");
+        Intrinsics.checkNotNullParameter(pictureProvider, "pictureProvider");
+        Intrinsics.checkNotNullParameter(adInterstitialApi, "adInterstitialApi");
         this.storeFactory = storeFactory;
         this.instanceKeeper = instanceKeeper;
         this.dispatchersProvider = dispatchersProvider;
@@ -70,23 +70,23 @@ public final class BraneTixFunctionComponent {
         // The fully qualified interface name is the save key; the restore in the lambda and the
         // registration below must use this same string or saved state is never found.
         final String stateKey = BraneTixFunctionStore.class.getName();
-        BraneTixFunctionStore store = h2.a_2.a(this.instanceKeeper, f0_2.b(BraneTixFunctionStore.class), new s50.a_2<BraneTixFunctionStore>() {
+        BraneTixFunctionStore store = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(this.instanceKeeper, Reflection.getOrCreateKotlinClass(BraneTixFunctionStore.class), new kotlin.jvm.functions.Function0<BraneTixFunctionStore>() {
             public final BraneTixFunctionStore invoke() {
                 // Restores the saved state, or starts with an empty list of formats.
                 StateKeeper keeper = BraneTixFunctionComponent.getStateKeeper(BraneTixFunctionComponent.this);
                 String key = stateKey;
-                n_2.g(key, "stateKey");
+                Intrinsics.checkNotNullExpressionValue(key, "stateKey");
                 // consume returns null when nothing was saved under the key, as on a first open,
                 // which the check below handles.
-                BraneTixFunctionScreenState state = (BraneTixFunctionScreenState) keeper.consume(key, f0_2.b(BraneTixFunctionScreenState.class));
+                BraneTixFunctionScreenState state = (BraneTixFunctionScreenState) keeper.consume(key, Reflection.getOrCreateKotlinClass(BraneTixFunctionScreenState.class));
                 if (state == null) {
-                    state = new BraneTixFunctionScreenState(g50.o_2.i());
+                    state = new BraneTixFunctionScreenState(kotlin.collections.CollectionsKt.emptyList());
                 }
 
                 return BraneTixFunctionComponent.createStoreWith(BraneTixFunctionComponent.this, state);
             }
         });
-        n_2.g(stateKey, "stateKey");
+        Intrinsics.checkNotNullExpressionValue(stateKey, "stateKey");
         // Saves the store's state under the same key.
         this.stateKeeper.register(stateKey, new StateGetter(store));
         return store;
@@ -96,7 +96,7 @@ public final class BraneTixFunctionComponent {
      * These static accessors take the component explicitly so the lambda and helper classes can
      * reach private fields.
      */
-    public static final i2.f_2 getStoreFactory(BraneTixFunctionComponent $this) {
+    public static final com.arkivanov.mvikotlin.core.store.StoreFactory getStoreFactory(BraneTixFunctionComponent $this) {
         return $this.storeFactory;
     }
 

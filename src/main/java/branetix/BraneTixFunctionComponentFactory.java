@@ -11,31 +11,31 @@ import ads.AdInterstitialApi;
 
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 
-import app.di.providers.c_2;
+import dagger.internal.Factory;
 import dispatchers.DispatchersProvider;
-import e50.a_2;
+import javax.inject.Provider;
 import app.image.BitmapSource;
 import app.neon.effects.BraneTixSource;
 
-public final class BraneTixFunctionComponentFactory implements c_2<BraneTixFunctionComponent> {
+public final class BraneTixFunctionComponentFactory implements Factory<BraneTixFunctionComponent> {
 
     /**
      * One provider per component constructor parameter, in the same order; get passes their values
      * positionally, so reordering either list must keep both in step.
      */
-    private final a_2<i2.f_2> storeFactoryProvider;
-    private final a_2<d2.c_2> instanceKeeperProvider;
-    private final a_2<DispatchersProvider> dispatchersProviderProvider;
-    private final a_2<BraneTixSource> repositoryProvider;
-    private final a_2<BraneTixBootstrapper> bootstrapperProvider;
-    private final a_2<StateKeeper> stateKeeperProvider;
-    private final a_2<BitmapSource> pictureProviderProvider;
-    private final a_2<AdInterstitialApi> adInterstitialApiProvider;
+    private final Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider;
+    private final Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
+    private final Provider<DispatchersProvider> dispatchersProviderProvider;
+    private final Provider<BraneTixSource> repositoryProvider;
+    private final Provider<BraneTixBootstrapper> bootstrapperProvider;
+    private final Provider<StateKeeper> stateKeeperProvider;
+    private final Provider<BitmapSource> pictureProviderProvider;
+    private final Provider<AdInterstitialApi> adInterstitialApiProvider;
 
     /**
      * Providers are stored as given; a null one goes unnoticed until get dereferences it.
      */
-    public BraneTixFunctionComponentFactory(a_2<i2.f_2> storeFactoryProvider, a_2<d2.c_2> instanceKeeperProvider, a_2<DispatchersProvider> dispatchersProviderProvider, a_2<BraneTixSource> repositoryProvider, a_2<BraneTixBootstrapper> bootstrapperProvider, a_2<StateKeeper> stateKeeperProvider, a_2<BitmapSource> pictureProviderProvider, a_2<AdInterstitialApi> adInterstitialApiProvider) {
+    public BraneTixFunctionComponentFactory(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderProvider, Provider<BraneTixSource> repositoryProvider, Provider<BraneTixBootstrapper> bootstrapperProvider, Provider<StateKeeper> stateKeeperProvider, Provider<BitmapSource> pictureProviderProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
         this.storeFactoryProvider = storeFactoryProvider;
         this.instanceKeeperProvider = instanceKeeperProvider;
         this.dispatchersProviderProvider = dispatchersProviderProvider;
@@ -46,7 +46,7 @@ public final class BraneTixFunctionComponentFactory implements c_2<BraneTixFunct
         this.adInterstitialApiProvider = adInterstitialApiProvider;
     }
 
-    public static BraneTixFunctionComponentFactory create(a_2<i2.f_2> storeFactoryProvider, a_2<d2.c_2> instanceKeeperProvider, a_2<DispatchersProvider> dispatchersProviderProvider, a_2<BraneTixSource> repositoryProvider, a_2<BraneTixBootstrapper> bootstrapperProvider, a_2<StateKeeper> stateKeeperProvider, a_2<BitmapSource> pictureProviderProvider, a_2<AdInterstitialApi> adInterstitialApiProvider) {
+    public static BraneTixFunctionComponentFactory create(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderProvider, Provider<BraneTixSource> repositoryProvider, Provider<BraneTixBootstrapper> bootstrapperProvider, Provider<StateKeeper> stateKeeperProvider, Provider<BitmapSource> pictureProviderProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
         return new BraneTixFunctionComponentFactory(storeFactoryProvider, instanceKeeperProvider, dispatchersProviderProvider, repositoryProvider, bootstrapperProvider, stateKeeperProvider, pictureProviderProvider, adInterstitialApiProvider);
     }
 
@@ -54,7 +54,7 @@ public final class BraneTixFunctionComponentFactory implements c_2<BraneTixFunct
      * Builds the component directly; arguments go in the same order as the component constructor
      * expects.
      */
-    public static BraneTixFunctionComponent createComponent(i2.f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchersProvider, BraneTixSource repository, BraneTixBootstrapper bootstrapper, StateKeeper stateKeeper, BitmapSource pictureProvider, AdInterstitialApi adInterstitialApi) {
+    public static BraneTixFunctionComponent createComponent(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, BraneTixSource repository, BraneTixBootstrapper bootstrapper, StateKeeper stateKeeper, BitmapSource pictureProvider, AdInterstitialApi adInterstitialApi) {
         return new BraneTixFunctionComponent(storeFactory, instanceKeeper, dispatchersProvider, repository, bootstrapper, stateKeeper, pictureProvider, adInterstitialApi);
     }
 

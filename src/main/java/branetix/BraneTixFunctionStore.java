@@ -15,9 +15,9 @@ import com.beldarex.neon_effects_function_screen.impl.store.BraneTixFunctionScre
 
 import java.util.List;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public interface BraneTixFunctionStore extends i2.d_2<BraneTixFunctionStore.Intent2, BraneTixFunctionScreenState, BraneTixFunctionStore.Label> {
+public interface BraneTixFunctionStore extends com.arkivanov.mvikotlin.core.store.Store<BraneTixFunctionStore.Intent2, BraneTixFunctionScreenState, BraneTixFunctionStore.Label> {
 
     /**
      * No Action subtype exists here and the private constructor stops any from being declared
@@ -44,7 +44,7 @@ public interface BraneTixFunctionStore extends i2.d_2<BraneTixFunctionStore.Inte
             private final List<BraneTixFunctionFormat> formats;
 
             public FormatsLoaded(List<BraneTixFunctionFormat> format) {
-                n_2.h(format, "format");
+                Intrinsics.checkNotNullParameter(format, "format");
                 this.formats = format;
             }
 
@@ -66,7 +66,7 @@ public interface BraneTixFunctionStore extends i2.d_2<BraneTixFunctionStore.Inte
             private final BraneTixFunctionFormat format;
 
             public ShowFormat(BraneTixFunctionFormat format) {
-                n_2.h(format, "format");
+                Intrinsics.checkNotNullParameter(format, "format");
                 this.format = format;
             }
 
@@ -83,8 +83,8 @@ public interface BraneTixFunctionStore extends i2.d_2<BraneTixFunctionStore.Inte
             private final Bitmap bitmapWithoutBackground;
 
             public BitmapsReady(Bitmap bitmap, Bitmap bitmapWithoutBackground) {
-                n_2.h(bitmap, "bitmap");
-                n_2.h(bitmapWithoutBackground, "bitmapWithoutBackground");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmapWithoutBackground, "bitmapWithoutBackground");
                 this.bitmap = bitmap;
                 this.bitmapWithoutBackground = bitmapWithoutBackground;
             }
@@ -137,8 +137,8 @@ public interface BraneTixFunctionStore extends i2.d_2<BraneTixFunctionStore.Inte
             private final Bitmap withOutBackground;
 
             public ShowPreview(Bitmap toBitmap, Bitmap withOutBackground) {
-            n_2.h(toBitmap, "toBitmap");
-            n_2.h(withOutBackground, "withOutBackground");
+            Intrinsics.checkNotNullParameter(toBitmap, "toBitmap");
+            Intrinsics.checkNotNullParameter(withOutBackground, "withOutBackground");
             this.toBitmap = toBitmap;
             this.withOutBackground = withOutBackground;
             }
@@ -190,7 +190,7 @@ public interface BraneTixFunctionStore extends i2.d_2<BraneTixFunctionStore.Inte
             private final BraneTixFunctionFormat format;
 
             public FormatSelected(BraneTixFunctionFormat format) {
-                n_2.h(format, "format");
+                Intrinsics.checkNotNullParameter(format, "format");
                 this.format = format;
             }
 
@@ -208,8 +208,8 @@ public interface BraneTixFunctionStore extends i2.d_2<BraneTixFunctionStore.Inte
             private final Bitmap bitmap2;
 
             public PreviewBitmaps(Bitmap bitmap1, Bitmap bitmap2) {
-                n_2.h(bitmap1, "bitmap1");
-                n_2.h(bitmap2, "bitmap2");
+                Intrinsics.checkNotNullParameter(bitmap1, "bitmap1");
+                Intrinsics.checkNotNullParameter(bitmap2, "bitmap2");
                 this.bitmap1 = bitmap1;
                 this.bitmap2 = bitmap2;
             }
@@ -232,8 +232,8 @@ public interface BraneTixFunctionStore extends i2.d_2<BraneTixFunctionStore.Inte
             private final Bitmap bitmap2;
 
             public SaveBitmaps(Bitmap bitmap1, Bitmap bitmap2) {
-                n_2.h(bitmap1, "bitmap1");
-                n_2.h(bitmap2, "bitmap2");
+                Intrinsics.checkNotNullParameter(bitmap1, "bitmap1");
+                Intrinsics.checkNotNullParameter(bitmap2, "bitmap2");
                 this.bitmap1 = bitmap1;
                 this.bitmap2 = bitmap2;
             }

@@ -6,10 +6,10 @@ package branetix;
 
 import com.beldarex.neon_effects_function_screen.impl.store.BraneTixFunctionScreenState;
 
-import s50.a_2;
-import app.util2.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ExecutorProvider extends o_2 implements a_2<i2.b_2<? super BraneTixFunctionStore.Intent2, ? super BraneTixFunctionStore.Action, ? super BraneTixFunctionScreenState, ? extends BraneTixFunctionStore.Message, ? extends BraneTixFunctionStore.Label>> {
+final class ExecutorProvider extends Lambda implements Function0<com.arkivanov.mvikotlin.core.store.Executor<? super BraneTixFunctionStore.Intent2, ? super BraneTixFunctionStore.Action, ? super BraneTixFunctionScreenState, ? extends BraneTixFunctionStore.Message, ? extends BraneTixFunctionStore.Label>> {
     /**
      * Keeps the component, not its dependencies, and reads them through its static accessors when
      * invoke runs.
@@ -25,7 +25,7 @@ final class ExecutorProvider extends o_2 implements a_2<i2.b_2<? super BraneTixF
      * Return type names exact types, narrower than the wildcard bounds the interface declares,
      * which Java allows as a covariant return.
      */
-    public final i2.b_2<BraneTixFunctionStore.Intent2, BraneTixFunctionStore.Action, BraneTixFunctionScreenState, BraneTixFunctionStore.Message, BraneTixFunctionStore.Label> invoke() {
+    public final com.arkivanov.mvikotlin.core.store.Executor<BraneTixFunctionStore.Intent2, BraneTixFunctionStore.Action, BraneTixFunctionScreenState, BraneTixFunctionStore.Message, BraneTixFunctionStore.Label> invoke() {
 
         return new BraneTixExecutor(BraneTixFunctionComponent.getRepository(component),
                 BraneTixFunctionComponent.getPictureProvider(component),

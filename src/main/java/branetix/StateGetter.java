@@ -6,10 +6,10 @@ package branetix;
 
 import com.beldarex.neon_effects_function_screen.impl.store.BraneTixFunctionScreenState;
 
-import s50.a_2;
-import app.util2.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class StateGetter extends o_2 implements a_2<BraneTixFunctionScreenState> {
+final class StateGetter extends Lambda implements Function0<BraneTixFunctionScreenState> {
    final BraneTixFunctionStore store;
 
    StateGetter(BraneTixFunctionStore store) {

@@ -7,38 +7,38 @@ package branetix;
 
 import com.beldarex.neon_effects_function_screen.impl.store.BraneTixFunctionScreenState;
 
-import app.util2.f0_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StoreWrapper implements BraneTixFunctionStore, i2.d_2<BraneTixFunctionStore.Intent2, BraneTixFunctionScreenState, BraneTixFunctionStore.Label> {
-    private final i2.d_2<BraneTixFunctionStore.Intent2, BraneTixFunctionScreenState, BraneTixFunctionStore.Label> store;
+public final class StoreWrapper implements BraneTixFunctionStore, com.arkivanov.mvikotlin.core.store.Store<BraneTixFunctionStore.Intent2, BraneTixFunctionScreenState, BraneTixFunctionStore.Label> {
+    private final com.arkivanov.mvikotlin.core.store.Store<BraneTixFunctionStore.Intent2, BraneTixFunctionScreenState, BraneTixFunctionStore.Label> store;
 
     StoreWrapper(BraneTixFunctionComponent component, BraneTixFunctionScreenState model) {
         // The executor goes in as a provider, not an instance, and each invoke of that provider
         // builds a new executor.
-        this.store = i2.f_2.b_2.a(BraneTixFunctionComponent.getStoreFactory(component), f0_2.b(BraneTixFunctionStore.class).b(), false, model, BraneTixFunctionComponent.getBootstrapper(component), new ExecutorProvider(component), BraneTixReducer.INSTANCE, 2, null);
+        this.store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(BraneTixFunctionComponent.getStoreFactory(component), Reflection.getOrCreateKotlinClass(BraneTixFunctionStore.class).getSimpleName(), false, model, BraneTixFunctionComponent.getBootstrapper(component), new ExecutorProvider(component), BraneTixReducer.INSTANCE, 2, null);
     }
 
     @Override
-    public void a() {
-        this.store.a();
+    public void dispose() {
+        this.store.dispose();
     }
 
     @Override
-    public n2.a_2 b(n2.b_2 observer) {
-        n_2.h(observer, "observer");
-        return this.store.b(observer);
+    public com.arkivanov.mvikotlin.rx.Disposable states(com.arkivanov.mvikotlin.rx.Observer observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        return this.store.states(observer);
     }
 
     @Override
-    public n2.a_2 c(n2.b_2 observer) {
-        n_2.h(observer, "observer");
-        return this.store.c(observer);
+    public com.arkivanov.mvikotlin.rx.Disposable labels(com.arkivanov.mvikotlin.rx.Observer observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        return this.store.labels(observer);
     }
 
     @Override
     public void accept(BraneTixFunctionStore.Intent2 intent2) {
-        n_2.h(intent2, "intent");
+        Intrinsics.checkNotNullParameter(intent2, "intent");
         this.store.accept(intent2);
     }
 

@@ -4,9 +4,9 @@
  */
 package color;
 
-import l2.e_2;
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineBootstrapper;
 
-public final class RegulationFunctionBootstrapper extends e_2<Object> {
+public final class RegulationFunctionBootstrapper extends CoroutineBootstrapper<Object> {
     public RegulationFunctionBootstrapper() {
         super(null, 1, null);
     }

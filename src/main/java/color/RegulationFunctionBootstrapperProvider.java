@@ -4,9 +4,9 @@
  */
 package color;
 
-import app.di.providers.c_2;
+import dagger.internal.Factory;
 
-public final class RegulationFunctionBootstrapperProvider implements c_2<RegulationFunctionBootstrapper> {
+public final class RegulationFunctionBootstrapperProvider implements Factory<RegulationFunctionBootstrapper> {
     /**
      * The nested class delays building INSTANCE until getInstance() first runs, and the JVM builds
      * it only once.

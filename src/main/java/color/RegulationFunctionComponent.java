@@ -20,10 +20,10 @@ import com.beldarex.regulation_function_screen.impl.store.RegulationFunctionScre
 import java.util.List;
 
 import curve.Knot;
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public interface RegulationFunctionComponent extends i2.d_2<RegulationFunctionComponent.RegulationFunctionIntent, RegulationFunctionScreenState, RegulationFunctionComponent.RegulationFunctionLabel> {
+public interface RegulationFunctionComponent extends com.arkivanov.mvikotlin.core.store.Store<RegulationFunctionComponent.RegulationFunctionIntent, RegulationFunctionScreenState, RegulationFunctionComponent.RegulationFunctionLabel> {
 
     /**
      * Inputs the screen passes to the store through accept.
@@ -59,11 +59,11 @@ public interface RegulationFunctionComponent extends i2.d_2<RegulationFunctionCo
              */
             public ApplyColorFilter(ColorFilter colorFilter, Knot[] myRedKnots, Knot[] myGreenKnots, Knot[] myBlueKnots, int colorFilterMode, Context context, int width, int height, boolean isEnabled) {
                 super(null);
-                n_2.h(myRedKnots, "myRedKnots");
-                n_2.h(myGreenKnots, "myGreenKnots");
-                n_2.h(myBlueKnots, "myBlueKnots");
-                n_2.h(context, "context");
-                // colorFilter is the only reference argument that is not passed to n_2.h above.
+                Intrinsics.checkNotNullParameter(myRedKnots, "myRedKnots");
+                Intrinsics.checkNotNullParameter(myGreenKnots, "myGreenKnots");
+                Intrinsics.checkNotNullParameter(myBlueKnots, "myBlueKnots");
+                Intrinsics.checkNotNullParameter(context, "context");
+                // colorFilter is the only reference argument that is not passed to Intrinsics.checkNotNullParameter above.
                 this.colorFilter = colorFilter;
                 this.myRedKnots = myRedKnots;
                 this.myGreenKnots = myGreenKnots;
@@ -165,7 +165,7 @@ public interface RegulationFunctionComponent extends i2.d_2<RegulationFunctionCo
 
             public SetBitmap(Bitmap bitmap) {
                 super(null);
-                n_2.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -179,7 +179,7 @@ public interface RegulationFunctionComponent extends i2.d_2<RegulationFunctionCo
 
             public SetFormat(RegulationFunctionFormat format) {
                 super(null);
-                n_2.h(format, "format");
+                Intrinsics.checkNotNullParameter(format, "format");
                 this.format = format;
             }
 
@@ -238,7 +238,7 @@ public interface RegulationFunctionComponent extends i2.d_2<RegulationFunctionCo
          * Subclasses call this with null; the marker is never read, and the call only forwards to
          * the private constructor.
          */
-        public RegulationFunctionIntent(h_2 marker) {
+        public RegulationFunctionIntent(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -298,7 +298,7 @@ public interface RegulationFunctionComponent extends i2.d_2<RegulationFunctionCo
                 super(null);
             }
 
-            public RegulationFunctionNavigation(h_2 marker) {
+            public RegulationFunctionNavigation(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -328,14 +328,14 @@ public interface RegulationFunctionComponent extends i2.d_2<RegulationFunctionCo
         }
 
         /**
-         * The bitmap goes through n_2.h here, unlike in ShowBitmapPreview.
+         * The bitmap goes through Intrinsics.checkNotNullParameter here, unlike in ShowBitmapPreview.
          */
         public static final class ShowBitmap extends RegulationFunctionLabel {
             private final Bitmap bitmap;
 
             public ShowBitmap(Bitmap bitmap) {
                 super(null);
-                n_2.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -345,7 +345,7 @@ public interface RegulationFunctionComponent extends i2.d_2<RegulationFunctionCo
         }
 
         /**
-         * The only label whose bitmap is not passed to n_2.h in its constructor.
+         * The only label whose bitmap is not passed to Intrinsics.checkNotNullParameter in its constructor.
          */
         public static final class ShowBitmapPreview extends RegulationFunctionLabel {
             private final Bitmap bitmap;
@@ -393,7 +393,7 @@ public interface RegulationFunctionComponent extends i2.d_2<RegulationFunctionCo
 
             public ShowFormats(List<RegulationFunctionFormat> formats) {
                 super(null);
-                n_2.h(formats, "formatList");
+                Intrinsics.checkNotNullParameter(formats, "formatList");
                 this.formats = formats;
             }
 
@@ -445,7 +445,7 @@ public interface RegulationFunctionComponent extends i2.d_2<RegulationFunctionCo
         private RegulationFunctionLabel() {
         }
 
-        public RegulationFunctionLabel(h_2 marker) {
+        public RegulationFunctionLabel(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -467,7 +467,7 @@ public interface RegulationFunctionComponent extends i2.d_2<RegulationFunctionCo
              */
             public SetFormats(List<RegulationFunctionFormat> formats) {
                 super(null);
-                n_2.h(formats, "format");
+                Intrinsics.checkNotNullParameter(formats, "format");
                 this.formats = formats;
             }
 
@@ -482,7 +482,7 @@ public interface RegulationFunctionComponent extends i2.d_2<RegulationFunctionCo
         /**
          * Same marker pattern as the intent base: subclasses pass null and the value is ignored.
          */
-        public RegulationFunctionMessage(h_2 marker) {
+        public RegulationFunctionMessage(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Builds the regulation function component and wires it into instance retention and state saving.
  * createComponent passes the instance keeper, a class reference and a ComponentProvider to
- * h2.a_2.a and takes the component it returns. Then it registers a StoreStateProvider with the
+ * com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore and takes the component it returns. Then it registers a StoreStateProvider with the
  * StateKeeper under the class name, so that the component's current state can be saved.
  * ComponentProvider, when invoked, takes any state saved under that same name from the
  * StateKeeper, or falls back to a new empty state, and builds a RegulationFunctionComponentImpl.
@@ -17,8 +17,8 @@ import adjustment.AdjustmentCatalog;
 import ads.AdInterstitialApi;
 import app.image.BitmapSource;
 import dispatchers.DispatchersProvider;
-import app.util2.f0_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegulationFunctionComponentFactory {
     private final AdInterstitialApi adInterstitialApi;
@@ -27,22 +27,22 @@ public final class RegulationFunctionComponentFactory {
     private final BitmapSource pictureProvider;
     private final AdjustmentCatalog repository;
     private final StateKeeper stateKeeper;
-    private final i2.f_2 storeFactory;
-    private final d2.c_2 instanceKeeper;
+    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
+    private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
 
     /**
      * Arguments are stored unchanged; the catalog, bootstrapper and bitmap source are kept under
      * the field names repository, bootstrapper and pictureProvider.
      */
-    public RegulationFunctionComponentFactory(i2.f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchersProvider, AdjustmentCatalog adjustmentCatalog, RegulationFunctionBootstrapper regulationFunctionBootstrapper, StateKeeper stateKeeper, BitmapSource bitmapSource, AdInterstitialApi adInterstitialApi) {
-        n_2.h(storeFactory, "storeFactory");
-        n_2.h(instanceKeeper, "instanceKeeper");
-        n_2.h(dispatchersProvider, "dispatchersProvider");
-        n_2.h(adjustmentCatalog, "repository");
-        n_2.h(regulationFunctionBootstrapper, "bootstrapper");
-        n_2.h(stateKeeper, "stateKeeper");
-        n_2.h(bitmapSource, "pictureProvider");
-        n_2.h(adInterstitialApi, "adInterstitialApi");
+    public RegulationFunctionComponentFactory(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, AdjustmentCatalog adjustmentCatalog, RegulationFunctionBootstrapper regulationFunctionBootstrapper, StateKeeper stateKeeper, BitmapSource bitmapSource, AdInterstitialApi adInterstitialApi) {
+        Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
+        Intrinsics.checkNotNullParameter(instanceKeeper, "instanceKeeper");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(adjustmentCatalog, "repository");
+        Intrinsics.checkNotNullParameter(regulationFunctionBootstrapper, "bootstrapper");
+        Intrinsics.checkNotNullParameter(stateKeeper, "stateKeeper");
+        Intrinsics.checkNotNullParameter(bitmapSource, "pictureProvider");
+        Intrinsics.checkNotNullParameter(adInterstitialApi, "adInterstitialApi");
         this.storeFactory = storeFactory;
         this.instanceKeeper = instanceKeeper;
         this.dispatchersProvider = dispatchersProvider;
@@ -89,7 +89,7 @@ public final class RegulationFunctionComponentFactory {
         return regulationFunctionComponentFactory.stateKeeper;
     }
 
-    public static final i2.f_2 getStoreFactory(RegulationFunctionComponentFactory regulationFunctionComponentFactory) {
+    public static final com.arkivanov.mvikotlin.core.store.StoreFactory getStoreFactory(RegulationFunctionComponentFactory regulationFunctionComponentFactory) {
         return regulationFunctionComponentFactory.storeFactory;
     }
 
@@ -105,11 +105,11 @@ public final class RegulationFunctionComponentFactory {
         // The class name is the key for both the consume call in ComponentProvider and the
         // register call below; if the two keys differed, saved state would never be found again.
         String name = RegulationFunctionComponent.class.getName();
-        d2.c_2 instanceKeeper = this.instanceKeeper;
+        com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper = this.instanceKeeper;
         ComponentProvider componentProvider = new ComponentProvider(name);
         // ComponentProvider is handed over here rather than called, so this method never reads
         // saved state or builds a store itself.
-        RegulationFunctionComponent create = h2.a_2.a(instanceKeeper, f0_2.b(RegulationFunctionComponent.class), componentProvider);
+        RegulationFunctionComponent create = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(instanceKeeper, Reflection.getOrCreateKotlinClass(RegulationFunctionComponent.class), componentProvider);
         // Registered only after the component exists, so the supplier reads the state of the very
         // component this method returns.
         this.stateKeeper.register(name, new StoreStateProvider(create));
@@ -117,7 +117,7 @@ public final class RegulationFunctionComponentFactory {
     }
 
     // Restores the saved state, or starts with no formats, and builds the store.
-    public final class ComponentProvider extends t50.o_2<RegulationFunctionComponent> implements s50.a_2<RegulationFunctionComponent> {
+    public final class ComponentProvider extends kotlin.jvm.internal.Lambda<RegulationFunctionComponent> implements kotlin.jvm.functions.Function0<RegulationFunctionComponent> {
         /**
          * The same key that createComponent later registers the state supplier under.
          */
@@ -132,9 +132,9 @@ public final class RegulationFunctionComponentFactory {
         public final RegulationFunctionComponent invoke() {
             // StateKeeper.consume returns the value saved under the key, or null when nothing was
             // saved, for example on first creation.
-            Object obj = RegulationFunctionComponentFactory.this.stateKeeper.consume(this.stateKey, f0_2.b(RegulationFunctionScreenState.class));
+            Object obj = RegulationFunctionComponentFactory.this.stateKeeper.consume(this.stateKey, Reflection.getOrCreateKotlinClass(RegulationFunctionScreenState.class));
             if (obj == null) {
-                obj = new RegulationFunctionScreenState(g50.o_2.i());
+                obj = new RegulationFunctionScreenState(kotlin.collections.CollectionsKt.emptyList());
             }
             // The cast holds because consume was given RegulationFunctionScreenState's class
             // reference and the fallback is built as that same type.
@@ -143,7 +143,7 @@ public final class RegulationFunctionComponentFactory {
     }
 
     // Supplies the store's current state when the state is saved.
-    static final class StoreStateProvider extends t50.o_2<RegulationFunctionScreenState> implements s50.a_2<RegulationFunctionScreenState> {
+    static final class StoreStateProvider extends kotlin.jvm.internal.Lambda<RegulationFunctionScreenState> implements kotlin.jvm.functions.Function0<RegulationFunctionScreenState> {
         /**
          * Holds the component from createComponent, so each save reads its state at that moment
          * rather than a copy taken at registration.

@@ -1,6 +1,6 @@
 /*
  * Supplies RegulationFunctionComponentFactory instances from eight dependencies, each held as an
- * e50.a_2 wrapper. The constructor and the static create only store the wrappers. get() calls
+ * javax.inject.Provider wrapper. The constructor and the static create only store the wrappers. get() calls
  * get() on every wrapper and passes the results through createComponent to the factory
  * constructor, so each call returns a new factory. Components come later, from the returned
  * factory's own createComponent, not from this class.
@@ -19,17 +19,17 @@ import dispatchers.DispatchersProvider;
  * order storeFactory, instanceKeeper, dispatchersProvider, repository, bootstrapper, stateKeeper,
  * pictureProvider, adInterstitialApi.
  */
-public final class RegulationFunctionComponentFactoryProvider implements d50.c_2<RegulationFunctionComponentFactory> {
-    private final e50.a_2<AdInterstitialApi> adInterstitialApi;
-    private final e50.a_2<RegulationFunctionBootstrapper> bootstrapper;
-    private final e50.a_2<DispatchersProvider> dispatchersProvider;
-    private final e50.a_2<d2.c_2> instanceKeeper;
-    private final e50.a_2<BitmapSource> pictureProvider;
-    private final e50.a_2<AdjustmentCatalog> repository;
-    private final e50.a_2<StateKeeper> stateKeeper;
-    private final e50.a_2<i2.f_2> storeFactory;
+public final class RegulationFunctionComponentFactoryProvider implements dagger.internal.Factory<RegulationFunctionComponentFactory> {
+    private final javax.inject.Provider<AdInterstitialApi> adInterstitialApi;
+    private final javax.inject.Provider<RegulationFunctionBootstrapper> bootstrapper;
+    private final javax.inject.Provider<DispatchersProvider> dispatchersProvider;
+    private final javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper;
+    private final javax.inject.Provider<BitmapSource> pictureProvider;
+    private final javax.inject.Provider<AdjustmentCatalog> repository;
+    private final javax.inject.Provider<StateKeeper> stateKeeper;
+    private final javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactory;
 
-    public RegulationFunctionComponentFactoryProvider(e50.a_2<i2.f_2> storeFactory, e50.a_2<d2.c_2> instanceKeeper, e50.a_2<DispatchersProvider> dispatchersProvider, e50.a_2<AdjustmentCatalog> repository, e50.a_2<RegulationFunctionBootstrapper> bootstrapper, e50.a_2<StateKeeper> stateKeeper, e50.a_2<BitmapSource> pictureProvider, e50.a_2<AdInterstitialApi> adInterstitialApi) {
+    public RegulationFunctionComponentFactoryProvider(javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactory, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper, javax.inject.Provider<DispatchersProvider> dispatchersProvider, javax.inject.Provider<AdjustmentCatalog> repository, javax.inject.Provider<RegulationFunctionBootstrapper> bootstrapper, javax.inject.Provider<StateKeeper> stateKeeper, javax.inject.Provider<BitmapSource> pictureProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApi) {
         this.storeFactory = storeFactory;
         this.instanceKeeper = instanceKeeper;
         this.dispatchersProvider = dispatchersProvider;
@@ -43,7 +43,7 @@ public final class RegulationFunctionComponentFactoryProvider implements d50.c_2
     /**
      * Static alternative to the constructor, taking the eight wrappers in the same order.
      */
-    public static RegulationFunctionComponentFactoryProvider create(e50.a_2<i2.f_2> storeFactory, e50.a_2<d2.c_2> instanceKeeper, e50.a_2<DispatchersProvider> dispatchersProvider, e50.a_2<AdjustmentCatalog> repository, e50.a_2<RegulationFunctionBootstrapper> bootstrapper, e50.a_2<StateKeeper> stateKeeper, e50.a_2<BitmapSource> pictureProvider, e50.a_2<AdInterstitialApi> adInterstitialApi) {
+    public static RegulationFunctionComponentFactoryProvider create(javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactory, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper, javax.inject.Provider<DispatchersProvider> dispatchersProvider, javax.inject.Provider<AdjustmentCatalog> repository, javax.inject.Provider<RegulationFunctionBootstrapper> bootstrapper, javax.inject.Provider<StateKeeper> stateKeeper, javax.inject.Provider<BitmapSource> pictureProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApi) {
         return new RegulationFunctionComponentFactoryProvider(storeFactory, instanceKeeper, dispatchersProvider, repository, bootstrapper, stateKeeper, pictureProvider, adInterstitialApi);
     }
 
@@ -51,7 +51,7 @@ public final class RegulationFunctionComponentFactoryProvider implements d50.c_2
      * Despite its name, this builds a RegulationFunctionComponentFactory, not a component; its
      * parameters line up one to one with that factory's constructor.
      */
-    public static RegulationFunctionComponentFactory createComponent(i2.f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchersProvider, AdjustmentCatalog adjustmentCatalog, RegulationFunctionBootstrapper regulationFunctionBootstrapper, StateKeeper stateKeeper, BitmapSource bitmapSource, AdInterstitialApi adInterstitialApi) {
+    public static RegulationFunctionComponentFactory createComponent(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, AdjustmentCatalog adjustmentCatalog, RegulationFunctionBootstrapper regulationFunctionBootstrapper, StateKeeper stateKeeper, BitmapSource bitmapSource, AdInterstitialApi adInterstitialApi) {
         return new RegulationFunctionComponentFactory(storeFactory, instanceKeeper, dispatchersProvider, adjustmentCatalog, regulationFunctionBootstrapper, stateKeeper, bitmapSource, adInterstitialApi);
     }
 

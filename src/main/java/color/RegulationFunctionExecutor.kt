@@ -37,7 +37,7 @@ import dispatchers.DispatchersProvider
 import java.util.Random
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import executor.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 
 /**
  * The base executor runs on the main dispatcher, and heavy bitmap work is moved to
@@ -48,7 +48,7 @@ class RegulationFunctionExecutor(
     private val pictureProvider: BitmapSource,
     private val dispatchersProvider: DispatchersProvider,
     private val adInterstitialApi: AdInterstitialApi
-) : BaseExecutor<RegulationFunctionScreenState, RegulationFunctionIntent, RegulationFunctionMessage, RegulationFunctionLabel>(
+) : CoroutineExecutor<RegulationFunctionScreenState, RegulationFunctionIntent, RegulationFunctionMessage, RegulationFunctionLabel>(
     dispatchersProvider.main
 ) {
 

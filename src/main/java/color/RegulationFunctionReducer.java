@@ -7,10 +7,10 @@ package color;
 
 import com.beldarex.regulation_function_screen.impl.store.RegulationFunctionScreenState;
 
-import f50.k_2;
-import app.util2.n_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RegulationFunctionReducer implements i2.c_2<RegulationFunctionScreenState, RegulationFunctionComponent.RegulationFunctionMessage> {
+public final class RegulationFunctionReducer implements com.arkivanov.mvikotlin.core.store.Reducer<RegulationFunctionScreenState, RegulationFunctionComponent.RegulationFunctionMessage> {
     /**
      * The reducer has no fields, so this one shared INSTANCE is what
      * RegulationFunctionComponentImpl passes to the store.
@@ -21,9 +21,9 @@ public final class RegulationFunctionReducer implements i2.c_2<RegulationFunctio
     }
 
     @Override
-    public RegulationFunctionScreenState a(RegulationFunctionScreenState regulationFunctionScreenState, RegulationFunctionComponent.RegulationFunctionMessage regulationFunctionMessage) {
-        n_2.h(regulationFunctionScreenState, "<this>");
-        n_2.h(regulationFunctionMessage, "msg");
+    public RegulationFunctionScreenState reduce(RegulationFunctionScreenState regulationFunctionScreenState, RegulationFunctionComponent.RegulationFunctionMessage regulationFunctionMessage) {
+        Intrinsics.checkNotNullParameter(regulationFunctionScreenState, "<this>");
+        Intrinsics.checkNotNullParameter(regulationFunctionMessage, "msg");
         if (regulationFunctionMessage instanceof RegulationFunctionComponent.RegulationFunctionMessage.SetFormats) {
             // The new state is built from the message's list alone; earlier formats are replaced,
             // not merged.
@@ -31,6 +31,6 @@ public final class RegulationFunctionReducer implements i2.c_2<RegulationFunctio
         }
         // Any other RegulationFunctionMessage subtype ends up here, so adding one needs a branch
         // above.
-        throw new k_2();
+        throw new NoWhenBranchMatchedException();
     }
 }

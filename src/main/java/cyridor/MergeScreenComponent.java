@@ -12,7 +12,7 @@ import ads.AdInterstitialApi;
 
 import com.beldarex.video_merge_function_screen.impl.store.CyriDorFunctionScreenState;
 
-import d2.c_2;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import dispatchers.DispatchersProvider;
 
@@ -29,16 +29,16 @@ public final class MergeScreenComponent {
     private final AdInterstitialApi adApi;
     private final DispatchersProvider dispatchers;
     private final CyriDorFragment fragment;
-    private final c_2 instanceKeeper;
+    private final InstanceKeeper instanceKeeper;
     private final MediaProvider pictureProvider;
-    private final com.arkivanov.essenty.statekeeper.c_2 stateKeeper;
-    private final i2.f_2 storeFactory;
+    private final com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper;
+    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
 
     /**
      * Every dependency is required, and each null check throws with the parameter's name, so a
      * missing binding fails at construction rather than when the store is first built.
      */
-    public MergeScreenComponent(i2.f_2 storeFactory, c_2 instanceKeeper, DispatchersProvider dispatchersProvider, com.arkivanov.essenty.statekeeper.c_2 stateKeeper, MediaProvider mediaProvider, CyriDorFragment fragmentMergePhotoFunctionScreenFragment, AdInterstitialApi adInterstitialApi) {
+    public MergeScreenComponent(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper, MediaProvider mediaProvider, CyriDorFragment fragmentMergePhotoFunctionScreenFragment, AdInterstitialApi adInterstitialApi) {
         Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
         Intrinsics.checkNotNullParameter(instanceKeeper, "instanceKeeper");
         Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
@@ -76,11 +76,11 @@ public final class MergeScreenComponent {
         return component.pictureProvider;
     }
 
-    public static final com.arkivanov.essenty.statekeeper.c_2 getStateKeeper(MergeScreenComponent component) {
+    public static final com.arkivanov.essenty.statekeeper.StateKeeper getStateKeeper(MergeScreenComponent component) {
         return component.stateKeeper;
     }
 
-    public static final i2.f_2 getStoreFactory(MergeScreenComponent component) {
+    public static final com.arkivanov.mvikotlin.core.store.StoreFactory getStoreFactory(MergeScreenComponent component) {
         return component.storeFactory;
     }
 
@@ -96,21 +96,21 @@ public final class MergeScreenComponent {
         // The key is the interface's class name, cyridor.MergeScreenStore, and the same string
         // is used both to read and to register state, so the two must stay in step.
         String stateKey = MergeScreenStore.class.getName();
-        c_2 keeper = this.instanceKeeper;
+        InstanceKeeper keeper = this.instanceKeeper;
         // The factory lambda runs only when the helper invokes it, and its result is cast to
         // MergeScreenStore below.
-        Object store = h2.a_2.a(keeper, Reflection.getOrCreateKotlinClass(MergeScreenStore.class), () -> {
+        Object store = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(keeper, Reflection.getOrCreateKotlinClass(MergeScreenStore.class), () -> {
             String key = stateKey;
             Intrinsics.checkNotNullExpressionValue(key, "stateKey");
             // Restore the saved state, or start from the default one.
-            CyriDorFunctionScreenState cyriDorFunctionScreenState = (CyriDorFunctionScreenState) this.stateKeeper.a(key, Reflection.getOrCreateKotlinClass(CyriDorFunctionScreenState.class));
+            CyriDorFunctionScreenState cyriDorFunctionScreenState = (CyriDorFunctionScreenState) this.stateKeeper.consume(key, Reflection.getOrCreateKotlinClass(CyriDorFunctionScreenState.class));
             // With nothing restored, the store starts from CyriDorFunctionScreenState(1.0f),
             // and a restored state is passed through unchanged.
             return buildStore(cyriDorFunctionScreenState == null ? new CyriDorFunctionScreenState(1.0f) : cyriDorFunctionScreenState);
         });
         // The supplier calls getState when the state keeper invokes it, not now, so it yields the
         // state current at that moment rather than the initial one.
-        this.stateKeeper.c(stateKey, () -> ((MergeScreenStore) store).getState());
+        this.stateKeeper.register(stateKey, () -> ((MergeScreenStore) store).getState());
         return (MergeScreenStore) store;
     }
 

@@ -8,30 +8,30 @@ package cyridor;
 
 import ads.AdInterstitialApi;
 
-import app.di.providers.c_2;
+import dagger.internal.Factory;
 
 import dispatchers.DispatchersProvider;
 
-import e50.a_2;
+import javax.inject.Provider;
 
 import mediaprovider.MediaProvider;
 
 import app.cyridor.ui.CyriDorFragment;
 
-public final class MergeScreenComponentFactory implements c_2<MergeScreenComponent> {
-    private final a_2<AdInterstitialApi> adApiProvider;
-    private final a_2<DispatchersProvider> dispatchersProvider;
-    private final a_2<CyriDorFragment> fragmentProvider;
-    private final a_2<d2.c_2> instanceKeeperProvider;
-    private final a_2<MediaProvider> pictureProvider;
-    private final a_2<com.arkivanov.essenty.statekeeper.c_2> stateKeeperProvider;
-    private final a_2<i2.f_2> storeFactoryProvider;
+public final class MergeScreenComponentFactory implements Factory<MergeScreenComponent> {
+    private final Provider<AdInterstitialApi> adApiProvider;
+    private final Provider<DispatchersProvider> dispatchersProvider;
+    private final Provider<CyriDorFragment> fragmentProvider;
+    private final Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
+    private final Provider<MediaProvider> pictureProvider;
+    private final Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider;
+    private final Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider;
 
     /**
      * Providers are stored without null checks, so a provider that yields null is caught only when
      * get builds the component and its constructor checks run.
      */
-    public MergeScreenComponentFactory(a_2<i2.f_2> storeFactoryProvider, a_2<d2.c_2> instanceKeeperProvider, a_2<DispatchersProvider> dispatchersProvider, a_2<com.arkivanov.essenty.statekeeper.c_2> stateKeeperProvider, a_2<MediaProvider> pictureProvider, a_2<CyriDorFragment> fragmentProvider, a_2<AdInterstitialApi> adApiProvider) {
+    public MergeScreenComponentFactory(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProvider, Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider, Provider<MediaProvider> pictureProvider, Provider<CyriDorFragment> fragmentProvider, Provider<AdInterstitialApi> adApiProvider) {
         this.storeFactoryProvider = storeFactoryProvider;
         this.instanceKeeperProvider = instanceKeeperProvider;
         this.dispatchersProvider = dispatchersProvider;
@@ -41,14 +41,14 @@ public final class MergeScreenComponentFactory implements c_2<MergeScreenCompone
         this.adApiProvider = adApiProvider;
     }
 
-    public static MergeScreenComponentFactory create(a_2<i2.f_2> storeFactoryProvider, a_2<d2.c_2> instanceKeeperProvider, a_2<DispatchersProvider> dispatchersProvider, a_2<com.arkivanov.essenty.statekeeper.c_2> stateKeeperProvider, a_2<MediaProvider> pictureProvider, a_2<CyriDorFragment> fragmentProvider, a_2<AdInterstitialApi> adApiProvider) {
+    public static MergeScreenComponentFactory create(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProvider, Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider, Provider<MediaProvider> pictureProvider, Provider<CyriDorFragment> fragmentProvider, Provider<AdInterstitialApi> adApiProvider) {
         return new MergeScreenComponentFactory(storeFactoryProvider, instanceKeeperProvider, dispatchersProvider, stateKeeperProvider, pictureProvider, fragmentProvider, adApiProvider);
     }
 
     /**
      * Builds a component with no provider involved, so callers can pass the dependencies directly.
      */
-    public static MergeScreenComponent newInstance(i2.f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchersProvider, com.arkivanov.essenty.statekeeper.c_2 stateKeeper, MediaProvider mediaProvider, CyriDorFragment cyriDorFragment, AdInterstitialApi adInterstitialApi) {
+    public static MergeScreenComponent newInstance(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper, MediaProvider mediaProvider, CyriDorFragment cyriDorFragment, AdInterstitialApi adInterstitialApi) {
         return new MergeScreenComponent(storeFactory, instanceKeeper, dispatchersProvider, stateKeeper, mediaProvider, cyriDorFragment, adInterstitialApi);
     }
 

@@ -6,18 +6,18 @@ package cyridor;
 
 import com.beldarex.video_merge_function_screen.impl.store.CyriDorFunctionScreenState;
 
-import app.mvi.store.c_2;
+import com.arkivanov.mvikotlin.core.store.Reducer;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class MergeScreenReducer implements c_2<CyriDorFunctionScreenState, MergeScreenStore.Message2> {
+public final class MergeScreenReducer implements Reducer<CyriDorFunctionScreenState, MergeScreenStore.Message2> {
     public static final MergeScreenReducer INSTANCE = new MergeScreenReducer();
 
     private MergeScreenReducer() {
     }
 
     @Override
-    public CyriDorFunctionScreenState a(CyriDorFunctionScreenState cyriDorFunctionScreenState, MergeScreenStore.Message2 message2) {
+    public CyriDorFunctionScreenState reduce(CyriDorFunctionScreenState cyriDorFunctionScreenState, MergeScreenStore.Message2 message2) {
         if (!(message2 instanceof MergeScreenStore.Message2.ProgressMessage)) {
             // Message2 has no other subclass, so any new one must get its own branch here before
             // it is sent.

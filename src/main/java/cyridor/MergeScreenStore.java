@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The type arguments fix the order intent, state, effect, and StoreWrapper forwards accept,
  * getState and the two observer registrations for these same types.
  */
-public interface MergeScreenStore extends i2.d_2<MergeScreenStore.Intent2, CyriDorFunctionScreenState, MergeScreenStore.Effect> {
+public interface MergeScreenStore extends com.arkivanov.mvikotlin.core.store.Store<MergeScreenStore.Intent2, CyriDorFunctionScreenState, MergeScreenStore.Effect> {
 
     /**
      * Outputs delivered to effect observers through StoreWrapper.c, kept apart from the state

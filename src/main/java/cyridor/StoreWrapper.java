@@ -9,15 +9,15 @@ import com.beldarex.video_merge_function_screen.impl.store.CyriDorFunctionScreen
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class StoreWrapper implements MergeScreenStore, i2.d_2<MergeScreenStore.Intent2, CyriDorFunctionScreenState, MergeScreenStore.Effect> {
-    private final i2.d_2<MergeScreenStore.Intent2, CyriDorFunctionScreenState, MergeScreenStore.Effect> store;
+public final class StoreWrapper implements MergeScreenStore, com.arkivanov.mvikotlin.core.store.Store<MergeScreenStore.Intent2, CyriDorFunctionScreenState, MergeScreenStore.Effect> {
+    private final com.arkivanov.mvikotlin.core.store.Store<MergeScreenStore.Intent2, CyriDorFunctionScreenState, MergeScreenStore.Effect> store;
 
     StoreWrapper(MergeScreenComponent mergeScreenComponent, CyriDorFunctionScreenState cyriDorFunctionScreenState) {
         // The store is named by the interface's simple name, MergeScreenStore, and starts from the
         // given state. The executor lambda reads the fragment's activity only when it is invoked,
         // and requireActivity throws IllegalStateException if the fragment is not attached at that
         // moment.
-        this.store = i2.f_2.b_2.a(MergeScreenComponent.getStoreFactory(mergeScreenComponent),
+        this.store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(MergeScreenComponent.getStoreFactory(mergeScreenComponent),
                 Reflection.getOrCreateKotlinClass(MergeScreenStore.class).getSimpleName(), false,
                 cyriDorFunctionScreenState, null,
                 () -> new CyriDorExecutor(MergeScreenComponent.getDispatchers(mergeScreenComponent),
@@ -28,20 +28,20 @@ public final class StoreWrapper implements MergeScreenStore, i2.d_2<MergeScreenS
     }
 
     @Override
-    public void a() {
-        this.store.a();
+    public void dispose() {
+        this.store.dispose();
     }
 
     @Override
-    public n2.a_2 b(n2.b_2<? super CyriDorFunctionScreenState> observer) {
+    public com.arkivanov.mvikotlin.rx.Disposable states(com.arkivanov.mvikotlin.rx.Observer<? super CyriDorFunctionScreenState> observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        return this.store.b(observer);
+        return this.store.states(observer);
     }
 
     @Override
-    public n2.a_2 c(n2.b_2<? super Effect> observer) {
+    public com.arkivanov.mvikotlin.rx.Disposable labels(com.arkivanov.mvikotlin.rx.Observer<? super Effect> observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        return this.store.c(observer);
+        return this.store.labels(observer);
     }
 
     @Override

@@ -48,7 +48,7 @@ import dagger.Lazy;
 import dispatchers.DispatchersProvider;
 
 import instancekeeper.ComponentContextFactory;
-import instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;

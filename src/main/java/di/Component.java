@@ -13,7 +13,7 @@ import app.provider.ScreenHost;
 
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 
-import instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import dispatchers.DispatchersProvider;
 

@@ -23,11 +23,11 @@ import app.draravia.DraraViaStoreModuleProvider;
 
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 
-import app.di.providers.DoubleCheck;
-import app.di.providers.InstanceFactory;
-import app.di.providers.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
-import instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import dispatchers.DispatchersProvider;
 

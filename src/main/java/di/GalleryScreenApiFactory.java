@@ -6,7 +6,7 @@
 package di;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import media.picker.MediaItem;
 

@@ -14,7 +14,7 @@ import app.videoaudio.DraraViaFragment;
 import app.videoaudio.navigation.DraraViaScreenNavigation;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@
 package di;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import start.screen.StartScreenApi;
 

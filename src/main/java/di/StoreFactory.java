@@ -11,7 +11,7 @@ import app.videoaudio.DraraViaController;
 import app.draravia.DraraViaStoreModule;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import dispatchers.DispatchersProvider;
 

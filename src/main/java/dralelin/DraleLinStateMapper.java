@@ -4,9 +4,9 @@
  */
 package dralelin;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.picker.PickerContract;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.beldarex.video_reverse_function_screen.impl.store.DraleLinFunctionScreenState;
 
 public final class DraleLinStateMapper implements Function1<DraleLinFunctionScreenState, PickerContract.PickerModel> {

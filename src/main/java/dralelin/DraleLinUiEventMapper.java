@@ -4,10 +4,10 @@
  */
 package dralelin;
 
-import app.exceptions.NoWhenBranchMatchedException;
-import app.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 import app.picker.PickerContract;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dralelin.ReverseStore;
 
 public final class DraleLinUiEventMapper implements Function1<PickerContract.PickerEvent, ReverseStore.ReverseIntent> {

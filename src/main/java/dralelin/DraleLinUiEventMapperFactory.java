@@ -5,7 +5,7 @@
  */
 package dralelin;
 
-import app.di.providers.Factory;
+import dagger.internal.Factory;
 
 public final class DraleLinUiEventMapperFactory implements Factory<DraleLinUiEventMapper> {
 

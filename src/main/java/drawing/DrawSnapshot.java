@@ -14,8 +14,8 @@ public final class DrawSnapshot {
     private final Path path;
 
     public DrawSnapshot(Path drawPath, Paint drawPaints) {
-        Intrinsics.h(drawPath, "drawPath");
-        Intrinsics.h(drawPaints, "drawPaints");
+        Intrinsics.checkNotNullParameter(drawPath, "drawPath");
+        Intrinsics.checkNotNullParameter(drawPaints, "drawPaints");
         this.paint = new Paint(drawPaints);
         this.path = new Path(drawPath);
     }

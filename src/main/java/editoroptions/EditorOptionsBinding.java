@@ -17,9 +17,9 @@ import androidx.constraintlayout.widget.Guideline;
 
 import editorui.R;
 
-import w0.b_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class EditorOptionsBinding implements w0.a_2 {
+public final class EditorOptionsBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout adContainer;
     public final View divider;
     public final CheckBox firstCheckBox;
@@ -76,7 +76,7 @@ public final class EditorOptionsBinding implements w0.a_2 {
     /**
      * Returns the root ConstraintLayout that bind received.
      */
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return this.rootLayout;
     }
 
@@ -103,16 +103,16 @@ public final class EditorOptionsBinding implements w0.a_2 {
         // id still holds the ID that failed. For example, if iconThird is absent the chain stops
         // there and the message names iconThird.
         int id = R.id.adContainer;
-        FrameLayout frameLayout = (FrameLayout) b_2.a(rootView, id);
-        if (frameLayout != null && (dividerView = b_2.a(rootView, (id = R.id.divider))) != null) {
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+        if (frameLayout != null && (dividerView = ViewBindings.findChildViewById(rootView, (id = R.id.divider))) != null) {
             // The root is used as the layout itself rather than found by ID; it fills both the
             // rootView and contentLayout constructor arguments.
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
             id = R.id.toolbarLayout;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             // Short-circuiting &&: each lookup runs only if every earlier one returned non-null,
             // and each result is kept in its local for the constructor call.
-            if (constraintLayout2 != null && (guideline = (Guideline) b_2.a(rootView, (id = R.id.guideline))) != null && (imageView = (ImageView) b_2.a(rootView, (id = R.id.iconFirst))) != null && (imageView2 = (ImageView) b_2.a(rootView, (id = R.id.iconSecond))) != null && (imageView3 = (ImageView) b_2.a(rootView, (id = R.id.iconThird))) != null && (imageView4 = (ImageView) b_2.a(rootView, (id = R.id.iconFourth))) != null && (imageView5 = (ImageView) b_2.a(rootView, (id = R.id.iconFifth))) != null && (imageView6 = (ImageView) b_2.a(rootView, (id = R.id.iconSixth))) != null && (imageView7 = (ImageView) b_2.a(rootView, (id = R.id.iconSeventh))) != null && (imageView8 = (ImageView) b_2.a(rootView, (id = R.id.iconEighth))) != null && (checkBox = (CheckBox) b_2.a(rootView, (id = R.id.firstCheckBox))) != null && (checkBox2 = (CheckBox) b_2.a(rootView, (id = R.id.secondCheckBox))) != null && (frameLayout2 = (FrameLayout) b_2.a(rootView, (id = R.id.firstContainer))) != null && (frameLayout3 = (FrameLayout) b_2.a(rootView, (id = R.id.secondContainer))) != null) {
+            if (constraintLayout2 != null && (guideline = (Guideline) ViewBindings.findChildViewById(rootView, (id = R.id.guideline))) != null && (imageView = (ImageView) ViewBindings.findChildViewById(rootView, (id = R.id.iconFirst))) != null && (imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, (id = R.id.iconSecond))) != null && (imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, (id = R.id.iconThird))) != null && (imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, (id = R.id.iconFourth))) != null && (imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, (id = R.id.iconFifth))) != null && (imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, (id = R.id.iconSixth))) != null && (imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, (id = R.id.iconSeventh))) != null && (imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, (id = R.id.iconEighth))) != null && (checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, (id = R.id.firstCheckBox))) != null && (checkBox2 = (CheckBox) ViewBindings.findChildViewById(rootView, (id = R.id.secondCheckBox))) != null && (frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, (id = R.id.firstContainer))) != null && (frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(rootView, (id = R.id.secondContainer))) != null) {
                 return new EditorOptionsBinding(constraintLayout, frameLayout, dividerView, constraintLayout, constraintLayout2, guideline, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, checkBox, checkBox2, frameLayout2, frameLayout3);
             }
         }

@@ -20,9 +20,9 @@ import app.ui.extensions.lazyNone
 import app.ui.extensions.setOnProgressChangedListener
 import app.ui.player.PlayerLayoutBinding
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import cu.j1_2
-import cu.t1_2
-import cu.x0_2
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import dispatchers.DispatchersProvider
 import mediaprovider.MediaProvider
 import mvi.ModelConsumer
@@ -47,7 +47,7 @@ class DranoNixScreenPresenter(
      * Null before initPlayer, after releasePlayer, and for the whole life of the screen when there
      * is no video path.
      */
-    private var exoPlayer: t1_2? = null
+    private var exoPlayer: SimpleExoPlayer? = null
 
     // Forwards each model to every registered consumer
     private val delegateLazy = lazyNone {
@@ -86,7 +86,7 @@ class DranoNixScreenPresenter(
     private fun updateSpeed(position: Int) {
         // The multiplier starts at 1: position 0 gives 1.0, 50 gives 1.5, and 100 gives 2.0.
         val speed = position / 100f + 1f
-        val parameters = j1_2(speed)
+        val parameters = PlaybackParameters(speed)
         // Converting the float to double carries binary error. Rounding to two places with
         // HALF_EVEN keeps the label short: position 33 gives 1.33f, then 1.3300000429…, and the
         // label reads "x1.33".
@@ -94,7 +94,7 @@ class DranoNixScreenPresenter(
         layoutBinding.timeLabel.text = "x$tarifScala"
         // The parameters built from speed go to the player; the call is skipped once the player
         // has been released.
-        exoPlayer?.f1(parameters)
+        exoPlayer?.setPlaybackParameters(parameters)
     }
 
     private fun resumePlayback() {
@@ -103,13 +103,13 @@ class DranoNixScreenPresenter(
 
     private fun initPlayer() {
         // requireContext throws if the fragment is detached when the player is built.
-        exoPlayer = t1_2.b_2(fragment.requireContext())
-            .B(DefaultTrackSelector(fragment.requireContext()))
+        exoPlayer = SimpleExoPlayer.Builder(fragment.requireContext())
+            .setTrackSelector(DefaultTrackSelector(fragment.requireContext()))
             .z()
         // path is non-null here because init calls initPlayer only in its non-null branch.
-        exoPlayer!!.A(x0_2.c(videoProvider.path!!))
+        exoPlayer!!.setMediaItem(MediaItem.fromUri(videoProvider.path!!))
         exoPlayer!!.prepare()
-        exoPlayer!!.z(2)
+        exoPlayer!!.setRepeatMode(2)
         exoPlayer!!.setPlayWhenReady(true)
         // Attaching the player to playerView lets playVideo, pausePlayback and resumePlayback
         // reach it through the view.
@@ -129,7 +129,7 @@ class DranoNixScreenPresenter(
     private fun playVideo(filename: String?) {
         // Replaces the current media with filename and starts it; both calls are skipped when the
         // view has no player.
-        layoutBinding.playerView.player?.A(x0_2.c(filename))
+        layoutBinding.playerView.player?.setMediaItem(MediaItem.fromUri(filename))
         layoutBinding.playerView.player?.play()
     }
 
@@ -160,7 +160,7 @@ class DranoNixScreenPresenter(
     }
 
     private fun releasePlayer() {
-        exoPlayer?.Z()
+        exoPlayer?.release()
         exoPlayer?.release()
         // Both references are cleared, so a second release, or a later null-safe call, does
         // nothing.

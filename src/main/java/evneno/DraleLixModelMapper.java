@@ -7,13 +7,13 @@ package evneno;
 import com.beldarex.picture_studio_screen.impl.store.DraleLixScreenState;
 
 import app.functions.state.FunctionStore;
-import s50.l_2;
-import app.util2.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DraleLixModelMapper implements l_2<DraleLixScreenState, FunctionStore.FunctionCollection> {
+public final class DraleLixModelMapper implements Function1<DraleLixScreenState, FunctionStore.FunctionCollection> {
     @Override
     public FunctionStore.FunctionCollection invoke(DraleLixScreenState state) {
-        n_2.h(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The lists go in the collection constructor's order: plain functions, then effect
         // functions, then face functions.
         return new FunctionStore.FunctionCollection(state.getFunctions(), state.getEffectFunctions(), state.getFaceFunctions());

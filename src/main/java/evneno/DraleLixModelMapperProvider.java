@@ -4,9 +4,9 @@
  */
 package evneno;
 
-import app.di.providers.c_2;
+import dagger.internal.Factory;
 
-public final class DraleLixModelMapperProvider implements c_2<DraleLixModelMapper> {
+public final class DraleLixModelMapperProvider implements Factory<DraleLixModelMapper> {
     /**
      * Holder class: INSTANCE is created when getInstance() first touches this class, and JVM class
      * initialization makes that happen exactly once, even across threads.

@@ -10,23 +10,23 @@ package evneno;
 
 import app.functions.state.FunctionStore;
 import app.dralelix.DraleLixStore;
-import f50.k_2;
-import s50.l_2;
-import app.util2.n_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DraleLixUiEventMapper implements l_2<FunctionStore.Intent2, DraleLixStore.Intent2> {
+public final class DraleLixUiEventMapper implements Function1<FunctionStore.Intent2, DraleLixStore.Intent2> {
     @Override
     public DraleLixStore.Intent2 invoke(FunctionStore.Intent2 uiEvent) {
-        n_2.h(uiEvent, "uiEvent");
+        Intrinsics.checkNotNullParameter(uiEvent, "uiEvent");
         // Payload-free events are compared with their shared INSTANCE; events with data are
         // matched by instanceof further down.
-        if (n_2.c(uiEvent, FunctionStore.Intent2.Start.INSTANCE)) {
+        if (Intrinsics.areEqual(uiEvent, FunctionStore.Intent2.Start.INSTANCE)) {
             return DraleLixStore.Intent2.Undo.INSTANCE;
         }
         if (uiEvent instanceof FunctionStore.Intent2.FunctionSelected) {
             return new DraleLixStore.Intent2.SelectFunction(((FunctionStore.Intent2.FunctionSelected) uiEvent).getFunction());
         }
-        if (n_2.c(uiEvent, FunctionStore.Intent2.Stop.INSTANCE)) {
+        if (Intrinsics.areEqual(uiEvent, FunctionStore.Intent2.Stop.INSTANCE)) {
             return DraleLixStore.Intent2.CancelChanges.INSTANCE;
         }
         // Reset is matched by type, so every Reset instance becomes ApplyChanges, and nothing from
@@ -34,13 +34,13 @@ public final class DraleLixUiEventMapper implements l_2<FunctionStore.Intent2, D
         if (uiEvent instanceof FunctionStore.Intent2.Reset) {
             return DraleLixStore.Intent2.ApplyChanges.INSTANCE;
         }
-        if (n_2.c(uiEvent, FunctionStore.Intent2.Dismiss.INSTANCE)) {
+        if (Intrinsics.areEqual(uiEvent, FunctionStore.Intent2.Dismiss.INSTANCE)) {
             return DraleLixStore.Intent2.Redo.INSTANCE;
         }
-        if (n_2.c(uiEvent, FunctionStore.Intent2.Refresh.INSTANCE)) {
+        if (Intrinsics.areEqual(uiEvent, FunctionStore.Intent2.Refresh.INSTANCE)) {
             return DraleLixStore.Intent2.Save.INSTANCE;
         }
-        if (n_2.c(uiEvent, FunctionStore.Intent2.Retry.INSTANCE)) {
+        if (Intrinsics.areEqual(uiEvent, FunctionStore.Intent2.Retry.INSTANCE)) {
             return DraleLixStore.Intent2.Close.INSTANCE;
         }
         if (uiEvent instanceof FunctionStore.Intent2.EffectSelected) {
@@ -50,6 +50,6 @@ public final class DraleLixUiEventMapper implements l_2<FunctionStore.Intent2, D
             return new DraleLixStore.Intent2.SelectMitaTro(((FunctionStore.Intent2.FaceSelected) uiEvent).getMitaTro());
         }
         // Reached only by an Intent2 value that none of the branches above matches.
-        throw new k_2();
+        throw new NoWhenBranchMatchedException();
     }
 }

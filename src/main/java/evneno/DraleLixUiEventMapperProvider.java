@@ -4,9 +4,9 @@
  */
 package evneno;
 
-import app.di.providers.c_2;
+import dagger.internal.Factory;
 
-public final class DraleLixUiEventMapperProvider implements c_2<DraleLixUiEventMapper> {
+public final class DraleLixUiEventMapperProvider implements Factory<DraleLixUiEventMapper> {
     /**
      * INSTANCE is built when getInstance() first loads this holder class; class initialization
      * runs once, so all callers get the same provider.

@@ -6,18 +6,18 @@
  */
 package expression;
 
-import app.util2.Intrinsics;
-import app.util2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import evaluation.Evaluable;
 import evaluation.Evaluator;
 import evaluation.FunctionProvider;
 import evaluation.VariableProvider;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class EvaluatorFactory {
 

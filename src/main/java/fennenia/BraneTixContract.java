@@ -3,7 +3,7 @@
  * Subscribable, with render as its single entry point for BraneTixAction values. Actions and
  * states are nested class hierarchies. Subclasses that carry data (two bitmaps, or one format) are
  * built per use. Parameterless ones are singletons exposed as INSTANCE. FormatList wraps the list
- * of formats the screen can offer. Every data-carrying constructor passes each argument to n_2.h
+ * of formats the screen can offer. Every data-carrying constructor passes each argument to Intrinsics.checkNotNullParameter
  * with its field name before storing it.
  */
 package fennenia;
@@ -17,7 +17,7 @@ import java.util.List;
 import mvi.ModelConsumer;
 import mvi.Subscribable;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface BraneTixContract extends ModelConsumer, Subscribable {
     /**
@@ -28,7 +28,7 @@ public interface BraneTixContract extends ModelConsumer, Subscribable {
         private final List<BraneTixFunctionFormat> formats;
 
         public FormatList(List<BraneTixFunctionFormat> list) {
-            n_2.h(list, "formats");
+            Intrinsics.checkNotNullParameter(list, "formats");
             this.formats = list;
         }
 
@@ -52,7 +52,7 @@ public interface BraneTixContract extends ModelConsumer, Subscribable {
         }
 
         // Overload taking Kotlin's default-constructor marker; subclasses call it with null
-        public BraneTixAction(t50.h_2 marker) {
+        public BraneTixAction(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -66,8 +66,8 @@ public interface BraneTixContract extends ModelConsumer, Subscribable {
 
             public ApplyAction(Bitmap bitmap, Bitmap bitmapWithoutBackground) {
                 super(null);
-                n_2.h(bitmap, "bitmap");
-                n_2.h(bitmapWithoutBackground, "bitmapWithoutBackground");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmapWithoutBackground, "bitmapWithoutBackground");
                 this.bitmap = bitmap;
                 this.bitmapWithoutBackground = bitmapWithoutBackground;
             }
@@ -127,8 +127,8 @@ public interface BraneTixContract extends ModelConsumer, Subscribable {
 
             public SaveAction(Bitmap toBitmap, Bitmap withOutBackground) {
                 super(null);
-                n_2.h(toBitmap, "toBitmap");
-                n_2.h(withOutBackground, "withOutBackground");
+                Intrinsics.checkNotNullParameter(toBitmap, "toBitmap");
+                Intrinsics.checkNotNullParameter(withOutBackground, "withOutBackground");
                 this.toBitmap = toBitmap;
                 this.withOutBackground = withOutBackground;
             }
@@ -150,7 +150,7 @@ public interface BraneTixContract extends ModelConsumer, Subscribable {
 
             public SelectFormatAction(BraneTixFunctionFormat braneTixFunctionFormat) {
                 super(null);
-                n_2.h(braneTixFunctionFormat, "format");
+                Intrinsics.checkNotNullParameter(braneTixFunctionFormat, "format");
                 this.format = braneTixFunctionFormat;
             }
 
@@ -184,7 +184,7 @@ public interface BraneTixContract extends ModelConsumer, Subscribable {
                 super(null);
             }
 
-            public Failure(t50.h_2 marker) {
+            public Failure(kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -195,8 +195,8 @@ public interface BraneTixContract extends ModelConsumer, Subscribable {
 
             public BitmapsState(Bitmap bitmap1, Bitmap bitmap2) {
                 super(null);
-                n_2.h(bitmap1, "bitmap1");
-                n_2.h(bitmap2, "bitmap2");
+                Intrinsics.checkNotNullParameter(bitmap1, "bitmap1");
+                Intrinsics.checkNotNullParameter(bitmap2, "bitmap2");
                 this.bitmap1 = bitmap1;
                 this.bitmap2 = bitmap2;
             }
@@ -216,8 +216,8 @@ public interface BraneTixContract extends ModelConsumer, Subscribable {
 
             public BitmapFailure(Bitmap bitmap1, Bitmap bitmap2) {
                 super(null);
-                n_2.h(bitmap1, "bitmap1");
-                n_2.h(bitmap2, "bitmap2");
+                Intrinsics.checkNotNullParameter(bitmap1, "bitmap1");
+                Intrinsics.checkNotNullParameter(bitmap2, "bitmap2");
                 this.bitmap1 = bitmap1;
                 this.bitmap2 = bitmap2;
             }
@@ -239,7 +239,7 @@ public interface BraneTixContract extends ModelConsumer, Subscribable {
 
             public FormatSelected(BraneTixFunctionFormat braneTixFunctionFormat) {
                 super(null);
-                n_2.h(braneTixFunctionFormat, "format");
+                Intrinsics.checkNotNullParameter(braneTixFunctionFormat, "format");
                 this.format = braneTixFunctionFormat;
             }
 
@@ -263,7 +263,7 @@ public interface BraneTixContract extends ModelConsumer, Subscribable {
         }
 
         // Overload taking Kotlin's default-constructor marker; subclasses call it with null
-        public BraneTixState(t50.h_2 marker) {
+        public BraneTixState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -12,7 +12,7 @@ import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
-import androidx.lifecycle.h_2
+import androidx.lifecycle.LifecycleCoroutineScope
 import app.neon.ui.NeonScreenBinding
 import app.branetix.navigation.BraneTixNavigation
 import app.ui.extensions.fitImageToBitmap
@@ -27,11 +27,11 @@ import neon.effects.ui.NeonEffectsFunctionAdapter
 class BraneTixView(
     private val layoutBinding: NeonScreenBinding,
     private val navigation: BraneTixNavigation,
-    private val adBanner: c50.a_2<f4.a_2>,
-    private val scope: h_2,
+    private val adBanner: dagger.Lazy<f4.a_2>,
+    private val scope: LifecycleCoroutineScope,
     private val coroutinesDispatchersProvider: DispatchersProvider
 ) :
-    k2.a_2<BraneTixContract.FormatList, BraneTixContract.BraneTixState>(),
+    com.arkivanov.mvikotlin.core.view.BaseMviView<BraneTixContract.FormatList, BraneTixContract.BraneTixState>(),
     BraneTixContract,
     MultiTouchListener.TouchObserver {
     /**
@@ -102,7 +102,7 @@ class BraneTixView(
     /**
      * Returns the same composite listener on every call.
      */
-    override fun p0(): k2.c_2<BraneTixContract.FormatList> =
+    override fun p0(): com.arkivanov.mvikotlin.core.view.ViewRenderer<BraneTixContract.FormatList> =
         stateListenerLazy.value
 
     private fun showAdBanner() {
@@ -207,8 +207,8 @@ class BraneTixView(
      * Forwards each model to every element returned by a(), in that collection's iteration order.
      */
     private class CompositeStateListener : j2.a_2<BraneTixContract.FormatList>(),
-        k2.c_2<BraneTixContract.FormatList> {
-        override fun j(model: BraneTixContract.FormatList) {
+        com.arkivanov.mvikotlin.core.view.ViewRenderer<BraneTixContract.FormatList> {
+        override fun render(model: BraneTixContract.FormatList) {
             for (stateListener in a()) {
                 stateListener.j(model)
             }
@@ -216,13 +216,13 @@ class BraneTixView(
     }
 
     // Submits the formats only when they differ from the last rendered list
-    private inner class FormatListListener : k2.c_2<BraneTixContract.FormatList> {
+    private inner class FormatListListener : com.arkivanov.mvikotlin.core.view.ViewRenderer<BraneTixContract.FormatList> {
         /**
          * Null until the first model, so the first list is always submitted, even when empty.
          */
         private var lastFormats: List<BraneTixFunctionFormat>? = null
 
-        override fun j(model: BraneTixContract.FormatList) {
+        override fun render(model: BraneTixContract.FormatList) {
             val currentFormats = model.formats
             val oldFormats = lastFormats
             // Stored before the comparison, so the field always holds the latest list whether or

@@ -19,17 +19,17 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.extensions.ExtensionsKt;
-import app.util2.Intrinsics;
-import app.util2.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import com.bumptech.glide.Glide;
 
 import com.beldarex.gallery_screen.impl.folder.StorageFolder;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -38,7 +38,7 @@ import resourceids.IdRes;
 import resourceids.LayoutIds;
 import resourceids.StringIds;
 
-import text.CharsKt;
+import kotlin.text.CharsKt;
 
 public final class FolderAdapter extends ListAdapter<StorageFolder, FolderAdapter.FolderViewHolder> {
 

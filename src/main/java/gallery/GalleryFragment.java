@@ -22,10 +22,10 @@ import app.gallery.screen.GalleryScreenNavigation;
 import app.permissions.PermissionAwareScreen;
 import app.provider.AppProviderHolder;
 import app.provider.ScreenHost;
-import app.util2.DefaultConstructorMarker;
-import app.util2.Intrinsics;
-import app.util2.MutablePropertyReference1;
-import app.util2.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.Reflection;
 
 import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
 import com.beldarex.framework.viewbinding.ViewBindingProperty;
@@ -40,7 +40,7 @@ import gallery.picker.GalleryPresenter;
 
 import media.picker.MediaType;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import resourceids.LayoutIds;
 

@@ -1,7 +1,7 @@
 /*
  * Binds the video and audio setting layout by looking up each required child view under its
  * ViewIds id and exposing the results as final fields. bind is the only way to build an instance.
- * It fetches the views in a fixed order, stops at the first one for which b_2.a returns null, and
+ * It fetches the views in a fixed order, stops at the first one for which ViewBindings.findChildViewById returns null, and
  * throws an exception naming that view's id. The passed view itself becomes both the root returned
  * by b() and contentLayout.
  */
@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ViewIds;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class DraraViaBinding implements a_2 {
+public final class DraraViaBinding implements ViewBinding {
     public final FrameLayout backIcon;
     public final FrameLayout bottomContainer;
     public final ConstraintLayout contentLayout;
@@ -57,23 +57,23 @@ public final class DraraViaBinding implements a_2 {
         // i always holds the id of the latest lookup, so when a check fails the exception below
         // reports exactly the view that was missing.
         int i = ViewIds.bottomContainer;
-        FrameLayout frameLayout = (FrameLayout) b_2.a(view, i);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
 
         if (frameLayout != null) {
             i = ViewIds.topContainer;
-            ImageView imageView = (ImageView) b_2.a(view, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
 
             if (imageView != null) {
                 i = ViewIds.videoIcon;
-                ImageView imageView2 = (ImageView) b_2.a(view, i);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
 
                 if (imageView2 != null) {
                     i = ViewIds.soundIcon;
-                    ImageView imageView3 = (ImageView) b_2.a(view, i);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
 
                     if (imageView3 != null) {
                         i = ViewIds.backIcon;
-                        FrameLayout frameLayout2 = (FrameLayout) b_2.a(view, i);
+                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, i);
 
                         if (frameLayout2 != null) {
                             // No lookup happens here: the root is cast directly, so bind requires
@@ -81,19 +81,19 @@ public final class DraraViaBinding implements a_2 {
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
 
                             i = ViewIds.listAudio;
-                            RecyclerView recyclerView = (RecyclerView) b_2.a(view, i);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
 
                             if (recyclerView != null) {
                                 i = ViewIds.listVideo;
-                                RecyclerView recyclerView2 = (RecyclerView) b_2.a(view, i);
+                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, i);
 
                                 if (recyclerView2 != null) {
                                     i = ViewIds.volumeSeekBar;
-                                    SeekBar seekBar = (SeekBar) b_2.a(view, i);
+                                    SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, i);
 
                                     if (seekBar != null) {
                                         i = ViewIds.titleText;
-                                        TextView textView = (TextView) b_2.a(view, i);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
 
                                         if (textView != null) {
                                             // constraintLayout is passed twice, filling both
@@ -117,7 +117,7 @@ public final class DraraViaBinding implements a_2 {
      * Returns the root view that was passed to bind.
      */
     @Override
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 }

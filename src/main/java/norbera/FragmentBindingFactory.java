@@ -8,12 +8,12 @@ import androidx.fragment.app.Fragment;
 
 import binding.ScreenBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.Intrinsics;
-import app.util2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentBindingFactory extends Lambda implements Function1 {
     public FragmentBindingFactory() {
@@ -21,8 +21,8 @@ public final class FragmentBindingFactory extends Lambda implements Function1 {
     }
 
     public final ViewBinding invoke(Fragment fragment) {
-        Intrinsics.h(fragment, "fragment");
-        return ScreenBinding.bind(fragment.z1());
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        return ScreenBinding.bind(fragment.requireView());
     }
 
     /**

@@ -47,16 +47,16 @@ import app.player.PlayerViewHolder;
 import app.provider.AppProviderHolder;
 import app.provider.ScreenHost;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import stickers.LayoutIds;
 import navigation.dralanex.NorbeRaScreenNavigation;
 
-import app.util2.y_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import app.util2.DefaultConstructorMarker;
-import app.util2.Intrinsics;
-import app.util2.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class NorbeRaFragment extends Fragment implements BackPressHandler, BackHandler {
     /**
@@ -71,9 +71,9 @@ public final class NorbeRaFragment extends Fragment implements BackPressHandler,
     private Navigator presenter;
     /**
      * Injected fields: each getter below returns its field or, while the field is still null,
-     * calls Intrinsics.v with the field's name and then returns null.
+     * calls Intrinsics.throwUninitializedPropertyAccessException with the field's name and then returns null.
      */
-    public c50.a_2<AdBanner> adBanner;
+    public dagger.Lazy<AdBanner> adBanner;
     public MediaProvider videoProvider;
     public PlayerFactory exoPlayerFactory;
     public PlayerViewHolder exoPlayerViewProvider;
@@ -81,10 +81,10 @@ public final class NorbeRaFragment extends Fragment implements BackPressHandler,
     public NorbeRaScreenNavigation navigation;
     public ScreenLifecycleHandler controller;
     /**
-     * Single-entry property table whose y_2 reference names the binding getter and its
+     * Single-entry property table whose PropertyReference1Impl reference names the binding getter and its
      * ScreenBinding signature; getBinding passes entry 0 to the delegate.
      */
-    static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.g(new y_2(NorbeRaFragment.class, "binding", "getBinding()Lcom/beldarex/video_dynamic_stickers_screen/impl/databinding/NorbeRaLayoutBinding;", 0))};
+    static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(NorbeRaFragment.class, "binding", "getBinding()Lcom/beldarex/video_dynamic_stickers_screen/impl/databinding/NorbeRaLayoutBinding;", 0))};
     public static final Factory factory = new Factory(null);
 
     public NorbeRaFragment() {
@@ -99,44 +99,44 @@ public final class NorbeRaFragment extends Fragment implements BackPressHandler,
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onStart() {
+        super.onStart();
         // Here super.P0 runs before the handler's onStop, the reverse of Q0, where the handler's
         // onCreate runs before super.Q0.
         getController().onStop(presenter);
     }
 
     @Override
-    public void Q0() {
+    public void onStop() {
         getController().onCreate(presenter);
-        super.Q0();
+        super.onStop();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ScreenBinding screenBinding = getBinding();
         // The presenter takes the binding, navigation, a value derived from the view lifecycle
         // owner, dispatchers, the ad banner provider, this fragment and both player objects, so
         // every injected field must already be set.
-        presenter = new GalveVikScreenView(screenBinding, getNavigation(), androidx.lifecycle.n_2.a(getViewLifecycleOwner()), getCoroutinesDispatchersProvider(), getAdBanner(), this, getVideoProvider(), getExoPlayerFactory(), getExoPlayerViewProvider());
+        presenter = new GalveVikScreenView(screenBinding, getNavigation(), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), getCoroutinesDispatchersProvider(), getAdBanner(), this, getVideoProvider(), getExoPlayerFactory(), getExoPlayerViewProvider());
         ScreenLifecycleHandler lifecycleHandler = getController();
         Navigator navigator = presenter;
-        Intrinsics.e(navigator);
+        Intrinsics.checkNotNull(navigator);
         Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
-        Intrinsics.g(lifecycle, "viewLifecycleOwner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
         // The view lifecycle, not the fragment lifecycle, is wrapped with the essenty adapter for
         // the handler, so the attachment is tied to this view's lifecycle.
-        lifecycleHandler.attach(navigator, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+        lifecycleHandler.attach(navigator, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
-    public final c50.a_2<AdBanner> getAdBanner() {
-        c50.a_2<AdBanner> adBannerProvider = adBanner;
+    public final dagger.Lazy<AdBanner> getAdBanner() {
+        dagger.Lazy<AdBanner> adBannerProvider = adBanner;
         if (adBannerProvider != null) {
             return adBannerProvider;
         }
-        Intrinsics.v("adBanner");
+        Intrinsics.throwUninitializedPropertyAccessException("adBanner");
         return null;
     }
 
@@ -145,7 +145,7 @@ public final class NorbeRaFragment extends Fragment implements BackPressHandler,
         if (handler != null) {
             return handler;
         }
-        Intrinsics.v("controller");
+        Intrinsics.throwUninitializedPropertyAccessException("controller");
         return null;
     }
 
@@ -154,7 +154,7 @@ public final class NorbeRaFragment extends Fragment implements BackPressHandler,
         if (dispatchersProvider != null) {
             return dispatchersProvider;
         }
-        Intrinsics.v("coroutinesDispatchersProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("coroutinesDispatchersProvider");
         return null;
     }
 
@@ -163,7 +163,7 @@ public final class NorbeRaFragment extends Fragment implements BackPressHandler,
         if (playerFactory != null) {
             return playerFactory;
         }
-        Intrinsics.v("exoPlayerFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("exoPlayerFactory");
         return null;
     }
 
@@ -172,7 +172,7 @@ public final class NorbeRaFragment extends Fragment implements BackPressHandler,
         if (playerViewHolder != null) {
             return playerViewHolder;
         }
-        Intrinsics.v("exoPlayerViewProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("exoPlayerViewProvider");
         return null;
     }
 
@@ -181,7 +181,7 @@ public final class NorbeRaFragment extends Fragment implements BackPressHandler,
         if (norbeRaScreenNavigation != null) {
             return norbeRaScreenNavigation;
         }
-        Intrinsics.v("navigation");
+        Intrinsics.throwUninitializedPropertyAccessException("navigation");
         return null;
     }
 
@@ -190,7 +190,7 @@ public final class NorbeRaFragment extends Fragment implements BackPressHandler,
         if (mediaProvider != null) {
             return mediaProvider;
         }
-        Intrinsics.v("videoProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("videoProvider");
         return null;
     }
 
@@ -203,32 +203,32 @@ public final class NorbeRaFragment extends Fragment implements BackPressHandler,
     }
 
     @Override
-    public void s0(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         StartComponent.Factory factory1 = StartComponents.factory();
         // Each dependency is fetched from AppProviderHolder's registry by class and combined with
         // this fragment, a component context and a state keeper; the built component then injects
         // this fragment.
         factory1.create(
-                (ComponentProvider) AppProviderHolder.getInstance().getRegistry().get(Reflection.b(ComponentProvider.class)),
-                (DispatchersProvider) AppProviderHolder.getInstance().getRegistry().get(Reflection.b(DispatchersProvider.class)),
-                (ScreenHost) AppProviderHolder.getInstance().getRegistry().get(Reflection.b(ScreenHost.class)),
-                (PlayerComponentProvider) AppProviderHolder.getInstance().getRegistry().get(Reflection.b(PlayerComponentProvider.class)),
+                (ComponentProvider) AppProviderHolder.getInstance().getRegistry().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
+                (DispatchersProvider) AppProviderHolder.getInstance().getRegistry().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
+                (ScreenHost) AppProviderHolder.getInstance().getRegistry().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)),
+                (PlayerComponentProvider) AppProviderHolder.getInstance().getRegistry().get(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)),
                 this,
                 ComponentContextFactory.create(this),
-                com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null)
+                com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)
         ).inject(this);
         // Injection comes before super.s0, so the fields are in place before later callbacks such
         // as onViewCreated read them.
-        super.s0(bundle);
+        super.onCreate(bundle);
     }
 
     @Override
-    public void z0() {
+    public void onDestroyView() {
         getController().onDestroy(presenter);
         // Dropping the reference after onDestroy lets the next onViewCreated build a fresh
         // presenter for the new view.
         presenter = null;
-        super.z0();
+        super.onDestroyView();
     }
 
     public static final class Factory {

@@ -25,7 +25,7 @@ public final class NorbeRaFragmentInjector {
      * Stores the provider wrapper itself; getAdBanner returns that wrapper, not an AdBanner, and
      * it is passed to the presenter in that form.
      */
-    public static void setAdBanner(NorbeRaFragment norbeRaFragment, c50.a_2<AdBanner> adBannerProvider) {
+    public static void setAdBanner(NorbeRaFragment norbeRaFragment, dagger.Lazy<AdBanner> adBannerProvider) {
         norbeRaFragment.adBanner = adBannerProvider;
     }
 

@@ -13,7 +13,7 @@ import app.mivazo.store.OverlayTexture;
 
 import com.beldarex.overlay_effects_function_screen.impl.store.OverlayMode;
 
-import app.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class DefaultOverlayCatalog implements OverlayCatalog {
             // Entries are passed in the order written, NORMAL first. In both branches SCREEN alone
             // gets true as the second constructor argument, so whatever that flag controls stays
             // on the same mode across API levels.
-            return o_2.k(
+            return CollectionsKt.listOf(
                     new OverlayMode(BlendMode2.NORMAL, false),
                     new OverlayMode(BlendMode2.MULTIPLY, false),
                     new OverlayMode(BlendMode2.SCREEN, true),
@@ -53,7 +53,7 @@ public final class DefaultOverlayCatalog implements OverlayCatalog {
         } else {
             // The short list keeps the first three modes of the full list in the same order,
             // followed by ADD.
-            return o_2.k(
+            return CollectionsKt.listOf(
                     new OverlayMode(BlendMode2.NORMAL, false),
                     new OverlayMode(BlendMode2.MULTIPLY, false),
                     new OverlayMode(BlendMode2.SCREEN, true),
@@ -66,7 +66,7 @@ public final class DefaultOverlayCatalog implements OverlayCatalog {
     public List<OverlayTexture> getTextures() {
         // Forty-nine textures in five groups, passed in this order: eight ANALOG, seventeen
         // GRADIENT, seven PAPER, six WATERCOLOR and eleven WALL. No API check applies here.
-        return o_2.k(
+        return CollectionsKt.listOf(
                 OverlayTexture.ANALOG_1,
                 OverlayTexture.ANALOG_2,
                 OverlayTexture.ANALOG_3,

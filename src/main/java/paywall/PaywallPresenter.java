@@ -21,17 +21,17 @@ import renravel.R;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PaywallPresenter extends k2.a_2<Object, PaywallView.Intent> implements PaywallView {
+public final class PaywallPresenter extends com.arkivanov.mvikotlin.core.view.BaseMviView<Object, PaywallView.Intent> implements PaywallView {
     private final FunctionLayoutBinding buttonBinding;
     private final ItemLayoutBinding layoutBinding;
     private final FeatureNavigator navigation;
     private final Fragment fragment;
 
     public PaywallPresenter(FeatureNavigator navigation, ItemLayoutBinding layoutBinding, FunctionLayoutBinding buttonBuyProVersionBinding, Fragment fragment) {
-        Intrinsics.h(navigation, "navigation");
-        Intrinsics.h(layoutBinding, "layoutBinding");
-        Intrinsics.h(buttonBuyProVersionBinding, "buttonBuyProVersionBinding");
-        Intrinsics.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(layoutBinding, "layoutBinding");
+        Intrinsics.checkNotNullParameter(buttonBuyProVersionBinding, "buttonBuyProVersionBinding");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.navigation = navigation;
         this.layoutBinding = layoutBinding;
         this.buttonBinding = buttonBuyProVersionBinding;
@@ -48,7 +48,7 @@ public final class PaywallPresenter extends k2.a_2<Object, PaywallView.Intent> i
     }
 
     private final void showToast(int messageResId) {
-        Toast.makeText(this.fragment.x1(), messageResId, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.fragment.requireContext(), messageResId, Toast.LENGTH_SHORT).show();
     }
 
     private final void showPrices(String formattedPrice, String formattedPriceWithoutSale) {
@@ -60,12 +60,12 @@ public final class PaywallPresenter extends k2.a_2<Object, PaywallView.Intent> i
     }
 
     private static final void onBuyClick(PaywallPresenter this$0, View view) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.o0(PaywallView.Intent.BuyClick.INSTANCE);
     }
 
     private static final void onRestoreClick(PaywallPresenter this$0, View view) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.o0(PaywallView.Intent.RestoreClick.INSTANCE);
     }
 
@@ -73,7 +73,7 @@ public final class PaywallPresenter extends k2.a_2<Object, PaywallView.Intent> i
      * Back navigation bypasses the Intent stream, so whatever consumes the intents never sees it.
      */
     private static final void onNavigateClick(PaywallPresenter this$0, View view) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.navigation.goBack();
     }
 
@@ -92,24 +92,24 @@ public final class PaywallPresenter extends k2.a_2<Object, PaywallView.Intent> i
 
     private final void setRestoreVisible(boolean visible) {
         View view = this.layoutBinding.textViewRestore;
-        Intrinsics.g(view, "layoutBinding.textViewRestore");
+        Intrinsics.checkNotNullExpressionValue(view, "layoutBinding.textViewRestore");
         // GONE rather than INVISIBLE, so hidden views take no layout space; one flag drives both
         // views, so they are always shown or hidden together.
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
         View view2 = this.buttonBinding.buttonBuyProVersion;
-        Intrinsics.g(view2, "buttonBuyProVersionBinding.buttonBuyProVersion");
+        Intrinsics.checkNotNullExpressionValue(view2, "buttonBuyProVersionBinding.buttonBuyProVersion");
         view2.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void handleCommand(PaywallView.Command command) {
-        Intrinsics.h(command, "command");
+        Intrinsics.checkNotNullParameter(command, "command");
         // Singleton commands are compared against their INSTANCE and data-carrying ones are
         // matched by type; each command matches exactly one branch, so the order of branches does
         // not change the result.
-        if (Intrinsics.c(command, PaywallView.Command.Close.INSTANCE)) {
+        if (Intrinsics.areEqual(command, PaywallView.Command.Close.INSTANCE)) {
             onCloseClick();
-        } else if (Intrinsics.c(command, PaywallView.Command.Dismiss.INSTANCE)) {
+        } else if (Intrinsics.areEqual(command, PaywallView.Command.Dismiss.INSTANCE)) {
             dismiss();
         } else if (command instanceof PaywallView.Command.ShowToast) {
             showToast(((PaywallView.Command.ShowToast) command).getMessageResId());
@@ -118,7 +118,7 @@ public final class PaywallPresenter extends k2.a_2<Object, PaywallView.Intent> i
         } else if (command instanceof PaywallView.Command.ShowPrices) {
             PaywallView.Command.ShowPrices showPrices = (PaywallView.Command.ShowPrices) command;
             showPrices(showPrices.getFormattedPrice(), showPrices.getFormattedPriceWithoutSale());
-        } else if (Intrinsics.c(command, PaywallView.Command.NotifyProBought.INSTANCE)) {
+        } else if (Intrinsics.areEqual(command, PaywallView.Command.NotifyProBought.INSTANCE)) {
             notifyProBought();
         } else {
             // Reached only by a Command subtype not listed above, so adding a subtype without a

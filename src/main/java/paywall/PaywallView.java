@@ -10,7 +10,7 @@ package paywall;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface PaywallView extends k2.c_2, k2.b_2 {
+public interface PaywallView extends com.arkivanov.mvikotlin.core.view.ViewRenderer, com.arkivanov.mvikotlin.core.view.ViewEvents {
     void handleCommand(Command command);
 
     abstract class Command {
@@ -76,8 +76,8 @@ public interface PaywallView extends k2.c_2, k2.b_2 {
 
             public ShowPrices(String formattedPrice, String formattedPriceWithoutSale) {
                 super(null);
-                Intrinsics.h(formattedPrice, "formattedPrice");
-                Intrinsics.h(formattedPriceWithoutSale, "formattedPriceWithoutSale");
+                Intrinsics.checkNotNullParameter(formattedPrice, "formattedPrice");
+                Intrinsics.checkNotNullParameter(formattedPriceWithoutSale, "formattedPriceWithoutSale");
                 this.formattedPrice = formattedPrice;
                 this.formattedPriceWithoutSale = formattedPriceWithoutSale;
             }

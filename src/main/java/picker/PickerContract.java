@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface PickerContract extends k2.c_2, k2.b_2 {
+public interface PickerContract extends com.arkivanov.mvikotlin.core.view.ViewRenderer, com.arkivanov.mvikotlin.core.view.ViewEvents {
     /**
      * Takes any of the PickerAction variants declared below.
      */

@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.SnapHelper
 import app.ads.AdBanner
 import app.provider.AdBannerProvider
 import app.gallery.screen3.ObmeTiaScreenNavigation
@@ -78,7 +78,7 @@ internal class ObmeTiaScreenViewImpl(
     // registered when the subscription starts.
     init {
         subscribeToResults()
-        q_2().b(layoutBinding.recyclerViewImages)
+        SnapHelper().b(layoutBinding.recyclerViewImages)
         layoutBinding.recyclerViewImages.apply {
             // A horizontal layout that is not reversed; getCurrentPosition casts this manager to
             // LinearLayoutManager, so any replacement must stay a subclass of it.

@@ -15,27 +15,27 @@ import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import com.beldarex.video_voice_screen.impl.store.PrisaRixScreenState;
 
-import d2.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import dispatchers.DispatchersProvider;
 
-import f50.Unit;
+import kotlin.Unit;
 
-import app.mvi.store.Executor;
+import com.arkivanov.mvikotlin.core.store.Executor;
 
-import app.mvi.store.Store;
+import com.arkivanov.mvikotlin.core.store.Store;
 
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 import mediaprovider.MediaProvider;
 
-import n2.Observer;
+import com.arkivanov.mvikotlin.rx.Observer;
 
-import s50.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.util2.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class PrisaRixComponent {
     private final AdInterstitialApi adInterstitialApi;
@@ -70,7 +70,7 @@ public final class PrisaRixComponent {
 
     /**
      * Passes the instance keeper, the PrisaRixStore class reference and a StoreInitializer to
-     * h2.a_2.a, and takes the store it returns. It then gives the state keeper a supplier of that
+     * com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore, and takes the store it returns. It then gives the state keeper a supplier of that
      * store's state under the class-name key.
      */
     public final PrisaRixStore retainStore() {
@@ -80,10 +80,10 @@ public final class PrisaRixComponent {
         // saved state to be read back.
         stateKey = PrisaRixStore.class.getName();
         Function0<PrisaRixStore> storeInitializer = (Function0) new StoreInitializer();
-        store = h2.a_2.a(this.instanceKeeper, Reflection.b(PrisaRixStore.class), storeInitializer);
+        store = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(this.instanceKeeper, Reflection.getOrCreateKotlinClass(PrisaRixStore.class), storeInitializer);
         StateKeeper stateKeeper = this.stateKeeper;
         // the store's current state is saved under the key it is restored from
-        stateKeeper.c(stateKey, (Function0<? extends Object>) (new Function0<PrisaRixScreenState>() {
+        stateKeeper.register(stateKey, (Function0<? extends Object>) (new Function0<PrisaRixScreenState>() {
             @Override
             public PrisaRixScreenState invoke() {
                 // Reads the store's state when invoked rather than when registered, so it returns
@@ -106,7 +106,7 @@ public final class PrisaRixComponent {
         public final PrisaRixStore invoke() {
             final StateKeeper stateKeeper = PrisaRixComponent.getStateKeeper(PrisaRixComponent.this);
             final String stateKey = PrisaRixStore.class.getName();
-            PrisaRixScreenState obj = (PrisaRixScreenState) stateKeeper.a(stateKey, Reflection.b(PrisaRixScreenState.class));
+            PrisaRixScreenState obj = (PrisaRixScreenState) stateKeeper.consume(stateKey, Reflection.getOrCreateKotlinClass(PrisaRixScreenState.class));
             // If the lookup returns null, the store starts from a state built from 1.0F; otherwise
             // the saved state is reused as is.
             return PrisaRixComponent.this.newStore(obj == null ? new PrisaRixScreenState(1.0F) : obj);
@@ -157,7 +157,7 @@ public final class PrisaRixComponent {
          */
         public PrisaRixStoreImpl(final PrisaRixComponent component, PrisaRixScreenState initialState) {
             // the mask 10 marks the arguments that keep their default values
-            this.store = StoreFactory.DefaultImpls.a(PrisaRixComponent.getStoreFactory(component), Reflection.b(PrisaRixStore.class).b(), false, initialState, null, new Function0<Executor<? super Intent2, ? super Unit, ? super PrisaRixScreenState, ? extends Volume, ? extends Effect>>() {
+            this.store = StoreFactory.DefaultImpls.create$default(PrisaRixComponent.getStoreFactory(component), Reflection.getOrCreateKotlinClass(PrisaRixStore.class).getSimpleName(), false, initialState, null, new Function0<Executor<? super Intent2, ? super Unit, ? super PrisaRixScreenState, ? extends Volume, ? extends Effect>>() {
                 @Override
                 public Executor<Intent2, Unit, PrisaRixScreenState, Volume, Effect> invoke() {
                     // Each invocation makes a new PrisaRixExecutor from the component's
@@ -170,17 +170,17 @@ public final class PrisaRixComponent {
 
         @Override
         public void a() {
-            this.store.a();
+            this.store.dispose();
         }
 
         @Override
-        public n2.a_2 b(Observer observer) {
-            return this.store.b(observer);
+        public com.arkivanov.mvikotlin.rx.Disposable b(Observer observer) {
+            return this.store.states(observer);
         }
 
         @Override
-        public n2.a_2 c(Observer observer) {
-            return this.store.c(observer);
+        public com.arkivanov.mvikotlin.rx.Disposable c(Observer observer) {
+            return this.store.labels(observer);
         }
 
         @Override

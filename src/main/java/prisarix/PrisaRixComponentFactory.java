@@ -10,15 +10,15 @@ import ads.AdInterstitialApi;
 
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 
-import d2.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
-import app.di.providers.Factory;
+import dagger.internal.Factory;
 
 import dispatchers.DispatchersProvider;
 
-import e50.Provider;
+import javax.inject.Provider;
 
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 import mediaprovider.MediaProvider;
 

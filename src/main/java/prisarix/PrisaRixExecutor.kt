@@ -16,7 +16,7 @@ import dispatchers.DispatchersProvider
 import ads.AdInterstitialApi
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import store.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import mediaprovider.MediaProvider
 import prisarix.PrisaRixStore.Effect
 import prisarix.PrisaRixStore.Intent2
@@ -28,7 +28,7 @@ class PrisaRixExecutor(
     private val dispatchersProvider: DispatchersProvider,
     private val videoProvider: MediaProvider,
     private val adInterstitialApi: AdInterstitialApi
-) : BaseExecutor<Intent2, PrisaRixScreenState>(dispatchersProvider.main) {
+) : CoroutineExecutor<Intent2, PrisaRixScreenState>(dispatchersProvider.main) {
 
     /**
      * Every intent except ShowPicture maps straight to a single effect without reading state, and

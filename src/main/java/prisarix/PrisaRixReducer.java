@@ -6,9 +6,9 @@ package prisarix;
 
 import com.beldarex.video_voice_screen.impl.store.PrisaRixScreenState;
 
-import f50.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.mvi.store.Reducer;
+import com.arkivanov.mvikotlin.core.store.Reducer;
 
 public final class PrisaRixReducer implements Reducer<PrisaRixScreenState, PrisaRixStore.Volume> {
 

@@ -13,7 +13,7 @@ import android.content.Context;
 
 import com.beldarex.video_voice_screen.impl.store.PrisaRixScreenState;
 
-import app.mvi.store.Store;
+import com.arkivanov.mvikotlin.core.store.Store;
 
 public interface PrisaRixStore extends Store<PrisaRixStore.Intent2, PrisaRixScreenState, PrisaRixStore.Effect> {
 

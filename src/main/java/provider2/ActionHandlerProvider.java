@@ -1,13 +1,13 @@
 /*
  * Obtains an ActionHandler from StartScreenModule.provideDraleLixScreenApi() through
- * d50.e_2.e. The instance only remembers the module given to create() or the constructor, and
+ * dagger.internal.Preconditions.checkNotNullFromProvides. The instance only remembers the module given to create() or the constructor, and
  * get() re-runs provide() each time.
  */
 package provider2;
 
 import app.screen.action.ActionHandler;
 
-public final class ActionHandlerProvider implements d50.c_2<ActionHandler> {
+public final class ActionHandlerProvider implements dagger.internal.Factory<ActionHandler> {
     private final StartScreenModule component;
 
     public ActionHandlerProvider(StartScreenModule component) {
@@ -24,6 +24,6 @@ public final class ActionHandlerProvider implements d50.c_2<ActionHandler> {
     }
 
     public static ActionHandler provide(StartScreenModule component) {
-        return d50.e_2.e(component.provideDraleLixScreenApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideDraleLixScreenApi());
     }
 }

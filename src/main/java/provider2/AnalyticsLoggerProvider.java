@@ -1,5 +1,5 @@
 /*
- * Supplies an AnalyticsLogger from StartScreenModule.provideAnalytics(), routed through d50.e_2.e.
+ * Supplies an AnalyticsLogger from StartScreenModule.provideAnalytics(), routed through dagger.internal.Preconditions.checkNotNullFromProvides.
  * get() simply calls the static provide(), and no result is kept, so every get() asks the module
  * again.
  */
@@ -7,7 +7,7 @@ package provider2;
 
 import app.analytics.AnalyticsLogger;
 
-public final class AnalyticsLoggerProvider implements d50.c_2<AnalyticsLogger> {
+public final class AnalyticsLoggerProvider implements dagger.internal.Factory<AnalyticsLogger> {
     private final StartScreenModule component;
 
     public AnalyticsLoggerProvider(StartScreenModule component) {
@@ -24,6 +24,6 @@ public final class AnalyticsLoggerProvider implements d50.c_2<AnalyticsLogger> {
     }
 
     public static AnalyticsLogger provide(StartScreenModule component) {
-        return d50.e_2.e(component.provideAnalytics());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideAnalytics());
     }
 }

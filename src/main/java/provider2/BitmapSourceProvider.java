@@ -1,13 +1,13 @@
 /*
  * Produces a BitmapSource from the module's provideProConfigApi() result, passed through
- * d50.e_2.e. get() forwards to the static provide(), so the stored module is asked again on every
+ * dagger.internal.Preconditions.checkNotNullFromProvides. get() forwards to the static provide(), so the stored module is asked again on every
  * call.
  */
 package provider2;
 
 import app.image.BitmapSource;
 
-public final class BitmapSourceProvider implements d50.c_2<BitmapSource> {
+public final class BitmapSourceProvider implements dagger.internal.Factory<BitmapSource> {
     private final StartScreenModule component;
 
     public BitmapSourceProvider(StartScreenModule component) {
@@ -24,6 +24,6 @@ public final class BitmapSourceProvider implements d50.c_2<BitmapSource> {
     }
 
     public static BitmapSource provide(StartScreenModule component) {
-        return d50.e_2.e(component.provideProConfigApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideProConfigApi());
     }
 }

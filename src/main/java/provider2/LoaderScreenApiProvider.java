@@ -1,13 +1,13 @@
 /*
  * Returns the LoaderScreenApi obtained from StartScreenModule.provideLoaderScreenApi() via
- * d50.e_2.e. The static provide() lets a caller holding only a module get the value, and get()
+ * dagger.internal.Preconditions.checkNotNullFromProvides. The static provide() lets a caller holding only a module get the value, and get()
  * delegates to it on every call.
  */
 package provider2;
 
 import loader.LoaderScreenApi;
 
-public final class LoaderScreenApiProvider implements d50.c_2<LoaderScreenApi> {
+public final class LoaderScreenApiProvider implements dagger.internal.Factory<LoaderScreenApi> {
     private final StartScreenModule component;
 
     public LoaderScreenApiProvider(StartScreenModule component) {
@@ -24,6 +24,6 @@ public final class LoaderScreenApiProvider implements d50.c_2<LoaderScreenApi> {
     }
 
     public static LoaderScreenApi provide(StartScreenModule component) {
-        return d50.e_2.e(component.provideLoaderScreenApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideLoaderScreenApi());
     }
 }

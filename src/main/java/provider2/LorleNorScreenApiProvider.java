@@ -1,13 +1,13 @@
 /*
  * Supplies the LorleNorScreenApi returned by StartScreenModule.provideLorleNorScreenApi(),
- * passed through d50.e_2.e. create() wraps a module and get() delegates to the static provide();
+ * passed through dagger.internal.Preconditions.checkNotNullFromProvides. create() wraps a module and get() delegates to the static provide();
  * this class keeps no copy, so each get() calls the module again.
  */
 package provider2;
 
 import lorlenor.LorleNorScreenApi;
 
-public final class LorleNorScreenApiProvider implements d50.c_2<LorleNorScreenApi> {
+public final class LorleNorScreenApiProvider implements dagger.internal.Factory<LorleNorScreenApi> {
     private final StartScreenModule component;
 
     public LorleNorScreenApiProvider(StartScreenModule component) {
@@ -24,6 +24,6 @@ public final class LorleNorScreenApiProvider implements d50.c_2<LorleNorScreenAp
     }
 
     public static LorleNorScreenApi provide(StartScreenModule component) {
-        return d50.e_2.e(component.provideLorleNorScreenApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideLorleNorScreenApi());
     }
 }

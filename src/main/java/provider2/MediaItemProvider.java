@@ -1,13 +1,13 @@
 /*
  * Yields a MediaItem by calling StartScreenModule.provideGalleryScreenApi() and passing the result
- * through d50.e_2.e. create() and the constructor only store the module, and each get() repeats
+ * through dagger.internal.Preconditions.checkNotNullFromProvides. create() and the constructor only store the module, and each get() repeats
  * the call.
  */
 package provider2;
 
 import media.picker.MediaItem;
 
-public final class MediaItemProvider implements d50.c_2<MediaItem> {
+public final class MediaItemProvider implements dagger.internal.Factory<MediaItem> {
     private final StartScreenModule component;
 
     public MediaItemProvider(StartScreenModule component) {
@@ -24,6 +24,6 @@ public final class MediaItemProvider implements d50.c_2<MediaItem> {
     }
 
     public static MediaItem provide(StartScreenModule component) {
-        return d50.e_2.e(component.provideGalleryScreenApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideGalleryScreenApi());
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Gives a MediaProvider obtained from StartScreenModule.provideAppSettingsApi() and d50.e_2.e.
+ * Gives a MediaProvider obtained from StartScreenModule.provideAppSettingsApi() and dagger.internal.Preconditions.checkNotNullFromProvides.
  * get() and the static provide() follow the same path, and since this class keeps no value, the
  * module is called on each request.
  */
@@ -7,7 +7,7 @@ package provider2;
 
 import mediaprovider.MediaProvider;
 
-public final class MediaProviderProvider implements d50.c_2<MediaProvider> {
+public final class MediaProviderProvider implements dagger.internal.Factory<MediaProvider> {
     private final StartScreenModule component;
 
     public MediaProviderProvider(StartScreenModule component) {
@@ -24,6 +24,6 @@ public final class MediaProviderProvider implements d50.c_2<MediaProvider> {
     }
 
     public static MediaProvider provide(StartScreenModule component) {
-        return d50.e_2.e(component.provideAppSettingsApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideAppSettingsApi());
     }
 }

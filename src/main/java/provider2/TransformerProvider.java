@@ -1,13 +1,13 @@
 /*
  * Hands out a Transformer taken from provideProVersionScreenApi() on the stored StartScreenModule,
- * via d50.e_2.e. Nothing is cached here, so each get() reaches the module again through the static
+ * via dagger.internal.Preconditions.checkNotNullFromProvides. Nothing is cached here, so each get() reaches the module again through the static
  * provide().
  */
 package provider2;
 
 import transform.Transformer;
 
-public final class TransformerProvider implements d50.c_2<Transformer> {
+public final class TransformerProvider implements dagger.internal.Factory<Transformer> {
     private final StartScreenModule component;
 
     public TransformerProvider(StartScreenModule component) {
@@ -24,6 +24,6 @@ public final class TransformerProvider implements d50.c_2<Transformer> {
     }
 
     public static Transformer provide(StartScreenModule component) {
-        return d50.e_2.e(component.provideProVersionScreenApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideProVersionScreenApi());
     }
 }

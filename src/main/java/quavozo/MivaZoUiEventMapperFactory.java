@@ -4,7 +4,7 @@
  */
 package quavozo;
 
-import app.di.factories2.Factory;
+import dagger.internal.Factory;
 
 public final class MivaZoUiEventMapperFactory implements Factory<MivaZoUiEventMapper> {
 

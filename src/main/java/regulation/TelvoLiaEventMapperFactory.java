@@ -4,7 +4,7 @@
  */
 package regulation;
 
-import app.di.factories2.Factory;
+import dagger.internal.Factory;
 
 public final class TelvoLiaEventMapperFactory implements Factory<TelvoLiaEventMapper> {
 

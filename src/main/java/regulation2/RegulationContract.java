@@ -4,7 +4,7 @@
  * RegulationFunctionFormat. RegulationState subclasses form a parallel set of values;
  * ColorSettings bundles three Knot arrays, a ColorFilter, a Context and four point settings. Every
  * constructor chain ends at a private no-argument root constructor. Subclasses reach it directly
- * via implicit super() or through the public h_2 marker constructor, which they call with null.
+ * via implicit super() or through the public DefaultConstructorMarker marker constructor, which they call with null.
  */
 package regulation2;
 
@@ -21,8 +21,8 @@ import java.util.List;
 import mvi.ModelConsumer;
 import mvi.Subscribable;
 
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike OverlayContract, it exposes a setter for actions rather than for states; RegulationState
@@ -30,14 +30,14 @@ import app.util2.n_2;
  */
 public interface RegulationContract extends ModelConsumer, Subscribable {
     /**
-     * Wraps one list of RegulationFunctionFormat, kept by reference after n_2.h runs on it, so the
+     * Wraps one list of RegulationFunctionFormat, kept by reference after Intrinsics.checkNotNullParameter runs on it, so the
      * caller's later edits show through getFormats.
      */
     final class FormatList {
         private final List<RegulationFunctionFormat> formats;
 
         public FormatList(List<RegulationFunctionFormat> formats) {
-            n_2.h(formats, "formats");
+            Intrinsics.checkNotNullParameter(formats, "formats");
             this.formats = formats;
         }
 
@@ -55,7 +55,7 @@ public interface RegulationContract extends ModelConsumer, Subscribable {
         private RegulationState() {}
 
         // The marker argument is unused; it only selects this constructor.
-        public RegulationState(h_2 marker) {
+        public RegulationState(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -96,13 +96,13 @@ public interface RegulationContract extends ModelConsumer, Subscribable {
              * still compiles.
              */
             public ColorSettings(ColorFilter colorFilter, Knot[] myRedKnots, Knot[] myGreenKnots, Knot[] myBlueKnots, int pointAssetType, Context context, int pointSectionType, int pointChannelType, boolean pointTotalType) {
-                // n_2.h runs on the three arrays and the context before any field is set;
+                // Intrinsics.checkNotNullParameter runs on the three arrays and the context before any field is set;
                 // colorFilter and the primitives skip that step, so nothing here rejects a null
                 // colorFilter.
-                n_2.h(myRedKnots, "myRedKnots");
-                n_2.h(myGreenKnots, "myGreenKnots");
-                n_2.h(myBlueKnots, "myBlueKnots");
-                n_2.h(context, "context");
+                Intrinsics.checkNotNullParameter(myRedKnots, "myRedKnots");
+                Intrinsics.checkNotNullParameter(myGreenKnots, "myGreenKnots");
+                Intrinsics.checkNotNullParameter(myBlueKnots, "myBlueKnots");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.colorFilter = colorFilter;
                 this.myRedKnots = myRedKnots;
                 this.myGreenKnots = myGreenKnots;
@@ -174,14 +174,14 @@ public interface RegulationContract extends ModelConsumer, Subscribable {
         }
 
         /**
-         * Holds one RegulationFunctionFormat that has passed through n_2.h; its implicit super()
+         * Holds one RegulationFunctionFormat that has passed through Intrinsics.checkNotNullParameter; its implicit super()
          * reaches the private root directly.
          */
         public static final class FormatRegulation extends RegulationState {
             private final RegulationFunctionFormat format;
 
             public FormatRegulation(RegulationFunctionFormat format) {
-                n_2.h(format, "format");
+                Intrinsics.checkNotNullParameter(format, "format");
                 this.format = format;
             }
 
@@ -207,7 +207,7 @@ public interface RegulationContract extends ModelConsumer, Subscribable {
                 super(null);
             }
 
-            public IndexedRegulation(h_2 marker) {
+            public IndexedRegulation(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -237,7 +237,7 @@ public interface RegulationContract extends ModelConsumer, Subscribable {
                 super(null);
             }
 
-            public ValueRegulation(h_2 marker) {
+            public ValueRegulation(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -245,8 +245,8 @@ public interface RegulationContract extends ModelConsumer, Subscribable {
                 private final int value;
 
                 public FirstValueRegulation(int value) {
-                    // The chain runs ValueRegulation(h_2), ValueRegulation(),
-                    // IndexedRegulation(h_2), IndexedRegulation(), RegulationState(h_2),
+                    // The chain runs ValueRegulation(DefaultConstructorMarker), ValueRegulation(),
+                    // IndexedRegulation(DefaultConstructorMarker), IndexedRegulation(), RegulationState(DefaultConstructorMarker),
                     // RegulationState(); the int is stored unchecked.
                     super(null);
                     this.value = value;
@@ -281,7 +281,7 @@ public interface RegulationContract extends ModelConsumer, Subscribable {
         private RegulationAction() {}
 
         // The marker argument is unused; it only selects this constructor.
-        public RegulationAction(h_2 marker) {
+        public RegulationAction(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -302,11 +302,11 @@ public interface RegulationContract extends ModelConsumer, Subscribable {
             private final Bitmap bitmap;
 
             /**
-             * Runs n_2.h on the bitmap before storing it, which PreviewAction's constructor does
+             * Runs Intrinsics.checkNotNullParameter on the bitmap before storing it, which PreviewAction's constructor does
              * not do.
              */
             public BitmapAction(Bitmap bitmap) {
-                n_2.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -343,11 +343,11 @@ public interface RegulationContract extends ModelConsumer, Subscribable {
             private final List<RegulationFunctionFormat> formats;
 
             /**
-             * The list passes through n_2.h under the label formatList and is then held by
+             * The list passes through Intrinsics.checkNotNullParameter under the label formatList and is then held by
              * reference, so later edits to the caller's list show through getFormats.
              */
             public FormatListAction(List<RegulationFunctionFormat> formatList) {
-                n_2.h(formatList, "formatList");
+                Intrinsics.checkNotNullParameter(formatList, "formatList");
                 this.formats = formatList;
             }
 
@@ -390,7 +390,7 @@ public interface RegulationContract extends ModelConsumer, Subscribable {
             private final Bitmap bitmap;
 
             /**
-             * Stores the argument with no n_2.h step, unlike BitmapAction, so a null bitmap passes
+             * Stores the argument with no Intrinsics.checkNotNullParameter step, unlike BitmapAction, so a null bitmap passes
              * straight through to getBitmap.
              */
             public PreviewAction(Bitmap bitmap) {

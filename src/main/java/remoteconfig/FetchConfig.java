@@ -25,7 +25,7 @@ public class FetchConfig {
     public Builder() {
       // The interval default is read from k_2.j as it stands; the timeout default is the literal
       // 60.
-      minimumFetchInterval = com.google.firebase.remoteconfig.internal.k_2.j;
+      minimumFetchInterval = com.google.firebase.remoteconfig.internal.ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
       fetchTimeout = 60;
     }
 

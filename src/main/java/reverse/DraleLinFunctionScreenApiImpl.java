@@ -24,7 +24,7 @@ final public class DraleLinFunctionScreenApiImpl implements DraleLinFunctionScre
     /**
      * Built with the library defaults: no replay and no extra buffer.
      */
-    private final MutableSharedFlow<DraleLinFunctionScreenResult> resultsChannel = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+    private final MutableSharedFlow<DraleLinFunctionScreenResult> resultsChannel = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
     private final Flow<DraleLinFunctionScreenResult> results = resultsChannel;
 

@@ -4,7 +4,7 @@
  */
 package smoothing;
 
-public final class Bootstrapper extends l2.e_2<SmoothingFunctionScreen.Action> {
+public final class Bootstrapper extends com.arkivanov.mvikotlin.extensions.coroutines.CoroutineBootstrapper<SmoothingFunctionScreen.Action> {
     public Bootstrapper() {
         super(null, 1, null);
     }

@@ -10,16 +10,16 @@ import com.beldarex.smoothing_function_screen.impl.store.SmoothingFunctionScreen
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SmoothingFunctionReducer implements i2.c_2<SmoothingFunctionScreenState, SmoothingFunctionScreen.Msg> {
+public final class SmoothingFunctionReducer implements com.arkivanov.mvikotlin.core.store.Reducer<SmoothingFunctionScreenState, SmoothingFunctionScreen.Msg> {
     public static final SmoothingFunctionReducer INSTANCE = new SmoothingFunctionReducer();
 
     private SmoothingFunctionReducer() {
     }
 
     @Override
-    public SmoothingFunctionScreenState a(SmoothingFunctionScreenState state, SmoothingFunctionScreen.Msg msg) {
-        Intrinsics.h(state, "<this>");
-        Intrinsics.h(msg, "msg");
+    public SmoothingFunctionScreenState reduce(SmoothingFunctionScreenState state, SmoothingFunctionScreen.Msg msg) {
+        Intrinsics.checkNotNullParameter(state, "<this>");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // SetValue's int becomes the value of the next state.
         if (msg instanceof SmoothingFunctionScreen.Msg.SetValue) {
             return state.copy(((SmoothingFunctionScreen.Msg.SetValue) msg).getValue());

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Implemented by StoreBackedScreen, which forwards every call to a store built with these same
  * three type arguments.
  */
-public interface SmoothingFunctionScreen extends i2.d_2<SmoothingFunctionScreen.Intent, SmoothingFunctionScreenState, SmoothingFunctionScreen.Output> {
+public interface SmoothingFunctionScreen extends com.arkivanov.mvikotlin.core.store.Store<SmoothingFunctionScreen.Intent, SmoothingFunctionScreenState, SmoothingFunctionScreen.Output> {
 
     /**
      * Has no cases, in step with the Bootstrapper, which dispatches nothing.
@@ -130,8 +130,8 @@ public interface SmoothingFunctionScreen extends i2.d_2<SmoothingFunctionScreen.
 
             public Result(Bitmap processedBitmap, Bitmap originalBitmap) {
                 super(null);
-                Intrinsics.h(processedBitmap, "processedBitmap");
-                Intrinsics.h(originalBitmap, "originalBitmap");
+                Intrinsics.checkNotNullParameter(processedBitmap, "processedBitmap");
+                Intrinsics.checkNotNullParameter(originalBitmap, "originalBitmap");
                 this.processedBitmap = processedBitmap;
                 this.originalBitmap = originalBitmap;
             }
@@ -183,8 +183,8 @@ public interface SmoothingFunctionScreen extends i2.d_2<SmoothingFunctionScreen.
 
             public SetBitmaps(Bitmap originalBitmap, Bitmap smoothingBitmap) {
                 super(null);
-                Intrinsics.h(originalBitmap, "originalBitmap");
-                Intrinsics.h(smoothingBitmap, "smoothingBitmap");
+                Intrinsics.checkNotNullParameter(originalBitmap, "originalBitmap");
+                Intrinsics.checkNotNullParameter(smoothingBitmap, "smoothingBitmap");
                 this.originalBitmap = originalBitmap;
                 this.smoothingBitmap = smoothingBitmap;
             }

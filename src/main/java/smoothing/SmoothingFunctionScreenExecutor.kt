@@ -17,7 +17,7 @@ import com.beldarex.smoothing_function_screen.impl.store.SmoothingFunctionScreen
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mvi.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import repository.EditorRepository
 
 internal class SmoothingFunctionScreenExecutor(
@@ -25,7 +25,7 @@ internal class SmoothingFunctionScreenExecutor(
     private val pictureProvider: BitmapSource,
     private val dispatchersProvider: DispatchersProvider,
     private val adInterstitialApi: AdInterstitialApi,
-) : BaseExecutor<Intent2, Action, SmoothingFunctionScreenState, Output>(dispatchersProvider.main) {
+) : CoroutineExecutor<Intent2, Action, SmoothingFunctionScreenState, Output>(dispatchersProvider.main) {
 
     override fun onIntent(
         intent: Intent2,

@@ -1,6 +1,6 @@
 /*
  * Builds the smoothing screen from eight injected dependencies. retainScreen hands a lazy factory
- * to h2.a_2.a together with the instance keeper. It then registers a StateGetter for the returned
+ * to com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore together with the instance keeper. It then registers a StateGetter for the returned
  * screen with the state keeper, under the screen's class name. The factory reads a saved state
  * under that same key, falls back to a state of 0, and wraps the state in a StoreBackedScreen. The
  * static getters let StoreBackedScreen and StoreProvider reach the private fields when they build
@@ -21,33 +21,33 @@ import kotlin.jvm.internal.Reflection;
 
 public final class SmoothingScreenComponent {
 
-    private final i2.f_2 storeFactory;
-    private final d2.c_2 instanceKeeper;
+    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
+    private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
     private final DispatchersProvider dispatchersProvider;
     private final EditorRepository repository;
     private final Bootstrapper bootstrapper;
-    private final com.arkivanov.essenty.statekeeper.c_2 stateKeeper;
+    private final com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper;
     private final BitmapSource pictureProvider;
     private final AdInterstitialApi adInterstitialApi;
 
     public SmoothingScreenComponent(
-            i2.f_2 storeFactory,
-            d2.c_2 instanceKeeper,
+            com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory,
+            com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
             DispatchersProvider dispatchersProvider,
             EditorRepository repository,
             Bootstrapper bootstrapper,
-            com.arkivanov.essenty.statekeeper.c_2 stateKeeper,
+            com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper,
             BitmapSource pictureProvider,
             AdInterstitialApi adInterstitialApi
     ) {
-        Intrinsics.h(storeFactory, "storeFactory");
-        Intrinsics.h(instanceKeeper, "instanceKeeper");
-        Intrinsics.h(dispatchersProvider, "dispatchersProvider");
-        Intrinsics.h(repository, "repository");
-        Intrinsics.h(bootstrapper, "bootstrapper");
-        Intrinsics.h(stateKeeper, "stateKeeper");
-        Intrinsics.h(pictureProvider, "pictureProvider");
-        Intrinsics.h(adInterstitialApi, "adInterstitialApi");
+        Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
+        Intrinsics.checkNotNullParameter(instanceKeeper, "instanceKeeper");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(bootstrapper, "bootstrapper");
+        Intrinsics.checkNotNullParameter(stateKeeper, "stateKeeper");
+        Intrinsics.checkNotNullParameter(pictureProvider, "pictureProvider");
+        Intrinsics.checkNotNullParameter(adInterstitialApi, "adInterstitialApi");
 
         this.storeFactory = storeFactory;
         this.instanceKeeper = instanceKeeper;
@@ -90,11 +90,11 @@ public final class SmoothingScreenComponent {
         return component.repository;
     }
 
-    public static com.arkivanov.essenty.statekeeper.c_2 getStateKeeper(SmoothingScreenComponent component) {
+    public static com.arkivanov.essenty.statekeeper.StateKeeper getStateKeeper(SmoothingScreenComponent component) {
         return component.stateKeeper;
     }
 
-    public static i2.f_2 getStoreFactory(SmoothingScreenComponent component) {
+    public static com.arkivanov.mvikotlin.core.store.StoreFactory getStoreFactory(SmoothingScreenComponent component) {
         return component.storeFactory;
     }
 
@@ -102,7 +102,7 @@ public final class SmoothingScreenComponent {
         // The class name is the key both for reading saved state and for registering the getter,
         // so the two calls stay paired.
         String screenKey = SmoothingFunctionScreen.class.getName();
-        d2.c_2 keeper = this.instanceKeeper;
+        com.arkivanov.essenty.instancekeeper.InstanceKeeper keeper = this.instanceKeeper;
 
         // Restores the saved state if there is one, else starts from a fresh state
         final class ScreenFactory extends Lambda<SmoothingFunctionScreen> implements Function0<SmoothingFunctionScreen> {
@@ -114,7 +114,7 @@ public final class SmoothingScreenComponent {
             public SmoothingFunctionScreen invoke() {
                 // The cast relies on the value stored under this key being a
                 // SmoothingFunctionScreenState; the class token passed alongside names that type.
-                SmoothingFunctionScreenState initialState = (SmoothingFunctionScreenState) stateKeeper.a(screenKey, Reflection.b(SmoothingFunctionScreenState.class));
+                SmoothingFunctionScreenState initialState = (SmoothingFunctionScreenState) stateKeeper.consume(screenKey, Reflection.getOrCreateKotlinClass(SmoothingFunctionScreenState.class));
                 if (initialState == null) {
                     // 0 is the starting value when nothing was saved under screenKey.
                     initialState = new SmoothingFunctionScreenState(0);
@@ -124,14 +124,14 @@ public final class SmoothingScreenComponent {
         }
         Function0<SmoothingFunctionScreen> screenFactory = new ScreenFactory();
         // The cast is needed because the factory is passed as a raw Function0.
-        SmoothingFunctionScreen screen = (SmoothingFunctionScreen) h2.a_2.a(
+        SmoothingFunctionScreen screen = (SmoothingFunctionScreen) com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(
                 keeper,
-                Reflection.b(SmoothingFunctionScreen.class),
+                Reflection.getOrCreateKotlinClass(SmoothingFunctionScreen.class),
                 (Function0) screenFactory
         );
         // Registered on every call, whether or not the factory ran, so the getter always reads
         // from the screen this method returns.
-        this.stateKeeper.c(screenKey, new StateGetter(screen));
+        this.stateKeeper.register(screenKey, new StateGetter(screen));
         return screen;
     }
 

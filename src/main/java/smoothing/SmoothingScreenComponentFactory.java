@@ -21,22 +21,22 @@ public final class SmoothingScreenComponentFactory implements Factory<SmoothingS
     /**
      * Providers are held instead of values, so no dependency is resolved until get runs.
      */
-    private final Provider<i2.f_2> storeFactoryProvider;
-    private final Provider<d2.c_2> instanceKeeperProvider;
+    private final Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider;
+    private final Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
     private final Provider<DispatchersProvider> dispatchersProviderProvider;
     private final Provider<EditorRepository> repositoryProvider;
     private final Provider<Bootstrapper> bootstrapperProvider;
-    private final Provider<com.arkivanov.essenty.statekeeper.c_2> stateKeeperProvider;
+    private final Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider;
     private final Provider<BitmapSource> pictureProviderProvider;
     private final Provider<AdInterstitialApi> adInterstitialApiProvider;
 
     public SmoothingScreenComponentFactory(
-            Provider<i2.f_2> storeFactoryProvider,
-            Provider<d2.c_2> instanceKeeperProvider,
+            Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider,
+            Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider,
             Provider<DispatchersProvider> dispatchersProviderProvider,
             Provider<EditorRepository> repositoryProvider,
             Provider<Bootstrapper> bootstrapperProvider,
-            Provider<com.arkivanov.essenty.statekeeper.c_2> stateKeeperProvider,
+            Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider,
             Provider<BitmapSource> pictureProviderProvider,
             Provider<AdInterstitialApi> adInterstitialApiProvider
     ) {
@@ -55,12 +55,12 @@ public final class SmoothingScreenComponentFactory implements Factory<SmoothingS
      * Static entry point that takes the providers in the same order as the constructor.
      */
     public static SmoothingScreenComponentFactory create(
-            Provider<i2.f_2> storeFactoryProvider,
-            Provider<d2.c_2> instanceKeeperProvider,
+            Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider,
+            Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider,
             Provider<DispatchersProvider> dispatchersProviderProvider,
             Provider<EditorRepository> repositoryProvider,
             Provider<Bootstrapper> bootstrapperProvider,
-            Provider<com.arkivanov.essenty.statekeeper.c_2> stateKeeperProvider,
+            Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider,
             Provider<BitmapSource> pictureProviderProvider,
             Provider<AdInterstitialApi> adInterstitialApiProvider
     ) {
@@ -81,12 +81,12 @@ public final class SmoothingScreenComponentFactory implements Factory<SmoothingS
      * values.
      */
     public static SmoothingScreenComponent newInstance(
-            i2.f_2 storeFactory,
-            d2.c_2 instanceKeeper,
+            com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory,
+            com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
             DispatchersProvider dispatchersProvider,
             EditorRepository repository,
             Bootstrapper bootstrapper,
-            com.arkivanov.essenty.statekeeper.c_2 stateKeeper,
+            com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper,
             BitmapSource pictureProvider,
             AdInterstitialApi adInterstitialApi
     ) {

@@ -1,6 +1,6 @@
 /*
  * Adapts a store to the SmoothingFunctionScreen interface. The constructor builds the store once
- * through i2.f_2.b_2.a, and every interface method forwards to that store without changing the
+ * through com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default, and every interface method forwards to that store without changing the
  * arguments. The untyped accept casts its argument to Intent, so any other object throws
  * ClassCastException.
  */
@@ -11,9 +11,9 @@ import com.beldarex.smoothing_function_screen.impl.store.SmoothingFunctionScreen
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class StoreBackedScreen implements SmoothingFunctionScreen, i2.d_2 {
+public final class StoreBackedScreen implements SmoothingFunctionScreen, com.arkivanov.mvikotlin.core.store.Store {
 
-    private final i2.d_2<SmoothingFunctionScreen.Intent, SmoothingFunctionScreenState, SmoothingFunctionScreen.Output> store;
+    private final com.arkivanov.mvikotlin.core.store.Store<SmoothingFunctionScreen.Intent, SmoothingFunctionScreenState, SmoothingFunctionScreen.Output> store;
 
     StoreBackedScreen(
             SmoothingScreenComponent component,
@@ -21,9 +21,9 @@ public final class StoreBackedScreen implements SmoothingFunctionScreen, i2.d_2 
     ) {
         // Combines the component's store factory and bootstrapper with a lazy StoreProvider for
         // the executor and the shared reducer singleton, starting from initialState.
-        this.store = i2.f_2.b_2.a(
+        this.store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(
                 SmoothingScreenComponent.getStoreFactory(component),
-                Reflection.b(SmoothingFunctionScreen.class).b(),
+                Reflection.getOrCreateKotlinClass(SmoothingFunctionScreen.class).getSimpleName(),
                 false,
                 initialState,
                 SmoothingScreenComponent.getBootstrapper(component),
@@ -35,8 +35,8 @@ public final class StoreBackedScreen implements SmoothingFunctionScreen, i2.d_2 
     }
 
     @Override
-    public void a() {
-        this.store.a();
+    public void dispose() {
+        this.store.dispose();
     }
 
     @Override
@@ -45,22 +45,22 @@ public final class StoreBackedScreen implements SmoothingFunctionScreen, i2.d_2 
     }
 
     @Override
-    public n2.a_2 b(n2.b_2 observer) {
-        Intrinsics.h(observer, "observer");
-        return this.store.b(observer);
+    public com.arkivanov.mvikotlin.rx.Disposable states(com.arkivanov.mvikotlin.rx.Observer observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        return this.store.states(observer);
     }
 
     @Override
-    public n2.a_2 c(n2.b_2 observer) {
-        Intrinsics.h(observer, "observer");
-        return this.store.c(observer);
+    public com.arkivanov.mvikotlin.rx.Disposable labels(com.arkivanov.mvikotlin.rx.Observer observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        return this.store.labels(observer);
     }
 
     /**
      * The typed overload, reached from the untyped accept after its cast.
      */
     public void accept(SmoothingFunctionScreen.Intent intent) {
-        Intrinsics.h(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         this.store.accept(intent);
     }
 

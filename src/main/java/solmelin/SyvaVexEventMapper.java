@@ -2,25 +2,25 @@
  * Converts overlay UI states into double exposure store intents through an ordered chain of checks
  * that returns at the first match. States holding a value copy it into a new intent, while
  * EmptyState and IdleState map to the shared Cancel and Reset singletons. A state that no branch
- * matches ends in throwing k_2.
+ * matches ends in throwing NoWhenBranchMatchedException.
  */
 package solmelin;
 
 import app.zentara.SyvaVexStore;
 import app.overlay2.OverlayHandler;
 
-import f50.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import s50.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SyvaVexEventMapper implements l_2<OverlayHandler.OverlayState, SyvaVexStore.Intent2> {
+public final class SyvaVexEventMapper implements Function1<OverlayHandler.OverlayState, SyvaVexStore.Intent2> {
     @Override
     public SyvaVexStore.Intent2 invoke(OverlayHandler.OverlayState uiEvent) {
-        n_2.h(uiEvent, "uiEvent");
+        Intrinsics.checkNotNullParameter(uiEvent, "uiEvent");
         // EmptyState is matched by type and yields Cancel, whereas IdleState below is compared
-        // with n_2.c and yields Reset.
+        // with Intrinsics.areEqual and yields Reset.
         if (uiEvent instanceof OverlayHandler.OverlayState.EmptyState) {
             return SyvaVexStore.Intent2.Cancel.INSTANCE;
         }
@@ -35,7 +35,7 @@ public final class SyvaVexEventMapper implements l_2<OverlayHandler.OverlayState
         if (uiEvent instanceof OverlayHandler.OverlayState.CachedBitmapState) {
             return new SyvaVexStore.Intent2.SetBaseBitmap(((OverlayHandler.OverlayState.CachedBitmapState) uiEvent).getBitmap());
         }
-        if (n_2.c(uiEvent, OverlayHandler.OverlayState.IdleState.INSTANCE)) {
+        if (Intrinsics.areEqual(uiEvent, OverlayHandler.OverlayState.IdleState.INSTANCE)) {
             return SyvaVexStore.Intent2.Reset.INSTANCE;
         }
         if (uiEvent instanceof OverlayHandler.OverlayState.UriState) {
@@ -47,6 +47,6 @@ public final class SyvaVexEventMapper implements l_2<OverlayHandler.OverlayState
         if (uiEvent instanceof OverlayHandler.OverlayState.ResultBitmapState) {
             return new SyvaVexStore.Intent2.SaveBitmap(((OverlayHandler.OverlayState.ResultBitmapState) uiEvent).getBitmap());
         }
-        throw new k_2();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -1,12 +1,12 @@
 /*
- * Provides SyvaVexEventMapper through the c_2 interface: getInstance returns one shared
+ * Provides SyvaVexEventMapper through the Factory interface: getInstance returns one shared
  * factory, while create and get build a new mapper on each call.
  */
 package solmelin;
 
-import app.di.providers.c_2;
+import dagger.internal.Factory;
 
-public final class SyvaVexEventMapperFactory implements c_2<SyvaVexEventMapper> {
+public final class SyvaVexEventMapperFactory implements Factory<SyvaVexEventMapper> {
     public static SyvaVexEventMapperFactory getInstance() {
         return InstanceHolder.INSTANCE;
     }

@@ -8,14 +8,14 @@ import app.overlay2.OverlayHandler;
 
 import com.beldarex.double_exposure_function_screen.impl.store.SyvaVexFunctionScreenState;
 
-import s50.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SyvaVexStateMapper implements l_2<SyvaVexFunctionScreenState, OverlayHandler.OverlayFormats> {
+public final class SyvaVexStateMapper implements Function1<SyvaVexFunctionScreenState, OverlayHandler.OverlayFormats> {
     @Override
     public OverlayHandler.OverlayFormats invoke(SyvaVexFunctionScreenState state) {
-        n_2.h(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         return new OverlayHandler.OverlayFormats(state.getFunctions());
     }
 }

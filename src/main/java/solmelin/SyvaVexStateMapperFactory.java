@@ -1,12 +1,12 @@
 /*
- * Provides SyvaVexStateMapper through the c_2 interface: getInstance returns one shared
+ * Provides SyvaVexStateMapper through the Factory interface: getInstance returns one shared
  * factory, while create and get build a new mapper on each call.
  */
 package solmelin;
 
-import app.di.providers.c_2;
+import dagger.internal.Factory;
 
-public final class SyvaVexStateMapperFactory implements c_2<SyvaVexStateMapper> {
+public final class SyvaVexStateMapperFactory implements Factory<SyvaVexStateMapper> {
     public static SyvaVexStateMapperFactory getInstance() {
         return InstanceHolder.INSTANCE;
     }

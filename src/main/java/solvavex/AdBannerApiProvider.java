@@ -8,7 +8,7 @@ package solvavex;
 import adbanner.AdBannerApi;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class AdBannerApiProvider implements Factory<AdBannerApi> {
 

@@ -8,7 +8,7 @@ package solvavex;
 import adinterstitial.AdInterstitialApi;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class AdInterstitialApiProvider implements Factory<AdInterstitialApi> {
 

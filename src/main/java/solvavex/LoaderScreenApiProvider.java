@@ -5,7 +5,7 @@
 package solvavex;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import loader.LoaderScreenApi;
 

@@ -6,7 +6,7 @@
 package solvavex;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import studio.LorleNorScreenApi;
 

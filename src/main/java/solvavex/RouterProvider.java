@@ -11,7 +11,7 @@ package solvavex;
 import androidx.fragment.app.FragmentManager;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -7,9 +7,9 @@ package solvavex;
 import app.api.ComponentProvider;
 import app.provider.ScreenHost;
 
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
-import keeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import dispatchers.DispatchersProvider;
 
@@ -22,7 +22,7 @@ public interface StickerScreenComponent {
     void inject(StickerScreenFragment fragment);
 
     /**
-     * createComponent takes the cache, dispatchers, host, fragment, instance keeper and a c_2
+     * createComponent takes the cache, dispatchers, host, fragment, instance keeper and a StateKeeper
      * state keeper. The implementation checks each one with Preconditions.checkNotNull.
      */
     interface StickerScreenComponentFactory {
@@ -32,7 +32,7 @@ public interface StickerScreenComponent {
                 ScreenHost screenHost,
                 StickerScreenFragment screenFragment,
                 InstanceKeeper instanceKeeper,
-                c_2 stateKeeper
+                StateKeeper stateKeeper
         );
     }
 }

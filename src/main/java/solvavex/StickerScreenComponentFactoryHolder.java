@@ -12,19 +12,19 @@ package solvavex;
 import androidx.fragment.app.FragmentManager;
 
 import app.api.ComponentProvider;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.provider.ScreenHost;
 import app.trimmer.TrimmerBootstrapperFactory;
 import app.trimmer.TrimmerStoreFactory;
 import app.trimmer.TrimmerStoreFactoryProvider;
 
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
-import app.di.providers.DoubleCheck;
-import app.di.providers.InstanceFactory;
-import app.di.providers.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
-import keeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import dispatchers.DispatchersProvider;
 
@@ -76,10 +76,10 @@ public final class StickerScreenComponentFactoryHolder {
         private final DispatchersProvider dispatchers;
 
         /**
-         * Supplies the c_2 value passed in as stateKeeper. It is handed to
+         * Supplies the StateKeeper value passed in as stateKeeper. It is handed to
          * TrimmerStoreFactoryProvider.
          */
-        private Provider<c_2> fragmentProvider;
+        private Provider<StateKeeper> fragmentProvider;
 
         /**
          * Backed by the nested container id provider, which reads screenHost.getContainerId() on
@@ -122,7 +122,7 @@ public final class StickerScreenComponentFactoryHolder {
          * Stores dispatchers and module before initialize, since injection later reads both
          * fields. initialize itself uses its module parameter.
          */
-        private StickerScreenComponentImpl(StickerScreenModule module, ComponentProvider componentProvider, DispatchersProvider dispatchersProviderParam, ScreenHost screenHostParam, StickerScreenFragment stickerScreenFragmentParam, InstanceKeeper instanceKeeperParam, c_2 stateKeeperParam) {
+        private StickerScreenComponentImpl(StickerScreenModule module, ComponentProvider componentProvider, DispatchersProvider dispatchersProviderParam, ScreenHost screenHostParam, StickerScreenFragment stickerScreenFragmentParam, InstanceKeeper instanceKeeperParam, StateKeeper stateKeeperParam) {
 
             this.dispatchers = dispatchersProviderParam;
             this.module = module;
@@ -178,7 +178,7 @@ public final class StickerScreenComponentFactoryHolder {
         }
 
         @SuppressWarnings("unchecked")
-        private void initialize(final StickerScreenModule module, final ComponentProvider componentProviderParam, final DispatchersProvider dispatchersProviderParam, final ScreenHost screenHostParam, final StickerScreenFragment stickerScreenFragmentParam, final InstanceKeeper instanceKeeperParam, final c_2 stateKeeperParam) {
+        private void initialize(final StickerScreenModule module, final ComponentProvider componentProviderParam, final DispatchersProvider dispatchersProviderParam, final ScreenHost screenHostParam, final StickerScreenFragment stickerScreenFragmentParam, final InstanceKeeper instanceKeeperParam, final StateKeeper stateKeeperParam) {
             // Order matters here. Factories such as StickerStoreProvider store the provider
             // objects passed to them at creation time, so a provider must be assigned before any
             // line that passes it on. For example, moving storeProvider below storeFactoryProvider
@@ -277,7 +277,7 @@ public final class StickerScreenComponentFactoryHolder {
          * StickerScreenModule is created for each component, and nothing is reused between calls.
          */
         @Override
-        public StickerScreenComponent createComponent(ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, StickerScreenFragment stickerScreenFragment, InstanceKeeper instanceKeeper, c_2 stateKeeper) {
+        public StickerScreenComponent createComponent(ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, StickerScreenFragment stickerScreenFragment, InstanceKeeper instanceKeeper, StateKeeper stateKeeper) {
             Preconditions.checkNotNull(componentProvider);
             Preconditions.checkNotNull(dispatchersProvider);
             Preconditions.checkNotNull(screenHost);

@@ -9,7 +9,7 @@ package solvavex;
 import app.trimmer.TrimmerStoreFactory;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import dispatchers.DispatchersProvider;
 

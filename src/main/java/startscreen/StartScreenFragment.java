@@ -26,13 +26,13 @@ import app.api.ComponentProvider;
 import componentcontext.ComponentContextFactory;
 import config.ConfigProvider;
 import dispatchers.DispatchersProvider;
-import kotlinfunctions.Function1;
-import app.util2.DefaultConstructorMarker;
-import app.util2.Intrinsics;
-import app.util2.Lambda;
-import kotlinjvm.PropertyReference1Impl;
-import app.util2.Reflection;
-import kotlinreflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.provider.AppProviderHolder;
@@ -44,7 +44,7 @@ import app.provider2.StartScreenDagger;
 import app.startscreen.StartScreenLayouts;
 import app.startscreen.StartScreenNavigator;
 import media.selection.StartScreenViewImpl;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class StartScreenFragment extends Fragment {
     // Property metadata for the delegated view bindings
@@ -123,7 +123,7 @@ public final class StartScreenFragment extends Fragment {
         // attachment follows this view rather than the fragment.
         Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
-        controller.onAttach(startScreenViewImpl, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+        controller.onAttach(startScreenViewImpl, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
     /**
@@ -172,7 +172,7 @@ public final class StartScreenFragment extends Fragment {
         // AppProviderHolder. Together with this fragment, a component context and the value from
         // b_2.e, they build the component whose inject fills the fields. This runs before
         // super.onCreate, so the fields are set before any later callback reads them.
-        StartScreenDagger.factory().create((ComponentProvider) AppProviderHolder.getInstance().getProvider().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getInstance().getProvider().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getInstance().getProvider().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null)).inject(this);
+        StartScreenDagger.factory().create((ComponentProvider) AppProviderHolder.getInstance().getProvider().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getInstance().getProvider().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getInstance().getProvider().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
         super.onCreate(bundle);
     }
 

@@ -1,5 +1,5 @@
 /*
- * Marks a fragment screen that takes no input (Unit) and yields an e_2 of
+ * Marks a fragment screen that takes no input (Unit) and yields an Flow of
  * StickerFunctionScreenResult values.
  */
 package sticker;
@@ -8,9 +8,9 @@ import api.StickerFunctionScreenResult;
 
 import app.screen.api.FragmentScreen;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ZalveRenProcessor
-    extends FragmentScreen<Unit, e_2<? extends StickerFunctionScreenResult>> {}
+    extends FragmentScreen<Unit, Flow<? extends StickerFunctionScreenResult>> {}

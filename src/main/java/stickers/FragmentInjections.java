@@ -14,7 +14,7 @@ import editor.zalveren.ZalveRenScreenNavigation;
 import lifecycle2.ComponentLifecycleObserver;
 
 public final class FragmentInjections {
-    public static void setAdBanner(ZalveRenFragment zalveRenFragment, c50.a_2<AdBanner> adBannerProvider) {
+    public static void setAdBanner(ZalveRenFragment zalveRenFragment, dagger.Lazy<AdBanner> adBannerProvider) {
         zalveRenFragment.adBanner = adBannerProvider;
     }
 

@@ -17,12 +17,12 @@ import com.bumptech.glide.Glide;
 import editor.zalveren.ResourceIds;
 import editor.zalveren.ViewIds;
 
-import f50.c0_2;
-import f50.f_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 
-import s50.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows sticker categories as a list of images and reports taps through a callback supplied from
@@ -31,27 +31,27 @@ import app.util2.n_2;
  * listener so a recycled holder reports the category it currently shows.
  */
 public final class StickerTypeAdapter extends ListAdapter<StickerCategory, StickerTypeAdapter.StickerTypeViewHolder> {
-    private final l_2<StickerCategory, c0_2> onTypeClicked;
+    private final Function1<StickerCategory, Unit> onTypeClicked;
 
     public static final class StickerTypeViewHolder extends RecyclerView.ViewHolder {
-        private final f_2 imageView;
-        private final l_2<StickerCategory, c0_2> onStickerTypeClicked;
+        private final Lazy imageView;
+        private final Function1<StickerCategory, Unit> onStickerTypeClicked;
 
         /**
          * Target of the click lambda in bind: passes the category captured at bind time to
          * onStickerTypeClicked.
          */
         private static final void onItemClick(StickerTypeViewHolder stickerTypeViewHolder, StickerCategory stickerCategory, View view) {
-            n_2.h(stickerTypeViewHolder, "this$0");
-            n_2.h(stickerCategory, "$format");
+            Intrinsics.checkNotNullParameter(stickerTypeViewHolder, "this$0");
+            Intrinsics.checkNotNullParameter(stickerCategory, "$format");
             stickerTypeViewHolder.onStickerTypeClicked.invoke(stickerCategory);
         }
 
-        public StickerTypeViewHolder(l_2<? super StickerCategory, c0_2> function1, View view) {
+        public StickerTypeViewHolder(Function1<? super StickerCategory, Unit> function1, View view) {
             super(view);
-            n_2.h(function1, "onStickerTypeClicked");
-            n_2.h(view, "itemView");
-            this.onStickerTypeClicked = (l_2<StickerCategory, c0_2>) function1;
+            Intrinsics.checkNotNullParameter(function1, "onStickerTypeClicked");
+            Intrinsics.checkNotNullParameter(view, "itemView");
+            this.onStickerTypeClicked = (Function1<StickerCategory, Unit>) function1;
             // The findViewById lookup runs inside the lambda passed to lazyNone and is read back
             // through getValue in getImageView.
             this.imageView = ExtensionsKt.lazyNone(() -> (ImageView) view.findViewById(ViewIds.typeImage));
@@ -59,7 +59,7 @@ public final class StickerTypeAdapter extends ListAdapter<StickerCategory, Stick
 
         private final ImageView getImageView() {
             Object value = this.imageView.getValue();
-            n_2.g(value, "<get-imageView>(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "<get-imageView>(...)");
             return (ImageView) value;
         }
 
@@ -68,35 +68,35 @@ public final class StickerTypeAdapter extends ListAdapter<StickerCategory, Stick
          * carry the category now bound.
          */
         public final void bind(StickerCategory stickerCategory) {
-            n_2.h(stickerCategory, "format");
+            Intrinsics.checkNotNullParameter(stickerCategory, "format");
             Glide.with(getImageView().getContext()).t(stickerCategory.getCategoryId()).into(getImageView());
             getImageView().setOnClickListener(view -> onItemClick(this, stickerCategory, view));
         }
     }
 
-    public StickerTypeAdapter(l_2<? super StickerCategory, c0_2> function1) {
+    public StickerTypeAdapter(Function1<? super StickerCategory, Unit> function1) {
         // A single shared diff callback instance is used by every StickerTypeAdapter.
         super(StickerTypeDiffCallback.INSTANCE);
-        n_2.h(function1, "onStickerTypeClicked");
-        this.onTypeClicked = (l_2<StickerCategory, c0_2>) function1;
+        Intrinsics.checkNotNullParameter(function1, "onStickerTypeClicked");
+        this.onTypeClicked = (Function1<StickerCategory, Unit>) function1;
     }
 
     @Override
     public void onBindViewHolder(StickerTypeViewHolder stickerTypeViewHolder, int i) {
-        n_2.h(stickerTypeViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(stickerTypeViewHolder, "holder");
         StickerCategory stickerCategory = getItem(i);
-        n_2.g(stickerCategory, "function");
+        Intrinsics.checkNotNullExpressionValue(stickerCategory, "function");
         stickerTypeViewHolder.bind(stickerCategory);
     }
 
     @Override
     public StickerTypeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        n_2.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the row itself; the parent only supplies
         // layout params.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.subtitleRes, viewGroup, false);
-        l_2<StickerCategory, c0_2> function1 = this.onTypeClicked;
-        n_2.g(inflate, "view");
+        Function1<StickerCategory, Unit> function1 = this.onTypeClicked;
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new StickerTypeViewHolder(function1, inflate);
     }
 
@@ -112,16 +112,16 @@ public final class StickerTypeAdapter extends ListAdapter<StickerCategory, Stick
         }
 
         @Override
-        public boolean a(StickerCategory stickerCategory, StickerCategory stickerCategory2) {
-            n_2.h(stickerCategory, "oldItem");
-            n_2.h(stickerCategory2, "newItem");
+        public boolean areContentsTheSame(StickerCategory stickerCategory, StickerCategory stickerCategory2) {
+            Intrinsics.checkNotNullParameter(stickerCategory, "oldItem");
+            Intrinsics.checkNotNullParameter(stickerCategory2, "newItem");
             return stickerCategory == stickerCategory2;
         }
 
         @Override
-        public boolean b(StickerCategory stickerCategory, StickerCategory stickerCategory2) {
-            n_2.h(stickerCategory, "oldItem");
-            n_2.h(stickerCategory2, "newItem");
+        public boolean areItemsTheSame(StickerCategory stickerCategory, StickerCategory stickerCategory2) {
+            Intrinsics.checkNotNullParameter(stickerCategory, "oldItem");
+            Intrinsics.checkNotNullParameter(stickerCategory2, "newItem");
             return stickerCategory.getCategoryId() == stickerCategory2.getCategoryId();
         }
     }

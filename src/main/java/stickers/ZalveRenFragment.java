@@ -39,26 +39,26 @@ import editor.zalveren.ZalveRenScreenNavigation;
 
 import lifecycle2.ComponentLifecycleObserver;
 
-import s50.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.f0_2;
-import app.util2.n_2;
-import app.util2.y_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import z50.i_2;
+import kotlin.reflect.KProperty;
 
 public final class ZalveRenFragment extends Fragment implements BackHandler {
     /**
      * Metadata for the binding property, read by binding.getValue in getBinding; index 0 is the
      * only entry.
      */
-    static final /* synthetic */ i_2<Object>[] $$delegatedProperties = new i_2[]{f0_2.g(new y_2(ZalveRenFragment.class, "binding", "getBinding()Lcom/beldarex/sticker_function_screen/impl/databinding/ZalveRenLayoutBinding;", 0))};
+    static final /* synthetic */ KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(ZalveRenFragment.class, "binding", "getBinding()Lcom/beldarex/sticker_function_screen/impl/databinding/ZalveRenLayoutBinding;", 0))};
     public static final Companion Companion = new Companion(null);
     /**
-     * Holds a c50.a_2 wrapper around AdBanner rather than an AdBanner, and passes it on unchanged
+     * Holds a dagger.Lazy wrapper around AdBanner rather than an AdBanner, and passes it on unchanged
      * to ZalveRenView2.
      */
-    public c50.a_2<AdBanner> adBanner;
+    public dagger.Lazy<AdBanner> adBanner;
     private final ViewBindingProperty binding;
     public ComponentLifecycleObserver controller;
     public DispatchersProvider coroutinesDispatchersProvider;
@@ -69,7 +69,7 @@ public final class ZalveRenFragment extends Fragment implements BackHandler {
         }
 
         // Overload taking Kotlin's default-constructor marker
-        public Companion(t50.h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -85,14 +85,14 @@ public final class ZalveRenFragment extends Fragment implements BackHandler {
         // The layout resource given to the Fragment constructor is inflated by Fragment itself,
         // and the binding below binds to the resulting view.
         super(ResourceIds.buttonRes);
-        this.binding = FragmentViewBindingKt.viewBinding(this, new l_2<Fragment, w0.a_2>() {
+        this.binding = FragmentViewBindingKt.viewBinding(this, new Function1<Fragment, androidx.viewbinding.ViewBinding>() {
             @Override
-            public w0.a_2 invoke(Fragment fragment) {
-                n_2.h(fragment, "fragment");
+            public androidx.viewbinding.ViewBinding invoke(Fragment fragment) {
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 // Binds ZalveRenLayoutBinding to the view returned by fragment.z1() the
                 // first time the property is read, so the binding is only usable after the view
                 // exists.
-                return ZalveRenLayoutBinding.bind(fragment.z1());
+                return ZalveRenLayoutBinding.bind(fragment.requireView());
             }
         });
     }
@@ -103,21 +103,21 @@ public final class ZalveRenFragment extends Fragment implements BackHandler {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        n_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Runs after the layout is inflated, so getBinding can bind. Every getter here must
-        // already have a non-null field, or it calls n_2.v and returns null.
-        getController().onLifecycleChanged(new ZalveRenView2(getBinding(), getNavigation(), getAdBanner(), LifecycleOwnerKt.getLifecycleScope(W()), getCoroutinesDispatchersProvider()), com.arkivanov.essenty.lifecycle.a_2.a(W().getLifecycle()));
+        // already have a non-null field, or it calls Intrinsics.throwUninitializedPropertyAccessException and returns null.
+        getController().onLifecycleChanged(new ZalveRenView2(getBinding(), getNavigation(), getAdBanner(), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), getCoroutinesDispatchersProvider()), com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(getViewLifecycleOwner().getLifecycle()));
     }
 
-    public final c50.a_2<AdBanner> getAdBanner() {
-        c50.a_2<AdBanner> adBannerProvider = this.adBanner;
+    public final dagger.Lazy<AdBanner> getAdBanner() {
+        dagger.Lazy<AdBanner> adBannerProvider = this.adBanner;
         if (adBannerProvider != null) {
             return adBannerProvider;
         }
-        // Reached only when the field was never assigned; n_2.v receives the field name, and if it
+        // Reached only when the field was never assigned; Intrinsics.throwUninitializedPropertyAccessException receives the field name, and if it
         // returns, null is returned.
-        n_2.v("adBanner");
+        Intrinsics.throwUninitializedPropertyAccessException("adBanner");
         return null;
     }
 
@@ -126,7 +126,7 @@ public final class ZalveRenFragment extends Fragment implements BackHandler {
         if (componentLifecycleObserver != null) {
             return componentLifecycleObserver;
         }
-        n_2.v("controller");
+        Intrinsics.throwUninitializedPropertyAccessException("controller");
         return null;
     }
 
@@ -135,7 +135,7 @@ public final class ZalveRenFragment extends Fragment implements BackHandler {
         if (dispatchersProvider != null) {
             return dispatchersProvider;
         }
-        n_2.v("coroutinesDispatchersProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("coroutinesDispatchersProvider");
         return null;
     }
 
@@ -144,15 +144,15 @@ public final class ZalveRenFragment extends Fragment implements BackHandler {
         if (zalveRenScreenNavigation != null) {
             return zalveRenScreenNavigation;
         }
-        n_2.v("navigation");
+        Intrinsics.throwUninitializedPropertyAccessException("navigation");
         return null;
     }
 
     @Override
-    public void s0(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // Injection runs before super.s0 so the fields are set before the base class continues.
         // Every dependency is fetched from the container by its class key.
-        StickerComponentFactory.create().build((ComponentProvider) AppProviderHolder.getProvider().getContainer().get(f0_2.b(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getContainer().get(f0_2.b(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getContainer().get(f0_2.b(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null)).inject(this);
-        super.s0(bundle);
+        StickerComponentFactory.create().build((ComponentProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
+        super.onCreate(bundle);
     }
 }

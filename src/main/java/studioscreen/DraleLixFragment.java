@@ -129,7 +129,7 @@ public final class DraleLixFragment
         Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
         // The view lifecycle, passed through a_2.a, goes with the view implementation, so the
         // controller sees the view's lifetime rather than the fragment's.
-        controller.onEvent(new DraleLixViewImpl(binding, navigation, analytics, this, lifecycleScope, configProvider), com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+        controller.onEvent(new DraleLixViewImpl(binding, navigation, analytics, this, lifecycleScope, configProvider), com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
     public final AnalyticsLogger getAnalytics() {
@@ -172,7 +172,7 @@ public final class DraleLixFragment
         // Each dependency is fetched from the registry by its class and cast; the built
         // component's inject fills the four public fields. Running this before super.onCreate
         // ensures every field is set before any later lifecycle callback reads it.
-        DraleLixComponentFactory.createFactory().create((ComponentProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)), (ApplicationProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(ApplicationProvider.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null)).inject(this);
+        DraleLixComponentFactory.createFactory().create((ComponentProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)), (ApplicationProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(ApplicationProvider.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
         super.onCreate(savedInstanceState);
     }
 }

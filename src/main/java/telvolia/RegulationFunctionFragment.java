@@ -78,7 +78,7 @@ public final class RegulationFunctionFragment extends Fragment implements BackHa
         new Function1<Fragment, ViewBinding>() {
           public final ViewBinding invoke(final Fragment it) {
             Intrinsics.checkNotNullParameter(it, "fragment");
-            final View view = it.z1();
+            final View view = it.requireView();
             return RegulationBinding.bind(view);
           }
         }
@@ -111,7 +111,7 @@ public final class RegulationFunctionFragment extends Fragment implements BackHa
     // The view lifecycle is passed rather than the fragment lifecycle, so the controller sees the
     // screen begin and end with this view. A new screen view is built each time the view is
     // recreated.
-    controller.onScreenEvent(screenView, com.arkivanov.essenty.lifecycle.a_2.a(androidxLifecycle));
+    controller.onScreenEvent(screenView, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(androidxLifecycle));
   }
 
   public final RegulationFunctionScreenNavigation getNavigation() {
@@ -153,18 +153,18 @@ public final class RegulationFunctionFragment extends Fragment implements BackHa
 
   // Builds the screen component and injects this fragment before the base class runs.
   @Override
-  public void s0(final Bundle savedInstanceState) {
+  public void onCreate(final Bundle savedInstanceState) {
     ScreenComponentFactories.createFactory().create(
         (ComponentProvider) AppProviderHolder.getProvider().getRegistry().getAny(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
         (DispatchersProvider) AppProviderHolder.getProvider().getRegistry().getAny(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
         (ScreenHost) AppProviderHolder.getProvider().getRegistry().getAny(Reflection.getOrCreateKotlinClass(ScreenHost.class)),
         this,
         ComponentContextFactory.create(this),
-        com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null)
+        com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)
     ).inject(this);
     // Injection runs before super.s0 so the fields are set before anything the base class
     // triggers. onViewCreated later needs all four fields to be present.
-    super.s0(savedInstanceState);
+    super.onCreate(savedInstanceState);
   }
 
   public static final class RegulationFunctionFragmentFactory {

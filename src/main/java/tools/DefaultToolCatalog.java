@@ -1,6 +1,6 @@
 /*
- * Supplies fixed catalog contents. Each getter passes hard-coded enum constants to o_2.k and
- * returns the result, calling o_2.k again on every call rather than caching.
+ * Supplies fixed catalog contents. Each getter passes hard-coded enum constants to CollectionsKt.listOf and
+ * returns the result, calling CollectionsKt.listOf again on every call rather than caching.
  */
 package tools;
 
@@ -8,7 +8,7 @@ import app.dralelix.EffectFunction;
 import app.dralelix.MitaTro;
 import app.dralelix.DraleLixFunction;
 
-import app.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,18 +17,18 @@ public final class DefaultToolCatalog implements ToolCatalog {
     public List<DraleLixFunction> getTools() {
         // Twelve studio tools; a DraleLixFunction missing from this call is not part of the
         // returned list.
-        return o_2.k(DraleLixFunction.CROP, DraleLixFunction.FILTER, DraleLixFunction.REGULATE, DraleLixFunction.EFFECTS, DraleLixFunction.APPEARANCE, DraleLixFunction.ADD_TEXT, DraleLixFunction.ADD_STICKERS, DraleLixFunction.PAIN, DraleLixFunction.ADD_PHOTO, DraleLixFunction.BLUR, DraleLixFunction.DOUBLE_EXPOSURE, DraleLixFunction.CIRCUIT);
+        return CollectionsKt.listOf(DraleLixFunction.CROP, DraleLixFunction.FILTER, DraleLixFunction.REGULATE, DraleLixFunction.EFFECTS, DraleLixFunction.APPEARANCE, DraleLixFunction.ADD_TEXT, DraleLixFunction.ADD_STICKERS, DraleLixFunction.PAIN, DraleLixFunction.ADD_PHOTO, DraleLixFunction.BLUR, DraleLixFunction.DOUBLE_EXPOSURE, DraleLixFunction.CIRCUIT);
     }
 
     @Override
     public List<EffectFunction> getEffects() {
         // Four effects, NEON among them; the neon effects screen is one of these entries.
-        return o_2.k(EffectFunction.LIGHT, EffectFunction.OVERLAY, EffectFunction.NEON, EffectFunction.MOTION);
+        return CollectionsKt.listOf(EffectFunction.LIGHT, EffectFunction.OVERLAY, EffectFunction.NEON, EffectFunction.MOTION);
     }
 
     @Override
     public List<MitaTro> getRetouchOptions() {
         // Four face retouch options.
-        return o_2.k(MitaTro.SMOOTHING, MitaTro.FACE, MitaTro.WRINKLES, MitaTro.DARK_CIRCLE);
+        return CollectionsKt.listOf(MitaTro.SMOOTHING, MitaTro.FACE, MitaTro.WRINKLES, MitaTro.DARK_CIRCLE);
     }
 }

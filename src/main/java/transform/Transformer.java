@@ -1,11 +1,11 @@
 /*
- * Binds both FragmentScreen type parameters to c0_2, adding no members.
+ * Binds both FragmentScreen type parameters to Unit, adding no members.
  */
 package transform;
 
 import app.screen.api.FragmentScreen;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-public interface Transformer extends FragmentScreen<c0_2, c0_2> {
+public interface Transformer extends FragmentScreen<Unit, Unit> {
 }

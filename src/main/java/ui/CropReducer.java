@@ -4,7 +4,7 @@
  */
 package ui;
 
-import app.mvi.store.Reducer;
+import com.arkivanov.mvikotlin.core.store.Reducer;
 import com.beldarex.video_crop_function_screen.impl.store.VideoAlvaNexScreenState;
 
 import kotlin.NoWhenBranchMatchedException;

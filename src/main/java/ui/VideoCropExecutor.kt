@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.media2.VideoBitrateReader
 import mediaprovider.MediaProvider
-import mvi.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import app.ratio.RatioProvider
 import ui.CropComponent.Effect
 import ui.CropComponent.Intent2
@@ -43,7 +43,7 @@ class VideoCropExecutor(
     private val videoProvider: MediaProvider,
     private val context: Context,
     private val adInterstitialApi: AdInterstitialApi
-) : BaseExecutor<Intent2, VideoAlvaNexScreenState>(
+) : CoroutineExecutor<Intent2, VideoAlvaNexScreenState>(
     mainContext = dispatchersProvider.main
 ) {
 

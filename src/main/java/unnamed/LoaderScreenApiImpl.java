@@ -8,18 +8,18 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 import app.fragment.LoaderFragment;
-import f50.c0_2;
+import kotlin.Unit;
 import loader.LoaderScreenApi;
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoaderScreenApiImpl implements LoaderScreenApi {
 
     private final String screenClassName;
 
-    private final c0_2 argument;
+    private final Unit argument;
 
     public LoaderScreenApiImpl() {
-        c0_2 defaultArgument = c0_2.a;
+        Unit defaultArgument = Unit.INSTANCE;
         this.argument = defaultArgument;
         Class clazz = LoaderFragment.class;
         // Computed once here, so getTitle returns the same string for this instance's whole
@@ -34,8 +34,8 @@ public final class LoaderScreenApiImpl implements LoaderScreenApi {
     }
 
     @Override
-    public Fragment createFragment(c0_2 argument) {
-        n_2.h(argument, "argument");
+    public Fragment createFragment(Unit argument) {
+        Intrinsics.checkNotNullParameter(argument, "argument");
         return LoaderFragment.Companion.newFragment();
     }
 }

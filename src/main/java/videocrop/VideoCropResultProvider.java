@@ -1,5 +1,5 @@
 /*
- * Declares a fragment screen that takes a c0_2 argument and yields an e_2 of
+ * Declares a fragment screen that takes a Unit argument and yields an Flow of
  * VideoAlvaNexScreenResult.
  */
 package videocrop;
@@ -8,9 +8,9 @@ import app.screen.api.FragmentScreen;
 
 import com.beldarex.video_crop_function_screen.api.VideoAlvaNexScreenResult;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
-public interface VideoCropResultProvider extends FragmentScreen<c0_2, e_2<? extends VideoAlvaNexScreenResult>> {
+public interface VideoCropResultProvider extends FragmentScreen<Unit, Flow<? extends VideoAlvaNexScreenResult>> {
 }

@@ -50,17 +50,17 @@ import app.crop.VideoCropViewImpl;
 import dispatchers.DispatchersProvider;
 
 import instancekeeping.ComponentContextFactory;
-import instancekeeping.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.DefaultConstructorMarker;
-import app.util2.Intrinsics;
-import app.util2.Lambda;
-import app.util2.MutablePropertyReference1;
-import app.util2.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.Reflection;
 
-import kotlinreflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import mediaprovider.MediaProvider;
 
@@ -68,7 +68,7 @@ import app.player.PlayerComponentProvider;
 import app.player.PlayerFactory;
 import app.player.PlayerViewHolder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class VideoAlvaNexFragment extends Fragment implements BackPressHandler, BackHandler {
     /**
@@ -176,7 +176,7 @@ public final class VideoAlvaNexFragment extends Fragment implements BackPressHan
         Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
         // The controller is attached using the view's lifecycle rather than the fragment's, so the
         // attachment follows this view instance.
-        controller.onAttach(presenter, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+        controller.onAttach(presenter, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
     @NonNull
@@ -277,7 +277,7 @@ public final class VideoAlvaNexFragment extends Fragment implements BackPressHan
         DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getScope().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
         ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getScope().get(Reflection.getOrCreateKotlinClass(ScreenHost.class));
         InstanceKeeper instanceKeeper = ComponentContextFactory.getInstanceKeeper(this);
-        com.arkivanov.essenty.statekeeper.c_2 stateKeeper = com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null);
+        com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper = com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null);
         // inject runs before super.onCreate and before any other callback here reads the getters,
         // and the fields must be set by then or those reads fail.
         factory.create(

@@ -22,14 +22,14 @@ import cropapi.ViewIds;
 
 import ui.AspectRatio;
 
-import kotlinbase.Lazy;
-import kotlinbase.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.Intrinsics;
-import app.util2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.extensions.ExtensionsKt;
 

@@ -42,7 +42,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import media.MediaItem;
+import com.google.android.exoplayer2.MediaItem;
 import media.PlayerError;
 
 import mediaprovider.MediaProvider;

@@ -1,5 +1,5 @@
 /*
- * Declares a fragment screen that takes a Unit input and returns e_2 over
+ * Declares a fragment screen that takes a Unit input and returns Flow over
  * VideoTextFunctionScreenResult or a subtype of it.
  */
 package videotext;
@@ -8,9 +8,9 @@ import app.screen.api.FragmentScreen;
 
 import com.beldarex.video_text_function_screen.api.VideoTextFunctionScreenResult;
 
-import f50.Unit;
+import kotlin.Unit;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
-public interface VideoTextFunction extends FragmentScreen<Unit, e_2<? extends VideoTextFunctionScreenResult>> {
+public interface VideoTextFunction extends FragmentScreen<Unit, Flow<? extends VideoTextFunctionScreenResult>> {
 }

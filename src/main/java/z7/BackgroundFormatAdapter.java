@@ -45,8 +45,8 @@ public final class BackgroundFormatAdapter extends ListAdapter<BackgroundFormat,
         private final Function1<BackgroundFormat, Unit> onFormatClicked;
 
         public BackgroundFormatViewHolder(Function1<? super BackgroundFormat, Unit> onBackgroundFormatClicked, View itemView) {
-            Intrinsics.h(onBackgroundFormatClicked, "onBackgroundFormatClicked");
-            Intrinsics.h(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(onBackgroundFormatClicked, "onBackgroundFormatClicked");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             super(itemView);
             this.onFormatClicked = (Function1<BackgroundFormat, Unit>) onBackgroundFormatClicked;
             this.imageView = ExtensionsKt.lazyNone(new BackgroundImageViewLookup(itemView));
@@ -54,12 +54,12 @@ public final class BackgroundFormatAdapter extends ListAdapter<BackgroundFormat,
 
         private final ImageView getImageView() {
             Object value = this.imageView.getValue();
-            Intrinsics.g(value, "<get-imageViewBackgroundFormat>(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "<get-imageViewBackgroundFormat>(...)");
             return (ImageView) value;
         }
 
         public final void bind(BackgroundFormat format) {
-            Intrinsics.h(format, "format");
+            Intrinsics.checkNotNullParameter(format, "format");
             // These two drawables are shown as they are; any other format loads its preview image.
             if (format.getResIdImage() != DrawableResources.centerInsideIcon && format.getResIdImage() != DrawableResources.centerInsideIconAlt) {
                 // Both branches set their own scale type because holders are recycled; without
@@ -67,7 +67,7 @@ public final class BackgroundFormatAdapter extends ListAdapter<BackgroundFormat,
                 // tile and passes getResIdImageSmall, not getResIdImage, to Glide, so such a
                 // format needs both resources.
                 getImageView().setScaleType(ImageView.ScaleType.CENTER_CROP);
-                Glide.t(getImageView().getContext()).t(format.getResIdImageSmall()).C0(getImageView());
+                Glide.with(getImageView().getContext()).t(format.getResIdImageSmall()).C0(getImageView());
             } else {
                 // CENTER_INSIDE keeps the whole icon visible without cropping, and the drawable
                 // comes straight from getResIdImage with no loader.
@@ -85,14 +85,14 @@ public final class BackgroundFormatAdapter extends ListAdapter<BackgroundFormat,
          * is not used.
          */
         private static final void onImageClicked(BackgroundFormatViewHolder holder, BackgroundFormat format, View view) {
-            Intrinsics.h(holder, "this$0");
-            Intrinsics.h(format, "$format");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
+            Intrinsics.checkNotNullParameter(format, "$format");
             holder.onFormatClicked.invoke(format);
         }
     }
 
     /**
-     * ListAdapter gets this one shared instance. a passes both items to Intrinsics.c. b counts two
+     * ListAdapter gets this one shared instance. a passes both items to Intrinsics.areEqual. b counts two
      * formats as matching when their getResIdImage values are equal, whatever else differs: for
      * example, two formats both using centerInsideIcon match under b.
      */
@@ -100,16 +100,16 @@ public final class BackgroundFormatAdapter extends ListAdapter<BackgroundFormat,
         public static final BackgroundFormatDiffCallback INSTANCE = new BackgroundFormatDiffCallback();
 
         @Override
-        public boolean a(BackgroundFormat oldItem, BackgroundFormat newItem) {
-            Intrinsics.h(oldItem, "oldItem");
-            Intrinsics.h(newItem, "newItem");
-            return Intrinsics.c(oldItem, newItem);
+        public boolean areContentsTheSame(BackgroundFormat oldItem, BackgroundFormat newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(BackgroundFormat oldItem, BackgroundFormat newItem) {
-            Intrinsics.h(oldItem, "oldItem");
-            Intrinsics.h(newItem, "newItem");
+        public boolean areItemsTheSame(BackgroundFormat oldItem, BackgroundFormat newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.getResIdImage() == newItem.getResIdImage();
         }
     }
@@ -119,28 +119,28 @@ public final class BackgroundFormatAdapter extends ListAdapter<BackgroundFormat,
      * bound, so one callback instance serves every row.
      */
     public BackgroundFormatAdapter(Function1<? super BackgroundFormat, Unit> onAlvaNexFormatClicked) {
-        Intrinsics.h(onAlvaNexFormatClicked, "onAlvaNexFormatClicked");
+        Intrinsics.checkNotNullParameter(onAlvaNexFormatClicked, "onAlvaNexFormatClicked");
         super(BackgroundFormatDiffCallback.INSTANCE);
         this.onFormatClicked = (Function1<BackgroundFormat, Unit>) onAlvaNexFormatClicked;
     }
 
     @Override
     public BackgroundFormatViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds item views to the parent itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.backgroundFormatItem, parent, false);
         Function1<BackgroundFormat, Unit> function1 = this.onFormatClicked;
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new BackgroundFormatViewHolder(function1, view);
     }
 
     @Override
     public void onBindViewHolder(BackgroundFormatViewHolder holder, int position) {
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The item that d returns for this position is passed to bind, which also resets the click
         // target.
         BackgroundFormat function = d(position);
-        Intrinsics.g(function, "function");
+        Intrinsics.checkNotNullExpressionValue(function, "function");
         holder.bind(function);
     }
 }

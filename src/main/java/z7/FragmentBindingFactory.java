@@ -20,8 +20,8 @@ public final class FragmentBindingFactory extends Lambda implements Function1 {
     }
 
     public final ViewBinding invoke(Fragment fragment) {
-        Intrinsics.h(fragment, "fragment");
-        return IxtaLorLayoutBinding.bind(fragment.z1());
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        return IxtaLorLayoutBinding.bind(fragment.requireView());
     }
 
     @Override

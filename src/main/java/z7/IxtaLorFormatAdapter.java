@@ -40,8 +40,8 @@ public final class IxtaLorFormatAdapter extends ListAdapter<IxtaLorFormat, IxtaL
         private final Function1<IxtaLorFormat, Unit> onFormatClicked;
 
         public IxtaLorFormatViewHolder(Function1<? super IxtaLorFormat, Unit> onAlvaNexFormatClicked, View itemView) {
-            Intrinsics.h(onAlvaNexFormatClicked, "onAlvaNexFormatClicked");
-            Intrinsics.h(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(onAlvaNexFormatClicked, "onAlvaNexFormatClicked");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             super(itemView);
             this.onFormatClicked = (Function1<IxtaLorFormat, Unit>) onAlvaNexFormatClicked;
             this.imageView = ExtensionsKt.lazyNone(new CircuitImageViewLookup(itemView));
@@ -49,12 +49,12 @@ public final class IxtaLorFormatAdapter extends ListAdapter<IxtaLorFormat, IxtaL
 
         private final ImageView getImageView() {
             Object value = this.imageView.getValue();
-            Intrinsics.g(value, "<get-imageViewShapeFormat>(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "<get-imageViewShapeFormat>(...)");
             return (ImageView) value;
         }
 
         public final void bind(IxtaLorFormat format) {
-            Intrinsics.h(format, "format");
+            Intrinsics.checkNotNullParameter(format, "format");
             // No scale type is set here, so every item uses whatever the shapeFormatItem layout
             // gives the ImageView.
             getImageView().setImageResource(format.getResIdImage());
@@ -69,30 +69,30 @@ public final class IxtaLorFormatAdapter extends ListAdapter<IxtaLorFormat, IxtaL
          * used.
          */
         private static final void onImageClicked(IxtaLorFormatViewHolder holder, IxtaLorFormat format, View view) {
-            Intrinsics.h(holder, "this$0");
-            Intrinsics.h(format, "$format");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
+            Intrinsics.checkNotNullParameter(format, "$format");
             holder.onFormatClicked.invoke(format);
         }
     }
 
     /**
-     * One shared instance. a passes both items to Intrinsics.c, while b counts two formats as
+     * One shared instance. a passes both items to Intrinsics.areEqual, while b counts two formats as
      * matching when their getResIdImage values are equal, even if other fields differ.
      */
     private static final class IxtaLorFormatDiffCallback extends DiffUtil.ItemCallback<IxtaLorFormat> {
         public static final IxtaLorFormatDiffCallback INSTANCE = new IxtaLorFormatDiffCallback();
 
         @Override
-        public boolean a(IxtaLorFormat oldItem, IxtaLorFormat newItem) {
-            Intrinsics.h(oldItem, "oldItem");
-            Intrinsics.h(newItem, "newItem");
-            return Intrinsics.c(oldItem, newItem);
+        public boolean areContentsTheSame(IxtaLorFormat oldItem, IxtaLorFormat newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(IxtaLorFormat oldItem, IxtaLorFormat newItem) {
-            Intrinsics.h(oldItem, "oldItem");
-            Intrinsics.h(newItem, "newItem");
+        public boolean areItemsTheSame(IxtaLorFormat oldItem, IxtaLorFormat newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.getResIdImage() == newItem.getResIdImage();
         }
     }
@@ -101,28 +101,28 @@ public final class IxtaLorFormatAdapter extends ListAdapter<IxtaLorFormat, IxtaL
      * This same callback object is handed to every holder built in onCreateViewHolder.
      */
     public IxtaLorFormatAdapter(Function1<? super IxtaLorFormat, Unit> onAlvaNexFormatClicked) {
-        Intrinsics.h(onAlvaNexFormatClicked, "onAlvaNexFormatClicked");
+        Intrinsics.checkNotNullParameter(onAlvaNexFormatClicked, "onAlvaNexFormatClicked");
         super(IxtaLorFormatDiffCallback.INSTANCE);
         this.onFormatClicked = (Function1<IxtaLorFormat, Unit>) onAlvaNexFormatClicked;
     }
 
     @Override
     public IxtaLorFormatViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the item view to the parent itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.shapeFormatItem, parent, false);
         Function1<IxtaLorFormat, Unit> function1 = this.onFormatClicked;
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new IxtaLorFormatViewHolder(function1, view);
     }
 
     @Override
     public void onBindViewHolder(IxtaLorFormatViewHolder holder, int position) {
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The item that d returns for this position goes to bind, which sets the image and
         // replaces the click listener.
         IxtaLorFormat function = d(position);
-        Intrinsics.g(function, "function");
+        Intrinsics.checkNotNullExpressionValue(function, "function");
         holder.bind(function);
     }
 }

@@ -58,7 +58,7 @@ public final class IxtaLorFragment extends Fragment implements BackHandler {
      * Property reference for binding, passed to ViewBindingProperty.getValue in getBinding; index
      * 0 is its only entry.
      */
-    static final KProperty<Object>[] bindingDelegates = {Reflection.g(new PropertyReference1Impl(IxtaLorFragment.class, "binding", "getBinding()Lcom/beldarex/circuit_function_screen/impl/databinding/IxtaLorLayoutBinding;", 0))};
+    static final KProperty<Object>[] bindingDelegates = {Reflection.property1(new PropertyReference1Impl(IxtaLorFragment.class, "binding", "getBinding()Lcom/beldarex/circuit_function_screen/impl/databinding/IxtaLorLayoutBinding;", 0))};
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     /**
      * Public and null until assigned, either by injection or by the setters in
@@ -74,7 +74,7 @@ public final class IxtaLorFragment extends Fragment implements BackHandler {
      */
     private final ViewBindingProperty binding = FragmentViewBindingKt.viewBinding(this, new FragmentBindingFactory());
     /**
-     * Returns the field when it is set. Otherwise it calls Intrinsics.v with the field name and
+     * Returns the field when it is set. Otherwise it calls Intrinsics.throwUninitializedPropertyAccessException with the field name and
      * then returns null. getController, getCoroutinesDispatchersProvider and getNavigation follow
      * the same pattern.
      */
@@ -83,7 +83,7 @@ public final class IxtaLorFragment extends Fragment implements BackHandler {
         if (adBannerProvider != null) {
             return adBannerProvider;
         }
-        Intrinsics.v("adBanner");
+        Intrinsics.throwUninitializedPropertyAccessException("adBanner");
         return null;
     }
 
@@ -92,7 +92,7 @@ public final class IxtaLorFragment extends Fragment implements BackHandler {
         if (ixtaLorScreenController != null) {
             return ixtaLorScreenController;
         }
-        Intrinsics.v("controller");
+        Intrinsics.throwUninitializedPropertyAccessException("controller");
         return null;
     }
 
@@ -101,7 +101,7 @@ public final class IxtaLorFragment extends Fragment implements BackHandler {
         if (dispatchersProvider != null) {
             return dispatchersProvider;
         }
-        Intrinsics.v("coroutinesDispatchersProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("coroutinesDispatchersProvider");
         return null;
     }
 
@@ -110,7 +110,7 @@ public final class IxtaLorFragment extends Fragment implements BackHandler {
         if (ixtaLorScreenNavigation != null) {
             return ixtaLorScreenNavigation;
         }
-        Intrinsics.v("navigation");
+        Intrinsics.throwUninitializedPropertyAccessException("navigation");
         return null;
     }
 
@@ -128,37 +128,37 @@ public final class IxtaLorFragment extends Fragment implements BackHandler {
 
     // Injects the dependencies before the fragment itself is created.
     @Override
-    public void s0(Bundle savedInstanceState) {
-        // The three container lookups are keyed by class through Reflection.b. inject(this) runs
+    public void onCreate(Bundle savedInstanceState) {
+        // The three container lookups are keyed by class through Reflection.getOrCreateKotlinClass. inject(this) runs
         // before super.s0, so the fields are filled before anything later in the lifecycle reads
         // them.
-        DaggerAlvaNexComponent.factory().create((ComponentProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.b(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.b(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getContainer().get(Reflection.b(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null)).inject(this);
-        super.s0(savedInstanceState);
+        DaggerAlvaNexComponent.factory().create((ComponentProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         IxtaLorScreenController controller = getController();
         IxtaLorLayoutBinding screenBinding = getBinding();
-        Intrinsics.g(screenBinding, "binding");
+        Intrinsics.checkNotNullExpressionValue(screenBinding, "binding");
         IxtaLorScreenNavigation navigation = getNavigation();
         AdBannerProvider<AdBanner> adBanner = getAdBanner();
         // The owner returned by W supplies both the coroutine scope for the screen view and the
         // lifecycle given to attach, so the two share one lifetime.
-        LifecycleOwner viewLifecycleOwner = W();
-        Intrinsics.g(viewLifecycleOwner, "viewLifecycleOwner");
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         DispatchersProvider coroutinesDispatchersProvider = getCoroutinesDispatchersProvider();
         // Every collaborator is read through the checked getters, so an unset field shows up here,
         // before the view is built.
         IxtaLorScreenViewImpl screenView = new IxtaLorScreenViewImpl(screenBinding, navigation, adBanner, lifecycleScope, coroutinesDispatchersProvider);
-        Lifecycle lifecycle = W().getLifecycle();
-        Intrinsics.g(lifecycle, "viewLifecycleOwner.lifecycle");
+        Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
         // attach receives the new view and the lifecycle converted by a_2.a. Each call to
         // onViewCreated builds a fresh view and attaches it again.
-        controller.attach(screenView, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+        controller.attach(screenView, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
     public static final class Companion {

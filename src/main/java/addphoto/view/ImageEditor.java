@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import mvi.ModelConsumer;
 import mvi.Subscribable;
 
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ImageEditor extends ModelConsumer, Subscribable {
     void apply(Effect effect);
@@ -20,7 +20,7 @@ public interface ImageEditor extends ModelConsumer, Subscribable {
 
             public Blur(Bitmap bitmap) {
                 super(null);
-                n_2.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -66,7 +66,7 @@ public interface ImageEditor extends ModelConsumer, Subscribable {
 
             public Original(Bitmap bitmap) {
                 super(null);
-                n_2.h(bitmap, "originalBitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "originalBitmap");
                 this.originalBitmap = bitmap;
             }
 
@@ -104,7 +104,7 @@ public interface ImageEditor extends ModelConsumer, Subscribable {
 
             public Sharpen(Bitmap bitmap) {
                 super(null);
-                n_2.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -113,7 +113,7 @@ public interface ImageEditor extends ModelConsumer, Subscribable {
             }
         }
 
-        public Effect(h_2 marker) {
+        public Effect(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -139,7 +139,7 @@ public interface ImageEditor extends ModelConsumer, Subscribable {
 
             public BitmapResultSource(Bitmap bitmap) {
                 super(null);
-                n_2.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -153,7 +153,7 @@ public interface ImageEditor extends ModelConsumer, Subscribable {
 
             public BitmapSource(Bitmap bitmap) {
                 super(null);
-                n_2.h(bitmap, "bitmapPaint");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmapPaint");
                 this.bitmap = bitmap;
             }
 
@@ -191,7 +191,7 @@ public interface ImageEditor extends ModelConsumer, Subscribable {
                 super(null);
             }
 
-            public ProcessedSource(h_2 marker) {
+            public ProcessedSource(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -201,7 +201,7 @@ public interface ImageEditor extends ModelConsumer, Subscribable {
                 super(null);
             }
 
-            public ResultSource(h_2 marker) {
+            public ResultSource(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -224,7 +224,7 @@ public interface ImageEditor extends ModelConsumer, Subscribable {
 
             public UriSource(String str) {
                 super(null);
-                n_2.h(str, "uri");
+                Intrinsics.checkNotNullParameter(str, "uri");
                 this.uri = str;
             }
 
@@ -233,7 +233,7 @@ public interface ImageEditor extends ModelConsumer, Subscribable {
             }
         }
 
-        public ImageSource(h_2 marker) {
+        public ImageSource(DefaultConstructorMarker marker) {
             this();
         }
     }

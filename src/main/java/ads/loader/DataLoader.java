@@ -6,12 +6,12 @@ package ads.loader;
 
 import app.screen.api.FragmentScreen;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import app.coroutines2.d_2;
+import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
-public interface DataLoader extends FragmentScreen<c0_2, e_2<? extends FlagHolder>> {
-    Object load(d_2<? super c0_2> continuation);
+public interface DataLoader extends FragmentScreen<Unit, Flow<? extends FlagHolder>> {
+    Object load(Continuation<? super Unit> continuation);
 }

@@ -8,20 +8,20 @@ import adfactory.AdFactory;
 
 import android.content.Context;
 
-import kotlinx.coroutines.timeout.m0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import rotationad.RotationAd;
 import rotationad.RotationParams;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RotationAdFactory implements AdFactory {
     @Override // adfactory.AdFactory
-    public RotationAd create(Context context, String adUnit, RotationParams rotationParams, m0_2 coroutineScope) {
-        n_2.h(context, "context");
-        n_2.h(adUnit, "adUnit");
-        n_2.h(rotationParams, "rotationParams");
-        n_2.h(coroutineScope, "coroutineScope");
+    public RotationAd create(Context context, String adUnit, RotationParams rotationParams, CoroutineScope coroutineScope) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(adUnit, "adUnit");
+        Intrinsics.checkNotNullParameter(rotationParams, "rotationParams");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         // No instance is reused: every call constructs a separate view.
         return new GoogleBannerAdView(context, adUnit, rotationParams, coroutineScope);
     }

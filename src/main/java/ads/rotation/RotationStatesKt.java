@@ -6,11 +6,11 @@ package ads.rotation;
 
 import rotationview.RotationController;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RotationStatesKt {
     public static final boolean isIdleOrFailed(RotationController controller) {
-        n_2.h(controller, "controller");
-        return n_2.c(controller.getState(), "IDLE") || n_2.c(controller.getState(), "FAILED");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        return Intrinsics.areEqual(controller.getState(), "IDLE") || Intrinsics.areEqual(controller.getState(), "FAILED");
     }
 }

@@ -1,13 +1,13 @@
 /*
  * Exposes AlvaNexModule.provideAdBannerApi as a provider. get() forwards to the static
- * provideAdBannerApi, which passes the module's result through d50.e_2.e. Nothing is stored here,
+ * provideAdBannerApi, which passes the module's result through dagger.internal.Preconditions.checkNotNullFromProvides. Nothing is stored here,
  * so each get() repeats the app-wide lookup.
  */
 package alvanex.di;
 
 import banner.AdBannerApi;
 
-public final class AdBannerApiProvider implements d50.c_2<AdBannerApi> {
+public final class AdBannerApiProvider implements dagger.internal.Factory<AdBannerApi> {
     private final AlvaNexModule alvaNexModule;
 
     public AdBannerApiProvider(AlvaNexModule alvaNexModule) {
@@ -19,7 +19,7 @@ public final class AdBannerApiProvider implements d50.c_2<AdBannerApi> {
     }
 
     public static AdBannerApi provideAdBannerApi(AlvaNexModule instance) {
-        return d50.e_2.e(instance.provideAdBannerApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAdBannerApi());
     }
 
     @Override

@@ -12,28 +12,28 @@ import neon.effects.ui.NeonEffectsFunctionFragment;
 /**
  * Provides the ad banner created for the fragment.
  */
-public final class AdBannerProvider implements d50.c_2<AdBanner> {
+public final class AdBannerProvider implements dagger.internal.Factory<AdBanner> {
     private final AlvaNexModule alvaNexModule;
-    private final e50.a_2<AdBannerApi> adBannerApiProvider;
-    private final e50.a_2<NeonEffectsFunctionFragment> fragmentProvider;
+    private final javax.inject.Provider<AdBannerApi> adBannerApiProvider;
+    private final javax.inject.Provider<NeonEffectsFunctionFragment> fragmentProvider;
 
     public AdBannerProvider(
             AlvaNexModule alvaNexModule,
-            e50.a_2<AdBannerApi> adBannerApiProvider,
-            e50.a_2<NeonEffectsFunctionFragment> fragmentProvider
+            javax.inject.Provider<AdBannerApi> adBannerApiProvider,
+            javax.inject.Provider<NeonEffectsFunctionFragment> fragmentProvider
     ) {
         this.alvaNexModule = alvaNexModule;
         this.adBannerApiProvider = adBannerApiProvider;
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static AdBannerProvider newInstance(AlvaNexModule instance, e50.a_2<AdBannerApi> adBannerApiProvider, e50.a_2<NeonEffectsFunctionFragment> fragmentProvider) {
+    public static AdBannerProvider newInstance(AlvaNexModule instance, javax.inject.Provider<AdBannerApi> adBannerApiProvider, javax.inject.Provider<NeonEffectsFunctionFragment> fragmentProvider) {
         return new AdBannerProvider(instance, adBannerApiProvider, fragmentProvider);
     }
 
     public static AdBanner provideAdBanner(AlvaNexModule instance, AdBannerApi adBannerApi, NeonEffectsFunctionFragment fragment) {
         // Unlike the other static provide methods in this package, this one returns the module's
-        // result as is, without d50.e_2.e.
+        // result as is, without dagger.internal.Preconditions.checkNotNullFromProvides.
         return instance.provideAdBanner(adBannerApi, fragment);
     }
 

@@ -1,6 +1,6 @@
 /*
  * Exposes AlvaNexModule.provideAdInterstitialApi as a provider. get() forwards to the static
- * provideAdInterstitialApi, which passes the module's lookup result through d50.e_2.e. The
+ * provideAdInterstitialApi, which passes the module's lookup result through dagger.internal.Preconditions.checkNotNullFromProvides. The
  * component hands one instance of this provider to both the screen store factory and the
  * navigator, and each get() repeats the lookup.
  */
@@ -8,7 +8,7 @@ package alvanex.di;
 
 import interstitial.AdInterstitialApi;
 
-public final class AdInterstitialApiProvider implements d50.c_2<AdInterstitialApi> {
+public final class AdInterstitialApiProvider implements dagger.internal.Factory<AdInterstitialApi> {
     private final AlvaNexModule alvaNexModule;
 
     public AdInterstitialApiProvider(AlvaNexModule alvaNexModule) {
@@ -20,7 +20,7 @@ public final class AdInterstitialApiProvider implements d50.c_2<AdInterstitialAp
     }
 
     public static AdInterstitialApi provideAdInterstitialApi(AlvaNexModule instance) {
-        return d50.e_2.e(instance.provideAdInterstitialApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAdInterstitialApi());
     }
 
     @Override

@@ -27,8 +27,8 @@ public interface AlvaNexComponent {
                 DispatchersProvider dispatchersProvider,
                 ScreenHost screenHost,
                 NeonEffectsFunctionFragment fragment,
-                d2.c_2 instanceKeeper,
-                com.arkivanov.essenty.statekeeper.c_2 stateKeeper
+                com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
+                com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper
         );
     }
 

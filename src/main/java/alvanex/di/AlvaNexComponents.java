@@ -52,16 +52,16 @@ public final class AlvaNexComponents {
                 DispatchersProvider dispatchersProvider,
                 ScreenHost screenHost,
                 NeonEffectsFunctionFragment fragment,
-                d2.c_2 instanceKeeper,
-                com.arkivanov.essenty.statekeeper.c_2 stateKeeper
+                com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
+                com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper
         ) {
-            // Every bound argument passes through d50.e_2.b before anything is constructed.
-            d50.e_2.b(componentApi);
-            d50.e_2.b(dispatchersProvider);
-            d50.e_2.b(screenHost);
-            d50.e_2.b(fragment);
-            d50.e_2.b(instanceKeeper);
-            d50.e_2.b(stateKeeper);
+            // Every bound argument passes through dagger.internal.Preconditions.checkNotNull before anything is constructed.
+            dagger.internal.Preconditions.checkNotNull(componentApi);
+            dagger.internal.Preconditions.checkNotNull(dispatchersProvider);
+            dagger.internal.Preconditions.checkNotNull(screenHost);
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            dagger.internal.Preconditions.checkNotNull(instanceKeeper);
+            dagger.internal.Preconditions.checkNotNull(stateKeeper);
             // Each component gets its own AlvaNexModule instance. The module has no fields,
             // so its methods work only from their arguments and the app-wide provider.
             return new AlvaNexComponentImpl(new AlvaNexModule(), componentApi, dispatchersProvider, screenHost, fragment, instanceKeeper, stateKeeper);
@@ -80,24 +80,24 @@ public final class AlvaNexComponents {
          * The provider fields are assigned only in initialize and are read by later steps of
          * initialize and by inject. Until initialize has run, they are null.
          */
-        private e50.a_2<DispatchersProvider> dispatchersProviderProvider;
-        private e50.a_2<i2.f_2> storeFactoryProvider;
-        private e50.a_2<d2.c_2> instanceKeeperProvider;
-        private e50.a_2<BraneTixSource> modelProvider;
-        private e50.a_2<com.arkivanov.essenty.statekeeper.c_2> stateKeeperProvider;
-        private e50.a_2<BitmapSource> eventTransformerProvider;
-        private e50.a_2<AdInterstitialApi> adInterstitialApiProvider;
-        private e50.a_2<BraneTixFunctionComponent> alvaNexScreenStoreFactoryProvider;
-        private e50.a_2<ComponentBinder> alvaNexStoreProvider;
-        private e50.a_2<FragmentManager> fragmentManagerProvider;
-        private e50.a_2<BraneTixFunctionRunner> braneTixApiProvider;
-        private e50.a_2<NeonEffectsFunctionFragment> provideFragmentProvider;
-        private e50.a_2<Integer> provideFragmentHostIdProvider;
-        private e50.a_2<LoaderScreenApi> loaderScreenApiProvider;
-        private e50.a_2<StartScreenComponent> provideStartApiProvider;
-        private e50.a_2<BraneTixNavigation> provideNavigatorProvider;
-        private e50.a_2<AdBannerApi> provideAdBannerApiProvider;
-        private e50.a_2<AdBanner> provideAdBannerProvider;
+        private javax.inject.Provider<DispatchersProvider> dispatchersProviderProvider;
+        private javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider;
+        private javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
+        private javax.inject.Provider<BraneTixSource> modelProvider;
+        private javax.inject.Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider;
+        private javax.inject.Provider<BitmapSource> eventTransformerProvider;
+        private javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider;
+        private javax.inject.Provider<BraneTixFunctionComponent> alvaNexScreenStoreFactoryProvider;
+        private javax.inject.Provider<ComponentBinder> alvaNexStoreProvider;
+        private javax.inject.Provider<FragmentManager> fragmentManagerProvider;
+        private javax.inject.Provider<BraneTixFunctionRunner> braneTixApiProvider;
+        private javax.inject.Provider<NeonEffectsFunctionFragment> provideFragmentProvider;
+        private javax.inject.Provider<Integer> provideFragmentHostIdProvider;
+        private javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider;
+        private javax.inject.Provider<StartScreenComponent> provideStartApiProvider;
+        private javax.inject.Provider<BraneTixNavigation> provideNavigatorProvider;
+        private javax.inject.Provider<AdBannerApi> provideAdBannerApiProvider;
+        private javax.inject.Provider<AdBanner> provideAdBannerProvider;
 
         private AlvaNexComponentImpl(
                 AlvaNexModule alvaNexModule,
@@ -105,8 +105,8 @@ public final class AlvaNexComponents {
                 DispatchersProvider dispatchers,
                 ScreenHost screenHost,
                 NeonEffectsFunctionFragment fragment,
-                d2.c_2 instanceKeeper,
-                com.arkivanov.essenty.statekeeper.c_2 stateKeeper
+                com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
+                com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper
         ) {
             this.dispatchers = dispatchers;
 
@@ -122,23 +122,23 @@ public final class AlvaNexComponents {
                 DispatchersProvider dispatchers,
                 ScreenHost screenHost,
                 NeonEffectsFunctionFragment fragment,
-                d2.c_2 instanceKeeper,
-                com.arkivanov.essenty.statekeeper.c_2 stateKeeper
+                com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
+                com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper
         ) {
             // Order matters here: every provider must be assigned before the statement that passes
             // it on. A field read too early still holds null and is captured as null. For example,
             // moving the store factory assignment below the controller would hand
             // AlvaNexStoreProvider a null store factory provider.
-            this.dispatchersProviderProvider = d50.d_2.a(dispatchers);
+            this.dispatchersProviderProvider = dagger.internal.InstanceFactory.create(dispatchers);
             // The component provider is not read here. ComponentApiProvider calls getCache() only
             // when the store factory input is requested.
             this.storeFactoryProvider = new ComponentApiProvider(componentApi);
-            // d50.d_2.a turns each bound instance into an e50.a_2 value, so it fits the
+            // dagger.internal.InstanceFactory.create turns each bound instance into an javax.inject.Provider value, so it fits the
             // provider-typed parameters below next to the module-backed providers.
-            this.instanceKeeperProvider = d50.d_2.a(instanceKeeper);
+            this.instanceKeeperProvider = dagger.internal.InstanceFactory.create(instanceKeeper);
             // Module-provided dependencies
-            this.modelProvider = d50.b_2.b(ModelProvider.newInstance(alvaNexModule));
-            this.stateKeeperProvider = d50.d_2.a(stateKeeper);
+            this.modelProvider = dagger.internal.DoubleCheck.provider(ModelProvider.newInstance(alvaNexModule));
+            this.stateKeeperProvider = dagger.internal.InstanceFactory.create(stateKeeper);
             // This is a bare provider: each get() performs a new app-wide lookup through
             // provideEventTransformer.
             this.eventTransformerProvider = EventTransformerProvider.newInstance(alvaNexModule);
@@ -146,7 +146,7 @@ public final class AlvaNexComponents {
             // must be assigned before either of them is built.
             this.adInterstitialApiProvider = AdInterstitialApiProvider.newInstance(alvaNexModule);
             // Store factory of the screen
-            this.alvaNexScreenStoreFactoryProvider = d50.b_2.b(BraneTixFunctionComponentFactory.create(
+            this.alvaNexScreenStoreFactoryProvider = dagger.internal.DoubleCheck.provider(BraneTixFunctionComponentFactory.create(
                             storeFactoryProvider,
                             instanceKeeperProvider,
                             dispatchersProviderProvider,
@@ -158,7 +158,7 @@ public final class AlvaNexComponents {
                     )
             );
             // Screen controller
-            this.alvaNexStoreProvider = d50.b_2.b(AlvaNexStoreProvider.newInstance(
+            this.alvaNexStoreProvider = dagger.internal.DoubleCheck.provider(AlvaNexStoreProvider.newInstance(
                             alvaNexModule,
                             dispatchersProviderProvider,
                             NeonEventMapperProvider.create(),
@@ -173,12 +173,12 @@ public final class AlvaNexComponents {
             this.braneTixApiProvider = BraneTixApiProvider.newInstance(alvaNexModule);
             // This fragment provider is shared by the navigator and the ad banner provider, so
             // both receive the fragment that was given to create.
-            this.provideFragmentProvider = d50.d_2.a(fragment);
+            this.provideFragmentProvider = dagger.internal.InstanceFactory.create(fragment);
             // The host id is read from the screen host on each get(); it is not captured now.
             this.provideFragmentHostIdProvider = new FragmentHostIdProvider(screenHost);
-            this.loaderScreenApiProvider = d50.b_2.b(LoaderApiProvider.newInstance(alvaNexModule));
+            this.loaderScreenApiProvider = dagger.internal.DoubleCheck.provider(LoaderApiProvider.newInstance(alvaNexModule));
             this.provideStartApiProvider = StartApiProvider.newInstance(alvaNexModule);
-            this.provideNavigatorProvider = d50.b_2.b(NavigatorProvider.newInstance(
+            this.provideNavigatorProvider = dagger.internal.DoubleCheck.provider(NavigatorProvider.newInstance(
                             alvaNexModule,
                             fragmentManagerProvider,
                             braneTixApiProvider,
@@ -193,7 +193,7 @@ public final class AlvaNexComponents {
             this.provideAdBannerApiProvider = AdBannerApiProvider.newInstance(alvaNexModule);
             // The banner provider takes provideFragmentProvider and provideAdBannerApiProvider, so
             // both must already be assigned before this statement.
-            this.provideAdBannerProvider = d50.b_2.b(AdBannerProvider.newInstance(
+            this.provideAdBannerProvider = dagger.internal.DoubleCheck.provider(AdBannerProvider.newInstance(
                             alvaNexModule,
                             provideAdBannerApiProvider,
                             provideFragmentProvider
@@ -202,7 +202,7 @@ public final class AlvaNexComponents {
         }
 
         /**
-         * The controller and navigation come from get(), the ad banner comes from d50.b_2.a
+         * The controller and navigation come from get(), the ad banner comes from dagger.internal.DoubleCheck.lazy
          * applied to its provider, and the dispatchers are the exact object given to create.
          */
         private NeonEffectsFunctionFragment injectBraneTixFunctionFragment(NeonEffectsFunctionFragment fragment) {
@@ -211,7 +211,7 @@ public final class AlvaNexComponents {
             // Building the navigation reads screenHost.getFragmentManager() and getContainerId()
             // at that moment, not when the component was created.
             NeonEffectsFragmentInjector.setNavigation(fragment, provideNavigatorProvider.get());
-            NeonEffectsFragmentInjector.setAdBanner(fragment, d50.b_2.a(provideAdBannerProvider));
+            NeonEffectsFragmentInjector.setAdBanner(fragment, dagger.internal.DoubleCheck.lazy(provideAdBannerProvider));
             // The same dispatchers object has already reached the controller through
             // dispatchersProviderProvider.
             NeonEffectsFragmentInjector.setCoroutinesDispatchersProvider(fragment, dispatchers);
@@ -226,9 +226,9 @@ public final class AlvaNexComponents {
 
         /**
          * Supplies the store factory's first input by reading componentProvider.getCache() on
-         * every get(), passed through d50.e_2.d.
+         * every get(), passed through dagger.internal.Preconditions.checkNotNullFromComponent.
          */
-        private static final class ComponentApiProvider implements e50.a_2<i2.f_2> {
+        private static final class ComponentApiProvider implements javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> {
             private final ComponentProvider componentProvider;
 
             ComponentApiProvider(ComponentProvider componentProvider) {
@@ -236,8 +236,8 @@ public final class AlvaNexComponents {
             }
 
             @Override
-            public i2.f_2 get() {
-                return d50.e_2.d(componentProvider.getCache());
+            public com.arkivanov.mvikotlin.core.store.StoreFactory get() {
+                return dagger.internal.Preconditions.checkNotNullFromComponent(componentProvider.getCache());
             }
         }
 
@@ -245,7 +245,7 @@ public final class AlvaNexComponents {
          * Reads the host's fragment manager on every get(), so this provider returns whatever
          * manager the host has when it is asked, not the one it had when the provider was created.
          */
-        private static final class FragmentManagerProvider implements e50.a_2<FragmentManager> {
+        private static final class FragmentManagerProvider implements javax.inject.Provider<FragmentManager> {
             private final ScreenHost screenHost;
 
             FragmentManagerProvider(ScreenHost screenHost) {
@@ -254,7 +254,7 @@ public final class AlvaNexComponents {
 
             @Override
             public FragmentManager get() {
-                return d50.e_2.d(screenHost.getFragmentManager());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(screenHost.getFragmentManager());
             }
         }
 
@@ -262,7 +262,7 @@ public final class AlvaNexComponents {
          * Returns screenHost.getContainerId() as an Integer on each get(). NavigatorProvider
          * unboxes it again as the fragment host id.
          */
-        private static final class FragmentHostIdProvider implements e50.a_2<Integer> {
+        private static final class FragmentHostIdProvider implements javax.inject.Provider<Integer> {
             private final ScreenHost screenHost;
 
             FragmentHostIdProvider(ScreenHost screenHost) {

@@ -62,7 +62,7 @@ public final class AlvaNexModule {
         // The lookup result is cast to AdBannerApi, so an object of another type from the app
         // component throws ClassCastException here. Each call repeats the lookup.
         return (AdBannerApi) AppProviderHolder.getProvider().getComponent()
-                .resolve(t50.f0_2.b(AdBannerApi.class));
+                .resolve(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     public AdBanner provideAdBanner(AdBannerApi adBannerApi, NeonEffectsFunctionFragment fragment) {
@@ -75,7 +75,7 @@ public final class AlvaNexModule {
         // This uses the same lookup and cast as the banner API. Both the screen store factory and
         // the navigator receive what this returns.
         return (AdInterstitialApi) AppProviderHolder.getProvider().getComponent()
-                .resolve(t50.f0_2.b(AdInterstitialApi.class));
+                .resolve(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     public BraneTixNavigation provideNavigator(
@@ -87,11 +87,11 @@ public final class AlvaNexModule {
             StartScreenComponent startScreenApi,
             AdInterstitialApi adInterstitialApi
     ) {
-        // The fragment is passed twice, once through androidx.lifecycle.n_2.a and once as is. The
+        // The fragment is passed twice, once through androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope and once as is. The
         // runner goes last here, though it is the second parameter of this method.
         return new BraneTixNavigation(
                 fragmentManager,
-                androidx.lifecycle.n_2.a(fragment),
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment),
                 fragment,
                 fragmentHostId,
                 loaderScreenApi,
@@ -105,26 +105,26 @@ public final class AlvaNexModule {
         // This uses the same lookup and cast. The component wraps the provider that calls this
         // one, unlike the runner and start screen lookups.
         return (LoaderScreenApi) AppProviderHolder.getProvider().getComponent()
-                .resolve(t50.f0_2.b(LoaderScreenApi.class));
+                .resolve(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
     }
 
     public BraneTixFunctionRunner provideBraneTixApi() {
         return (BraneTixFunctionRunner) AppProviderHolder.getProvider().getComponent()
-                .resolve(t50.f0_2.b(BraneTixFunctionRunner.class));
+                .resolve(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BraneTixFunctionRunner.class));
     }
 
     public BitmapSource provideEventTransformer() {
         // This uses the same lookup and cast for a BitmapSource, which is handed to the screen
         // store factory.
         return (BitmapSource) AppProviderHolder.getProvider().getComponent()
-                .resolve(t50.f0_2.b(BitmapSource.class));
+                .resolve(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BitmapSource.class));
     }
 
     public StartScreenComponent provideStartApi() {
         // This uses the same lookup and cast for the start screen component, which is passed to
         // the navigation.
         return (StartScreenComponent) AppProviderHolder.getProvider().getComponent()
-                .resolve(t50.f0_2.b(StartScreenComponent.class));
+                .resolve(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 
 }

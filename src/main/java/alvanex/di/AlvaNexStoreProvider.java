@@ -2,7 +2,7 @@
  * Builds the screen controller on demand. get() reads the dispatchers, event mapper, state mapper
  * and screen store factory from their providers and passes them to
  * AlvaNexModule.provideAlvaNexStore. The static provideAlvaNexStore does the same
- * work for callers that already hold the values, passing the result through d50.e_2.e. Only
+ * work for callers that already hold the values, passing the result through dagger.internal.Preconditions.checkNotNullFromProvides. Only
  * references set at construction are held; nothing is cached here.
  */
 package alvanex.di;
@@ -16,22 +16,22 @@ import branetix.BraneTixFunctionComponent;
 /**
  * Provides the screen controller from the module.
  */
-public final class AlvaNexStoreProvider implements d50.c_2<ComponentBinder> {
+public final class AlvaNexStoreProvider implements dagger.internal.Factory<ComponentBinder> {
     /**
      * All inputs are kept as providers, so none of them is requested until get() runs.
      */
     private final AlvaNexModule alvaNexModule;
-    private final e50.a_2<DispatchersProvider> dispatchersProvider;
-    private final e50.a_2<NeonEventMapper> neonEventMapperProvider;
-    private final e50.a_2<NeonStateMapper> neonStateMapperProvider;
-    private final e50.a_2<BraneTixFunctionComponent> braneTixFunctionComponentProvider;
+    private final javax.inject.Provider<DispatchersProvider> dispatchersProvider;
+    private final javax.inject.Provider<NeonEventMapper> neonEventMapperProvider;
+    private final javax.inject.Provider<NeonStateMapper> neonStateMapperProvider;
+    private final javax.inject.Provider<BraneTixFunctionComponent> braneTixFunctionComponentProvider;
 
     public AlvaNexStoreProvider(
             AlvaNexModule alvaNexModule,
-            e50.a_2<DispatchersProvider> dispatchersProvider,
-            e50.a_2<NeonEventMapper> neonEventMapperProvider,
-            e50.a_2<NeonStateMapper> neonStateMapperProvider,
-            e50.a_2<BraneTixFunctionComponent> braneTixFunctionComponentProvider
+            javax.inject.Provider<DispatchersProvider> dispatchersProvider,
+            javax.inject.Provider<NeonEventMapper> neonEventMapperProvider,
+            javax.inject.Provider<NeonStateMapper> neonStateMapperProvider,
+            javax.inject.Provider<BraneTixFunctionComponent> braneTixFunctionComponentProvider
     ) {
         this.alvaNexModule = alvaNexModule;
         this.dispatchersProvider = dispatchersProvider;
@@ -45,14 +45,14 @@ public final class AlvaNexStoreProvider implements d50.c_2<ComponentBinder> {
      * store factory.
      */
     public static ComponentBinder provideAlvaNexStore(AlvaNexModule instance, DispatchersProvider dispatchersProvider, NeonEventMapper uiEventToIntentTransformer, NeonStateMapper stateToModelTransformer, BraneTixFunctionComponent alvaNexScreenStoreFactory) {
-        return d50.e_2.e(instance.provideAlvaNexStore(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, alvaNexScreenStoreFactory));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAlvaNexStore(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, alvaNexScreenStoreFactory));
     }
 
     /**
      * Mirrors the constructor argument for argument, and the component builds this provider
      * through here.
      */
-    public static AlvaNexStoreProvider newInstance(AlvaNexModule instance, e50.a_2<DispatchersProvider> dispatchersProvider, e50.a_2<NeonEventMapper> neonEventMapperProvider, e50.a_2<NeonStateMapper> neonStateMapperProvider, e50.a_2<BraneTixFunctionComponent> braneTixFunctionComponentProvider) {
+    public static AlvaNexStoreProvider newInstance(AlvaNexModule instance, javax.inject.Provider<DispatchersProvider> dispatchersProvider, javax.inject.Provider<NeonEventMapper> neonEventMapperProvider, javax.inject.Provider<NeonStateMapper> neonStateMapperProvider, javax.inject.Provider<BraneTixFunctionComponent> braneTixFunctionComponentProvider) {
         return new AlvaNexStoreProvider(instance,dispatchersProvider, neonEventMapperProvider, neonStateMapperProvider, braneTixFunctionComponentProvider);
     }
 

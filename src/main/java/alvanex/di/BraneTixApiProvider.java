@@ -1,14 +1,14 @@
 /*
  * Exposes AlvaNexModule.provideBraneTixApi as a provider of the effects runner. get()
  * forwards to the static provideBraneTixApi, which passes the module's lookup through
- * d50.e_2.e. The component passes this provider bare to NavigatorProvider, so every navigator
+ * dagger.internal.Preconditions.checkNotNullFromProvides. The component passes this provider bare to NavigatorProvider, so every navigator
  * build repeats the lookup.
  */
 package alvanex.di;
 
 import galbeza.BraneTixFunctionRunner;
 
-public final class BraneTixApiProvider implements d50.c_2<BraneTixFunctionRunner> {
+public final class BraneTixApiProvider implements dagger.internal.Factory<BraneTixFunctionRunner> {
     private final AlvaNexModule alvaNexModule;
 
     public BraneTixApiProvider(AlvaNexModule alvaNexModule) {
@@ -20,7 +20,7 @@ public final class BraneTixApiProvider implements d50.c_2<BraneTixFunctionRunner
     }
 
     public static BraneTixFunctionRunner provideBraneTixApi(AlvaNexModule instance) {
-        return d50.e_2.e(instance.provideBraneTixApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideBraneTixApi());
     }
 
     @Override

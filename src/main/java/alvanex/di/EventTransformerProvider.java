@@ -1,13 +1,13 @@
 /*
  * Exposes AlvaNexModule.provideEventTransformer, which resolves a BitmapSource from the
  * app-wide component. get() forwards to the static provideEventTransformer, which passes the
- * result through d50.e_2.e. The component hands this provider bare to the screen store factory.
+ * result through dagger.internal.Preconditions.checkNotNullFromProvides. The component hands this provider bare to the screen store factory.
  */
 package alvanex.di;
 
 import app.image.BitmapSource;
 
-public final class EventTransformerProvider implements d50.c_2<BitmapSource> {
+public final class EventTransformerProvider implements dagger.internal.Factory<BitmapSource> {
     private final AlvaNexModule alvaNexModule;
 
     public EventTransformerProvider(AlvaNexModule alvaNexModule) {
@@ -19,7 +19,7 @@ public final class EventTransformerProvider implements d50.c_2<BitmapSource> {
     }
 
     public static BitmapSource provideEventTransformer(AlvaNexModule instance) {
-        return d50.e_2.e(instance.provideEventTransformer());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideEventTransformer());
     }
 
     @Override

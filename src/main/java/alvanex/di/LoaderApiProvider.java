@@ -1,13 +1,13 @@
 /*
  * Exposes AlvaNexModule.provideLoaderApi as a provider. get() forwards to the static
- * provideLoaderApi, which passes the module's lookup through d50.e_2.e. The component wraps this
- * provider in d50.b_2.b before handing it to the navigator.
+ * provideLoaderApi, which passes the module's lookup through dagger.internal.Preconditions.checkNotNullFromProvides. The component wraps this
+ * provider in dagger.internal.DoubleCheck.provider before handing it to the navigator.
  */
 package alvanex.di;
 
 import loader.LoaderScreenApi;
 
-public final class LoaderApiProvider implements d50.c_2<LoaderScreenApi> {
+public final class LoaderApiProvider implements dagger.internal.Factory<LoaderScreenApi> {
     private final AlvaNexModule alvaNexModule;
 
     public LoaderApiProvider(AlvaNexModule alvaNexModule) {
@@ -19,7 +19,7 @@ public final class LoaderApiProvider implements d50.c_2<LoaderScreenApi> {
     }
 
     public static LoaderScreenApi provideLoaderApi(AlvaNexModule instance) {
-        return d50.e_2.e(instance.provideLoaderApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLoaderApi());
     }
 
     @Override

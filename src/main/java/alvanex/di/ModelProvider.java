@@ -1,6 +1,6 @@
 /*
  * Adapts AlvaNexModule.provideModel to the provider interface. get() calls the static
- * provideModel, which asks the module and passes the result through d50.e_2.e. Each get() reaches
+ * provideModel, which asks the module and passes the result through dagger.internal.Preconditions.checkNotNullFromProvides. Each get() reaches
  * the module again, which builds a new model.
  */
 package alvanex.di;
@@ -10,7 +10,7 @@ import app.neon.effects.BraneTixSource;
 /**
  * Provides the effects model from the module.
  */
-public final class ModelProvider implements d50.c_2<BraneTixSource> {
+public final class ModelProvider implements dagger.internal.Factory<BraneTixSource> {
     private final AlvaNexModule alvaNexModule;
 
     public ModelProvider(AlvaNexModule alvaNexModule) {
@@ -18,7 +18,7 @@ public final class ModelProvider implements d50.c_2<BraneTixSource> {
     }
 
     public static BraneTixSource provideModel(AlvaNexModule instance) {
-        return d50.e_2.e(instance.provideModel());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideModel());
     }
 
     public static ModelProvider newInstance(AlvaNexModule instance) {

@@ -3,7 +3,7 @@
  * effects runner, fragment, host id, loader API, start screen and interstitial API from their
  * providers, and unboxes the host id. It then passes everything to
  * AlvaNexModule.provideNavigator through the static provideNavigator, whose result goes
- * through d50.e_2.e. Nothing is cached here, so each get() fetches all inputs again.
+ * through dagger.internal.Preconditions.checkNotNullFromProvides. Nothing is cached here, so each get() fetches all inputs again.
  */
 package alvanex.di;
 
@@ -18,29 +18,29 @@ import interstitial.AdInterstitialApi;
 /**
  * Provides the screen navigation from the module.
  */
-public final class NavigatorProvider implements d50.c_2<BraneTixNavigation> {
+public final class NavigatorProvider implements dagger.internal.Factory<BraneTixNavigation> {
     private final AlvaNexModule alvaNexModule;
-    private final e50.a_2<FragmentManager> fragmentManagerProvider;
-    private final e50.a_2<BraneTixFunctionRunner> braneTixApiProvider;
-    private final e50.a_2<NeonEffectsFunctionFragment> fragmentProvider;
+    private final javax.inject.Provider<FragmentManager> fragmentManagerProvider;
+    private final javax.inject.Provider<BraneTixFunctionRunner> braneTixApiProvider;
+    private final javax.inject.Provider<NeonEffectsFunctionFragment> fragmentProvider;
     /**
      * The component fills this with a provider of the screen host's container id. get() passes
      * that value on as the fragmentHostId argument.
      */
-    private final e50.a_2<Integer> requestCodeProvider;
-    private final e50.a_2<LoaderScreenApi> loaderApiProvider;
-    private final e50.a_2<StartScreenComponent> startApiProvider;
-    private final e50.a_2<AdInterstitialApi> adInterstitialApiProvider;
+    private final javax.inject.Provider<Integer> requestCodeProvider;
+    private final javax.inject.Provider<LoaderScreenApi> loaderApiProvider;
+    private final javax.inject.Provider<StartScreenComponent> startApiProvider;
+    private final javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider;
 
     public NavigatorProvider(
             AlvaNexModule alvaNexModule,
-            e50.a_2<FragmentManager> fragmentManagerProvider,
-            e50.a_2<BraneTixFunctionRunner> braneTixApiProvider,
-            e50.a_2<NeonEffectsFunctionFragment> fragmentProvider,
-            e50.a_2<Integer> requestCodeProvider,
-            e50.a_2<LoaderScreenApi> loaderApiProvider,
-            e50.a_2<StartScreenComponent> startApiProvider,
-            e50.a_2<AdInterstitialApi> adInterstitialApiProvider
+            javax.inject.Provider<FragmentManager> fragmentManagerProvider,
+            javax.inject.Provider<BraneTixFunctionRunner> braneTixApiProvider,
+            javax.inject.Provider<NeonEffectsFunctionFragment> fragmentProvider,
+            javax.inject.Provider<Integer> requestCodeProvider,
+            javax.inject.Provider<LoaderScreenApi> loaderApiProvider,
+            javax.inject.Provider<StartScreenComponent> startApiProvider,
+            javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider
     ) {
         this.alvaNexModule = alvaNexModule;
         this.fragmentManagerProvider = fragmentManagerProvider;
@@ -57,7 +57,7 @@ public final class NavigatorProvider implements d50.c_2<BraneTixNavigation> {
      * loader, start screen, interstitial. All except the module are providers, so the manager and
      * the id are read only when get() runs.
      */
-    public static NavigatorProvider newInstance(AlvaNexModule instance, e50.a_2<FragmentManager> fragmentManagerProvider, e50.a_2<BraneTixFunctionRunner> braneTixApiProvider, e50.a_2<NeonEffectsFunctionFragment> fragmentProvider, e50.a_2<Integer> requestCodeProvider, e50.a_2<LoaderScreenApi> loaderApiProvider, e50.a_2<StartScreenComponent> startApiProvider, e50.a_2<AdInterstitialApi> adInterstitialApiProvider) {
+    public static NavigatorProvider newInstance(AlvaNexModule instance, javax.inject.Provider<FragmentManager> fragmentManagerProvider, javax.inject.Provider<BraneTixFunctionRunner> braneTixApiProvider, javax.inject.Provider<NeonEffectsFunctionFragment> fragmentProvider, javax.inject.Provider<Integer> requestCodeProvider, javax.inject.Provider<LoaderScreenApi> loaderApiProvider, javax.inject.Provider<StartScreenComponent> startApiProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider) {
         return new NavigatorProvider(instance, fragmentManagerProvider, braneTixApiProvider, fragmentProvider, requestCodeProvider, loaderApiProvider, startApiProvider, adInterstitialApiProvider);
     }
 
@@ -66,7 +66,7 @@ public final class NavigatorProvider implements d50.c_2<BraneTixNavigation> {
      * by the caller.
      */
     public static BraneTixNavigation provideNavigator(AlvaNexModule instance, FragmentManager fragmentManager, BraneTixFunctionRunner braneTixFunctionScreenApi, NeonEffectsFunctionFragment fragment, int fragmentHostId, LoaderScreenApi loaderScreenApi, StartScreenComponent startScreenApi, AdInterstitialApi adInterstitialApi) {
-        return d50.e_2.e(instance.provideNavigator(fragmentManager, braneTixFunctionScreenApi, fragment, fragmentHostId, loaderScreenApi, startScreenApi, adInterstitialApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNavigator(fragmentManager, braneTixFunctionScreenApi, fragment, fragmentHostId, loaderScreenApi, startScreenApi, adInterstitialApi));
     }
 
     @Override

@@ -1,13 +1,13 @@
 /*
  * Exposes AlvaNexModule.provideStartApi as a provider of the start screen component. get()
- * forwards to the static provideStartApi, which passes the module's lookup through d50.e_2.e.
+ * forwards to the static provideStartApi, which passes the module's lookup through dagger.internal.Preconditions.checkNotNullFromProvides.
  * Nothing is stored here, so each get() repeats the lookup.
  */
 package alvanex.di;
 
 import start.screen.StartScreenComponent;
 
-public final class StartApiProvider implements d50.c_2<StartScreenComponent> {
+public final class StartApiProvider implements dagger.internal.Factory<StartScreenComponent> {
     private final AlvaNexModule alvaNexModule;
 
     public StartApiProvider(AlvaNexModule alvaNexModule) {
@@ -19,7 +19,7 @@ public final class StartApiProvider implements d50.c_2<StartScreenComponent> {
     }
 
     public static StartScreenComponent provideStartApi(AlvaNexModule instance) {
-        return d50.e_2.e(instance.provideStartApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStartApi());
     }
 
     @Override

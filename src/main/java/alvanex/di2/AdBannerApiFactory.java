@@ -1,12 +1,12 @@
 /*
  * On each get, asks the module for an AdBannerApi, which the module fetches through
- * AppProviderHolder, and passes it through d50.e_2.e.
+ * AppProviderHolder, and passes it through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 package alvanex.di2;
 
 import adbanner.AdBannerApi;
 
-public final class AdBannerApiFactory implements d50.c_2<AdBannerApi> {
+public final class AdBannerApiFactory implements dagger.internal.Factory<AdBannerApi> {
   private final AlvaNexModule module;
 
   public AdBannerApiFactory(AlvaNexModule module) {
@@ -23,6 +23,6 @@ public final class AdBannerApiFactory implements d50.c_2<AdBannerApi> {
   }
 
   public static AdBannerApi provideAdBannerApi(AlvaNexModule instance) {
-    return d50.e_2.e(instance.provideAdBannerApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAdBannerApi());
   }
 }

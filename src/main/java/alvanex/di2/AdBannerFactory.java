@@ -8,15 +8,15 @@ import adbanner.AdBanner;
 import adbanner.AdBannerApi;
 import app.mitatro.screen.MitaTroFragment;
 
-public final class AdBannerFactory implements d50.c_2<AdBanner> {
+public final class AdBannerFactory implements dagger.internal.Factory<AdBanner> {
   private final AlvaNexModule module;
 
-  private final e50.a_2<AdBannerApi> adBannerApiProvider;
+  private final javax.inject.Provider<AdBannerApi> adBannerApiProvider;
 
-  private final e50.a_2<MitaTroFragment> fragmentProvider;
+  private final javax.inject.Provider<MitaTroFragment> fragmentProvider;
 
-  public AdBannerFactory(AlvaNexModule module, e50.a_2<AdBannerApi> adBannerApiProvider,
-      e50.a_2<MitaTroFragment> fragmentProvider) {
+  public AdBannerFactory(AlvaNexModule module, javax.inject.Provider<AdBannerApi> adBannerApiProvider,
+      javax.inject.Provider<MitaTroFragment> fragmentProvider) {
     this.module = module;
     this.adBannerApiProvider = adBannerApiProvider;
     this.fragmentProvider = fragmentProvider;
@@ -28,13 +28,13 @@ public final class AdBannerFactory implements d50.c_2<AdBanner> {
   }
 
   public static AdBannerFactory create(AlvaNexModule module,
-      e50.a_2<AdBannerApi> adBannerApiProvider, e50.a_2<MitaTroFragment> fragmentProvider) {
+      javax.inject.Provider<AdBannerApi> adBannerApiProvider, javax.inject.Provider<MitaTroFragment> fragmentProvider) {
     return new AdBannerFactory(module, adBannerApiProvider, fragmentProvider);
   }
 
   /**
    * Unlike the single-value factories here, this returns the module's result as is, with no
-   * d50.e_2.e step.
+   * dagger.internal.Preconditions.checkNotNullFromProvides step.
    */
   public static AdBanner provideAdBanner(AlvaNexModule instance, AdBannerApi adBannerApi,
       MitaTroFragment fragment) {

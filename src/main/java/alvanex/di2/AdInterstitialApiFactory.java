@@ -1,12 +1,12 @@
 /*
  * Fetches the AdInterstitialApi through the module on every get, repeating the AppProviderHolder
- * lookup each time. The result passes through d50.e_2.e before it is returned.
+ * lookup each time. The result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
  */
 package alvanex.di2;
 
 import adinterstitial.AdInterstitialApi;
 
-public final class AdInterstitialApiFactory implements d50.c_2<AdInterstitialApi> {
+public final class AdInterstitialApiFactory implements dagger.internal.Factory<AdInterstitialApi> {
   private final AlvaNexModule module;
 
   public AdInterstitialApiFactory(AlvaNexModule module) {
@@ -23,6 +23,6 @@ public final class AdInterstitialApiFactory implements d50.c_2<AdInterstitialApi
   }
 
   public static AdInterstitialApi provideAdInterstitialApi(AlvaNexModule instance) {
-    return d50.e_2.e(instance.provideAdInterstitialApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAdInterstitialApi());
   }
 }

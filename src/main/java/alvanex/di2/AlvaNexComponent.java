@@ -15,6 +15,6 @@ public interface AlvaNexComponent {
 
    interface ComponentFactory {
       AlvaNexComponent create(ComponentProvider appDependencies,
-                                   DispatchersProvider dispatchersProvider, ScreenHost host, MitaTroFragment fragmentInstance, d2.c_2 lifecycleInstance, com.arkivanov.essenty.statekeeper.c_2 stateKeeperInstance);
+                                   DispatchersProvider dispatchersProvider, ScreenHost host, MitaTroFragment fragmentInstance, com.arkivanov.essenty.instancekeeper.InstanceKeeper lifecycleInstance, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeperInstance);
    }
 }

@@ -46,41 +46,41 @@ public final class AlvaNexComponents {
     * navigation and a banner built from the original one.
     */
    private static final class AlvaNexComponentImpl implements AlvaNexComponent {
-      private e50.a_2<i2.f_2> screenStoreProvider;
+      private javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> screenStoreProvider;
 
-      private e50.a_2<d2.c_2> lifecycleProvider;
+      private javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> lifecycleProvider;
 
-      private e50.a_2<MitaTroFormats> storeFactoryProvider;
+      private javax.inject.Provider<MitaTroFormats> storeFactoryProvider;
 
-      private e50.a_2<com.arkivanov.essenty.statekeeper.c_2> stateKeeperProvider;
+      private javax.inject.Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider;
 
-      private e50.a_2<BitmapSource> storeDependenciesProvider;
+      private javax.inject.Provider<BitmapSource> storeDependenciesProvider;
 
-      private e50.a_2<AdInterstitialApi> adInterstitialApiProvider;
+      private javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider;
 
-      private e50.a_2<MitaTroComponent> mitaTroStoreFactoryProvider;
+      private javax.inject.Provider<MitaTroComponent> mitaTroStoreFactoryProvider;
 
-      private e50.a_2<LifecycleAttachable> presenterProvider;
+      private javax.inject.Provider<LifecycleAttachable> presenterProvider;
 
-      private e50.a_2<DispatchersProvider> dispatchersProvider;
+      private javax.inject.Provider<DispatchersProvider> dispatchersProvider;
 
-      private e50.a_2<FragmentManager> fragmentManagerProvider;
+      private javax.inject.Provider<FragmentManager> fragmentManagerProvider;
 
-      private e50.a_2<MitaTroScreenUseCase> alvaNexScreenApiProvider;
+      private javax.inject.Provider<MitaTroScreenUseCase> alvaNexScreenApiProvider;
 
-      private e50.a_2<MitaTroFragment> fragmentProvider;
+      private javax.inject.Provider<MitaTroFragment> fragmentProvider;
 
-      private e50.a_2<Integer> containerIdProvider;
+      private javax.inject.Provider<Integer> containerIdProvider;
 
-      private e50.a_2<LoaderScreenApi> loaderScreenApiProvider;
+      private javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider;
 
-      private e50.a_2<StartScreenComponent> startScreenApiProvider;
+      private javax.inject.Provider<StartScreenComponent> startScreenApiProvider;
 
-      private e50.a_2<MitaTroNavigation> navigatorProvider;
+      private javax.inject.Provider<MitaTroNavigation> navigatorProvider;
 
-      private e50.a_2<AdBannerApi> adBannerApiProvider;
+      private javax.inject.Provider<AdBannerApi> adBannerApiProvider;
 
-      private e50.a_2<AdBanner> adBannerProvider;
+      private javax.inject.Provider<AdBanner> adBannerProvider;
 
       private final DispatchersProvider dispatchers;
 
@@ -88,8 +88,8 @@ public final class AlvaNexComponents {
 
       private AlvaNexComponentImpl(AlvaNexModule alvaNexModule,
           ComponentProvider appDependencies, DispatchersProvider dispatchers, ScreenHost host,
-          MitaTroFragment fragmentInstance, d2.c_2 lifecycleInstance,
-          com.arkivanov.essenty.statekeeper.c_2 stateKeeperInstance) {
+          MitaTroFragment fragmentInstance, com.arkivanov.essenty.instancekeeper.InstanceKeeper lifecycleInstance,
+          com.arkivanov.essenty.statekeeper.StateKeeper stateKeeperInstance) {
           // Kept as a plain field because injectFragment gives this object straight to the
           // fragment, while initialize wraps the same object separately for the provider graph.
           this.dispatchers = dispatchers;
@@ -103,38 +103,38 @@ public final class AlvaNexComponents {
        * navigatorProvider needs seven providers, and adBannerProvider needs adBannerApiProvider
        * and fragmentProvider.
        */
-      private void initialize(AlvaNexModule alvaNexModule, ComponentProvider appDependencies, DispatchersProvider dispatchers, ScreenHost host, MitaTroFragment fragmentInstance, d2.c_2 lifecycleInstance, com.arkivanov.essenty.statekeeper.c_2 stateKeeperInstance) {
-         this.dispatchersProvider = d50.d_2.a(dispatchers);
+      private void initialize(AlvaNexModule alvaNexModule, ComponentProvider appDependencies, DispatchersProvider dispatchers, ScreenHost host, MitaTroFragment fragmentInstance, com.arkivanov.essenty.instancekeeper.InstanceKeeper lifecycleInstance, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeperInstance) {
+         this.dispatchersProvider = dagger.internal.InstanceFactory.create(dispatchers);
          this.screenStoreProvider = new ScreenStoreProvider(appDependencies);
-         this.lifecycleProvider = d50.d_2.a(lifecycleInstance);
-         this.storeFactoryProvider = d50.b_2.b(StoreFactoryFactory.create(alvaNexModule));
-         this.stateKeeperProvider = d50.d_2.a(stateKeeperInstance);
+         this.lifecycleProvider = dagger.internal.InstanceFactory.create(lifecycleInstance);
+         this.storeFactoryProvider = dagger.internal.DoubleCheck.provider(StoreFactoryFactory.create(alvaNexModule));
+         this.stateKeeperProvider = dagger.internal.InstanceFactory.create(stateKeeperInstance);
          this.storeDependenciesProvider = AppFeatureApiFactory.create(alvaNexModule);
          // This one provider object is passed to both mitaTroStoreFactoryProvider and
          // navigatorProvider.
          this.adInterstitialApiProvider = AdInterstitialApiFactory.create(alvaNexModule);
-         this.mitaTroStoreFactoryProvider = d50.b_2.b(MitaTroComponentProvider.create(screenStoreProvider, lifecycleProvider, dispatchersProvider, storeFactoryProvider, MitaTroBootstrapperProvider.getInstance(), stateKeeperProvider, storeDependenciesProvider, adInterstitialApiProvider));
-         this.presenterProvider = d50.b_2.b(PresenterFactory.create(alvaNexModule, dispatchersProvider, MitaTroEventMapperProvider.instance(), MitaTroStateMapperProvider.instance(), mitaTroStoreFactoryProvider));
+         this.mitaTroStoreFactoryProvider = dagger.internal.DoubleCheck.provider(MitaTroComponentProvider.create(screenStoreProvider, lifecycleProvider, dispatchersProvider, storeFactoryProvider, MitaTroBootstrapperProvider.getInstance(), stateKeeperProvider, storeDependenciesProvider, adInterstitialApiProvider));
+         this.presenterProvider = dagger.internal.DoubleCheck.provider(PresenterFactory.create(alvaNexModule, dispatchersProvider, MitaTroEventMapperProvider.instance(), MitaTroStateMapperProvider.instance(), mitaTroStoreFactoryProvider));
          this.fragmentManagerProvider = new FragmentManagerProvider(host);
          this.alvaNexScreenApiProvider = AlvaNexScreenApiFactory.create(alvaNexModule);
-         this.fragmentProvider = d50.d_2.a(fragmentInstance);
+         this.fragmentProvider = dagger.internal.InstanceFactory.create(fragmentInstance);
          this.containerIdProvider = new ContainerIdProvider(host);
-         this.loaderScreenApiProvider = d50.b_2.b(LoaderScreenApiFactory.create(alvaNexModule));
+         this.loaderScreenApiProvider = dagger.internal.DoubleCheck.provider(LoaderScreenApiFactory.create(alvaNexModule));
          this.startScreenApiProvider = StartScreenApiFactory.create(alvaNexModule);
-         this.navigatorProvider = d50.b_2.b(NavigatorFactory.create(alvaNexModule, fragmentManagerProvider, alvaNexScreenApiProvider, fragmentProvider, containerIdProvider, loaderScreenApiProvider, startScreenApiProvider, adInterstitialApiProvider));
+         this.navigatorProvider = dagger.internal.DoubleCheck.provider(NavigatorFactory.create(alvaNexModule, fragmentManagerProvider, alvaNexScreenApiProvider, fragmentProvider, containerIdProvider, loaderScreenApiProvider, startScreenApiProvider, adInterstitialApiProvider));
          this.adBannerApiProvider = AdBannerApiFactory.create(alvaNexModule);
-         this.adBannerProvider = d50.b_2.b(AdBannerFactory.create(alvaNexModule, adBannerApiProvider, fragmentProvider));
+         this.adBannerProvider = dagger.internal.DoubleCheck.provider(AdBannerFactory.create(alvaNexModule, adBannerApiProvider, fragmentProvider));
       }
 
       /**
        * Sets the fragment's four dependencies and returns the same fragment. The controller and
-       * navigation come through get(), the banner through d50.b_2.a, and the dispatchers from the
+       * navigation come through get(), the banner through dagger.internal.DoubleCheck.lazy, and the dispatchers from the
        * field kept by the constructor.
        */
       private MitaTroFragment injectFragment(MitaTroFragment instance) {
           FragmentInjector.setController(instance, presenterProvider.get());
           FragmentInjector.setNavigation(instance, navigatorProvider.get());
-          FragmentInjector.setAdBanner(instance, d50.b_2.a(adBannerProvider));
+          FragmentInjector.setAdBanner(instance, dagger.internal.DoubleCheck.lazy(adBannerProvider));
           FragmentInjector.setCoroutinesDispatchersProvider(instance, dispatchers);
          return instance;
       }
@@ -146,9 +146,9 @@ public final class AlvaNexComponents {
 
       /**
        * Calls getCache() on the app dependencies on each get and passes the result through
-       * d50.e_2.d. mitaTroStoreFactoryProvider uses it as its first input.
+       * dagger.internal.Preconditions.checkNotNullFromComponent. mitaTroStoreFactoryProvider uses it as its first input.
        */
-      private static final class ScreenStoreProvider implements e50.a_2<i2.f_2> {
+      private static final class ScreenStoreProvider implements javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> {
          private final ComponentProvider dependencies;
 
          ScreenStoreProvider(ComponentProvider dependencies) {
@@ -156,8 +156,8 @@ public final class AlvaNexComponents {
          }
 
          @Override
-         public i2.f_2 get() {
-            return d50.e_2.d(dependencies.getCache());
+         public com.arkivanov.mvikotlin.core.store.StoreFactory get() {
+            return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getCache());
          }
       }
 
@@ -165,7 +165,7 @@ public final class AlvaNexComponents {
        * Asks the host for its fragment manager on each get, so the value follows what the host
        * returns at that moment. Only navigatorProvider consumes it.
        */
-      private static final class FragmentManagerProvider implements e50.a_2<FragmentManager> {
+      private static final class FragmentManagerProvider implements javax.inject.Provider<FragmentManager> {
          private final ScreenHost host;
 
          FragmentManagerProvider(ScreenHost host) {
@@ -174,7 +174,7 @@ public final class AlvaNexComponents {
 
          @Override
          public FragmentManager get() {
-            return d50.e_2.d(host.getFragmentManager());
+            return dagger.internal.Preconditions.checkNotNullFromComponent(host.getFragmentManager());
          }
       }
 
@@ -182,7 +182,7 @@ public final class AlvaNexComponents {
        * Reads host.getContainerId() on each get and returns it boxed. NavigatorFactory unboxes it
        * again with intValue.
        */
-      private static final class ContainerIdProvider implements e50.a_2<Integer> {
+      private static final class ContainerIdProvider implements javax.inject.Provider<Integer> {
          private final ScreenHost host;
 
          ContainerIdProvider(ScreenHost host) {
@@ -199,15 +199,15 @@ public final class AlvaNexComponents {
    private static final class ComponentFactoryImpl implements AlvaNexComponent.ComponentFactory {
       @Override
       public AlvaNexComponent create(ComponentProvider componentProvider,
-                                          DispatchersProvider dispatchersProvider, ScreenHost host, MitaTroFragment fragmentInstance, d2.c_2 lifecycleInstance, com.arkivanov.essenty.statekeeper.c_2 stateKeeperInstance) {
-         // Every argument goes through d50.e_2.b before anything is built. Each call then creates
+                                          DispatchersProvider dispatchersProvider, ScreenHost host, MitaTroFragment fragmentInstance, com.arkivanov.essenty.instancekeeper.InstanceKeeper lifecycleInstance, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeperInstance) {
+         // Every argument goes through dagger.internal.Preconditions.checkNotNull before anything is built. Each call then creates
          // its own AlvaNexModule for the new component.
-         d50.e_2.b(componentProvider);
-         d50.e_2.b(dispatchersProvider);
-         d50.e_2.b(host);
-         d50.e_2.b(fragmentInstance);
-         d50.e_2.b(lifecycleInstance);
-         d50.e_2.b(stateKeeperInstance);
+         dagger.internal.Preconditions.checkNotNull(componentProvider);
+         dagger.internal.Preconditions.checkNotNull(dispatchersProvider);
+         dagger.internal.Preconditions.checkNotNull(host);
+         dagger.internal.Preconditions.checkNotNull(fragmentInstance);
+         dagger.internal.Preconditions.checkNotNull(lifecycleInstance);
+         dagger.internal.Preconditions.checkNotNull(stateKeeperInstance);
          return new AlvaNexComponentImpl(new AlvaNexModule(), componentProvider, dispatchersProvider, host, fragmentInstance, lifecycleInstance, stateKeeperInstance);
       }
    }

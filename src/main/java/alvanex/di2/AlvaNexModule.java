@@ -1,6 +1,6 @@
 /*
  * Creates or fetches each object the face function graph needs. Several methods fetch an object
- * from the component reached through AppProviderHolder, keyed by the class passed to f0_2.b, and
+ * from the component reached through AppProviderHolder, keyed by the class passed to Reflection.getOrCreateKotlinClass, and
  * cast the result. The rest construct new objects from their arguments. The module holds no state,
  * so its methods can run in any order and as often as the factories ask.
  */
@@ -26,7 +26,7 @@ import mitatro.MitaTroEventMapper;
 import mitatro.MitaTroStateMapper;
 import loader.LoaderScreenApi;
 import start.screen.StartScreenComponent;
-import app.util2.f0_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class AlvaNexModule {
 
@@ -56,7 +56,7 @@ public final class AlvaNexModule {
     public final AdBannerApi provideAdBannerApi() {
         // The lookup is repeated on every call. If the object found is of another type, the cast
         // throws ClassCastException; the other lookups in this module behave the same way.
-        return (AdBannerApi) AppProviderHolder.getProvider().getComponent().get(f0_2.b(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     public final AdBanner provideAdBanner(AdBannerApi adBannerApi,
@@ -66,11 +66,11 @@ public final class AlvaNexModule {
     }
 
     public final AdInterstitialApi provideAdInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getComponent().get(f0_2.b(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     public final MitaTroScreenUseCase provideAlvaNexScreenApi() {
-        return (MitaTroScreenUseCase) AppProviderHolder.getProvider().getComponent().get(f0_2.b(MitaTroScreenUseCase.class));
+        return (MitaTroScreenUseCase) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(MitaTroScreenUseCase.class));
     }
 
     public final MitaTroNavigation provideNavigator(FragmentManager fragmentManager,
@@ -81,12 +81,12 @@ public final class AlvaNexModule {
                                     StartScreenComponent startScreenApi,
                                     AdInterstitialApi adInterstitialApi) {
         // The constructor takes alvaNexScreenApi last, not second as in this method's
-        // parameters. It also receives androidx.lifecycle.n_2.a(fragment) between the fragment
+        // parameters. It also receives androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment) between the fragment
         // manager and the fragment itself. Any change to these arguments must follow the
         // constructor's order, not this method's signature.
         return new MitaTroNavigation(
                 fragmentManager,
-                androidx.lifecycle.n_2.a(fragment),
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment),
                 fragment,
                 containerId,
                 loaderScreenApi,
@@ -97,14 +97,14 @@ public final class AlvaNexModule {
     }
 
     public final LoaderScreenApi provideLoaderScreenApi() {
-        return (LoaderScreenApi) AppProviderHolder.getProvider().getComponent().get(f0_2.b(LoaderScreenApi.class));
+        return (LoaderScreenApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
     }
 
     public final BitmapSource provideAppFeatureApi() {
-        return (BitmapSource) AppProviderHolder.getProvider().getComponent().get(f0_2.b(BitmapSource.class));
+        return (BitmapSource) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(BitmapSource.class));
     }
 
     public final StartScreenComponent provideStartScreenApi() {
-        return (StartScreenComponent) AppProviderHolder.getProvider().getComponent().get(f0_2.b(StartScreenComponent.class));
+        return (StartScreenComponent) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 }

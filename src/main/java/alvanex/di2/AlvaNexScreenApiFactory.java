@@ -1,12 +1,12 @@
 /*
  * Each get yields a MitaTroScreenUseCase. It calls the module's provideAlvaNexScreenApi,
- * which looks that type up through AppProviderHolder, and passes the result through d50.e_2.e.
+ * which looks that type up through AppProviderHolder, and passes the result through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 package alvanex.di2;
 
 import face.screen.flow.MitaTroScreenUseCase;
 
-public final class AlvaNexScreenApiFactory implements d50.c_2<MitaTroScreenUseCase> {
+public final class AlvaNexScreenApiFactory implements dagger.internal.Factory<MitaTroScreenUseCase> {
   private final AlvaNexModule module;
 
   public AlvaNexScreenApiFactory(AlvaNexModule module) {
@@ -23,6 +23,6 @@ public final class AlvaNexScreenApiFactory implements d50.c_2<MitaTroScreenUseCa
   }
 
   public static MitaTroScreenUseCase provideAlvaNexScreenApi(AlvaNexModule instance) {
-    return d50.e_2.e(instance.provideAlvaNexScreenApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAlvaNexScreenApi());
   }
 }

@@ -1,12 +1,12 @@
 /*
  * Yields a BitmapSource on each get. It calls the module's provideAppFeatureApi, which looks
- * BitmapSource up through AppProviderHolder, then passes the result through d50.e_2.e.
+ * BitmapSource up through AppProviderHolder, then passes the result through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 package alvanex.di2;
 
 import app.image.BitmapSource;
 
-public final class AppFeatureApiFactory implements d50.c_2<BitmapSource> {
+public final class AppFeatureApiFactory implements dagger.internal.Factory<BitmapSource> {
   private final AlvaNexModule module;
 
   public AppFeatureApiFactory(AlvaNexModule module) {
@@ -23,6 +23,6 @@ public final class AppFeatureApiFactory implements d50.c_2<BitmapSource> {
   }
 
   public static BitmapSource provideAppFeatureApi(AlvaNexModule instance) {
-    return d50.e_2.e(instance.provideAppFeatureApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppFeatureApi());
   }
 }

@@ -1,12 +1,12 @@
 /*
  * Each get asks the module for a LoaderScreenApi, which it fetches through AppProviderHolder, and
- * passes the value through d50.e_2.e. The constructor and create only store the module.
+ * passes the value through dagger.internal.Preconditions.checkNotNullFromProvides. The constructor and create only store the module.
  */
 package alvanex.di2;
 
 import loader.LoaderScreenApi;
 
-public final class LoaderScreenApiFactory implements d50.c_2<LoaderScreenApi> {
+public final class LoaderScreenApiFactory implements dagger.internal.Factory<LoaderScreenApi> {
   private final AlvaNexModule module;
 
   public LoaderScreenApiFactory(AlvaNexModule module) {
@@ -23,6 +23,6 @@ public final class LoaderScreenApiFactory implements d50.c_2<LoaderScreenApi> {
   }
 
   public static LoaderScreenApi provideLoaderScreenApi(AlvaNexModule instance) {
-    return d50.e_2.e(instance.provideLoaderScreenApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLoaderScreenApi());
   }
 }

@@ -2,7 +2,7 @@
  * Supplies a MitaTroNavigation. The constructor and create only store the module and seven
  * providers. get() resolves all seven when called and passes the plain values to the static
  * provideNavigator. That method forwards them to AlvaNexModule.provideNavigator and passes
- * the result through d50.e_2.e, so every get builds a new navigation object from the providers'
+ * the result through dagger.internal.Preconditions.checkNotNullFromProvides, so every get builds a new navigation object from the providers'
  * current values.
  */
 package alvanex.di2;
@@ -16,33 +16,33 @@ import face.screen.flow.MitaTroScreenUseCase;
 import loader.LoaderScreenApi;
 import start.screen.StartScreenComponent;
 
-public final class NavigatorFactory implements d50.c_2<MitaTroNavigation> {
+public final class NavigatorFactory implements dagger.internal.Factory<MitaTroNavigation> {
   private final AlvaNexModule module;
 
-  private final e50.a_2<FragmentManager> fragmentManagerProvider;
+  private final javax.inject.Provider<FragmentManager> fragmentManagerProvider;
 
-  private final e50.a_2<MitaTroScreenUseCase> alvaNexScreenApiProvider;
+  private final javax.inject.Provider<MitaTroScreenUseCase> alvaNexScreenApiProvider;
 
-  private final e50.a_2<MitaTroFragment> fragmentProvider;
+  private final javax.inject.Provider<MitaTroFragment> fragmentProvider;
 
   /**
    * Typed as Integer because a generic provider can only return a reference type.
    */
-  private final e50.a_2<Integer> containerIdProvider;
+  private final javax.inject.Provider<Integer> containerIdProvider;
 
-  private final e50.a_2<LoaderScreenApi> loaderScreenApiProvider;
+  private final javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider;
 
-  private final e50.a_2<StartScreenComponent> startScreenApiProvider;
+  private final javax.inject.Provider<StartScreenComponent> startScreenApiProvider;
 
-  private final e50.a_2<AdInterstitialApi> adInterstitialApiProvider;
+  private final javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider;
 
   public NavigatorFactory(AlvaNexModule module,
-      e50.a_2<FragmentManager> fragmentManagerProvider,
-      e50.a_2<MitaTroScreenUseCase> alvaNexScreenApiProvider,
-      e50.a_2<MitaTroFragment> fragmentProvider, e50.a_2<Integer> containerIdProvider,
-      e50.a_2<LoaderScreenApi> loaderScreenApiProvider,
-      e50.a_2<StartScreenComponent> startScreenApiProvider,
-      e50.a_2<AdInterstitialApi> adInterstitialApiProvider) {
+      javax.inject.Provider<FragmentManager> fragmentManagerProvider,
+      javax.inject.Provider<MitaTroScreenUseCase> alvaNexScreenApiProvider,
+      javax.inject.Provider<MitaTroFragment> fragmentProvider, javax.inject.Provider<Integer> containerIdProvider,
+      javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider,
+      javax.inject.Provider<StartScreenComponent> startScreenApiProvider,
+      javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider) {
     this.module = module;
     this.fragmentManagerProvider = fragmentManagerProvider;
     this.alvaNexScreenApiProvider = alvaNexScreenApiProvider;
@@ -65,12 +65,12 @@ public final class NavigatorFactory implements d50.c_2<MitaTroNavigation> {
    * Same argument order as the constructor; nothing is resolved at creation.
    */
   public static NavigatorFactory create(AlvaNexModule module,
-      e50.a_2<FragmentManager> fragmentManagerProvider,
-      e50.a_2<MitaTroScreenUseCase> alvaNexScreenApiProvider,
-      e50.a_2<MitaTroFragment> fragmentProvider, e50.a_2<Integer> containerIdProvider,
-      e50.a_2<LoaderScreenApi> loaderScreenApiProvider,
-      e50.a_2<StartScreenComponent> startScreenApiProvider,
-      e50.a_2<AdInterstitialApi> adInterstitialApiProvider) {
+      javax.inject.Provider<FragmentManager> fragmentManagerProvider,
+      javax.inject.Provider<MitaTroScreenUseCase> alvaNexScreenApiProvider,
+      javax.inject.Provider<MitaTroFragment> fragmentProvider, javax.inject.Provider<Integer> containerIdProvider,
+      javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider,
+      javax.inject.Provider<StartScreenComponent> startScreenApiProvider,
+      javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider) {
     return new NavigatorFactory(module, fragmentManagerProvider, alvaNexScreenApiProvider, fragmentProvider, containerIdProvider, loaderScreenApiProvider, startScreenApiProvider, adInterstitialApiProvider);
   }
 
@@ -82,6 +82,6 @@ public final class NavigatorFactory implements d50.c_2<MitaTroNavigation> {
       FragmentManager fragmentManager, MitaTroScreenUseCase alvaNexScreenApi,
       MitaTroFragment fragment, int containerId, LoaderScreenApi loaderScreenApi,
       StartScreenComponent startScreenApi, AdInterstitialApi adInterstitialApi) {
-    return d50.e_2.e(instance.provideNavigator(fragmentManager, alvaNexScreenApi, fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNavigator(fragmentManager, alvaNexScreenApi, fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi));
   }
 }

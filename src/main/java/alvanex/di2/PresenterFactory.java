@@ -1,7 +1,7 @@
 /*
  * Supplies the screen controller on demand. get() reads the current values of four providers and
  * hands them to the static providePresenter, which calls AlvaNexModule.providePresenter and
- * passes the result through d50.e_2.e. Nothing is kept here, and the module constructs a new
+ * passes the result through dagger.internal.Preconditions.checkNotNullFromProvides. Nothing is kept here, and the module constructs a new
  * controller each time, so every get yields a new controller.
  */
 package alvanex.di2;
@@ -12,22 +12,22 @@ import dispatchers.DispatchersProvider;
 import mitatro.MitaTroEventMapper;
 import mitatro.MitaTroStateMapper;
 
-public final class PresenterFactory implements d50.c_2<LifecycleAttachable> {
+public final class PresenterFactory implements dagger.internal.Factory<LifecycleAttachable> {
   private final AlvaNexModule module;
 
-  private final e50.a_2<DispatchersProvider> dispatchersProvider;
+  private final javax.inject.Provider<DispatchersProvider> dispatchersProvider;
 
-  private final e50.a_2<MitaTroEventMapper> uiEventToIntentTransformerProvider;
+  private final javax.inject.Provider<MitaTroEventMapper> uiEventToIntentTransformerProvider;
 
-  private final e50.a_2<MitaTroStateMapper> stateToModelTransformerProvider;
+  private final javax.inject.Provider<MitaTroStateMapper> stateToModelTransformerProvider;
 
-  private final e50.a_2<MitaTroComponent> mitaTroStoreFactoryProvider;
+  private final javax.inject.Provider<MitaTroComponent> mitaTroStoreFactoryProvider;
 
   public PresenterFactory(AlvaNexModule module,
-      e50.a_2<DispatchersProvider> dispatchersProvider,
-      e50.a_2<MitaTroEventMapper> uiEventToIntentTransformerProvider,
-      e50.a_2<MitaTroStateMapper> stateToModelTransformerProvider,
-      e50.a_2<MitaTroComponent> mitaTroStoreFactoryProvider) {
+      javax.inject.Provider<DispatchersProvider> dispatchersProvider,
+      javax.inject.Provider<MitaTroEventMapper> uiEventToIntentTransformerProvider,
+      javax.inject.Provider<MitaTroStateMapper> stateToModelTransformerProvider,
+      javax.inject.Provider<MitaTroComponent> mitaTroStoreFactoryProvider) {
     this.module = module;
     this.dispatchersProvider = dispatchersProvider;
     this.uiEventToIntentTransformerProvider = uiEventToIntentTransformerProvider;
@@ -46,10 +46,10 @@ public final class PresenterFactory implements d50.c_2<LifecycleAttachable> {
    * Only stores the five arguments; no provider is resolved until get().
    */
   public static PresenterFactory create(AlvaNexModule module,
-      e50.a_2<DispatchersProvider> dispatchersProvider,
-      e50.a_2<MitaTroEventMapper> uiEventToIntentTransformerProvider,
-      e50.a_2<MitaTroStateMapper> stateToModelTransformerProvider,
-      e50.a_2<MitaTroComponent> mitaTroStoreFactoryProvider) {
+      javax.inject.Provider<DispatchersProvider> dispatchersProvider,
+      javax.inject.Provider<MitaTroEventMapper> uiEventToIntentTransformerProvider,
+      javax.inject.Provider<MitaTroStateMapper> stateToModelTransformerProvider,
+      javax.inject.Provider<MitaTroComponent> mitaTroStoreFactoryProvider) {
     return new PresenterFactory(module, dispatchersProvider, uiEventToIntentTransformerProvider, stateToModelTransformerProvider, mitaTroStoreFactoryProvider);
   }
 
@@ -61,6 +61,6 @@ public final class PresenterFactory implements d50.c_2<LifecycleAttachable> {
       MitaTroEventMapper uiEventToIntentTransformer,
       MitaTroStateMapper stateToModelTransformer,
       MitaTroComponent mitaTroScreenStoreFactory) {
-    return d50.e_2.e(instance.providePresenter(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, mitaTroScreenStoreFactory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePresenter(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, mitaTroScreenStoreFactory));
   }
 }

@@ -1,12 +1,12 @@
 /*
  * Yields a StartScreenComponent on each get by calling the module's provideStartScreenApi, which
- * does a fresh lookup per call. The result passes through d50.e_2.e before it is returned.
+ * does a fresh lookup per call. The result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
  */
 package alvanex.di2;
 
 import start.screen.StartScreenComponent;
 
-public final class StartScreenApiFactory implements d50.c_2<StartScreenComponent> {
+public final class StartScreenApiFactory implements dagger.internal.Factory<StartScreenComponent> {
   private final AlvaNexModule module;
 
   public StartScreenApiFactory(AlvaNexModule module) {
@@ -23,6 +23,6 @@ public final class StartScreenApiFactory implements d50.c_2<StartScreenComponent
   }
 
   public static StartScreenComponent provideStartScreenApi(AlvaNexModule instance) {
-    return d50.e_2.e(instance.provideStartScreenApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStartScreenApi());
   }
 }

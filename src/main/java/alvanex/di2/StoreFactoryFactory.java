@@ -1,12 +1,12 @@
 /*
  * Supplies MitaTroFormats by calling the module's provideStoreFactory on each get and passing
- * the result through d50.e_2.e. The constructor and create only store the module.
+ * the result through dagger.internal.Preconditions.checkNotNullFromProvides. The constructor and create only store the module.
  */
 package alvanex.di2;
 
 import app.face2.MitaTroFormats;
 
-public final class StoreFactoryFactory implements d50.c_2<MitaTroFormats> {
+public final class StoreFactoryFactory implements dagger.internal.Factory<MitaTroFormats> {
   private final AlvaNexModule module;
 
   public StoreFactoryFactory(AlvaNexModule module) {
@@ -23,6 +23,6 @@ public final class StoreFactoryFactory implements d50.c_2<MitaTroFormats> {
   }
 
   public static MitaTroFormats provideStoreFactory(AlvaNexModule instance) {
-    return d50.e_2.e(instance.provideStoreFactory());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStoreFactory());
   }
 }

@@ -1,13 +1,13 @@
 /*
- * Supplies AdBannerApi through d50.c_2 by delegating each get() to the module's registry lookup,
- * whose result passes through d50.e_2.e. Only the module is stored, so every get() repeats the
+ * Supplies AdBannerApi through dagger.internal.Factory by delegating each get() to the module's registry lookup,
+ * whose result passes through dagger.internal.Preconditions.checkNotNullFromProvides. Only the module is stored, so every get() repeats the
  * lookup.
  */
 package alvanex.di3;
 
 import app.ads.AdBannerApi;
 
-public final class AdBannerApiProvider implements d50.c_2<AdBannerApi> {
+public final class AdBannerApiProvider implements dagger.internal.Factory<AdBannerApi> {
     private final AlvaNexModule module;
 
     @Override
@@ -16,7 +16,7 @@ public final class AdBannerApiProvider implements d50.c_2<AdBannerApi> {
     }
 
     public static AdBannerApi proxyProvideAdBannerApi(AlvaNexModule instance) {
-        return d50.e_2.e(instance.provideAdBannerApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAdBannerApi());
     }
 
     public static AdBannerApiProvider create(AlvaNexModule module) {

@@ -8,10 +8,10 @@ import app.ads.AdBanner;
 import app.ads.AdBannerApi;
 import z7.IxtaLorFragment;
 
-public final class AdBannerProvider implements d50.c_2<AdBanner> {
+public final class AdBannerProvider implements dagger.internal.Factory<AdBanner> {
     private final AlvaNexModule module;
-    private final e50.a_2<AdBannerApi> adBannerApiProvider;
-    private final e50.a_2<IxtaLorFragment> fragmentProvider;
+    private final javax.inject.Provider<AdBannerApi> adBannerApiProvider;
+    private final javax.inject.Provider<IxtaLorFragment> fragmentProvider;
 
     @Override
     public AdBanner get() {
@@ -22,17 +22,17 @@ public final class AdBannerProvider implements d50.c_2<AdBanner> {
 
     public static AdBanner proxyProvideAdBanner(AlvaNexModule instance,
                                                 AdBannerApi p1, IxtaLorFragment p2) {
-        // Unlike the lookup providers, the module's banner is returned as is, with no d50.e_2.e
+        // Unlike the lookup providers, the module's banner is returned as is, with no dagger.internal.Preconditions.checkNotNullFromProvides
         // step.
         return instance.provideAdBanner(p1, p2);
     }
 
     public static AdBannerProvider create(AlvaNexModule module,
-                                          e50.a_2<AdBannerApi> adBannerApi, e50.a_2<IxtaLorFragment> fragment) {
+                                          javax.inject.Provider<AdBannerApi> adBannerApi, javax.inject.Provider<IxtaLorFragment> fragment) {
         return new AdBannerProvider(module, adBannerApi, fragment);
     }
 
-    public AdBannerProvider(AlvaNexModule module, e50.a_2<AdBannerApi> adBannerApiProvider, e50.a_2<IxtaLorFragment> fragmentProvider) {
+    public AdBannerProvider(AlvaNexModule module, javax.inject.Provider<AdBannerApi> adBannerApiProvider, javax.inject.Provider<IxtaLorFragment> fragmentProvider) {
         this.module = module;
         this.adBannerApiProvider = adBannerApiProvider;
         this.fragmentProvider = fragmentProvider;

@@ -1,12 +1,12 @@
 /*
- * Supplies AdInterstitialApi through d50.c_2. Each get() calls the module's registry lookup again
- * and passes the result through d50.e_2.e, and nothing but the module is stored between calls.
+ * Supplies AdInterstitialApi through dagger.internal.Factory. Each get() calls the module's registry lookup again
+ * and passes the result through dagger.internal.Preconditions.checkNotNullFromProvides, and nothing but the module is stored between calls.
  */
 package alvanex.di3;
 
 import app.ads.interstitial.AdInterstitialApi;
 
-public final class AdInterstitialApiProvider implements d50.c_2<AdInterstitialApi> {
+public final class AdInterstitialApiProvider implements dagger.internal.Factory<AdInterstitialApi> {
     private final AlvaNexModule module;
 
     @Override
@@ -15,7 +15,7 @@ public final class AdInterstitialApiProvider implements d50.c_2<AdInterstitialAp
     }
 
     public static AdInterstitialApi proxyProvideAdInterstitialApi(AlvaNexModule instance) {
-        return d50.e_2.e(instance.provideAdInterstitialApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAdInterstitialApi());
     }
 
     public static AdInterstitialApiProvider create(AlvaNexModule module) {

@@ -19,8 +19,8 @@ public interface AlvaNexComponent {
                 DispatchersProvider dispatchersProvider,
                 ScreenHost activityModule,
                 IxtaLorFragment alvaNexFragment,
-                d2.c_2 instanceKeeper,
-                com.arkivanov.essenty.statekeeper.c_2 stateKeeper
+                com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
+                com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper
         );
     }
 }

@@ -27,12 +27,12 @@ import dispatchers.DispatchersProvider;
 import loader.LoaderScreenApi;
 import media.picker.MediaItem;
 import start.screen.StartScreenComponent;
-import app.util2.f0_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class AlvaNexModule {
     /**
      * Builds a new IxtaLorScreenControllerImpl on each call. Every argument is first
-     * handed to t50.n_2.h with its parameter name, in the same order the constructor takes them.
+     * handed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter with its parameter name, in the same order the constructor takes them.
      */
     public final IxtaLorScreenController provideAlvaNexStore(
             DispatchersProvider dispatchersProvider,
@@ -40,10 +40,10 @@ public final class AlvaNexModule {
             IxtaLorScreenMapper stateToModelTransformer,
             IxtaLorStoreFactory alvaNexScreenStoreFactory
     ) {
-        t50.n_2.h(dispatchersProvider, "dispatchersProvider");
-        t50.n_2.h(uiEventToIntentTransformer, "uiEventToIntentTransformer");
-        t50.n_2.h(stateToModelTransformer, "stateToModelTransformer");
-        t50.n_2.h(alvaNexScreenStoreFactory, "alvaNexScreenStoreFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiEventToIntentTransformer, "uiEventToIntentTransformer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateToModelTransformer, "stateToModelTransformer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alvaNexScreenStoreFactory, "alvaNexScreenStoreFactory");
         return new IxtaLorScreenControllerImpl(dispatchersProvider,
                 uiEventToIntentTransformer, stateToModelTransformer, alvaNexScreenStoreFactory);
     }
@@ -61,30 +61,30 @@ public final class AlvaNexModule {
         // Each lookup casts the registry result. An instance registered under this key with
         // another type fails here with a ClassCastException, not at the caller.
         return (AdBannerApi) AppProviderHolder.getProvider().getComponent()
-                .getInstance(f0_2.b(AdBannerApi.class));
+                .getInstance(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     /**
      * The banner comes from the looked-up API's createAdBanner for the given fragment, and both
-     * arguments go to t50.n_2.h first.
+     * arguments go to kotlin.jvm.internal.Intrinsics.checkNotNullParameter first.
      */
     public final AdBanner provideAdBanner(AdBannerApi adBannerApi, IxtaLorFragment fragment) {
-        t50.n_2.h(adBannerApi, "adBannerApi");
-        t50.n_2.h(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adBannerApi, "adBannerApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         return adBannerApi.createAdBanner(fragment);
     }
 
     public final AdInterstitialApi provideAdInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getComponent().getInstance(f0_2.b(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getComponent().getInstance(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     public final IxtaLorScreen provideAlvaNexScreenApi() {
-        return (IxtaLorScreen) AppProviderHolder.getProvider().getComponent().getInstance(f0_2.b(IxtaLorScreen.class));
+        return (IxtaLorScreen) AppProviderHolder.getProvider().getComponent().getInstance(Reflection.getOrCreateKotlinClass(IxtaLorScreen.class));
     }
 
     /**
      * Wires navigation from the host's fragment manager and container id plus four looked-up APIs.
-     * containerId is a primitive int, so it is the only argument that skips t50.n_2.h.
+     * containerId is a primitive int, so it is the only argument that skips kotlin.jvm.internal.Intrinsics.checkNotNullParameter.
      */
     public final IxtaLorScreenNavigation provideAlvaNexRouter(
             FragmentManager fragmentManager,
@@ -95,35 +95,35 @@ public final class AlvaNexModule {
             StartScreenComponent startScreenApi,
             AdInterstitialApi adInterstitialApi,
             MediaItem galleryScreenApi) {
-        t50.n_2.h(fragmentManager, "fragmentManager");
-        t50.n_2.h(alvaNexScreenApi, "alvaNexScreenApi");
-        t50.n_2.h(fragment, "fragment");
-        t50.n_2.h(loaderScreenApi, "loaderScreenApi");
-        t50.n_2.h(startScreenApi, "startScreenApi");
-        t50.n_2.h(adInterstitialApi, "adInterstitialApi");
-        t50.n_2.h(galleryScreenApi, "galleryScreenApi");
-        // Argument order differs from this method's parameters: the value androidx.lifecycle.n_2.a
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alvaNexScreenApi, "alvaNexScreenApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loaderScreenApi, "loaderScreenApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startScreenApi, "startScreenApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adInterstitialApi, "adInterstitialApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(galleryScreenApi, "galleryScreenApi");
+        // Argument order differs from this method's parameters: the value androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope
         // derives from the fragment goes second, and alvaNexScreenApi moves to last place.
         // Edits to either signature must keep this mapping.
-        return new IxtaLorScreenNavigation(fragmentManager, androidx.lifecycle.n_2.a(fragment), fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi, galleryScreenApi, alvaNexScreenApi);
+        return new IxtaLorScreenNavigation(fragmentManager, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi, galleryScreenApi, alvaNexScreenApi);
     }
 
     public final MediaItem provideGalleryScreenApi() {
-        return (MediaItem) AppProviderHolder.getProvider().getComponent().getInstance(f0_2.b(MediaItem.class));
+        return (MediaItem) AppProviderHolder.getProvider().getComponent().getInstance(Reflection.getOrCreateKotlinClass(MediaItem.class));
     }
 
     public final LoaderScreenApi provideLoaderScreenApi() {
-        return (LoaderScreenApi) AppProviderHolder.getProvider().getComponent().getInstance(f0_2.b(LoaderScreenApi.class));
+        return (LoaderScreenApi) AppProviderHolder.getProvider().getComponent().getInstance(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
     }
 
     /**
      * Despite the method name, this returns the registry's BitmapSource instance.
      */
     public final BitmapSource provideFileApi() {
-        return (BitmapSource) AppProviderHolder.getProvider().getComponent().getInstance(f0_2.b(BitmapSource.class));
+        return (BitmapSource) AppProviderHolder.getProvider().getComponent().getInstance(Reflection.getOrCreateKotlinClass(BitmapSource.class));
     }
 
     public final StartScreenComponent provideStartScreenApi() {
-        return (StartScreenComponent) AppProviderHolder.getProvider().getComponent().getInstance(f0_2.b(StartScreenComponent.class));
+        return (StartScreenComponent) AppProviderHolder.getProvider().getComponent().getInstance(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Adapts provideAlvaNexRouter to d50.c_2. It stores the module and eight upstream suppliers,
+ * Adapts provideAlvaNexRouter to dagger.internal.Factory. It stores the module and eight upstream suppliers,
  * and each get() resolves all of them in parameter order and returns the
  * IxtaLorScreenNavigation the module builds. Host-derived values and looked-up screen APIs
  * both arrive through suppliers, so this class never touches the host or the registry directly.
@@ -16,20 +16,20 @@ import media.picker.MediaItem;
 import start.screen.StartScreenComponent;
 
 public final class AlvaNexRouterProvider
-        implements d50.c_2<IxtaLorScreenNavigation> {
+        implements dagger.internal.Factory<IxtaLorScreenNavigation> {
     private final AlvaNexModule module;
-    private final e50.a_2<FragmentManager> fragmentManagerProvider;
-    private final e50.a_2<IxtaLorScreen> alvaNexScreenApiProvider;
-    private final e50.a_2<IxtaLorFragment> fragmentProvider;
+    private final javax.inject.Provider<FragmentManager> fragmentManagerProvider;
+    private final javax.inject.Provider<IxtaLorScreen> alvaNexScreenApiProvider;
+    private final javax.inject.Provider<IxtaLorFragment> fragmentProvider;
     /**
      * Boxed here but unboxed to int in the proxy, so a null from this supplier would throw
      * NullPointerException in get().
      */
-    private final e50.a_2<Integer> containerIdProvider;
-    private final e50.a_2<LoaderScreenApi> loaderScreenApiProvider;
-    private final e50.a_2<StartScreenComponent> startScreenApiProvider;
-    private final e50.a_2<AdInterstitialApi> adInterstitialApiProvider;
-    private final e50.a_2<MediaItem> galleryScreenApiProvider;
+    private final javax.inject.Provider<Integer> containerIdProvider;
+    private final javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider;
+    private final javax.inject.Provider<StartScreenComponent> startScreenApiProvider;
+    private final javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider;
+    private final javax.inject.Provider<MediaItem> galleryScreenApiProvider;
 
     @Override
     public IxtaLorScreenNavigation get() {
@@ -56,8 +56,8 @@ public final class AlvaNexRouterProvider
             StartScreenComponent p6,
             AdInterstitialApi p7,
             MediaItem p8) {
-        // The built navigation passes through d50.e_2.e before it is returned.
-        return d50.e_2.e(instance.provideAlvaNexRouter(p1, p2, p3, p4, p5, p6, p7, p8));
+        // The built navigation passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAlvaNexRouter(p1, p2, p3, p4, p5, p6, p7, p8));
     }
 
     /**
@@ -65,12 +65,12 @@ public final class AlvaNexRouterProvider
      * FragmentManagerProvider and containerId from ContainerIdProvider.
      */
     public static AlvaNexRouterProvider create(AlvaNexModule module,
-                                                    e50.a_2<FragmentManager> fragmentManager, e50.a_2<IxtaLorScreen> alvaNexScreenApi, e50.a_2<IxtaLorFragment> fragment, e50.a_2<Integer> containerId, e50.a_2<LoaderScreenApi> loaderScreenApi, e50.a_2<StartScreenComponent> startScreenApi, e50.a_2<AdInterstitialApi> adInterstitialApi, e50.a_2<MediaItem> galleryScreenApi) {
+                                                    javax.inject.Provider<FragmentManager> fragmentManager, javax.inject.Provider<IxtaLorScreen> alvaNexScreenApi, javax.inject.Provider<IxtaLorFragment> fragment, javax.inject.Provider<Integer> containerId, javax.inject.Provider<LoaderScreenApi> loaderScreenApi, javax.inject.Provider<StartScreenComponent> startScreenApi, javax.inject.Provider<AdInterstitialApi> adInterstitialApi, javax.inject.Provider<MediaItem> galleryScreenApi) {
         return new AlvaNexRouterProvider(module, fragmentManager, alvaNexScreenApi, fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi, galleryScreenApi);
     }
 
     public AlvaNexRouterProvider(AlvaNexModule module,
-                                      e50.a_2<FragmentManager> fragmentManagerProvider, e50.a_2<IxtaLorScreen> alvaNexScreenApiProvider, e50.a_2<IxtaLorFragment> fragmentProvider, e50.a_2<Integer> containerIdProvider, e50.a_2<LoaderScreenApi> loaderScreenApiProvider, e50.a_2<StartScreenComponent> startScreenApiProvider, e50.a_2<AdInterstitialApi> adInterstitialApiProvider, e50.a_2<MediaItem> galleryScreenApiProvider) {
+                                      javax.inject.Provider<FragmentManager> fragmentManagerProvider, javax.inject.Provider<IxtaLorScreen> alvaNexScreenApiProvider, javax.inject.Provider<IxtaLorFragment> fragmentProvider, javax.inject.Provider<Integer> containerIdProvider, javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider, javax.inject.Provider<StartScreenComponent> startScreenApiProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider, javax.inject.Provider<MediaItem> galleryScreenApiProvider) {
         this.module = module;
         this.fragmentManagerProvider = fragmentManagerProvider;
         this.alvaNexScreenApiProvider = alvaNexScreenApiProvider;

@@ -1,13 +1,13 @@
 /*
- * Supplies the IxtaLorScreen API through d50.c_2 by calling the module's registry lookup
- * on every get() and passing the result through d50.e_2.e. No instance is kept here, only the
+ * Supplies the IxtaLorScreen API through dagger.internal.Factory by calling the module's registry lookup
+ * on every get() and passing the result through dagger.internal.Preconditions.checkNotNullFromProvides. No instance is kept here, only the
  * module.
  */
 package alvanex.di3;
 
 import app.circuit.IxtaLorScreen;
 
-public final class AlvaNexScreenApiProvider implements d50.c_2<IxtaLorScreen> {
+public final class AlvaNexScreenApiProvider implements dagger.internal.Factory<IxtaLorScreen> {
     private final AlvaNexModule module;
 
     @Override
@@ -17,7 +17,7 @@ public final class AlvaNexScreenApiProvider implements d50.c_2<IxtaLorScreen> {
 
     public static IxtaLorScreen proxyProvideAlvaNexScreenApi(
             AlvaNexModule instance) {
-        return d50.e_2.e(instance.provideAlvaNexScreenApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAlvaNexScreenApi());
     }
 
     public static AlvaNexScreenApiProvider create(AlvaNexModule module) {

@@ -1,6 +1,6 @@
 /*
- * Adapts AlvaNexModule.provideAlvaNexStore to the d50.c_2 get() contract. It holds the
- * module and four upstream e50.a_2 suppliers, resolves all four on every get(), and returns the
+ * Adapts AlvaNexModule.provideAlvaNexStore to the dagger.internal.Factory get() contract. It holds the
+ * module and four upstream javax.inject.Provider suppliers, resolves all four on every get(), and returns the
  * controller the module builds from them. The static proxy lets callers that already hold the
  * values skip the suppliers.
  */
@@ -12,12 +12,12 @@ import app.ixtalor.IxtaLorScreenMapper;
 import app.alretia.IxtaLorStoreFactory;
 import dispatchers.DispatchersProvider;
 
-public final class AlvaNexStoreProvider implements d50.c_2<IxtaLorScreenController> {
+public final class AlvaNexStoreProvider implements dagger.internal.Factory<IxtaLorScreenController> {
     private final AlvaNexModule module;
-    private final e50.a_2<DispatchersProvider> dispatchersProvider;
-    private final e50.a_2<IxtaLorEventMapper> uiEventToIntentProvider;
-    private final e50.a_2<IxtaLorScreenMapper> stateToModelProvider;
-    private final e50.a_2<IxtaLorStoreFactory> storeFactoryProvider;
+    private final javax.inject.Provider<DispatchersProvider> dispatchersProvider;
+    private final javax.inject.Provider<IxtaLorEventMapper> uiEventToIntentProvider;
+    private final javax.inject.Provider<IxtaLorScreenMapper> stateToModelProvider;
+    private final javax.inject.Provider<IxtaLorStoreFactory> storeFactoryProvider;
 
     @Override
     public IxtaLorScreenController get() {
@@ -34,16 +34,16 @@ public final class AlvaNexStoreProvider implements d50.c_2<IxtaLorScreenControll
             IxtaLorEventMapper p2,
             IxtaLorScreenMapper p3,
             IxtaLorStoreFactory p4) {
-        // The module's result passes through d50.e_2.e before it is returned.
-        return d50.e_2.e(instance.provideAlvaNexStore(p1, p2, p3, p4));
+        // The module's result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAlvaNexStore(p1, p2, p3, p4));
     }
 
     /**
      * Same as calling the constructor; the component's initialize uses this form.
      */
     public static AlvaNexStoreProvider create(AlvaNexModule module,
-                                                   e50.a_2<DispatchersProvider> dispatchersProvider,
-                                                   e50.a_2<IxtaLorEventMapper> uiEventToIntent, e50.a_2<IxtaLorScreenMapper> stateToModel, e50.a_2<IxtaLorStoreFactory> storeFactory) {
+                                                   javax.inject.Provider<DispatchersProvider> dispatchersProvider,
+                                                   javax.inject.Provider<IxtaLorEventMapper> uiEventToIntent, javax.inject.Provider<IxtaLorScreenMapper> stateToModel, javax.inject.Provider<IxtaLorStoreFactory> storeFactory) {
         return new AlvaNexStoreProvider(module, dispatchersProvider, uiEventToIntent, stateToModel, storeFactory);
     }
 
@@ -51,7 +51,7 @@ public final class AlvaNexStoreProvider implements d50.c_2<IxtaLorScreenControll
      * Only stores the suppliers; none of them is called until get().
      */
     public AlvaNexStoreProvider(AlvaNexModule module,
-                                     e50.a_2<DispatchersProvider> dispatchersProvider, e50.a_2<IxtaLorEventMapper> uiEventToIntentProvider, e50.a_2<IxtaLorScreenMapper> stateToModelProvider, e50.a_2<IxtaLorStoreFactory> storeFactoryProvider) {
+                                     javax.inject.Provider<DispatchersProvider> dispatchersProvider, javax.inject.Provider<IxtaLorEventMapper> uiEventToIntentProvider, javax.inject.Provider<IxtaLorScreenMapper> stateToModelProvider, javax.inject.Provider<IxtaLorStoreFactory> storeFactoryProvider) {
         this.module = module;
         this.dispatchersProvider = dispatchersProvider;
         this.uiEventToIntentProvider = uiEventToIntentProvider;

@@ -47,15 +47,15 @@ public final class DaggerAlvaNexComponent {
                                             DispatchersProvider dispatchersProvider,
                                             ScreenHost activityModule,
                                             IxtaLorFragment alvaNexFragment,
-                                            d2.c_2 instanceKeeper,
-                                            com.arkivanov.essenty.statekeeper.c_2 stateKeeper) {
-            // Each input is passed to d50.e_2.b before any wiring happens.
-            d50.e_2.b(componentProvider);
-            d50.e_2.b(dispatchersProvider);
-            d50.e_2.b(activityModule);
-            d50.e_2.b(alvaNexFragment);
-            d50.e_2.b(instanceKeeper);
-            d50.e_2.b(stateKeeper);
+                                            com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
+                                            com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
+            // Each input is passed to dagger.internal.Preconditions.checkNotNull before any wiring happens.
+            dagger.internal.Preconditions.checkNotNull(componentProvider);
+            dagger.internal.Preconditions.checkNotNull(dispatchersProvider);
+            dagger.internal.Preconditions.checkNotNull(activityModule);
+            dagger.internal.Preconditions.checkNotNull(alvaNexFragment);
+            dagger.internal.Preconditions.checkNotNull(instanceKeeper);
+            dagger.internal.Preconditions.checkNotNull(stateKeeper);
             // A new AlvaNexModule per component means the suppliers built on it are never
             // shared between two created components.
             return new AlvaNexComponentImpl(new AlvaNexModule(), componentProvider,
@@ -73,32 +73,32 @@ public final class DaggerAlvaNexComponent {
         private final DispatchersProvider dispatchersProvider;
         /**
          * initialize assigns all of these suppliers. The controller, navigator, store factory,
-         * loader API, router and ad banner are wrapped with d50.b_2.b there. The lookup suppliers
+         * loader API, router and ad banner are wrapped with dagger.internal.DoubleCheck.provider there. The lookup suppliers
          * left unwrapped call the module again on every get().
          */
-        private e50.a_2<IxtaLorScreenController> provideAlvaNexStoreProvider;
-        private e50.a_2<FormatProvider> provideAlvaNexNavigatorProvider;
-        private e50.a_2<DispatchersProvider> dispatchersProviderProvider;
-        private e50.a_2<i2.f_2> imageLoaderProvider;
-        private e50.a_2<d2.c_2> instanceKeeperProvider;
-        private e50.a_2<com.arkivanov.essenty.statekeeper.c_2> stateKeeperProvider;
-        private e50.a_2<BitmapSource> provideFileApiProvider;
-        private e50.a_2<IxtaLorFragment> fragmentProvider;
-        private e50.a_2<AdInterstitialApi> provideAdInterstitialApiProvider;
-        private e50.a_2<IxtaLorStoreFactory> alvaNexScreenStoreFactoryProvider;
-        private e50.a_2<FragmentManager> fragmentManagerProvider;
-        private e50.a_2<IxtaLorScreen> provideAlvaNexScreenApiProvider;
-        private e50.a_2<Integer> containerIdProvider;
-        private e50.a_2<LoaderScreenApi> provideLoaderScreenApiProvider;
-        private e50.a_2<StartScreenComponent> apiProvider;
-        private e50.a_2<MediaItem> provideGalleryScreenApiProvider;
-        private e50.a_2<IxtaLorScreenNavigation> provideAlvaNexRouterProvider;
-        private e50.a_2<AdBannerApi> provideAdBannerApiProvider;
-        private e50.a_2<AdBanner> provideAdBannerProvider;
+        private javax.inject.Provider<IxtaLorScreenController> provideAlvaNexStoreProvider;
+        private javax.inject.Provider<FormatProvider> provideAlvaNexNavigatorProvider;
+        private javax.inject.Provider<DispatchersProvider> dispatchersProviderProvider;
+        private javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> imageLoaderProvider;
+        private javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
+        private javax.inject.Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider;
+        private javax.inject.Provider<BitmapSource> provideFileApiProvider;
+        private javax.inject.Provider<IxtaLorFragment> fragmentProvider;
+        private javax.inject.Provider<AdInterstitialApi> provideAdInterstitialApiProvider;
+        private javax.inject.Provider<IxtaLorStoreFactory> alvaNexScreenStoreFactoryProvider;
+        private javax.inject.Provider<FragmentManager> fragmentManagerProvider;
+        private javax.inject.Provider<IxtaLorScreen> provideAlvaNexScreenApiProvider;
+        private javax.inject.Provider<Integer> containerIdProvider;
+        private javax.inject.Provider<LoaderScreenApi> provideLoaderScreenApiProvider;
+        private javax.inject.Provider<StartScreenComponent> apiProvider;
+        private javax.inject.Provider<MediaItem> provideGalleryScreenApiProvider;
+        private javax.inject.Provider<IxtaLorScreenNavigation> provideAlvaNexRouterProvider;
+        private javax.inject.Provider<AdBannerApi> provideAdBannerApiProvider;
+        private javax.inject.Provider<AdBanner> provideAdBannerProvider;
 
         /**
          * Controller and navigation are resolved here at injection time. The ad banner is handed
-         * over as d50.b_2.a of its supplier, so this method does not resolve it, and the
+         * over as dagger.internal.DoubleCheck.lazy of its supplier, so this method does not resolve it, and the
          * dispatchers go in as the instance captured by the constructor.
          */
         private IxtaLorFragment injectIxtaLorFragment(IxtaLorFragment fragment) {
@@ -107,7 +107,7 @@ public final class DaggerAlvaNexComponent {
             IxtaLorFragmentKt.setNavigation(fragment,
                     this.provideAlvaNexRouterProvider.get());
             IxtaLorFragmentKt.setAdBanner(fragment,
-                    d50.b_2.a(this.provideAdBannerProvider));
+                    dagger.internal.DoubleCheck.lazy(this.provideAdBannerProvider));
             IxtaLorFragmentKt.setCoroutinesDispatchersProvider(fragment,
                     this.dispatchersProvider);
             return fragment;
@@ -130,18 +130,18 @@ public final class DaggerAlvaNexComponent {
                                 DispatchersProvider dispatchersProvider,
                                 ScreenHost activityModule,
                                 IxtaLorFragment alvaNexFragment,
-                                d2.c_2 instanceKeeper,
-                                com.arkivanov.essenty.statekeeper.c_2 stateKeeper) {
-            // Fixed inputs from the factory are wrapped with d50.d_2.a so they fit fields typed as
-            // e50.a_2 suppliers.
-            this.dispatchersProviderProvider = d50.d_2.a(dispatchersProvider);
+                                com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
+                                com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
+            // Fixed inputs from the factory are wrapped with dagger.internal.InstanceFactory.create so they fit fields typed as
+            // javax.inject.Provider suppliers.
+            this.dispatchersProviderProvider = dagger.internal.InstanceFactory.create(dispatchersProvider);
             this.imageLoaderProvider = new ImageLoaderProvider(componentProvider);
-            this.instanceKeeperProvider = d50.d_2.a(instanceKeeper);
-            this.provideAlvaNexNavigatorProvider = d50.b_2.b(
+            this.instanceKeeperProvider = dagger.internal.InstanceFactory.create(instanceKeeper);
+            this.provideAlvaNexNavigatorProvider = dagger.internal.DoubleCheck.provider(
                     StateTransformerProvider.create(alvaNexModule));
-            this.stateKeeperProvider = d50.d_2.a(stateKeeper);
+            this.stateKeeperProvider = dagger.internal.InstanceFactory.create(stateKeeper);
             this.provideFileApiProvider = FileApiProvider.create(alvaNexModule);
-            this.fragmentProvider = d50.d_2.a(alvaNexFragment);
+            this.fragmentProvider = dagger.internal.InstanceFactory.create(alvaNexFragment);
             this.provideAdInterstitialApiProvider = AdInterstitialApiProvider.create(alvaNexModule);
             // The store factory takes nine suppliers, including a bootstrapper from
             // BootstrapperProvider.create2(), the navigator, both keepers and the bitmap source.
@@ -152,23 +152,23 @@ public final class DaggerAlvaNexComponent {
                     this.provideAlvaNexNavigatorProvider, BootstrapperProvider.create2(),
                     this.stateKeeperProvider, this.provideFileApiProvider, this.fragmentProvider,
                     this.provideAdInterstitialApiProvider);
-            this.alvaNexScreenStoreFactoryProvider = d50.b_2.b(provider);
+            this.alvaNexScreenStoreFactoryProvider = dagger.internal.DoubleCheck.provider(provider);
             // The event and screen mappers come from their own factories rather than from fields,
             // so no other binding in this component shares those supplier instances.
-            this.provideAlvaNexStoreProvider = d50.b_2.b(
+            this.provideAlvaNexStoreProvider = dagger.internal.DoubleCheck.provider(
                     AlvaNexStoreProvider.create(alvaNexModule, this.dispatchersProviderProvider,
                             IxtaLorEventMapperFactory.create(), IxtaLorScreenMapperFactory.create(),
                             this.alvaNexScreenStoreFactoryProvider));
             this.fragmentManagerProvider = new FragmentManagerProvider(activityModule);
             this.provideAlvaNexScreenApiProvider = AlvaNexScreenApiProvider.create(alvaNexModule);
             this.containerIdProvider = new ContainerIdProvider(activityModule);
-            this.provideLoaderScreenApiProvider = d50.b_2.b(LoaderScreenApiProvider.create(alvaNexModule));
+            this.provideLoaderScreenApiProvider = dagger.internal.DoubleCheck.provider(LoaderScreenApiProvider.create(alvaNexModule));
             this.apiProvider = StartScreenApiProvider.create(alvaNexModule);
             this.provideGalleryScreenApiProvider = GalleryScreenApiProvider.create(alvaNexModule);
             // The router shares the interstitial and fragment suppliers with the store factory. It
             // adds the host's fragment manager and container id and the three remaining API
             // lookups.
-            this.provideAlvaNexRouterProvider = d50.b_2.b(
+            this.provideAlvaNexRouterProvider = dagger.internal.DoubleCheck.provider(
                     AlvaNexRouterProvider.create(alvaNexModule, this.fragmentManagerProvider,
                             this.provideAlvaNexScreenApiProvider, this.fragmentProvider,
                             this.containerIdProvider, this.provideLoaderScreenApiProvider,
@@ -177,7 +177,7 @@ public final class DaggerAlvaNexComponent {
             this.provideAdBannerApiProvider = AdBannerApiProvider.create(alvaNexModule);
             // The banner supplier reuses fragmentProvider, so the banner is created for the same
             // fragment the factory received.
-            this.provideAdBannerProvider = d50.b_2.b(
+            this.provideAdBannerProvider = dagger.internal.DoubleCheck.provider(
                     AdBannerProvider.create(alvaNexModule, this.provideAdBannerApiProvider,
                             this.fragmentProvider));
         }
@@ -186,8 +186,8 @@ public final class DaggerAlvaNexComponent {
                                           ComponentProvider componentProvider,
                                           DispatchersProvider dispatchersProvider, ScreenHost activityModule,
                                           IxtaLorFragment alvaNexFragment,
-                                          d2.c_2 instanceKeeper,
-                                          com.arkivanov.essenty.statekeeper.c_2 stateKeeper) {
+                                          com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
+                                          com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
             this.self = this;
             this.dispatchersProvider = dispatchersProvider;
             // initialize runs inside the constructor, so every supplier field is set before create
@@ -200,7 +200,7 @@ public final class DaggerAlvaNexComponent {
          * Reads the container id from the ScreenHost on each get(), as an Integer that
          * AlvaNexRouterProvider later unboxes.
          */
-        private static final class ContainerIdProvider implements e50.a_2<Integer> {
+        private static final class ContainerIdProvider implements javax.inject.Provider<Integer> {
             private final ScreenHost containerModule;
 
             @Override
@@ -214,15 +214,15 @@ public final class DaggerAlvaNexComponent {
         }
 
         /**
-         * Fetches the host's fragment manager on each get() and passes it through d50.e_2.d,
+         * Fetches the host's fragment manager on each get() and passes it through dagger.internal.Preconditions.checkNotNullFromComponent,
          * keeping no value between calls.
          */
-        private static final class FragmentManagerProvider implements e50.a_2<FragmentManager> {
+        private static final class FragmentManagerProvider implements javax.inject.Provider<FragmentManager> {
             private final ScreenHost activityModule;
 
             @Override
             public FragmentManager get() {
-                return d50.e_2.d(this.activityModule.getFragmentManager());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.activityModule.getFragmentManager());
             }
 
             FragmentManagerProvider(ScreenHost activityModule) {
@@ -232,14 +232,14 @@ public final class DaggerAlvaNexComponent {
 
         /**
          * Despite its name, this supplier returns the ComponentProvider's getCache() result,
-         * passed through d50.e_2.d. The store factory receives it as its i2.f_2 input.
+         * passed through dagger.internal.Preconditions.checkNotNullFromComponent. The store factory receives it as its com.arkivanov.mvikotlin.core.store.StoreFactory input.
          */
-        private static final class ImageLoaderProvider implements e50.a_2<i2.f_2> {
+        private static final class ImageLoaderProvider implements javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> {
             private final ComponentProvider imageLoaderModule;
 
             @Override
-            public i2.f_2 get() {
-                return d50.e_2.d(this.imageLoaderModule.getCache());
+            public com.arkivanov.mvikotlin.core.store.StoreFactory get() {
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.imageLoaderModule.getCache());
             }
 
             ImageLoaderProvider(ComponentProvider imageLoaderModule) {

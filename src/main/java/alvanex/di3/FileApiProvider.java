@@ -1,12 +1,12 @@
 /*
- * Supplies the registry's BitmapSource through d50.c_2 and d50.e_2.e. Each get() repeats the
+ * Supplies the registry's BitmapSource through dagger.internal.Factory and dagger.internal.Preconditions.checkNotNullFromProvides. Each get() repeats the
  * module lookup, and the component hands this supplier to the store factory.
  */
 package alvanex.di3;
 
 import app.image.BitmapSource;
 
-public final class FileApiProvider implements d50.c_2<BitmapSource> {
+public final class FileApiProvider implements dagger.internal.Factory<BitmapSource> {
     private final AlvaNexModule module;
 
     @Override
@@ -15,7 +15,7 @@ public final class FileApiProvider implements d50.c_2<BitmapSource> {
     }
 
     public static BitmapSource proxyProvideFileApi(AlvaNexModule instance) {
-        return d50.e_2.e(instance.provideFileApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFileApi());
     }
 
     public static FileApiProvider create(AlvaNexModule module) {

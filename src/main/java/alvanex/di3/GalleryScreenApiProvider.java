@@ -1,12 +1,12 @@
 /*
- * Supplies the MediaItem API through d50.c_2. Every get() repeats the module's registry lookup and
- * passes the result through d50.e_2.e, and only the module is stored.
+ * Supplies the MediaItem API through dagger.internal.Factory. Every get() repeats the module's registry lookup and
+ * passes the result through dagger.internal.Preconditions.checkNotNullFromProvides, and only the module is stored.
  */
 package alvanex.di3;
 
 import media.picker.MediaItem;
 
-public final class GalleryScreenApiProvider implements d50.c_2<MediaItem> {
+public final class GalleryScreenApiProvider implements dagger.internal.Factory<MediaItem> {
     private final AlvaNexModule module;
 
     @Override
@@ -15,7 +15,7 @@ public final class GalleryScreenApiProvider implements d50.c_2<MediaItem> {
     }
 
     public static MediaItem proxyProvideGalleryScreenApi(AlvaNexModule instance) {
-        return d50.e_2.e(instance.provideGalleryScreenApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGalleryScreenApi());
     }
 
     public static GalleryScreenApiProvider create(AlvaNexModule module) {

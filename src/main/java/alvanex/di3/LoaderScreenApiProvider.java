@@ -1,13 +1,13 @@
 /*
- * Supplies LoaderScreenApi through d50.c_2 by calling the module's registry lookup on each get()
- * and passing the result through d50.e_2.e. The component wraps it with d50.b_2.b before the
+ * Supplies LoaderScreenApi through dagger.internal.Factory by calling the module's registry lookup on each get()
+ * and passing the result through dagger.internal.Preconditions.checkNotNullFromProvides. The component wraps it with dagger.internal.DoubleCheck.provider before the
  * router uses it.
  */
 package alvanex.di3;
 
 import loader.LoaderScreenApi;
 
-public final class LoaderScreenApiProvider implements d50.c_2<LoaderScreenApi> {
+public final class LoaderScreenApiProvider implements dagger.internal.Factory<LoaderScreenApi> {
     private final AlvaNexModule module;
 
     @Override
@@ -16,7 +16,7 @@ public final class LoaderScreenApiProvider implements d50.c_2<LoaderScreenApi> {
     }
 
     public static LoaderScreenApi proxyProvideLoaderScreenApi(AlvaNexModule instance) {
-        return d50.e_2.e(instance.provideLoaderScreenApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLoaderScreenApi());
     }
 
     public static LoaderScreenApiProvider create(AlvaNexModule module) {

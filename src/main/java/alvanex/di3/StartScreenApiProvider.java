@@ -1,12 +1,12 @@
 /*
- * Supplies StartScreenComponent through d50.c_2. Every get() calls the module's registry lookup
- * again and passes the result through d50.e_2.e, and only the module is kept.
+ * Supplies StartScreenComponent through dagger.internal.Factory. Every get() calls the module's registry lookup
+ * again and passes the result through dagger.internal.Preconditions.checkNotNullFromProvides, and only the module is kept.
  */
 package alvanex.di3;
 
 import start.screen.StartScreenComponent;
 
-public final class StartScreenApiProvider implements d50.c_2<StartScreenComponent> {
+public final class StartScreenApiProvider implements dagger.internal.Factory<StartScreenComponent> {
     private final AlvaNexModule module;
 
     @Override
@@ -16,7 +16,7 @@ public final class StartScreenApiProvider implements d50.c_2<StartScreenComponen
 
     public static StartScreenComponent proxyProvideStartScreenApi(
             AlvaNexModule instance) {
-        return d50.e_2.e(instance.provideStartScreenApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStartScreenApi());
     }
 
     public static StartScreenApiProvider create(AlvaNexModule module) {

@@ -1,13 +1,13 @@
 /*
- * Supplies the module's FormatProvider through d50.c_2 get(). Each get() calls
- * provideAlvaNexNavigator again and passes the result through d50.e_2.e, so without outer
+ * Supplies the module's FormatProvider through dagger.internal.Factory get(). Each get() calls
+ * provideAlvaNexNavigator again and passes the result through dagger.internal.Preconditions.checkNotNullFromProvides, so without outer
  * wrapping every call yields a new DefaultFormatProvider.
  */
 package alvanex.di3;
 
 import ixtalor.formats.FormatProvider;
 
-public final class StateTransformerProvider implements d50.c_2<FormatProvider> {
+public final class StateTransformerProvider implements dagger.internal.Factory<FormatProvider> {
     private final AlvaNexModule module;
 
     @Override
@@ -16,7 +16,7 @@ public final class StateTransformerProvider implements d50.c_2<FormatProvider> {
     }
 
     public static FormatProvider proxyProvideNavigator(AlvaNexModule instance) {
-        return d50.e_2.e(instance.provideAlvaNexNavigator());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAlvaNexNavigator());
     }
 
     public static StateTransformerProvider create(AlvaNexModule module) {

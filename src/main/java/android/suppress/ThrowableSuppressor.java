@@ -1,13 +1,13 @@
 /*
  * Attaches one throwable to another as suppressed, choosing by the device SDK level, which is read
  * once through reflection: addSuppressed on level 19 or above or when the level is unknown,
- * otherwise the inherited n50.a_2 behaviour.
+ * otherwise the inherited kotlin.internal.PlatformImplementations behaviour.
  */
 package android.suppress;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public class ThrowableSuppressor extends n50.a_2 {
+public class ThrowableSuppressor extends kotlin.internal.PlatformImplementations {
 
     private static final class SdkVersion {
         public static final SdkVersion INSTANCE = new SdkVersion();
@@ -43,10 +43,10 @@ public class ThrowableSuppressor extends n50.a_2 {
         return sdkInt == null || sdkInt.intValue() >= requiredSdk;
     }
 
-    @Override // n50.a_2
+    @Override // kotlin.internal.PlatformImplementations
     public void a(Throwable cause, Throwable exception) {
-        n_2.h(cause, "cause");
-        n_2.h(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         if (isSdkAtLeast(19)) {
             cause.addSuppressed(exception);
         } else {

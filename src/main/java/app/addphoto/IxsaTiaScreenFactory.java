@@ -1,6 +1,6 @@
 /*
  * Implements IxsaTiaScreenApi. createFragment supplies a new AddPhotoFragment, and
- * getResults exposes a stream of IxsaTiaScreenResult values backed by one m_2 instance
+ * getResults exposes a stream of IxsaTiaScreenResult values backed by one MutableSharedFlow instance
  * created with the fragment factory.
  */
 package app.addphoto;
@@ -9,22 +9,22 @@ import androidx.fragment.app.Fragment;
 
 import app.addphoto.api.IxsaTiaScreenApi;
 import app.addphoto.ui.AddPhotoFragment;
-import app.lang2.Unit;
-import app.util2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.beldarex.add_photo_function_screen.api.IxsaTiaScreenResult;
 
-import kotlinx.coroutines.flow.e_2;
-import kotlinx.coroutines.flow.m_2;
-import kotlinx.coroutines.flow.r_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class IxsaTiaScreenFactory implements IxsaTiaScreenApi {
     /**
-     * results refers to this same object, typed as e_2, so getResults exposes only the e_2 type.
+     * results refers to this same object, typed as Flow, so getResults exposes only the Flow type.
      */
-    private final m_2<IxsaTiaScreenResult> mutableResults =
-            r_2.b(0, 0, null, 7, null);
-    private final e_2<IxsaTiaScreenResult> results = mutableResults;
+    private final MutableSharedFlow<IxsaTiaScreenResult> mutableResults =
+            SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    private final Flow<IxsaTiaScreenResult> results = mutableResults;
 
     @Override
     public Fragment createFragment(Unit argument) {
@@ -35,7 +35,7 @@ public final class IxsaTiaScreenFactory implements IxsaTiaScreenApi {
     }
 
     @Override
-    public e_2<IxsaTiaScreenResult> getResults() {
+    public Flow<IxsaTiaScreenResult> getResults() {
         return results;
     }
 }

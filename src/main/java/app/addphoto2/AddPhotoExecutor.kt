@@ -23,7 +23,7 @@ import ads.AdInterstitialApi
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import mvi.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 
 class AddPhotoExecutor(
     private val dispatchersProvider: DispatchersProvider,
@@ -31,7 +31,7 @@ class AddPhotoExecutor(
     private val context: Context,
     private val adInterstitialApi: AdInterstitialApi
 ) :
-    BaseExecutor<
+    CoroutineExecutor<
             AddPhotoScreenContract.AddPhotoIntent,
             IxsaTiaScreenState,
             AddPhotoScreenContract.AddPhotoEffect>(dispatchersProvider.main) {

@@ -5,25 +5,25 @@ package app.addphoto2;
 
 import com.beldarex.add_photo_function_screen.impl.store.IxsaTiaScreenState;
 
-import f50.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AddPhotoReducer implements i2.c_2<IxsaTiaScreenState, AddPhotoStore.Message> {
+public final class AddPhotoReducer implements com.arkivanov.mvikotlin.core.store.Reducer<IxsaTiaScreenState, AddPhotoStore.Message> {
     public static final AddPhotoReducer INSTANCE = new AddPhotoReducer();
 
     private AddPhotoReducer() {
     }
 
     @Override
-    public IxsaTiaScreenState a(IxsaTiaScreenState ixsaTiaScreenState, AddPhotoStore.Message message) {
-        n_2.h(ixsaTiaScreenState, "<this>");
-        n_2.h(message, "msg");
+    public IxsaTiaScreenState reduce(IxsaTiaScreenState ixsaTiaScreenState, AddPhotoStore.Message message) {
+        Intrinsics.checkNotNullParameter(ixsaTiaScreenState, "<this>");
+        Intrinsics.checkNotNullParameter(message, "msg");
         // Only ScaleMessage is handled, giving the state's copy with the message's scale. Any
-        // other Message subtype throws k_2.
+        // other Message subtype throws NoWhenBranchMatchedException.
         if (message instanceof AddPhotoStore.Message.ScaleMessage) {
             return ixsaTiaScreenState.copy(((AddPhotoStore.Message.ScaleMessage) message).getScale());
         }
-        throw new k_2();
+        throw new NoWhenBranchMatchedException();
     }
 }

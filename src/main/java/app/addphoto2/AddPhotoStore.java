@@ -3,7 +3,7 @@
  * and publishes Label outputs, and it defines the Message type that AddPhotoReducer consumes.
  * Intents, labels and messages each form a nested hierarchy. Argument-free cases are singletons
  * reached through INSTANCE, while bitmap, URI, rotation and scale cases carry one final value.
- * Every subclass passes null as the h_2 argument, which the base class ignores.
+ * Every subclass passes null as the DefaultConstructorMarker argument, which the base class ignores.
  */
 package app.addphoto2;
 
@@ -11,14 +11,14 @@ import android.graphics.Bitmap;
 
 import com.beldarex.add_photo_function_screen.impl.store.IxsaTiaScreenState;
 
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * StoreWrapper implements this interface by forwarding every call to an inner store built with
  * AddPhotoReducer.
  */
-public interface AddPhotoStore extends i2.d_2<AddPhotoStore.Intent, IxsaTiaScreenState, AddPhotoStore.Label> {
+public interface AddPhotoStore extends com.arkivanov.mvikotlin.core.store.Store<AddPhotoStore.Intent, IxsaTiaScreenState, AddPhotoStore.Label> {
 
     /**
      * Inputs given to the store through accept; the nested subclasses are every intent kind
@@ -47,7 +47,7 @@ public interface AddPhotoStore extends i2.d_2<AddPhotoStore.Intent, IxsaTiaScree
 
             public BitmapIntent(Bitmap bitmap) {
                 super(null);
-                n_2.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -130,7 +130,7 @@ public interface AddPhotoStore extends i2.d_2<AddPhotoStore.Intent, IxsaTiaScree
 
             public SaveBitmapIntent(Bitmap bitmap) {
                 super(null);
-                n_2.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -147,7 +147,7 @@ public interface AddPhotoStore extends i2.d_2<AddPhotoStore.Intent, IxsaTiaScree
 
             public UriIntent(String uri) {
                 super(null);
-                n_2.h(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 this.uri = uri;
             }
 
@@ -160,10 +160,10 @@ public interface AddPhotoStore extends i2.d_2<AddPhotoStore.Intent, IxsaTiaScree
         }
 
         /**
-         * The h_2 parameter is unused. Subclasses call this constructor with null and end up in
+         * The DefaultConstructorMarker parameter is unused. Subclasses call this constructor with null and end up in
          * the private no-argument constructor.
          */
-        public Intent(h_2 marker) {
+        public Intent(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -208,7 +208,7 @@ public interface AddPhotoStore extends i2.d_2<AddPhotoStore.Intent, IxsaTiaScree
                 super(null);
             }
 
-            public Failure(h_2 marker) {
+            public Failure(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -222,7 +222,7 @@ public interface AddPhotoStore extends i2.d_2<AddPhotoStore.Intent, IxsaTiaScree
 
             public BitmapReady(Bitmap bitmap) {
                 super(null);
-                n_2.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -268,7 +268,7 @@ public interface AddPhotoStore extends i2.d_2<AddPhotoStore.Intent, IxsaTiaScree
 
             public ImageLoaded(Bitmap bitmap) {
                 super(null);
-                n_2.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -294,7 +294,7 @@ public interface AddPhotoStore extends i2.d_2<AddPhotoStore.Intent, IxsaTiaScree
 
             public OriginalLoaded(Bitmap originalBitmap) {
                 super(null);
-                n_2.h(originalBitmap, "originalBitmap");
+                Intrinsics.checkNotNullParameter(originalBitmap, "originalBitmap");
                 this.originalBitmap = originalBitmap;
             }
 
@@ -314,7 +314,7 @@ public interface AddPhotoStore extends i2.d_2<AddPhotoStore.Intent, IxsaTiaScree
         private Label() {
         }
 
-        public Label(h_2 marker) {
+        public Label(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -343,7 +343,7 @@ public interface AddPhotoStore extends i2.d_2<AddPhotoStore.Intent, IxsaTiaScree
         private Message() {
         }
 
-        public Message(h_2 marker) {
+        public Message(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Creates the add-photo store and links it to saved state. provideStore passes instanceKeeper, the
- * store type and a StoreProvider to h2.a_2.a. When that provider is invoked, it reads saved state
+ * store type and a StoreProvider to com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore. When that provider is invoked, it reads saved state
  * from the state keeper, or starts at scale 1.0, and wraps it in a StoreWrapper. provideStore then
  * registers a StateSupplier under the same key so the store's state can be read back. The static
  * getters let StoreFactoryProvider and StoreWrapper reach the holder's private dependencies.
@@ -11,33 +11,33 @@ import app.addphoto.ui.AddPhotoFragment;
 import app.ads.AdInterstitialApi;
 import app.image.BitmapSource;
 
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 import com.beldarex.add_photo_function_screen.impl.store.IxsaTiaScreenState;
 
 import dispatchers.DispatchersProvider;
 
-import app.mvi.store.f_2;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
-import app.util2.f0_2;
-import app.util2.h_2;
-import app.util2.n_2;
-import app.util2.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AddPhotoStoreHolder {
     private static final DefaultArgs defaultArgs = new DefaultArgs(null);
     private final AdInterstitialApi adInterstitialApi;
-    private final d2.c_2 instanceKeeper;
+    private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
     private final DispatchersProvider dispatchersProvider;
     private final AddPhotoFragment fragment;
     private final BitmapSource pictureProvider;
-    private final c_2 stateKeeper;
-    private final f_2 storeFactory;
+    private final StateKeeper stateKeeper;
+    private final StoreFactory storeFactory;
 
     private static final class DefaultArgs {
         private DefaultArgs() {
         }
 
-        public DefaultArgs(h_2 marker) {
+        public DefaultArgs(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -46,14 +46,14 @@ public final class AddPhotoStoreHolder {
      * All seven dependencies are kept for the holder's lifetime; the fragment is read later only
      * for its application context.
      */
-    public AddPhotoStoreHolder(f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchersProvider, c_2 stateKeeper, BitmapSource pictureProvider, AddPhotoFragment ixsaTiaScreenFragment, AdInterstitialApi adInterstitialApi) {
-        n_2.h(storeFactory, "storeFactory");
-        n_2.h(instanceKeeper, "instanceKeeper");
-        n_2.h(dispatchersProvider, "dispatchersProvider");
-        n_2.h(stateKeeper, "stateKeeper");
-        n_2.h(pictureProvider, "pictureProvider");
-        n_2.h(ixsaTiaScreenFragment, "fragmentIxsaTiaScreenFragment");
-        n_2.h(adInterstitialApi, "adInterstitialApi");
+    public AddPhotoStoreHolder(StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, StateKeeper stateKeeper, BitmapSource pictureProvider, AddPhotoFragment ixsaTiaScreenFragment, AdInterstitialApi adInterstitialApi) {
+        Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
+        Intrinsics.checkNotNullParameter(instanceKeeper, "instanceKeeper");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(stateKeeper, "stateKeeper");
+        Intrinsics.checkNotNullParameter(pictureProvider, "pictureProvider");
+        Intrinsics.checkNotNullParameter(ixsaTiaScreenFragment, "fragmentIxsaTiaScreenFragment");
+        Intrinsics.checkNotNullParameter(adInterstitialApi, "adInterstitialApi");
         this.storeFactory = storeFactory;
         this.instanceKeeper = instanceKeeper;
         this.dispatchersProvider = dispatchersProvider;
@@ -91,11 +91,11 @@ public final class AddPhotoStoreHolder {
         return holder.pictureProvider;
     }
 
-    public static final c_2 getStateKeeper(AddPhotoStoreHolder holder) {
+    public static final StateKeeper getStateKeeper(AddPhotoStoreHolder holder) {
         return holder.stateKeeper;
     }
 
-    public static final f_2 getStoreFactory(AddPhotoStoreHolder holder) {
+    public static final StoreFactory getStoreFactory(AddPhotoStoreHolder holder) {
         return holder.storeFactory;
     }
 
@@ -109,7 +109,7 @@ public final class AddPhotoStoreHolder {
         final String stateKey = AddPhotoStore.class.getName();
         final AddPhotoStoreHolder holder = this;
         // Restores the saved state, or starts with a scale of 1.0
-        final class StoreProvider extends o_2<AddPhotoStore> implements s50.a_2<AddPhotoStore> {
+        final class StoreProvider extends Lambda<AddPhotoStore> implements kotlin.jvm.functions.Function0<AddPhotoStore> {
             StoreProvider() {
                 super(0);
             }
@@ -117,21 +117,21 @@ public final class AddPhotoStoreHolder {
             @Override
             public final AddPhotoStore invoke() {
                 // Saved state is read only when invoke runs, not when provideStore starts.
-                c_2 savedStateKeeper = getStateKeeper(holder);
+                StateKeeper savedStateKeeper = getStateKeeper(holder);
                 String key = stateKey;
-                n_2.g(key, "stateKey");
-                IxsaTiaScreenState state = (IxsaTiaScreenState) savedStateKeeper.a(key,
-                        f0_2.b(IxsaTiaScreenState.class));
+                Intrinsics.checkNotNullExpressionValue(key, "stateKey");
+                IxsaTiaScreenState state = (IxsaTiaScreenState) savedStateKeeper.consume(key,
+                        Reflection.getOrCreateKotlinClass(IxsaTiaScreenState.class));
                 // When the state keeper returns null for this key, a new state with scale 1.0 is
                 // used instead.
                 return createStore(holder, state == null ? new IxsaTiaScreenState(1.0F) : state);
             }
         }
-        final AddPhotoStore ixsaTiaScreenStore = h2.a_2.a(this.instanceKeeper, f0_2.b(AddPhotoStore.class), new StoreProvider());
-        n_2.g(stateKey, "stateKey");
+        final AddPhotoStore ixsaTiaScreenStore = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(this.instanceKeeper, Reflection.getOrCreateKotlinClass(AddPhotoStore.class), new StoreProvider());
+        Intrinsics.checkNotNullExpressionValue(stateKey, "stateKey");
         // Registering after the store exists lets the supplier hold it, so each invoke reads the
         // store's state at that moment rather than its starting state.
-        this.stateKeeper.c(stateKey, new StateSupplier(ixsaTiaScreenStore));
+        this.stateKeeper.register(stateKey, new StateSupplier(ixsaTiaScreenStore));
         return ixsaTiaScreenStore;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Provider-based factory for AddPhotoStoreHolder. It keeps one e50.a_2 per dependency, and on get
+ * Provider-based factory for AddPhotoStoreHolder. It keeps one javax.inject.Provider per dependency, and on get
  * it pulls a value from each and passes them to the holder's constructor. create and newInstance
  * are static shortcuts for building the factory or the holder directly.
  */
@@ -9,26 +9,26 @@ import app.addphoto.ui.AddPhotoFragment;
 import app.ads.AdInterstitialApi;
 import app.image.BitmapSource;
 
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import dispatchers.DispatchersProvider;
 
-import app.mvi.store.f_2;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
-public final class AddPhotoStoreHolderFactory implements d50.c_2<AddPhotoStoreHolder> {
-    private final e50.a_2<AdInterstitialApi> adInterstitialApi;
-    private final e50.a_2<DispatchersProvider> dispatchersProvider;
-    private final e50.a_2<AddPhotoFragment> fragment;
-    private final e50.a_2<d2.c_2> instanceKeeper;
-    private final e50.a_2<BitmapSource> pictureProvider;
-    private final e50.a_2<c_2> stateKeeper;
-    private final e50.a_2<f_2> storeFactory;
+public final class AddPhotoStoreHolderFactory implements dagger.internal.Factory<AddPhotoStoreHolder> {
+    private final javax.inject.Provider<AdInterstitialApi> adInterstitialApi;
+    private final javax.inject.Provider<DispatchersProvider> dispatchersProvider;
+    private final javax.inject.Provider<AddPhotoFragment> fragment;
+    private final javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper;
+    private final javax.inject.Provider<BitmapSource> pictureProvider;
+    private final javax.inject.Provider<StateKeeper> stateKeeper;
+    private final javax.inject.Provider<StoreFactory> storeFactory;
 
     /**
      * Parameter order here is storeFactory, instanceKeeper, dispatchers, stateKeeper,
      * pictureProvider, fragment, ad API, which differs from the field order above.
      */
-    public AddPhotoStoreHolderFactory(e50.a_2<f_2> storeFactoryProvider, e50.a_2<d2.c_2> instanceKeeperProvider, e50.a_2<DispatchersProvider> dispatchersProviderProvider, e50.a_2<c_2> stateKeeperProvider, e50.a_2<BitmapSource> pictureProviderProvider, e50.a_2<AddPhotoFragment> fragmentProvider, e50.a_2<AdInterstitialApi> adInterstitialApiProvider) {
+    public AddPhotoStoreHolderFactory(javax.inject.Provider<StoreFactory> storeFactoryProvider, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, javax.inject.Provider<DispatchersProvider> dispatchersProviderProvider, javax.inject.Provider<StateKeeper> stateKeeperProvider, javax.inject.Provider<BitmapSource> pictureProviderProvider, javax.inject.Provider<AddPhotoFragment> fragmentProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider) {
         this.storeFactory = storeFactoryProvider;
         this.instanceKeeper = instanceKeeperProvider;
         this.dispatchersProvider = dispatchersProviderProvider;
@@ -41,7 +41,7 @@ public final class AddPhotoStoreHolderFactory implements d50.c_2<AddPhotoStoreHo
     /**
      * Equivalent to the constructor; the providers stay unresolved until get is called.
      */
-    public static AddPhotoStoreHolderFactory create(e50.a_2<f_2> storeFactoryProvider, e50.a_2<d2.c_2> instanceKeeperProvider, e50.a_2<DispatchersProvider> dispatchersProviderProvider, e50.a_2<c_2> stateKeeperProvider, e50.a_2<BitmapSource> pictureProviderProvider, e50.a_2<AddPhotoFragment> fragmentProvider, e50.a_2<AdInterstitialApi> adInterstitialApiProvider) {
+    public static AddPhotoStoreHolderFactory create(javax.inject.Provider<StoreFactory> storeFactoryProvider, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, javax.inject.Provider<DispatchersProvider> dispatchersProviderProvider, javax.inject.Provider<StateKeeper> stateKeeperProvider, javax.inject.Provider<BitmapSource> pictureProviderProvider, javax.inject.Provider<AddPhotoFragment> fragmentProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider) {
         return new AddPhotoStoreHolderFactory(storeFactoryProvider, instanceKeeperProvider, dispatchersProviderProvider, stateKeeperProvider, pictureProviderProvider, fragmentProvider, adInterstitialApiProvider);
     }
 
@@ -49,7 +49,7 @@ public final class AddPhotoStoreHolderFactory implements d50.c_2<AddPhotoStoreHo
      * Builds a holder from ready values, skipping providers. Its argument order matches
      * AddPhotoStoreHolder's constructor.
      */
-    public static AddPhotoStoreHolder newInstance(f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchersProvider, c_2 stateKeeper, BitmapSource pictureProvider, AddPhotoFragment ixsaTiaScreenFragment, AdInterstitialApi adInterstitialApi) {
+    public static AddPhotoStoreHolder newInstance(StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, StateKeeper stateKeeper, BitmapSource pictureProvider, AddPhotoFragment ixsaTiaScreenFragment, AdInterstitialApi adInterstitialApi) {
         return new AddPhotoStoreHolder(storeFactory, instanceKeeper, dispatchersProvider, stateKeeper, pictureProvider, ixsaTiaScreenFragment, adInterstitialApi);
     }
 

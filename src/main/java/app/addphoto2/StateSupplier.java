@@ -6,9 +6,9 @@ package app.addphoto2;
 
 import com.beldarex.add_photo_function_screen.impl.store.IxsaTiaScreenState;
 
-import app.util2.o_2;
+import kotlin.jvm.internal.Lambda;
 
-final class StateSupplier extends o_2<IxsaTiaScreenState> implements s50.a_2<IxsaTiaScreenState> {
+final class StateSupplier extends Lambda<IxsaTiaScreenState> implements kotlin.jvm.functions.Function0<IxsaTiaScreenState> {
     private final AddPhotoStore store;
 
     StateSupplier(AddPhotoStore ixsaTiaScreenStore) {

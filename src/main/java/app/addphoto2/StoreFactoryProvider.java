@@ -15,14 +15,14 @@ import com.beldarex.add_photo_function_screen.impl.store.IxsaTiaScreenState;
 
 import dispatchers.DispatchersProvider;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import app.util2.n_2;
-import app.util2.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class StoreFactoryProvider
-        extends o_2<i2.b_2<? super AddPhotoStore.Intent, ? super c0_2, ? super IxsaTiaScreenState, ? extends AddPhotoStore.Message, ? extends AddPhotoStore.Label>>
-        implements s50.a_2<i2.b_2<? super AddPhotoStore.Intent, ? super c0_2, ? super IxsaTiaScreenState, ? extends AddPhotoStore.Message, ? extends AddPhotoStore.Label>> {
+        extends Lambda<com.arkivanov.mvikotlin.core.store.Executor<? super AddPhotoStore.Intent, ? super Unit, ? super IxsaTiaScreenState, ? extends AddPhotoStore.Message, ? extends AddPhotoStore.Label>>
+        implements kotlin.jvm.functions.Function0<com.arkivanov.mvikotlin.core.store.Executor<? super AddPhotoStore.Intent, ? super Unit, ? super IxsaTiaScreenState, ? extends AddPhotoStore.Message, ? extends AddPhotoStore.Label>> {
     private final AddPhotoStoreHolder holder;
 
     StoreFactoryProvider(AddPhotoStoreHolder ixsaTiaScreenStoreHolder) {
@@ -31,13 +31,13 @@ final class StoreFactoryProvider
     }
 
     @Override
-    public final i2.b_2<AddPhotoStore.Intent, c0_2, IxsaTiaScreenState, AddPhotoStore.Message, AddPhotoStore.Label> invoke() {
+    public final com.arkivanov.mvikotlin.core.store.Executor<AddPhotoStore.Intent, Unit, IxsaTiaScreenState, AddPhotoStore.Message, AddPhotoStore.Label> invoke() {
         DispatchersProvider dispatchersProvider = AddPhotoStoreHolder.getDispatchersProvider(this.holder);
         BitmapSource pictureProvider = AddPhotoStoreHolder.getPictureProvider(this.holder);
         // Only the application context taken from the fragment's v1() result is passed on, so the
         // executor never gets a reference to the fragment itself.
         Context applicationContext = AddPhotoStoreHolder.getFragment(this.holder).v1().getApplicationContext();
-        n_2.g(applicationContext, "fragmentIxsaTia\u2026vity().applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "fragmentIxsaTia\u2026vity().applicationContext");
         AdInterstitialApi adInterstitialApi = AddPhotoStoreHolder.getAdInterstitialApi(this.holder);
         return new AddPhotoExecutor(dispatchersProvider, pictureProvider, applicationContext, adInterstitialApi);
     }

@@ -7,14 +7,14 @@ package app.addphoto2;
 
 import com.beldarex.add_photo_function_screen.impl.store.IxsaTiaScreenState;
 
-import app.util2.f0_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreWrapper implements AddPhotoStore {
-    private final i2.d_2<AddPhotoStore.Intent, IxsaTiaScreenState, AddPhotoStore.Label> store;
+    private final com.arkivanov.mvikotlin.core.store.Store<AddPhotoStore.Intent, IxsaTiaScreenState, AddPhotoStore.Label> store;
 
     StoreWrapper(AddPhotoStoreHolder ixsaTiaScreenStoreHolder, IxsaTiaScreenState ixsaTiaScreenState) {
-        this.store = i2.f_2.b_2.a(AddPhotoStoreHolder.getStoreFactory(ixsaTiaScreenStoreHolder), f0_2.b(AddPhotoStore.class).b(), false, ixsaTiaScreenState, null, new StoreFactoryProvider(ixsaTiaScreenStoreHolder), AddPhotoReducer.INSTANCE, 10, null);
+        this.store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(AddPhotoStoreHolder.getStoreFactory(ixsaTiaScreenStoreHolder), Reflection.getOrCreateKotlinClass(AddPhotoStore.class).getSimpleName(), false, ixsaTiaScreenState, null, new StoreFactoryProvider(ixsaTiaScreenStoreHolder), AddPhotoReducer.INSTANCE, 10, null);
     }
 
     /**
@@ -22,7 +22,7 @@ public final class StoreWrapper implements AddPhotoStore {
      */
     @Override
     public void a() {
-        this.store.a();
+        this.store.dispose();
     }
 
     @Override
@@ -35,22 +35,22 @@ public final class StoreWrapper implements AddPhotoStore {
      * values.
      */
     public void accept(AddPhotoStore.Intent intent) {
-        n_2.h(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         this.store.accept(intent);
     }
 
     /**
-     * b and c both pass the observer through and return the inner store's n2.a_2 result unchanged.
+     * b and c both pass the observer through and return the inner store's com.arkivanov.mvikotlin.rx.Disposable result unchanged.
      */
     @Override
-    public n2.a_2 b(n2.b_2 observer) {
-        n_2.h(observer, "observer");
-        return this.store.b(observer);
+    public com.arkivanov.mvikotlin.rx.Disposable b(com.arkivanov.mvikotlin.rx.Observer observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        return this.store.states(observer);
     }
 
     @Override
-    public n2.a_2 c(n2.b_2 observer) {
-        n_2.h(observer, "observer");
-        return this.store.c(observer);
+    public com.arkivanov.mvikotlin.rx.Disposable c(com.arkivanov.mvikotlin.rx.Observer observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        return this.store.labels(observer);
     }
 }

@@ -14,7 +14,7 @@ import android.graphics.Matrix
 import app.image.BitmapSource
 import app.ui.extensions.BitmapLoader
 import dispatchers.DispatchersProvider
-import executor.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -22,7 +22,7 @@ class AiScreenExecutor(
     private val dispatchersProvider: DispatchersProvider,
     private val pictureProvider: BitmapSource,
     private val context: Context
-) : BaseExecutor<AiScreenStore.Intent, Unit, AiScreenStore.State, Nothing>(dispatchersProvider.main) {
+) : CoroutineExecutor<AiScreenStore.Intent, Unit, AiScreenStore.State, Nothing>(dispatchersProvider.main) {
 
     override fun handleIntent(
         intent: AiScreenStore.Intent,

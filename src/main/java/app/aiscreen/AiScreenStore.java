@@ -1,5 +1,5 @@
 /*
- * Declares the AiScreen store contract over i2.d_2, using Intent2 as input, Unit as the middle
+ * Declares the AiScreen store contract over com.arkivanov.mvikotlin.core.store.Store, using Intent2 as input, Unit as the middle
  * type parameter and State as output. Both hierarchies are abstract classes whose only
  * constructors are a private one and a marker overload that forwards to it; every subclass calls
  * super(null) to reach it. Most subclasses are singletons exposed as INSTANCE. Import and Export
@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface AiScreenStore extends i2.d_2<AiScreenStore.Intent2, Unit, AiScreenStore.State> {
+public interface AiScreenStore extends com.arkivanov.mvikotlin.core.store.Store<AiScreenStore.Intent2, Unit, AiScreenStore.State> {
 
     /**
      * Inputs handed to the store through accept(); no subclass overrides equals, so the singletons

@@ -6,7 +6,7 @@ import app.image.BitmapSource;
 
 import dispatchers.DispatchersProvider;
 
-import app.mvi.store.f_2;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the dependencies needed to build the AiScreen store and hands out a kept instance.
- * provideStore passes d2.c_2, the AiScreenStore class and a provider lambda to h2.a_2.a. The
+ * provideStore passes com.arkivanov.essenty.instancekeeper.InstanceKeeper, the AiScreenStore class and a provider lambda to com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore. The
  * lambda runs getStore, then createStore, then new StoreWrapper. StoreWrapper and StoreCreator
  * read this object's private fields back through the static accessors, so every field here feeds
  * store construction.
@@ -23,11 +23,11 @@ import kotlin.jvm.internal.Reflection;
 public final class AiScreenStoreFactory {
     private final DispatchersProvider dispatchersProvider;
     private final AiScreenFragment fragmentAiScreenFragment;
-    private final d2.c_2 instanceKeeper;
+    private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
     private final BitmapSource pictureProvider;
-    private final f_2 storeFactory;
+    private final StoreFactory storeFactory;
 
-    public AiScreenStoreFactory(f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchersProvider, BitmapSource bitmapSource, AiScreenFragment aiScreenFragment) {
+    public AiScreenStoreFactory(StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, BitmapSource bitmapSource, AiScreenFragment aiScreenFragment) {
         Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
         Intrinsics.checkNotNullParameter(instanceKeeper, "instanceKeeper");
         Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
@@ -61,7 +61,7 @@ public final class AiScreenStoreFactory {
         return factory.pictureProvider;
     }
 
-    public static final f_2 getStoreFactory(AiScreenStoreFactory factory) {
+    public static final StoreFactory getStoreFactory(AiScreenStoreFactory factory) {
         return factory.storeFactory;
     }
 
@@ -75,7 +75,7 @@ public final class AiScreenStoreFactory {
 
     // Keeps the store in the instance keeper so it survives configuration changes
     public final AiScreenStore provideStore() {
-        d2.c_2 keeper = this.instanceKeeper;
+        com.arkivanov.essenty.instancekeeper.InstanceKeeper keeper = this.instanceKeeper;
         // The lambda captures this factory, so the keeper's provider reaches the same dependencies
         // whenever it runs.
         Function0<AiScreenStore> storeProvider = new Function0<AiScreenStore>() {
@@ -83,6 +83,6 @@ public final class AiScreenStoreFactory {
                 return AiScreenStoreFactory.getStore(AiScreenStoreFactory.this);
             }
         };
-        return h2.a_2.a(keeper, Reflection.getOrCreateKotlinClass(AiScreenStore.class), storeProvider);
+        return com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(keeper, Reflection.getOrCreateKotlinClass(AiScreenStore.class), storeProvider);
     }
 }

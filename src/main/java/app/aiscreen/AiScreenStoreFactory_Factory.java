@@ -1,5 +1,5 @@
 /*
- * Injection factory for AiScreenStoreFactory: it holds five e50.a_2 providers, one for each
+ * Injection factory for AiScreenStoreFactory: it holds five javax.inject.Provider providers, one for each
  * constructor dependency. get() asks every provider for a value and passes them to newInstance in
  * a fixed order: store factory, instance keeper, dispatchers, picture source, fragment. create and
  * newInstance are static shortcuts for building the factory and the product directly. Nothing is
@@ -13,20 +13,20 @@ import app.image.BitmapSource;
 
 import dispatchers.DispatchersProvider;
 
-import app.mvi.store.f_2;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
-public final class AiScreenStoreFactory_Factory implements d50.c_2<AiScreenStoreFactory> {
-    private final e50.a_2<AiScreenFragment> fragmentProvider;
-    private final e50.a_2<d2.c_2> instanceKeeperProvider;
-    private final e50.a_2<DispatchersProvider> dispatchersProviderProvider;
-    private final e50.a_2<BitmapSource> pictureProviderProvider;
-    private final e50.a_2<f_2> storeFactoryProvider;
+public final class AiScreenStoreFactory_Factory implements dagger.internal.Factory<AiScreenStoreFactory> {
+    private final javax.inject.Provider<AiScreenFragment> fragmentProvider;
+    private final javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
+    private final javax.inject.Provider<DispatchersProvider> dispatchersProviderProvider;
+    private final javax.inject.Provider<BitmapSource> pictureProviderProvider;
+    private final javax.inject.Provider<StoreFactory> storeFactoryProvider;
 
     /**
      * The providers are stored without null checks; a null provider only fails when get() calls
      * it.
      */
-    public AiScreenStoreFactory_Factory(e50.a_2<f_2> storeFactoryProvider, e50.a_2<d2.c_2> instanceKeeperProvider, e50.a_2<DispatchersProvider> dispatchersProviderProvider, e50.a_2<BitmapSource> pictureProviderProvider, e50.a_2<AiScreenFragment> fragmentProvider) {
+    public AiScreenStoreFactory_Factory(javax.inject.Provider<StoreFactory> storeFactoryProvider, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, javax.inject.Provider<DispatchersProvider> dispatchersProviderProvider, javax.inject.Provider<BitmapSource> pictureProviderProvider, javax.inject.Provider<AiScreenFragment> fragmentProvider) {
         this.storeFactoryProvider = storeFactoryProvider;
         this.instanceKeeperProvider = instanceKeeperProvider;
         this.dispatchersProviderProvider = dispatchersProviderProvider;
@@ -34,14 +34,14 @@ public final class AiScreenStoreFactory_Factory implements d50.c_2<AiScreenStore
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static AiScreenStoreFactory_Factory create(e50.a_2<f_2> storeFactoryProvider, e50.a_2<d2.c_2> instanceKeeperProvider, e50.a_2<DispatchersProvider> dispatchersProviderProvider, e50.a_2<BitmapSource> pictureProviderProvider, e50.a_2<AiScreenFragment> fragmentProvider) {
+    public static AiScreenStoreFactory_Factory create(javax.inject.Provider<StoreFactory> storeFactoryProvider, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, javax.inject.Provider<DispatchersProvider> dispatchersProviderProvider, javax.inject.Provider<BitmapSource> pictureProviderProvider, javax.inject.Provider<AiScreenFragment> fragmentProvider) {
         return new AiScreenStoreFactory_Factory(storeFactoryProvider, instanceKeeperProvider, dispatchersProviderProvider, pictureProviderProvider, fragmentProvider);
     }
 
     /**
      * A null dependency is rejected by AiScreenStoreFactory's constructor, not here.
      */
-    public static AiScreenStoreFactory newInstance(f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchersProvider, BitmapSource bitmapSource, AiScreenFragment aiScreenFragment) {
+    public static AiScreenStoreFactory newInstance(StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, BitmapSource bitmapSource, AiScreenFragment aiScreenFragment) {
         return new AiScreenStoreFactory(storeFactory, instanceKeeper, dispatchersProvider, bitmapSource, aiScreenFragment);
     }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class StoreCreator extends Lambda<i2.b_2<? super Intent2, Object, ? super Unit, Object, ? extends State>> implements Function0<i2.b_2<? super Intent2, Object, ? super Unit, Object, ? extends State>> {
+final class StoreCreator extends Lambda<com.arkivanov.mvikotlin.core.store.Executor<? super Intent2, Object, ? super Unit, Object, ? extends State>> implements Function0<com.arkivanov.mvikotlin.core.store.Executor<? super Intent2, Object, ? super Unit, Object, ? extends State>> {
     final AiScreenStoreFactory factory;
 
     StoreCreator(AiScreenStoreFactory aiScreenStoreFactory) {
@@ -26,7 +26,7 @@ final class StoreCreator extends Lambda<i2.b_2<? super Intent2, Object, ? super 
         this.factory = aiScreenStoreFactory;
     }
 
-    public final i2.b_2<Intent2, Object, Unit, Object, State> invoke() {
+    public final com.arkivanov.mvikotlin.core.store.Executor<Intent2, Object, Unit, Object, State> invoke() {
         // The executor receives the application context rather than the object v1() returns.
         Context applicationContext = AiScreenStoreFactory.getFragmentAiScreenFragment(this.factory).v1().getApplicationContext();
         // Throws if the application context is null, before the executor is constructed.

@@ -1,6 +1,6 @@
 /*
  * Implements AiScreenStore by forwarding every call to one delegate store. The delegate is created
- * in the constructor through i2.f_2.b_2.a, using the factory's store factory, the AiScreenStore
+ * in the constructor through com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default, using the factory's store factory, the AiScreenStore
  * class name, Unit.INSTANCE and a StoreCreator as the executor source. The remaining arguments are
  * literals taken as they are.
  */
@@ -11,17 +11,17 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class StoreWrapper implements AiScreenStore, i2.d_2<AiScreenStore.Intent2, Unit, AiScreenStore.State> {
-    private final i2.d_2<Intent2, Unit, State> store;
+public final class StoreWrapper implements AiScreenStore, com.arkivanov.mvikotlin.core.store.Store<AiScreenStore.Intent2, Unit, AiScreenStore.State> {
+    private final com.arkivanov.mvikotlin.core.store.Store<Intent2, Unit, State> store;
 
     StoreWrapper(AiScreenStoreFactory aiScreenStoreFactory) {
         // The delegate is created once per wrapper, so each StoreWrapper owns a separate store.
-        this.store = i2.f_2.b_2.a(AiScreenStoreFactory.getStoreFactory(aiScreenStoreFactory), Reflection.getOrCreateKotlinClass(AiScreenStore.class).b(), false, Unit.INSTANCE, null, new StoreCreator(aiScreenStoreFactory), null, 42, null);
+        this.store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(AiScreenStoreFactory.getStoreFactory(aiScreenStoreFactory), Reflection.getOrCreateKotlinClass(AiScreenStore.class).getSimpleName(), false, Unit.INSTANCE, null, new StoreCreator(aiScreenStoreFactory), null, 42, null);
     }
 
-    public void a() {
+    public void INSTANCE() {
         // a() forwards directly with no guard, so calling it twice runs the delegate's a() twice.
-        this.store.a();
+        this.store.dispose();
     }
 
     public void accept(Intent2 intent) {
@@ -30,14 +30,14 @@ public final class StoreWrapper implements AiScreenStore, i2.d_2<AiScreenStore.I
         this.store.accept(intent);
     }
 
-    public n2.a_2 b(n2.b_2 observer) {
+    public com.arkivanov.mvikotlin.rx.Disposable states(com.arkivanov.mvikotlin.rx.Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        return this.store.b(observer);
+        return this.store.states(observer);
     }
 
-    public n2.a_2 c(n2.b_2 observer) {
+    public com.arkivanov.mvikotlin.rx.Disposable labels(com.arkivanov.mvikotlin.rx.Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        return this.store.c(observer);
+        return this.store.labels(observer);
     }
 
     // The state type is Unit, so the delegate's state is read but not passed on

@@ -33,14 +33,14 @@ import com.beldarex.framework.viewbinding.ViewBindingProperty;
 
 import dispatchers.DispatchersProvider;
 
-import s50.l_2;
+import kotlin.jvm.functions.Function1;
 
 import screen.di.ScreenComponents;
 
-import app.util2.f0_2;
-import app.util2.n_2;
-import app.util2.o_2;
-import app.util2.y_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class AiScreenFragment extends Fragment {
     /**
@@ -53,7 +53,7 @@ public final class AiScreenFragment extends Fragment {
         return (AiScreenLayoutBinding) bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
-    static final z50.i_2<Object>[] bindingProperties = new z50.i_2[]{f0_2.g(new y_2(AiScreenFragment.class, "binding",
+    static final kotlin.reflect.KProperty<Object>[] bindingProperties = new kotlin.reflect.KProperty[]{Reflection.property1(new PropertyReference1Impl(AiScreenFragment.class, "binding",
             "getBinding()Lcom/beldarex/ai_screen/impl/databinding/AiScreenLayoutBinding;", 0))};
 
     public static final class Companion {
@@ -68,7 +68,7 @@ public final class AiScreenFragment extends Fragment {
         private Companion() {
         }
 
-        public Companion(t50.h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -78,7 +78,7 @@ public final class AiScreenFragment extends Fragment {
     public ScreenPresenter navigation;
 
     /**
-     * Returns the injected presenter; if injection never set the field, it calls n_2.v with the
+     * Returns the injected presenter; if injection never set the field, it calls Intrinsics.throwUninitializedPropertyAccessException with the
      * field name and then returns null.
      */
     public final ScreenPresenter getNavigation() {
@@ -86,7 +86,7 @@ public final class AiScreenFragment extends Fragment {
         if (screenPresenter != null) {
             return screenPresenter;
         }
-        n_2.v("navigation");
+        Intrinsics.throwUninitializedPropertyAccessException("navigation");
         return null;
     }
 
@@ -97,7 +97,7 @@ public final class AiScreenFragment extends Fragment {
         if (aiScreenController != null) {
             return aiScreenController;
         }
-        n_2.v("controller");
+        Intrinsics.throwUninitializedPropertyAccessException("controller");
         return null;
     }
 
@@ -107,7 +107,7 @@ public final class AiScreenFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        n_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Controller and presenter are read after onCreate's injection, and the binding after the
         // view exists, which BindingFactory needs.
@@ -115,30 +115,30 @@ public final class AiScreenFragment extends Fragment {
         ScreenPresenter screenPresenter = getNavigation();
         AiScreenLayoutBinding binding = getBinding();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        n_2.g(lifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
         // The scope comes from the view lifecycle owner, so coroutines started by the view
         // implementation are cancelled when the view is destroyed even if the fragment stays on
         // the back stack.
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
-        n_2.g(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
         AiScreenViewImpl aiScreenView = new AiScreenViewImpl(screenPresenter, binding, this, lifecycleScope);
         Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
-        n_2.g(lifecycle, "viewLifecycleOwner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
         // The controller gets the view lifecycle converted by a_2.a, so it follows the view rather
         // than the fragment.
-        aiScreenController.onViewCreated(aiScreenView, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+        aiScreenController.onViewCreated(aiScreenView, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         // Dependencies are injected before the fragment itself is created.
-        ScreenComponents.factory().create((ComponentProvider) AppProviderHolder.getProvider().getScope().get(f0_2.b(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getScope().get(f0_2.b(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getScope().get(f0_2.b(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null)).inject(this);
+        ScreenComponents.factory().create((ComponentProvider) AppProviderHolder.getProvider().getScope().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getScope().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getScope().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
         // super.onCreate runs only after inject returns, with each of the three providers looked
         // up by class from the app-wide provider scope.
         super.onCreate(bundle);
     }
 
-    public static final class BindingFactory extends o_2 implements l_2 {
+    public static final class BindingFactory extends Lambda implements Function1 {
         public BindingFactory() {
             super(1);
         }
@@ -147,8 +147,8 @@ public final class AiScreenFragment extends Fragment {
          * Binds to the fragment's current root view; requireView throws if the view is not created
          * yet or already destroyed.
          */
-        public final w0.a_2 invoke(Fragment fragment) {
-            n_2.h(fragment, "fragment");
+        public final androidx.viewbinding.ViewBinding invoke(Fragment fragment) {
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             return AiScreenLayoutBinding.bind(fragment.requireView());
         }
 

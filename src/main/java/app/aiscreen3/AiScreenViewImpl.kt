@@ -9,7 +9,7 @@ package app.aiscreen3
 
 import android.net.Uri
 import android.widget.Toast
-import androidx.lifecycle.h_2
+import androidx.lifecycle.LifecycleCoroutineScope
 import app.aiscreen2.AiScreenFragment
 import binding.AiScreenBinding
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,7 +22,7 @@ class AiScreenViewImpl(
     private val navigation: ScreenPresenter,
     private val layoutBinding: AiScreenBinding,
     private val fragment: AiScreenFragment,
-    lifecycleScope: h_2
+    lifecycleScope: LifecycleCoroutineScope
 ) : StatefulPresenter<Any, AiScreenView.ViewUiEvent>(), AiScreenView {
     init {
         subscribeToResults(lifecycleScope)
@@ -93,7 +93,7 @@ class AiScreenViewImpl(
         Toast.makeText(fragment.requireContext(), resId, Toast.LENGTH_SHORT).show()
     }
 
-    private fun subscribeToResults(lifecycleScope: h_2) {
+    private fun subscribeToResults(lifecycleScope: LifecycleCoroutineScope) {
         // Each subscription calls navigation.results() separately and keeps only results whose tag
         // equals its own string; results with any other tag reach neither collector.
         lifecycleScope.i {

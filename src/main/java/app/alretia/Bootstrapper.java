@@ -4,12 +4,12 @@
  */
 package app.alretia;
 
-import l2.e_2;
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineBootstrapper;
 
 /**
  * Dispatches the store's initial actions.
  */
-public final class Bootstrapper extends e_2<IxtaLorStore.Action> {
+public final class Bootstrapper extends CoroutineBootstrapper<IxtaLorStore.Action> {
 
     public Bootstrapper() {
         super(null, 1, null);

@@ -6,12 +6,12 @@ package app.alretia;
 
 import com.beldarex.circuit_function_screen.impl.store.IxtaLorScreenState;
 
-import app.mvi.store.c_2;
+import com.arkivanov.mvikotlin.core.store.Reducer;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IxtaLorReducer implements c_2<IxtaLorScreenState, IxtaLorStore.Message2> {
+public final class IxtaLorReducer implements Reducer<IxtaLorScreenState, IxtaLorStore.Message2> {
 
     public static final IxtaLorReducer instance = new IxtaLorReducer();
 
@@ -19,7 +19,7 @@ public final class IxtaLorReducer implements c_2<IxtaLorScreenState, IxtaLorStor
     }
 
     @Override
-    public IxtaLorScreenState a(IxtaLorScreenState  $this$reduce, IxtaLorStore.Message2 msg) {
+    public IxtaLorScreenState reduce(IxtaLorScreenState  $this$reduce, IxtaLorStore.Message2 msg) {
         IxtaLorScreenState state;
         Intrinsics.checkNotNullParameter( $this$reduce, "<this>");
         Intrinsics.checkNotNullParameter(msg, "msg");

@@ -28,7 +28,7 @@ import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.segmentation.Segmentation
 import com.google.mlkit.vision.segmentation.selfie.SelfieSegmenterOptions
 import dispatchers.DispatchersProvider
-import executor.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -42,7 +42,7 @@ class IxtaLorScreenExecutor(
     private val dispatchersProvider: DispatchersProvider,
     private val context: Context,
     private val adInterstitialApi: AdInterstitialApi
-) : BaseExecutor<IxtaLorStore.Action, IxtaLorStore.Intent2,
+) : CoroutineExecutor<IxtaLorStore.Action, IxtaLorStore.Intent2,
         IxtaLorScreenState, IxtaLorStore.Effect> (dispatchersProvider.main) {
 
     /**

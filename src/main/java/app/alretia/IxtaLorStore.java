@@ -22,10 +22,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Extends i2.d_2 with intents, screen state and effects as its type arguments;
+ * Extends com.arkivanov.mvikotlin.core.store.Store with intents, screen state and effects as its type arguments;
  * IxtaLorStoreImpl implements it by forwarding each call to a store of the same type.
  */
-public interface IxtaLorStore extends i2.d_2<IxtaLorStore.Intent2, IxtaLorScreenState, IxtaLorStore.Effect> {
+public interface IxtaLorStore extends com.arkivanov.mvikotlin.core.store.Store<IxtaLorStore.Intent2, IxtaLorScreenState, IxtaLorStore.Effect> {
 
     /**
      * Every intent extends this; the private constructor does nothing, so subclasses carry all

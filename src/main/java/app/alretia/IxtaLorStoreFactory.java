@@ -1,5 +1,5 @@
 /*
- * Creates the screen's store and links its state to the state keeper. getStore hands h2.a_2.a the
+ * Creates the screen's store and links its state to the state keeper. getStore hands com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore the
  * instance keeper, the store's Kotlin class and a lambda that takes any saved
  * IxtaLorScreenState for the store's key, falls back to empty shape and background lists,
  * and builds a IxtaLorStoreImpl. It then registers a StateProvider for the returned store
@@ -29,12 +29,12 @@ import z7.IxtaLorFragment;
 
 public final class IxtaLorStoreFactory {
 
-    private final i2.f_2 storeFactory;
-    private final d2.c_2 instanceKeeper;
+    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
+    private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
     private final DispatchersProvider dispatchersProvider;
     private final FormatProvider repository;
     private final Bootstrapper bootstrapper;
-    private final com.arkivanov.essenty.statekeeper.c_2 stateKeeper;
+    private final com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper;
     private final BitmapSource pictureProvider;
     /**
      * Read by StoreCreator when it runs, to reach the activity's application context.
@@ -43,8 +43,8 @@ public final class IxtaLorStoreFactory {
     private final AdInterstitialApi adInterstitialApi;
 
 
-    public IxtaLorStoreFactory(i2.f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchersProvider,
-                                       FormatProvider repository, Bootstrapper bootstrapper, com.arkivanov.essenty.statekeeper.c_2 stateKeeper,
+    public IxtaLorStoreFactory(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider,
+                                       FormatProvider repository, Bootstrapper bootstrapper, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper,
                                        BitmapSource pictureProvider, IxtaLorFragment ixtaLorScreenFragment,
                                        AdInterstitialApi adInterstitialApi) {
         Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
@@ -99,11 +99,11 @@ public final class IxtaLorStoreFactory {
         return factory.repository;
     }
 
-    public static final com.arkivanov.essenty.statekeeper.c_2 getStateKeeper(IxtaLorStoreFactory factory) {
+    public static final com.arkivanov.essenty.statekeeper.StateKeeper getStateKeeper(IxtaLorStoreFactory factory) {
         return factory.stateKeeper;
     }
 
-    public static final i2.f_2 getStoreFactory(IxtaLorStoreFactory factory) {
+    public static final com.arkivanov.mvikotlin.core.store.StoreFactory getStoreFactory(IxtaLorStoreFactory factory) {
         return factory.storeFactory;
     }
 
@@ -117,11 +117,11 @@ public final class IxtaLorStoreFactory {
         // StateProvider below, so both must stay the class name of IxtaLorStore.
         String stateKey = IxtaLorStore.class.getName();
         // The lambda captures stateKey and this factory's stateKeeper field.
-        IxtaLorStore store = (IxtaLorStore) h2.a_2.a(this.instanceKeeper, Reflection.getOrCreateKotlinClass(storeClass), new Function0<IxtaLorStore>() {
+        IxtaLorStore store = (IxtaLorStore) com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(this.instanceKeeper, Reflection.getOrCreateKotlinClass(storeClass), new Function0<IxtaLorStore>() {
             @Override
             public IxtaLorStore invoke() {
                 Intrinsics.checkNotNullExpressionValue(stateKey, "stateKey");
-                IxtaLorScreenState savedState = (IxtaLorScreenState) stateKeeper.a(stateKey, Reflection.getOrCreateKotlinClass(IxtaLorScreenState.class));
+                IxtaLorScreenState savedState = (IxtaLorScreenState) stateKeeper.consume(stateKey, Reflection.getOrCreateKotlinClass(IxtaLorScreenState.class));
                 // With no saved state, start from empty shape and background lists, with
                 // DrawableResources.iconD in the second slot, the one IndexChanged later
                 // overwrites.
@@ -137,7 +137,7 @@ public final class IxtaLorStoreFactory {
         Intrinsics.checkNotNullExpressionValue(stateKey, "stateKey");
         // Runs on every getStore call, after the store is obtained, so the StateProvider wraps the
         // store that is actually returned.
-        this.stateKeeper.c(stateKey, new StateProvider(store));
+        this.stateKeeper.register(stateKey, new StateProvider(store));
         return store;
     }
 

@@ -27,12 +27,12 @@ public final class IxtaLorStoreFactoryProvider implements Factory<IxtaLorStoreFa
      * Only wraps the nine providers; none of them is called here, so no dependency is resolved
      * until get.
      */
-    public static IxtaLorStoreFactoryProvider create(Provider<i2.f_2> storeFactoryProvider,
-                                              Provider<d2.c_2> instanceKeeperProvider,
+    public static IxtaLorStoreFactoryProvider create(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider,
+                                              Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider,
                                               Provider<DispatchersProvider> dispatchersProvider,
                                               Provider<FormatProvider> repositoryProvider,
                                               Provider<Bootstrapper> bootstrapperProvider,
-                                              Provider<com.arkivanov.essenty.statekeeper.c_2> stateKeeperProvider,
+                                              Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider,
                                               Provider<BitmapSource> pictureProviderProvider,
                                               Provider<IxtaLorFragment> fragmentProvider,
                                               Provider<AdInterstitialApi> adInterstitialApiProvider) {
@@ -46,9 +46,9 @@ public final class IxtaLorStoreFactoryProvider implements Factory<IxtaLorStoreFa
      * Forwards straight to the constructor, whose null checks reject any missing dependency and
      * report the parameter's name.
      */
-    public static IxtaLorStoreFactory newInstance(i2.f_2 storeFactory, d2.c_2 instanceKeeper,
+    public static IxtaLorStoreFactory newInstance(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
                                                DispatchersProvider dispatchersProvider, FormatProvider repository,
-                                               Bootstrapper bootstrapper, com.arkivanov.essenty.statekeeper.c_2 stateKeeper,
+                                               Bootstrapper bootstrapper, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper,
                                                BitmapSource pictureProvider, IxtaLorFragment fragment,
                                                AdInterstitialApi adInterstitialApi) {
 
@@ -61,12 +61,12 @@ public final class IxtaLorStoreFactoryProvider implements Factory<IxtaLorStoreFa
      * One provider per dependency, in the same order as the constructor parameters of
      * IxtaLorStoreFactory.
      */
-    private final Provider<i2.f_2> storeFactoryProvider;
-    private final Provider<d2.c_2> instanceKeeperProvider;
+    private final Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider;
+    private final Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
     private final Provider<DispatchersProvider> dispatchersProvider;
     private final Provider<FormatProvider> repositoryProvider;
     private final Provider<Bootstrapper> bootstrapperProvider;
-    private final Provider<com.arkivanov.essenty.statekeeper.c_2> stateKeeperProvider;
+    private final Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider;
     private final Provider<BitmapSource> pictureProviderProvider;
 
     /**
@@ -82,9 +82,9 @@ public final class IxtaLorStoreFactoryProvider implements Factory<IxtaLorStoreFa
      * it.
      */
     public IxtaLorStoreFactoryProvider(
-            Provider<i2.f_2> storeFactoryProvider, Provider<d2.c_2> instanceKeeperProvider,
+            Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider,
             Provider<DispatchersProvider> dispatchersProvider,Provider<FormatProvider> repositoryProvider,
-            Provider<Bootstrapper> bootstrapperProvider, Provider<com.arkivanov.essenty.statekeeper.c_2> stateKeeperProvider,
+            Provider<Bootstrapper> bootstrapperProvider, Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider,
             Provider<BitmapSource> pictureProviderProvider,  Provider<IxtaLorFragment> fragmentProvider,
             Provider<AdInterstitialApi> adInterstitialApiProvider) {
 

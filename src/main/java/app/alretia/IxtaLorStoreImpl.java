@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class IxtaLorStoreImpl implements IxtaLorStore {
 
-    private final i2.d_2<Intent2, IxtaLorScreenState, Effect> store;
+    private final com.arkivanov.mvikotlin.core.store.Store<Intent2, IxtaLorScreenState, Effect> store;
 
     /**
      * Store blueprint.
@@ -35,8 +35,8 @@ public final class IxtaLorStoreImpl implements IxtaLorStore {
         Function0 storeParamsFactory = new StoreCreator(ixtaLorStoreFactory);
 
         // Built once; every method below forwards to this same instance.
-        this.store = i2.f_2.b_2.a(IxtaLorStoreFactory.getStoreFactory(ixtaLorStoreFactory),
-                Reflection.getOrCreateKotlinClass(IxtaLorStore.class).b(), false,
+        this.store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(IxtaLorStoreFactory.getStoreFactory(ixtaLorStoreFactory),
+                Reflection.getOrCreateKotlinClass(IxtaLorStore.class).getSimpleName(), false,
                 state, IxtaLorStoreFactory.getBootstrapper(ixtaLorStoreFactory), storeParamsFactory,
                 IxtaLorReducer.instance, 2, null);
     }
@@ -48,7 +48,7 @@ public final class IxtaLorStoreImpl implements IxtaLorStore {
 
     @Override
     public void a() {
-        this.store.a();
+        this.store.dispose();
     }
 
     @Override
@@ -59,15 +59,15 @@ public final class IxtaLorStoreImpl implements IxtaLorStore {
     }
 
     @Override
-    public n2.a_2 b(n2.b_2 observer) {
+    public com.arkivanov.mvikotlin.rx.Disposable b(com.arkivanov.mvikotlin.rx.Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        return this.store.b(observer);
+        return this.store.states(observer);
     }
 
     @Override
-    public n2.a_2 c(n2.b_2 observer) {
+    public com.arkivanov.mvikotlin.rx.Disposable c(com.arkivanov.mvikotlin.rx.Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        return this.store.c(observer);
+        return this.store.labels(observer);
     }
 
 }

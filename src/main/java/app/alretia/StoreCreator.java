@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class StoreCreator extends Lambda<i2.b_2<? super IxtaLorStore.Intent2, ? super IxtaLorStore.Action, ? super IxtaLorScreenState, ? extends IxtaLorStore.Message2, ? extends IxtaLorStore.Effect>>
-        implements Function0<i2.b_2<? super IxtaLorStore.Intent2, ? super IxtaLorStore.Action, ? super IxtaLorScreenState, ? extends IxtaLorStore.Message2, ? extends IxtaLorStore.Effect>> {
+final class StoreCreator extends Lambda<com.arkivanov.mvikotlin.core.store.Executor<? super IxtaLorStore.Intent2, ? super IxtaLorStore.Action, ? super IxtaLorScreenState, ? extends IxtaLorStore.Message2, ? extends IxtaLorStore.Effect>>
+        implements Function0<com.arkivanov.mvikotlin.core.store.Executor<? super IxtaLorStore.Intent2, ? super IxtaLorStore.Action, ? super IxtaLorScreenState, ? extends IxtaLorStore.Message2, ? extends IxtaLorStore.Effect>> {
 
     final IxtaLorStoreFactory factory;
 
@@ -25,7 +25,7 @@ final class StoreCreator extends Lambda<i2.b_2<? super IxtaLorStore.Intent2, ? s
     }
 
     @Override
-    public final i2.b_2<IxtaLorStore.Intent2, IxtaLorStore.Action, IxtaLorScreenState, IxtaLorStore.Message2, IxtaLorStore.Effect> invoke() {
+    public final com.arkivanov.mvikotlin.core.store.Executor<IxtaLorStore.Intent2, IxtaLorStore.Action, IxtaLorScreenState, IxtaLorStore.Message2, IxtaLorStore.Effect> invoke() {
         // The context comes from whichever activity the fragment has when invoke runs; passing
         // getApplicationContext() rather than the activity gives the executor a context not tied
         // to that activity's lifetime.

@@ -14,7 +14,7 @@ import a40.w_2;
 import a40.x_2;
 import a40.y_2;
 
-import app.collections.g_2;
+import kotlin.collections.ArraysKt;
 
 import k40.c_2;
 import k40.f_2;
@@ -47,7 +47,7 @@ public class ScaleTransition implements k40.a_2 {
      * Built from every f3_2 constant plus InterpolatorFilter, which accepts only f3_2 instances;
      * fromJson passes it when reading "interpolator".
      */
-    private static final w_2<f3_2> TYPE_HELPER_INTERPOLATOR = w_2.a.a(g_2.B(f3_2.values()), InterpolatorFilter.INSTANCE);
+    private static final w_2<f3_2> TYPE_HELPER_INTERPOLATOR = w_2.a.a(ArraysKt.B(f3_2.values()), InterpolatorFilter.INSTANCE);
     private static final y_2<Long> durationAltCheck = value -> isNonNegativeDuration((long) value);
     /**
      * Backs the "duration" read and accepts zero or more; for example -1 fails and 0 passes.

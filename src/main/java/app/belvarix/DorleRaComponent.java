@@ -11,15 +11,15 @@ package app.belvarix;
 
 import android.graphics.Bitmap;
 
-import app.mvi.store.MviContract;
-import app.util2.Intrinsics;
+import com.arkivanov.mvikotlin.core.store.Store;
+import kotlin.jvm.internal.Intrinsics;
 import com.beldarex.paint_function_screen.impl.store.DorleRaScreenState;
 
 /**
  * Parameterised by Intent2, state and Label only; Msg is not a type parameter, so Msg values never
  * cross the public contract and stay between the store's executor and the reducer.
  */
-public interface DorleRaComponent extends MviContract<DorleRaComponent.Intent2, DorleRaScreenState, DorleRaComponent.Label> {
+public interface DorleRaComponent extends Store<DorleRaComponent.Intent2, DorleRaScreenState, DorleRaComponent.Label> {
 
     /**
      * Inputs the component accepts. Classes nested in an interface are implicitly public and

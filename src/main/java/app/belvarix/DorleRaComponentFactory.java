@@ -10,17 +10,17 @@
 package app.belvarix;
 
 import app.ads.AdInterstitialApi;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.image.BitmapSource;
-import app.instancekeeper.InstanceKeeper;
-import app.mvi.store.MviContract;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.mvikotlin.core.store.Store;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.rx.Observer;
 import app.rx.Subscription;
 import app.storekeeper.StoreCreator;
-import app.util2.DefaultConstructorMarker;
-import app.util2.Intrinsics;
-import app.util2.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import com.beldarex.paint_function_screen.impl.store.DorleRaScreenState;
 import dispatchers.DispatchersProvider;
@@ -127,7 +127,7 @@ public final class DorleRaComponentFactory {
      */
     public static final class DorleRaComponentImpl implements DorleRaComponent {
 
-        private final MviContract<DorleRaComponent.Intent2, DorleRaScreenState, DorleRaComponent.Label> store;
+        private final Store<DorleRaComponent.Intent2, DorleRaScreenState, DorleRaComponent.Label> store;
 
         DorleRaComponentImpl(final DorleRaComponentFactory factory, DorleRaScreenState state) {
             // The store is named after the DorleRaComponent class and starts from the given

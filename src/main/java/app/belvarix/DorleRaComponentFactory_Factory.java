@@ -9,14 +9,14 @@ package app.belvarix;
 
 import app.ads.AdInterstitialApi;
 import app.image.BitmapSource;
-import app.di.providers.ScopedProvider;
-import app.instancekeeper.InstanceKeeper;
-import app.mvi.store.StoreFactory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import javax.inject.Provider;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import dispatchers.DispatchersProvider;
 
-public final class DorleRaComponentFactory_Factory implements ScopedProvider<DorleRaComponentFactory> {
+public final class DorleRaComponentFactory_Factory implements Factory<DorleRaComponentFactory> {
 
     /**
      * The six providers are stored in constructor order and are not null-checked here; a provider

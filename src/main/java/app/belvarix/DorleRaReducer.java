@@ -5,9 +5,9 @@
  */
 package app.belvarix;
 
-import app.lang.NoWhenBranchMatchedException;
-import app.mvi.store.Reducer;
-import app.util2.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import com.arkivanov.mvikotlin.core.store.Reducer;
+import kotlin.jvm.internal.Intrinsics;
 import com.beldarex.paint_function_screen.impl.store.DorleRaScreenState;
 
 public final class DorleRaReducer implements Reducer<DorleRaScreenState, DorleRaComponent.Msg> {

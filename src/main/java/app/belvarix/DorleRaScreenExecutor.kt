@@ -15,13 +15,13 @@ import com.beldarex.paint_function_screen.impl.store.DorleRaScreenState
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mvi.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 
 internal class DorleRaScreenExecutor(
     private val dispatchersProvider: DispatchersProvider,
     private val pictureProvider: BitmapSource,
     private val adInterstitialApi: AdInterstitialApi,
-) : BaseExecutor<
+) : CoroutineExecutor<
     DorleRaComponent.Intent2,
     DorleRaScreenState,
             DorleRaComponent.Msg,

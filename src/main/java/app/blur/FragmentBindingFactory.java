@@ -6,11 +6,11 @@ package app.blur;
 
 import androidx.fragment.app.Fragment;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.blur.databinding.RenneVikLayoutBinding;
-import app.functions2.Function1;
-import app.util2.Intrinsics;
-import app.util2.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FragmentBindingFactory extends Lambda implements Function1<Fragment, ViewBinding>  {
 
@@ -22,6 +22,6 @@ public final class FragmentBindingFactory extends Lambda implements Function1<Fr
     public final ViewBinding invoke(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Binds whatever view z1() returns for the fragment passed in, not for a fixed fragment.
-        return RenneVikLayoutBinding.bind(fragment.z1());
+        return RenneVikLayoutBinding.bind(fragment.requireView());
     }
 }

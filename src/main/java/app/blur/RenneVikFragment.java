@@ -25,12 +25,12 @@ import app.lazyinject.AdBannerProvider;
 import app.media2.BackHandler;
 import app.provider.AppProviderHolder;
 import app.provider.ScreenHost;
-import app.reflect2.KProperty;
+import kotlin.reflect.KProperty;
 import app.startscreen.di.StartScreenComponents;
-import app.util2.DefaultConstructorMarker;
-import app.util2.Intrinsics;
-import app.util2.MutablePropertyReference1;
-import app.util2.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.Reflection;
 
 import rennevik.RenneVikLayouts;
 import rennevik.RenneVikScreenNavigation;
@@ -87,19 +87,19 @@ public final class RenneVikFragment extends Fragment implements BackHandler {
         RenneVikLayoutBinding binding = getBinding6();
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
         RenneVikScreenNavigation navigation = getNavigation();
-        LifecycleOwner lifecycleOwner = W();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
         // n_2.a derives the h_2 passed to the screen from the owner checked above as
         // viewLifecycleOwner.
-        androidx.lifecycle.h_2 lifecycleScope = androidx.lifecycle.n_2.a(lifecycleOwner);
+        androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
         DispatchersProvider dispatchers = getCoroutinesDispatchersProvider();
         AdBannerProvider<AdBanner> adBanner = getAdBanner();
         RenneVikScreenViewImpl screen = new RenneVikScreenViewImpl(binding, navigation, lifecycleScope, dispatchers, adBanner);
         // W() is called again for its Lifecycle. a_2.a converts that Lifecycle into the form
         // controller.onLifecycleEvent takes alongside the screen.
-        Lifecycle lifecycle = W().getLifecycle();
+        Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
-        controller.onLifecycleEvent(screen, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+        controller.onLifecycleEvent(screen, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
     public final AdBannerProvider<AdBanner> getAdBanner() {
@@ -142,7 +142,7 @@ public final class RenneVikFragment extends Fragment implements BackHandler {
     }
 
     @Override
-    public void s0(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // Each dependency is looked up in AppProviderHolder's dependency map by its Kotlin class
         // and cast to that type. The component also receives this fragment, a context from
         // ComponentContextFactory and the b_2.e result. inject(this) runs before super.s0, so the
@@ -150,8 +150,8 @@ public final class RenneVikFragment extends Fragment implements BackHandler {
         StartScreenComponents.newFactory().create((ComponentProvider) AppProviderHolder.getProvider().getDependencies().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
                     (DispatchersProvider) AppProviderHolder.getProvider().getDependencies().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
                     (ScreenHost) AppProviderHolder.getProvider().getDependencies().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this,
-                    ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null)).inject(this);
-        super.s0(bundle);
+                    ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
+        super.onCreate(bundle);
     }
 
 

@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
  Controller for camera events and states.
  */
 public interface CameraController
-extends k2.c_2,
-k2.b_2 {
+extends com.arkivanov.mvikotlin.core.view.ViewRenderer,
+com.arkivanov.mvikotlin.core.view.ViewEvents {
 
     /***
      Handles the given state.

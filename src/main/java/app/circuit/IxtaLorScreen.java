@@ -1,6 +1,6 @@
 /*
- * Declares the circuit function screen as a FragmentScreen that takes a c0_2 argument and exposes
- * an e_2 of IxtaLorScreenResult values.
+ * Declares the circuit function screen as a FragmentScreen that takes a Unit argument and exposes
+ * an Flow of IxtaLorScreenResult values.
  */
 package app.circuit;
 
@@ -8,9 +8,9 @@ import app.screen.api.FragmentScreen;
 
 import com.beldarex.circuit_function_screen.api.IxtaLorScreenResult;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
-public interface IxtaLorScreen extends FragmentScreen<c0_2, e_2<? extends IxtaLorScreenResult>> {
+public interface IxtaLorScreen extends FragmentScreen<Unit, Flow<? extends IxtaLorScreenResult>> {
 }

@@ -1,5 +1,5 @@
 /*
- * Fragment screen contract that takes a c0_2 and yields an e_2 of CollageStudioScreenResult
+ * Fragment screen contract that takes a Unit and yields an Flow of CollageStudioScreenResult
  * values.
  */
 package app.collage;
@@ -8,9 +8,9 @@ import com.beldarex.collage_studio_screen.api.CollageStudioScreenResult;
 
 import app.screen.api.FragmentScreen;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface CollageStudioResultMapper
-        extends FragmentScreen<c0_2, e_2<? extends CollageStudioScreenResult>> {}
+        extends FragmentScreen<Unit, Flow<? extends CollageStudioScreenResult>> {}

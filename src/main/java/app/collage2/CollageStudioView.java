@@ -19,8 +19,8 @@ import java.util.List;
 import mvi.ModelConsumer;
 import mvi.Subscribable;
 
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface CollageStudioView extends ModelConsumer, Subscribable {
     /**
@@ -29,7 +29,7 @@ public interface CollageStudioView extends ModelConsumer, Subscribable {
      * implicit super().
      */
     abstract class Action {private Action(){}
-        public Action(h_2 marker) {
+        public Action(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -41,7 +41,7 @@ public interface CollageStudioView extends ModelConsumer, Subscribable {
              * list show through getFormats.
              */
             public FormatsAction(List<CollageStudioFormat> format) {
-                n_2.h(format, "format");
+                Intrinsics.checkNotNullParameter(format, "format");
                 this.formats = format;
             }
 
@@ -54,11 +54,11 @@ public interface CollageStudioView extends ModelConsumer, Subscribable {
             private final String uri;
 
             /**
-             * The uri is handed to n_2.h along with its name before being stored; the string
+             * The uri is handed to Intrinsics.checkNotNullParameter along with its name before being stored; the string
              * itself is kept exactly as passed.
              */
             public UriAction(String uri) {
-                n_2.h(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 this.uri = uri;
             }
 
@@ -74,7 +74,7 @@ public interface CollageStudioView extends ModelConsumer, Subscribable {
              * Holds one format, unlike FormatsAction, which holds the whole list.
              */
             public FormatAction(CollageStudioFormat format) {
-                n_2.h(format, "format");
+                Intrinsics.checkNotNullParameter(format, "format");
                 this.format = format;
             }
 
@@ -90,7 +90,7 @@ public interface CollageStudioView extends ModelConsumer, Subscribable {
              * Like FormatsAction, keeps the caller's list reference itself.
              */
             public AspectRatioListAction(List<Ration> aspectRatioList) {
-                n_2.h(aspectRatioList, "aspectRatioList");
+                Intrinsics.checkNotNullParameter(aspectRatioList, "aspectRatioList");
                 this.aspectRatioList = aspectRatioList;
             }
 
@@ -103,7 +103,7 @@ public interface CollageStudioView extends ModelConsumer, Subscribable {
             private final Ration ratio;
 
             public RatioAction(Ration format) {
-                n_2.h(format, "format");
+                Intrinsics.checkNotNullParameter(format, "format");
                 this.ratio = format;
             }
 
@@ -166,7 +166,7 @@ public interface CollageStudioView extends ModelConsumer, Subscribable {
             private final String uri;
 
             public UriStringAction(String uri) {
-                n_2.h(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 this.uri = uri;
             }
 
@@ -351,7 +351,7 @@ public interface CollageStudioView extends ModelConsumer, Subscribable {
         private final List<CollageStudioFormat> formats;
 
         public FormatsState(List<CollageStudioFormat> formats) {
-            n_2.h(formats, "formats");
+            Intrinsics.checkNotNullParameter(formats, "formats");
             this.formats = formats;
         }
     }
@@ -367,7 +367,7 @@ public interface CollageStudioView extends ModelConsumer, Subscribable {
      * reach the private constructor through the marker constructor.
      */
     abstract class Effect {private Effect(){}
-        public Effect(h_2 marker) {
+        public Effect(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -415,10 +415,10 @@ public interface CollageStudioView extends ModelConsumer, Subscribable {
             private final CollageStudioFormat format;
 
             /**
-             * Holds the single chosen format; the value is stored after being passed to n_2.h.
+             * Holds the single chosen format; the value is stored after being passed to Intrinsics.checkNotNullParameter.
              */
             public FormatEffect(CollageStudioFormat format) {
-                n_2.h(format, "format");
+                Intrinsics.checkNotNullParameter(format, "format");
                 this.format = format;
             }
 
@@ -431,10 +431,10 @@ public interface CollageStudioView extends ModelConsumer, Subscribable {
             private final String uri;
 
             /**
-             * Carries a URI string that is stored unchanged once it has gone through n_2.h.
+             * Carries a URI string that is stored unchanged once it has gone through Intrinsics.checkNotNullParameter.
              */
             public ImageUriEffect(String uri) {
-                n_2.h(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 this.uri = uri;
             }
 
@@ -447,7 +447,7 @@ public interface CollageStudioView extends ModelConsumer, Subscribable {
             private final Ration ratio;
 
             public RatioEffect(Ration format) {
-                n_2.h(format, "format");
+                Intrinsics.checkNotNullParameter(format, "format");
                 this.ratio = format;
             }
 
@@ -480,7 +480,7 @@ public interface CollageStudioView extends ModelConsumer, Subscribable {
             private final Bitmap bitmap;
 
             public ShowBitmapEffect(Bitmap bitmap) {
-                n_2.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -524,7 +524,7 @@ public interface CollageStudioView extends ModelConsumer, Subscribable {
             private final String uri;
 
             public ContentUriEffect(String uri) {
-                n_2.h(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 this.uri = uri;
             }
 
@@ -598,7 +598,7 @@ public interface CollageStudioView extends ModelConsumer, Subscribable {
          * subclasses inside Effect, and those subclasses reach it through an implicit super().
          */
         public static abstract class IndexedEffect extends Effect {private IndexedEffect(){}
-            public IndexedEffect(h_2 marker) {
+            public IndexedEffect(DefaultConstructorMarker marker) {
                 this();
             }
         }

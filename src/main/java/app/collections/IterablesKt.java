@@ -4,7 +4,7 @@
  */
 package app.collections;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,15 +13,15 @@ import java.util.List;
 
 class IterablesKt extends IterablesBase {
     public static <R> List<R> filterIsInstance(Iterable<?> iterable, Class<R> klass) {
-        n_2.h(iterable, "<this>");
-        n_2.h(klass, "klass");
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
+        Intrinsics.checkNotNullParameter(klass, "klass");
         return filterIsInstanceTo(iterable, new ArrayList<>(), klass);
     }
 
     public static final <C extends Collection<? super R>, R> C filterIsInstanceTo(Iterable<?> iterable, C destination, Class<R> klass) {
-        n_2.h(iterable, "<this>");
-        n_2.h(destination, "destination");
-        n_2.h(klass, "klass");
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(klass, "klass");
         for (Object element : iterable) {
             // isInstance is false for null, so null elements are always skipped. Subclass
             // instances are kept, e.g. an Integer passes for Number.class.
@@ -33,7 +33,7 @@ class IterablesKt extends IterablesBase {
     }
 
     public static final <T> void reverseInPlace(List<T> list) {
-        n_2.h(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Collections.reverse(list);
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.collections;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.LinkedHashSet;
@@ -17,12 +17,12 @@ class SetsKt extends SetsBase {
     }
 
     public static <T> HashSet<T> hashSetOfArray(T... elements) {
-        n_2.h(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return ArrayConversions.toCollection(elements, new HashSet<>(Capacities.forExpectedSize(elements.length)));
     }
 
     public static <T> Set<T> linkedSetOfArray(T... elements) {
-        n_2.h(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return ArrayConversions.toCollection(elements, new LinkedHashSet<>(Capacities.forExpectedSize(elements.length)));
     }
 
@@ -31,7 +31,7 @@ class SetsKt extends SetsBase {
      * larger set comes back as the same object, e.g. a three-element set is returned unchanged.
      */
     public static <T> Set<T> optimizeReadOnlySet(Set<? extends T> set) {
-        n_2.h(set, "<this>");
+        Intrinsics.checkNotNullParameter(set, "<this>");
         int size = set.size();
         if (size == 0) {
             return emptySet();
@@ -43,7 +43,7 @@ class SetsKt extends SetsBase {
     }
 
     public static <T> Set<T> setOfArray(T... elements) {
-        n_2.h(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         if (elements.length <= 0) {
             return emptySet();
         }

@@ -1,13 +1,13 @@
 /*
- * Chooses the c_2 returned by b(): an x50.a_2 when the platform SDK level is 24 or higher,
- * otherwise whatever o50.a_2 supplies. The level is read once through reflection inside a nested
+ * Chooses the Random returned by b(): an kotlin.random.jdk8.PlatformThreadLocalRandom when the platform SDK level is 24 or higher,
+ * otherwise whatever kotlin.internal.jdk7.JDK7PlatformImplementations supplies. The level is read once through reflection inside a nested
  * holder, so a missing Build class or field yields null rather than an error.
  */
 package app.compat;
 
-import w50.c_2;
+import kotlin.random.Random;
 
-public class VersionedFactory extends o50.a_2 {
+public class VersionedFactory extends kotlin.internal.jdk7.JDK7PlatformImplementations {
 
     private static final class SdkVersion {
         public static final SdkVersion INSTANCE = new SdkVersion();
@@ -40,7 +40,7 @@ public class VersionedFactory extends o50.a_2 {
         return sdkInt == null || sdkInt.intValue() >= version;
     }
 
-    public c_2 b() {
-        return isSdkAtLeast(24) ? new x50.a_2() : super.b();
+    public Random b() {
+        return isSdkAtLeast(24) ? new kotlin.random.jdk8.PlatformThreadLocalRandom() : super.b();
     }
 }

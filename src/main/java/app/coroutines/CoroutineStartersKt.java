@@ -25,7 +25,7 @@ public final class CoroutineStartersKt {
     private static final void resumeWithException(Continuation<?> continuation, Throwable th) {
         try {
             Result.Companion companion = Result.Companion;
-            ((Continuation) continuation).resumeWith(Result.b(ResultKt.createFailure(th)));
+            ((Continuation) continuation).resumeWith((ResultKt.createFailure(th)));
             throw th;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -37,7 +37,7 @@ public final class CoroutineStartersKt {
             Continuation intercepted = IntrinsicsKt.intercepted(startCoroutineCancellable);
             Unit unit = Unit.INSTANCE;
             Result.Companion companion = Result.Companion;
-            DispatchedContinuationKt.resumeCancellableWith$default(intercepted, Result.b(unit), null, 2, null);
+            DispatchedContinuationKt.resumeCancellableWith$default(intercepted, (unit), null, 2, null);
         } catch (Throwable th) {
             // A failure while intercepting or dispatching goes to fatalCompletion rather than to
             // the coroutine, and it still reaches the caller afterwards.
@@ -61,7 +61,7 @@ public final class CoroutineStartersKt {
             Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(startCoroutineCancellableOnCancel, r, fatalCompletion));
             Unit unit = Unit.INSTANCE;
             Result.Companion companion = Result.Companion;
-            DispatchedContinuationKt.resumeCancellableWith(intercepted, Result.b(unit), onCancellation);
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, (unit), onCancellation);
         } catch (Throwable th) {
             resumeWithException(fatalCompletion, th);
         }

@@ -54,7 +54,7 @@ public final class UndispatchedRunnersKt {
             return;
         }
         Result.Companion companion = Result.Companion;
-        probeCompletion.resumeWith(Result.b(coroutineSuspendedValue));
+        probeCompletion.resumeWith((coroutineSuspendedValue));
     }
 
     public static final <T, R> Object runUndispatchedBlock(ScopeCoroutine<? super T> runUndispatchedBlock, R r, Function2<? super R, ? super Continuation<? super T>, ? extends Object> block) {

@@ -1,41 +1,41 @@
 package app.coroutines2;
 
-import app.coroutines2.g_2;
+import kotlin.coroutines.CoroutineContext;
 
-import s50.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class AbstractElement implements g_2.b_2 {
-    private final g_2.c_2<?> key;
+public abstract class AbstractElement implements CoroutineContext.Element {
+    private final CoroutineContext.Key<?> key;
 
-    public AbstractElement(g_2.c_2<?> key) {
-        n_2.h(key, "key");
+    public AbstractElement(CoroutineContext.Key<?> key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
     @Override
-    public <E extends g_2.b_2> E c(g_2.c_2<E> key) {
-        return g_2.b_2.a_2.b(this, key);
+    public <E extends CoroutineContext.Element> E c(CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public g_2 f0(g_2 context) {
-        return g_2.b_2.a_2.d(this, context);
+    public CoroutineContext f0(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public g_2.c_2<?> getKey() {
+    public CoroutineContext.Key<?> getKey() {
         return key;
     }
 
     @Override
-    public <R> R i0(R r, p_2<? super R, ? super g_2.b_2, ? extends R> function2) {
-        return g_2.b_2.a_2.a(this, r, function2);
+    public <R> R i0(R r, Function2<? super R, ? super CoroutineContext.Element, ? extends R> function2) {
+        return CoroutineContext.Element.DefaultImpls.fold(this, r, function2);
     }
 
     @Override
-    public g_2 k0(g_2.c_2<?> key) {
-        return g_2.b_2.a_2.c(this, key);
+    public CoroutineContext k0(CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 }

@@ -1,9 +1,9 @@
 package app.coroutines2;
 
-import app.coroutines2.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 public interface Continuation<T> {
-    g_2 getContext();
+    CoroutineContext getContext();
 
     void resumeWith(Object obj);
 }

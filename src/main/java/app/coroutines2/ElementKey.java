@@ -1,29 +1,29 @@
 package app.coroutines2;
 
-import app.coroutines2.g_2;
+import kotlin.coroutines.CoroutineContext;
 
-import s50.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ElementKey<B extends g_2.b_2, E extends B> implements g_2.c_2<E> {
-    private final l_2<g_2.b_2, E> caster;
-    private final g_2.c_2<?> topKey;
+public abstract class ElementKey<B extends CoroutineContext.Element, E extends B> implements CoroutineContext.Key<E> {
+    private final Function1<CoroutineContext.Element, E> caster;
+    private final CoroutineContext.Key<?> topKey;
 
-    public ElementKey(g_2.c_2<B> key, l_2<? super g_2.b_2, ? extends E> function1) {
-        n_2.h(key, "baseKey");
-        n_2.h(function1, "safeCast");
-        this.caster = (l_2) function1;
+    public ElementKey(CoroutineContext.Key<B> key, Function1<? super CoroutineContext.Element, ? extends E> function1) {
+        Intrinsics.checkNotNullParameter(key, "baseKey");
+        Intrinsics.checkNotNullParameter(function1, "safeCast");
+        this.caster = (Function1) function1;
         this.topKey = key instanceof ElementKey ? ((ElementKey) key).topKey : key;
     }
 
-    public final boolean isKeyOf(g_2.c_2<?> key) {
-        n_2.h(key, "key");
+    public final boolean isKeyOf(CoroutineContext.Key<?> key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         return key == this || this.topKey == key;
     }
 
-    public final E cast(g_2.b_2 element) {
-        n_2.h(element, "element");
+    public final E cast(CoroutineContext.Element element) {
+        Intrinsics.checkNotNullParameter(element, "element");
         return (E) this.caster.invoke(element);
     }
 }

@@ -2,27 +2,27 @@ package app.coroutines2;
 
 import java.io.Serializable;
 
-import app.coroutines2.g_2;
+import kotlin.coroutines.CoroutineContext;
 
-import s50.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EmptyContext implements g_2, Serializable {
+public final class EmptyContext implements CoroutineContext, Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     private EmptyContext() {
     }
 
     @Override
-    public <E extends g_2.b_2> E c(g_2.c_2<E> key) {
-        n_2.h(key, "key");
+    public <E extends CoroutineContext.Element> E c(CoroutineContext.Key<E> key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
     @Override
-    public g_2 f0(g_2 context2) {
-        n_2.h(context2, "context");
+    public CoroutineContext f0(CoroutineContext context2) {
+        Intrinsics.checkNotNullParameter(context2, "context");
         return context2;
     }
 
@@ -31,14 +31,14 @@ public final class EmptyContext implements g_2, Serializable {
     }
 
     @Override
-    public <R> R i0(R r, p_2<? super R, ? super g_2.b_2, ? extends R> function2) {
-        n_2.h(function2, "operation");
+    public <R> R i0(R r, Function2<? super R, ? super CoroutineContext.Element, ? extends R> function2) {
+        Intrinsics.checkNotNullParameter(function2, "operation");
         return r;
     }
 
     @Override
-    public g_2 k0(g_2.c_2<?> key) {
-        n_2.h(key, "key");
+    public CoroutineContext k0(CoroutineContext.Key<?> key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 

@@ -1,20 +1,20 @@
 package app.coroutines2;
 
-import f50.m_2;
+import kotlin.Result;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import app.coroutines2.g_2;
+import kotlin.coroutines.CoroutineContext;
 
-import app.coroutines3.a_2;
-import app.coroutines3.b_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import m50.e_2;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SafeContinuation<T> implements Continuation<T>, e_2 {
+public final class SafeContinuation<T> implements Continuation<T>, CoroutineStackFrame {
     private final Continuation<T> delegate;
     private volatile Object result;
     private static final Sentinel sentinel = new Sentinel(null);
@@ -22,39 +22,39 @@ public final class SafeContinuation<T> implements Continuation<T>, e_2 {
     private static final AtomicReferenceFieldUpdater<SafeContinuation, Object> resultUpdater = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
 
     public SafeContinuation(Continuation<? super T> continuation, Object result) {
-        n_2.h(continuation, "delegate");
+        Intrinsics.checkNotNullParameter(continuation, "delegate");
         this.delegate = (Continuation<T>) continuation;
         this.result = result;
     }
 
     public SafeContinuation(Continuation<? super T> continuation) {
-        this(continuation, a_2.UNDECIDED);
+        this(continuation, CoroutineSingletons.UNDECIDED);
     }
 
     @Override
-    public g_2 getContext() {
+    public CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 
     public final Object getOrThrow() {
         Object obj = this.result;
-        if (obj == a_2.UNDECIDED) {
-            obj = resultUpdater.compareAndSet(this, a_2.UNDECIDED, b_2.c()) ? b_2.c() : this.result;
+        if (obj == CoroutineSingletons.UNDECIDED) {
+            obj = resultUpdater.compareAndSet(this, CoroutineSingletons.UNDECIDED, IntrinsicsKt.getCOROUTINE_SUSPENDED()) ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : this.result;
         }
-        if (obj == a_2.RESUMED) {
-            return b_2.c();
+        if (obj == CoroutineSingletons.RESUMED) {
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
-        if (obj instanceof m_2.b_2) {
-            throw sneakyThrow(((m_2.b_2) obj).b);
+        if (obj instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) obj).b);
         }
         return obj;
     }
 
     @Override
-    public e_2 e() {
+    public CoroutineStackFrame e() {
         Continuation<T> continuation = this.delegate;
-        if (continuation instanceof e_2) {
-            return (e_2) continuation;
+        if (continuation instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation;
         }
         return null;
     }
@@ -63,12 +63,12 @@ public final class SafeContinuation<T> implements Continuation<T>, e_2 {
     public void resumeWith(Object obj) {
         while (true) {
             Object obj2 = this.result;
-            if (obj2 == a_2.UNDECIDED) {
-                if (resultUpdater.compareAndSet(this, a_2.UNDECIDED, obj)) {
+            if (obj2 == CoroutineSingletons.UNDECIDED) {
+                if (resultUpdater.compareAndSet(this, CoroutineSingletons.UNDECIDED, obj)) {
                     return;
                 }
-            } else if (obj2 == b_2.c()) {
-                if (resultUpdater.compareAndSet(this, b_2.c(), a_2.RESUMED)) {
+            } else if (obj2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                if (resultUpdater.compareAndSet(this, IntrinsicsKt.getCOROUTINE_SUSPENDED(), CoroutineSingletons.RESUMED)) {
                     this.delegate.resumeWith(obj);
                     return;
                 }
@@ -91,7 +91,7 @@ public final class SafeContinuation<T> implements Continuation<T>, e_2 {
         private Sentinel() {
         }
 
-        public Sentinel(h_2 marker) {
+        public Sentinel(DefaultConstructorMarker marker) {
             this();
         }
     }

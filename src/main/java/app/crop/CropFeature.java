@@ -37,12 +37,12 @@ public interface CropFeature extends ModelConsumer, Subscribable {
             private final AspectRatio format;
 
             /**
-             * The format goes to Intrinsics.h with its parameter name before it is stored. Every
+             * The format goes to Intrinsics.checkNotNullParameter with its parameter name before it is stored. Every
              * reference parameter in this file goes through the same call, except Image's bitmap.
              */
             public FormatSelected(AspectRatio format) {
                 super(null);
-                Intrinsics.h(format, "format");
+                Intrinsics.checkNotNullParameter(format, "format");
                 this.format = format;
             }
 
@@ -64,9 +64,9 @@ public interface CropFeature extends ModelConsumer, Subscribable {
              */
             public Prepared(Bitmap bitmap, float[] pointArray, Context requireContext, int index) {
                 super(null);
-                Intrinsics.h(bitmap, "bitmap");
-                Intrinsics.h(pointArray, "pointArray");
-                Intrinsics.h(requireContext, "requireContext");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(pointArray, "pointArray");
+                Intrinsics.checkNotNullParameter(requireContext, "requireContext");
                 this.bitmap = bitmap;
                 this.pointArray = pointArray;
                 this.context = requireContext;
@@ -275,7 +275,7 @@ public interface CropFeature extends ModelConsumer, Subscribable {
              */
             public Formats(List<? extends AspectRatio> listFormatCrop) {
                 super(null);
-                Intrinsics.h(listFormatCrop, "listFormatCrop");
+                Intrinsics.checkNotNullParameter(listFormatCrop, "listFormatCrop");
                 this.formats = (List<AspectRatio>) listFormatCrop;
             }
 
@@ -289,7 +289,7 @@ public interface CropFeature extends ModelConsumer, Subscribable {
 
             public Ratio(Ration ration) {
                 super(null);
-                Intrinsics.h(ration, "ration");
+                Intrinsics.checkNotNullParameter(ration, "ration");
                 this.ratio = ration;
             }
 

@@ -17,12 +17,11 @@ import app.crop.CropFeature.CropIntent
 import app.crop.CropFeature.Strength
 import app.ui.extensions.fitImageToBitmap
 import app.ui.extensions.lazyNone
-import av.a0_2
-import av.i0_2
-import c50.a_2
+import com.google.android.exoplayer2.source.MediaSourceFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.android.faisalkhan.seekbar.bidirectionalseekbar.BiDirectionalSeekBar
 import com.beldarex.video_crop_function_screen.impl.store.Ration
-import cu.x0_2
+import com.google.android.exoplayer2.MediaItem
 import dispatchers.DispatchersProvider
 import ads.AdBanner
 import mediaprovider.MediaProvider
@@ -33,7 +32,7 @@ import app.player.PlayerViewHolder
 import app.player.VideoPlayerWrapper
 import app.resources4.VideoCropNavigation
 import app.videocrop.VideoCropBinding
-import ov.v_2
+import com.google.android.exoplayer2.upstream.FileDataSource
 import ui.AspectRatio
 import videocrop2.VideoCropFormatAdapter
 import videocrop2.VideoAlvaNexFragment
@@ -44,7 +43,7 @@ internal class VideoCropViewImpl(
     private val navigation: VideoCropNavigation,
     private val scope: LifecycleCoroutineScope,
     private val coroutinesDispatchersProvider: DispatchersProvider,
-    private val adBanner: a_2<AdBanner>,
+    private val adBanner: dagger.Lazy<AdBanner>,
     private val fragment: VideoAlvaNexFragment,
     private val videoProvider: MediaProvider,
     private val exoPlayerFactory: PlayerFactory,
@@ -64,8 +63,8 @@ internal class VideoCropViewImpl(
     private val formatAdapter by lazyNone {
         VideoCropFormatAdapter { format -> emit(CropAction.FormatSelected(format)) }
     }
-    private val mediaSourceFactory: a0_2 by lazy {
-        i0_2.b_2(v_2(null))
+    private val mediaSourceFactory: MediaSourceFactory by lazy {
+        ProgressiveMediaSource.Factory(FileDataSource.Factory(null))
     }
     /**
      * Sends the prepared callback to resumePlayer, so playback starts only if that method's
@@ -88,7 +87,7 @@ internal class VideoCropViewImpl(
             initPlayer()
             val videoUri = File(videoProvider.getPath()!!).toUri()
             val source = mediaSourceFactory
-                .a(x0_2.b(videoUri))
+                .createMediaSource(MediaItem.fromUri(videoUri))
             player.prepareMedia(source)
             layoutBinding.firstImage.setOnClickListener { onCancelClick() }
             layoutBinding.thirdImage.setOnClickListener { onDoneClick() }

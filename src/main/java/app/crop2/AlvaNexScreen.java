@@ -1,5 +1,5 @@
 /*
- * Screen contract built on FragmentScreen that takes a c0_2 argument and yields an e_2 of
+ * Screen contract built on FragmentScreen that takes a Unit argument and yields an Flow of
  * AlvaNexScreenResult.
  */
 package app.crop2;
@@ -8,9 +8,9 @@ import app.screen.api.FragmentScreen;
 
 import com.beldarex.crop_function_screen.api.AlvaNexScreenResult;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
-public interface AlvaNexScreen extends FragmentScreen<c0_2, e_2<? extends AlvaNexScreenResult>> {
+public interface AlvaNexScreen extends FragmentScreen<Unit, Flow<? extends AlvaNexScreenResult>> {
 }

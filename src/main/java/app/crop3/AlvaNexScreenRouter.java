@@ -1,6 +1,6 @@
 /*
  * Acts as the crop function screen: createFragment checks its argument and returns a new
- * AlvaNexFragment, and getResult always returns the same e_2 instance, which is the m_2 field
+ * AlvaNexFragment, and getResult always returns the same Flow instance, which is the MutableSharedFlow field
  * seen through its read-only type.
  */
 package app.crop3;
@@ -13,35 +13,35 @@ import com.beldarex.crop_function_screen.api.AlvaNexScreenResult;
 
 import alvanex.ui.AlvaNexFragment;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import kotlinx.coroutines.flow.e_2;
-import kotlinx.coroutines.flow.m_2;
-import kotlinx.coroutines.flow.r_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlvaNexScreenRouter implements AlvaNexScreen {
     /**
-     * Created with r_2.b(0, 0, null, 7, null). The constructor stores this same object in
+     * Created with SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null). The constructor stores this same object in
      * resultFlow, so every caller of getResult shares one instance.
      */
-    private final m_2<AlvaNexScreenResult> results = r_2.b(0, 0, null, 7, null);
-    private final e_2<AlvaNexScreenResult> resultFlow;
+    private final MutableSharedFlow<AlvaNexScreenResult> results = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    private final Flow<AlvaNexScreenResult> resultFlow;
 
     public AlvaNexScreenRouter() {
         resultFlow = results;
     }
 
     @Override
-    public Fragment createFragment(c0_2 argument) {
+    public Fragment createFragment(Unit argument) {
         // The argument is only checked here and is not passed on to the created fragment.
-        n_2.h(argument, "argument");
+        Intrinsics.checkNotNullParameter(argument, "argument");
         return AlvaNexFragment.Companion.create();
     }
 
     @Override
-    public e_2<AlvaNexScreenResult> getResult() {
+    public Flow<AlvaNexScreenResult> getResult() {
         return resultFlow;
     }
 }

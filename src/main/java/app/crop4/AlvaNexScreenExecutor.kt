@@ -19,14 +19,14 @@ import cropping.CropHelper
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import store.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 
 class AlvaNexScreenExecutor(
     private val repository: RatioProvider,
     private val pictureProvider: BitmapSource,
     private val dispatchersProvider: DispatchersProvider,
     private val adInterstitialApi: AdInterstitialApi
-) : BaseExecutor<CropComponent.Intent2, CropComponent.Lifecycle, AlvaNexScreenState, CropComponent.StateUpdate, CropComponent.Effect>(dispatchersProvider.main) {
+) : CoroutineExecutor<CropComponent.Intent2, CropComponent.Lifecycle, AlvaNexScreenState, CropComponent.StateUpdate, CropComponent.Effect>(dispatchersProvider.main) {
 
     override fun executeAction(
         action: CropComponent.Lifecycle,

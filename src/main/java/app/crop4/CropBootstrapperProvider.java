@@ -4,9 +4,9 @@
  */
 package app.crop4;
 
-import app.di.providers.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class CropBootstrapperProvider implements ScopedProvider<CropBootstrapper>
+public final class CropBootstrapperProvider implements Factory<CropBootstrapper>
 {
     private static final class Holder
     {

@@ -9,7 +9,7 @@ package app.crop4;
 
 import android.graphics.Bitmap;
 
-import app.mvi.store.MviContract;
+import com.arkivanov.mvikotlin.core.store.Store;
 import com.beldarex.crop_function_screen.impl.store.AlvaNexScreenState;
 import com.beldarex.crop_function_screen.impl.store.Ration;
 import alvanex.ui.CropSettings;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public interface CropComponent extends MviContract<CropComponent.Intent2, AlvaNexScreenState, CropComponent.Effect>
+public interface CropComponent extends Store<CropComponent.Intent2, AlvaNexScreenState, CropComponent.Effect>
 {
     /**
      * Effects carry data such as a bitmap or a status code; the argument-free ones are singletons,

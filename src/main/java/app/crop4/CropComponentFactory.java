@@ -9,7 +9,7 @@ package app.crop4;
 
 import app.ads.AdInterstitialApi;
 import app.aspectratio.RatioProvider;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.image.BitmapSource;
 import app.mvi.creator.StoreCreator;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 public final class CropComponentFactory {
-    private final i2.f_2 storeFactory;
-    private final d2.c_2 instanceKeeper;
+    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
+    private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
     private final DispatchersProvider dispatchersProvider;
     private final RatioProvider repository;
     private final CropBootstrapper bootstrapper;
@@ -30,8 +30,8 @@ public final class CropComponentFactory {
     private final AdInterstitialApi adInterstitialApi;
 
     public CropComponentFactory(
-            i2.f_2 storeFactory,
-            d2.c_2 instanceKeeper,
+            com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory,
+            com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
             DispatchersProvider dispatchersProvider,
             RatioProvider repository,
             CropBootstrapper bootstrapper,
@@ -61,7 +61,7 @@ public final class CropComponentFactory {
      * Package-private getters exist for DefaultCropComponent; instanceKeeper and stateKeeper have
      * none because only getOrCreateComponent uses them.
      */
-    final i2.f_2 getStoreFactory()
+    final com.arkivanov.mvikotlin.core.store.StoreFactory getStoreFactory()
     {
         return storeFactory;
     }
@@ -111,7 +111,7 @@ public final class CropComponentFactory {
                 AlvaNexScreenState state = stateKeeper.consume(stateKey, Reflection.getOrCreateKotlinClass(AlvaNexScreenState.class));
                 // A fresh screen starts with no formats and a null ration, which FormatsUpdate and
                 // RationUpdate can later replace.
-                if (state == null) state = new AlvaNexScreenState(CollectionUtils.emptyList(), null);
+                if (state == null) state = new AlvaNexScreenState(CollectionsKt.emptyList(), null);
                 return newComponent(state);
             }
         };

@@ -8,39 +8,39 @@ package app.crop4;
 
 import app.aspectratio.RatioProvider;
 import app.ads.AdInterstitialApi;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Factory;
 import app.image.BitmapSource;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import dispatchers.DispatchersProvider;
 
-public final class CropComponentFactoryProvider implements ScopedProvider<CropComponentFactory>
+public final class CropComponentFactoryProvider implements Factory<CropComponentFactory>
 {
     /**
      * Each field holds the source of one CropComponentFactory argument, in the same order as that
      * constructor.
      */
-    private final e50.a_2<i2.f_2> storeFactoryProvider;
-    private final e50.a_2<d2.c_2> instanceKeeperProvider;
-    private final e50.a_2<DispatchersProvider> dispatchersProviderProvider;
-    private final e50.a_2<RatioProvider> repositoryProvider;
-    private final e50.a_2<CropBootstrapper> bootstrapperProvider;
-    private final e50.a_2<StateKeeper> stateKeeperProvider;
-    private final e50.a_2<BitmapSource> pictureProviderProvider;
-    private final e50.a_2<AdInterstitialApi> adInterstitialApiProvider;
+    private final javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider;
+    private final javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
+    private final javax.inject.Provider<DispatchersProvider> dispatchersProviderProvider;
+    private final javax.inject.Provider<RatioProvider> repositoryProvider;
+    private final javax.inject.Provider<CropBootstrapper> bootstrapperProvider;
+    private final javax.inject.Provider<StateKeeper> stateKeeperProvider;
+    private final javax.inject.Provider<BitmapSource> pictureProviderProvider;
+    private final javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider;
 
     /**
      * No null checks happen here; a null holder fails only when get() dereferences it, and null
      * values are rejected by CropComponentFactory's own checks.
      */
     public CropComponentFactoryProvider(
-        e50.a_2<i2.f_2> storeFactoryProvider,
-        e50.a_2<d2.c_2> instanceKeeperProvider,
-        e50.a_2<DispatchersProvider> dispatchersProviderProvider,
-        e50.a_2<RatioProvider> repositoryProvider,
-        e50.a_2<CropBootstrapper> bootstrapperProvider,
-        e50.a_2<StateKeeper> stateKeeperProvider,
-        e50.a_2<BitmapSource> pictureProviderProvider,
-        e50.a_2<AdInterstitialApi> adInterstitialApiProvider
+        javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider,
+        javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider,
+        javax.inject.Provider<DispatchersProvider> dispatchersProviderProvider,
+        javax.inject.Provider<RatioProvider> repositoryProvider,
+        javax.inject.Provider<CropBootstrapper> bootstrapperProvider,
+        javax.inject.Provider<StateKeeper> stateKeeperProvider,
+        javax.inject.Provider<BitmapSource> pictureProviderProvider,
+        javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider
     )
     {
         this.storeFactoryProvider = storeFactoryProvider;
@@ -57,14 +57,14 @@ public final class CropComponentFactoryProvider implements ScopedProvider<CropCo
      * Equivalent to calling the constructor with the same eight holders.
      */
     public static CropComponentFactoryProvider create(
-            e50.a_2<i2.f_2> storeFactoryProvider,
-            e50.a_2<d2.c_2> instanceKeeperProvider,
-            e50.a_2<DispatchersProvider> dispatchersProviderProvider,
-            e50.a_2<RatioProvider> repositoryProvider,
-            e50.a_2<CropBootstrapper> bootstrapperProvider,
-            e50.a_2<StateKeeper> stateKeeperProvider,
-            e50.a_2<BitmapSource> pictureProviderProvider,
-            e50.a_2<AdInterstitialApi> adInterstitialApiProvider
+            javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider,
+            javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider,
+            javax.inject.Provider<DispatchersProvider> dispatchersProviderProvider,
+            javax.inject.Provider<RatioProvider> repositoryProvider,
+            javax.inject.Provider<CropBootstrapper> bootstrapperProvider,
+            javax.inject.Provider<StateKeeper> stateKeeperProvider,
+            javax.inject.Provider<BitmapSource> pictureProviderProvider,
+            javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider
     )
     {
         return new CropComponentFactoryProvider(
@@ -83,8 +83,8 @@ public final class CropComponentFactoryProvider implements ScopedProvider<CropCo
      * distinct, so a swapped pair fails to compile rather than miswiring.
      */
     public static CropComponentFactory newInstance(
-           i2.f_2 storeFactory,
-           d2.c_2 instanceKeeper,
+           com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory,
+           com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
            DispatchersProvider dispatchersProvider,
            RatioProvider repository,
            CropBootstrapper bootstrapper,

@@ -8,7 +8,7 @@ import com.beldarex.crop_function_screen.impl.store.AlvaNexScreenState;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CropScreenReducer implements i2.c_2<AlvaNexScreenState, CropComponent.StateUpdate>
+public final class CropScreenReducer implements com.arkivanov.mvikotlin.core.store.Reducer<AlvaNexScreenState, CropComponent.StateUpdate>
 {
     public static final CropScreenReducer instance = new CropScreenReducer();
 
@@ -17,7 +17,7 @@ public final class CropScreenReducer implements i2.c_2<AlvaNexScreenState, CropC
     }
 
     @Override
-    public AlvaNexScreenState a(AlvaNexScreenState state, CropComponent.StateUpdate msg)
+    public AlvaNexScreenState reduce(AlvaNexScreenState state, CropComponent.StateUpdate msg)
     {
         Intrinsics.checkNotNullParameter(state, "<this>");
         Intrinsics.checkNotNullParameter(msg, "msg");

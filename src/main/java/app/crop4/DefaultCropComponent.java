@@ -5,16 +5,16 @@
 package app.crop4;
 
 import app.mvi.base.Subscription;
-import app.mvi.store.MviContract;
-import app.mvi.store.StoreParams;
+import com.arkivanov.mvikotlin.core.store.Store;
+import com.arkivanov.mvikotlin.core.store.Executor;
 import com.beldarex.crop_function_screen.impl.store.AlvaNexScreenState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class DefaultCropComponent implements CropComponent, MviContract<CropComponent.Intent2, AlvaNexScreenState, CropComponent.Effect>
+public final class DefaultCropComponent implements CropComponent, Store<CropComponent.Intent2, AlvaNexScreenState, CropComponent.Effect>
 {
-    private final MviContract<CropComponent.Intent2, AlvaNexScreenState, CropComponent.Effect> store;
+    private final Store<CropComponent.Intent2, AlvaNexScreenState, CropComponent.Effect> store;
 
     /**
      * Package-private; CropComponentFactory calls it with either restored state or the empty
@@ -24,16 +24,16 @@ public final class DefaultCropComponent implements CropComponent, MviContract<Cr
     {
         // The store is named by CropComponent's simple name and receives the initial state, the
         // bootstrapper and CropScreenReducer.instance alongside the executor supplier.
-        store = i2.f_2.b_2.a(
+        store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(
                 factory.getStoreFactory(),
                 Reflection.getOrCreateKotlinClass(CropComponent.class).getSimpleName(),
                 false,
                 state,
                 factory.getBootstrapper(),
-                new Function0<StoreParams<? super CropComponent.Intent2, ? super CropComponent.Lifecycle, ? super AlvaNexScreenState, ? extends CropComponent.StateUpdate, ? extends CropComponent.Effect>>()
+                new Function0<Executor<? super CropComponent.Intent2, ? super CropComponent.Lifecycle, ? super AlvaNexScreenState, ? extends CropComponent.StateUpdate, ? extends CropComponent.Effect>>()
                 {
                     @Override
-                    public StoreParams<CropComponent.Intent2, CropComponent.Lifecycle, AlvaNexScreenState,  CropComponent.StateUpdate, CropComponent.Effect> invoke()
+                    public Executor<CropComponent.Intent2, CropComponent.Lifecycle, AlvaNexScreenState,  CropComponent.StateUpdate, CropComponent.Effect> invoke()
                     {
                         // Each call builds a new AlvaNexScreenExecutor from the factory's
                         // repository, picture source, dispatchers and ad API.
@@ -48,14 +48,14 @@ public final class DefaultCropComponent implements CropComponent, MviContract<Cr
     }
 
     @Override
-    public Subscription subscribe(n2.b_2 observer)
+    public Subscription subscribe(com.arkivanov.mvikotlin.rx.Observer observer)
     {
         Intrinsics.checkNotNullParameter(observer, "observer");
         return this.store.subscribe(observer);
     }
 
     @Override
-    public Subscription observe(n2.b_2 observer)
+    public Subscription observe(com.arkivanov.mvikotlin.rx.Observer observer)
     {
         Intrinsics.checkNotNullParameter(observer, "observer");
         return this.store.observe(observer);

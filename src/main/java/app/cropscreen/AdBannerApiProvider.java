@@ -6,8 +6,8 @@
 package app.cropscreen;
 
 import adbanner.AdBannerApi;
-import app.cropscreen.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AdBannerApiProvider implements Factory<AdBannerApi> {
 

@@ -9,7 +9,7 @@ package app.cropscreen;
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
 import app.motion.FenvoRaFragment;
-import app.cropscreen.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class AdBannerProvider implements Factory<AdBanner> {

@@ -6,8 +6,8 @@
  */
 package app.cropscreen;
 
-import app.cropscreen.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import interstitial.AdInterstitialApi;
 
 public final class AdInterstitialApiProvider implements Factory<AdInterstitialApi> {

@@ -7,8 +7,8 @@
 package app.cropscreen;
 
 import app.fenvora.FenvoRaFunctionScreenComponent;
-import app.cropscreen.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class BraneTixApiProvider implements Factory<FenvoRaFunctionScreenComponent> {
 

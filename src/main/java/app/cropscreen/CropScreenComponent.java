@@ -9,7 +9,7 @@ import app.motion.FenvoRaFragment;
 import app.provider.ScreenHost;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import dispatchers.DispatchersProvider;
-import keeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 public interface CropScreenComponent {
 

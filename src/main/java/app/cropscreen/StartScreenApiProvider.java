@@ -6,8 +6,8 @@
  */
 package app.cropscreen;
 
-import app.cropscreen.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import start.screen.StartScreenComponent;
 
 public final class StartScreenApiProvider implements Factory<StartScreenComponent> {

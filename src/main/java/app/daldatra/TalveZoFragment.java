@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.api.ComponentProvider;
 import app.binding.player.PlayerLayoutBinding;
@@ -40,18 +40,18 @@ import mediaprovider.MediaProvider;
 import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
 import com.beldarex.framework.viewbinding.ViewBindingProperty;
 
-import s50.l_2;
-import app.util2.f0_2;
-import app.util2.n_2;
-import app.util2.y_2;
-import z50.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class TalveZoFragment extends Fragment implements BackPressHandler, BackHandler {
     /**
      * Holds one property descriptor, for the binding property, which getBinding passes to the
      * delegate at index 0.
      */
-    static final i_2<Object>[] delegatedProperties;
+    static final KProperty<Object>[] delegatedProperties;
     /**
      * Built once in the static block, and its create method gives a new fragment.
      */
@@ -67,10 +67,10 @@ public final class TalveZoFragment extends Fragment implements BackPressHandler,
     public LifecycleCallbacks controller;
     public TalveZoNavigation navigation;
     // Binds the layout from the fragment's root view
-    private final ViewBindingProperty binding$delegate = FragmentViewBindingKt.viewBinding(this, new l_2() {
+    private final ViewBindingProperty binding$delegate = FragmentViewBindingKt.viewBinding(this, new Function1() {
       public PlayerLayoutBinding invoke(Fragment fragment) {
-         n_2.h(fragment, "fragment");
-         return PlayerLayoutBinding.bind(fragment.z1());
+         Intrinsics.checkNotNullParameter(fragment, "fragment");
+         return PlayerLayoutBinding.bind(fragment.requireView());
       }
 
       @Override
@@ -83,7 +83,7 @@ public final class TalveZoFragment extends Fragment implements BackPressHandler,
    static {
       // The single descriptor is built here, before any instance exists, so getBinding can always
       // index position 0.
-      delegatedProperties = new i_2[]{f0_2.g(new y_2(TalveZoFragment.class, "binding", "getBinding()Lcom/beldarex/video_join_function_screen/impl/databinding/TalveZoFunctionLayoutBinding;", 0))};
+      delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(TalveZoFragment.class, "binding", "getBinding()Lcom/beldarex/video_join_function_screen/impl/databinding/TalveZoFunctionLayoutBinding;", 0))};
       Companion = new TalveZoFragment.Factory(null);
    }
 
@@ -100,65 +100,65 @@ public final class TalveZoFragment extends Fragment implements BackPressHandler,
    }
 
    @Override
-   public void P0() {
+   public void onStart() {
       // Runs the superclass step first, then detaches the presenter from the controller. This
       // works only if R0 has built a presenter that z0 has not yet cleared.
-      super.P0();
+      super.onStart();
       LifecycleCallbacks controller = this.getController();
       Navigator presenter = this.presenter;
-      n_2.e(presenter);
+      Intrinsics.checkNotNull(presenter);
       controller.detach(presenter);
    }
 
    @Override
-   public void Q0() {
+   public void onStop() {
       // Stops the presenter before the superclass step, which is the reverse of the order used in
       // P0.
       LifecycleCallbacks controller = this.getController();
       Navigator presenter = this.presenter;
-      n_2.e(presenter);
+      Intrinsics.checkNotNull(presenter);
       controller.stop(presenter);
-      super.Q0();
+      super.onStop();
    }
 
    @Override
-   public void R0(View view, Bundle savedInstanceState) {
-      n_2.h(view, "view");
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(view, "view");
       // The superclass step runs first. The binding and the owner from W() are then read to build
       // the presenter.
-      super.R0(view, savedInstanceState);
+      super.onViewCreated(view, savedInstanceState);
       PlayerLayoutBinding binding = this.getBinding();
       TalveZoNavigation navigation = this.getNavigation();
-      androidx.lifecycle.m_2 lifecycleOwner = this.W();
-      n_2.g(lifecycleOwner, "viewLifecycleOwner");
+      androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+      Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
       // Derives a scope from the view lifecycle owner returned by W(), not from the fragment
       // itself.
-      androidx.lifecycle.h_2 lifecycleScope = androidx.lifecycle.n_2.a(lifecycleOwner);
+      androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
       DispatchersProvider dispatchersProvider = this.getCoroutinesDispatchersProvider();
       AdBannerProvider<AdBanner> adBanner = this.getAdBanner();
       MediaProvider videoProvider = this.getVideoProvider();
-      n_2.g(binding, "binding");
+      Intrinsics.checkNotNullExpressionValue(binding, "binding");
       // Passes the fragment in as one argument so the presenter can call back into it. Each run of
       // R0 replaces any earlier presenter with a new one.
       this.presenter = new TalveZoFunctionScreenViewImpl(binding, navigation, lifecycleScope, dispatchersProvider, adBanner, this, videoProvider);
       LifecycleCallbacks controller = this.getController();
       Navigator presenter = this.presenter;
-      n_2.e(presenter);
-      g_2 lifecycle = this.W().getLifecycle();
-      n_2.g(lifecycle, "viewLifecycleOwner.lifecycle");
+      Intrinsics.checkNotNull(presenter);
+      Lifecycle lifecycle = this.getViewLifecycleOwner().getLifecycle();
+      Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
       // Attaches using the view lifecycle after conversion by a_2.a, so the presenter is tied to
       // the view's lifecycle rather than the fragment's.
-      controller.attach(presenter, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+      controller.attach(presenter, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
    }
 
    public final AdBannerProvider<AdBanner> getAdBanner() {
-      // When injection has not set the field, its name is passed to n_2.v, and null is returned if
+      // When injection has not set the field, its name is passed to Intrinsics.throwUninitializedPropertyAccessException, and null is returned if
       // that call comes back. The getters below follow the same pattern.
       AdBannerProvider<AdBanner> adBanner = this.adBanner;
       if (adBanner != null) {
          return adBanner;
       } else {
-         n_2.v("adBanner");
+         Intrinsics.throwUninitializedPropertyAccessException("adBanner");
          return null;
       }
    }
@@ -168,7 +168,7 @@ public final class TalveZoFragment extends Fragment implements BackPressHandler,
       if (controller != null) {
          return controller;
       } else {
-         n_2.v("controller");
+         Intrinsics.throwUninitializedPropertyAccessException("controller");
          return null;
       }
    }
@@ -178,7 +178,7 @@ public final class TalveZoFragment extends Fragment implements BackPressHandler,
       if (dispatchersProvider != null) {
          return dispatchersProvider;
       } else {
-         n_2.v("coroutinesDispatchersProvider");
+         Intrinsics.throwUninitializedPropertyAccessException("coroutinesDispatchersProvider");
          return null;
       }
    }
@@ -188,7 +188,7 @@ public final class TalveZoFragment extends Fragment implements BackPressHandler,
       if (navigation != null) {
          return navigation;
       } else {
-         n_2.v("navigation");
+         Intrinsics.throwUninitializedPropertyAccessException("navigation");
          return null;
       }
    }
@@ -198,7 +198,7 @@ public final class TalveZoFragment extends Fragment implements BackPressHandler,
       if (videoProvider != null) {
          return videoProvider;
       } else {
-         n_2.v("videoProvider");
+         Intrinsics.throwUninitializedPropertyAccessException("videoProvider");
          return null;
       }
    }
@@ -208,39 +208,39 @@ public final class TalveZoFragment extends Fragment implements BackPressHandler,
       // Hands the presenter to controller.resume and then always returns true.
       LifecycleCallbacks controller = this.getController();
       Navigator presenter = this.presenter;
-      n_2.e(presenter);
+      Intrinsics.checkNotNull(presenter);
       controller.resume(presenter);
       return true;
    }
 
    @Override
-   public void s0(Bundle savedInstanceState) {
+   public void onCreate(Bundle savedInstanceState) {
       // Looks up dependencies from AppProviderHolder by class and calls inject(this) on the built
       // injector. This happens before super.s0, so the fields are set before later callbacks use
       // the getters.
       FragmentInjector.Builder builder = ScreenComponentModule.newBuilder();
-      ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().a().b(f0_2.b(ComponentProvider.class));
-      DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().a().b(f0_2.b(DispatchersProvider.class));
-      ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().a().b(f0_2.b(ScreenHost.class));
+      ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().a().b(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
+      DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().a().b(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
+      ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().a().b(Reflection.getOrCreateKotlinClass(ScreenHost.class));
       // Creates an instance keeper and a state keeper for this fragment and passes both into the
       // build.
-      d2.c_2 instanceKeeper = d2.a_2.b(this);
-      com.arkivanov.essenty.statekeeper.c_2 stateKeeper = com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null);
-      PlayerComponentProvider playerComponentProvider = (PlayerComponentProvider) AppProviderHolder.getProvider().a().b(f0_2.b(PlayerComponentProvider.class));
+      com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper = com.arkivanov.essenty.instancekeeper.AndroidExtKt.instanceKeeper(this, false);
+      com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper = com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null);
+      PlayerComponentProvider playerComponentProvider = (PlayerComponentProvider) AppProviderHolder.getProvider().a().b(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class));
       builder.build(componentProvider, dispatchersProvider, screenHost, playerComponentProvider, this, instanceKeeper, stateKeeper).inject(this);
-      super.s0(savedInstanceState);
+      super.onCreate(savedInstanceState);
    }
 
    @Override
-   public void z0() {
+   public void onDestroyView() {
       // Starts the presenter and then clears the field. After this, P0, Q0 and onBackPressed read
       // null until R0 builds a new presenter.
       LifecycleCallbacks controller = this.getController();
       Navigator presenter = this.presenter;
-      n_2.e(presenter);
+      Intrinsics.checkNotNull(presenter);
       controller.start(presenter);
       this.presenter = null;
-      super.z0();
+      super.onDestroyView();
    }
 
    /**
@@ -250,7 +250,7 @@ public final class TalveZoFragment extends Fragment implements BackPressHandler,
       private Factory() {
       }
 
-      public Factory(t50.h_2 marker) {
+      public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
 

@@ -1,12 +1,12 @@
 /*
  * Supplies AdBannerApi by asking ScreenModule for a new lookup on every get, with the result
- * passed through d50.e_2.e; the module is its one field.
+ * passed through dagger.internal.Preconditions.checkNotNullFromProvides; the module is its one field.
  */
 package app.di;
 
 import adbanner.AdBannerApi;
 
-public final class AdBannerApiProvider implements d50.c_2<AdBannerApi> {
+public final class AdBannerApiProvider implements dagger.internal.Factory<AdBannerApi> {
     private final ScreenModule module;
 
     public AdBannerApiProvider(ScreenModule module) {
@@ -18,7 +18,7 @@ public final class AdBannerApiProvider implements d50.c_2<AdBannerApi> {
     }
 
     public static AdBannerApi provideAdBannerApi(ScreenModule module) {
-        return d50.e_2.e(module.provideAdBannerApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAdBannerApi());
     }
 
     @Override

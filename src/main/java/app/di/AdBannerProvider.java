@@ -1,27 +1,27 @@
 /*
  * Builds an AdBanner from an AdBannerApi source and a fragment source through
  * ScreenModule.provideAdBanner. Unlike the other providers here, the result does not go through
- * d50.e_2.e.
+ * dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 package app.di;
 
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
 import app.overlay.ui.MivaZoFragment;
-import e50.a_2;
+import javax.inject.Provider;
 
-public final class AdBannerProvider implements d50.c_2<AdBanner> {
+public final class AdBannerProvider implements dagger.internal.Factory<AdBanner> {
     private final ScreenModule module;
-    private final a_2<AdBannerApi> adBannerApiProvider;
-    private final a_2<MivaZoFragment> fragmentProvider;
+    private final Provider<AdBannerApi> adBannerApiProvider;
+    private final Provider<MivaZoFragment> fragmentProvider;
 
-    public AdBannerProvider(ScreenModule module, a_2<AdBannerApi> adBannerApiProvider, a_2<MivaZoFragment> fragmentProvider) {
+    public AdBannerProvider(ScreenModule module, Provider<AdBannerApi> adBannerApiProvider, Provider<MivaZoFragment> fragmentProvider) {
         this.module = module;
         this.adBannerApiProvider = adBannerApiProvider;
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static AdBannerProvider create(ScreenModule module, a_2<AdBannerApi> adBannerApiProvider, a_2<MivaZoFragment> fragmentProvider) {
+    public static AdBannerProvider create(ScreenModule module, Provider<AdBannerApi> adBannerApiProvider, Provider<MivaZoFragment> fragmentProvider) {
         return new AdBannerProvider(module, adBannerApiProvider, fragmentProvider);
     }
 

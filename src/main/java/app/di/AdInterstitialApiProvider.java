@@ -1,13 +1,13 @@
 /*
  * Supplies AdInterstitialApi through a new ScreenModule lookup on every get, passed through
- * d50.e_2.e; ScreenComponentFactory shares one instance of this provider between cropStoreFactory
+ * dagger.internal.Preconditions.checkNotNullFromProvides; ScreenComponentFactory shares one instance of this provider between cropStoreFactory
  * and navigator.
  */
 package app.di;
 
 import adinterstitial.AdInterstitialApi;
 
-public final class AdInterstitialApiProvider implements d50.c_2<AdInterstitialApi> {
+public final class AdInterstitialApiProvider implements dagger.internal.Factory<AdInterstitialApi> {
     private final ScreenModule module;
 
     public AdInterstitialApiProvider(ScreenModule module) {
@@ -19,7 +19,7 @@ public final class AdInterstitialApiProvider implements d50.c_2<AdInterstitialAp
     }
 
     public static AdInterstitialApi provideAdInterstitialApi(ScreenModule module) {
-        return d50.e_2.e(module.provideAdInterstitialApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAdInterstitialApi());
     }
 
     @Override

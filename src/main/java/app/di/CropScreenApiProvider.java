@@ -1,12 +1,12 @@
 /*
  * Supplies VideoOverlayScreenFeature by a ScreenModule lookup on every get, with the result passed
- * through d50.e_2.e; NavigatorProvider reads it as its second source.
+ * through dagger.internal.Preconditions.checkNotNullFromProvides; NavigatorProvider reads it as its second source.
  */
 package app.di;
 
 import app.overlay.screen.VideoOverlayScreenFeature;
 
-public final class CropScreenApiProvider implements d50.c_2<VideoOverlayScreenFeature> {
+public final class CropScreenApiProvider implements dagger.internal.Factory<VideoOverlayScreenFeature> {
     private final ScreenModule module;
 
     public CropScreenApiProvider(ScreenModule module) {
@@ -21,7 +21,7 @@ public final class CropScreenApiProvider implements d50.c_2<VideoOverlayScreenFe
      * get calls this with the module stored at construction.
      */
     public static VideoOverlayScreenFeature provideCropScreenApi(ScreenModule module) {
-        return d50.e_2.e(module.provideCropScreenApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCropScreenApi());
     }
 
     @Override

@@ -1,12 +1,12 @@
 /*
- * Supplies MediaProvider through a ScreenModule lookup on each get, passed through d50.e_2.e.
+ * Supplies MediaProvider through a ScreenModule lookup on each get, passed through dagger.internal.Preconditions.checkNotNullFromProvides.
  * injectFragment calls provideEditorApi directly instead of going through a provider instance.
  */
 package app.di;
 
 import mediaprovider.MediaProvider;
 
-public final class EditorApiProvider implements d50.c_2<MediaProvider> {
+public final class EditorApiProvider implements dagger.internal.Factory<MediaProvider> {
     private final ScreenModule module;
 
     public EditorApiProvider(ScreenModule module) {
@@ -18,7 +18,7 @@ public final class EditorApiProvider implements d50.c_2<MediaProvider> {
     }
 
     public static MediaProvider provideEditorApi(ScreenModule module) {
-        return d50.e_2.e(module.provideEditorApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideEditorApi());
     }
 
     @Override

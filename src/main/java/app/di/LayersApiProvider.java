@@ -1,12 +1,12 @@
 /*
- * Supplies ItemGroups by a fresh ScreenModule lookup on each get, passed through d50.e_2.e;
+ * Supplies ItemGroups by a fresh ScreenModule lookup on each get, passed through dagger.internal.Preconditions.checkNotNullFromProvides;
  * LayersMapperProvider reads it whenever it builds a store.
  */
 package app.di;
 
 import app.catalog.ItemGroups;
 
-public final class LayersApiProvider implements d50.c_2<ItemGroups> {
+public final class LayersApiProvider implements dagger.internal.Factory<ItemGroups> {
     private final ScreenModule module;
 
     public LayersApiProvider(ScreenModule module) {
@@ -21,7 +21,7 @@ public final class LayersApiProvider implements d50.c_2<ItemGroups> {
      * Usable without an instance; get simply delegates here.
      */
     public static ItemGroups provideLayersApi(ScreenModule module) {
-        return d50.e_2.e(module.provideLayersApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLayersApi());
     }
 
     @Override

@@ -1,28 +1,28 @@
 /*
  * Turns an ItemGroups source into an OverlayStore: get reads the source, and provideLayersMapper
  * builds a DefaultOverlayStore through ScreenModule.createLayersMapper and passes it through
- * d50.e_2.e.
+ * dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 package app.di;
 
 import app.catalog.ItemGroups;
-import e50.a_2;
+import javax.inject.Provider;
 import overlay.layers.OverlayStore;
 
-public final class LayersMapperProvider implements d50.c_2<OverlayStore> {
+public final class LayersMapperProvider implements dagger.internal.Factory<OverlayStore> {
     private final ScreenModule module;
-    private final a_2<ItemGroups> layersApiProvider;
+    private final Provider<ItemGroups> layersApiProvider;
 
-    public LayersMapperProvider(ScreenModule module, a_2<ItemGroups> layersApiProvider) {
+    public LayersMapperProvider(ScreenModule module, Provider<ItemGroups> layersApiProvider) {
         this.module = module;
         this.layersApiProvider = layersApiProvider;
     }
 
     public static OverlayStore provideLayersMapper(ScreenModule module, ItemGroups layersApi) {
-        return d50.e_2.e(module.createLayersMapper(layersApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createLayersMapper(layersApi));
     }
 
-    public static LayersMapperProvider create(ScreenModule module, a_2<ItemGroups> layersApiProvider) {
+    public static LayersMapperProvider create(ScreenModule module, Provider<ItemGroups> layersApiProvider) {
         return new LayersMapperProvider(module, layersApiProvider);
     }
 

@@ -1,12 +1,12 @@
 /*
- * Supplies ProgressComponent by a ScreenModule lookup on each get, passed through d50.e_2.e;
- * ScreenComponentFactory passes this provider through d50.b_2.b before NavigatorProvider uses it.
+ * Supplies ProgressComponent by a ScreenModule lookup on each get, passed through dagger.internal.Preconditions.checkNotNullFromProvides;
+ * ScreenComponentFactory passes this provider through dagger.internal.DoubleCheck.provider before NavigatorProvider uses it.
  */
 package app.di;
 
 import app.progress.ProgressComponent;
 
-public final class LoaderScreenApiProvider implements d50.c_2<ProgressComponent> {
+public final class LoaderScreenApiProvider implements dagger.internal.Factory<ProgressComponent> {
     private final ScreenModule module;
 
     public LoaderScreenApiProvider(ScreenModule module) {
@@ -21,7 +21,7 @@ public final class LoaderScreenApiProvider implements d50.c_2<ProgressComponent>
      * Static route that get delegates to.
      */
     public static ProgressComponent provideLoaderScreenApi(ScreenModule module) {
-        return d50.e_2.e(module.provideLoaderScreenApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLoaderScreenApi());
     }
 
     @Override

@@ -1,12 +1,12 @@
 /*
  * Supplies LorleNorScreenApi by a ScreenModule lookup on every get, with the result passed
- * through d50.e_2.e; NavigatorProvider reads it last of its eight sources.
+ * through dagger.internal.Preconditions.checkNotNullFromProvides; NavigatorProvider reads it last of its eight sources.
  */
 package app.di;
 
 import lorlenor.LorleNorScreenApi;
 
-public final class LorleNorScreenApiProvider implements d50.c_2<LorleNorScreenApi> {
+public final class LorleNorScreenApiProvider implements dagger.internal.Factory<LorleNorScreenApi> {
     private final ScreenModule module;
 
     public LorleNorScreenApiProvider(ScreenModule module) {
@@ -21,7 +21,7 @@ public final class LorleNorScreenApiProvider implements d50.c_2<LorleNorScreenAp
      * Callable with any ScreenModule, independent of an instance.
      */
     public static LorleNorScreenApi provideLorleNorScreenApi(ScreenModule module) {
-        return d50.e_2.e(module.provideLorleNorScreenApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLorleNorScreenApi());
     }
 
     @Override

@@ -1,8 +1,8 @@
 /*
- * Supplies VideoOverlayNavigation from eight a_2 sources and the fixed ScreenModule. get reads
+ * Supplies VideoOverlayNavigation from eight Provider sources and the fixed ScreenModule. get reads
  * every source, unboxes the container id and calls provideNavigator, which hands the values to
- * ScreenModule.createNavigator and passes the result through d50.e_2.e. Each get builds a new
- * navigation object; ScreenComponentFactory passes this provider through d50.b_2.b and reads it in
+ * ScreenModule.createNavigator and passes the result through dagger.internal.Preconditions.checkNotNullFromProvides. Each get builds a new
+ * navigation object; ScreenComponentFactory passes this provider through dagger.internal.DoubleCheck.provider and reads it in
  * injectFragment.
  */
 package app.di;
@@ -14,29 +14,29 @@ import app.overlay.screen.VideoOverlayScreenFeature;
 import app.overlay.ui.MivaZoFragment;
 import app.progress.ProgressComponent;
 import app.videooverlay.VideoOverlayNavigation;
-import e50.a_2;
+import javax.inject.Provider;
 import start.screen.StartScreenComponent;
 import lorlenor.LorleNorScreenApi;
 
-public final class NavigatorProvider implements d50.c_2<VideoOverlayNavigation> {
+public final class NavigatorProvider implements dagger.internal.Factory<VideoOverlayNavigation> {
     private final ScreenModule module;
-    private final a_2<FragmentManager> fragmentManagerProvider;
-    private final a_2<VideoOverlayScreenFeature> cropScreenApiProvider;
-    private final a_2<MivaZoFragment> fragmentProvider;
+    private final Provider<FragmentManager> fragmentManagerProvider;
+    private final Provider<VideoOverlayScreenFeature> cropScreenApiProvider;
+    private final Provider<MivaZoFragment> fragmentProvider;
     /**
      * Boxed Integer source; get turns it into the int that createNavigator takes.
      */
-    private final a_2<Integer> containerIdProvider;
-    private final a_2<ProgressComponent> loaderScreenApiProvider;
-    private final a_2<StartScreenComponent> startScreenApiProvider;
-    private final a_2<AdInterstitialApi> adInterstitialApiProvider;
-    private final a_2<LorleNorScreenApi> lorleNorScreenApiProvider;
+    private final Provider<Integer> containerIdProvider;
+    private final Provider<ProgressComponent> loaderScreenApiProvider;
+    private final Provider<StartScreenComponent> startScreenApiProvider;
+    private final Provider<AdInterstitialApi> adInterstitialApiProvider;
+    private final Provider<LorleNorScreenApi> lorleNorScreenApiProvider;
 
     /**
      * Only stores the sources; the constructor's parameter order is the order in which get reads
      * them.
      */
-    public NavigatorProvider(ScreenModule module, a_2<FragmentManager> fragmentManagerProvider, a_2<VideoOverlayScreenFeature> cropScreenApiProvider, a_2<MivaZoFragment> fragmentProvider, a_2<Integer> containerIdProvider, a_2<ProgressComponent> loaderScreenApiProvider, a_2<StartScreenComponent> startScreenApiProvider, a_2<AdInterstitialApi> adInterstitialApiProvider, a_2<LorleNorScreenApi> lorleNorScreenApiProvider) {
+    public NavigatorProvider(ScreenModule module, Provider<FragmentManager> fragmentManagerProvider, Provider<VideoOverlayScreenFeature> cropScreenApiProvider, Provider<MivaZoFragment> fragmentProvider, Provider<Integer> containerIdProvider, Provider<ProgressComponent> loaderScreenApiProvider, Provider<StartScreenComponent> startScreenApiProvider, Provider<AdInterstitialApi> adInterstitialApiProvider, Provider<LorleNorScreenApi> lorleNorScreenApiProvider) {
         this.module = module;
         this.fragmentManagerProvider = fragmentManagerProvider;
         this.cropScreenApiProvider = cropScreenApiProvider;
@@ -51,7 +51,7 @@ public final class NavigatorProvider implements d50.c_2<VideoOverlayNavigation> 
     /**
      * Static form of the constructor with identical parameters.
      */
-    public static NavigatorProvider create(ScreenModule module, a_2<FragmentManager> fragmentManagerProvider, a_2<VideoOverlayScreenFeature> cropScreenApiProvider, a_2<MivaZoFragment> fragmentProvider, a_2<Integer> containerIdProvider, a_2<ProgressComponent> loaderScreenApiProvider, a_2<StartScreenComponent> startScreenApiProvider, a_2<AdInterstitialApi> adInterstitialApiProvider, a_2<LorleNorScreenApi> lorleNorScreenApiProvider) {
+    public static NavigatorProvider create(ScreenModule module, Provider<FragmentManager> fragmentManagerProvider, Provider<VideoOverlayScreenFeature> cropScreenApiProvider, Provider<MivaZoFragment> fragmentProvider, Provider<Integer> containerIdProvider, Provider<ProgressComponent> loaderScreenApiProvider, Provider<StartScreenComponent> startScreenApiProvider, Provider<AdInterstitialApi> adInterstitialApiProvider, Provider<LorleNorScreenApi> lorleNorScreenApiProvider) {
         return new NavigatorProvider(module, fragmentManagerProvider, cropScreenApiProvider, fragmentProvider, containerIdProvider, loaderScreenApiProvider, startScreenApiProvider, adInterstitialApiProvider, lorleNorScreenApiProvider);
     }
 
@@ -60,7 +60,7 @@ public final class NavigatorProvider implements d50.c_2<VideoOverlayNavigation> 
      * get does.
      */
     public static VideoOverlayNavigation provideNavigator(ScreenModule module, FragmentManager fragmentManager, VideoOverlayScreenFeature alvaNexScreenApi, MivaZoFragment fragment, int containerId, ProgressComponent loaderScreenApi, StartScreenComponent startScreenApi, AdInterstitialApi adInterstitialApi, LorleNorScreenApi lorleNorScreenApi) {
-        return d50.e_2.e(module.createNavigator(fragmentManager, alvaNexScreenApi, fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi, lorleNorScreenApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createNavigator(fragmentManager, alvaNexScreenApi, fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi, lorleNorScreenApi));
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.overlay.ui.MivaZoFragment;
 import app.player.PlayerComponentProvider;
 import app.provider.ScreenHost;
 import dispatchers.DispatchersProvider;
-import instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 public interface ScreenComponent {
     void inject(MivaZoFragment fragment);
@@ -18,6 +18,6 @@ public interface ScreenComponent {
         /**
          * The fragment here is the one navigator and ad banner are built around.
          */
-        ScreenComponent create(ComponentProvider dependency, DispatchersProvider impl, ScreenHost impl2, PlayerComponentProvider navigationHost, MivaZoFragment mivaZoFragment, InstanceKeeper preferences, com.arkivanov.essenty.statekeeper.c_2 stateKeeper);
+        ScreenComponent create(ComponentProvider dependency, DispatchersProvider impl, ScreenHost impl2, PlayerComponentProvider navigationHost, MivaZoFragment mivaZoFragment, InstanceKeeper preferences, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper);
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Builds the object graph that fills in an MivaZoFragment. createFactory hands out
- * ComponentFactoryImpl, whose create passes each of the seven outside objects to d50.e_2.b and
+ * ComponentFactoryImpl, whose create passes each of the seven outside objects to dagger.internal.Preconditions.checkNotNull and
  * then constructs ComponentImpl around a fresh ScreenModule. The ComponentImpl constructor runs
- * initialize once, which links a_2 sources into one another so that later ones are built from
+ * initialize once, which links Provider sources into one another so that later ones are built from
  * earlier ones. inject is the one public action: it reads the finished sources and writes the
  * results into the fragment through the MivaZoFragmentKt setters.
  */
@@ -15,7 +15,7 @@ import adbanner.AdBannerApi;
 import adinterstitial.AdInterstitialApi;
 import app.api.ComponentProvider;
 import app.catalog.ItemGroups;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.overlay.OverlayStateMapperFactory;
 import app.overlay.OverlayUiEventMapperFactory;
 import app.overlay.screen.VideoOverlayScreenFeature;
@@ -26,8 +26,8 @@ import app.progress.ProgressComponent;
 import app.provider.ScreenHost;
 import app.videooverlay.VideoOverlayNavigation;
 import dispatchers.DispatchersProvider;
-import e50.a_2;
-import instancekeeper.InstanceKeeper;
+import javax.inject.Provider;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import mediaprovider.MediaProvider;
 import overlay.layers.OverlayStore;
 import start.screen.StartScreenComponent;
@@ -47,16 +47,16 @@ public final class ScreenComponentFactory {
 
     private static final class ComponentFactoryImpl implements ScreenComponent.ComponentFactory {
         @Override
-        public ScreenComponent create(ComponentProvider featureProvider, DispatchersProvider dispatchers, ScreenHost hostProvider, PlayerComponentProvider navigationHost, MivaZoFragment fragment, InstanceKeeper preferences, com.arkivanov.essenty.statekeeper.c_2 stateKeeper) {
-            // All seven arguments pass through d50.e_2.b in parameter order before ComponentImpl
+        public ScreenComponent create(ComponentProvider featureProvider, DispatchersProvider dispatchers, ScreenHost hostProvider, PlayerComponentProvider navigationHost, MivaZoFragment fragment, InstanceKeeper preferences, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
+            // All seven arguments pass through dagger.internal.Preconditions.checkNotNull in parameter order before ComponentImpl
             // is constructed.
-            d50.e_2.b(featureProvider);
-            d50.e_2.b(dispatchers);
-            d50.e_2.b(hostProvider);
-            d50.e_2.b(navigationHost);
-            d50.e_2.b(fragment);
-            d50.e_2.b(preferences);
-            d50.e_2.b(stateKeeper);
+            dagger.internal.Preconditions.checkNotNull(featureProvider);
+            dagger.internal.Preconditions.checkNotNull(dispatchers);
+            dagger.internal.Preconditions.checkNotNull(hostProvider);
+            dagger.internal.Preconditions.checkNotNull(navigationHost);
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            dagger.internal.Preconditions.checkNotNull(preferences);
+            dagger.internal.Preconditions.checkNotNull(stateKeeper);
             // Each component gets a new ScreenModule, so no module is shared between components;
             // ScreenModule itself has no fields.
             return new ComponentImpl(new ScreenModule(), featureProvider, dispatchers, hostProvider, navigationHost, fragment, preferences, stateKeeper);
@@ -64,33 +64,33 @@ public final class ScreenComponentFactory {
     }
 
     /**
-     * Holds one a_2 source per dependency plus three plain values that inject reads directly.
+     * Holds one Provider source per dependency plus three plain values that inject reads directly.
      */
     private static final class ComponentImpl implements ScreenComponent {
 
-        private a_2<DispatchersProvider> dispatchersSource;
+        private Provider<DispatchersProvider> dispatchersSource;
         private final ComponentImpl self = this;
-        private a_2<StoreFactory> featureStore;
-        private a_2<InstanceKeeper> preferences;
-        private a_2<ItemGroups> layersApi;
-        private a_2<OverlayStore> layersMapper;
-        private a_2<com.arkivanov.essenty.statekeeper.c_2> stateKeeper;
-        private a_2<MediaProvider> editorApi;
-        private a_2<AdInterstitialApi> adInterstitialApi;
-        private a_2<VideoOverlayComponent> cropStoreFactory;
-        private a_2<ComponentLifecycleCallbacks> cropStore;
-        private a_2<FragmentManager> fragmentManager;
-        private a_2<VideoOverlayScreenFeature> cropScreenApi;
-        private a_2<MivaZoFragment> fragment;
-        private a_2<Integer> containerId;
-        private a_2<ProgressComponent> loaderScreenApi;
-        private a_2<StartScreenComponent> startScreenApi;
-        private a_2<LorleNorScreenApi> lorleNorScreenApi;
-        private a_2<VideoOverlayNavigation> navigator;
-        private a_2<AdBannerApi> adBannerApi;
-        private a_2<AdBanner> adBanner;
+        private Provider<StoreFactory> featureStore;
+        private Provider<InstanceKeeper> preferences;
+        private Provider<ItemGroups> layersApi;
+        private Provider<OverlayStore> layersMapper;
+        private Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeper;
+        private Provider<MediaProvider> editorApi;
+        private Provider<AdInterstitialApi> adInterstitialApi;
+        private Provider<VideoOverlayComponent> cropStoreFactory;
+        private Provider<ComponentLifecycleCallbacks> cropStore;
+        private Provider<FragmentManager> fragmentManager;
+        private Provider<VideoOverlayScreenFeature> cropScreenApi;
+        private Provider<MivaZoFragment> fragment;
+        private Provider<Integer> containerId;
+        private Provider<ProgressComponent> loaderScreenApi;
+        private Provider<StartScreenComponent> startScreenApi;
+        private Provider<LorleNorScreenApi> lorleNorScreenApi;
+        private Provider<VideoOverlayNavigation> navigator;
+        private Provider<AdBannerApi> adBannerApi;
+        private Provider<AdBanner> adBanner;
         /**
-         * Kept apart from the a_2 sources because injectFragment reads these three directly.
+         * Kept apart from the Provider sources because injectFragment reads these three directly.
          */
         private final DispatchersProvider dispatchers;
         private final PlayerComponentProvider navigationHost;
@@ -99,7 +99,7 @@ public final class ScreenComponentFactory {
         /**
          * Stores the three plain fields, then wires the sources in initialize.
          */
-        private ComponentImpl(ScreenModule module, ComponentProvider featureProvider, DispatchersProvider dispatchers, ScreenHost hostProvider, PlayerComponentProvider navigationHost, MivaZoFragment fragment, InstanceKeeper preferences, com.arkivanov.essenty.statekeeper.c_2 stateKeeper) {
+        private ComponentImpl(ScreenModule module, ComponentProvider featureProvider, DispatchersProvider dispatchers, ScreenHost hostProvider, PlayerComponentProvider navigationHost, MivaZoFragment fragment, InstanceKeeper preferences, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
             this.dispatchers = dispatchers;
             this.module = module;
             this.navigationHost = navigationHost;
@@ -113,50 +113,50 @@ public final class ScreenComponentFactory {
          * fragmentManager, cropScreenApi, fragment, containerId, loaderScreenApi, startScreenApi,
          * adInterstitialApi and lorleNorScreenApi already set.
          */
-        private void initialize(ScreenModule module, ComponentProvider featureProvider, DispatchersProvider dispatchers, ScreenHost hostProvider, PlayerComponentProvider navigationHost, MivaZoFragment fragment, InstanceKeeper preferences, com.arkivanov.essenty.statekeeper.c_2 stateKeeper) {
-            this.dispatchersSource = d50.d_2.a(dispatchers);
+        private void initialize(ScreenModule module, ComponentProvider featureProvider, DispatchersProvider dispatchers, ScreenHost hostProvider, PlayerComponentProvider navigationHost, MivaZoFragment fragment, InstanceKeeper preferences, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
+            this.dispatchersSource = dagger.internal.InstanceFactory.create(dispatchers);
             this.featureStore = new ScreenInfoProvider(featureProvider);
-            this.preferences = d50.d_2.a(preferences);
+            this.preferences = dagger.internal.InstanceFactory.create(preferences);
             this.layersApi = LayersApiProvider.create(module);
-            this.layersMapper = d50.b_2.b(LayersMapperProvider.create(module, this.layersApi));
-            this.stateKeeper = d50.d_2.a(stateKeeper);
+            this.layersMapper = dagger.internal.DoubleCheck.provider(LayersMapperProvider.create(module, this.layersApi));
+            this.stateKeeper = dagger.internal.InstanceFactory.create(stateKeeper);
             this.editorApi = EditorApiProvider.create(module);
             this.adInterstitialApi = AdInterstitialApiProvider.create(module);
             // cropStoreFactory draws on seven earlier sources plus
             // OverlayBootstrapperFactory.getInstance(), and is then passed to CropStoreProvider on
             // the next line.
-            this.cropStoreFactory = d50.b_2.b(VideoOverlayComponentFactory.of(this.featureStore, this.preferences, this.dispatchersSource, this.layersMapper, OverlayBootstrapperFactory.getInstance(), this.stateKeeper, this.editorApi, this.adInterstitialApi));
-            this.cropStore = d50.b_2.b(CropStoreProvider.create(module, this.dispatchersSource, OverlayUiEventMapperFactory.getInstance(), OverlayStateMapperFactory.getInstance(), this.cropStoreFactory));
+            this.cropStoreFactory = dagger.internal.DoubleCheck.provider(VideoOverlayComponentFactory.of(this.featureStore, this.preferences, this.dispatchersSource, this.layersMapper, OverlayBootstrapperFactory.getInstance(), this.stateKeeper, this.editorApi, this.adInterstitialApi));
+            this.cropStore = dagger.internal.DoubleCheck.provider(CropStoreProvider.create(module, this.dispatchersSource, OverlayUiEventMapperFactory.getInstance(), OverlayStateMapperFactory.getInstance(), this.cropStoreFactory));
             // FragmentManagerProvider and ContainerIdProvider read ScreenHost again on every get
             // rather than storing a value.
             this.fragmentManager = new FragmentManagerProvider(hostProvider);
             this.cropScreenApi = CropScreenApiProvider.create(module);
-            this.fragment = d50.d_2.a(fragment);
+            this.fragment = dagger.internal.InstanceFactory.create(fragment);
             this.containerId = new ContainerIdProvider(hostProvider);
-            this.loaderScreenApi = d50.b_2.b(LoaderScreenApiProvider.create(module));
+            this.loaderScreenApi = dagger.internal.DoubleCheck.provider(LoaderScreenApiProvider.create(module));
             this.startScreenApi = StartScreenApiProvider.create(module);
             this.lorleNorScreenApi = LorleNorScreenApiProvider.create(module);
-            this.navigator = d50.b_2.b(NavigatorProvider.create(module, this.fragmentManager, this.cropScreenApi, this.fragment, this.containerId, this.loaderScreenApi, this.startScreenApi, this.adInterstitialApi, this.lorleNorScreenApi));
+            this.navigator = dagger.internal.DoubleCheck.provider(NavigatorProvider.create(module, this.fragmentManager, this.cropScreenApi, this.fragment, this.containerId, this.loaderScreenApi, this.startScreenApi, this.adInterstitialApi, this.lorleNorScreenApi));
             this.adBannerApi = AdBannerApiProvider.create(module);
             // adBanner depends on the fragment given to create, not on the one later passed to
             // inject.
-            this.adBanner = d50.b_2.b(AdBannerProvider.create(module, this.adBannerApi, this.fragment));
+            this.adBanner = dagger.internal.DoubleCheck.provider(AdBannerProvider.create(module, this.adBannerApi, this.fragment));
         }
 
         /**
          * Pulls the controller and navigator through get at inject time. The ad banner source is
-         * passed through d50.b_2.a instead of get. The video provider is looked up again through
+         * passed through dagger.internal.DoubleCheck.lazy instead of get. The video provider is looked up again through
          * EditorApiProvider.provideEditorApi rather than the editorApi field, and both player
-         * objects are read from navigationHost on each call and passed through d50.e_2.d.
+         * objects are read from navigationHost on each call and passed through dagger.internal.Preconditions.checkNotNullFromComponent.
          */
         private MivaZoFragment injectFragment(MivaZoFragment instance) {
             MivaZoFragmentKt.setController(instance, this.cropStore.get());
             MivaZoFragmentKt.setNavigation(instance, this.navigator.get());
-            MivaZoFragmentKt.setAdBanner(instance, d50.b_2.a(this.adBanner));
+            MivaZoFragmentKt.setAdBanner(instance, dagger.internal.DoubleCheck.lazy(this.adBanner));
             MivaZoFragmentKt.setAnalytics(instance, this.dispatchers);
             MivaZoFragmentKt.setVideoProvider(instance, EditorApiProvider.provideEditorApi(module));
-            MivaZoFragmentKt.setExoPlayerFactory(instance, d50.e_2.d(this.navigationHost.getPlayerFactory()));
-            MivaZoFragmentKt.setExoPlayerViewProvider(instance, d50.e_2.d(this.navigationHost.getPlayerViewHolder()));
+            MivaZoFragmentKt.setExoPlayerFactory(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.navigationHost.getPlayerFactory()));
+            MivaZoFragmentKt.setExoPlayerViewProvider(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.navigationHost.getPlayerViewHolder()));
             return instance;
         }
 
@@ -168,10 +168,10 @@ public final class ScreenComponentFactory {
         }
 
         /**
-         * Each get asks ComponentProvider.getCache again and passes the result through d50.e_2.d;
+         * Each get asks ComponentProvider.getCache again and passes the result through dagger.internal.Preconditions.checkNotNullFromComponent;
          * that value serves as the StoreFactory for VideoOverlayComponentFactory.
          */
-        private static final class ScreenInfoProvider implements a_2<StoreFactory> {
+        private static final class ScreenInfoProvider implements Provider<StoreFactory> {
             private final ComponentProvider host;
 
             ScreenInfoProvider(ComponentProvider host) {
@@ -180,14 +180,14 @@ public final class ScreenComponentFactory {
 
             @Override
             public StoreFactory get() {
-                return d50.e_2.d(this.host.getCache());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.host.getCache());
             }
         }
 
         /**
-         * Reads the host's FragmentManager afresh on every get, through d50.e_2.d.
+         * Reads the host's FragmentManager afresh on every get, through dagger.internal.Preconditions.checkNotNullFromComponent.
          */
-        private static final class FragmentManagerProvider implements a_2<FragmentManager> {
+        private static final class FragmentManagerProvider implements Provider<FragmentManager> {
             private final ScreenHost host;
 
             FragmentManagerProvider(ScreenHost host) {
@@ -196,7 +196,7 @@ public final class ScreenComponentFactory {
 
             @Override
             public FragmentManager get() {
-                return d50.e_2.d(this.host.getFragmentManager());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.host.getFragmentManager());
             }
         }
 
@@ -204,7 +204,7 @@ public final class ScreenComponentFactory {
          * Returns the host's container id on every get; NavigatorProvider unboxes it with
          * intValue, so a null here would throw NullPointerException there.
          */
-        private static final class ContainerIdProvider implements a_2<Integer> {
+        private static final class ContainerIdProvider implements Provider<Integer> {
             private final ScreenHost host;
 
             ContainerIdProvider(ScreenHost host) {

@@ -3,7 +3,7 @@
  * class through AppProviderHolder's API provider and casts the result, doing a fresh lookup on
  * every call because the module keeps no fields. The create methods and provideAdBanner build new
  * objects from arguments already resolved by the provider classes, each first passing its
- * reference arguments with their names to t50.n_2.h.
+ * reference arguments with their names to kotlin.jvm.internal.Intrinsics.checkNotNullParameter.
  */
 package app.di;
 
@@ -25,7 +25,7 @@ import mediaprovider.MediaProvider;
 import overlay.layers.DefaultOverlayStore;
 import overlay.layers.OverlayStore;
 import start.screen.StartScreenComponent;
-import app.util2.f0_2;
+import kotlin.jvm.internal.Reflection;
 import video.overlay.VideoOverlayComponent;
 import video.overlay.controller.ComponentLifecycleCallbacks;
 import video.overlay.controller.VideoOverlayScreenControllerImpl;
@@ -37,10 +37,10 @@ public final class ScreenModule {
      * same four arguments go to its constructor in the order received.
      */
     public final ComponentLifecycleCallbacks createCropStoreFactory(DispatchersProvider dispatchersProvider, OverlayUiEventMapper uiEventToIntentTransformer, OverlayStateMapper stateToModelTransformer, VideoOverlayComponent alvaNexScreenStoreFactory) {
-        t50.n_2.h(dispatchersProvider, "dispatchersProvider");
-        t50.n_2.h(uiEventToIntentTransformer, "uiEventToIntentTransformer");
-        t50.n_2.h(stateToModelTransformer, "stateToModelTransformer");
-        t50.n_2.h(alvaNexScreenStoreFactory, "alvaNexScreenStoreFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiEventToIntentTransformer, "uiEventToIntentTransformer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateToModelTransformer, "stateToModelTransformer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alvaNexScreenStoreFactory, "alvaNexScreenStoreFactory");
         return new VideoOverlayScreenControllerImpl(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, alvaNexScreenStoreFactory);
     }
 
@@ -49,7 +49,7 @@ public final class ScreenModule {
      * Wraps the given ItemGroups in a new DefaultOverlayStore on each call.
      */
     public final OverlayStore createLayersMapper(ItemGroups layersApi) {
-        t50.n_2.h(layersApi, "layersApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layersApi, "layersApi");
         return new DefaultOverlayStore(layersApi);
     }
 
@@ -59,7 +59,7 @@ public final class ScreenModule {
      * provide lookup below.
      */
     public final AdBannerApi provideAdBannerApi() {
-        return (AdBannerApi) AppProviderHolder.getProvider().getApiProvider().getApi(f0_2.b(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getApiProvider().getApi(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
 
@@ -68,30 +68,30 @@ public final class ScreenModule {
      * each time is decided by that method.
      */
     public final AdBanner provideAdBanner(AdBannerApi adBannerApi, MivaZoFragment fragment) {
-        t50.n_2.h(adBannerApi, "adBannerApi");
-        t50.n_2.h(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adBannerApi, "adBannerApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         return adBannerApi.createAdBanner(fragment);
     }
 
     public final AdInterstitialApi provideAdInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getApiProvider().getApi(f0_2.b(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getApiProvider().getApi(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
 
     /**
-     * containerId is a primitive int and is not passed to t50.n_2.h with the others; it reaches
+     * containerId is a primitive int and is not passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter with the others; it reaches
      * VideoOverlayNavigation as given. The fragment is passed twice: once through
-     * androidx.lifecycle.n_2.a and once as itself.
+     * androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope and once as itself.
      */
     public final VideoOverlayNavigation createNavigator(FragmentManager fragmentManager, VideoOverlayScreenFeature alvaNexScreenApi, MivaZoFragment fragment, int containerId, ProgressComponent loaderScreenApi, StartScreenComponent startScreenApi, AdInterstitialApi adInterstitialApi, LorleNorScreenApi lorleNorScreenApi) {
-        t50.n_2.h(fragmentManager, "fragmentManager");
-        t50.n_2.h(alvaNexScreenApi, "alvaNexScreenApi");
-        t50.n_2.h(fragment, "fragment");
-        t50.n_2.h(loaderScreenApi, "loaderScreenApi");
-        t50.n_2.h(startScreenApi, "startScreenApi");
-        t50.n_2.h(adInterstitialApi, "adInterstitialApi");
-        t50.n_2.h(lorleNorScreenApi, "lorleNorScreenApi");
-        return new VideoOverlayNavigation(fragmentManager, androidx.lifecycle.n_2.a(fragment), fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi, lorleNorScreenApi);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alvaNexScreenApi, "alvaNexScreenApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loaderScreenApi, "loaderScreenApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startScreenApi, "startScreenApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adInterstitialApi, "adInterstitialApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lorleNorScreenApi, "lorleNorScreenApi");
+        return new VideoOverlayNavigation(fragmentManager, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi, lorleNorScreenApi);
     }
 
 
@@ -100,12 +100,12 @@ public final class ScreenModule {
      * LayersMapperProvider.
      */
     public final ItemGroups provideLayersApi() {
-        return (ItemGroups) AppProviderHolder.getProvider().getApiProvider().getApi(f0_2.b(ItemGroups.class));
+        return (ItemGroups) AppProviderHolder.getProvider().getApiProvider().getApi(Reflection.getOrCreateKotlinClass(ItemGroups.class));
     }
 
 
     public final ProgressComponent provideLoaderScreenApi() {
-        return (ProgressComponent) AppProviderHolder.getProvider().getApiProvider().getApi(f0_2.b(ProgressComponent.class));
+        return (ProgressComponent) AppProviderHolder.getProvider().getApiProvider().getApi(Reflection.getOrCreateKotlinClass(ProgressComponent.class));
     }
 
 
@@ -114,19 +114,19 @@ public final class ScreenModule {
      * so each inject does its own lookup.
      */
     public final MediaProvider provideEditorApi() {
-        return (MediaProvider) AppProviderHolder.getProvider().getApiProvider().getApi(f0_2.b(MediaProvider.class));
+        return (MediaProvider) AppProviderHolder.getProvider().getApiProvider().getApi(Reflection.getOrCreateKotlinClass(MediaProvider.class));
     }
 
     public final StartScreenComponent provideStartScreenApi() {
-        return (StartScreenComponent) AppProviderHolder.getProvider().getApiProvider().getApi(f0_2.b(StartScreenComponent.class));
+        return (StartScreenComponent) AppProviderHolder.getProvider().getApiProvider().getApi(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 
 
     public final VideoOverlayScreenFeature provideCropScreenApi() {
-        return (VideoOverlayScreenFeature) AppProviderHolder.getProvider().getApiProvider().getApi(f0_2.b(VideoOverlayScreenFeature.class));
+        return (VideoOverlayScreenFeature) AppProviderHolder.getProvider().getApiProvider().getApi(Reflection.getOrCreateKotlinClass(VideoOverlayScreenFeature.class));
     }
 
     public final LorleNorScreenApi provideLorleNorScreenApi() {
-        return (LorleNorScreenApi) AppProviderHolder.getProvider().getApiProvider().getApi(f0_2.b(LorleNorScreenApi.class));
+        return (LorleNorScreenApi) AppProviderHolder.getProvider().getApiProvider().getApi(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
     }
 }

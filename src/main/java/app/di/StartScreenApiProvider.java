@@ -1,12 +1,12 @@
 /*
  * Supplies StartScreenComponent by a ScreenModule lookup on every get, with the result passed
- * through d50.e_2.e; within the component, NavigatorProvider is its one reader.
+ * through dagger.internal.Preconditions.checkNotNullFromProvides; within the component, NavigatorProvider is its one reader.
  */
 package app.di;
 
 import start.screen.StartScreenComponent;
 
-public final class StartScreenApiProvider implements d50.c_2<StartScreenComponent> {
+public final class StartScreenApiProvider implements dagger.internal.Factory<StartScreenComponent> {
     private final ScreenModule module;
 
     public StartScreenApiProvider(ScreenModule module) {
@@ -21,7 +21,7 @@ public final class StartScreenApiProvider implements d50.c_2<StartScreenComponen
      * get calls this with the stored module.
      */
     public static StartScreenComponent provideStartScreenApi(ScreenModule module) {
-        return d50.e_2.e(module.provideStartScreenApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideStartScreenApi());
     }
 
     @Override

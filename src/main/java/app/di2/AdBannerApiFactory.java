@@ -1,13 +1,13 @@
 /*
  * Dagger Factory that takes no Providers. get delegates to newInstance, which asks the module for
- * the AdBannerApi from the app registry and passes it through Preconditions.e, so the registry
+ * the AdBannerApi from the app registry and passes it through Preconditions.checkNotNullFromProvides, so the registry
  * lookup repeats on every call.
  */
 package app.di2;
 
 import adbanner.AdBannerApi;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class AdBannerApiFactory implements Factory<AdBannerApi> {
     private final FunctionScreenModule module;
@@ -27,7 +27,7 @@ public final class AdBannerApiFactory implements Factory<AdBannerApi> {
     public static AdBannerApi newInstance(
             FunctionScreenModule module
     ) {
-        return Preconditions.e(module.provideAdBannerApi());
+        return Preconditions.checkNotNullFromProvides(module.provideAdBannerApi());
     }
 
     @Override

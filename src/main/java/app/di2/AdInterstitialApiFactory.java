@@ -1,13 +1,13 @@
 /*
  * Dagger Factory with no Providers. get forwards the module to newInstance, which reads the
  * AdInterstitialApi from the app registry through provideAdInterstitialApi and wraps it in
- * Preconditions.e; the lookup repeats on every get.
+ * Preconditions.checkNotNullFromProvides; the lookup repeats on every get.
  */
 package app.di2;
 
 import adinterstitial.AdInterstitialApi;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class AdInterstitialApiFactory implements Factory<AdInterstitialApi>  {
     private final FunctionScreenModule module;
@@ -26,7 +26,7 @@ public final class AdInterstitialApiFactory implements Factory<AdInterstitialApi
 
     public static AdInterstitialApi newInstance(
             FunctionScreenModule module  ) {
-        return Preconditions.e(module.provideAdInterstitialApi());
+        return Preconditions.checkNotNullFromProvides(module.provideAdInterstitialApi());
     }
 
     @Override

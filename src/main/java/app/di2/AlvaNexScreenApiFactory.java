@@ -1,13 +1,13 @@
 /*
  * Dagger Factory that hands out the CollageStudioResultMapper registered in the app registry. get
  * calls newInstance, which calls provideAlvaNexScreenApi and passes the result through
- * Preconditions.e, with a fresh lookup on every call.
+ * Preconditions.checkNotNullFromProvides, with a fresh lookup on every call.
  */
 package app.di2;
 
 import app.collage.CollageStudioResultMapper;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class AlvaNexScreenApiFactory implements Factory<CollageStudioResultMapper> {
     private final FunctionScreenModule module;
@@ -24,7 +24,7 @@ public final class AlvaNexScreenApiFactory implements Factory<CollageStudioResul
     }
 
     public static CollageStudioResultMapper newInstance(FunctionScreenModule module) {
-        return Preconditions.e(module.provideAlvaNexScreenApi());
+        return Preconditions.checkNotNullFromProvides(module.provideAlvaNexScreenApi());
     }
 
     @Override

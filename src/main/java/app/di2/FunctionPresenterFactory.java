@@ -1,7 +1,7 @@
 /*
  * Dagger Factory for the screen's LifecycleListener. It holds the module plus one Provider per
  * dependency. get resolves all four providers at call time and hands the values to newInstance,
- * which calls providePresenter and passes the result to Preconditions.e. The constructor and
+ * which calls providePresenter and passes the result to Preconditions.checkNotNullFromProvides. The constructor and
  * create only store their arguments, so nothing is resolved until get runs.
  */
 package app.di2;
@@ -11,7 +11,7 @@ import app.collage.store.CollageStudioScreenComponent;
 import collage.studio.mapper.CollageStudioEventMapper;
 import collage.studio.mapper.CollageStudioStateMapper;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
 import javax.inject.Provider;
 
@@ -43,7 +43,7 @@ public final class FunctionPresenterFactory implements Factory<LifecycleListener
     public static LifecycleListener newInstance(
             FunctionScreenModule module ,  DispatchersProvider dispatchersProvider ,  CollageStudioEventMapper uiEventToIntentTransformer ,  CollageStudioStateMapper stateToModelTransformer ,  CollageStudioScreenComponent alvaNexScreenStoreFactory
     ) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.providePresenter(
                         dispatchersProvider,
                         uiEventToIntentTransformer,

@@ -1,7 +1,7 @@
 /*
  * Component contract for the collage studio screen. The nested factory builds it from a
  * ComponentProvider, a DispatchersProvider, a ScreenHost, the CollageStudioFragment, an
- * InstanceKeeper and the c_2 passed as stateKeeper. attach then receives a CollageStudioFragment.
+ * InstanceKeeper and the StateKeeper passed as stateKeeper. attach then receives a CollageStudioFragment.
  */
 package app.di2;
 
@@ -9,11 +9,11 @@ import app.api.ComponentProvider;
 import app.collage.studio.CollageStudioFragment;
 import app.provider.ScreenHost;
 
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import dispatchers.DispatchersProvider;
 
-import keeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 public interface FunctionScreenComponent {
     void attach(CollageStudioFragment fragment);
@@ -25,7 +25,7 @@ public interface FunctionScreenComponent {
                 ScreenHost screenHost,
                 CollageStudioFragment fragment,
                 InstanceKeeper instanceKeeper,
-                c_2 stateKeeper
+                StateKeeper stateKeeper
         );
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Supplies the collage studio screen's dependencies to the factories in this package. Most methods
- * look a type up in the API registry of AppProviderHolder's provider, keyed by Reflection.b of the
+ * look a type up in the API registry of AppProviderHolder's provider, keyed by Reflection.getOrCreateKotlinClass of the
  * requested class, and cast the result. The rest build objects from their parameters: a
  * CollageStudioController, a DefaultCollageStudioCatalog, an AdBanner from the AdBannerApi, a
  * CollageStudioScreenNavigation and a MediaStoreSaver. Nothing is kept between calls, so each call
@@ -9,8 +9,8 @@
 package app.di2;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d_2;
-import androidx.lifecycle.n_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
@@ -60,10 +60,10 @@ public final class FunctionScreenModule {
             CollageStudioStateMapper stateToModelTransformer,
             CollageStudioScreenComponent alvaNexScreenStoreFactory
     ) {
-        Intrinsics.h(dispatchersProvider, "dispatchersProvider");
-        Intrinsics.h(uiEventToIntentTransformer, "uiEventToIntentTransformer");
-        Intrinsics.h(stateToModelTransformer, "stateToModelTransformer");
-        Intrinsics.h(alvaNexScreenStoreFactory, "alvaNexScreenStoreFactory");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(uiEventToIntentTransformer, "uiEventToIntentTransformer");
+        Intrinsics.checkNotNullParameter(stateToModelTransformer, "stateToModelTransformer");
+        Intrinsics.checkNotNullParameter(alvaNexScreenStoreFactory, "alvaNexScreenStoreFactory");
         return new CollageStudioController(
                 dispatchersProvider,
                 uiEventToIntentTransformer,
@@ -83,7 +83,7 @@ public final class FunctionScreenModule {
         // The cast is checked at this point. A registry object of another type raises
         // ClassCastException here, while a null result passes through the cast unchanged; the same
         // holds for every registry lookup below.
-        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.b(AdBannerApi.class));
+        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
         return (AdBannerApi) api;
     }
 
@@ -91,15 +91,15 @@ public final class FunctionScreenModule {
             AdBannerApi adBannerApi,
             CollageStudioFragment fragment
     ) {
-        Intrinsics.h(adBannerApi, "adBannerApi");
-        Intrinsics.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(adBannerApi, "adBannerApi");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The banner comes from the API's createAdBanner for the given fragment; the module adds
         // nothing of its own.
         return adBannerApi.createAdBanner(fragment);
     }
 
     public AdInterstitialApi provideAdInterstitialApi() {
-        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.b(AdInterstitialApi.class));
+        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
         return (AdInterstitialApi) api;
     }
 
@@ -108,7 +108,7 @@ public final class FunctionScreenModule {
      * factories refer to as alvaNexScreenApi.
      */
     public CollageStudioResultMapper provideAlvaNexScreenApi() {
-        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.b(CollageStudioResultMapper.class));
+        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(CollageStudioResultMapper.class));
         return (CollageStudioResultMapper) api;
     }
 
@@ -116,7 +116,7 @@ public final class FunctionScreenModule {
      * Returns the registry's ConfigProvider, which StoreApiFactory hands out.
      */
     public ConfigProvider provideStoreApi() {
-        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.b(ConfigProvider.class));
+        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(ConfigProvider.class));
         return (ConfigProvider) api;
     }
 
@@ -130,22 +130,22 @@ public final class FunctionScreenModule {
             AdInterstitialApi adInterstitialApi,
             MediaItem galleryScreenApi
     ) {
-        // Only containerId, a primitive int, is not passed to Intrinsics.h.
-        Intrinsics.h(fragmentManager, "fragmentManager");
-        Intrinsics.h(alvaNexScreenApi, "alvaNexScreenApi");
-        Intrinsics.h(fragment, "fragment");
-        Intrinsics.h(loaderScreenApi, "loaderScreenApi");
-        Intrinsics.h(startScreenApi, "startScreenApi");
-        Intrinsics.h(adInterstitialApi, "adInterstitialApi");
-        Intrinsics.h(galleryScreenApi, "galleryScreenApi");
+        // Only containerId, a primitive int, is not passed to Intrinsics.checkNotNullParameter.
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(alvaNexScreenApi, "alvaNexScreenApi");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(loaderScreenApi, "loaderScreenApi");
+        Intrinsics.checkNotNullParameter(startScreenApi, "startScreenApi");
+        Intrinsics.checkNotNullParameter(adInterstitialApi, "adInterstitialApi");
+        Intrinsics.checkNotNullParameter(galleryScreenApi, "galleryScreenApi");
 
         // The navigation constructor takes its arguments in a different order from this method.
-        // n_2.a(fragment) comes second and the fragment third, and alvaNexScreenApi moves to
+        // LifecycleOwnerKt.getLifecycleScope(fragment) comes second and the fragment third, and alvaNexScreenApi moves to
         // the end. Any change to the parameters has to follow the constructor's order, not this
         // method's.
         return new CollageStudioScreenNavigation(
                 fragmentManager,
-                n_2.a(fragment),
+                LifecycleOwnerKt.getLifecycleScope(fragment),
                 fragment,
                 containerId,
                 loaderScreenApi,
@@ -160,7 +160,7 @@ public final class FunctionScreenModule {
      * Returns the registry's AnalyticsLogger, which UserApiFactory hands out.
      */
     public AnalyticsLogger provideUserApi() {
-        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.b(AnalyticsLogger.class));
+        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
         return (AnalyticsLogger) api;
     }
 
@@ -168,12 +168,12 @@ public final class FunctionScreenModule {
      * Returns the registry's MediaItem, which provideRouter receives as galleryScreenApi.
      */
     public MediaItem provideGalleryScreenApi() {
-        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.b(MediaItem.class));
+        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(MediaItem.class));
         return (MediaItem) api;
     }
 
     public LoaderScreenApi provideLoaderScreenApi() {
-        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.b(LoaderScreenApi.class));
+        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
         return (LoaderScreenApi) api;
     }
 
@@ -182,7 +182,7 @@ public final class FunctionScreenModule {
      * PictureProviderFactory.
      */
     public BitmapSource providePictureProvider() {
-        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.b(BitmapSource.class));
+        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(BitmapSource.class));
         return (BitmapSource) api;
     }
 
@@ -190,11 +190,11 @@ public final class FunctionScreenModule {
             BitmapSource pictureProvider,
             CollageStudioFragment fragment
     ) {
-        Intrinsics.h(pictureProvider, "pictureProvider");
-        Intrinsics.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(pictureProvider, "pictureProvider");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The saver is built from the fragment's activity, not from the fragment itself.
-        d_2 activity = fragment.requireActivity();
-        Intrinsics.g(activity, "fragment.requireActivity()");
+        FragmentActivity activity = fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "fragment.requireActivity()");
         return new MediaStoreSaver(pictureProvider, activity);
     }
 
@@ -202,7 +202,7 @@ public final class FunctionScreenModule {
      * Returns the registry's ProPurchaseChecker, which ImagePickerApiFactory hands out.
      */
     public ProPurchaseChecker provideImagePickerApi() {
-        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.b(ProPurchaseChecker.class));
+        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(ProPurchaseChecker.class));
         return (ProPurchaseChecker) api;
     }
 
@@ -210,7 +210,7 @@ public final class FunctionScreenModule {
      * Returns the registry's StartScreenComponent, which provideRouter receives as startScreenApi.
      */
     public StartScreenComponent provideStartScreenApi() {
-        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.b(StartScreenComponent.class));
+        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
         return (StartScreenComponent) api;
     }
 }

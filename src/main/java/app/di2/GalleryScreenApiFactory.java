@@ -1,12 +1,12 @@
 /*
  * Dagger Factory for the registry's MediaItem. get calls newInstance, which calls
- * provideGalleryScreenApi and passes the result through Preconditions.e; nothing is cached between
+ * provideGalleryScreenApi and passes the result through Preconditions.checkNotNullFromProvides; nothing is cached between
  * calls, so each get repeats the lookup.
  */
 package app.di2;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import media.picker.MediaItem;
 
 public final class GalleryScreenApiFactory implements Factory<MediaItem> {
@@ -29,7 +29,7 @@ public final class GalleryScreenApiFactory implements Factory<MediaItem> {
     public static MediaItem newInstance(
             FunctionScreenModule module
     ) {
-        return Preconditions.e(module.provideGalleryScreenApi());
+        return Preconditions.checkNotNullFromProvides(module.provideGalleryScreenApi());
     }
 
     @Override

@@ -1,13 +1,13 @@
 /*
  * Dagger Factory for the registry's ProPurchaseChecker. get forwards the module to newInstance,
- * which calls provideImagePickerApi and passes the result through Preconditions.e. Neither class
+ * which calls provideImagePickerApi and passes the result through Preconditions.checkNotNullFromProvides. Neither class
  * stores the value, so every get performs a new registry lookup.
  */
 package app.di2;
 
 import app.purchase.ProPurchaseChecker;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class ImagePickerApiFactory implements Factory<ProPurchaseChecker> {
     private final FunctionScreenModule module;
@@ -29,7 +29,7 @@ public final class ImagePickerApiFactory implements Factory<ProPurchaseChecker> 
     public static ProPurchaseChecker newInstance(
             FunctionScreenModule module
     ) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideImagePickerApi()
         );
     }

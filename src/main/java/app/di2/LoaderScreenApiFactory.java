@@ -1,12 +1,12 @@
 /*
  * Dagger Factory for the registry's LoaderScreenApi. get forwards the module to newInstance, which
- * calls provideLoaderScreenApi and passes the result through Preconditions.e. The registry is
+ * calls provideLoaderScreenApi and passes the result through Preconditions.checkNotNullFromProvides. The registry is
  * consulted again on each call, since neither class keeps the value.
  */
 package app.di2;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import loader.LoaderScreenApi;
 
 public final class LoaderScreenApiFactory implements Factory<LoaderScreenApi> {
@@ -29,7 +29,7 @@ public final class LoaderScreenApiFactory implements Factory<LoaderScreenApi> {
     public static LoaderScreenApi newInstance(
             FunctionScreenModule module
     ) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideLoaderScreenApi()
         );
     }

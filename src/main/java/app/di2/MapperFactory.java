@@ -1,13 +1,13 @@
 /*
  * Dagger Factory whose get passes the module to newInstance, which calls provideMapper and runs
- * the result through Preconditions.e. Because provideMapper constructs a new
+ * the result through Preconditions.checkNotNullFromProvides. Because provideMapper constructs a new
  * DefaultCollageStudioCatalog, each get yields a fresh catalog.
  */
 package app.di2;
 
 import app.collage.catalog.CollageStudioCatalog;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class MapperFactory implements Factory<CollageStudioCatalog>  {
     private final FunctionScreenModule module;
@@ -19,7 +19,7 @@ public final class MapperFactory implements Factory<CollageStudioCatalog>  {
 
     public static CollageStudioCatalog newInstance(
             FunctionScreenModule module  ) {
-        return Preconditions.e(module.provideMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideMapper());
     }
 
     public static MapperFactory create(

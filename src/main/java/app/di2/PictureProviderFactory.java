@@ -1,6 +1,6 @@
 /*
  * Dagger Factory for the registry's BitmapSource. get forwards the module to newInstance, which
- * calls providePictureProvider and passes the result through Preconditions.e. No value is kept, so
+ * calls providePictureProvider and passes the result through Preconditions.checkNotNullFromProvides. No value is kept, so
  * each get repeats the registry lookup; PictureScreenStoreFactory can take this as its
  * BitmapSource provider.
  */
@@ -8,7 +8,7 @@ package app.di2;
 
 import app.image.BitmapSource;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class PictureProviderFactory implements Factory<BitmapSource> {
     private final FunctionScreenModule module;
@@ -30,7 +30,7 @@ public final class PictureProviderFactory implements Factory<BitmapSource> {
     public static BitmapSource newInstance(
             FunctionScreenModule module
     ) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.providePictureProvider()
                 );
     }

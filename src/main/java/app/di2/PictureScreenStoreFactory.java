@@ -1,7 +1,7 @@
 /*
  * Dagger Factory for the GallerySaver. get takes a BitmapSource and the CollageStudioFragment from
  * their Providers and hands them to newInstance, which calls providePictureScreenStore and passes
- * the result through Preconditions.e. The module wraps the fragment's activity in a new
+ * the result through Preconditions.checkNotNullFromProvides. The module wraps the fragment's activity in a new
  * MediaStoreSaver, so each get makes a new saver.
  */
 package app.di2;
@@ -10,7 +10,7 @@ import app.collage.studio.CollageStudioFragment;
 import app.gallery2.GallerySaver;
 import app.image.BitmapSource;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class PictureScreenStoreFactory implements Factory<GallerySaver> {
@@ -51,7 +51,7 @@ public final class PictureScreenStoreFactory implements Factory<GallerySaver> {
             BitmapSource pictureProvider,
             CollageStudioFragment fragment
     ) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.providePictureScreenStore(pictureProvider, fragment)
         );
     }

@@ -1,7 +1,7 @@
 /*
  * Dagger Factory for CollageStudioScreenNavigation. It keeps the module and eight Providers. get
  * resolves every Provider once per call, in field order, and hands the values to newInstance,
- * which calls provideRouter and passes the result to Preconditions.e. The container id arrives as
+ * which calls provideRouter and passes the result to Preconditions.checkNotNullFromProvides. The container id arrives as
  * a Provider of Integer, but newInstance takes an int, so the value is unboxed on the way in.
  */
 package app.di2;
@@ -16,7 +16,7 @@ import app.collage.studio.CollageStudioFragment;
 import collage.studio.navigation.CollageStudioScreenNavigation;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -117,7 +117,7 @@ public final class RouterFactory implements Factory<CollageStudioScreenNavigatio
             AdInterstitialApi adInterstitialApi,
             MediaItem galleryScreenApi
     ) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideRouter(
                         fragmentManager,
                         alvaNexScreenApi,

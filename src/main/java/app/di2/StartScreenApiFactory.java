@@ -1,12 +1,12 @@
 /*
  * Dagger Factory for the registry's StartScreenComponent. get forwards the module to newInstance,
- * which calls provideStartScreenApi and passes the result through Preconditions.e; every get
+ * which calls provideStartScreenApi and passes the result through Preconditions.checkNotNullFromProvides; every get
  * performs a new registry lookup.
  */
 package app.di2;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import start.screen.StartScreenComponent;
 
 public final class StartScreenApiFactory implements Factory<StartScreenComponent> {
@@ -24,7 +24,7 @@ public final class StartScreenApiFactory implements Factory<StartScreenComponent
     }
 
     public static StartScreenComponent newInstance(FunctionScreenModule module) {
-        return Preconditions.e(module.provideStartScreenApi());
+        return Preconditions.checkNotNullFromProvides(module.provideStartScreenApi());
     }
 
     @Override

@@ -1,12 +1,12 @@
 /*
  * Dagger Factory returning the registry's ConfigProvider through provideStoreApi and
- * Preconditions.e, looked up again on each get; instances are made with the public constructor.
+ * Preconditions.checkNotNullFromProvides, looked up again on each get; instances are made with the public constructor.
  */
 package app.di2;
 
 import config.ConfigProvider;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class StoreApiFactory implements Factory<ConfigProvider> {
     private final FunctionScreenModule module;
@@ -20,7 +20,7 @@ public final class StoreApiFactory implements Factory<ConfigProvider> {
     public static ConfigProvider newInstance(
             FunctionScreenModule module
     ) {
-        return Preconditions.e(module.provideStoreApi());
+        return Preconditions.checkNotNullFromProvides(module.provideStoreApi());
     }
 
     @Override

@@ -1,13 +1,13 @@
 /*
  * Dagger Factory with no Providers that returns the registry's AnalyticsLogger. get calls
- * newInstance, which calls provideUserApi and passes the result through Preconditions.e, looking
+ * newInstance, which calls provideUserApi and passes the result through Preconditions.checkNotNullFromProvides, looking
  * the type up again on every call.
  */
 package app.di2;
 
 import app.analytics.AnalyticsLogger;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class UserApiFactory implements Factory<AnalyticsLogger>  {
     private final FunctionScreenModule module;
@@ -26,7 +26,7 @@ public final class UserApiFactory implements Factory<AnalyticsLogger>  {
 
     public static AnalyticsLogger newInstance(
             FunctionScreenModule module  ) {
-        return Preconditions.e(module.provideUserApi());
+        return Preconditions.checkNotNullFromProvides(module.provideUserApi());
     }
 
     @Override

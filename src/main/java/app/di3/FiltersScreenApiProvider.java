@@ -4,11 +4,11 @@
  */
 package app.di3;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import banner.AdBannerApi;
 
-public final class FiltersScreenApiProvider implements ScopedProvider<AdBannerApi> {
+public final class FiltersScreenApiProvider implements Factory<AdBannerApi> {
    private final FiltersScreenModule module;
 
    public FiltersScreenApiProvider(FiltersScreenModule module) {
@@ -25,6 +25,6 @@ public final class FiltersScreenApiProvider implements ScopedProvider<AdBannerAp
    }
 
    public static AdBannerApi provideAdBannerApi(FiltersScreenModule module) {
-      return Preconditions.checkProvidesMethodNonNull(module.provideAdBannerApi());
+      return Preconditions.checkNotNullFromProvides(module.provideAdBannerApi());
    }
 }

@@ -5,7 +5,7 @@
 package app.di3;
 
 import com.arkivanov.essenty.statekeeper.StateKeeper;
-import instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import app.api.ComponentProvider;
 import app.filters.ui2.FiltersFragment;
 import app.provider.ScreenHost;

@@ -14,9 +14,9 @@ import androidx.fragment.app.FragmentManager;
 
 import app.analytics.AnalyticsLogger;
 import app.api.ComponentProvider;
-import app.di.providers.DoubleCheck;
-import app.di.providers.InstanceFactory;
-import app.di.providers.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import app.filter2.FiltersBootstrapperFactory;
 import app.filter2.FiltersComponent;
 import app.filter2.FiltersComponentFactory;
@@ -28,7 +28,7 @@ import app.filters4.UiEventToIntentMapperFactory;
 import gallery.feature.GalleryFeature;
 import app.gallery.fragment.FiltersFunctionScreenNavigation;
 import app.image.BitmapSource;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.provider.ScreenHost;
 import app.pro.ProVersionSource;
 import banner.AdBanner;
@@ -39,8 +39,8 @@ import config.ConfigProvider;
 import data.filters.FilterRepository;
 import dispatchers.DispatchersProvider;
 import filtersapi.Database;
-import inject.Provider;
-import instancekeeper.InstanceKeeper;
+import javax.inject.Provider;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import interstitial.AdInterstitialApi;
 import loader.LoaderScreenApi;
 import start.screen.StartScreenComponent;
@@ -119,20 +119,20 @@ public final class FiltersScreenComponentFactory {
        * factory.
        */
       private void initialize(FiltersScreenModule module, ComponentProvider componentProvider, DispatchersProvider dispatchers, ScreenHost screenHost, FiltersFragment fragment, InstanceKeeper instanceKeeper, StateKeeper stateKeeper) {
-         this.dispatchersProvider = InstanceFactory.of(dispatchers);
+         this.dispatchersProvider = InstanceFactory.create(dispatchers);
          // The StoreFactory is the component provider's getCache result, read each time this
          // provider is asked.
          this.storeFactoryProvider = new FiltersScreenComponentFactory.FiltersScreenComponentImpl.FiltersStoreFactoryProvider(componentProvider);
-         this.instanceKeeperProvider = InstanceFactory.of(instanceKeeper);
+         this.instanceKeeperProvider = InstanceFactory.create(instanceKeeper);
          DatabaseFactory databaseFactory = DatabaseFactory.create(module);
          this.databaseProvider = databaseFactory;
          // fragmentProvider is assigned inside this call, so it exists before the context factory
          // and every later factory that needs the fragment.
-         this.contextProvider = DoubleCheck.provider(ContextFactory.create(module, this.fragmentProvider = InstanceFactory.of(fragment)));
+         this.contextProvider = DoubleCheck.provider(ContextFactory.create(module, this.fragmentProvider = InstanceFactory.create(fragment)));
          // The repository is built from the context and from the Database factory held in the
          // local variable, which is the same object stored in databaseProvider.
          this.filterRepositoryProvider = DoubleCheck.provider(FiltersScreenModelProvider.create(module, this.contextProvider, databaseFactory));
-         this.stateKeeperProvider = InstanceFactory.of(stateKeeper);
+         this.stateKeeperProvider = InstanceFactory.create(stateKeeper);
          ConfigFactory pictureProviderFactory = ConfigFactory.create(module);
          this.pictureProvider = pictureProviderFactory;
          this.analyticsProvider = NetworkFactory.create(module);
@@ -198,7 +198,7 @@ public final class FiltersScreenComponentFactory {
          public FragmentManager get() {
             // A null fragment manager from the screen host is rejected by
             // checkComponentMethodNonNull at the moment the provider is asked.
-            return Preconditions.checkComponentMethodNonNull(this.screenHost.getFragmentManager());
+            return Preconditions.checkNotNullFromComponent(this.screenHost.getFragmentManager());
          }
       }
 
@@ -227,7 +227,7 @@ public final class FiltersScreenComponentFactory {
          public StoreFactory get() {
             // A null from getCache is rejected by checkComponentMethodNonNull when the store
             // factory is requested.
-            return Preconditions.checkComponentMethodNonNull(this.componentProvider.getCache());
+            return Preconditions.checkNotNullFromComponent(this.componentProvider.getCache());
          }
       }
    }

@@ -6,13 +6,13 @@ package app.di3;
 
 import android.content.Context;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import data.filters.FilterRepository;
 import filtersapi.Database;
-import inject.Provider;
+import javax.inject.Provider;
 
-public final class FiltersScreenModelProvider implements ScopedProvider<FilterRepository> {
+public final class FiltersScreenModelProvider implements Factory<FilterRepository> {
    private final FiltersScreenModule module;
    private final Provider<Context> contextProvider;
    private final Provider<Database> filtersApiProvider;
@@ -36,6 +36,6 @@ public final class FiltersScreenModelProvider implements ScopedProvider<FilterRe
    public static FilterRepository provideFilterRepository(FiltersScreenModule module, Context context, Database filtersApi) {
       // The module receives the context and Database as given; only its return value is checked
       // for null.
-      return Preconditions.checkProvidesMethodNonNull(module.provideFilterRepository(context, filtersApi));
+      return Preconditions.checkNotNullFromProvides(module.provideFilterRepository(context, filtersApi));
    }
 }

@@ -6,16 +6,16 @@
  */
 package app.di3;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import app.filter2.FiltersComponent;
 import app.filters.controller.ComponentLifecycleObserver;
 import app.filters4.FiltersStateMapper;
 import app.filters4.UiEventToIntentMapper;
 import dispatchers.DispatchersProvider;
-import inject.Provider;
+import javax.inject.Provider;
 
-public final class FiltersScreenStoreProvider implements ScopedProvider<ComponentLifecycleObserver> {
+public final class FiltersScreenStoreProvider implements Factory<ComponentLifecycleObserver> {
    /**
     * The module plus one provider for each argument of the module's provideController.
     */
@@ -47,6 +47,6 @@ public final class FiltersScreenStoreProvider implements ScopedProvider<Componen
    public static ComponentLifecycleObserver provideController(FiltersScreenModule module, DispatchersProvider dispatchersProvider, UiEventToIntentMapper uiEventToIntentTransformer, FiltersStateMapper stateToModelTransformer, FiltersComponent filtersFunctionScreenStoreFactory) {
       // A null from the module is rejected here by checkProvidesMethodNonNull instead of reaching
       // the fragment.
-      return Preconditions.checkProvidesMethodNonNull(module.provideController(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, filtersFunctionScreenStoreFactory));
+      return Preconditions.checkNotNullFromProvides(module.provideController(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, filtersFunctionScreenStoreFactory));
    }
 }

@@ -7,7 +7,7 @@ package app.di4;
 
 import app.api.ComponentProvider;
 import dispatchers.DispatchersProvider;
-import app.keeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import app.player.PlayerComponentProvider;
 import app.provider.ScreenHost;
 import app.studio.function.LorleNorFragment;

@@ -7,9 +7,9 @@
  */
 package app.di4;
 
-import app.di.inject.Provider;
-import app.di.providers.Factory;
-import app.di.providers.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
 import app.studio.mapping.LorleNorStateMapper;
 import app.studio.mapping.LorleNorUiEventMapper;

@@ -13,9 +13,9 @@ import androidx.fragment.app.FragmentManager;
 import app.ads.api.AdInterstitialApi;
 import app.add.api.TelmeVikScreenApi;
 import app.analytics.AnalyticsLogger;
-import app.di.providers.Preconditions;
-import app.di.providers.Provider;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import app.dralanex.screen.DralaNexScreenFeature;
 import app.editor.pellanix.PellaNixScreenProcessor;
 import app.fragment.state.FragmentStateHost;
@@ -46,7 +46,7 @@ import lorlenor.navigation.LorleNorScreenNavigation;
  * a single navigation object must therefore come from the module or the providers, not from this
  * class.
  */
-public final class FragmentPresenterFactory implements ScopedProvider<LorleNorScreenNavigation> {
+public final class FragmentPresenterFactory implements Factory<LorleNorScreenNavigation> {
   /**
    * Receiver of createDraleLixScreenComponent. Unlike every other dependency it is held
    * directly rather than behind a Provider, and it stays fixed for the factory's lifetime.
@@ -246,9 +246,9 @@ public final class FragmentPresenterFactory implements ScopedProvider<LorleNorSc
       DraraViaScreenBridge draraViaScreenBridge,
       VoiceScreenApi voiceScreenApi,
       DraleLinFunctionScreenApi draleLinFunctionScreenApi) {
-    // The module's result passes through Preconditions.checkProvidesMethodNonNull before being
+    // The module's result passes through Preconditions.checkNotNullFromProvides before being
     // returned. Each argument crosses in parameter order.
-    return Preconditions.checkProvidesMethodNonNull(component.createDraleLixScreenComponent(fragmentManager, containerId, lorleNorFragment, loaderScreenApi, adInterstitialApi, fragmentStateHost, startScreenComponent, analyticsLogger, videoOverlayScreenFeature, videoTextFunction, dorleRaScreenApi, stickerResultProvider, telmeVikScreenApi, videoTrimmerFunctionScreenApi, mivaVanApi, talveZoResultSource, dranoNixScreen, norviMexFunctionHandler, elreToFunctionScreenApi, dalraDorHandler, videoCropResultProvider, videoEffects2FunctionApi, cyriDorFunctionApi, dralaNexScreenFeature, pellaNixScreenProcessor, draraViaScreenBridge, voiceScreenApi, draleLinFunctionScreenApi));
+    return Preconditions.checkNotNullFromProvides(component.createDraleLixScreenComponent(fragmentManager, containerId, lorleNorFragment, loaderScreenApi, adInterstitialApi, fragmentStateHost, startScreenComponent, analyticsLogger, videoOverlayScreenFeature, videoTextFunction, dorleRaScreenApi, stickerResultProvider, telmeVikScreenApi, videoTrimmerFunctionScreenApi, mivaVanApi, talveZoResultSource, dranoNixScreen, norviMexFunctionHandler, elreToFunctionScreenApi, dalraDorHandler, videoCropResultProvider, videoEffects2FunctionApi, cyriDorFunctionApi, dralaNexScreenFeature, pellaNixScreenProcessor, draraViaScreenBridge, voiceScreenApi, draleLinFunctionScreenApi));
   }
 
   /**

@@ -1,15 +1,15 @@
 /*
  * Supplies an AdInterstitialApi from a DraleLixModule. The constructor or create binds the
  * module, and get() forwards it to the static provideValue, which reads getAdInterstitialApi()
- * through Preconditions.checkProvidesMethodNonNull.
+ * through Preconditions.checkNotNullFromProvides.
  */
 package app.di4;
 
 import app.ads.api.AdInterstitialApi;
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class GraphFactory implements ScopedProvider<AdInterstitialApi> {
+public final class GraphFactory implements Factory<AdInterstitialApi> {
   private final DraleLixModule component;
 
   public GraphFactory(DraleLixModule component) {this.component = component;}
@@ -19,7 +19,7 @@ public final class GraphFactory implements ScopedProvider<AdInterstitialApi> {
   }
 
   public static AdInterstitialApi provideValue(DraleLixModule component) {
-    return Preconditions.checkProvidesMethodNonNull(component.getAdInterstitialApi());
+    return Preconditions.checkNotNullFromProvides(component.getAdInterstitialApi());
   }
 
   @Override

@@ -5,8 +5,8 @@
  */
 package app.di4;
 
-import app.di.providers.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import paint.screen.api.DorleRaScreenApi;
 
 public final class PaintApiProvider implements Factory<DorleRaScreenApi> {

@@ -5,8 +5,8 @@
  */
 package app.di4;
 
-import app.di.providers.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.editor.pellanix.PellaNixScreenProcessor;
 
 public final class RegulationScreenApiProvider implements Factory<PellaNixScreenProcessor> {

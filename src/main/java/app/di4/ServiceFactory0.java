@@ -5,11 +5,11 @@
  */
 package app.di4;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import videotext.VideoTextFunction;
 
-public final class ServiceFactory0 implements ScopedProvider<VideoTextFunction> {
+public final class ServiceFactory0 implements Factory<VideoTextFunction> {
   private final DraleLixModule component;
 
   public ServiceFactory0(DraleLixModule component) {this.component = component;}
@@ -19,7 +19,7 @@ public final class ServiceFactory0 implements ScopedProvider<VideoTextFunction> 
   }
 
   public static VideoTextFunction provideValue(DraleLixModule component) {
-    return Preconditions.checkProvidesMethodNonNull(component.getVideoTextFunctionScreenApi());
+    return Preconditions.checkNotNullFromProvides(component.getVideoTextFunctionScreenApi());
   }
 
   @Override

@@ -1,15 +1,15 @@
 /*
  * Produces a FragmentStateHost by reading a bound DraleLixModule. get() delegates to the
  * static provideValue, which runs the getter's result through
- * Preconditions.checkProvidesMethodNonNull.
+ * Preconditions.checkNotNullFromProvides.
  */
 package app.di4;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import app.fragment.state.FragmentStateHost;
 
-public final class ServiceFactory1 implements ScopedProvider<FragmentStateHost> {
+public final class ServiceFactory1 implements Factory<FragmentStateHost> {
   private final DraleLixModule component;
 
   public ServiceFactory1(DraleLixModule component) {this.component = component;}
@@ -21,7 +21,7 @@ public final class ServiceFactory1 implements ScopedProvider<FragmentStateHost> 
   public static FragmentStateHost provideValue(DraleLixModule component) {
     // The value comes from getAdRewardedApi(), so changing what that getter returns changes what
     // this factory hands out.
-    return Preconditions.checkProvidesMethodNonNull(component.getAdRewardedApi());
+    return Preconditions.checkNotNullFromProvides(component.getAdRewardedApi());
   }
 
   @Override

@@ -1,14 +1,14 @@
 /*
  * Hands out a VoiceScreenApi read from a bound DraleLixModule's getVoiceScreenApi(). The
- * static provideValue does the lookup and checks it with Preconditions.checkProvidesMethodNonNull.
+ * static provideValue does the lookup and checks it with Preconditions.checkNotNullFromProvides.
  */
 package app.di4;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import voice.screen.api.VoiceScreenApi;
 
-public final class ServiceFactory10 implements ScopedProvider<VoiceScreenApi> {
+public final class ServiceFactory10 implements Factory<VoiceScreenApi> {
   private final DraleLixModule component;
 
   public ServiceFactory10(DraleLixModule component) {this.component = component;}
@@ -18,7 +18,7 @@ public final class ServiceFactory10 implements ScopedProvider<VoiceScreenApi> {
   }
 
   public static VoiceScreenApi provideValue(DraleLixModule component) {
-    return Preconditions.checkProvidesMethodNonNull(component.getVoiceScreenApi());
+    return Preconditions.checkNotNullFromProvides(component.getVoiceScreenApi());
   }
 
   @Override

@@ -5,10 +5,10 @@
 package app.di4;
 
 import app.add.api.TelmeVikScreenApi;
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class ServiceFactory11 implements ScopedProvider<TelmeVikScreenApi> {
+public final class ServiceFactory11 implements Factory<TelmeVikScreenApi> {
   private final DraleLixModule component;
 
   public ServiceFactory11(DraleLixModule component) {this.component = component;}
@@ -18,7 +18,7 @@ public final class ServiceFactory11 implements ScopedProvider<TelmeVikScreenApi>
   }
 
   public static TelmeVikScreenApi provideValue(DraleLixModule component) {
-    return Preconditions.checkProvidesMethodNonNull(component.getTelmeVikScreenApi());
+    return Preconditions.checkNotNullFromProvides(component.getTelmeVikScreenApi());
   }
 
   @Override

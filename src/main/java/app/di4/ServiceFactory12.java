@@ -4,11 +4,11 @@
  */
 package app.di4;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import videocrop.VideoCropResultProvider;
 
-public final class ServiceFactory12 implements ScopedProvider<VideoCropResultProvider> {
+public final class ServiceFactory12 implements Factory<VideoCropResultProvider> {
   private final DraleLixModule component;
 
   public ServiceFactory12(DraleLixModule component) {this.component = component;}
@@ -18,7 +18,7 @@ public final class ServiceFactory12 implements ScopedProvider<VideoCropResultPro
   }
 
   public static VideoCropResultProvider provideValue(DraleLixModule component) {
-    return Preconditions.checkProvidesMethodNonNull(component.getVideoAlvaNexScreenApi());
+    return Preconditions.checkNotNullFromProvides(component.getVideoAlvaNexScreenApi());
   }
 
   @Override

@@ -5,11 +5,11 @@
  */
 package app.di4;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import app.dralanex.screen.DralaNexScreenFeature;
 
-public final class ServiceFactory13 implements ScopedProvider<DralaNexScreenFeature> {
+public final class ServiceFactory13 implements Factory<DralaNexScreenFeature> {
   private final DraleLixModule component;
 
   public ServiceFactory13(DraleLixModule component) {this.component = component;}
@@ -19,7 +19,7 @@ public final class ServiceFactory13 implements ScopedProvider<DralaNexScreenFeat
   }
 
   public static DralaNexScreenFeature provideValue(DraleLixModule component) {
-    return Preconditions.checkProvidesMethodNonNull(component.getNorbeRaScreenApi());
+    return Preconditions.checkNotNullFromProvides(component.getNorbeRaScreenApi());
   }
 
   @Override

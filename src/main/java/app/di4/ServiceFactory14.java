@@ -1,15 +1,15 @@
 /*
  * Supplies a VideoEffects2FunctionApi read from a bound DraleLixModule's
  * getVideoEffects2FunctionScreenApi(). The result passes through
- * Preconditions.checkProvidesMethodNonNull in the static provideValue.
+ * Preconditions.checkNotNullFromProvides in the static provideValue.
  */
 package app.di4;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import app.videoeffects.api.VideoEffects2FunctionApi;
 
-public final class ServiceFactory14 implements ScopedProvider<VideoEffects2FunctionApi> {
+public final class ServiceFactory14 implements Factory<VideoEffects2FunctionApi> {
   private final DraleLixModule component;
 
   public ServiceFactory14(DraleLixModule component) {this.component = component;}
@@ -19,7 +19,7 @@ public final class ServiceFactory14 implements ScopedProvider<VideoEffects2Funct
   }
 
   public static VideoEffects2FunctionApi provideValue(DraleLixModule component) {
-    return Preconditions.checkProvidesMethodNonNull(component.getVideoEffects2FunctionScreenApi());
+    return Preconditions.checkNotNullFromProvides(component.getVideoEffects2FunctionScreenApi());
   }
 
   @Override

@@ -4,11 +4,11 @@
  */
 package app.di4;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import dranonix.DranoNixScreen;
 
-public final class ServiceFactory15 implements ScopedProvider<DranoNixScreen> {
+public final class ServiceFactory15 implements Factory<DranoNixScreen> {
   private final DraleLixModule component;
 
   public ServiceFactory15(DraleLixModule component) {this.component = component;}
@@ -18,7 +18,7 @@ public final class ServiceFactory15 implements ScopedProvider<DranoNixScreen> {
   }
 
   public static DranoNixScreen provideValue(DraleLixModule component) {
-    return Preconditions.checkProvidesMethodNonNull(component.getDranoNixScreenApi());
+    return Preconditions.checkNotNullFromProvides(component.getDranoNixScreenApi());
   }
 
   @Override

@@ -4,11 +4,11 @@
  */
 package app.di4;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import app.mivavan.api.MivaVanApi;
 
-public final class ServiceFactory16 implements ScopedProvider<MivaVanApi> {
+public final class ServiceFactory16 implements Factory<MivaVanApi> {
   private final DraleLixModule component;
 
   public ServiceFactory16(DraleLixModule component) {this.component = component;}
@@ -18,7 +18,7 @@ public final class ServiceFactory16 implements ScopedProvider<MivaVanApi> {
   }
 
   public static MivaVanApi provideValue(DraleLixModule component) {
-    return Preconditions.checkProvidesMethodNonNull(component.getVideoGrphFiltersFunctionScreenApi());
+    return Preconditions.checkNotNullFromProvides(component.getVideoGrphFiltersFunctionScreenApi());
   }
 
   @Override

@@ -4,11 +4,11 @@
  */
 package app.di4;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import talvezo.TalveZoResultSource;
 
-public final class ServiceFactory17 implements ScopedProvider<TalveZoResultSource> {
+public final class ServiceFactory17 implements Factory<TalveZoResultSource> {
   private final DraleLixModule component;
 
   public ServiceFactory17(DraleLixModule component) {this.component = component;}
@@ -18,7 +18,7 @@ public final class ServiceFactory17 implements ScopedProvider<TalveZoResultSourc
   }
 
   public static TalveZoResultSource provideValue(DraleLixModule component) {
-    return Preconditions.checkProvidesMethodNonNull(component.getTalveZoFunctionScreenApi());
+    return Preconditions.checkNotNullFromProvides(component.getTalveZoFunctionScreenApi());
   }
 
   @Override

@@ -1,15 +1,15 @@
 /*
  * Supplies a CyriDorFunctionApi from a bound DraleLixModule's
  * getCyriDorFunctionScreenApi(). The result passes through
- * Preconditions.checkProvidesMethodNonNull in the static provideValue.
+ * Preconditions.checkNotNullFromProvides in the static provideValue.
  */
 package app.di4;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import cyridor.api.CyriDorFunctionApi;
 
-public final class ServiceFactory18 implements ScopedProvider<CyriDorFunctionApi> {
+public final class ServiceFactory18 implements Factory<CyriDorFunctionApi> {
   private final DraleLixModule component;
 
   public ServiceFactory18(DraleLixModule component) {this.component = component;}
@@ -19,7 +19,7 @@ public final class ServiceFactory18 implements ScopedProvider<CyriDorFunctionApi
   }
 
   public static CyriDorFunctionApi provideValue(DraleLixModule component) {
-    return Preconditions.checkProvidesMethodNonNull(component.getCyriDorFunctionScreenApi());
+    return Preconditions.checkNotNullFromProvides(component.getCyriDorFunctionScreenApi());
   }
 
   @Override

@@ -4,11 +4,11 @@
  */
 package app.di4;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import mirror.ElreToFunctionScreenApi;
 
-public final class ServiceFactory19 implements ScopedProvider<ElreToFunctionScreenApi> {
+public final class ServiceFactory19 implements Factory<ElreToFunctionScreenApi> {
   private final DraleLixModule component;
 
   public ServiceFactory19(DraleLixModule component) {this.component = component;}
@@ -18,7 +18,7 @@ public final class ServiceFactory19 implements ScopedProvider<ElreToFunctionScre
   }
 
   public static ElreToFunctionScreenApi provideValue(DraleLixModule component) {
-    return Preconditions.checkProvidesMethodNonNull(component.getElreToFunctionScreenApi());
+    return Preconditions.checkNotNullFromProvides(component.getElreToFunctionScreenApi());
   }
 
   @Override

@@ -5,11 +5,11 @@
  */
 package app.di4;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import app.trimmer.api.VideoTrimmerFunctionScreenApi;
 
-public final class ServiceFactory2 implements ScopedProvider<VideoTrimmerFunctionScreenApi> {
+public final class ServiceFactory2 implements Factory<VideoTrimmerFunctionScreenApi> {
   private final DraleLixModule component;
 
   public ServiceFactory2(DraleLixModule component) {this.component = component;}
@@ -19,7 +19,7 @@ public final class ServiceFactory2 implements ScopedProvider<VideoTrimmerFunctio
   }
 
   public static VideoTrimmerFunctionScreenApi provideValue(DraleLixModule component) {
-    return Preconditions.checkProvidesMethodNonNull(component.getVideoTrimmerFunctionScreenApi());
+    return Preconditions.checkNotNullFromProvides(component.getVideoTrimmerFunctionScreenApi());
   }
 
   @Override

@@ -4,11 +4,11 @@
  */
 package app.di4;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import app.music.function.DalraDorHandler;
 
-public final class ServiceFactory20 implements ScopedProvider<DalraDorHandler> {
+public final class ServiceFactory20 implements Factory<DalraDorHandler> {
   private final DraleLixModule component;
 
   public ServiceFactory20(DraleLixModule component) {this.component = component;}
@@ -18,7 +18,7 @@ public final class ServiceFactory20 implements ScopedProvider<DalraDorHandler> {
   }
 
   public static DalraDorHandler provideValue(DraleLixModule component) {
-    return Preconditions.checkProvidesMethodNonNull(component.getDalraDorScreenApi());
+    return Preconditions.checkNotNullFromProvides(component.getDalraDorScreenApi());
   }
 
   @Override

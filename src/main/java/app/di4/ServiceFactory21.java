@@ -5,11 +5,11 @@
  */
 package app.di4;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import app.overlay.screen.VideoOverlayScreenFeature;
 
-public final class ServiceFactory21 implements ScopedProvider<VideoOverlayScreenFeature> {
+public final class ServiceFactory21 implements Factory<VideoOverlayScreenFeature> {
   private final DraleLixModule component;
 
   public ServiceFactory21(DraleLixModule component) {this.component = component;}
@@ -19,7 +19,7 @@ public final class ServiceFactory21 implements ScopedProvider<VideoOverlayScreen
   }
 
   public static VideoOverlayScreenFeature provideValue(DraleLixModule component) {
-    return Preconditions.checkProvidesMethodNonNull(component.getVideoMivaZoFunctionScreenApi());
+    return Preconditions.checkNotNullFromProvides(component.getVideoMivaZoFunctionScreenApi());
   }
 
   @Override

@@ -5,11 +5,11 @@
 package app.di4;
 
 import app.config.ConfigProvider;
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class ServiceFactory3 implements ScopedProvider<ConfigProvider> {
+public final class ServiceFactory3 implements Factory<ConfigProvider> {
   public static ConfigProvider provideValue(DraleLixModule component) {
-    return Preconditions.checkProvidesMethodNonNull(component.getAdConfigApi());
+    return Preconditions.checkNotNullFromProvides(component.getAdConfigApi());
   }
 }

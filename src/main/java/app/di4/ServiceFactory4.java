@@ -4,11 +4,11 @@
  */
 package app.di4;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import mediaprovider.MediaProvider;
 
-public final class ServiceFactory4 implements ScopedProvider<MediaProvider> {
+public final class ServiceFactory4 implements Factory<MediaProvider> {
   private final DraleLixModule component;
 
   public ServiceFactory4(DraleLixModule component) {this.component = component;}
@@ -18,7 +18,7 @@ public final class ServiceFactory4 implements ScopedProvider<MediaProvider> {
   }
 
   public static MediaProvider provideValue(DraleLixModule component) {
-    return Preconditions.checkProvidesMethodNonNull(component.getVideoProvider());
+    return Preconditions.checkNotNullFromProvides(component.getVideoProvider());
   }
 
   @Override

@@ -5,10 +5,10 @@
 package app.di4;
 
 import app.analytics.AnalyticsLogger;
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class ServiceFactory5 implements ScopedProvider<AnalyticsLogger> {
+public final class ServiceFactory5 implements Factory<AnalyticsLogger> {
   private final DraleLixModule component;
 
   public ServiceFactory5(DraleLixModule component) {this.component = component;}
@@ -18,7 +18,7 @@ public final class ServiceFactory5 implements ScopedProvider<AnalyticsLogger> {
   }
 
   public static AnalyticsLogger provideValue(DraleLixModule component) {
-    return Preconditions.checkProvidesMethodNonNull(component.getAnalytics());
+    return Preconditions.checkNotNullFromProvides(component.getAnalytics());
   }
 
   @Override

@@ -4,11 +4,11 @@
  */
 package app.di4;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import loader.LoaderScreenApi;
 
-public final class ServiceFactory6 implements ScopedProvider<LoaderScreenApi> {
+public final class ServiceFactory6 implements Factory<LoaderScreenApi> {
   private final DraleLixModule component;
 
   public ServiceFactory6(DraleLixModule component) {this.component = component;}
@@ -18,7 +18,7 @@ public final class ServiceFactory6 implements ScopedProvider<LoaderScreenApi> {
   }
 
   public static LoaderScreenApi provideValue(DraleLixModule component) {
-    return Preconditions.checkProvidesMethodNonNull(component.getLoaderScreenApi());
+    return Preconditions.checkNotNullFromProvides(component.getLoaderScreenApi());
   }
 
   @Override

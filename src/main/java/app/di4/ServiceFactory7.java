@@ -1,14 +1,14 @@
 /*
  * Yields a ProPurchaseChecker from a bound DraleLixModule. get() forwards to the static
- * provideValue, which wraps the getter's result in Preconditions.checkProvidesMethodNonNull.
+ * provideValue, which wraps the getter's result in Preconditions.checkNotNullFromProvides.
  */
 package app.di4;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import app.purchase.ProPurchaseChecker;
 
-public final class ServiceFactory7 implements ScopedProvider<ProPurchaseChecker> {
+public final class ServiceFactory7 implements Factory<ProPurchaseChecker> {
   private final DraleLixModule component;
 
   public ServiceFactory7(DraleLixModule component) {this.component = component;}
@@ -20,7 +20,7 @@ public final class ServiceFactory7 implements ScopedProvider<ProPurchaseChecker>
   public static ProPurchaseChecker provideValue(DraleLixModule component) {
     // The checker comes from getVideoSettingsApi(), so what that getter returns is exactly what
     // this factory hands out.
-    return Preconditions.checkProvidesMethodNonNull(component.getVideoSettingsApi());
+    return Preconditions.checkNotNullFromProvides(component.getVideoSettingsApi());
   }
 
   @Override

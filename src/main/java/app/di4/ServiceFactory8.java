@@ -4,11 +4,11 @@
  */
 package app.di4;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import start.screen.StartScreenComponent;
 
-public final class ServiceFactory8 implements ScopedProvider<StartScreenComponent> {
+public final class ServiceFactory8 implements Factory<StartScreenComponent> {
   private final DraleLixModule component;
 
   public ServiceFactory8(DraleLixModule component) {this.component = component;}
@@ -18,7 +18,7 @@ public final class ServiceFactory8 implements ScopedProvider<StartScreenComponen
   }
 
   public static StartScreenComponent provideValue(DraleLixModule component) {
-    return Preconditions.checkProvidesMethodNonNull(component.getStartScreenApi());
+    return Preconditions.checkNotNullFromProvides(component.getStartScreenApi());
   }
 
   @Override

@@ -5,11 +5,11 @@
  */
 package app.di4;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import draravia.DraraViaScreenBridge;
 
-public final class ServiceFactory9 implements ScopedProvider<DraraViaScreenBridge> {
+public final class ServiceFactory9 implements Factory<DraraViaScreenBridge> {
   private final DraleLixModule component;
 
   public ServiceFactory9(DraleLixModule component) {this.component = component;}
@@ -19,7 +19,7 @@ public final class ServiceFactory9 implements ScopedProvider<DraraViaScreenBridg
   }
 
   public static DraraViaScreenBridge provideValue(DraleLixModule component) {
-    return Preconditions.checkProvidesMethodNonNull(component.getAudioSettingScreenApi());
+    return Preconditions.checkNotNullFromProvides(component.getAudioSettingScreenApi());
   }
 
   @Override

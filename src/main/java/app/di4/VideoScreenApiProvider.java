@@ -5,9 +5,9 @@
  */
 package app.di4;
 
-import app.di.inject.Provider;
-import app.di.providers.Factory;
-import app.di.providers.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import mediaprovider.MediaProvider;
 import app.studio.function.LorleNorFragment;
 import app.video.VideoSaver;

@@ -6,9 +6,9 @@ package app.di5;
 
 import com.beldarex.text_function_screen.impl.store.TextFunctionScreenState;
 
-import s50.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class StateProvider extends Lambda<TextFunctionScreenState> implements Function0<TextFunctionScreenState> {
 	final TextFunctionStore store;

@@ -8,11 +8,11 @@ package app.di5;
 
 import com.beldarex.text_function_screen.impl.store.TextFunctionScreenState;
 
-import app.mvi.store.Executor;
+import com.arkivanov.mvikotlin.core.store.Executor;
 
-import s50.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class StoreSupplier extends Lambda<Executor<? super TextFunctionStore.Intent2, ? super TextFunctionStore.Action, ? super TextFunctionScreenState, ? extends TextFunctionStore.Msg, ? extends TextFunctionStore.Label>> implements Function0<Executor<? super TextFunctionStore.Intent2, ? super TextFunctionStore.Action, ? super TextFunctionScreenState, ? extends TextFunctionStore.Msg, ? extends TextFunctionStore.Label>> {
 	final TextFunctionStoreFactory factory;

@@ -8,14 +8,14 @@ package app.di5;
 
 import com.beldarex.text_function_screen.impl.store.TextFunctionScreenState;
 
-import app.mvi.store.Store;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.Store;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
-import n2.Disposable;
-import n2.Observer;
+import com.arkivanov.mvikotlin.rx.Disposable;
+import com.arkivanov.mvikotlin.rx.Observer;
 
-import app.util2.Intrinsics;
-import app.util2.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class StoreWrapper implements TextFunctionStore, Store<TextFunctionStore.Intent2, TextFunctionScreenState, TextFunctionStore.Label> {
 	/**
@@ -24,32 +24,32 @@ public final class StoreWrapper implements TextFunctionStore, Store<TextFunction
 	private final Store<TextFunctionStore.Intent2, TextFunctionScreenState, TextFunctionStore.Label> store;
 
 	StoreWrapper(TextFunctionStoreFactory factory, TextFunctionScreenState state) {
-		this.store = StoreFactory.DefaultImpls.create$default(TextFunctionStoreFactory.getStoreFactory(factory), Reflection.b((TextFunctionStore.class)).b(), false, state,
+		this.store = StoreFactory.DefaultImpls.create$default(TextFunctionStoreFactory.getStoreFactory(factory), Reflection.getOrCreateKotlinClass((TextFunctionStore.class)).getSimpleName(), false, state,
 				TextFunctionStoreFactory.getBootstrapper(factory), new StoreSupplier(
 				factory
 		), TextFunctionReducer.INSTANCE, 2, null);
 	}
 
 	@Override
-	public void a() {
-		this.store.a();
+	public void dispose() {
+		this.store.dispose();
 	}
 
 	@Override
-	public Disposable b(Observer observer) {
-		Intrinsics.h(observer, "observer");
-		return this.store.b(observer);
+	public Disposable states(Observer observer) {
+		Intrinsics.checkNotNullParameter(observer, "observer");
+		return this.store.states(observer);
 	}
 
 	@Override
-	public Disposable c(Observer observer) {
-		Intrinsics.h(observer, "observer");
-		return this.store.c(observer);
+	public Disposable labels(Observer observer) {
+		Intrinsics.checkNotNullParameter(observer, "observer");
+		return this.store.labels(observer);
 	}
 
 	@Override
 	public void accept( TextFunctionStore.Intent2 intent) {
-		Intrinsics.h(intent, "intent");
+		Intrinsics.checkNotNullParameter(intent, "intent");
 		this.store.accept(intent);
 	}
 

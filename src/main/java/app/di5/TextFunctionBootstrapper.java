@@ -3,9 +3,9 @@
  */
 package app.di5;
 
-import l2.e_2;
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineBootstrapper;
 
-public final class TextFunctionBootstrapper extends e_2<TextFunctionStore.Action> {
+public final class TextFunctionBootstrapper extends CoroutineBootstrapper<TextFunctionStore.Action> {
 	public TextFunctionBootstrapper() {
 		// uses the defaults of the base constructor
 		super(null, 1, null);

@@ -1,12 +1,12 @@
 /*
- * Supplies TextFunctionBootstrapper objects through c_2. The factory itself is one shared object,
+ * Supplies TextFunctionBootstrapper objects through Factory. The factory itself is one shared object,
  * but every get call builds a new bootstrapper.
  */
 package app.di5;
 
-import app.di.providers.c_2;
+import dagger.internal.Factory;
 
-public final class TextFunctionBootstrapperFactory implements c_2<TextFunctionBootstrapper> {
+public final class TextFunctionBootstrapperFactory implements Factory<TextFunctionBootstrapper> {
 
     /**
      * The JVM initializes this holder only on the first getInstance call, so the instance is

@@ -10,14 +10,14 @@ import com.beldarex.text_function_screen.impl.store.MyColor;
 import com.beldarex.text_function_screen.impl.store.TextFunctionFont;
 import com.beldarex.text_function_screen.impl.store.TextFunctionScreenState;
 
-import f50.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.mvi.store.Reducer;
+import com.arkivanov.mvikotlin.core.store.Reducer;
 
 import java.util.List;
 
-import app.util2.DefaultConstructorMarker;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFunctionReducer implements Reducer<TextFunctionScreenState, TextFunctionStore.Msg> {
 	/**
@@ -30,9 +30,9 @@ public final class TextFunctionReducer implements Reducer<TextFunctionScreenStat
 	}
 
 	@Override
-	public TextFunctionScreenState a(TextFunctionScreenState textFunctionScreenState, TextFunctionStore.Msg msg) {
-		Intrinsics.h(textFunctionScreenState, "<this>");
-		Intrinsics.h(msg, "msg");
+	public TextFunctionScreenState reduce(TextFunctionScreenState textFunctionScreenState, TextFunctionStore.Msg msg) {
+		Intrinsics.checkNotNullParameter(textFunctionScreenState, "<this>");
+		Intrinsics.checkNotNullParameter(msg, "msg");
 		String textOnPhoto = null;
 		List<TextFunctionFont> fonts = null;
 		TextFunctionFont font = null;

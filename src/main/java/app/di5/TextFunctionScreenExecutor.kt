@@ -14,7 +14,7 @@ import com.beldarex.text_function_screen.impl.store.MyColor
 import com.beldarex.text_function_screen.impl.store.TextFunctionFont
 import com.beldarex.text_function_screen.impl.store.TextFunctionScreenState
 import dispatchers.DispatchersProvider
-import executor.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import app.textfunction.fonts.TextFunctionFontSource
 import app.image.BitmapSource
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ class TextFunctionScreenExecutor(
     private val dispatchersProvider: DispatchersProvider,
     private val pictureProvider: BitmapSource,
     private val adInterstitialApi: AdInterstitialApi
-) : BaseExecutor<TextFunctionStore.Action, TextFunctionStore.Intent2, TextFunctionScreenState, TextFunctionStore.Msg, TextFunctionStore.Label>(
+) : CoroutineExecutor<TextFunctionStore.Action, TextFunctionStore.Intent2, TextFunctionScreenState, TextFunctionStore.Msg, TextFunctionStore.Label>(
     dispatchersProvider.main
 ) {
 

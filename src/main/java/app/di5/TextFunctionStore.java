@@ -15,11 +15,11 @@ import com.beldarex.text_function_screen.impl.store.MyColor;
 import com.beldarex.text_function_screen.impl.store.TextFunctionFont;
 import com.beldarex.text_function_screen.impl.store.TextFunctionScreenState;
 
-import app.mvi.store.Store;
+import com.arkivanov.mvikotlin.core.store.Store;
 
 import java.util.List;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type arguments fix what StoreWrapper.accept takes (Intent2), what getState returns, and the
@@ -82,7 +82,7 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final String text;
 
 			public AddText(String textForAddedOnPhoto) {
-				Intrinsics.h(textForAddedOnPhoto, "textForAddedOnPhoto");
+				Intrinsics.checkNotNullParameter(textForAddedOnPhoto, "textForAddedOnPhoto");
 				super();
 				this.text = textForAddedOnPhoto;
 			}
@@ -114,7 +114,7 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final Bitmap bitmap;
 
 			public SetBitmap(Bitmap bitmap) {
-				Intrinsics.h(bitmap, "bitmap");
+				Intrinsics.checkNotNullParameter(bitmap, "bitmap");
 				super();
 				this.bitmap = bitmap;
 			}
@@ -132,7 +132,7 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final TextFunctionFont font;
 
 			public SetFont(TextFunctionFont font) {
-				Intrinsics.h(font, "font");
+				Intrinsics.checkNotNullParameter(font, "font");
 				super();
 				this.font = font;
 			}
@@ -146,7 +146,7 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final MyColor color;
 
 			public SetColor(MyColor myColor) {
-				Intrinsics.h(myColor, "myColor");
+				Intrinsics.checkNotNullParameter(myColor, "myColor");
 				super();
 				this.color = myColor;
 			}
@@ -272,7 +272,7 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final Bitmap bitmapDraw;
 
 			public SetBitmapDraw(Bitmap bitmapDraw) {
-				Intrinsics.h(bitmapDraw, "bitmapDraw");
+				Intrinsics.checkNotNullParameter(bitmapDraw, "bitmapDraw");
 				super();
 				this.bitmapDraw = bitmapDraw;
 			}
@@ -355,7 +355,7 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final Bitmap originalBitmap;
 
 			public Original(Bitmap originalBitmap) {
-				Intrinsics.h(originalBitmap, "originalBitmap");
+				Intrinsics.checkNotNullParameter(originalBitmap, "originalBitmap");
 				super();
 				this.originalBitmap = originalBitmap;
 			}
@@ -369,7 +369,7 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final Bitmap bitmap;
 
 			public Preview(Bitmap bitmap) {
-				Intrinsics.h(bitmap, "bitmap");
+				Intrinsics.checkNotNullParameter(bitmap, "bitmap");
 				super();
 				this.bitmap = bitmap;
 			}
@@ -524,7 +524,7 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final MyColor color;
 
 			public ColorChanged(MyColor myColor) {
-				Intrinsics.h(myColor, "myColor");
+				Intrinsics.checkNotNullParameter(myColor, "myColor");
 				super();
 				this.color = myColor;
 			}
@@ -541,7 +541,7 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final List<TextFunctionFont> fonts;
 
 			public FontsChanged(List<TextFunctionFont> fonts) {
-				Intrinsics.h(fonts, "fonts");
+				Intrinsics.checkNotNullParameter(fonts, "fonts");
 				super();
 				this.fonts = fonts;
 			}
@@ -559,7 +559,7 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final String text;
 
 			public TextChanged(String textOnPhoto) {
-				Intrinsics.h(textOnPhoto, "textOnPhoto");
+				Intrinsics.checkNotNullParameter(textOnPhoto, "textOnPhoto");
 				super();
 				this.text = textOnPhoto;
 			}
@@ -573,7 +573,7 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final TextFunctionFont font;
 
 			public FontChanged(TextFunctionFont font) {
-				Intrinsics.h(font, "font");
+				Intrinsics.checkNotNullParameter(font, "font");
 				super();
 				this.font = font;
 			}

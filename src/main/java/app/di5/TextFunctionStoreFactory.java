@@ -18,17 +18,17 @@ import com.arkivanov.essenty.statekeeper.StateKeeper;
 import com.beldarex.text_function_screen.impl.store.MyColor;
 import com.beldarex.text_function_screen.impl.store.TextFunctionScreenState;
 
-import d2.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import dispatchers.DispatchersProvider;
 
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
-import s50.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util2.Intrinsics;
-import app.util2.Lambda;
-import app.util2.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class TextFunctionStoreFactory {
 	public static final Companion Companion = new Companion();
@@ -46,14 +46,14 @@ public final class TextFunctionStoreFactory {
 
 	public TextFunctionStoreFactory(StoreFactory storeFactory, InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider,
 			TextFunctionFontSource repository, TextFunctionBootstrapper bootstrapper, StateKeeper stateKeeper, BitmapSource pictureProvider, AdInterstitialApi adInterstitialApi) {
-		Intrinsics.h(storeFactory, "storeFactory");
-		Intrinsics.h(instanceKeeper, "instanceKeeper");
-		Intrinsics.h(dispatchersProvider, "dispatchersProvider");
-		Intrinsics.h(repository, "repository");
-		Intrinsics.h(bootstrapper, "bootstrapper");
-		Intrinsics.h(stateKeeper, "stateKeeper");
-		Intrinsics.h(pictureProvider, "pictureProvider");
-		Intrinsics.h(adInterstitialApi, "adInterstitialApi");
+		Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
+		Intrinsics.checkNotNullParameter(instanceKeeper, "instanceKeeper");
+		Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+		Intrinsics.checkNotNullParameter(repository, "repository");
+		Intrinsics.checkNotNullParameter(bootstrapper, "bootstrapper");
+		Intrinsics.checkNotNullParameter(stateKeeper, "stateKeeper");
+		Intrinsics.checkNotNullParameter(pictureProvider, "pictureProvider");
+		Intrinsics.checkNotNullParameter(adInterstitialApi, "adInterstitialApi");
 		this.storeFactory = storeFactory;
 		this.instanceKeeper = instanceKeeper;
 		this.dispatchersProvider = dispatchersProvider;
@@ -118,26 +118,26 @@ public final class TextFunctionStoreFactory {
 			@Override
 			public final TextFunctionStore invoke() {
 				TextFunctionStoreFactory textFunctionStoreFactory = TextFunctionStoreFactory.this;
-				TextFunctionScreenState state = (TextFunctionScreenState) textFunctionStoreFactory.stateKeeper.a((String) stateKey, Reflection.b((TextFunctionScreenState.class)));
+				TextFunctionScreenState state = (TextFunctionScreenState) textFunctionStoreFactory.stateKeeper.a((String) stateKey, Reflection.getOrCreateKotlinClass((TextFunctionScreenState.class)));
 				// When the lookup returns null, a new state built from fixed literals is used;
 				// otherwise the restored state is used as is.
 				return textFunctionStoreFactory.newStore(state == null
-						? new TextFunctionScreenState("", g50.o_2.i(), null, new MyColor(-1, 255), 1, null, null, null, 0, 0, 0, 0)
+						? new TextFunctionScreenState("", kotlin.collections.CollectionsKt.emptyList(), null, new MyColor(-1, 255), 1, null, null, null, 0, 0, 0, 0)
 						: state);
 			}
 		}
 		
 		StoreInitializer storeInitializer = new StoreInitializer();
 
-		TextFunctionStore textFunctionStore = (TextFunctionStore) h2.a_2.a(instanceKeeper, Reflection.b((TextFunctionStore.class)), storeInitializer);
+		TextFunctionStore textFunctionStore = (TextFunctionStore) com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(instanceKeeper, Reflection.getOrCreateKotlinClass((TextFunctionStore.class)), storeInitializer);
 		StateKeeper keeper = this.stateKeeper;
 		Object obj = stateKey;
 		// The provider keeps a reference to the store, not a snapshot, so each save sees the
 		// latest state.
 		StateProvider stateProvider = new StateProvider(textFunctionStore);
-		Intrinsics.g(obj, "stateKey");
+		Intrinsics.checkNotNullExpressionValue(obj, "stateKey");
 		// hands the store's current state to the state keeper when it saves
-		keeper.c((String) obj, stateProvider);
+		keeper.register((String) obj, stateProvider);
 		return textFunctionStore;
 	}
 

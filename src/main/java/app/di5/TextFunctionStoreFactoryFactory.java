@@ -9,12 +9,12 @@ package app.di5;
 
 import adinterstitial.AdInterstitialApi;
 import app.image.BitmapSource;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.textfunction.fonts.TextFunctionFontSource;
 import dagger.internal.Factory;
 import dispatchers.DispatchersProvider;
 import javax.inject.Provider;
-import keeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 /**
  * DI-generated factory for TextFunctionStoreFactory.
@@ -32,7 +32,7 @@ public final class TextFunctionStoreFactoryFactory implements Factory<TextFuncti
     private final Provider<DispatchersProvider> dispatchersProvider;
     private final Provider<TextFunctionFontSource> navigatorProvider;
     private final Provider<TextFunctionBootstrapper> hostProvider;
-    private final Provider<com.arkivanov.essenty.statekeeper.c_2> stateKeeperProvider;
+    private final Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider;
     private final Provider<BitmapSource> messengerProvider;
     private final Provider<AdInterstitialApi> adInterstitialApiProvider;
 
@@ -42,7 +42,7 @@ public final class TextFunctionStoreFactoryFactory implements Factory<TextFuncti
         Provider<DispatchersProvider> dispatchersProvider,
         Provider<TextFunctionFontSource> navigatorProvider,
         Provider<TextFunctionBootstrapper> hostProvider,
-        Provider<com.arkivanov.essenty.statekeeper.c_2> stateKeeperProvider,
+        Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider,
         Provider<BitmapSource> messengerProvider,
         Provider<AdInterstitialApi> adInterstitialApiProvider
     ) {
@@ -62,7 +62,7 @@ public final class TextFunctionStoreFactoryFactory implements Factory<TextFuncti
         Provider<DispatchersProvider> dispatchersProvider,
         Provider<TextFunctionFontSource> navigatorProvider,
         Provider<TextFunctionBootstrapper> hostProvider,
-        Provider<com.arkivanov.essenty.statekeeper.c_2> stateKeeperProvider,
+        Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider,
         Provider<BitmapSource> messengerProvider,
         Provider<AdInterstitialApi> adInterstitialApiProvider
     ) {
@@ -82,7 +82,7 @@ public final class TextFunctionStoreFactoryFactory implements Factory<TextFuncti
         DispatchersProvider dispatchers,
         TextFunctionFontSource navigator,
         TextFunctionBootstrapper host,
-        com.arkivanov.essenty.statekeeper.c_2 stateKeeper,
+        com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper,
         BitmapSource messenger,
         AdInterstitialApi adInterstitialApi
     ) {

@@ -1,12 +1,12 @@
 /*
  * Exposes ScreenModule.provideAdBannerApi through get(). Each call resolves the API anew and
- * passes it through d50.e_2.e, and the static method offers the same lookup without an instance.
+ * passes it through dagger.internal.Preconditions.checkNotNullFromProvides, and the static method offers the same lookup without an instance.
  */
 package app.di6;
 
 import adbanner.AdBannerApi;
 
-public final class AdBannerApiFactory implements d50.c_2<AdBannerApi> {
+public final class AdBannerApiFactory implements dagger.internal.Factory<AdBannerApi> {
     private final ScreenModule module;
 
     public AdBannerApiFactory(ScreenModule screenModule) {
@@ -18,7 +18,7 @@ public final class AdBannerApiFactory implements d50.c_2<AdBannerApi> {
     }
 
     public static AdBannerApi provideAdBannerApi(ScreenModule screenModule) {
-        return d50.e_2.e(screenModule.provideAdBannerApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(screenModule.provideAdBannerApi());
     }
 
     @Override

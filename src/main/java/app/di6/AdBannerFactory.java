@@ -8,24 +8,24 @@ import adbanner.AdBanner;
 import adbanner.AdBannerApi;
 import app.video.slow.NorviMexFunctionFragment;
 
-public final class AdBannerFactory implements d50.c_2<AdBanner> {
+public final class AdBannerFactory implements dagger.internal.Factory<AdBanner> {
     private final ScreenModule module;
-    private final e50.a_2<AdBannerApi> adBannerApi;
-    private final e50.a_2<NorviMexFunctionFragment> fragment;
+    private final javax.inject.Provider<AdBannerApi> adBannerApi;
+    private final javax.inject.Provider<NorviMexFunctionFragment> fragment;
 
-    public AdBannerFactory(ScreenModule screenModule, e50.a_2<AdBannerApi> adBannerApi, e50.a_2<NorviMexFunctionFragment> fragment) {
+    public AdBannerFactory(ScreenModule screenModule, javax.inject.Provider<AdBannerApi> adBannerApi, javax.inject.Provider<NorviMexFunctionFragment> fragment) {
         this.module = screenModule;
         this.adBannerApi = adBannerApi;
         this.fragment = fragment;
     }
 
-    public static AdBannerFactory create(ScreenModule screenModule, e50.a_2<AdBannerApi> adBannerApi, e50.a_2<NorviMexFunctionFragment> fragment) {
+    public static AdBannerFactory create(ScreenModule screenModule, javax.inject.Provider<AdBannerApi> adBannerApi, javax.inject.Provider<NorviMexFunctionFragment> fragment) {
         return new AdBannerFactory(screenModule, adBannerApi, fragment);
     }
 
     /**
      * Unlike the other factories in this package, this one returns the result directly, without a
-     * d50.e_2.e call.
+     * dagger.internal.Preconditions.checkNotNullFromProvides call.
      */
     public static AdBanner provideAdBanner(ScreenModule screenModule, AdBannerApi adBannerApi, NorviMexFunctionFragment fragment) {
         return screenModule.provideAdBanner(adBannerApi, fragment);

@@ -1,12 +1,12 @@
 /*
  * Gives get() access to ScreenModule.provideAdInterstitialApi, resolving the interstitial API on
- * every call and passing it through d50.e_2.e. The static method does the same without a factory.
+ * every call and passing it through dagger.internal.Preconditions.checkNotNullFromProvides. The static method does the same without a factory.
  */
 package app.di6;
 
 import adinterstitial.AdInterstitialApi;
 
-public final class AdInterstitialApiFactory implements d50.c_2<AdInterstitialApi> {
+public final class AdInterstitialApiFactory implements dagger.internal.Factory<AdInterstitialApi> {
     private final ScreenModule module;
 
     public AdInterstitialApiFactory(ScreenModule screenModule) {
@@ -18,7 +18,7 @@ public final class AdInterstitialApiFactory implements d50.c_2<AdInterstitialApi
     }
 
     public static AdInterstitialApi provideAdInterstitialApi(ScreenModule screenModule) {
-        return d50.e_2.e(screenModule.provideAdInterstitialApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(screenModule.provideAdInterstitialApi());
     }
 
     @Override

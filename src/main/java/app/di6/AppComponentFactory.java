@@ -15,7 +15,7 @@ import adinterstitial.AdInterstitialApi;
 import androidx.fragment.app.FragmentManager;
 import app.api.ComponentProvider;
 import app.lifecycle.callbacks3.LifecycleCallbacks;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.player.PlayerComponentProvider;
 import app.progress.ProgressComponent;
 import app.provider.ScreenHost;
@@ -25,7 +25,7 @@ import app.video.slow.NorviMexFunctionFragment;
 import app.video.slow.NorviMexFunctionInjector;
 import app.norvimex.NorviMexFunctionScreenNavigation;
 import dispatchers.DispatchersProvider;
-import keeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import media.picker.MediaItem;
 import mediaprovider.MediaProvider;
 import start.screen.StartScreenComponent;
@@ -45,19 +45,19 @@ public final class AppComponentFactory {
     private static final class ComponentFactoryImpl implements ComponentFactoryHolder.ComponentFactory {
 
         /**
-         * Runs each of the seven arguments through d50.e_2.b, then builds a fresh ScreenModule and
+         * Runs each of the seven arguments through dagger.internal.Preconditions.checkNotNull, then builds a fresh ScreenModule and
          * a fresh ComponentImpl. Every call therefore yields an independent graph with its own
          * providers.
          */
         @Override
-        public ComponentFactoryHolder create(ComponentProvider componentContext, DispatchersProvider dispatchers, ScreenHost holder, PlayerComponentProvider uiEventProvider, NorviMexFunctionFragment fragment, InstanceKeeper storeProvider, com.arkivanov.essenty.statekeeper.c_2 stateKeeperProvider) {
-            d50.e_2.b(componentContext);
-            d50.e_2.b(dispatchers);
-            d50.e_2.b(holder);
-            d50.e_2.b(uiEventProvider);
-            d50.e_2.b(fragment);
-            d50.e_2.b(storeProvider);
-            d50.e_2.b(stateKeeperProvider);
+        public ComponentFactoryHolder create(ComponentProvider componentContext, DispatchersProvider dispatchers, ScreenHost holder, PlayerComponentProvider uiEventProvider, NorviMexFunctionFragment fragment, InstanceKeeper storeProvider, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeperProvider) {
+            dagger.internal.Preconditions.checkNotNull(componentContext);
+            dagger.internal.Preconditions.checkNotNull(dispatchers);
+            dagger.internal.Preconditions.checkNotNull(holder);
+            dagger.internal.Preconditions.checkNotNull(uiEventProvider);
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            dagger.internal.Preconditions.checkNotNull(storeProvider);
+            dagger.internal.Preconditions.checkNotNull(stateKeeperProvider);
             return new ComponentImpl(new ScreenModule(), componentContext, dispatchers, holder, uiEventProvider, fragment, storeProvider, stateKeeperProvider);
         }
     }
@@ -67,24 +67,24 @@ public final class AppComponentFactory {
      * because injectFragment uses them directly rather than through a provider.
      */
     private static final class ComponentImpl implements ComponentFactoryHolder {
-        private e50.a_2<DispatchersProvider> dispatchers;
-        private e50.a_2<ProgressComponent> loaderScreenApiProvider;
-        private e50.a_2<InstanceKeeper> storeProvider;
-        private e50.a_2<com.arkivanov.essenty.statekeeper.c_2> stateKeeperProvider;
-        private e50.a_2<MediaItem> galleryScreenApiProvider;
-        private e50.a_2<AdBannerApi> adBannerApiProvider;
-        private e50.a_2<NorviMexFunctionStoreFactory> startScreenStoreFactoryProvider;
-        private e50.a_2<LifecycleCallbacks> startScreenControllerProvider;
-        private e50.a_2<NorviMexFunctionFragment> fragmentProvider;
-        private e50.a_2<AdInterstitialApi> interstitialAdApiProvider;
-        private e50.a_2<AdBanner> adBannerProvider;
-        private e50.a_2<FragmentManager> fragmentManagerProvider;
-        private e50.a_2<StoreFactory> startScreenStoreProvider;
-        private e50.a_2<MediaProvider> inputTransformerProvider;
-        private e50.a_2<NorviMexFunctionScreenNavigation> loaderScreenProvider;
-        private e50.a_2<StartScreenComponent> startScreenApiProvider;
-        private e50.a_2<Integer> containerIdProvider;
-        private e50.a_2<LorleNorScreenApi> lorleNorScreenApiProvider;
+        private javax.inject.Provider<DispatchersProvider> dispatchers;
+        private javax.inject.Provider<ProgressComponent> loaderScreenApiProvider;
+        private javax.inject.Provider<InstanceKeeper> storeProvider;
+        private javax.inject.Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider;
+        private javax.inject.Provider<MediaItem> galleryScreenApiProvider;
+        private javax.inject.Provider<AdBannerApi> adBannerApiProvider;
+        private javax.inject.Provider<NorviMexFunctionStoreFactory> startScreenStoreFactoryProvider;
+        private javax.inject.Provider<LifecycleCallbacks> startScreenControllerProvider;
+        private javax.inject.Provider<NorviMexFunctionFragment> fragmentProvider;
+        private javax.inject.Provider<AdInterstitialApi> interstitialAdApiProvider;
+        private javax.inject.Provider<AdBanner> adBannerProvider;
+        private javax.inject.Provider<FragmentManager> fragmentManagerProvider;
+        private javax.inject.Provider<StoreFactory> startScreenStoreProvider;
+        private javax.inject.Provider<MediaProvider> inputTransformerProvider;
+        private javax.inject.Provider<NorviMexFunctionScreenNavigation> loaderScreenProvider;
+        private javax.inject.Provider<StartScreenComponent> startScreenApiProvider;
+        private javax.inject.Provider<Integer> containerIdProvider;
+        private javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApiProvider;
         private final DispatchersProvider dispatchersProvider;
         private final ScreenModule screenModule;
         private final PlayerComponentProvider playerComponentProvider;
@@ -94,7 +94,7 @@ public final class AppComponentFactory {
          * Stores the three values that injectFragment reads directly, then calls initialize to
          * fill every provider field before inject can be used.
          */
-        private ComponentImpl(ScreenModule screenModule, ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost holder, PlayerComponentProvider uiEventProvider, NorviMexFunctionFragment fragment, InstanceKeeper storeProvider, com.arkivanov.essenty.statekeeper.c_2 stateKeeperProvider) {
+        private ComponentImpl(ScreenModule screenModule, ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost holder, PlayerComponentProvider uiEventProvider, NorviMexFunctionFragment fragment, InstanceKeeper storeProvider, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeperProvider) {
             this.dispatchersProvider = dispatchersProvider;
             this.screenModule = screenModule;
             this.playerComponentProvider = uiEventProvider;
@@ -107,11 +107,11 @@ public final class AppComponentFactory {
          * references they receive. Moving a line above a field it reads would capture null and
          * fail with a NullPointerException on the first get().
          */
-        private void initialize(ScreenModule screenModule, ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost holder, PlayerComponentProvider uiEventProvider, NorviMexFunctionFragment fragment, InstanceKeeper storeProvider, com.arkivanov.essenty.statekeeper.c_2 stateKeeperProvider) {
-            this.dispatchers = d50.d_2.a(dispatchersProvider);
+        private void initialize(ScreenModule screenModule, ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost holder, PlayerComponentProvider uiEventProvider, NorviMexFunctionFragment fragment, InstanceKeeper storeProvider, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeperProvider) {
+            this.dispatchers = dagger.internal.InstanceFactory.create(dispatchersProvider);
             this.startScreenStoreProvider = new StartScreenStoreFactoryProvider(componentProvider);
-            this.storeProvider = d50.d_2.a(storeProvider);
-            this.stateKeeperProvider = d50.d_2.a(stateKeeperProvider);
+            this.storeProvider = dagger.internal.InstanceFactory.create(storeProvider);
+            this.stateKeeperProvider = dagger.internal.InstanceFactory.create(stateKeeperProvider);
             // The editor and interstitial factories are kept in locals as well as in fields, so
             // they can be passed straight to the store factory below.
             EditorApiFactory editorApiFactory = EditorApiFactory.create(screenModule);
@@ -121,14 +121,14 @@ public final class AppComponentFactory {
             // Built from six earlier values: the cache-backed StoreFactory provider, the wrapped
             // storeProvider, dispatchers and stateKeeperProvider, and the editor and interstitial
             // factories. This is why all six are assigned first.
-            this.startScreenStoreFactoryProvider = d50.b_2.b(NorviMexFunctionStoreFactoryProvider.create(this.startScreenStoreProvider, this.storeProvider, this.dispatchers, this.stateKeeperProvider, editorApiFactory, adInterstitialApiFactory));
+            this.startScreenStoreFactoryProvider = dagger.internal.DoubleCheck.provider(NorviMexFunctionStoreFactoryProvider.create(this.startScreenStoreProvider, this.storeProvider, this.dispatchers, this.stateKeeperProvider, editorApiFactory, adInterstitialApiFactory));
             // Depends on startScreenStoreFactoryProvider from the line above. The two mapper
             // factories are created here and are not kept in fields.
-            this.startScreenControllerProvider = d50.b_2.b(StartScreenControllerFactory.create(screenModule, this.dispatchers, SlowFunctionUiEventMapperFactory.create(), SlowFunctionStateMapperFactory.create(), this.startScreenStoreFactoryProvider));
+            this.startScreenControllerProvider = dagger.internal.DoubleCheck.provider(StartScreenControllerFactory.create(screenModule, this.dispatchers, SlowFunctionUiEventMapperFactory.create(), SlowFunctionStateMapperFactory.create(), this.startScreenStoreFactoryProvider));
             this.fragmentManagerProvider = new FragmentManagerProvider(holder);
             // The given fragment is wrapped once, and that same object serves as fragmentProvider
             // and is also passed to LoaderScreenFactory.
-            e50.a_2<NorviMexFunctionFragment> fragmentInstance = d50.d_2.a(fragment);
+            javax.inject.Provider<NorviMexFunctionFragment> fragmentInstance = dagger.internal.InstanceFactory.create(fragment);
             this.fragmentProvider = fragmentInstance;
             this.containerIdProvider = new ContainerIdProvider(holder);
             this.loaderScreenApiProvider = LoaderScreenApiFactory.create(screenModule);
@@ -138,15 +138,15 @@ public final class AppComponentFactory {
             this.lorleNorScreenApiProvider = lorleNorScreenApiFactory;
             // Navigation needs nine inputs, all assigned above. The fragment-manager and
             // container-id providers read ScreenHost on each get().
-            this.loaderScreenProvider = d50.b_2.b(LoaderScreenFactory.create(screenModule, this.fragmentManagerProvider, fragmentInstance, this.containerIdProvider, this.loaderScreenApiProvider, this.startScreenApiProvider, this.interstitialAdApiProvider, this.galleryScreenApiProvider, lorleNorScreenApiFactory));
+            this.loaderScreenProvider = dagger.internal.DoubleCheck.provider(LoaderScreenFactory.create(screenModule, this.fragmentManagerProvider, fragmentInstance, this.containerIdProvider, this.loaderScreenApiProvider, this.startScreenApiProvider, this.interstitialAdApiProvider, this.galleryScreenApiProvider, lorleNorScreenApiFactory));
             this.adBannerApiProvider = AdBannerApiFactory.create(screenModule);
             // Built last because it reads both adBannerApiProvider and fragmentProvider.
-            this.adBannerProvider = d50.b_2.b(AdBannerFactory.create(screenModule, this.adBannerApiProvider, this.fragmentProvider));
+            this.adBannerProvider = dagger.internal.DoubleCheck.provider(AdBannerFactory.create(screenModule, this.adBannerApiProvider, this.fragmentProvider));
         }
 
         /**
          * Resolves each dependency at injection time. The controller and navigation come from
-         * get(), and the banner comes from d50.b_2.a on its provider. The MediaProvider comes
+         * get(), and the banner comes from dagger.internal.DoubleCheck.lazy on its provider. The MediaProvider comes
          * straight from ScreenModule rather than from inputTransformerProvider. setCrashReporter
          * and setEventBus receive the player factory and the player view holder from the
          * PlayerComponentProvider. The same fragment is returned.
@@ -154,11 +154,11 @@ public final class AppComponentFactory {
         private NorviMexFunctionFragment injectFragment(NorviMexFunctionFragment fragment) {
             NorviMexFunctionInjector.setController(fragment, this.startScreenControllerProvider.get());
             NorviMexFunctionInjector.setNavigation(fragment, this.loaderScreenProvider.get());
-            NorviMexFunctionInjector.setAdBanner(fragment, d50.b_2.a(this.adBannerProvider));
+            NorviMexFunctionInjector.setAdBanner(fragment, dagger.internal.DoubleCheck.lazy(this.adBannerProvider));
             NorviMexFunctionInjector.setCoroutinesDispatchers(fragment, this.dispatchersProvider);
             NorviMexFunctionInjector.setVideoProvider(fragment, EditorApiFactory.provideEditorApi(this.screenModule));
-            NorviMexFunctionInjector.setCrashReporter(fragment, d50.e_2.d(this.playerComponentProvider.getPlayerFactory()));
-            NorviMexFunctionInjector.setEventBus(fragment, d50.e_2.d(this.playerComponentProvider.getPlayerViewHolder()));
+            NorviMexFunctionInjector.setCrashReporter(fragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.playerComponentProvider.getPlayerFactory()));
+            NorviMexFunctionInjector.setEventBus(fragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.playerComponentProvider.getPlayerViewHolder()));
             return fragment;
         }
 
@@ -173,9 +173,9 @@ public final class AppComponentFactory {
 
         /**
          * Reads the FragmentManager from ScreenHost on every get() and passes it through
-         * d50.e_2.d, so later calls see whatever the host returns at that moment.
+         * dagger.internal.Preconditions.checkNotNullFromComponent, so later calls see whatever the host returns at that moment.
          */
-        private static final class FragmentManagerProvider implements e50.a_2<FragmentManager> {
+        private static final class FragmentManagerProvider implements javax.inject.Provider<FragmentManager> {
             private final ScreenHost holder;
 
             FragmentManagerProvider(ScreenHost holder) {
@@ -184,7 +184,7 @@ public final class AppComponentFactory {
 
             @Override
             public FragmentManager get() {
-                return d50.e_2.d(this.holder.getFragmentManager());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.holder.getFragmentManager());
             }
         }
 
@@ -192,7 +192,7 @@ public final class AppComponentFactory {
          * Returns holder.getContainerId() on each get(). LoaderScreenFactory calls intValue() on
          * the result, so it must not be null.
          */
-        private static final class ContainerIdProvider implements e50.a_2<Integer> {
+        private static final class ContainerIdProvider implements javax.inject.Provider<Integer> {
             private final ScreenHost holder;
 
             ContainerIdProvider(ScreenHost holder) {
@@ -207,9 +207,9 @@ public final class AppComponentFactory {
 
         /**
          * Produces the StoreFactory by calling componentContext.getCache() on every get() and
-         * passing the result through d50.e_2.d.
+         * passing the result through dagger.internal.Preconditions.checkNotNullFromComponent.
          */
-        private static final class StartScreenStoreFactoryProvider implements e50.a_2<StoreFactory> {
+        private static final class StartScreenStoreFactoryProvider implements javax.inject.Provider<StoreFactory> {
             private final ComponentProvider componentContext;
 
             StartScreenStoreFactoryProvider(ComponentProvider componentContext) {
@@ -218,7 +218,7 @@ public final class AppComponentFactory {
 
             @Override
             public StoreFactory get() {
-                return d50.e_2.d(this.componentContext.getCache());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.componentContext.getCache());
             }
         }
     }

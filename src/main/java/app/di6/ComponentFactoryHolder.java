@@ -9,12 +9,12 @@ import app.player.PlayerComponentProvider;
 import app.provider.ScreenHost;
 import app.video.slow.NorviMexFunctionFragment;
 import dispatchers.DispatchersProvider;
-import keeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 public interface ComponentFactoryHolder {
     void inject(NorviMexFunctionFragment fragment);
 
     public interface ComponentFactory {
-        ComponentFactoryHolder create(ComponentProvider componentContext, DispatchersProvider dispatchers, ScreenHost holder, PlayerComponentProvider uiEventProvider, NorviMexFunctionFragment fragment, InstanceKeeper storeProvider, com.arkivanov.essenty.statekeeper.c_2 stateKeeperProvider);
+        ComponentFactoryHolder create(ComponentProvider componentContext, DispatchersProvider dispatchers, ScreenHost holder, PlayerComponentProvider uiEventProvider, NorviMexFunctionFragment fragment, InstanceKeeper storeProvider, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeperProvider);
     }
 }

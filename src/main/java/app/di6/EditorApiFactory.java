@@ -6,7 +6,7 @@ package app.di6;
 
 import mediaprovider.MediaProvider;
 
-public final class EditorApiFactory implements d50.c_2<MediaProvider> {
+public final class EditorApiFactory implements dagger.internal.Factory<MediaProvider> {
     private final ScreenModule module;
 
     public EditorApiFactory(ScreenModule screenModule) {
@@ -18,7 +18,7 @@ public final class EditorApiFactory implements d50.c_2<MediaProvider> {
     }
 
     public static MediaProvider provideEditorApi(ScreenModule screenModule) {
-        return d50.e_2.e(screenModule.provideEditorApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(screenModule.provideEditorApi());
     }
 
     @Override

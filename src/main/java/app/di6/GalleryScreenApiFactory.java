@@ -1,12 +1,12 @@
 /*
  * Wraps ScreenModule.provideGalleryScreenApi, which resolves a MediaItem from the application
- * component. get() repeats that lookup on every call and passes the result through d50.e_2.e.
+ * component. get() repeats that lookup on every call and passes the result through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 package app.di6;
 
 import media.picker.MediaItem;
 
-public final class GalleryScreenApiFactory implements d50.c_2<MediaItem> {
+public final class GalleryScreenApiFactory implements dagger.internal.Factory<MediaItem> {
     private final ScreenModule module;
 
     public GalleryScreenApiFactory(ScreenModule screenModule) {
@@ -18,7 +18,7 @@ public final class GalleryScreenApiFactory implements d50.c_2<MediaItem> {
     }
 
     public static MediaItem provideGalleryScreenApi(ScreenModule screenModule) {
-        return d50.e_2.e(screenModule.provideGalleryScreenApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(screenModule.provideGalleryScreenApi());
     }
 
     @Override

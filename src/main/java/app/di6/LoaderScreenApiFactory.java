@@ -1,12 +1,12 @@
 /*
  * Returns the ProgressComponent from ScreenModule.provideLoaderScreenApi on each get(), passed
- * through d50.e_2.e. LoaderScreenFactory receives this factory as its loaderScreenApi provider.
+ * through dagger.internal.Preconditions.checkNotNullFromProvides. LoaderScreenFactory receives this factory as its loaderScreenApi provider.
  */
 package app.di6;
 
 import app.progress.ProgressComponent;
 
-public final class LoaderScreenApiFactory implements d50.c_2<ProgressComponent> {
+public final class LoaderScreenApiFactory implements dagger.internal.Factory<ProgressComponent> {
     private final ScreenModule module;
 
     public LoaderScreenApiFactory(ScreenModule screenModule) {
@@ -18,7 +18,7 @@ public final class LoaderScreenApiFactory implements d50.c_2<ProgressComponent> 
     }
 
     public static ProgressComponent provideLoaderScreenApi(ScreenModule screenModule) {
-        return d50.e_2.e(screenModule.provideLoaderScreenApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(screenModule.provideLoaderScreenApi());
     }
 
     @Override

@@ -2,7 +2,7 @@
  * Produces NorviMexFunctionScreenNavigation objects for AppComponentFactory. The constructor only
  * stores a ScreenModule and eight providers. get() reads all eight, unboxes the container id and
  * forwards the values through the static helper to ScreenModule.provideLoaderScreen, and the
- * helper passes the result through d50.e_2.e.
+ * helper passes the result through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 package app.di6;
 
@@ -15,21 +15,21 @@ import media.picker.MediaItem;
 import start.screen.StartScreenComponent;
 import lorlenor.LorleNorScreenApi;
 
-public final class LoaderScreenFactory implements d50.c_2<NorviMexFunctionScreenNavigation> {
+public final class LoaderScreenFactory implements dagger.internal.Factory<NorviMexFunctionScreenNavigation> {
     private final ScreenModule module;
-    private final e50.a_2<FragmentManager> fragmentManager;
-    private final e50.a_2<NorviMexFunctionFragment> fragment;
-    private final e50.a_2<Integer> containerId;
-    private final e50.a_2<ProgressComponent> loaderScreenApi;
-    private final e50.a_2<StartScreenComponent> startScreenApi;
-    private final e50.a_2<AdInterstitialApi> adInterstitialApi;
-    private final e50.a_2<MediaItem> galleryScreenApi;
-    private final e50.a_2<LorleNorScreenApi> lorleNorScreenApi;
+    private final javax.inject.Provider<FragmentManager> fragmentManager;
+    private final javax.inject.Provider<NorviMexFunctionFragment> fragment;
+    private final javax.inject.Provider<Integer> containerId;
+    private final javax.inject.Provider<ProgressComponent> loaderScreenApi;
+    private final javax.inject.Provider<StartScreenComponent> startScreenApi;
+    private final javax.inject.Provider<AdInterstitialApi> adInterstitialApi;
+    private final javax.inject.Provider<MediaItem> galleryScreenApi;
+    private final javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApi;
 
     /**
      * Arguments are stored as given; a null provider goes unnoticed until get() calls it.
      */
-    public LoaderScreenFactory(ScreenModule screenModule, e50.a_2<FragmentManager> fragmentManager, e50.a_2<NorviMexFunctionFragment> fragment, e50.a_2<Integer> containerId, e50.a_2<ProgressComponent> loaderScreenApi, e50.a_2<StartScreenComponent> startScreenApi, e50.a_2<AdInterstitialApi> adInterstitialApi, e50.a_2<MediaItem> galleryScreenApi, e50.a_2<LorleNorScreenApi> lorleNorScreenApi) {
+    public LoaderScreenFactory(ScreenModule screenModule, javax.inject.Provider<FragmentManager> fragmentManager, javax.inject.Provider<NorviMexFunctionFragment> fragment, javax.inject.Provider<Integer> containerId, javax.inject.Provider<ProgressComponent> loaderScreenApi, javax.inject.Provider<StartScreenComponent> startScreenApi, javax.inject.Provider<AdInterstitialApi> adInterstitialApi, javax.inject.Provider<MediaItem> galleryScreenApi, javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApi) {
         this.module = screenModule;
         this.fragmentManager = fragmentManager;
         this.fragment = fragment;
@@ -41,7 +41,7 @@ public final class LoaderScreenFactory implements d50.c_2<NorviMexFunctionScreen
         this.lorleNorScreenApi = lorleNorScreenApi;
     }
 
-    public static LoaderScreenFactory create(ScreenModule screenModule, e50.a_2<FragmentManager> fragmentManager, e50.a_2<NorviMexFunctionFragment> fragment, e50.a_2<Integer> containerId, e50.a_2<ProgressComponent> loaderScreenApi, e50.a_2<StartScreenComponent> startScreenApi, e50.a_2<AdInterstitialApi> adInterstitialApi, e50.a_2<MediaItem> galleryScreenApi, e50.a_2<LorleNorScreenApi> lorleNorScreenApi) {
+    public static LoaderScreenFactory create(ScreenModule screenModule, javax.inject.Provider<FragmentManager> fragmentManager, javax.inject.Provider<NorviMexFunctionFragment> fragment, javax.inject.Provider<Integer> containerId, javax.inject.Provider<ProgressComponent> loaderScreenApi, javax.inject.Provider<StartScreenComponent> startScreenApi, javax.inject.Provider<AdInterstitialApi> adInterstitialApi, javax.inject.Provider<MediaItem> galleryScreenApi, javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApi) {
         return new LoaderScreenFactory(screenModule, fragmentManager, fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi, galleryScreenApi, lorleNorScreenApi);
     }
 
@@ -50,7 +50,7 @@ public final class LoaderScreenFactory implements d50.c_2<NorviMexFunctionScreen
      * matches provideLoaderScreen, not the order the navigation constructor uses.
      */
     public static NorviMexFunctionScreenNavigation provideLoaderScreen(ScreenModule screenModule, FragmentManager fragmentManager, NorviMexFunctionFragment fragment, int containerId, ProgressComponent loaderScreenApi, StartScreenComponent startScreenApi, AdInterstitialApi adInterstitialApi, MediaItem galleryScreenApi, LorleNorScreenApi lorleNorScreenApi) {
-        return d50.e_2.e(screenModule.provideLoaderScreen(fragmentManager, fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi, galleryScreenApi, lorleNorScreenApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(screenModule.provideLoaderScreen(fragmentManager, fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi, galleryScreenApi, lorleNorScreenApi));
     }
 
     /**

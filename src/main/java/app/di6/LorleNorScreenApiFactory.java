@@ -7,7 +7,7 @@ package app.di6;
 
 import lorlenor.LorleNorScreenApi;
 
-public final class LorleNorScreenApiFactory implements d50.c_2<LorleNorScreenApi> {
+public final class LorleNorScreenApiFactory implements dagger.internal.Factory<LorleNorScreenApi> {
     private final ScreenModule module;
 
     public LorleNorScreenApiFactory(ScreenModule screenModule) {
@@ -19,7 +19,7 @@ public final class LorleNorScreenApiFactory implements d50.c_2<LorleNorScreenApi
     }
 
     public static LorleNorScreenApi provideLorleNorScreenApi(ScreenModule screenModule) {
-        return d50.e_2.e(screenModule.provideLorleNorScreenApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(screenModule.provideLorleNorScreenApi());
     }
 
     @Override

@@ -3,7 +3,7 @@
  * from the application-wide component: they call
  * AppProviderHolder.getProvider().getComponent().resolve with a key built from the class, then
  * cast the result. The other methods build new objects from their parameters after running each
- * object parameter through n_2.h. No method keeps a reference, so every call resolves or
+ * object parameter through Intrinsics.checkNotNullParameter. No method keeps a reference, so every call resolves or
  * constructs again.
  */
 package app.di6;
@@ -24,8 +24,8 @@ import dispatchers.DispatchersProvider;
 import media.picker.MediaItem;
 import mediaprovider.MediaProvider;
 import start.screen.StartScreenComponent;
-import app.util2.f0_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import video.slow.store.NorviMexFunctionStoreFactory;
 import lorlenor.LorleNorScreenApi;
 
@@ -35,17 +35,17 @@ public final class ScreenModule {
      * the order they arrive.
      */
     public final LifecycleCallbacks provideStartScreenController(DispatchersProvider dispatchersProvider, SlowFunctionUiEventMapper uiEventToIntentTransformer, SlowFunctionStateMapper stateToModelTransformer, NorviMexFunctionStoreFactory startScreenStoreFactory) {
-        n_2.h(dispatchersProvider, "dispatchersProvider");
-        n_2.h(uiEventToIntentTransformer, "uiEventToIntentTransformer");
-        n_2.h(stateToModelTransformer, "stateToModelTransformer");
-        n_2.h(startScreenStoreFactory, "startScreenStoreFactory");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(uiEventToIntentTransformer, "uiEventToIntentTransformer");
+        Intrinsics.checkNotNullParameter(stateToModelTransformer, "stateToModelTransformer");
+        Intrinsics.checkNotNullParameter(startScreenStoreFactory, "startScreenStoreFactory");
         return new SlowFunctionScreenControllerImpl(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, startScreenStoreFactory);
     }
 
     public final AdBannerApi provideAdBannerApi() {
         // The cast throws ClassCastException if the resolved object is not an AdBannerApi; the
         // same holds for each resolve-based method below.
-        return (AdBannerApi) AppProviderHolder.getProvider().getComponent().resolve(f0_2.b(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getComponent().resolve(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     /**
@@ -53,49 +53,49 @@ public final class ScreenModule {
      * passed.
      */
     public final AdBanner provideAdBanner(AdBannerApi adBannerApi, NorviMexFunctionFragment fragment) {
-        n_2.h(adBannerApi, "adBannerApi");
-        n_2.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(adBannerApi, "adBannerApi");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         return adBannerApi.createAdBanner(fragment);
     }
 
     public final AdInterstitialApi provideAdInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getComponent().resolve(f0_2.b(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getComponent().resolve(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     /**
-     * containerId is a primitive int and gets no n_2.h call; every other argument does. The
+     * containerId is a primitive int and gets no Intrinsics.checkNotNullParameter call; every other argument does. The
      * constructor order differs from this parameter order: fragmentManager, then
-     * androidx.lifecycle.n_2.a(fragment), then the fragment itself, adInterstitialApi, containerId
+     * androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), then the fragment itself, adInterstitialApi, containerId
      * and the remaining APIs. Keep both orders in sync when adding a parameter.
      */
     public final NorviMexFunctionScreenNavigation provideLoaderScreen(FragmentManager fragmentManager, NorviMexFunctionFragment fragment, int containerId, ProgressComponent loaderScreenApi, StartScreenComponent startScreenApi, AdInterstitialApi adInterstitialApi, MediaItem galleryScreenApi, LorleNorScreenApi lorleNorScreenApi) {
-        n_2.h(fragmentManager, "fragmentManager");
-        n_2.h(fragment, "fragment");
-        n_2.h(loaderScreenApi, "loaderScreenApi");
-        n_2.h(startScreenApi, "startScreenApi");
-        n_2.h(adInterstitialApi, "adInterstitialApi");
-        n_2.h(galleryScreenApi, "galleryScreenApi");
-        n_2.h(lorleNorScreenApi, "lorleNorScreenApi");
-        return new NorviMexFunctionScreenNavigation(fragmentManager, androidx.lifecycle.n_2.a(fragment), fragment, adInterstitialApi, containerId, loaderScreenApi, startScreenApi, galleryScreenApi, lorleNorScreenApi);
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(loaderScreenApi, "loaderScreenApi");
+        Intrinsics.checkNotNullParameter(startScreenApi, "startScreenApi");
+        Intrinsics.checkNotNullParameter(adInterstitialApi, "adInterstitialApi");
+        Intrinsics.checkNotNullParameter(galleryScreenApi, "galleryScreenApi");
+        Intrinsics.checkNotNullParameter(lorleNorScreenApi, "lorleNorScreenApi");
+        return new NorviMexFunctionScreenNavigation(fragmentManager, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), fragment, adInterstitialApi, containerId, loaderScreenApi, startScreenApi, galleryScreenApi, lorleNorScreenApi);
     }
 
     public final MediaItem provideGalleryScreenApi() {
-        return (MediaItem) AppProviderHolder.getProvider().getComponent().resolve(f0_2.b(MediaItem.class));
+        return (MediaItem) AppProviderHolder.getProvider().getComponent().resolve(Reflection.getOrCreateKotlinClass(MediaItem.class));
     }
 
     public final MediaProvider provideEditorApi() {
-        return (MediaProvider) AppProviderHolder.getProvider().getComponent().resolve(f0_2.b(MediaProvider.class));
+        return (MediaProvider) AppProviderHolder.getProvider().getComponent().resolve(Reflection.getOrCreateKotlinClass(MediaProvider.class));
     }
 
     public final LorleNorScreenApi provideLorleNorScreenApi() {
-        return (LorleNorScreenApi) AppProviderHolder.getProvider().getComponent().resolve(f0_2.b(LorleNorScreenApi.class));
+        return (LorleNorScreenApi) AppProviderHolder.getProvider().getComponent().resolve(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
     }
 
     public final ProgressComponent provideLoaderScreenApi() {
-        return (ProgressComponent) AppProviderHolder.getProvider().getComponent().resolve(f0_2.b(ProgressComponent.class));
+        return (ProgressComponent) AppProviderHolder.getProvider().getComponent().resolve(Reflection.getOrCreateKotlinClass(ProgressComponent.class));
     }
 
     public final StartScreenComponent provideStartScreenApi() {
-        return (StartScreenComponent) AppProviderHolder.getProvider().getComponent().resolve(f0_2.b(StartScreenComponent.class));
+        return (StartScreenComponent) AppProviderHolder.getProvider().getComponent().resolve(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 }

@@ -1,13 +1,13 @@
 /*
  * Looks up StartScreenComponent through ScreenModule.provideStartScreenApi on each get() and
- * passes it through d50.e_2.e. In AppComponentFactory it feeds the navigation built by
+ * passes it through dagger.internal.Preconditions.checkNotNullFromProvides. In AppComponentFactory it feeds the navigation built by
  * LoaderScreenFactory.
  */
 package app.di6;
 
 import start.screen.StartScreenComponent;
 
-public final class StartScreenApiFactory implements d50.c_2<StartScreenComponent> {
+public final class StartScreenApiFactory implements dagger.internal.Factory<StartScreenComponent> {
     private final ScreenModule module;
 
     public StartScreenApiFactory(ScreenModule screenModule) {
@@ -19,7 +19,7 @@ public final class StartScreenApiFactory implements d50.c_2<StartScreenComponent
     }
 
     public static StartScreenComponent provideStartScreenApi(ScreenModule screenModule) {
-        return d50.e_2.e(screenModule.provideStartScreenApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(screenModule.provideStartScreenApi());
     }
 
     @Override

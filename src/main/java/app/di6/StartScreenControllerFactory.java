@@ -1,5 +1,5 @@
 /*
- * Adapts ScreenModule.provideStartScreenController to d50.c_2. The constructor stores a module and
+ * Adapts ScreenModule.provideStartScreenController to dagger.internal.Factory. The constructor stores a module and
  * four providers, and get() resolves each provider and passes the values on.
  */
 package app.di6;
@@ -10,17 +10,17 @@ import app.screens.slowfunction.SlowFunctionUiEventMapper;
 import dispatchers.DispatchersProvider;
 import video.slow.store.NorviMexFunctionStoreFactory;
 
-public final class StartScreenControllerFactory implements d50.c_2<LifecycleCallbacks> {
+public final class StartScreenControllerFactory implements dagger.internal.Factory<LifecycleCallbacks> {
     private final ScreenModule module;
-    private final e50.a_2<DispatchersProvider> dispatchers;
-    private final e50.a_2<SlowFunctionUiEventMapper> uiEventTransformer;
-    private final e50.a_2<SlowFunctionStateMapper> stateTransformer;
-    private final e50.a_2<NorviMexFunctionStoreFactory> storeFactory;
+    private final javax.inject.Provider<DispatchersProvider> dispatchers;
+    private final javax.inject.Provider<SlowFunctionUiEventMapper> uiEventTransformer;
+    private final javax.inject.Provider<SlowFunctionStateMapper> stateTransformer;
+    private final javax.inject.Provider<NorviMexFunctionStoreFactory> storeFactory;
 
     /**
      * Stores the providers without calling them, so none of them is evaluated until get().
      */
-    public StartScreenControllerFactory(ScreenModule module, e50.a_2<DispatchersProvider> dispatchers, e50.a_2<SlowFunctionUiEventMapper> uiEventTransformer, e50.a_2<SlowFunctionStateMapper> stateTransformer, e50.a_2<NorviMexFunctionStoreFactory> storeFactory) {
+    public StartScreenControllerFactory(ScreenModule module, javax.inject.Provider<DispatchersProvider> dispatchers, javax.inject.Provider<SlowFunctionUiEventMapper> uiEventTransformer, javax.inject.Provider<SlowFunctionStateMapper> stateTransformer, javax.inject.Provider<NorviMexFunctionStoreFactory> storeFactory) {
         this.module = module;
         this.dispatchers = dispatchers;
         this.uiEventTransformer = uiEventTransformer;
@@ -30,19 +30,19 @@ public final class StartScreenControllerFactory implements d50.c_2<LifecycleCall
 
     /**
      * Calls the module with values that are already resolved and passes the controller through
-     * d50.e_2.e; it needs no factory instance.
+     * dagger.internal.Preconditions.checkNotNullFromProvides; it needs no factory instance.
      */
     public static LifecycleCallbacks newInstance(ScreenModule module, DispatchersProvider dispatchers, SlowFunctionUiEventMapper uiEventTransformer, SlowFunctionStateMapper stateTransformer, NorviMexFunctionStoreFactory storeFactory) {
-        return d50.e_2.e(module.provideStartScreenController(dispatchers, uiEventTransformer, stateTransformer, storeFactory));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideStartScreenController(dispatchers, uiEventTransformer, stateTransformer, storeFactory));
     }
 
-    public static StartScreenControllerFactory create(ScreenModule module, e50.a_2<DispatchersProvider> dispatchers, e50.a_2<SlowFunctionUiEventMapper> uiEventTransformer, e50.a_2<SlowFunctionStateMapper> stateTransformer, e50.a_2<NorviMexFunctionStoreFactory> storeFactory) {
+    public static StartScreenControllerFactory create(ScreenModule module, javax.inject.Provider<DispatchersProvider> dispatchers, javax.inject.Provider<SlowFunctionUiEventMapper> uiEventTransformer, javax.inject.Provider<SlowFunctionStateMapper> stateTransformer, javax.inject.Provider<NorviMexFunctionStoreFactory> storeFactory) {
         return new StartScreenControllerFactory(module, dispatchers, uiEventTransformer, stateTransformer, storeFactory);
     }
 
     /**
      * Every get() re-reads all four providers and asks the module for a new controller.
-     * AppComponentFactory wraps this factory in d50.b_2.b before using it.
+     * AppComponentFactory wraps this factory in dagger.internal.DoubleCheck.provider before using it.
      */
     @Override
     public LifecycleCallbacks get() {

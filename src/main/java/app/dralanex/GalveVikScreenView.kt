@@ -19,15 +19,15 @@ import android.widget.ImageView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleCoroutineScope
-import av.a0_2
-import av.i0_2
+import com.google.android.exoplayer2.source.MediaSourceFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import provider.AdBannerProvider
 import com.bumptech.glide.Glide
 import com.beldarex.video_dynamic_stickers_screen.impl.ui.multi_touch_listener.MultiTouchListener
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.ui.GPHContentType
 import com.giphy.sdk.ui.GPHSettings
-import cu.x0_2
+import com.google.android.exoplayer2.MediaItem
 import dispatchers.DispatchersProvider
 import app.ui.extensions.fitImageToBitmap
 import app.ui.extensions.lazyNone
@@ -45,11 +45,11 @@ import mvi.StatefulPresenter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mediaprovider.MediaProvider
-import mt.w0_2
+import com.giphy.sdk.ui.views.GiphyDialogFragment
 import navigation.dralanex.StickerDefaults
 import navigation.dralanex.StringRes
 import navigation.dralanex.NorbeRaScreenNavigation
-import ov.v_2
+import com.google.android.exoplayer2.upstream.FileDataSource
 import norbera.NorbeRaFragment
 
 class GalveVikScreenView(
@@ -78,7 +78,7 @@ class GalveVikScreenView(
     /**
      * Built on first access, which happens in init while the video source is prepared.
      */
-    private val cacheFileDataSourceFactory: a0_2 by lazy(DataSourceFactoryProvider)
+    private val cacheFileDataSourceFactory: MediaSourceFactory by lazy(DataSourceFactoryProvider)
     private val listenerDispatcher: ModelConsumer<Navigator.PathHolder> by
         lazyNone(ListenerDispatcherProvider)
 
@@ -104,7 +104,7 @@ class GalveVikScreenView(
         } else {
             this.createPlayer()
             val uri = Uri.fromFile(File(videoProvider.path!!))
-            val videoSource = cacheFileDataSourceFactory.a(x0_2.b(uri))
+            val videoSource = cacheFileDataSourceFactory.createMediaSource(MediaItem.fromUri(uri))
             player.prepareMedia(videoSource)
             layoutBinding.rightIcon.setOnClickListener(::onBackClicked)
             layoutBinding.bottomIcon.setOnClickListener(::onDoneClicked)
@@ -277,17 +277,17 @@ class GalveVikScreenView(
     }
 
     private fun showGiphyDialog() {
-        val settings: GPHSettings = GPHSettings(jt.d_2.waterfall, jt.c_2.Dark)
+        val settings: GPHSettings = GPHSettings(com.giphy.sdk.ui.themes.GridType.waterfall, com.giphy.sdk.ui.themes.GPHTheme.Dark)
         // The picker is held in a local var so that its callbacks can clear it after the first
         // selection.
-        var dialog: w0_2? = w0_2.b(settings, "YOUR_GIPHY_API_KEY")
-        dialog?.i4(
-            object : w0_2.b_2 {
+        var dialog: GiphyDialogFragment? = GiphyDialogFragment.newInstance(settings, "YOUR_GIPHY_API_KEY")
+        dialog?.setGifSelectionListener(
+            object : GiphyDialogFragment.GifSelectionListener {
                 override fun a(selectedContentType: GPHContentType) {
                     // Each callback detaches its listener, hands the dialog to the child fragment
                     // manager once and then nulls the reference. Any later callback therefore
                     // finds null and does nothing.
-                    dialog?.i4(null)
+                    dialog?.setGifSelectionListener(null)
                     dialog?.let {
                         fragment.childFragmentManager.replaceSingleFragment(
                             it
@@ -296,12 +296,12 @@ class GalveVikScreenView(
                     dialog = null
                 }
 
-                override fun b(
+                override fun newInstance(
                     media: Media,
                     searchTerm: String?,
                     selectedContentType: GPHContentType
                 ) {
-                    dialog?.i4(null)
+                    dialog?.setGifSelectionListener(null)
                     dialog?.let { fragment.childFragmentManager.replaceSingleFragment(it) }
                     dialog = null
                     // Passes the Giphy media id on. The response comes back later as a PathReady
@@ -372,10 +372,10 @@ class GalveVikScreenView(
      * Used as the lazy initializer for the data source factory. Each call builds a new instance,
      * so lazy is what makes it a single shared value.
      */
-    object DataSourceFactoryProvider : () -> i0_2.b_2 {
+    object DataSourceFactoryProvider : () -> ProgressiveMediaSource.Factory {
 
-        override fun invoke(): i0_2.b_2 {
-            return i0_2.b_2(v_2(null))
+        override fun invoke(): ProgressiveMediaSource.Factory {
+            return ProgressiveMediaSource.Factory(FileDataSource.Factory(null))
         }
     }
 

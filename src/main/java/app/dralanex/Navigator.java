@@ -11,7 +11,7 @@ package app.dralanex;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-public interface Navigator extends k2.c_2, k2.b_2 {
+public interface Navigator extends com.arkivanov.mvikotlin.core.view.ViewRenderer, com.arkivanov.mvikotlin.core.view.ViewEvents {
     /**
      * Accepts any NavEvent. Because the data-free variants are singletons, a receiver can match
      * them either with instanceof or by comparing the reference with INSTANCE.
@@ -27,7 +27,7 @@ public interface Navigator extends k2.c_2, k2.b_2 {
          * The marker argument is never read, so passing null, as every subclass here does, is the
          * normal call.
          */
-        public NavEvent(t50.h_2 marker) {
+        public NavEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
         
@@ -190,7 +190,7 @@ public interface Navigator extends k2.c_2, k2.b_2 {
         private NavAction() {
         }
 
-        public NavAction(t50.h_2 marker) {
+        public NavAction(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
         
@@ -283,7 +283,7 @@ public interface Navigator extends k2.c_2, k2.b_2 {
             
             public OpenPathAction(String path) {
                 super(null);
-                t50.n_2.h(path, "path");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
                 this.path = path;
             }
             
@@ -302,7 +302,7 @@ public interface Navigator extends k2.c_2, k2.b_2 {
             private PathAction() {
             }
 
-            public PathAction(t50.h_2 marker) {
+            public PathAction(kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -311,13 +311,13 @@ public interface Navigator extends k2.c_2, k2.b_2 {
     
     /**
      * Holds one path string in a final field that is set only in the constructor, after the path
-     * has been passed to t50.n_2.h.
+     * has been passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter.
      */
     public static final class PathHolder {
         private final String path;
         
         public PathHolder(String path) {
-            t50.n_2.h(path, "path");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
             this.path = path;
         }
     }

@@ -2,7 +2,7 @@
  * Reverses the video at videoProvider.path by chaining asynchronous command runs: the source is
  * cut into short segments, each segment is reversed (audio too when requested), and the reversed
  * pieces are joined into a new timestamped file in the external cache. Each stage starts the next
- * from the completion callback passed to c_2.b, so control moves through callbacks rather than
+ * from the completion callback passed to FFmpeg.executeAsync, so control moves through callbacks rather than
  * sequential code. The shared state is videoProvider.path, which every stage reads and which is
  * replaced only after a successful final run. The cache folders ".VideoSplit" and
  * ".VideoPartsReverse" are wiped and recreated on each run. The screen is informed through Saving,
@@ -22,10 +22,10 @@ import app.media.TimelineBuilder
 import app.media.TrackSelector
 import app.media2.VideoBitrateReader
 import com.arthenica.mobileffmpeg.Config
-import com.arthenica.mobileffmpeg.c_2
+import com.arthenica.mobileffmpeg.FFmpeg
 import com.beldarex.video_reverse_function_screen.impl.store.DraleLinFunctionScreenState
 import dispatchers.DispatchersProvider
-import executor.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -45,7 +45,7 @@ class DraleLinExecutor(
     private val context: Context,
     private val adInterstitialApi: AdInterstitialApi
 
-) : BaseExecutor<ReverseIntent, ReverseAction, ReverseEffect, DraleLinFunctionScreenState, ReverseLabel>(
+) : CoroutineExecutor<ReverseIntent, ReverseAction, ReverseEffect, DraleLinFunctionScreenState, ReverseLabel>(
     mainContext = dispatchersProvider.main
 ) {
 
@@ -338,7 +338,7 @@ return dir.delete()
     private fun runFfmpegAndFinish(command: Array<String>, outputPath: String) {
 
 
-        c_2.b(command) { executionId, rc ->
+        FFmpeg.executeAsync(command) { executionId, rc ->
             onConfirmReplace(outputPath, executionId, rc)
         }
 
@@ -433,7 +433,7 @@ return dir.delete()
      * The callback forwards withAudio so the reverse stage knows whether to add the audio filter.
      */
     private fun runFfmpegWithCallback(command: Array<String>,withAudio: Boolean) {
-        c_2.b(command) { executionId, rc ->
+        FFmpeg.executeAsync(command) { executionId, rc ->
             onSplitCommandDone(withAudio, executionId, rc)
         }
     }
@@ -505,7 +505,7 @@ return dir.delete()
      */
     private fun runCommandsSequentially(commands: MutableList<Array<String>>) {
         val command = commands[0]
-        c_2.b(command) { executionId, rc ->
+        FFmpeg.executeAsync(command) { executionId, rc ->
             onSequentialCommandDone(commands, executionId, rc)
         }
     }
@@ -559,7 +559,7 @@ return dir.delete()
     }
 
     /**
-     * Registers a statistics handler through Config.b that turns the time value from e() into a
+     * Registers a statistics handler through Config.enableStatisticsCallback that turns the time value from e() into a
      * percentage. It does nothing when the source has no duration metadata.
      */
     private fun probeVideoInfo() {
@@ -573,7 +573,7 @@ return dir.delete()
             // progress is measured against 30000.
             val multipliedDuration = duration * 3
 
-            Config.b { statistics ->
+            Config.enableStatisticsCallback { statistics ->
                 // the reported time restarts with every command, so earlier runs are accumulated
                 if (statistics.`e`().toString().toFloat() > previousTime) {
                     previousTime = statistics.`e`().toString().toFloat()

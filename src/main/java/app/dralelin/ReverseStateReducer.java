@@ -4,7 +4,7 @@
  */
 package app.dralelin;
 
-import app.mvi.store.Reducer;
+import com.arkivanov.mvikotlin.core.store.Reducer;
 import com.beldarex.video_reverse_function_screen.impl.store.DraleLinFunctionScreenState;
 
 import kotlin.NoWhenBranchMatchedException;

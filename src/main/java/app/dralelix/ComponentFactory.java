@@ -16,42 +16,42 @@ import gallery3.GalleryExporter;
 import interstitial.AdInterstitialApi;
 import tools.ToolCatalog;
 
-public final class ComponentFactory implements d50.c_2<DraleLixStoreFactory> {
+public final class ComponentFactory implements dagger.internal.Factory<DraleLixStoreFactory> {
     /**
      * Every field holds a provider rather than a value, so a dependency is only obtained when
      * get() asks for it.
      */
-    private final e50.a_2<i2.f_2> featureProvider;
+    private final javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> featureProvider;
 
-    private final e50.a_2<d2.c_2> configProvider;
+    private final javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> configProvider;
 
-    private final e50.a_2<DispatchersProvider> dispatchersProvider;
+    private final javax.inject.Provider<DispatchersProvider> dispatchersProvider;
 
-    private final e50.a_2<ToolCatalog> repositoryProvider;
+    private final javax.inject.Provider<ToolCatalog> repositoryProvider;
 
-    private final e50.a_2<DraleLixBootstrapper> stateProvider;
+    private final javax.inject.Provider<DraleLixBootstrapper> stateProvider;
 
-    private final e50.a_2<com.arkivanov.essenty.statekeeper.c_2> stateKeeperProvider;
+    private final javax.inject.Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider;
 
-    private final e50.a_2<BitmapSource> navigatorProvider;
+    private final javax.inject.Provider<BitmapSource> navigatorProvider;
 
-    private final e50.a_2<GalleryExporter> storeFactoryProvider;
+    private final javax.inject.Provider<GalleryExporter> storeFactoryProvider;
 
-    private final e50.a_2<ProPurchaseChecker> connectivityProvider;
+    private final javax.inject.Provider<ProPurchaseChecker> connectivityProvider;
 
-    private final e50.a_2<AnalyticsLogger> analyticsProvider;
+    private final javax.inject.Provider<AnalyticsLogger> analyticsProvider;
 
-    private final e50.a_2<AdInterstitialApi> adInterstitialApiProvider;
+    private final javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider;
 
-    public ComponentFactory(e50.a_2<i2.f_2> featureProvider,
-            e50.a_2<d2.c_2> configProvider,
-            e50.a_2<DispatchersProvider> dispatchersProvider,
-            e50.a_2<ToolCatalog> repositoryProvider,
-            e50.a_2<DraleLixBootstrapper> stateProvider,
-            e50.a_2<com.arkivanov.essenty.statekeeper.c_2> stateKeeperProvider,
-            e50.a_2<BitmapSource> navigatorProvider,
-            e50.a_2<GalleryExporter> storeFactoryProvider,
-            e50.a_2<ProPurchaseChecker> connectivityProvider, e50.a_2<AnalyticsLogger> analyticsProvider, e50.a_2<AdInterstitialApi> adInterstitialApiProvider) {
+    public ComponentFactory(javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> featureProvider,
+            javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> configProvider,
+            javax.inject.Provider<DispatchersProvider> dispatchersProvider,
+            javax.inject.Provider<ToolCatalog> repositoryProvider,
+            javax.inject.Provider<DraleLixBootstrapper> stateProvider,
+            javax.inject.Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider,
+            javax.inject.Provider<BitmapSource> navigatorProvider,
+            javax.inject.Provider<GalleryExporter> storeFactoryProvider,
+            javax.inject.Provider<ProPurchaseChecker> connectivityProvider, javax.inject.Provider<AnalyticsLogger> analyticsProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider) {
         this.featureProvider = featureProvider;
         this.configProvider = configProvider;
         this.dispatchersProvider = dispatchersProvider;
@@ -69,13 +69,13 @@ public final class ComponentFactory implements d50.c_2<DraleLixStoreFactory> {
      * Static counterpart of the constructor that takes the same arguments in the same order. It
      * adds no checks of its own.
      */
-    public static ComponentFactory create(e50.a_2<i2.f_2> featureProvider,
-            e50.a_2<d2.c_2> configProvider, e50.a_2<DispatchersProvider> dispatchersProvider,
-            e50.a_2<ToolCatalog> repositoryProvider, e50.a_2<DraleLixBootstrapper> stateProvider,
-            e50.a_2<com.arkivanov.essenty.statekeeper.c_2> stateKeeperProvider,
-            e50.a_2<BitmapSource> navigatorProvider,
-            e50.a_2<GalleryExporter> storeFactoryProvider,
-            e50.a_2<ProPurchaseChecker> connectivityProvider, e50.a_2<AnalyticsLogger> analyticsProvider, e50.a_2<AdInterstitialApi> adInterstitialApiProvider) {
+    public static ComponentFactory create(javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> featureProvider,
+            javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> configProvider, javax.inject.Provider<DispatchersProvider> dispatchersProvider,
+            javax.inject.Provider<ToolCatalog> repositoryProvider, javax.inject.Provider<DraleLixBootstrapper> stateProvider,
+            javax.inject.Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider,
+            javax.inject.Provider<BitmapSource> navigatorProvider,
+            javax.inject.Provider<GalleryExporter> storeFactoryProvider,
+            javax.inject.Provider<ProPurchaseChecker> connectivityProvider, javax.inject.Provider<AnalyticsLogger> analyticsProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider) {
         return new ComponentFactory(featureProvider, configProvider, dispatchersProvider, repositoryProvider, stateProvider, stateKeeperProvider, navigatorProvider, storeFactoryProvider, connectivityProvider, analyticsProvider, adInterstitialApiProvider);
     }
 
@@ -84,10 +84,10 @@ public final class ComponentFactory implements d50.c_2<DraleLixStoreFactory> {
      * DraleLixStoreFactory constructor. Nothing here validates them, so a null argument
      * reaches the constructor as is.
      */
-    public static DraleLixStoreFactory createComponent(i2.f_2 featureProvider,
-            d2.c_2 configProvider, DispatchersProvider dispatchersProvider,
+    public static DraleLixStoreFactory createComponent(com.arkivanov.mvikotlin.core.store.StoreFactory featureProvider,
+            com.arkivanov.essenty.instancekeeper.InstanceKeeper configProvider, DispatchersProvider dispatchersProvider,
             ToolCatalog repositoryProvider, DraleLixBootstrapper stateProvider,
-            com.arkivanov.essenty.statekeeper.c_2 stateKeeperProvider, BitmapSource navigatorProvider,
+            com.arkivanov.essenty.statekeeper.StateKeeper stateKeeperProvider, BitmapSource navigatorProvider,
             GalleryExporter storeFactoryProvider, ProPurchaseChecker connectivityProvider, AnalyticsLogger analyticsProvider, AdInterstitialApi adInterstitialApiProvider) {
         return new DraleLixStoreFactory(featureProvider, configProvider, dispatchersProvider, repositoryProvider, stateProvider, stateKeeperProvider, navigatorProvider, storeFactoryProvider, connectivityProvider, analyticsProvider, adInterstitialApiProvider);
     }

@@ -21,7 +21,7 @@ import ads.AdInterstitialApi
 import gallery3.GalleryExporter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import executor.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import tools.ToolCatalog
 
 class DraleLixScreenExecutor(
@@ -32,7 +32,7 @@ class DraleLixScreenExecutor(
     private val reviewGooglePlayApi: ProPurchaseChecker,
     private val analytics: AnalyticsLogger,
     private val adInterstitialApi: AdInterstitialApi,
-) : BaseExecutor<DraleLixScreenState, DraleLixScreenAction, DraleLixScreenAction.Label, Intent, Action, DraleLixScreenAction.Msg>(dispatchersProvider.main) {
+) : CoroutineExecutor<DraleLixScreenState, DraleLixScreenAction, DraleLixScreenAction.Label, Intent, Action, DraleLixScreenAction.Msg>(dispatchersProvider.main) {
     /**
      * Tool waiting behind an ad. Only onToolSelected sets it, and only for enabled tools;
      * resetPendingTool consumes and clears it. A second selection before Close overwrites the

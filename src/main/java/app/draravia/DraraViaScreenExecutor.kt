@@ -23,7 +23,7 @@ import java.util.Date
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mediaprovider.MediaProvider
-import mvi.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 
 /**
  * BaseExecutor gets the main dispatcher, so labels are sent from main; background work switches to
@@ -35,7 +35,7 @@ internal class DraraViaScreenExecutor(
     private val context: Context,
     private val adInterstitialApi: AdInterstitialApi,
 ) :
-    BaseExecutor<DraraViaIntent, Unit, DraraViaScreenState, DraraViaLabel>(
+    CoroutineExecutor<DraraViaIntent, Unit, DraraViaScreenState, DraraViaLabel>(
         dispatchersProvider.main
     ) {
 

@@ -1,9 +1,9 @@
 /*
- * Declares the video/audio setting store contract. It is an i2.d_2 typed by its intents, the
+ * Declares the video/audio setting store contract. It is an com.arkivanov.mvikotlin.core.store.Store typed by its intents, the
  * screen state and its labels, together with the closed families of those three kinds of values.
  * Intents go into the store through accept. The messages in DraraViaState are what
  * DraraViaReducer folds into DraraViaScreenState. Each family pairs a private
- * no-argument base constructor with a public one that takes h_2, and every subclass here calls the
+ * no-argument base constructor with a public one that takes DefaultConstructorMarker, and every subclass here calls the
  * latter with null. Members without data are singletons reached through INSTANCE.
  */
 package app.draravia;
@@ -12,10 +12,10 @@ import android.content.Context;
 
 import com.beldarex.video_audio_setting_screen.impl.store.DraraViaScreenState;
 
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public interface DraraViaStore extends i2.d_2<DraraViaStore.DraraViaIntent, DraraViaScreenState, DraraViaStore.DraraViaLabel> {
+public interface DraraViaStore extends com.arkivanov.mvikotlin.core.store.Store<DraraViaStore.DraraViaIntent, DraraViaScreenState, DraraViaStore.DraraViaLabel> {
 
    /**
     * Every intent the store accepts is one of the nested subclasses below.
@@ -25,9 +25,9 @@ public interface DraraViaStore extends i2.d_2<DraraViaStore.DraraViaIntent, Drar
       }
 
       /**
-       * Every subclass calls this with null, and the h_2 argument is never read.
+       * Every subclass calls this with null, and the DefaultConstructorMarker argument is never read.
        */
-      public DraraViaIntent(h_2 $constructor_marker) {
+      public DraraViaIntent(DefaultConstructorMarker $constructor_marker) {
          this();
       }
 
@@ -40,7 +40,7 @@ public interface DraraViaStore extends i2.d_2<DraraViaStore.DraraViaIntent, Drar
 
          public UriIntent(String uri) {
             super(null);
-            n_2.h(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
          }
 
@@ -59,7 +59,7 @@ public interface DraraViaStore extends i2.d_2<DraraViaStore.DraraViaIntent, Drar
 
          public ShowSettingsIntent(int level, Context requireContext, boolean enabled) {
             super(null);
-            n_2.h(requireContext, "requireContext");
+            Intrinsics.checkNotNullParameter(requireContext, "requireContext");
             this.level = level;
             this.context = requireContext;
             this.enabled = enabled;
@@ -155,7 +155,7 @@ public interface DraraViaStore extends i2.d_2<DraraViaStore.DraraViaIntent, Drar
       private DraraViaLabel() {
       }
 
-      public DraraViaLabel(h_2 $constructor_marker) {
+      public DraraViaLabel(DefaultConstructorMarker $constructor_marker) {
          this();
       }
 
@@ -176,7 +176,7 @@ public interface DraraViaStore extends i2.d_2<DraraViaStore.DraraViaIntent, Drar
             super(null);
          }
 
-         public ShowPanelLabel(h_2 $constructor_marker) {
+         public ShowPanelLabel(DefaultConstructorMarker $constructor_marker) {
             this();
          }
 
@@ -225,7 +225,7 @@ public interface DraraViaStore extends i2.d_2<DraraViaStore.DraraViaIntent, Drar
 
          public ShowUriLabelWithUri(String uri) {
             super(null);
-            n_2.h(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
          }
       }

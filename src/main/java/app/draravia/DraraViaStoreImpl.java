@@ -13,30 +13,30 @@ import com.beldarex.video_audio_setting_screen.impl.store.DraraViaScreenState;
 
 import ads.AdInterstitialApi;
 import dispatchers.DispatchersProvider;
-import f50.c0_2;
+import kotlin.Unit;
 import mediaprovider.MediaProvider;
-import s50.a_2;
-import app.util2.f0_2;
-import app.util2.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DraraViaStoreImpl implements DraraViaStore {
-   private final i2.d_2<DraraViaIntent, DraraViaScreenState, DraraViaLabel> delegate;
+   private final com.arkivanov.mvikotlin.core.store.Store<DraraViaIntent, DraraViaScreenState, DraraViaLabel> delegate;
 
    /**
     * Package-private; DraraViaStoreModule.createStoreImpl builds it, passing the module
     * and the start state.
     */
    DraraViaStoreImpl(final DraraViaStoreModule this$0, DraraViaScreenState state) {
-      this.delegate = i2.f_2.b_2.a(DraraViaStoreModule.access$getStoreFactory(this$0), f0_2.b(DraraViaStore.class).b(), false, state, null, new a_2<i2.b_2<DraraViaIntent, c0_2, DraraViaScreenState, DraraViaState, DraraViaLabel>>() {
+      this.delegate = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(DraraViaStoreModule.access$getStoreFactory(this$0), Reflection.getOrCreateKotlinClass(DraraViaStore.class).getSimpleName(), false, state, null, new Function0<com.arkivanov.mvikotlin.core.store.Executor<DraraViaIntent, Unit, DraraViaScreenState, DraraViaState, DraraViaLabel>>() {
          @Override
-         public final i2.b_2<DraraViaIntent, c0_2, DraraViaScreenState, DraraViaState, DraraViaLabel> invoke() {
+         public final com.arkivanov.mvikotlin.core.store.Executor<DraraViaIntent, Unit, DraraViaScreenState, DraraViaState, DraraViaLabel> invoke() {
             DispatchersProvider dispatchersProvider = DraraViaStoreModule.access$getDispatchersProvider(this$0);
             MediaProvider pictureProvider = DraraViaStoreModule.access$getPictureProvider(this$0);
             // requireActivity runs when the executor factory is invoked, so the fragment must be
             // attached by then. The executor gets the application context rather than the activity
             // itself.
             Context applicationContext = DraraViaStoreModule.access$getFragment(this$0).requireActivity().getApplicationContext();
-            n_2.g(applicationContext, "fragmentFastPhotoFunctio\u2026vity().applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "fragmentFastPhotoFunctio\u2026vity().applicationContext");
             AdInterstitialApi adInterstitialApi = DraraViaStoreModule.access$getAdInterstitialApi(this$0);
             return new DraraViaScreenExecutor(dispatchersProvider, pictureProvider, applicationContext, adInterstitialApi);
          }
@@ -45,24 +45,24 @@ public final class DraraViaStoreImpl implements DraraViaStore {
 
    @Override
    public void a() {
-      this.delegate.a();
+      this.delegate.dispose();
    }
 
    @Override
-   public n2.a_2 b(n2.b_2 observer) {
-      n_2.h(observer, "observer");
-      return this.delegate.b(observer);
+   public com.arkivanov.mvikotlin.rx.Disposable b(com.arkivanov.mvikotlin.rx.Observer observer) {
+      Intrinsics.checkNotNullParameter(observer, "observer");
+      return this.delegate.states(observer);
    }
 
    @Override
-   public n2.a_2 c(n2.b_2 observer) {
-      n_2.h(observer, "observer");
-      return this.delegate.c(observer);
+   public com.arkivanov.mvikotlin.rx.Disposable c(com.arkivanov.mvikotlin.rx.Observer observer) {
+      Intrinsics.checkNotNullParameter(observer, "observer");
+      return this.delegate.labels(observer);
    }
 
    @Override
    public void accept(DraraViaIntent intent) {
-      n_2.h(intent, "intent");
+      Intrinsics.checkNotNullParameter(intent, "intent");
       this.delegate.accept(intent);
    }
 

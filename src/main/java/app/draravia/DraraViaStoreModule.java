@@ -1,6 +1,6 @@
 /*
  * Builds the video/audio setting store for one screen and links it to two lifecycle helpers: the
- * instance keeper and the Essenty StateKeeper. getStore passes a store factory to h2.a_2.a
+ * instance keeper and the Essenty StateKeeper. getStore passes a store factory to com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore
  * together with the instance keeper. That factory restores saved screen state, or falls back to a
  * default, and then builds a DraraViaStoreImpl. getStore then registers a supplier so the
  * store's current state can be saved under the same key. The access$ methods expose the private
@@ -15,34 +15,34 @@ import ads.AdInterstitialApi;
 import app.videoaudio.DraraViaFragment;
 import dispatchers.DispatchersProvider;
 import mediaprovider.MediaProvider;
-import s50.a_2;
-import app.util2.f0_2;
-import app.util2.h_2;
-import app.util2.n_2;
-import app.util2.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DraraViaStoreModule {
    private static final DraraViaStoreModule.PrivateToken placeholder = new DraraViaStoreModule.PrivateToken(null);
    private final AdInterstitialApi adInterstitialApi;
    private final DispatchersProvider dispatchersProvider;
    private final DraraViaFragment fragment;
-   private final d2.c_2 instanceKeeper;
+   private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
    private final MediaProvider pictureProvider;
    private final StateKeeper stateKeeper;
-   private final i2.f_2 storeFactory;
+   private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
 
    /**
     * The constructor only stores references. The fragment is read later, when the store's executor
     * factory runs.
     */
-   public DraraViaStoreModule(i2.f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchersProvider, StateKeeper stateKeeper, MediaProvider pictureProvider, DraraViaFragment fragmentFastPhotoFunctionScreenFragment, AdInterstitialApi adInterstitialApi) {
-      n_2.h(storeFactory, "storeFactory");
-      n_2.h(instanceKeeper, "instanceKeeper");
-      n_2.h(dispatchersProvider, "dispatchersProvider");
-      n_2.h(stateKeeper, "stateKeeper");
-      n_2.h(pictureProvider, "pictureProvider");
-      n_2.h(fragmentFastPhotoFunctionScreenFragment, "fragmentFastPhotoFunctionScreenFragment");
-      n_2.h(adInterstitialApi, "adInterstitialApi");
+   public DraraViaStoreModule(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, StateKeeper stateKeeper, MediaProvider pictureProvider, DraraViaFragment fragmentFastPhotoFunctionScreenFragment, AdInterstitialApi adInterstitialApi) {
+      Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
+      Intrinsics.checkNotNullParameter(instanceKeeper, "instanceKeeper");
+      Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+      Intrinsics.checkNotNullParameter(stateKeeper, "stateKeeper");
+      Intrinsics.checkNotNullParameter(pictureProvider, "pictureProvider");
+      Intrinsics.checkNotNullParameter(fragmentFastPhotoFunctionScreenFragment, "fragmentFastPhotoFunctionScreenFragment");
+      Intrinsics.checkNotNullParameter(adInterstitialApi, "adInterstitialApi");
       this.storeFactory = storeFactory;
       this.instanceKeeper = instanceKeeper;
       this.dispatchersProvider = dispatchersProvider;
@@ -79,7 +79,7 @@ public final class DraraViaStoreModule {
       return module.stateKeeper;
    }
 
-   public static final i2.f_2 access$getStoreFactory(DraraViaStoreModule module) {
+   public static final com.arkivanov.mvikotlin.core.store.StoreFactory access$getStoreFactory(DraraViaStoreModule module) {
       return module.storeFactory;
    }
 
@@ -94,9 +94,9 @@ public final class DraraViaStoreModule {
       // The class name is the key for both consume and register, so the value that is saved is the
       // one restored next time.
       String stateKey = DraraViaStore.class.getName();
-      d2.c_2 keeper = this.instanceKeeper;
+      com.arkivanov.essenty.instancekeeper.InstanceKeeper keeper = this.instanceKeeper;
       // Restores the saved screen state, falling back to the default one
-      final class DraraViaStoreModule$store$storeProvider$1 extends o_2<DraraViaStore> implements a_2<DraraViaStore> {
+      final class DraraViaStoreModule$store$storeProvider$1 extends Lambda<DraraViaStore> implements Function0<DraraViaStore> {
          DraraViaStoreModule$store$storeProvider$1() {
             super(0);
          }
@@ -107,8 +107,8 @@ public final class DraraViaStoreModule {
             // nothing was saved.
             StateKeeper savedStateKeeper = DraraViaStoreModule.this.stateKeeper;
             String key = stateKey;
-            n_2.g(key, "stateKey");
-            DraraViaScreenState state = (DraraViaScreenState)savedStateKeeper.consume(key, f0_2.b(DraraViaScreenState.class));
+            Intrinsics.checkNotNullExpressionValue(key, "stateKey");
+            DraraViaScreenState state = (DraraViaScreenState)savedStateKeeper.consume(key, Reflection.getOrCreateKotlinClass(DraraViaScreenState.class));
             // With nothing saved, the store starts from DraraViaScreenState(1.0F). A
             // restored state is used unchanged, for example a saved progress of 0.4F stays 0.4F.
             return DraraViaStoreModule.access$createStore(DraraViaStoreModule.this, state == null ? new DraraViaScreenState(1.0F) : state);
@@ -116,9 +116,9 @@ public final class DraraViaStoreModule {
       }
 
       // Supplies the current store state for saving
-      final class DraraViaStoreModule$store$storeProvider$3 extends o_2<DraraViaScreenState> implements a_2<DraraViaScreenState> {
+      final class DraraViaStoreModule$store$storeProvider$3 extends Lambda<DraraViaScreenState> implements Function0<DraraViaScreenState> {
          /**
-          * Captures the store returned by h2.a_2.a, so it is that store's state that gets saved.
+          * Captures the store returned by com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore, so it is that store's state that gets saved.
           */
          private final DraraViaStore store;
 
@@ -135,9 +135,9 @@ public final class DraraViaStoreModule {
 
       // Only the factory class is handed over here; its consume call runs when that factory is
       // invoked.
-      DraraViaStore store = h2.a_2.a(keeper, f0_2.b(DraraViaStore.class), new DraraViaStoreModule$store$storeProvider$1());
+      DraraViaStore store = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(keeper, Reflection.getOrCreateKotlinClass(DraraViaStore.class), new DraraViaStoreModule$store$storeProvider$1());
       StateKeeper savingStateKeeper = this.stateKeeper;
-      n_2.g(stateKey, "stateKey");
+      Intrinsics.checkNotNullExpressionValue(stateKey, "stateKey");
       // Registration comes after the store is obtained, because the supplier needs that store
       // instance.
       savingStateKeeper.register(stateKey, new DraraViaStoreModule$store$storeProvider$3(store));
@@ -148,7 +148,7 @@ public final class DraraViaStoreModule {
       private PrivateToken() {
       }
 
-      public PrivateToken(h_2 $constructor_marker) {
+      public PrivateToken(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

@@ -5,7 +5,7 @@ import com.arkivanov.essenty.statekeeper.StateKeeper;
 import ads.AdInterstitialApi;
 import app.videoaudio.DraraViaFragment;
 import dispatchers.DispatchersProvider;
-import e50.a_2;
+import javax.inject.Provider;
 import mediaprovider.MediaProvider;
 
 /**
@@ -16,20 +16,20 @@ import mediaprovider.MediaProvider;
  * newInstance lets a caller that already holds the seven values build a module directly, without
  * any providers.
  */
-public final class DraraViaStoreModuleProvider implements d50.c_2<DraraViaStoreModule> {
+public final class DraraViaStoreModuleProvider implements dagger.internal.Factory<DraraViaStoreModule> {
    /**
     * There is one provider per module constructor argument, kept in the same order. get reads each
     * of them exactly once per call.
     */
-   private final a_2<i2.f_2> storeFactoryProvider;
-   private final a_2<d2.c_2> instanceKeeperProvider;
-   private final a_2<DispatchersProvider> dispatchersProviderProvider;
-   private final a_2<StateKeeper> stateKeeperProvider;
-   private final a_2<MediaProvider> pictureProviderProvider;
-   private final a_2<DraraViaFragment> fragmentProvider;
-   private final a_2<AdInterstitialApi> adInterstitialApiProvider;
+   private final Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider;
+   private final Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
+   private final Provider<DispatchersProvider> dispatchersProviderProvider;
+   private final Provider<StateKeeper> stateKeeperProvider;
+   private final Provider<MediaProvider> pictureProviderProvider;
+   private final Provider<DraraViaFragment> fragmentProvider;
+   private final Provider<AdInterstitialApi> adInterstitialApiProvider;
 
-   public DraraViaStoreModuleProvider(a_2<i2.f_2> storeFactoryProvider, a_2<d2.c_2> instanceKeeperProvider, a_2<DispatchersProvider> dispatchersProviderProvider, a_2<StateKeeper> stateKeeperProvider, a_2<MediaProvider> pictureProviderProvider, a_2<DraraViaFragment> fragmentProvider, a_2<AdInterstitialApi> adInterstitialApiProvider) {
+   public DraraViaStoreModuleProvider(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderProvider, Provider<StateKeeper> stateKeeperProvider, Provider<MediaProvider> pictureProviderProvider, Provider<DraraViaFragment> fragmentProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
       this.storeFactoryProvider = storeFactoryProvider;
       this.instanceKeeperProvider = instanceKeeperProvider;
       this.dispatchersProviderProvider = dispatchersProviderProvider;
@@ -39,7 +39,7 @@ public final class DraraViaStoreModuleProvider implements d50.c_2<DraraViaStoreM
       this.adInterstitialApiProvider = adInterstitialApiProvider;
    }
 
-   public static DraraViaStoreModuleProvider create(a_2<i2.f_2> storeFactoryProvider, a_2<d2.c_2> instanceKeeperProvider, a_2<DispatchersProvider> dispatchersProviderProvider, a_2<StateKeeper> stateKeeperProvider, a_2<MediaProvider> pictureProviderProvider, a_2<DraraViaFragment> fragmentProvider, a_2<AdInterstitialApi> adInterstitialApiProvider) {
+   public static DraraViaStoreModuleProvider create(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderProvider, Provider<StateKeeper> stateKeeperProvider, Provider<MediaProvider> pictureProviderProvider, Provider<DraraViaFragment> fragmentProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
       return new DraraViaStoreModuleProvider(storeFactoryProvider, instanceKeeperProvider, dispatchersProviderProvider, stateKeeperProvider, pictureProviderProvider, fragmentProvider, adInterstitialApiProvider);
    }
 
@@ -47,7 +47,7 @@ public final class DraraViaStoreModuleProvider implements d50.c_2<DraraViaStoreM
     * Builds a module from ready values, bypassing the providers. The module constructor still
     * applies n_2.h to each argument before storing it.
     */
-   public static DraraViaStoreModule newInstance(i2.f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchersProvider, StateKeeper stateKeeper, MediaProvider pictureProvider, DraraViaFragment fragment, AdInterstitialApi adInterstitialApi) {
+   public static DraraViaStoreModule newInstance(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, StateKeeper stateKeeper, MediaProvider pictureProvider, DraraViaFragment fragment, AdInterstitialApi adInterstitialApi) {
       return new DraraViaStoreModule(storeFactory, instanceKeeper, dispatchersProvider, stateKeeper, pictureProvider, fragment, adInterstitialApi);
    }
 

@@ -12,8 +12,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import mvi.ModelConsumer;
 import mvi.Subscribable;
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a single dispatch entry point, which takes an Effect, to the ModelConsumer and Subscribable
@@ -116,7 +116,7 @@ public interface BitmapEditor extends ModelConsumer, Subscribable {
         }
 
         // Constructor used by the nested subclasses via super(null)
-        public Effect(h_2 marker) {
+        public Effect(DefaultConstructorMarker marker) {
             // The marker argument is never read; forwarding to the private constructor is all this
             // does, so passing null has no effect here.
             this();
@@ -188,7 +188,7 @@ public interface BitmapEditor extends ModelConsumer, Subscribable {
         }
 
         /**
-         * The constructor runs n_2.h on the bitmap together with its parameter name before storing
+         * The constructor runs Intrinsics.checkNotNullParameter on the bitmap together with its parameter name before storing
          * it. The same Bitmap reference is then returned by getBitmap; no copy is made here.
          */
         public static final class Original extends Effect {
@@ -196,7 +196,7 @@ public interface BitmapEditor extends ModelConsumer, Subscribable {
 
             public Original(Bitmap originalBitmap) {
                 super(null);
-                n_2.h(originalBitmap, "originalBitmap");
+                Intrinsics.checkNotNullParameter(originalBitmap, "originalBitmap");
                 this.bitmap = originalBitmap;
             }
 
@@ -279,12 +279,12 @@ public interface BitmapEditor extends ModelConsumer, Subscribable {
         }
 
         // Constructor used by the nested subclasses via super(null)
-        public Command(h_2 marker) {
+        public Command(DefaultConstructorMarker marker) {
             this();
         }
 
         /**
-         * Intermediate abstract level. ApplyFilter's super(null) reaches FilterCommand(h_2
+         * Intermediate abstract level. ApplyFilter's super(null) reaches FilterCommand(DefaultConstructorMarker
          * marker), then this() reaches the private constructor, and its super(null) reaches
          * Command's marker constructor and finally Command's private one.
          */
@@ -294,13 +294,13 @@ public interface BitmapEditor extends ModelConsumer, Subscribable {
             }
 
             // Constructor used by the nested subclasses via super(null)
-            public FilterCommand(h_2 marker) {
+            public FilterCommand(DefaultConstructorMarker marker) {
                 this();
             }
         }
 
         /**
-         * The only concrete FilterCommand. Its bitmap goes through n_2.h and is then kept by
+         * The only concrete FilterCommand. Its bitmap goes through Intrinsics.checkNotNullParameter and is then kept by
          * reference.
          */
         public static final class ApplyFilter extends FilterCommand {
@@ -308,7 +308,7 @@ public interface BitmapEditor extends ModelConsumer, Subscribable {
 
             public ApplyFilter(Bitmap bitmap) {
                 super(null);
-                n_2.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -348,7 +348,7 @@ public interface BitmapEditor extends ModelConsumer, Subscribable {
         }
 
         /**
-         * Both constructor arguments go through n_2.h before the fields are set. The Context
+         * Both constructor arguments go through Intrinsics.checkNotNullParameter before the fields are set. The Context
          * reference is held for as long as this command object is reachable.
          */
         public static final class DrawOverlay extends Command {
@@ -357,8 +357,8 @@ public interface BitmapEditor extends ModelConsumer, Subscribable {
 
             public DrawOverlay(Bitmap drawOverlayBitmap, Context context) {
                 super(null);
-                n_2.h(drawOverlayBitmap, "drawOverlayBitmap");
-                n_2.h(context, "context");
+                Intrinsics.checkNotNullParameter(drawOverlayBitmap, "drawOverlayBitmap");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.overlay = drawOverlayBitmap;
                 this.context = context;
             }

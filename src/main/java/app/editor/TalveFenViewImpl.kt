@@ -27,17 +27,17 @@ import app.ui.extensions.fitImageToBitmap
 import app.ui.extensions.lazyNone
 import app.ui.extensions.setOnStartTrackingListener
 import app.talvefen.TalveFenFragment
-import av.a0_2
-import av.i0_2
+import com.google.android.exoplayer2.source.MediaSourceFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import composite.CompositeConsumer
-import cu.x0_2
+import com.google.android.exoplayer2.MediaItem
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mediaprovider.MediaProvider
 import mvi.ModelConsumer
 import mvi.StatefulPresenter
-import ov.v_2
+import com.google.android.exoplayer2.upstream.FileDataSource
 import paint.ui.PaintScreenBinding
 import video.dorlera.navigation.ToolIcons
 import video.dorlera.navigation.TalveFenFunctionNavigation
@@ -48,7 +48,7 @@ class TalveFenViewImpl(
     private val navigation: TalveFenFunctionNavigation,
     private val scope: LifecycleCoroutineScope,
     private val coroutinesDispatchersProvider: DispatchersProvider,
-    private val adBanner: c50.a_2<AdBanner>,
+    private val adBanner: dagger.Lazy<AdBanner>,
     private val fragment: TalveFenFragment,
     private val videoProvider: MediaProvider,
     private val exoPlayerFactory: PlayerFactory,
@@ -79,8 +79,8 @@ class TalveFenViewImpl(
         }
     }
 
-    private val cacheFileDataSourceFactory: a0_2 by lazy {
-        i0_2.b_2(v_2(null))
+    private val cacheFileDataSourceFactory: MediaSourceFactory by lazy {
+        ProgressiveMediaSource.Factory(FileDataSource.Factory(null))
     }
 
     init {
@@ -93,7 +93,7 @@ class TalveFenViewImpl(
             // The path becomes a file URI and is wrapped by the lazily built data source factory;
             // prepareMedia then leads to onPrepared on playerListener.
             val uri = File(videoProvider.path!!).toUri()
-            val mediaSource = cacheFileDataSourceFactory.a(x0_2.b(uri))
+            val mediaSource = cacheFileDataSourceFactory.createMediaSource(MediaItem.fromUri(uri))
             player.prepareMedia(mediaSource)
             with(layoutBinding) {
                 closeButton.setOnClickListener { emit(Command.Save) }

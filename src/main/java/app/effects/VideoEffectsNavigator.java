@@ -1,7 +1,7 @@
 /*
  * Provides the video-effects screen. Every createFragment call returns a new
  * VideoEffects2FunctionFragment from its companion's newInstance. The argument is only passed to
- * n_2.h and is not otherwise read. Results of that screen are typed as
+ * Intrinsics.checkNotNullParameter and is not otherwise read. Results of that screen are typed as
  * VideoEffects2FunctionScreenResult and held in resultFlow.
  */
 package app.effects;
@@ -13,27 +13,27 @@ import app.videoeffects2.ui.VideoEffects2FunctionFragment;
 
 import com.beldarex.video_effects2_function_screen.api.VideoEffects2FunctionScreenResult;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import kotlinx.coroutines.flow.e_2;
-import kotlinx.coroutines.flow.m_2;
-import kotlinx.coroutines.flow.r_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoEffectsNavigator implements VideoEffects2FunctionApi {
 
-    private final m_2<VideoEffects2FunctionScreenResult> resultFlow =
-            r_2.b(0, 0, null, 7, null);
+    private final MutableSharedFlow<VideoEffects2FunctionScreenResult> resultFlow =
+            SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
     /**
-     * The same object as resultFlow, exposed under the e_2 type instead of m_2.
+     * The same object as resultFlow, exposed under the Flow type instead of MutableSharedFlow.
      */
-    private final e_2<VideoEffects2FunctionScreenResult> results = resultFlow;
+    private final Flow<VideoEffects2FunctionScreenResult> results = resultFlow;
 
     @Override
-    public Fragment createFragment(c0_2 argument) {
-        n_2.h(argument, "argument");
+    public Fragment createFragment(Unit argument) {
+        Intrinsics.checkNotNullParameter(argument, "argument");
         return VideoEffects2FunctionFragment.Companion.newInstance();
     }
 }

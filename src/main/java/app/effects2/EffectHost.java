@@ -18,7 +18,7 @@ import app.braroro.function.GifEffect;
 import app.videoeffects2.ui.VideoEffectFormat;
 import mvi.ModelConsumer;
 import mvi.Subscribable;
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implementers get every outcome as one EffectResult and must tell variants apart by type, using
@@ -28,14 +28,14 @@ public interface EffectHost extends ModelConsumer, Subscribable {
     void onEffectResult(app.effects2.EffectHost.EffectResult result);
 
     /**
-     * Wraps a single string that is passed to n_2.h under the name pathEffect before it is stored.
+     * Wraps a single string that is passed to Intrinsics.checkNotNullParameter under the name pathEffect before it is stored.
      * No getter is declared, so only code nested in EffectHost can read the field.
      */
     final class PathEffect {
         private final String effect;
 
         public PathEffect(String pathEffect) {
-            n_2.h(pathEffect,"pathEffect");
+            Intrinsics.checkNotNullParameter(pathEffect,"pathEffect");
             this.effect = pathEffect;
         }
     }
@@ -125,10 +125,10 @@ public interface EffectHost extends ModelConsumer, Subscribable {
 
             public EditorConfigState(Context requireContext, float startX, float startY, float endX, float endY, float strength, boolean enabled, int mode) {
                 super();
-                // Only the Context goes through n_2.h; the primitive arguments are stored without
+                // Only the Context goes through Intrinsics.checkNotNullParameter; the primitive arguments are stored without
                 // it. The state keeps a strong reference to the Context for as long as the state
                 // object is reachable.
-                n_2.h(requireContext,"requireContext");
+                Intrinsics.checkNotNullParameter(requireContext,"requireContext");
                 this.context = requireContext;
                 this.startX = startX;
                 this.startY = startY;
@@ -176,11 +176,11 @@ public interface EffectHost extends ModelConsumer, Subscribable {
             private final VideoEffectFormat format;
 
             /**
-             * The format argument is passed to n_2.h under the name format before it is stored.
+             * The format argument is passed to Intrinsics.checkNotNullParameter under the name format before it is stored.
              */
             public FormatState(VideoEffectFormat format) {
                 super();
-                n_2.h(format,"format");
+                Intrinsics.checkNotNullParameter(format,"format");
                 this.format = format;
             }
 
@@ -194,9 +194,9 @@ public interface EffectHost extends ModelConsumer, Subscribable {
 
             public FilePathState(String path) {
                 super();
-                // The path is passed to n_2.h before storage. Its contents are not examined, so
+                // The path is passed to Intrinsics.checkNotNullParameter before storage. Its contents are not examined, so
                 // any string, including an empty one, is accepted.
-                n_2.h(path,"path");
+                Intrinsics.checkNotNullParameter(path,"path");
                 this.path = path;
             }
 
@@ -271,7 +271,7 @@ public interface EffectHost extends ModelConsumer, Subscribable {
             private final Bitmap bitmap;
 
             /**
-             * Unlike most data-carrying results, the bitmap is not passed to n_2.h, so a null
+             * Unlike most data-carrying results, the bitmap is not passed to Intrinsics.checkNotNullParameter, so a null
              * Bitmap is stored and later returned by getBitmap as is. The same Bitmap reference is
              * held and shared with whoever built the result.
              */
@@ -289,11 +289,11 @@ public interface EffectHost extends ModelConsumer, Subscribable {
             private final List<GifEffect> effects;
 
             /**
-             * Accepts a list of any GifEffect subtype, and the list goes through n_2.h first.
+             * Accepts a list of any GifEffect subtype, and the list goes through Intrinsics.checkNotNullParameter first.
              */
             public EffectsResult(List<? extends GifEffect> listFormatEffects2) {
                 super();
-                n_2.h(listFormatEffects2,"listFormatEffects2");
+                Intrinsics.checkNotNullParameter(listFormatEffects2,"listFormatEffects2");
                 // The unchecked cast only changes the static type. The same list object is stored,
                 // not a copy, so changes made later through the caller's reference show up in
                 // getEffects.
@@ -309,12 +309,12 @@ public interface EffectHost extends ModelConsumer, Subscribable {
             private final VideoEffectFormat url;
 
             /**
-             * The field named url holds a VideoEffectFormat, which goes through n_2.h under the
+             * The field named url holds a VideoEffectFormat, which goes through Intrinsics.checkNotNullParameter under the
              * name url before storage.
              */
             public UrlResult(VideoEffectFormat url) {
                 super();
-                n_2.h(url,"url");
+                Intrinsics.checkNotNullParameter(url,"url");
                 this.url = url;
             }
 

@@ -34,19 +34,18 @@ import app.ui.extensions.setSeekBarListener
 import app.videoeffects2.ui.VideoEffectFormat
 import app.videoeffects2.ui.VideoEffects2FunctionFormatAdapter
 import app.videoeffects2.ui.VideoEffects2FunctionFragment
-import av.a0_2
-import av.i0_2
-import c50.a_2
+import com.google.android.exoplayer2.source.MediaSourceFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.bumptech.glide.Glide
 import com.beldarex.video_effects2_function_screen.impl.ui.multi_touch_listener.MultiTouchListener
-import cu.MediaItem
+import com.google.android.exoplayer2.MediaItem
 import app.video.track.VideoTrackLayoutBinding
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mediaprovider.MediaProvider
 import mvi.StatefulPresenter
-import ov.v_2
+import com.google.android.exoplayer2.upstream.FileDataSource
 import java.io.File
 
 /**
@@ -58,7 +57,7 @@ class VideoEffects2ViewImpl(
     private val navigation: FunctionScreenNavigation,
     private val scope: LifecycleCoroutineScope,
     private val coroutinesDispatchersProvider: DispatchersProvider,
-    private val adBanner: a_2<AdBanner>,
+    private val adBanner: dagger.Lazy<AdBanner>,
     private val fragment: VideoEffects2FunctionFragment,
     private val videoProvider: MediaProvider,
     private val exoPlayerFactory: PlayerFactory,
@@ -80,7 +79,7 @@ class VideoEffects2ViewImpl(
     /**
      * Built on first use, which happens in init and only when a video path exists.
      */
-    private val cacheFileDataSourceFactory: a0_2 by lazy { i0_2.b_2(v_2(null)) }
+    private val cacheFileDataSourceFactory: MediaSourceFactory by lazy { ProgressiveMediaSource.Factory(FileDataSource.Factory(null)) }
     private val playerListener = object : PlayerCallbacks {
 
         // The loader is removed before playback is tried. playWhenReady starts the player only if
@@ -121,7 +120,7 @@ class VideoEffects2ViewImpl(
             // The !! relies on getPath() giving the same non-null value it gave to the check
             // above.
             val uri = Uri.fromFile(File(videoProvider.getPath()!!))
-            val mediaSource = cacheFileDataSourceFactory.a(MediaItem.fromUri(uri))
+            val mediaSource = cacheFileDataSourceFactory.createMediaSource(MediaItem.fromUri(uri))
             player?.prepareMedia(mediaSource)
             layoutBinding.previewImage.setOnClickListener(::onCloseClicked)
             layoutBinding.playIcon.setOnClickListener(::onApplyClicked)

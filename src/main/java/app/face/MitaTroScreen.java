@@ -10,32 +10,32 @@ import app.mitatro.screen.MitaTroFragment;
 
 import com.beldarex.face_function_screen.api.MitaTroScreenResult;
 
-import f50.c0_2;
+import kotlin.Unit;
 
 import face.screen.flow.MitaTroScreenUseCase;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class MitaTroScreen implements MitaTroScreenUseCase {
 
-	private final MutableSharedFlow<MitaTroScreenResult> mutableResults = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+	private final MutableSharedFlow<MitaTroScreenResult> mutableResults = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 	/**
-	 * Same object as mutableResults, but typed as e_2, so getResult gives callers the stream
+	 * Same object as mutableResults, but typed as Flow, so getResult gives callers the stream
 	 * without the MutableSharedFlow emit methods in its declared type.
 	 */
-	private final e_2<MitaTroScreenResult> results = mutableResults;
+	private final Flow<MitaTroScreenResult> results = mutableResults;
 
 	@Override
-	public e_2<MitaTroScreenResult> getResult() {
+	public Flow<MitaTroScreenResult> getResult() {
 		// Returns the same instance on every call, so all collectors share one stream.
 		return this.results;
 	}
 
 	@Override
-	public Fragment createFragment(c0_2 argument) {
-		t50.n_2.h(argument, "argument");
+	public Fragment createFragment(Unit argument) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argument, "argument");
 		// The argument is only checked and is never used to set up the fragment.
 		return MitaTroFragment.Companion.newInstance();
 	}

@@ -3,11 +3,11 @@ package app.fenvora;
 import app.screen.api.FragmentScreen;
 import com.beldarex.motion_effects_function_screen.api.FenvoRaFunctionScreenResult;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Публичный контракт экрана функции эффектов движения.
  */
-public interface FenvoRaFunctionScreenComponent extends FragmentScreen<c0_2, e_2<? extends FenvoRaFunctionScreenResult>> {}
+public interface FenvoRaFunctionScreenComponent extends FragmentScreen<Unit, Flow<? extends FenvoRaFunctionScreenResult>> {}

@@ -2,7 +2,7 @@
  * Models filter entries that each carry a name, a background resource id, popular, favorite and
  * in-app purchase flags, and a last-used time, as an abstract base with four concrete kinds.
  * BlackWhite, Analog and Bright pass through BaseThemeItem and add a drawable resource id.
- * GraphicFilter2 instead holds an sb.m_2 value and a FilterType. Each level keeps its own copy of
+ * GraphicFilter2 instead holds an jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter value and a FilterType. Each level keeps its own copy of
  * the shared fields and overrides the accessors to use it, so callers always see the most derived
  * copy. Constructors and copyWithDefaults take an int mask whose set bits replace arguments with
  * defaults or with the source item's values, and copyWith is the polymorphic way to get a modified
@@ -14,9 +14,6 @@ package app.filter;
 import app.callback2.FilterType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import app.util2.n_2;
-import app.util2.h_2;
-import app.util2.Checks;
 import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 
@@ -70,7 +67,7 @@ public abstract class FilterItem {
     /**
      * Returns a new object of the receiver's concrete class and leaves the receiver untouched. Any
      * field not in this parameter list is taken from the receiver, as each override's mask shows:
-     * the drawable id and in-app flag for theme items, and the in-app flag, sb.m_2 value and
+     * the drawable id and in-app flag for theme items, and the in-app flag, jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter value and
      * FilterType for GraphicFilter2.
      */
     public abstract FilterItem copyWith(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime);
@@ -585,20 +582,20 @@ public abstract class FilterItem {
 
     /**
      * Filter kind that extends FilterItem directly, so it has no drawable id. Instead it holds an
-     * sb.m_2 value and a FilterType, which its constructor guarantees are non-null. The suffixed
+     * jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter value and a FilterType, which its constructor guarantees are non-null. The suffixed
      * fields shadow FilterItem's copies and are the ones its getters and setters use.
      */
     public static final class GraphicFilter2 extends FilterItem {
         private boolean favorite2;
         private long lastUsedTime3;
-        private final sb.m_2 gpuImageFilter;
+        private final jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter gpuImageFilter;
         private boolean onlyInAppPurchase2;
         private boolean popular2;
         private final int resIdBackgroundNameLut3;
         private final FilterType type;
         private final String name2;
 
-        public GraphicFilter2(String nameFilter, int resIdBackgroundNameLut, boolean popular, boolean favorite, boolean onlyInAppPurchase, long lastUsedTime, sb.m_2 gpuImageFilter, FilterType type) {
+        public GraphicFilter2(String nameFilter, int resIdBackgroundNameLut, boolean popular, boolean favorite, boolean onlyInAppPurchase, long lastUsedTime, jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter gpuImageFilter, FilterType type) {
             // Passes the real values up, not a mask, so FilterItem's copies match these at
             // construction. They drift apart after any setter call.
             super(nameFilter, resIdBackgroundNameLut, popular, favorite, onlyInAppPurchase, lastUsedTime, null);
@@ -615,20 +612,20 @@ public abstract class FilterItem {
             this.type = type;
         }
 
-        public GraphicFilter2(String str, int i, boolean z, boolean z2, boolean z3, long lastUsedTime, sb.m_2 gPUImageFilter, FilterType filterType, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        public GraphicFilter2(String str, int i, boolean z, boolean z2, boolean z3, long lastUsedTime, jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter gPUImageFilter, FilterType filterType, int i2, DefaultConstructorMarker defaultConstructorMarker) {
             // The bit layout is shifted one place compared with the theme classes, because no
             // drawable id comes first. Bits 4, 8 and 16 make the flags false, and 32 uses the
-            // current clock. The sb.m_2 value and type have no default, so passing null for either
+            // current clock. The jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter value and type have no default, so passing null for either
             // fails the checks in the primary constructor.
             this(str, i, (i2 & 4) != 0 ? false : z, (i2 & 8) != 0 ? false : z2, (i2 & 16) != 0 ? false : z3, (i2 & 32) != 0 ? System.currentTimeMillis() : lastUsedTime, gPUImageFilter, filterType);
         }
 
         /**
          * Bit 1 keeps the name, 2 the background, 4 popular, 8 favorite, 16 in-app, 32 the time,
-         * 64 the sb.m_2 value and 128 the type, each read from graphicFilter instead of the
+         * 64 the jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter value and 128 the type, each read from graphicFilter instead of the
          * argument.
          */
-        public static GraphicFilter2 copyWithDefaults(GraphicFilter2 graphicFilter, String str, int i, boolean z, boolean z2, boolean z3, long lastUsedTime, sb.m_2 gPUImageFilter, FilterType filterType, int i2, Object obj) {
+        public static GraphicFilter2 copyWithDefaults(GraphicFilter2 graphicFilter, String str, int i, boolean z, boolean z2, boolean z3, long lastUsedTime, jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter gPUImageFilter, FilterType filterType, int i2, Object obj) {
             return graphicFilter.copy(
                     (i2 & 1) != 0 ? graphicFilter.getName() : str,
                     (i2 & 2) != 0 ? graphicFilter.getResIdBackgroundNameLut() : i,
@@ -643,7 +640,7 @@ public abstract class FilterItem {
         @Override
         public FilterItem copyWith(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
             Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
-            // 208 = 128 + 64 + 16, so the type, the sb.m_2 value and the in-app flag come from
+            // 208 = 128 + 64 + 16, so the type, the jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter value and the in-app flag come from
             // this item. Without bits 64 and 128, the two null placeholders would reach copy and
             // its non-null checks would throw.
             return copyWithDefaults(this, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, null, null, 208, null);
@@ -696,7 +693,7 @@ public abstract class FilterItem {
         }
 
         /**
-         * The sb.m_2 values are compared with Intrinsics.areEqual, so equality depends on that
+         * The jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter values are compared with Intrinsics.areEqual, so equality depends on that
          * type's own equals. The FilterType values are compared by reference.
          */
         @Override
@@ -724,7 +721,7 @@ public abstract class FilterItem {
         }
 
         public int hashCode() {
-            // Folds eight fields in equals order and calls hashCode on the sb.m_2 value and the
+            // Folds eight fields in equals order and calls hashCode on the jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter value and the
             // type, both of which the constructor guarantees are non-null.
             return (((((((((((((getName().hashCode() * 31) + Integer.hashCode(getResIdBackgroundNameLut())) * 31) + (isPopular() ? 1 : 0)) * 31) + (isFavorite() ? 1 : 0)) * 31) + (isOnlyInAppPurchase() ? 1 : 0)) * 31) + Long.hashCode(getLastUsedTime())) * 31) + this.gpuImageFilter.hashCode()) * 31) + this.type.hashCode();
         }
@@ -734,14 +731,14 @@ public abstract class FilterItem {
          * non-null values, either from the arguments or from the source item through bits 64 and
          * 128.
          */
-        public final GraphicFilter2 copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyInAppPurchase, long lastUsedTime, sb.m_2 gpuImageFilter, FilterType type) {
+        public final GraphicFilter2 copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyInAppPurchase, long lastUsedTime, jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter gpuImageFilter, FilterType type) {
             Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             Intrinsics.checkNotNullParameter(gpuImageFilter, "gpuImageFilter");
             Intrinsics.checkNotNullParameter(type, "type");
             return new GraphicFilter2(nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyInAppPurchase, lastUsedTime, gpuImageFilter, type);
         }
 
-        public final sb.m_2 getGpuImageFilter() {
+        public final jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter getGpuImageFilter() {
             return this.gpuImageFilter;
         }
 
@@ -1815,12 +1812,12 @@ public abstract class FilterItem {
 
         /**
          * The super call must come first, so all seven values plus a trailing null reach
-         * BaseThemeItem before n_2.h runs on the name. After that, the private copies that every
+         * BaseThemeItem before Intrinsics.checkNotNullParameter runs on the name. After that, the private copies that every
          * accessor here reads are stored.
          */
         public SplittoneItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -1873,7 +1870,7 @@ public abstract class FilterItem {
          */
         @Override
         public FilterItem copyWith(String name, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            n_2.h(name, "nameFilter");
+            Intrinsics.checkNotNullParameter(name, "nameFilter");
             return copy$default(this, 0, name, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
         }
 
@@ -1914,9 +1911,9 @@ public abstract class FilterItem {
             if (getResIdDrawableLut() != splittoneItem.getResIdDrawableLut()) {
                 return false;
             }
-            // The name comparison is left to n_2.c, while the other six values are primitives
+            // The name comparison is left to Intrinsics.areEqual, while the other six values are primitives
             // compared directly.
-            if (!n_2.c(getName(), splittoneItem.getName())) {
+            if (!Intrinsics.areEqual(getName(), splittoneItem.getName())) {
                 return false;
             }
             if (getResIdBackgroundNameLut() != splittoneItem.getResIdBackgroundNameLut()) {
@@ -1999,7 +1996,7 @@ public abstract class FilterItem {
          * the masked values have been filled in from the source.
          */
         public final SplittoneItem copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new SplittoneItem(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -2027,12 +2024,12 @@ public abstract class FilterItem {
         private long lastUsedTime;
 
         /**
-         * The same order holds as in every kind: the super call, then n_2.h on the name, then the
+         * The same order holds as in every kind: the super call, then Intrinsics.checkNotNullParameter on the name, then the
          * private copies the accessors read.
          */
         public SpringItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -2078,7 +2075,7 @@ public abstract class FilterItem {
          */
         @Override
         public FilterItem copyWith(String name, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            n_2.h(name, "nameFilter");
+            Intrinsics.checkNotNullParameter(name, "nameFilter");
             return copy$default(this, 0, name, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
         }
 
@@ -2118,7 +2115,7 @@ public abstract class FilterItem {
             if (getResIdDrawableLut() != springItem.getResIdDrawableLut()) {
                 return false;
             }
-            if (!n_2.c(getName(), springItem.getName())) {
+            if (!Intrinsics.areEqual(getName(), springItem.getName())) {
                 return false;
             }
             if (getResIdBackgroundNameLut() != springItem.getResIdBackgroundNameLut()) {
@@ -2198,7 +2195,7 @@ public abstract class FilterItem {
          * object leave the other unchanged.
          */
         public final SpringItem copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new SpringItem(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -2225,12 +2222,12 @@ public abstract class FilterItem {
         private long lastUsedTime;
 
         /**
-         * The name is stored only after n_2.h has been called on it, and the super call runs
+         * The name is stored only after Intrinsics.checkNotNullParameter has been called on it, and the super call runs
          * before either step.
          */
         public AutumnItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -2276,7 +2273,7 @@ public abstract class FilterItem {
          */
         @Override
         public FilterItem copyWith(String name, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            n_2.h(name, "nameFilter");
+            Intrinsics.checkNotNullParameter(name, "nameFilter");
             return copy$default(this, 0, name, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
         }
 
@@ -2316,7 +2313,7 @@ public abstract class FilterItem {
             if (getResIdDrawableLut() != autumnItem.getResIdDrawableLut()) {
                 return false;
             }
-            if (!n_2.c(getName(), autumnItem.getName())) {
+            if (!Intrinsics.areEqual(getName(), autumnItem.getName())) {
                 return false;
             }
             if (getResIdBackgroundNameLut() != autumnItem.getResIdBackgroundNameLut()) {
@@ -2392,11 +2389,11 @@ public abstract class FilterItem {
         }
 
         /**
-         * Called by copy$default as well as directly; both paths pass the name to n_2.h before the
+         * Called by copy$default as well as directly; both paths pass the name to Intrinsics.checkNotNullParameter before the
          * constructor does the same.
          */
         public final AutumnItem copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new AutumnItem(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -2433,7 +2430,7 @@ public abstract class FilterItem {
          */
         public UrbanItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -2478,7 +2475,7 @@ public abstract class FilterItem {
          */
         @Override
         public FilterItem copyWith(String name, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            n_2.h(name, "nameFilter");
+            Intrinsics.checkNotNullParameter(name, "nameFilter");
             return copy$default(this, 0, name, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
         }
 
@@ -2518,7 +2515,7 @@ public abstract class FilterItem {
             if (getResIdDrawableLut() != urbanItem.getResIdDrawableLut()) {
                 return false;
             }
-            if (!n_2.c(getName(), urbanItem.getName())) {
+            if (!Intrinsics.areEqual(getName(), urbanItem.getName())) {
                 return false;
             }
             if (getResIdBackgroundNameLut() != urbanItem.getResIdBackgroundNameLut()) {
@@ -2597,7 +2594,7 @@ public abstract class FilterItem {
          * Builds a new UrbanItem from seven explicit values, with no value taken from this one.
          */
         public final UrbanItem copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new UrbanItem(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -2629,7 +2626,7 @@ public abstract class FilterItem {
          */
         public AeroItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -2675,7 +2672,7 @@ public abstract class FilterItem {
          */
         @Override
         public FilterItem copyWith(String name, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            n_2.h(name, "nameFilter");
+            Intrinsics.checkNotNullParameter(name, "nameFilter");
             return copy$default(this, 0, name, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
         }
 
@@ -2715,7 +2712,7 @@ public abstract class FilterItem {
             if (getResIdDrawableLut() != aeroItem.getResIdDrawableLut()) {
                 return false;
             }
-            if (!n_2.c(getName(), aeroItem.getName())) {
+            if (!Intrinsics.areEqual(getName(), aeroItem.getName())) {
                 return false;
             }
             if (getResIdBackgroundNameLut() != aeroItem.getResIdBackgroundNameLut()) {
@@ -2794,7 +2791,7 @@ public abstract class FilterItem {
          * Returns a new AeroItem; copy$default and copyWith both end up here.
          */
         public final AeroItem copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new AeroItem(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -3653,11 +3650,11 @@ public abstract class FilterItem {
 
         /**
          * Java requires the super call first, so BaseThemeItem receives every value, with null as
-         * its last argument, before the n_2.h name check runs and the local copies are stored.
+         * its last argument, before the Intrinsics.checkNotNullParameter name check runs and the local copies are stored.
          */
         public Bevan(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -3747,9 +3744,9 @@ public abstract class FilterItem {
             }
             Bevan bevan = (Bevan) obj;
             // Every value counts, lastUsedTime included, so two items that differ only in when
-            // they were last used are unequal. Names are compared through n_2.c and the other
+            // they were last used are unequal. Names are compared through Intrinsics.areEqual and the other
             // values with ==.
-            return getResIdDrawableLut() == bevan.getResIdDrawableLut() && n_2.c(getName(), bevan.getName()) && getResIdBackgroundNameLut() == bevan.getResIdBackgroundNameLut() && isPopular() == bevan.isPopular() && isFavorite() == bevan.isFavorite() && isOnlyWithInAppPurchase() == bevan.isOnlyWithInAppPurchase() && getLastUsedTime() == bevan.getLastUsedTime();
+            return getResIdDrawableLut() == bevan.getResIdDrawableLut() && Intrinsics.areEqual(getName(), bevan.getName()) && getResIdBackgroundNameLut() == bevan.getResIdBackgroundNameLut() && isPopular() == bevan.isPopular() && isFavorite() == bevan.isFavorite() && isOnlyWithInAppPurchase() == bevan.isOnlyWithInAppPurchase() && getLastUsedTime() == bevan.getLastUsedTime();
         }
 
         @Override
@@ -3767,13 +3764,13 @@ public abstract class FilterItem {
         public final Bevan copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
             // Builds a new Bevan from exactly the given arguments; nothing is read from this
             // instance.
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new Bevan(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
         @Override
         public FilterItem copyWith(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // Mask 33 sets bits 1 and 32, so the drawable id and purchase flag come from this item
             // and the 0 and false passed for them are ignored. Example: an item with drawable 7
             // and purchase true, given ("x", 3, true, false, 10), yields drawable 7, name x,
@@ -3789,10 +3786,10 @@ public abstract class FilterItem {
             return bevan.copy((i3 & 1) != 0 ? bevan.getResIdDrawableLut() : i, (i3 & 2) != 0 ? bevan.getName() : str, (i3 & 4) != 0 ? bevan.getResIdBackgroundNameLut() : i2, (i3 & 8) != 0 ? bevan.isPopular() : z, (i3 & 16) != 0 ? bevan.isFavorite() : z2, (i3 & 32) != 0 ? bevan.isOnlyWithInAppPurchase() : z3, (i3 & 64) != 0 ? bevan.getLastUsedTime() : j);
         }
 
-        public Bevan(int i, String str, int i2, boolean z, boolean z2, boolean z3, long j, int i3, h_2 defaultConstructorMarker) {
+        public Bevan(int i, String str, int i2, boolean z, boolean z2, boolean z3, long j, int i3, DefaultConstructorMarker defaultConstructorMarker) {
             // Mask bits 8, 16 and 32 replace the matching flags with false, and bit 64 replaces
             // the time with System.currentTimeMillis(). The first three arguments are always used
-            // as given and the h_2 argument is never read. Example: mask 120 yields all flags
+            // as given and the DefaultConstructorMarker argument is never read. Example: mask 120 yields all flags
             // false and the current clock time.
             this(i, str, i2, (i3 & 8) != 0 ? false : z, (i3 & 16) != 0 ? false : z2, (i3 & 32) != 0 ? false : z3, (i3 & 64) != 0 ? System.currentTimeMillis() : j);
         }
@@ -3813,10 +3810,10 @@ public abstract class FilterItem {
         private long lastUsedTime;
 
         public BlondTheShalison(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            // The parent receives the values before the n_2.h check; every Borealis accessor reads
+            // The parent receives the values before the Intrinsics.checkNotNullParameter check; every Borealis accessor reads
             // the local fields assigned below.
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -3903,7 +3900,7 @@ public abstract class FilterItem {
             BlondTheShalison borealis = (BlondTheShalison) obj;
             // The conditions short-circuit, so the getters after the first mismatch are not
             // called.
-            return getResIdDrawableLut() == borealis.getResIdDrawableLut() && n_2.c(getName(), borealis.getName()) && getResIdBackgroundNameLut() == borealis.getResIdBackgroundNameLut() && isPopular() == borealis.isPopular() && isFavorite() == borealis.isFavorite() && isOnlyWithInAppPurchase() == borealis.isOnlyWithInAppPurchase() && getLastUsedTime() == borealis.getLastUsedTime();
+            return getResIdDrawableLut() == borealis.getResIdDrawableLut() && Intrinsics.areEqual(getName(), borealis.getName()) && getResIdBackgroundNameLut() == borealis.getResIdBackgroundNameLut() && isPopular() == borealis.isPopular() && isFavorite() == borealis.isFavorite() && isOnlyWithInAppPurchase() == borealis.isOnlyWithInAppPurchase() && getLastUsedTime() == borealis.getLastUsedTime();
         }
 
         @Override
@@ -3917,13 +3914,13 @@ public abstract class FilterItem {
         }
 
         public final BlondTheShalison copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new BlondTheShalison(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
         @Override
         public FilterItem copyWith(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // Mask 33 again keeps this item's drawable id and purchase flag, so the false placed
             // in the purchase slot has no effect on the result.
             return copyDefaults(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
@@ -3935,7 +3932,7 @@ public abstract class FilterItem {
             return borealis.copy((i3 & 1) != 0 ? borealis.getResIdDrawableLut() : i, (i3 & 2) != 0 ? borealis.getName() : str, (i3 & 4) != 0 ? borealis.getResIdBackgroundNameLut() : i2, (i3 & 8) != 0 ? borealis.isPopular() : z, (i3 & 16) != 0 ? borealis.isFavorite() : z2, (i3 & 32) != 0 ? borealis.isOnlyWithInAppPurchase() : z3, (i3 & 64) != 0 ? borealis.getLastUsedTime() : j);
         }
 
-        public BlondTheShalison(int i, String str, int i2, boolean z, boolean z2, boolean z3, long j, int i3, h_2 defaultConstructorMarker) {
+        public BlondTheShalison(int i, String str, int i2, boolean z, boolean z2, boolean z3, long j, int i3, DefaultConstructorMarker defaultConstructorMarker) {
             // Example: mask 64 with j = 5 discards the 5 and stamps the current clock time, while
             // z, z2 and z3 pass through unchanged because bits 8, 16 and 32 are clear.
             this(i, str, i2, (i3 & 8) != 0 ? false : z, (i3 & 16) != 0 ? false : z2, (i3 & 32) != 0 ? false : z3, (i3 & 64) != 0 ? System.currentTimeMillis() : j);
@@ -3957,10 +3954,10 @@ public abstract class FilterItem {
         private long lastUsedTime;
 
         public Capsule(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            // Values go to BaseThemeItem first, then through the n_2.h name check, then into the
+            // Values go to BaseThemeItem first, then through the Intrinsics.checkNotNullParameter name check, then into the
             // local fields that all accessors below use.
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -4045,9 +4042,9 @@ public abstract class FilterItem {
                 return false;
             }
             Capsule capsule = (Capsule) obj;
-            // Names are compared through n_2.c, while ints, booleans and the long time use plain
+            // Names are compared through Intrinsics.areEqual, while ints, booleans and the long time use plain
             // ==.
-            return getResIdDrawableLut() == capsule.getResIdDrawableLut() && n_2.c(getName(), capsule.getName()) && getResIdBackgroundNameLut() == capsule.getResIdBackgroundNameLut() && isPopular() == capsule.isPopular() && isFavorite() == capsule.isFavorite() && isOnlyWithInAppPurchase() == capsule.isOnlyWithInAppPurchase() && getLastUsedTime() == capsule.getLastUsedTime();
+            return getResIdDrawableLut() == capsule.getResIdDrawableLut() && Intrinsics.areEqual(getName(), capsule.getName()) && getResIdBackgroundNameLut() == capsule.getResIdBackgroundNameLut() && isPopular() == capsule.isPopular() && isFavorite() == capsule.isFavorite() && isOnlyWithInAppPurchase() == capsule.isOnlyWithInAppPurchase() && getLastUsedTime() == capsule.getLastUsedTime();
         }
 
         @Override
@@ -4061,7 +4058,7 @@ public abstract class FilterItem {
         }
 
         public final Capsule copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // Fresh instance each call; the original Capsule keeps its own mutable flags and time
             // independent of the copy.
             return new Capsule(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
@@ -4069,7 +4066,7 @@ public abstract class FilterItem {
 
         @Override
         public FilterItem copyWith(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // Only bits 1 and 32 are set, so the new name, background, popular, favorite and time
             // all come from the caller.
             return copyDefaults(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
@@ -4081,7 +4078,7 @@ public abstract class FilterItem {
             return capsule.copy((i3 & 1) != 0 ? capsule.getResIdDrawableLut() : i, (i3 & 2) != 0 ? capsule.getName() : str, (i3 & 4) != 0 ? capsule.getResIdBackgroundNameLut() : i2, (i3 & 8) != 0 ? capsule.isPopular() : z, (i3 & 16) != 0 ? capsule.isFavorite() : z2, (i3 & 32) != 0 ? capsule.isOnlyWithInAppPurchase() : z3, (i3 & 64) != 0 ? capsule.getLastUsedTime() : j);
         }
 
-        public Capsule(int i, String str, int i2, boolean z, boolean z2, boolean z3, long j, int i3, h_2 defaultConstructorMarker) {
+        public Capsule(int i, String str, int i2, boolean z, boolean z2, boolean z3, long j, int i3, DefaultConstructorMarker defaultConstructorMarker) {
             // Flags default to false and the time to the current clock only when their bits are
             // set. The drawable id, name and background id have no default and always come from i,
             // str and i2.
@@ -4104,10 +4101,10 @@ public abstract class FilterItem {
         private long lastUsedTime;
 
         public Chrome(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            // The super call must run before the n_2.h check, and the local assignments after it
+            // The super call must run before the Intrinsics.checkNotNullParameter check, and the local assignments after it
             // set the values every Chrome getter returns.
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -4193,7 +4190,7 @@ public abstract class FilterItem {
             Chrome chrome = (Chrome) obj;
             // Reached only for a non-null Chrome that is not this same instance; all seven values
             // must match.
-            return getResIdDrawableLut() == chrome.getResIdDrawableLut() && n_2.c(getName(), chrome.getName()) && getResIdBackgroundNameLut() == chrome.getResIdBackgroundNameLut() && isPopular() == chrome.isPopular() && isFavorite() == chrome.isFavorite() && isOnlyWithInAppPurchase() == chrome.isOnlyWithInAppPurchase() && getLastUsedTime() == chrome.getLastUsedTime();
+            return getResIdDrawableLut() == chrome.getResIdDrawableLut() && Intrinsics.areEqual(getName(), chrome.getName()) && getResIdBackgroundNameLut() == chrome.getResIdBackgroundNameLut() && isPopular() == chrome.isPopular() && isFavorite() == chrome.isFavorite() && isOnlyWithInAppPurchase() == chrome.isOnlyWithInAppPurchase() && getLastUsedTime() == chrome.getLastUsedTime();
         }
 
         @Override
@@ -4207,15 +4204,15 @@ public abstract class FilterItem {
         }
 
         public final Chrome copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            n_2.h(nameFilter, "nameFilter");
-            // The name passes the n_2.h check here, and the constructor it calls runs that check a
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            // The name passes the Intrinsics.checkNotNullParameter check here, and the constructor it calls runs that check a
             // second time.
             return new Chrome(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
         @Override
         public FilterItem copyWith(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // Example: with drawable 4 and purchase false on this item, copyWith returns drawable
             // 4 and purchase false whatever popular or favorite values are passed.
             return copyDefaults(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
@@ -4227,7 +4224,7 @@ public abstract class FilterItem {
             return chrome.copy((i3 & 1) != 0 ? chrome.getResIdDrawableLut() : i, (i3 & 2) != 0 ? chrome.getName() : str, (i3 & 4) != 0 ? chrome.getResIdBackgroundNameLut() : i2, (i3 & 8) != 0 ? chrome.isPopular() : z, (i3 & 16) != 0 ? chrome.isFavorite() : z2, (i3 & 32) != 0 ? chrome.isOnlyWithInAppPurchase() : z3, (i3 & 64) != 0 ? chrome.getLastUsedTime() : j);
         }
 
-        public Chrome(int i, String str, int i2, boolean z, boolean z2, boolean z3, long j, int i3, h_2 defaultConstructorMarker) {
+        public Chrome(int i, String str, int i2, boolean z, boolean z2, boolean z3, long j, int i3, DefaultConstructorMarker defaultConstructorMarker) {
             // Example: mask 24 (8 plus 16) forces popular and favorite to false but keeps z3 and j
             // as passed.
             this(i, str, i2, (i3 & 8) != 0 ? false : z, (i3 & 16) != 0 ? false : z2, (i3 & 32) != 0 ? false : z3, (i3 & 64) != 0 ? System.currentTimeMillis() : j);
@@ -4252,7 +4249,7 @@ public abstract class FilterItem {
             // BaseThemeItem receives the values with a trailing null before the name check, and
             // the Cottage-local fields are assigned afterwards.
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -4335,7 +4332,7 @@ public abstract class FilterItem {
             Cottage cottage = (Cottage) obj;
             // The instanceof test above excludes every other variant, so only a Cottage with all
             // seven values matching returns true.
-            return getResIdDrawableLut() == cottage.getResIdDrawableLut() && n_2.c(getName(), cottage.getName()) && getResIdBackgroundNameLut() == cottage.getResIdBackgroundNameLut() && isPopular() == cottage.isPopular() && isFavorite() == cottage.isFavorite() && isOnlyWithInAppPurchase() == cottage.isOnlyWithInAppPurchase() && getLastUsedTime() == cottage.getLastUsedTime();
+            return getResIdDrawableLut() == cottage.getResIdDrawableLut() && Intrinsics.areEqual(getName(), cottage.getName()) && getResIdBackgroundNameLut() == cottage.getResIdBackgroundNameLut() && isPopular() == cottage.isPopular() && isFavorite() == cottage.isFavorite() && isOnlyWithInAppPurchase() == cottage.isOnlyWithInAppPurchase() && getLastUsedTime() == cottage.getLastUsedTime();
         }
 
         @Override
@@ -4349,13 +4346,13 @@ public abstract class FilterItem {
         }
 
         public final Cottage copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new Cottage(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
         @Override
         public FilterItem copyWith(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // Mask 33 keeps this item's drawable id and purchase flag; the other five values come
             // straight from the arguments.
             return copyDefaults(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
@@ -4367,7 +4364,7 @@ public abstract class FilterItem {
             return cottage.copy((i3 & 1) != 0 ? cottage.getResIdDrawableLut() : i, (i3 & 2) != 0 ? cottage.getName() : str, (i3 & 4) != 0 ? cottage.getResIdBackgroundNameLut() : i2, (i3 & 8) != 0 ? cottage.isPopular() : z, (i3 & 16) != 0 ? cottage.isFavorite() : z2, (i3 & 32) != 0 ? cottage.isOnlyWithInAppPurchase() : z3, (i3 & 64) != 0 ? cottage.getLastUsedTime() : j);
         }
 
-        public Cottage(int i, String str, int i2, boolean z, boolean z2, boolean z3, long j, int i3, h_2 defaultConstructorMarker) {
+        public Cottage(int i, String str, int i2, boolean z, boolean z2, boolean z3, long j, int i3, DefaultConstructorMarker defaultConstructorMarker) {
             // Example: mask 0 passes every argument through unchanged, while mask 64 keeps the
             // three flags as passed and replaces j with the current time.
             this(i, str, i2, (i3 & 8) != 0 ? false : z, (i3 & 16) != 0 ? false : z2, (i3 & 32) != 0 ? false : z3, (i3 & 64) != 0 ? System.currentTimeMillis() : j);
@@ -7295,7 +7292,7 @@ public abstract class FilterItem {
      * constructor values to BaseThemeItem and also keeps its own copies, which every getter and setter
      * in the nested class reads and writes. A caller builds an item with a constructor and derives a
      * changed one with copyWith, which goes through the class's own copy so the name reaches
-     * Checks.checkParameter first. Popular, favorite, purchase and last-used state can also be changed
+     * Intrinsics.checkNotNullParameter first. Popular, favorite, purchase and last-used state can also be changed
      * in place through the setters. Equality and hashing cover all seven values, including the mutable
      * ones, so any setter call changes an item's hash.
      */
@@ -7333,7 +7330,7 @@ public abstract class FilterItem {
             super( resIdDrawableLut51, nameFilter53, resIdBackgroundNameLut53, popular32, favorite32, onlyWithInAppPurchase, lastUsedTime58);
 
             // The constructor itself does no null check on the name; only copy runs
-            // Checks.checkParameter. A direct constructor call with a null name therefore stores
+            // Intrinsics.checkNotNullParameter. A direct constructor call with a null name therefore stores
             // it, and hashCode would then throw NullPointerException when it calls
             // getName().hashCode().
             this.resIdDrawableLut51 = resIdDrawableLut51;
@@ -7357,7 +7354,7 @@ public abstract class FilterItem {
                                       final boolean isPopular,
                                       final boolean isFavorite,
                                       final long lastUsedTime){
-            // Goes through copy, so the new name passes Checks.checkParameter. The result is a new
+            // Goes through copy, so the new name passes Intrinsics.checkNotNullParameter. The result is a new
             // FilterStateOne, and this item's fields are left untouched.
             return copy( this.resIdDrawableLut51 , nameFilter, resIdBackgroundNameLut,
                     isPopular, isFavorite,  this.isOnlyWithInAppPurchase(), lastUsedTime);
@@ -7428,7 +7425,7 @@ public abstract class FilterItem {
          * return type spares callers a cast.
          */
         public final FilterStateOne copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            Checks.checkParameter(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new FilterStateOne(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -7463,7 +7460,7 @@ public abstract class FilterItem {
         /**
          * Starts with an identity shortcut, then an instanceof test that matches only this exact
          * class because it is final. It then compares fields one by one and returns false at the
-         * first mismatch; the name goes through Checks.areEqual rather than a direct String.equals
+         * first mismatch; the name goes through Intrinsics.areEqual rather than a direct String.equals
          * call.
          */
         @Override
@@ -7476,7 +7473,7 @@ public abstract class FilterItem {
                 FilterStateOne that = (FilterStateOne)other;
                 if (this.getResIdDrawableLut() != that.getResIdDrawableLut()) {
                     return false;
-                } else if (!Checks.areEqual(this.getName(), that.getName())) {
+                } else if (!Intrinsics.areEqual(this.getName(), that.getName())) {
                     return false;
                 } else if (this.getResIdBackgroundNameLut() != that.getResIdBackgroundNameLut()) {
                     return false;
@@ -7600,7 +7597,7 @@ public abstract class FilterItem {
          * name produces no instance.
          */
         public final FilterStateTwo copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            Checks.checkParameter(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new FilterStateTwo(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -7642,7 +7639,7 @@ public abstract class FilterItem {
                 FilterStateTwo that = (FilterStateTwo)other;
                 if (this.getResIdDrawableLut() != that.getResIdDrawableLut()) {
                     return false;
-                } else if (!Checks.areEqual(this.getName(), that.getName())) {
+                } else if (!Intrinsics.areEqual(this.getName(), that.getName())) {
                     return false;
                 } else if (this.getResIdBackgroundNameLut() != that.getResIdBackgroundNameLut()) {
                     return false;
@@ -7768,7 +7765,7 @@ public abstract class FilterItem {
          * flag while leaving this one unchanged.
          */
         public final FilterStateThree copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            Checks.checkParameter(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new FilterStateThree(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -7810,7 +7807,7 @@ public abstract class FilterItem {
                 FilterStateThree that = (FilterStateThree)other;
                 if (this.getResIdDrawableLut() != that.getResIdDrawableLut()) {
                     return false;
-                } else if (!Checks.areEqual(this.getName(), that.getName())) {
+                } else if (!Intrinsics.areEqual(this.getName(), that.getName())) {
                     return false;
                 } else if (this.getResIdBackgroundNameLut() != that.getResIdBackgroundNameLut()) {
                     return false;
@@ -7929,11 +7926,11 @@ public abstract class FilterItem {
         }
 
         /**
-         * The name passes through Checks.checkParameter with the label "nameFilter" before the new
+         * The name passes through Intrinsics.checkNotNullParameter with the label "nameFilter" before the new
          * instance is built.
          */
         public final Atlanta copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            Checks.checkParameter(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new Atlanta(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -7974,7 +7971,7 @@ public abstract class FilterItem {
                 Atlanta that = (Atlanta)other;
                 if (this.getResIdDrawableLut() != that.getResIdDrawableLut()) {
                     return false;
-                } else if (!Checks.areEqual(this.getName(), that.getName())) {
+                } else if (!Intrinsics.areEqual(this.getName(), that.getName())) {
                     return false;
                 } else if (this.getResIdBackgroundNameLut() != that.getResIdBackgroundNameLut()) {
                     return false;
@@ -8098,7 +8095,7 @@ public abstract class FilterItem {
          * any int resource id and any long time are stored as given.
          */
         public final FilterStateFive copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            Checks.checkParameter(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new FilterStateFive(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -8138,7 +8135,7 @@ public abstract class FilterItem {
                 FilterStateFive that = (FilterStateFive)other;
                 if (this.getResIdDrawableLut() != that.getResIdDrawableLut()) {
                     return false;
-                } else if (!Checks.areEqual(this.getName(), that.getName())) {
+                } else if (!Intrinsics.areEqual(this.getName(), that.getName())) {
                     return false;
                 } else if (this.getResIdBackgroundNameLut() != that.getResIdBackgroundNameLut()) {
                     return false;
@@ -11930,7 +11927,7 @@ public abstract class FilterItem {
          * the masked constructor end up here.
          */
         public BlondLutFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // Hands the same seven values and a trailing null to BaseThemeItem. This class's
             // fields are assigned only after that call returns.
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
@@ -11950,7 +11947,7 @@ public abstract class FilterItem {
          * is never read. For example, mask 72 (64 + 8) gives popular false and a clock timestamp,
          * while keeping the passed favorite and purchase flag.
          */
-        public BlondLutFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean popular, boolean favorite, boolean onlyWithInAppPurchase, long lastUsedTime, int mask, t50.h_2 marker) {
+        public BlondLutFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean popular, boolean favorite, boolean onlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
             if ((mask & 8) != 0) {
                 popular = false;
             }
@@ -12021,7 +12018,7 @@ public abstract class FilterItem {
          */
         @Override
         public FilterItem copyWith(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return copyWithDefaults$default(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
         }
 
@@ -12031,7 +12028,7 @@ public abstract class FilterItem {
          * FilterItem.
          */
         public final BlondLutFilter copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new BlondLutFilter(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -12053,7 +12050,7 @@ public abstract class FilterItem {
                 // with the drawable id.
                 if (this.getResIdDrawableLut() != filter.getResIdDrawableLut()) {
                     return false;
-                } else if (!t50.n_2.c(this.getName(), filter.getName())) {
+                } else if (!Intrinsics.areEqual(this.getName(), filter.getName())) {
                     return false;
                 } else if (this.getResIdBackgroundNameLut() != filter.getResIdBackgroundNameLut()) {
                     return false;
@@ -12194,7 +12191,7 @@ public abstract class FilterItem {
          * before filling this class's fields.
          */
         public BruleLutFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
@@ -12211,7 +12208,7 @@ public abstract class FilterItem {
          * defaulted, and marker is ignored. Mask 48 (16 + 32), for instance, clears favorite and
          * the purchase flag only.
          */
-        public BruleLutFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean popular, boolean favorite, boolean onlyWithInAppPurchase, long lastUsedTime, int mask, t50.h_2 marker) {
+        public BruleLutFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean popular, boolean favorite, boolean onlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
             if ((mask & 8) != 0) {
                 popular = false;
             }
@@ -12276,7 +12273,7 @@ public abstract class FilterItem {
          */
         @Override
         public FilterItem copyWith(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return copyWithDefaults$default(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
         }
 
@@ -12284,7 +12281,7 @@ public abstract class FilterItem {
          * Unconditional seven-value constructor call; no bit mask or clock default applies.
          */
         public final BruleLutFilter copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new BruleLutFilter(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -12302,7 +12299,7 @@ public abstract class FilterItem {
                 BruleLutFilter filter = (BruleLutFilter) other;
                 if (this.getResIdDrawableLut() != filter.getResIdDrawableLut()) {
                     return false;
-                } else if (!t50.n_2.c(this.getName(), filter.getName())) {
+                } else if (!Intrinsics.areEqual(this.getName(), filter.getName())) {
                     return false;
                 } else if (this.getResIdBackgroundNameLut() != filter.getResIdBackgroundNameLut()) {
                     return false;
@@ -12436,7 +12433,7 @@ public abstract class FilterItem {
          * BaseThemeItem.
          */
         public TrailsLutFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
@@ -12452,7 +12449,7 @@ public abstract class FilterItem {
          * clock. The lower three bits and marker have no effect here. With mask 0, every argument
          * is used as passed, the same as calling the seven-argument constructor.
          */
-        public TrailsLutFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean popular, boolean favorite, boolean onlyWithInAppPurchase, long lastUsedTime, int mask, t50.h_2 marker) {
+        public TrailsLutFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean popular, boolean favorite, boolean onlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
             if ((mask & 8) != 0) {
                 popular = false;
             }
@@ -12518,7 +12515,7 @@ public abstract class FilterItem {
          */
         @Override
         public FilterItem copyWith(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return copyWithDefaults$default(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
         }
 
@@ -12526,7 +12523,7 @@ public abstract class FilterItem {
          * Makes a new instance from the seven values as given; no mask or clock applies.
          */
         public final TrailsLutFilter copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new TrailsLutFilter(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -12544,7 +12541,7 @@ public abstract class FilterItem {
                 TrailsLutFilter filter = (TrailsLutFilter) other;
                 if (this.getResIdDrawableLut() != filter.getResIdDrawableLut()) {
                     return false;
-                } else if (!t50.n_2.c(this.getName(), filter.getName())) {
+                } else if (!Intrinsics.areEqual(this.getName(), filter.getName())) {
                     return false;
                 } else if (this.getResIdBackgroundNameLut() != filter.getResIdBackgroundNameLut()) {
                     return false;
@@ -12673,7 +12670,7 @@ public abstract class FilterItem {
          * same values and a null.
          */
         public UnknownLutFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
@@ -12689,7 +12686,7 @@ public abstract class FilterItem {
          * last stamps the current time. Mask 120 (8 + 16 + 32 + 64) therefore keeps only the two
          * ids and the name from the arguments.
          */
-        public UnknownLutFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean popular, boolean favorite, boolean onlyWithInAppPurchase, long lastUsedTime, int mask, t50.h_2 marker) {
+        public UnknownLutFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean popular, boolean favorite, boolean onlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
             if ((mask & 8) != 0) {
                 popular = false;
             }
@@ -12754,7 +12751,7 @@ public abstract class FilterItem {
          */
         @Override
         public FilterItem copyWith(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return copyWithDefaults$default(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
         }
 
@@ -12762,7 +12759,7 @@ public abstract class FilterItem {
          * A straight seven-value construction; nothing here applies a mask or reads the clock.
          */
         public final UnknownLutFilter copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new UnknownLutFilter(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -12779,7 +12776,7 @@ public abstract class FilterItem {
                 UnknownLutFilter filter = (UnknownLutFilter) other;
                 if (this.getResIdDrawableLut() != filter.getResIdDrawableLut()) {
                     return false;
-                } else if (!t50.n_2.c(this.getName(), filter.getName())) {
+                } else if (!Intrinsics.areEqual(this.getName(), filter.getName())) {
                     return false;
                 } else if (this.getResIdBackgroundNameLut() != filter.getResIdBackgroundNameLut()) {
                     return false;
@@ -12906,7 +12903,7 @@ public abstract class FilterItem {
          * Stores the arguments without change after passing them, plus a null, to BaseThemeItem.
          */
         public TruroLutFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
@@ -12922,7 +12919,7 @@ public abstract class FilterItem {
          * time (bit 64). The ids and name are always required. For example, mask 96 (32 + 64)
          * clears only the purchase flag and stamps the clock.
          */
-        public TruroLutFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean popular, boolean favorite, boolean onlyWithInAppPurchase, long lastUsedTime, int mask, t50.h_2 marker) {
+        public TruroLutFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean popular, boolean favorite, boolean onlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
             if ((mask & 8) != 0) {
                 popular = false;
             }
@@ -12987,7 +12984,7 @@ public abstract class FilterItem {
          */
         @Override
         public FilterItem copyWith(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return copyWithDefaults$default(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
         }
 
@@ -12995,7 +12992,7 @@ public abstract class FilterItem {
          * Creates a fresh TruroLutFilter holding exactly the given values.
          */
         public final TruroLutFilter copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new TruroLutFilter(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -13013,7 +13010,7 @@ public abstract class FilterItem {
                 TruroLutFilter filter = (TruroLutFilter) other;
                 if (this.getResIdDrawableLut() != filter.getResIdDrawableLut()) {
                     return false;
-                } else if (!t50.n_2.c(this.getName(), filter.getName())) {
+                } else if (!Intrinsics.areEqual(this.getName(), filter.getName())) {
                     return false;
                 } else if (this.getResIdBackgroundNameLut() != filter.getResIdBackgroundNameLut()) {
                     return false;

@@ -1,9 +1,9 @@
 /*
  * Builds the filters store for a screen and connects it to saved state. getFiltersStore reads any
  * saved VideoGrphFiltersFunctionScreenState from the StateKeeper, or else builds a fresh state
- * with both flags false. It passes a supplier of a new store to h2.a_2.a with the instance keeper,
+ * with both flags false. It passes a supplier of a new store to com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore with the instance keeper,
  * then registers the returned store's state with the StateKeeper under the same key. newStore
- * wraps what i2.f_2.b_2.a builds from the initial state, an executor supplier and
+ * wraps what com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default builds from the initial state, an executor supplier and
  * FiltersReducer.INSTANCE. The static access$ methods let the anonymous classes reach the private
  * fields and newStore.
  */
@@ -31,27 +31,27 @@ public final class FiltersComponent {
     private final AdInterstitialApi adInterstitialApi;
     private final AnalyticsLogger analytics;
     private final ConfigProvider configProvider;
-    private final d2.c_2 instanceKeeper;
+    private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
     private final DispatchersProvider dispatchers;
     private final ProVersionSource proVersionProvider;
     private final GraphicFilterRepository repository;
     private final StateKeeper stateKeeper;
-    private final i2.f_2 storeFactory;
+    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
     private final MediaProvider videoProvider;
     
-    public FiltersComponent(i2.f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchers, GraphicFilterRepository repository, StateKeeper stateKeeper,  MediaProvider videoProvider, AnalyticsLogger analytics,  ProVersionSource proVersionProvider,  AdInterstitialApi adInterstitialApi,  ConfigProvider configProvider) {
-        // Every dependency goes to t50.n_2.h with a label before any field is assigned; the
+    public FiltersComponent(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchers, GraphicFilterRepository repository, StateKeeper stateKeeper,  MediaProvider videoProvider, AnalyticsLogger analytics,  ProVersionSource proVersionProvider,  AdInterstitialApi adInterstitialApi,  ConfigProvider configProvider) {
+        // Every dependency goes to kotlin.jvm.internal.Intrinsics.checkNotNullParameter with a label before any field is assigned; the
         // dispatchers argument uses the label dispatchersProvider.
-        t50.n_2.h(storeFactory, "storeFactory");
-        t50.n_2.h(instanceKeeper, "instanceKeeper");
-        t50.n_2.h(dispatchers, "dispatchersProvider");
-        t50.n_2.h(repository, "repository");
-        t50.n_2.h(stateKeeper, "stateKeeper");
-        t50.n_2.h(videoProvider, "videoProvider");
-        t50.n_2.h(analytics, "analytics");
-        t50.n_2.h(proVersionProvider, "proVersionProvider");
-        t50.n_2.h(adInterstitialApi, "adInterstitialApi");
-        t50.n_2.h(configProvider, "configProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instanceKeeper, "instanceKeeper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchers, "dispatchersProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateKeeper, "stateKeeper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoProvider, "videoProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analytics, "analytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proVersionProvider, "proVersionProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adInterstitialApi, "adInterstitialApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configProvider, "configProvider");
         this.storeFactory = storeFactory;
         this.instanceKeeper = instanceKeeper;
         this.dispatchers = dispatchers;
@@ -101,7 +101,7 @@ public final class FiltersComponent {
         return filtersComponent.stateKeeper;
     }
     
-    public static final i2.f_2 access$getStoreFactory$p(FiltersComponent filtersComponent) {
+    public static final com.arkivanov.mvikotlin.core.store.StoreFactory access$getStoreFactory$p(FiltersComponent filtersComponent) {
         return filtersComponent.storeFactory;
     }
     
@@ -116,16 +116,16 @@ public final class FiltersComponent {
     private final FiltersStore newStore(VideoGrphFiltersFunctionScreenState state) {
         return new FiltersStore() {
             // default mask 10 leaves autoInit and the bootstrapper at their defaults
-            private final  i2.d_2<FiltersStore.FiltersIntent, VideoGrphFiltersFunctionScreenState, FiltersStore.FiltersLabel> store=i2.f_2.b_2.a(
+            private final  com.arkivanov.mvikotlin.core.store.Store<FiltersStore.FiltersIntent, VideoGrphFiltersFunctionScreenState, FiltersStore.FiltersLabel> store=com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(
                       
                             access$getStoreFactory$p(FiltersComponent.this),
-                            t50.f0_2.b(FiltersStore.class).b(),
+                            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FiltersStore.class).getSimpleName(),
                             false,
                              state,null,
             new
-  s50.a_2<i2.b_2<FiltersStore.FiltersIntent,f50.c0_2,VideoGrphFiltersFunctionScreenState,FiltersStore.FiltersMessage,FiltersStore.FiltersLabel>>() {
+  kotlin.jvm.functions.Function0<com.arkivanov.mvikotlin.core.store.Executor<FiltersStore.FiltersIntent,kotlin.Unit,VideoGrphFiltersFunctionScreenState,FiltersStore.FiltersMessage,FiltersStore.FiltersLabel>>() {
                                   @Override
-                                  public i2.b_2<FiltersStore.FiltersIntent,f50.c0_2,VideoGrphFiltersFunctionScreenState,FiltersStore.FiltersMessage,FiltersStore.FiltersLabel> invoke(
+                                  public com.arkivanov.mvikotlin.core.store.Executor<FiltersStore.FiltersIntent,kotlin.Unit,VideoGrphFiltersFunctionScreenState,FiltersStore.FiltersMessage,FiltersStore.FiltersLabel> invoke(
                                           ) {
                                       // The executor is built inside the supplier, so each
                                       // invocation creates a new MivaVanExecutor with seven
@@ -149,24 +149,24 @@ public final class FiltersComponent {
             // only gives it the FiltersStore type.
             @Override
             public void a() {
-                store.a();
+                store.dispose();
             }
 
             @Override
-            public n2.a_2 b(n2.b_2 observer) {
-                t50.n_2.h( observer, "observer");
-                return store.b( observer);
+            public com.arkivanov.mvikotlin.rx.Disposable b(com.arkivanov.mvikotlin.rx.Observer observer) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( observer, "observer");
+                return store.states( observer);
             }
 
             @Override
-            public n2.a_2 c(n2.b_2 observer) {
-                t50.n_2.h(observer, "observer");
-                return this.store.c(observer);
+            public com.arkivanov.mvikotlin.rx.Disposable c(com.arkivanov.mvikotlin.rx.Observer observer) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
+                return this.store.labels(observer);
             }
 
             @Override
              public void accept(FiltersStore.FiltersIntent intent) {
-                t50.n_2.h( intent, "intent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter( intent, "intent");
                 store.accept( intent);
             }
             @Override
@@ -180,38 +180,38 @@ public final class FiltersComponent {
         // The fully qualified name of FiltersStore is the key for both consume and register, so
         // the state saved by register is what consume finds on the next call.
         final String str =  FiltersStore.class.getName();
-        s50.a_2<FiltersStore> storeSupplier = new s50.a_2<FiltersStore>() {
+        kotlin.jvm.functions.Function0<FiltersStore> storeSupplier = new kotlin.jvm.functions.Function0<FiltersStore>() {
             @Override
             public final FiltersStore invoke() {
                 StateKeeper stateKeeper = access$getStateKeeper$p(FiltersComponent.this);
                 String stateKey = str;
-                t50.n_2.g( stateKey, "stateKey");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue( stateKey, "stateKey");
                 // consume returns the value saved under the key, or null when nothing was saved,
                 // as on the first creation.
-                VideoGrphFiltersFunctionScreenState videoGrphFiltersFunctionScreenState = (VideoGrphFiltersFunctionScreenState) stateKeeper.consume(stateKey, t50.f0_2.b(VideoGrphFiltersFunctionScreenState.class));
+                VideoGrphFiltersFunctionScreenState videoGrphFiltersFunctionScreenState = (VideoGrphFiltersFunctionScreenState) stateKeeper.consume(stateKey, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VideoGrphFiltersFunctionScreenState.class));
                 if (videoGrphFiltersFunctionScreenState == null) {
-                    // Fallback state with the list from g50.o_2.i() and both flags false. These
+                    // Fallback state with the list from kotlin.collections.CollectionsKt.emptyList() and both flags false. These
                     // are the flags that LoadingMessage and SubscriptionMessage later change
                     // through FiltersReducer.
-                    videoGrphFiltersFunctionScreenState = new VideoGrphFiltersFunctionScreenState(g50.o_2.i(), false, false);
+                    videoGrphFiltersFunctionScreenState = new VideoGrphFiltersFunctionScreenState(kotlin.collections.CollectionsKt.emptyList(), false, false);
                 }
                 return access$createStore(FiltersComponent.this, videoGrphFiltersFunctionScreenState);
             }};
-        // The supplier, the instance keeper and the FiltersStore class go to h2.a_2.a; the store
+        // The supplier, the instance keeper and the FiltersStore class go to com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore; the store
         // returned here is the one returned to the caller and registered below.
-        final FiltersStore  retainInstance =h2.a_2.a(
+        final FiltersStore  retainInstance =com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(
                            this.instanceKeeper,
-                        t50.f0_2.b(FiltersStore.class),
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FiltersStore.class),
                             storeSupplier
                             );
 
         StateKeeper stateKeeper2 = this.stateKeeper;
-        t50.n_2.g( str, "stateKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue( str, "stateKey");
         // Registration comes after retainInstance is assigned, because the registered supplier
         // reads retainInstance.getState() whenever the StateKeeper saves.
         stateKeeper2.register( str,new
 
-                s50.a_2<VideoGrphFiltersFunctionScreenState>() {
+                kotlin.jvm.functions.Function0<VideoGrphFiltersFunctionScreenState>() {
                     @Override
                             public VideoGrphFiltersFunctionScreenState invoke() {
                         return retainInstance.getState();

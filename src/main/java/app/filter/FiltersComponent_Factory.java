@@ -1,5 +1,5 @@
 /*
- * Creates FiltersComponent instances from ten e50.a_2 providers, one for each constructor
+ * Creates FiltersComponent instances from ten javax.inject.Provider providers, one for each constructor
  * parameter. get() reads every provider at call time and passes the results to provideInstance, so
  * each call builds a new FiltersComponent. newInstance only builds the factory from the same ten
  * providers.
@@ -22,23 +22,23 @@ import graphic.filters.GraphicFilterRepository;
 
 import mediaprovider.MediaProvider;
 
-public final class FiltersComponent_Factory implements d50.c_2<FiltersComponent> {
-    private final e50.a_2<AdInterstitialApi> adInterstitialApiProvider;
-    private final e50.a_2<AnalyticsLogger> analyticsProvider;
-    private final e50.a_2<ConfigProvider> configProviderProvider;
-    private final e50.a_2<DispatchersProvider> dispatchersProvider;
-    private final e50.a_2<d2.c_2> instanceKeeperProvider;
-    private final e50.a_2<ProVersionSource> proVersionProviderProvider;
-    private final e50.a_2<GraphicFilterRepository> repositoryProvider;
-    private final e50.a_2<StateKeeper> stateKeeperProvider;
-    private final e50.a_2<i2.f_2> storeFactoryProvider;
-    private final e50.a_2<MediaProvider> videoProviderProvider;
+public final class FiltersComponent_Factory implements dagger.internal.Factory<FiltersComponent> {
+    private final javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider;
+    private final javax.inject.Provider<AnalyticsLogger> analyticsProvider;
+    private final javax.inject.Provider<ConfigProvider> configProviderProvider;
+    private final javax.inject.Provider<DispatchersProvider> dispatchersProvider;
+    private final javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
+    private final javax.inject.Provider<ProVersionSource> proVersionProviderProvider;
+    private final javax.inject.Provider<GraphicFilterRepository> repositoryProvider;
+    private final javax.inject.Provider<StateKeeper> stateKeeperProvider;
+    private final javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider;
+    private final javax.inject.Provider<MediaProvider> videoProviderProvider;
 
     /**
      * Providers are stored as given, in the same order as FiltersComponent's constructor, and none
      * is read until get() runs.
      */
-    public FiltersComponent_Factory(e50.a_2<i2.f_2> storeFactory, e50.a_2<d2.c_2> instanceKeeper, e50.a_2<DispatchersProvider> dispatchers, e50.a_2<GraphicFilterRepository> repository, e50.a_2<StateKeeper> stateKeeper, e50.a_2<MediaProvider> videoProvider, e50.a_2<AnalyticsLogger> analytics, e50.a_2<ProVersionSource> proVersionProvider, e50.a_2<AdInterstitialApi> adInterstitialApi, e50.a_2<ConfigProvider> configProvider) {
+    public FiltersComponent_Factory(javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactory, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper, javax.inject.Provider<DispatchersProvider> dispatchers, javax.inject.Provider<GraphicFilterRepository> repository, javax.inject.Provider<StateKeeper> stateKeeper, javax.inject.Provider<MediaProvider> videoProvider, javax.inject.Provider<AnalyticsLogger> analytics, javax.inject.Provider<ProVersionSource> proVersionProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApi, javax.inject.Provider<ConfigProvider> configProvider) {
         this.storeFactoryProvider = storeFactory;
         this.instanceKeeperProvider = instanceKeeper;
         this.dispatchersProvider = dispatchers;
@@ -60,7 +60,7 @@ public final class FiltersComponent_Factory implements d50.c_2<FiltersComponent>
     /**
      * Static alternative to the constructor that takes the same ten providers in the same order.
      */
-    public static FiltersComponent_Factory newInstance(e50.a_2<i2.f_2> storeFactory, e50.a_2<d2.c_2> instanceKeeper, e50.a_2<DispatchersProvider> dispatchers, e50.a_2<GraphicFilterRepository> repository, e50.a_2<StateKeeper> stateKeeper, e50.a_2<MediaProvider> videoProvider, e50.a_2<AnalyticsLogger> analytics, e50.a_2<ProVersionSource> proVersionProvider, e50.a_2<AdInterstitialApi> adInterstitialApi, e50.a_2<ConfigProvider> configProvider) {
+    public static FiltersComponent_Factory newInstance(javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactory, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper, javax.inject.Provider<DispatchersProvider> dispatchers, javax.inject.Provider<GraphicFilterRepository> repository, javax.inject.Provider<StateKeeper> stateKeeper, javax.inject.Provider<MediaProvider> videoProvider, javax.inject.Provider<AnalyticsLogger> analytics, javax.inject.Provider<ProVersionSource> proVersionProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApi, javax.inject.Provider<ConfigProvider> configProvider) {
         return new FiltersComponent_Factory(storeFactory, instanceKeeper, dispatchers, repository, stateKeeper, videoProvider, analytics, proVersionProvider, adInterstitialApi, configProvider);
     }
 
@@ -68,7 +68,7 @@ public final class FiltersComponent_Factory implements d50.c_2<FiltersComponent>
      * Builds the component directly, without providers. All ten parameters have distinct types, so
      * a wrong argument order fails to compile instead of mixing up dependencies.
      */
-    public static FiltersComponent provideInstance(i2.f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchers, GraphicFilterRepository repository, StateKeeper stateKeeper, MediaProvider videoProvider, AnalyticsLogger analytics, ProVersionSource proVersionProvider, AdInterstitialApi adInterstitialApi, ConfigProvider configProvider) {
+    public static FiltersComponent provideInstance(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchers, GraphicFilterRepository repository, StateKeeper stateKeeper, MediaProvider videoProvider, AnalyticsLogger analytics, ProVersionSource proVersionProvider, AdInterstitialApi adInterstitialApi, ConfigProvider configProvider) {
         return new FiltersComponent(storeFactory, instanceKeeper, dispatchers, repository, stateKeeper, videoProvider, analytics, proVersionProvider, adInterstitialApi, configProvider);
     }
 }

@@ -7,7 +7,7 @@ package app.filter;
 
 import com.beldarex.video_grph_function_screen.impl.store.VideoGrphFiltersFunctionScreenState;
 
-public final class FiltersReducer implements i2.c_2<VideoGrphFiltersFunctionScreenState, FiltersStore.FiltersMessage> {
+public final class FiltersReducer implements com.arkivanov.mvikotlin.core.store.Reducer<VideoGrphFiltersFunctionScreenState, FiltersStore.FiltersMessage> {
     public static final FiltersReducer INSTANCE = new FiltersReducer();
 
     private FiltersReducer() {
@@ -15,10 +15,10 @@ public final class FiltersReducer implements i2.c_2<VideoGrphFiltersFunctionScre
 
     
     @Override
-    public VideoGrphFiltersFunctionScreenState a(VideoGrphFiltersFunctionScreenState videoGrphFiltersFunctionScreenState, FiltersStore.FiltersMessage filtersMessage) {
+    public VideoGrphFiltersFunctionScreenState reduce(VideoGrphFiltersFunctionScreenState videoGrphFiltersFunctionScreenState, FiltersStore.FiltersMessage filtersMessage) {
         VideoGrphFiltersFunctionScreenState copy$default;
-        t50.n_2.h(videoGrphFiltersFunctionScreenState, "<this>");
-        t50.n_2.h(filtersMessage, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoGrphFiltersFunctionScreenState, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filtersMessage, "msg");
         if (filtersMessage instanceof FiltersStore.FiltersMessage.CategoriesMessage) {
             // Mask 6 (binary 110) marks the second and third arguments as defaults, so only the
             // categories list changes.
@@ -34,7 +34,7 @@ public final class FiltersReducer implements i2.c_2<VideoGrphFiltersFunctionScre
                 if (!(filtersMessage instanceof FiltersStore.FiltersMessage.SubscriptionMessage)) {
                     // Any message other than the three handled above ends here, so a new
                     // FiltersMessage subclass needs its own branch.
-                    throw new f50.k_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 boolean z2 = ((FiltersStore.FiltersMessage.SubscriptionMessage) filtersMessage).getPro();
                 // Mask 3 (binary 011) keeps categories and loading; with pro true, the third field

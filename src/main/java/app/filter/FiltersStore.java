@@ -5,7 +5,7 @@
  * family has an abstract root with a private no-argument constructor and a public constructor
  * whose marker is ignored, and every subclass passes null to it. Data-free variants are singletons
  * behind INSTANCE, and data variants keep final fields set in the constructor, with most reference
- * arguments passed to t50.n_2.h under their name first.
+ * arguments passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter under their name first.
  */
 package app.filter;
 
@@ -19,7 +19,7 @@ import app.callback2.FilterType;
 
 import java.util.List;
 
-public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, VideoGrphFiltersFunctionScreenState, FiltersStore.FiltersLabel> {
+public interface FiltersStore extends com.arkivanov.mvikotlin.core.store.Store<FiltersStore.FiltersIntent, VideoGrphFiltersFunctionScreenState, FiltersStore.FiltersLabel> {
     
 
     /**
@@ -30,7 +30,7 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, VideoGr
         private FiltersLabel() {
         }
 
-        public FiltersLabel(t50.h_2 marker) {
+        public FiltersLabel(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -125,7 +125,7 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, VideoGr
 
             public ApplyFilterLabel(FilterItem.GraphicFilter2 filter) {
                 super(null);
-                t50.n_2.h(filter, "filter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
@@ -140,7 +140,7 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, VideoGr
 
             public RemoveFilterLabel(FilterItem.BaseThemeItem filter) {
                 super(null);
-                t50.n_2.h(filter, "filter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
@@ -160,7 +160,7 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, VideoGr
             private final Bitmap frame;
 
             // Kotlin default-argument constructor: bit 4 of the mask makes autoApply default to true
-            public FramePreviewLabel(List list, Bitmap bitmap, boolean z, int i, t50.h_2 marker) {
+            public FramePreviewLabel(List list, Bitmap bitmap, boolean z, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 // Only (i & 4) is tested. With i = 4 and z = false, autoApply becomes true; with i
                 // = 0 and z = false it stays false. Other bits of i and the marker have no effect.
                 this(list, bitmap, (i & 4) != 0 ? true : z);
@@ -168,8 +168,8 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, VideoGr
 
             public FramePreviewLabel(List<? extends FilterItem> filters, Bitmap frame, boolean z) {
                 super(null);
-                t50.n_2.h(filters, "filters");
-                t50.n_2.h(frame, "frame");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filters, "filters");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frame, "frame");
                 // The cast only retypes the reference, so the label keeps the caller's list object
                 // rather than a copy.
                 this.filters = (List<FilterItem>) filters;
@@ -214,7 +214,7 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, VideoGr
 
             public SelectFilterLabel(FilterItem filter) {
                 super(null);
-                t50.n_2.h(filter, "filter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
@@ -233,7 +233,7 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, VideoGr
                 super(null);
             }
 
-            public NavigationLabel(t50.h_2 marker) {
+            public NavigationLabel(kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -294,7 +294,7 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, VideoGr
         private FiltersIntent() {
         }
 
-        public FiltersIntent(t50.h_2 marker) {
+        public FiltersIntent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -367,7 +367,7 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, VideoGr
 
             public SelectCategoryIntent(FilterCategory category) {
                 super(null);
-                t50.n_2.h(category, "category");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
                 this.category = category;
             }
 
@@ -387,7 +387,7 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, VideoGr
 
             public ApplyFilterIntent(FilterItem.GraphicFilter2 filter) {
                 super(null);
-                t50.n_2.h(filter, "filter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
@@ -402,7 +402,7 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, VideoGr
 
             public RemoveFilterIntent(FilterItem.BaseThemeItem filter) {
                 super(null);
-                t50.n_2.h(filter, "filter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
@@ -420,12 +420,12 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, VideoGr
 
             /**
              * Arguments arrive as context, source, quality, frame. Only the context goes through
-             * t50.n_2.h, under the label requireContext; source, quality and frame are stored as
+             * kotlin.jvm.internal.Intrinsics.checkNotNullParameter, under the label requireContext; source, quality and frame are stored as
              * given.
              */
             public ExportIntent(Context context, FilterType filterType, Integer num, Bitmap bitmap) {
                 super(null);
-                t50.n_2.h(context, "requireContext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "requireContext");
                 this.context = context;
                 this.source = filterType;
                 this.quality = num;
@@ -482,7 +482,7 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, VideoGr
         private FiltersMessage() {
         }
 
-        public FiltersMessage(t50.h_2 marker) {
+        public FiltersMessage(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -524,7 +524,7 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, VideoGr
 
             public CategoriesMessage(List<? extends FilterCategory> categories) {
                 super(null);
-                t50.n_2.h(categories, "categories");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categories, "categories");
                 // As in FramePreviewLabel, the cast keeps the caller's list object, which
                 // FiltersReducer then passes to copy$default as the new categories.
                 this.categories = (List<FilterCategory>) categories;

@@ -37,7 +37,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mediaprovider.MediaProvider
-import mvi.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 
 class MivaVanExecutor(
     private val repository: GraphicFilterRepository,
@@ -47,7 +47,7 @@ class MivaVanExecutor(
     private val proVersionProvider: ProVersionSource,
     private val adInterstitialApi: AdInterstitialApi,
     private val configProvider: ConfigProvider,
-) : BaseExecutor<FiltersIntent, VideoGrphFiltersFunctionScreenState, FiltersLabel, FiltersMessage>(
+) : CoroutineExecutor<FiltersIntent, VideoGrphFiltersFunctionScreenState, FiltersLabel, FiltersMessage>(
     mainContext = dispatchersProvider.main
 ) {
 

@@ -19,8 +19,6 @@ import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import java.util.Objects;
-import app.util2.h_2;
-import app.util2.n_2;
 
 /**
  * Abstract outer type named as the return type of every copy method. The kinds below are static
@@ -56,12 +54,12 @@ public abstract class FilterPreset {
 
         /**
          * Java requires the super call to come first, so BaseEntry has already received every
-         * value, including the name, before the t50.n_2.h call on nameFilter runs. Only after that
+         * value, including the name, before the Intrinsics.checkNotNullParameter call on nameFilter runs. Only after that
          * does this class store its own copies.
          */
         public DuoToneFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -82,7 +80,7 @@ public abstract class FilterPreset {
             // Every value except the drawable id and the purchase flag comes from the arguments.
             // For example, copy("a", 0, true, false, 0) on a filter with drawable id 2 and the
             // purchase flag set becomes copyWith(2, "a", 0, true, false, true, 0).
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return copyWith(
                     getResIdDrawableLut(),
                     nameFilter,
@@ -106,7 +104,7 @@ public abstract class FilterPreset {
                 boolean isFavorite,
                 boolean isOnlyWithInAppPurchase,
                 long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new DuoToneFilter(
                     resIdDrawableLut,
                     nameFilter,
@@ -200,9 +198,9 @@ public abstract class FilterPreset {
             if (this.getResIdDrawableLut() != typedOther.getResIdDrawableLut()) {
                 return false;
             }
-            // Names are compared through t50.n_2.c, while every other field is compared with
+            // Names are compared through Intrinsics.areEqual, while every other field is compared with
             // primitive !=.
-            if (!t50.n_2.c(this.getNameFilter(), typedOther.getNameFilter())) {
+            if (!Intrinsics.areEqual(this.getNameFilter(), typedOther.getNameFilter())) {
                 return false;
             }
             if (this.getResIdBackgroundNameLut() != typedOther.getResIdBackgroundNameLut()) {
@@ -296,7 +294,7 @@ public abstract class FilterPreset {
          */
         public RomanceFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -318,7 +316,7 @@ public abstract class FilterPreset {
             // the parameters, which shadow the fields. The copy therefore takes the arguments and
             // not this instance's current values, and only the drawable id and purchase flag are
             // read through getters.
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return copyWith(
                     getResIdDrawableLut(),
                     nameFilter,
@@ -342,7 +340,7 @@ public abstract class FilterPreset {
                 boolean isFavorite,
                 boolean isOnlyWithInAppPurchase,
                 long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new RomanceFilter(
                     resIdDrawableLut,
                     nameFilter,
@@ -430,7 +428,7 @@ public abstract class FilterPreset {
             }
             // Every field is checked, and the first mismatch returns false without looking at the
             // fields after it.
-            if (!t50.n_2.c(this.getNameFilter(), typedOther.getNameFilter())) {
+            if (!Intrinsics.areEqual(this.getNameFilter(), typedOther.getNameFilter())) {
                 return false;
             }
             if (this.getResIdBackgroundNameLut() != typedOther.getResIdBackgroundNameLut()) {
@@ -517,12 +515,12 @@ public abstract class FilterPreset {
 
         /**
          * The trailing null is the eighth BaseEntry argument, which every kind passes the same
-         * way. After the t50.n_2.h call on nameFilter, the seven values are stored again in this
+         * way. After the Intrinsics.checkNotNullParameter call on nameFilter, the seven values are stored again in this
          * class's own fields.
          */
         public MoodFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -543,7 +541,7 @@ public abstract class FilterPreset {
             // Even if a setter has changed the purchase flag since construction, the copy takes
             // the current value through isOnlyWithInAppPurchase(), not the one first given to the
             // constructor.
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return copyWith(
                     getResIdDrawableLut(),
                     nameFilter,
@@ -566,7 +564,7 @@ public abstract class FilterPreset {
                 boolean isFavorite,
                 boolean isOnlyWithInAppPurchase,
                 long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new MoodFilter(
                     resIdDrawableLut,
                     nameFilter,
@@ -656,7 +654,7 @@ public abstract class FilterPreset {
             if (this.getResIdDrawableLut() != typedOther.getResIdDrawableLut()) {
                 return false;
             }
-            if (!t50.n_2.c(this.getNameFilter(), typedOther.getNameFilter())) {
+            if (!Intrinsics.areEqual(this.getNameFilter(), typedOther.getNameFilter())) {
                 return false;
             }
             if (this.getResIdBackgroundNameLut() != typedOther.getResIdBackgroundNameLut()) {
@@ -743,12 +741,12 @@ public abstract class FilterPreset {
 
         /**
          * Passes the seven values and a trailing null up to BaseEntry first, as Java requires. It
-         * then runs the t50.n_2.h call on nameFilter and fills its own fields, which everything
+         * then runs the Intrinsics.checkNotNullParameter call on nameFilter and fills its own fields, which everything
          * below reads.
          */
         public PopartFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -770,7 +768,7 @@ public abstract class FilterPreset {
             // over from this instance. For example, on a preset with drawable id 7 and the flag
             // false, copy("a", 3, false, true, 9) becomes copyWith(7, "a", 3, false, true, false,
             // 9).
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return copyWith(
                     getResIdDrawableLut(),
                     nameFilter,
@@ -793,7 +791,7 @@ public abstract class FilterPreset {
                 boolean isFavorite,
                 boolean isOnlyWithInAppPurchase,
                 long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new PopartFilter(
                     resIdDrawableLut,
                     nameFilter,
@@ -879,7 +877,7 @@ public abstract class FilterPreset {
             if (this.getResIdDrawableLut() != typedOther.getResIdDrawableLut()) {
                 return false;
             }
-            if (!t50.n_2.c(this.getNameFilter(), typedOther.getNameFilter())) {
+            if (!Intrinsics.areEqual(this.getNameFilter(), typedOther.getNameFilter())) {
                 return false;
             }
             if (this.getResIdBackgroundNameLut() != typedOther.getResIdBackgroundNameLut()) {
@@ -968,7 +966,7 @@ public abstract class FilterPreset {
          */
         public RetroFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -989,7 +987,7 @@ public abstract class FilterPreset {
             // Trace: on a preset with drawable id 4 and the purchase flag true, copy("b", 1,
             // false, false, 5) calls copyWith(4, "b", 1, false, false, true, 5). It returns a new
             // RetroFilter and leaves this one unchanged.
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return copyWith(
                     getResIdDrawableLut(),
                     nameFilter,
@@ -1001,7 +999,7 @@ public abstract class FilterPreset {
         }
 
         /**
-         * Builds a new instance through the constructor, so t50.n_2.h is also called on the name
+         * Builds a new instance through the constructor, so Intrinsics.checkNotNullParameter is also called on the name
          * there, after this method's own call.
          */
         public final RetroFilter copyWith(
@@ -1012,7 +1010,7 @@ public abstract class FilterPreset {
                 boolean isFavorite,
                 boolean isOnlyWithInAppPurchase,
                 long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new RetroFilter(
                     resIdDrawableLut,
                     nameFilter,
@@ -1098,9 +1096,9 @@ public abstract class FilterPreset {
             if (this.getResIdDrawableLut() != typedOther.getResIdDrawableLut()) {
                 return false;
             }
-            // The name is the only reference-typed field, and it is compared with t50.n_2.c
+            // The name is the only reference-typed field, and it is compared with Intrinsics.areEqual
             // instead of !=.
-            if (!t50.n_2.c(this.getNameFilter(), typedOther.getNameFilter())) {
+            if (!Intrinsics.areEqual(this.getNameFilter(), typedOther.getNameFilter())) {
                 return false;
             }
             if (this.getResIdBackgroundNameLut() != typedOther.getResIdBackgroundNameLut()) {
@@ -5459,11 +5457,11 @@ public abstract class FilterPreset {
         }
 
         /**
-         * Passes the name and the literal "nameFilter" to t50.n_2.h before building. The new
+         * Passes the name and the literal "nameFilter" to Intrinsics.checkNotNullParameter before building. The new
          * instance gets exactly the seven arguments, and this instance is left unchanged.
          */
         public final NorthernTheme copy(int i, String str, int i2, boolean z, boolean z2, boolean z3, long j) {
-            t50.n_2.h(str, "nameFilter");
+            Intrinsics.checkNotNullParameter(str, "nameFilter");
             return new NorthernTheme(i, str, i2, z, z2, z3, j);
         }
 
@@ -5486,7 +5484,7 @@ public abstract class FilterPreset {
          */
         @Override
         public FilterPreset copy(String str, int i, boolean z, boolean z2, long j) {
-            t50.n_2.h(str, "nameFilter");
+            Intrinsics.checkNotNullParameter(str, "nameFilter");
             return copy$default(this, 0, str, i, z, z2, false, j, 33, null);
         }
 
@@ -5541,10 +5539,10 @@ public abstract class FilterPreset {
                 if (getResIdDrawableLut() != northernTheme.getResIdDrawableLut()) {
                     return false;
                 }
-                // The name is compared through t50.n_2.c, and the other six values with ==. The
+                // The name is compared through Intrinsics.areEqual, and the other six values with ==. The
                 // first mismatch ends the chain and returns false, so both hashCode and equals
                 // depend on the same seven values.
-                if (!t50.n_2.c(getNameFilter(), northernTheme.getNameFilter()) || getResIdBackgroundNameLut() != northernTheme.getResIdBackgroundNameLut() || isPopular() != northernTheme.isPopular() || isFavorite() != northernTheme.isFavorite() || isOnlyWithInAppPurchase() != northernTheme.isOnlyWithInAppPurchase() || getLastUsedTime() != northernTheme.getLastUsedTime()) {
+                if (!Intrinsics.areEqual(getNameFilter(), northernTheme.getNameFilter()) || getResIdBackgroundNameLut() != northernTheme.getResIdBackgroundNameLut() || isPopular() != northernTheme.isPopular() || isFavorite() != northernTheme.isFavorite() || isOnlyWithInAppPurchase() != northernTheme.isOnlyWithInAppPurchase() || getLastUsedTime() != northernTheme.getLastUsedTime()) {
                     return false;
                 }
             }
@@ -5636,11 +5634,11 @@ public abstract class FilterPreset {
         }
 
         /**
-         * Builds a new MountainTheme from the seven arguments after the t50.n_2.h call on the
+         * Builds a new MountainTheme from the seven arguments after the Intrinsics.checkNotNullParameter call on the
          * name. The result is a new object even when every argument matches this one.
          */
         public final MountainTheme copy(int i, String str, int i2, boolean z, boolean z2, boolean z3, long j) {
-            t50.n_2.h(str, "nameFilter");
+            Intrinsics.checkNotNullParameter(str, "nameFilter");
             return new MountainTheme(i, str, i2, z, z2, z3, j);
         }
 
@@ -5659,7 +5657,7 @@ public abstract class FilterPreset {
          */
         @Override
         public FilterPreset copy(String str, int i, boolean z, boolean z2, long j) {
-            t50.n_2.h(str, "nameFilter");
+            Intrinsics.checkNotNullParameter(str, "nameFilter");
             return copy$default(this, 0, str, i, z, z2, false, j, 33, null);
         }
 
@@ -5705,7 +5703,7 @@ public abstract class FilterPreset {
                 if (getResIdDrawableLut() != mountainTheme.getResIdDrawableLut()) {
                     return false;
                 }
-                if (!t50.n_2.c(getNameFilter(), mountainTheme.getNameFilter()) || getResIdBackgroundNameLut() != mountainTheme.getResIdBackgroundNameLut() || isPopular() != mountainTheme.isPopular() || isFavorite() != mountainTheme.isFavorite() || isOnlyWithInAppPurchase() != mountainTheme.isOnlyWithInAppPurchase() || getLastUsedTime() != mountainTheme.getLastUsedTime()) {
+                if (!Intrinsics.areEqual(getNameFilter(), mountainTheme.getNameFilter()) || getResIdBackgroundNameLut() != mountainTheme.getResIdBackgroundNameLut() || isPopular() != mountainTheme.isPopular() || isFavorite() != mountainTheme.isFavorite() || isOnlyWithInAppPurchase() != mountainTheme.isOnlyWithInAppPurchase() || getLastUsedTime() != mountainTheme.getLastUsedTime()) {
                     return false;
                 }
             }
@@ -5805,7 +5803,7 @@ public abstract class FilterPreset {
          * drawable id or the purchase-only flag of a Muted preset.
          */
         public final MutedTheme copy(int i, String str, int i2, boolean z, boolean z2, boolean z3, long j) {
-            t50.n_2.h(str, "nameFilter");
+            Intrinsics.checkNotNullParameter(str, "nameFilter");
             return new MutedTheme(i, str, i2, z, z2, z3, j);
         }
 
@@ -5823,7 +5821,7 @@ public abstract class FilterPreset {
          */
         @Override
         public FilterPreset copy(String str, int i, boolean z, boolean z2, long j) {
-            t50.n_2.h(str, "nameFilter");
+            Intrinsics.checkNotNullParameter(str, "nameFilter");
             return copy$default(this, 0, str, i, z, z2, false, j, 33, null);
         }
 
@@ -5868,7 +5866,7 @@ public abstract class FilterPreset {
                 if (getResIdDrawableLut() != mutedTheme.getResIdDrawableLut()) {
                     return false;
                 }
-                if (!t50.n_2.c(getNameFilter(), mutedTheme.getNameFilter()) || getResIdBackgroundNameLut() != mutedTheme.getResIdBackgroundNameLut() || isPopular() != mutedTheme.isPopular() || isFavorite() != mutedTheme.isFavorite() || isOnlyWithInAppPurchase() != mutedTheme.isOnlyWithInAppPurchase() || getLastUsedTime() != mutedTheme.getLastUsedTime()) {
+                if (!Intrinsics.areEqual(getNameFilter(), mutedTheme.getNameFilter()) || getResIdBackgroundNameLut() != mutedTheme.getResIdBackgroundNameLut() || isPopular() != mutedTheme.isPopular() || isFavorite() != mutedTheme.isFavorite() || isOnlyWithInAppPurchase() != mutedTheme.isOnlyWithInAppPurchase() || getLastUsedTime() != mutedTheme.getLastUsedTime()) {
                     return false;
                 }
             }
@@ -5959,11 +5957,11 @@ public abstract class FilterPreset {
         }
 
         /**
-         * Creates a new PlumTheme. The name is passed to t50.n_2.h first, so whatever that call
+         * Creates a new PlumTheme. The name is passed to Intrinsics.checkNotNullParameter first, so whatever that call
          * does to the name happens before construction.
          */
         public final PlumTheme copy(int i, String str, int i2, boolean z, boolean z2, boolean z3, long j) {
-            t50.n_2.h(str, "nameFilter");
+            Intrinsics.checkNotNullParameter(str, "nameFilter");
             return new PlumTheme(i, str, i2, z, z2, z3, j);
         }
 
@@ -5981,7 +5979,7 @@ public abstract class FilterPreset {
          */
         @Override
         public FilterPreset copy(String str, int i, boolean z, boolean z2, long j) {
-            t50.n_2.h(str, "nameFilter");
+            Intrinsics.checkNotNullParameter(str, "nameFilter");
             return copy$default(this, 0, str, i, z, z2, false, j, 33, null);
         }
 
@@ -6026,7 +6024,7 @@ public abstract class FilterPreset {
                 if (getResIdDrawableLut() != plumTheme.getResIdDrawableLut()) {
                     return false;
                 }
-                if (!t50.n_2.c(getNameFilter(), plumTheme.getNameFilter()) || getResIdBackgroundNameLut() != plumTheme.getResIdBackgroundNameLut() || isPopular() != plumTheme.isPopular() || isFavorite() != plumTheme.isFavorite() || isOnlyWithInAppPurchase() != plumTheme.isOnlyWithInAppPurchase() || getLastUsedTime() != plumTheme.getLastUsedTime()) {
+                if (!Intrinsics.areEqual(getNameFilter(), plumTheme.getNameFilter()) || getResIdBackgroundNameLut() != plumTheme.getResIdBackgroundNameLut() || isPopular() != plumTheme.isPopular() || isFavorite() != plumTheme.isFavorite() || isOnlyWithInAppPurchase() != plumTheme.isOnlyWithInAppPurchase() || getLastUsedTime() != plumTheme.getLastUsedTime()) {
                     return false;
                 }
             }
@@ -6122,7 +6120,7 @@ public abstract class FilterPreset {
          * one, except that both may hold the same name String reference.
          */
         public final PolarTheme copy(int i, String str, int i2, boolean z, boolean z2, boolean z3, long j) {
-            t50.n_2.h(str, "nameFilter");
+            Intrinsics.checkNotNullParameter(str, "nameFilter");
             return new PolarTheme(i, str, i2, z, z2, z3, j);
         }
 
@@ -6140,7 +6138,7 @@ public abstract class FilterPreset {
          */
         @Override
         public FilterPreset copy(String str, int i, boolean z, boolean z2, long j) {
-            t50.n_2.h(str, "nameFilter");
+            Intrinsics.checkNotNullParameter(str, "nameFilter");
             return copy$default(this, 0, str, i, z, z2, false, j, 33, null);
         }
 
@@ -6185,7 +6183,7 @@ public abstract class FilterPreset {
                 if (getResIdDrawableLut() != polarTheme.getResIdDrawableLut()) {
                     return false;
                 }
-                if (!t50.n_2.c(getNameFilter(), polarTheme.getNameFilter()) || getResIdBackgroundNameLut() != polarTheme.getResIdBackgroundNameLut() || isPopular() != polarTheme.isPopular() || isFavorite() != polarTheme.isFavorite() || isOnlyWithInAppPurchase() != polarTheme.isOnlyWithInAppPurchase() || getLastUsedTime() != polarTheme.getLastUsedTime()) {
+                if (!Intrinsics.areEqual(getNameFilter(), polarTheme.getNameFilter()) || getResIdBackgroundNameLut() != polarTheme.getResIdBackgroundNameLut() || isPopular() != polarTheme.isPopular() || isFavorite() != polarTheme.isFavorite() || isOnlyWithInAppPurchase() != polarTheme.isOnlyWithInAppPurchase() || getLastUsedTime() != polarTheme.getLastUsedTime()) {
                     return false;
                 }
             }
@@ -6286,7 +6284,7 @@ public abstract class FilterPreset {
 
         @Override
         public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return copy$default(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
         }
 
@@ -6296,7 +6294,7 @@ public abstract class FilterPreset {
          */
         public ThornloePreset(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // These assignments run only after the super call returns. Anything the BaseEntry
             // constructor does through these overridden getters would therefore see 0, null and
             // false instead of the arguments.
@@ -6310,7 +6308,7 @@ public abstract class FilterPreset {
         }
 
         // Bits 8, 16, 32 and 64 of mask replace the matching argument with its default value.
-        public ThornloePreset(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, t50.h_2 marker) {
+        public ThornloePreset(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
             // Worked example: mask 72 (8 + 64) gives isPopular false and lastUsedTime equal to the
             // current clock, while isFavorite and isOnlyWithInAppPurchase keep the passed values.
             // Bits 1, 2 and 4 are never tested, so the three identifiers always come from the
@@ -6323,7 +6321,7 @@ public abstract class FilterPreset {
          * arguments; every copy$default call ends here.
          */
         public final ThornloePreset copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new ThornloePreset(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -6396,8 +6394,8 @@ public abstract class FilterPreset {
             ThornloePreset thornloePreset = (ThornloePreset) other;
             // All seven values must match, including lastUsedTime, so two otherwise identical
             // presets last used at different moments compare unequal. The name goes through
-            // t50.n_2.c and the rest use ==.
-            return getResIdDrawableLut() == thornloePreset.getResIdDrawableLut() && t50.n_2.c(getNameFilter(), thornloePreset.getNameFilter()) && getResIdBackgroundNameLut() == thornloePreset.getResIdBackgroundNameLut() && isPopular() == thornloePreset.isPopular() && isFavorite() == thornloePreset.isFavorite() && isOnlyWithInAppPurchase() == thornloePreset.isOnlyWithInAppPurchase() && getLastUsedTime() == thornloePreset.getLastUsedTime();
+            // Intrinsics.areEqual and the rest use ==.
+            return getResIdDrawableLut() == thornloePreset.getResIdDrawableLut() && Intrinsics.areEqual(getNameFilter(), thornloePreset.getNameFilter()) && getResIdBackgroundNameLut() == thornloePreset.getResIdBackgroundNameLut() && isPopular() == thornloePreset.isPopular() && isFavorite() == thornloePreset.isFavorite() && isOnlyWithInAppPurchase() == thornloePreset.isOnlyWithInAppPurchase() && getLastUsedTime() == thornloePreset.getLastUsedTime();
         }
     }
 
@@ -6479,7 +6477,7 @@ public abstract class FilterPreset {
 
         @Override
         public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return copy$default(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
         }
 
@@ -6489,7 +6487,7 @@ public abstract class FilterPreset {
          */
         public VirtualPreset(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -6500,7 +6498,7 @@ public abstract class FilterPreset {
         }
 
         // Bits 8, 16, 32 and 64 of mask replace the matching argument with its default value.
-        public VirtualPreset(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, t50.h_2 marker) {
+        public VirtualPreset(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
             // Bit 64 reads the wall clock at construction time, so two presets built back to back
             // with that bit may get equal or different timestamps, and that decides whether they
             // are equal.
@@ -6512,7 +6510,7 @@ public abstract class FilterPreset {
          * type is FilterPreset.
          */
         public final VirtualPreset copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new VirtualPreset(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -6579,7 +6577,7 @@ public abstract class FilterPreset {
             VirtualPreset virtualPreset = (VirtualPreset) other;
             // Comparison stops at the first mismatch. The drawable id is checked first and the
             // timestamp last.
-            return getResIdDrawableLut() == virtualPreset.getResIdDrawableLut() && t50.n_2.c(getNameFilter(), virtualPreset.getNameFilter()) && getResIdBackgroundNameLut() == virtualPreset.getResIdBackgroundNameLut() && isPopular() == virtualPreset.isPopular() && isFavorite() == virtualPreset.isFavorite() && isOnlyWithInAppPurchase() == virtualPreset.isOnlyWithInAppPurchase() && getLastUsedTime() == virtualPreset.getLastUsedTime();
+            return getResIdDrawableLut() == virtualPreset.getResIdDrawableLut() && Intrinsics.areEqual(getNameFilter(), virtualPreset.getNameFilter()) && getResIdBackgroundNameLut() == virtualPreset.getResIdBackgroundNameLut() && isPopular() == virtualPreset.isPopular() && isFavorite() == virtualPreset.isFavorite() && isOnlyWithInAppPurchase() == virtualPreset.isOnlyWithInAppPurchase() && getLastUsedTime() == virtualPreset.getLastUsedTime();
         }
     }
 
@@ -6664,7 +6662,7 @@ public abstract class FilterPreset {
 
         @Override
         public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return copy$default(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
         }
 
@@ -6675,7 +6673,7 @@ public abstract class FilterPreset {
          */
         public SerenePreset(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -6686,7 +6684,7 @@ public abstract class FilterPreset {
         }
 
         // Bits 8, 16, 32 and 64 of mask replace the matching argument with its default value.
-        public SerenePreset(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, t50.h_2 marker) {
+        public SerenePreset(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
             // Only the three flags and the timestamp have defaults: false for each flag and the
             // current clock for the time. Mask 120 (8 + 16 + 32 + 64) therefore applies all four
             // at once.
@@ -6697,7 +6695,7 @@ public abstract class FilterPreset {
          * No mask logic applies here; every argument is used exactly as passed.
          */
         public final SerenePreset copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new SerenePreset(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -6758,7 +6756,7 @@ public abstract class FilterPreset {
             SerenePreset serenePreset = (SerenePreset) other;
             // Works on getter results, so any change made through the setters is reflected
             // immediately.
-            return getResIdDrawableLut() == serenePreset.getResIdDrawableLut() && t50.n_2.c(getNameFilter(), serenePreset.getNameFilter()) && getResIdBackgroundNameLut() == serenePreset.getResIdBackgroundNameLut() && isPopular() == serenePreset.isPopular() && isFavorite() == serenePreset.isFavorite() && isOnlyWithInAppPurchase() == serenePreset.isOnlyWithInAppPurchase() && getLastUsedTime() == serenePreset.getLastUsedTime();
+            return getResIdDrawableLut() == serenePreset.getResIdDrawableLut() && Intrinsics.areEqual(getNameFilter(), serenePreset.getNameFilter()) && getResIdBackgroundNameLut() == serenePreset.getResIdBackgroundNameLut() && isPopular() == serenePreset.isPopular() && isFavorite() == serenePreset.isFavorite() && isOnlyWithInAppPurchase() == serenePreset.isOnlyWithInAppPurchase() && getLastUsedTime() == serenePreset.getLastUsedTime();
         }
     }
 
@@ -6770,7 +6768,7 @@ public abstract class FilterPreset {
         private final int resIdDrawableLut;
         /**
          * Set once in the constructor and returned by getNameFilter; it is also the only value
-         * compared in equals through t50.n_2.c rather than ==.
+         * compared in equals through Intrinsics.areEqual rather than ==.
          */
         private final String nameFilter;
         private final int resIdBackgroundNameLut;
@@ -6841,7 +6839,7 @@ public abstract class FilterPreset {
 
         @Override
         public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return copy$default(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
         }
 
@@ -6851,7 +6849,7 @@ public abstract class FilterPreset {
          */
         public SunsetPreset(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -6862,7 +6860,7 @@ public abstract class FilterPreset {
         }
 
         // Bits 8, 16, 32 and 64 of mask replace the matching argument with its default value.
-        public SunsetPreset(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, t50.h_2 marker) {
+        public SunsetPreset(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
             // The mask is tested only for the default bits 8, 16, 32 and 64. Passing mask 0 gives
             // the same result as calling the seven-argument constructor directly.
             this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
@@ -6873,7 +6871,7 @@ public abstract class FilterPreset {
          * are unchanged.
          */
         public final SunsetPreset copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new SunsetPreset(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -6936,7 +6934,7 @@ public abstract class FilterPreset {
             }
             SunsetPreset sunsetPreset = (SunsetPreset) other;
             // The flags are compared with ==, so each must match exactly.
-            return getResIdDrawableLut() == sunsetPreset.getResIdDrawableLut() && t50.n_2.c(getNameFilter(), sunsetPreset.getNameFilter()) && getResIdBackgroundNameLut() == sunsetPreset.getResIdBackgroundNameLut() && isPopular() == sunsetPreset.isPopular() && isFavorite() == sunsetPreset.isFavorite() && isOnlyWithInAppPurchase() == sunsetPreset.isOnlyWithInAppPurchase() && getLastUsedTime() == sunsetPreset.getLastUsedTime();
+            return getResIdDrawableLut() == sunsetPreset.getResIdDrawableLut() && Intrinsics.areEqual(getNameFilter(), sunsetPreset.getNameFilter()) && getResIdBackgroundNameLut() == sunsetPreset.getResIdBackgroundNameLut() && isPopular() == sunsetPreset.isPopular() && isFavorite() == sunsetPreset.isFavorite() && isOnlyWithInAppPurchase() == sunsetPreset.isOnlyWithInAppPurchase() && getLastUsedTime() == sunsetPreset.getLastUsedTime();
         }
     }
 
@@ -7020,7 +7018,7 @@ public abstract class FilterPreset {
 
         @Override
         public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return copy$default(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
         }
 
@@ -7030,7 +7028,7 @@ public abstract class FilterPreset {
          */
         public StoryPreset(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -7041,7 +7039,7 @@ public abstract class FilterPreset {
         }
 
         // Bits 8, 16, 32 and 64 of mask replace the matching argument with its default value.
-        public StoryPreset(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, t50.h_2 marker) {
+        public StoryPreset(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
             // Worked example: mask 16 sets isFavorite to false even if true was passed, and leaves
             // the other three defaultable values as given.
             this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
@@ -7052,7 +7050,7 @@ public abstract class FilterPreset {
          * fields.
          */
         public final StoryPreset copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new StoryPreset(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -7114,7 +7112,7 @@ public abstract class FilterPreset {
             StoryPreset storyPreset = (StoryPreset) other;
             // The same seven values, in the same order as hashCode, decide equality, which keeps
             // equals and hashCode consistent.
-            return getResIdDrawableLut() == storyPreset.getResIdDrawableLut() && t50.n_2.c(getNameFilter(), storyPreset.getNameFilter()) && getResIdBackgroundNameLut() == storyPreset.getResIdBackgroundNameLut() && isPopular() == storyPreset.isPopular() && isFavorite() == storyPreset.isFavorite() && isOnlyWithInAppPurchase() == storyPreset.isOnlyWithInAppPurchase() && getLastUsedTime() == storyPreset.getLastUsedTime();
+            return getResIdDrawableLut() == storyPreset.getResIdDrawableLut() && Intrinsics.areEqual(getNameFilter(), storyPreset.getNameFilter()) && getResIdBackgroundNameLut() == storyPreset.getResIdBackgroundNameLut() && isPopular() == storyPreset.isPopular() && isFavorite() == storyPreset.isFavorite() && isOnlyWithInAppPurchase() == storyPreset.isOnlyWithInAppPurchase() && getLastUsedTime() == storyPreset.getLastUsedTime();
         }
     }
 
@@ -7154,7 +7152,7 @@ public abstract class FilterPreset {
        */
       public Yokocho(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
          super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-         t50.n_2.h(nameFilter, "nameFilter");
+         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
          this.resIdDrawableLut = resIdDrawableLut;
          this.nameFilter = nameFilter;
          this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -7165,7 +7163,7 @@ public abstract class FilterPreset {
       }
 
       // Bits set in the mask replace the matching arguments with their defaults.
-      public Yokocho(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int i, t50.h_2 defaultConstructorMarker) {
+      public Yokocho(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int i, DefaultConstructorMarker defaultConstructorMarker) {
          // Only bits 8, 16, 32 and 64 are tested; the drawable, name and background always pass
          // through whatever the mask, so they must be supplied. Example: mask 24 (8 + 16) gives
          // isPopular and isFavorite false while the purchase flag and timestamp keep their
@@ -7236,7 +7234,7 @@ public abstract class FilterPreset {
       // Keeps this preset's drawable and in-app purchase flag (mask bits 1 and 32).
       @Override
       public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-         t50.n_2.h(nameFilter, "nameFilter");
+         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
          // 33 is binary 100001, so copyDefaults replaces the 0 drawable argument and the false
          // purchase argument with this preset's getters; name, background, popular, favorite and
          // lastUsedTime come from the caller. The result is always a new Yokocho, never
@@ -7250,7 +7248,7 @@ public abstract class FilterPreset {
        * constructed.
        */
       public final Yokocho copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-         t50.n_2.h(nameFilter, "nameFilter");
+         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
          return new Yokocho(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
       }
 
@@ -7311,7 +7309,7 @@ public abstract class FilterPreset {
          Yokocho filterVariantA = (Yokocho) obj;
          // Compares the same seven values hashCode folds, mutable flags and lastUsedTime included,
          // so equal objects always hash alike.
-         return getResIdDrawableLut() == filterVariantA.getResIdDrawableLut() && t50.n_2.c(getNameFilter(), filterVariantA.getNameFilter()) && getResIdBackgroundNameLut() == filterVariantA.getResIdBackgroundNameLut() && isPopular() == filterVariantA.isPopular() && isFavorite() == filterVariantA.isFavorite() && isOnlyWithInAppPurchase() == filterVariantA.isOnlyWithInAppPurchase() && getLastUsedTime() == filterVariantA.getLastUsedTime();
+         return getResIdDrawableLut() == filterVariantA.getResIdDrawableLut() && Intrinsics.areEqual(getNameFilter(), filterVariantA.getNameFilter()) && getResIdBackgroundNameLut() == filterVariantA.getResIdBackgroundNameLut() && isPopular() == filterVariantA.isPopular() && isFavorite() == filterVariantA.isFavorite() && isOnlyWithInAppPurchase() == filterVariantA.isOnlyWithInAppPurchase() && getLastUsedTime() == filterVariantA.getLastUsedTime();
       }
    }
 
@@ -7332,7 +7330,7 @@ public abstract class FilterPreset {
          // BaseEntry receives the values before the local fields are set; the getters below return
          // the local fields, so both sets are filled from the same arguments.
          super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-         t50.n_2.h(nameFilter, "nameFilter");
+         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
          this.resIdDrawableLut = resIdDrawableLut;
          this.nameFilter = nameFilter;
          this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -7343,7 +7341,7 @@ public abstract class FilterPreset {
       }
 
       // Bits set in the mask replace the matching arguments with their defaults.
-      public Buckle(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int i, t50.h_2 defaultConstructorMarker) {
+      public Buckle(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int i, DefaultConstructorMarker defaultConstructorMarker) {
          // Example: mask 120 (8 + 16 + 32 + 64) clears all three flags and stamps
          // System.currentTimeMillis(), while the drawable, name and background still come from the
          // arguments because bits 1, 2 and 4 are never tested here.
@@ -7410,7 +7408,7 @@ public abstract class FilterPreset {
       // Keeps this preset's drawable and in-app purchase flag (mask bits 1 and 32).
       @Override
       public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-         t50.n_2.h(nameFilter, "nameFilter");
+         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
          // With mask 33 the new preset inherits this one's drawable and purchase flag; a caller
          // cannot change either through this overload and must use the seven-argument copy for
          // that.
@@ -7418,7 +7416,7 @@ public abstract class FilterPreset {
       }
 
       public final Buckle copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-         t50.n_2.h(nameFilter, "nameFilter");
+         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
          // Unmasked construction; every other copy path funnels into this call.
          return new Buckle(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
       }
@@ -7473,7 +7471,7 @@ public abstract class FilterPreset {
          }
          Buckle filterOptionEighth = (Buckle) obj;
          // All seven values must match, the timestamp included.
-         return getResIdDrawableLut() == filterOptionEighth.getResIdDrawableLut() && t50.n_2.c(getNameFilter(), filterOptionEighth.getNameFilter()) && getResIdBackgroundNameLut() == filterOptionEighth.getResIdBackgroundNameLut() && isPopular() == filterOptionEighth.isPopular() && isFavorite() == filterOptionEighth.isFavorite() && isOnlyWithInAppPurchase() == filterOptionEighth.isOnlyWithInAppPurchase() && getLastUsedTime() == filterOptionEighth.getLastUsedTime();
+         return getResIdDrawableLut() == filterOptionEighth.getResIdDrawableLut() && Intrinsics.areEqual(getNameFilter(), filterOptionEighth.getNameFilter()) && getResIdBackgroundNameLut() == filterOptionEighth.getResIdBackgroundNameLut() && isPopular() == filterOptionEighth.isPopular() && isFavorite() == filterOptionEighth.isFavorite() && isOnlyWithInAppPurchase() == filterOptionEighth.isOnlyWithInAppPurchase() && getLastUsedTime() == filterOptionEighth.getLastUsedTime();
       }
    }
 
@@ -7494,7 +7492,7 @@ public abstract class FilterPreset {
          // The same values go to BaseEntry and then to the local fields; the overridden getters
          // make the local copies the ones callers see.
          super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-         t50.n_2.h(nameFilter, "nameFilter");
+         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
          this.resIdDrawableLut = resIdDrawableLut;
          this.nameFilter = nameFilter;
          this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -7505,7 +7503,7 @@ public abstract class FilterPreset {
       }
 
       // Bits set in the mask replace the matching arguments with their defaults.
-      public Yolk(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int i, t50.h_2 defaultConstructorMarker) {
+      public Yolk(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int i, DefaultConstructorMarker defaultConstructorMarker) {
          // Bits 8 and 16 default the popular and favorite flags to false, bit 32 the purchase
          // flag, and bit 64 replaces lastUsedTime with the current time; for example mask 32
          // yields a preset available without in-app purchase and leaves the other values as given.
@@ -7572,14 +7570,14 @@ public abstract class FilterPreset {
       // Keeps this preset's drawable and in-app purchase flag (mask bits 1 and 32).
       @Override
       public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-         t50.n_2.h(nameFilter, "nameFilter");
+         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
          // Mask 33 means only bits 1 and 32 take source values, so the drawable and in-app
          // purchase flag carry over from this preset unchanged.
          return copyDefaults(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
       }
 
       public final Yolk copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-         t50.n_2.h(nameFilter, "nameFilter");
+         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
          return new Yolk(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
       }
 
@@ -7633,7 +7631,7 @@ public abstract class FilterPreset {
          Yolk filterVariantB = (Yolk) obj;
          // Equality covers all seven values, so a copy that differs only in lastUsedTime is
          // unequal to its source.
-         return getResIdDrawableLut() == filterVariantB.getResIdDrawableLut() && t50.n_2.c(getNameFilter(), filterVariantB.getNameFilter()) && getResIdBackgroundNameLut() == filterVariantB.getResIdBackgroundNameLut() && isPopular() == filterVariantB.isPopular() && isFavorite() == filterVariantB.isFavorite() && isOnlyWithInAppPurchase() == filterVariantB.isOnlyWithInAppPurchase() && getLastUsedTime() == filterVariantB.getLastUsedTime();
+         return getResIdDrawableLut() == filterVariantB.getResIdDrawableLut() && Intrinsics.areEqual(getNameFilter(), filterVariantB.getNameFilter()) && getResIdBackgroundNameLut() == filterVariantB.getResIdBackgroundNameLut() && isPopular() == filterVariantB.isPopular() && isFavorite() == filterVariantB.isFavorite() && isOnlyWithInAppPurchase() == filterVariantB.isOnlyWithInAppPurchase() && getLastUsedTime() == filterVariantB.getLastUsedTime();
       }
    }
 
@@ -7654,7 +7652,7 @@ public abstract class FilterPreset {
          // Hands all seven values to BaseEntry, then stores its own copies that the overrides
          // below return.
          super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-         t50.n_2.h(nameFilter, "nameFilter");
+         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
          this.resIdDrawableLut = resIdDrawableLut;
          this.nameFilter = nameFilter;
          this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -7665,7 +7663,7 @@ public abstract class FilterPreset {
       }
 
       // Bits set in the mask replace the matching arguments with their defaults.
-      public Atlanta(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int i, t50.h_2 defaultConstructorMarker) {
+      public Atlanta(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int i, DefaultConstructorMarker defaultConstructorMarker) {
          // Example: mask 80 (16 + 64) clears the favorite flag and stamps the current time, while
          // popular and the purchase flag keep their arguments.
          this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (i & 8) != 0 ? false : isPopular, (i & 16) != 0 ? false : isFavorite, (i & 32) != 0 ? false : isOnlyWithInAppPurchase, (i & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
@@ -7731,14 +7729,14 @@ public abstract class FilterPreset {
       // Keeps this preset's drawable and in-app purchase flag (mask bits 1 and 32).
       @Override
       public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-         t50.n_2.h(nameFilter, "nameFilter");
+         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
          // Mask 33 carries the drawable and purchase flag over from this preset; since copy builds
          // a Atlanta, the result still implements FilterOptionMarker.
          return copyDefaults(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
       }
 
       public final Atlanta copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-         t50.n_2.h(nameFilter, "nameFilter");
+         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
          // No masking here; all seven values come straight from the arguments.
          return new Atlanta(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
       }
@@ -7792,7 +7790,7 @@ public abstract class FilterPreset {
          }
          Atlanta filterVariantD = (Atlanta) obj;
          // All seven values must match, so equal presets also produce equal hash codes.
-         return getResIdDrawableLut() == filterVariantD.getResIdDrawableLut() && t50.n_2.c(getNameFilter(), filterVariantD.getNameFilter()) && getResIdBackgroundNameLut() == filterVariantD.getResIdBackgroundNameLut() && isPopular() == filterVariantD.isPopular() && isFavorite() == filterVariantD.isFavorite() && isOnlyWithInAppPurchase() == filterVariantD.isOnlyWithInAppPurchase() && getLastUsedTime() == filterVariantD.getLastUsedTime();
+         return getResIdDrawableLut() == filterVariantD.getResIdDrawableLut() && Intrinsics.areEqual(getNameFilter(), filterVariantD.getNameFilter()) && getResIdBackgroundNameLut() == filterVariantD.getResIdBackgroundNameLut() && isPopular() == filterVariantD.isPopular() && isFavorite() == filterVariantD.isFavorite() && isOnlyWithInAppPurchase() == filterVariantD.isOnlyWithInAppPurchase() && getLastUsedTime() == filterVariantD.getLastUsedTime();
       }
    }
 
@@ -7813,7 +7811,7 @@ public abstract class FilterPreset {
          // Values reach BaseEntry before the local fields are set; the getters below read only the
          // local fields.
          super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-         t50.n_2.h(nameFilter, "nameFilter");
+         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
          this.resIdDrawableLut = resIdDrawableLut;
          this.nameFilter = nameFilter;
          this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -7824,7 +7822,7 @@ public abstract class FilterPreset {
       }
 
       // Bits set in the mask replace the matching arguments with their defaults.
-      public Zen(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int i, t50.h_2 defaultConstructorMarker) {
+      public Zen(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int i, DefaultConstructorMarker defaultConstructorMarker) {
          // Example: mask 0 keeps every argument as given; mask 8 alone clears only isPopular, and
          // the timestamp is replaced only when bit 64 is set.
          this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (i & 8) != 0 ? false : isPopular, (i & 16) != 0 ? false : isFavorite, (i & 32) != 0 ? false : isOnlyWithInAppPurchase, (i & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
@@ -7889,14 +7887,14 @@ public abstract class FilterPreset {
       // Keeps this preset's drawable and in-app purchase flag (mask bits 1 and 32).
       @Override
       public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-         t50.n_2.h(nameFilter, "nameFilter");
+         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
          // Mask 33 preserves this preset's drawable and purchase flag; the remaining five values
          // come from the caller, and a new Zen is always returned.
          return copyDefaults(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
       }
 
       public final Zen copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-         t50.n_2.h(nameFilter, "nameFilter");
+         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
          // Every copy path ends in this constructor call with fully resolved values.
          return new Zen(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
       }
@@ -7951,7 +7949,7 @@ public abstract class FilterPreset {
          Zen filterVariantC = (Zen) obj;
          // Compares all seven values, mutable ones included, in the same order hashCode folds
          // them.
-         return getResIdDrawableLut() == filterVariantC.getResIdDrawableLut() && t50.n_2.c(getNameFilter(), filterVariantC.getNameFilter()) && getResIdBackgroundNameLut() == filterVariantC.getResIdBackgroundNameLut() && isPopular() == filterVariantC.isPopular() && isFavorite() == filterVariantC.isFavorite() && isOnlyWithInAppPurchase() == filterVariantC.isOnlyWithInAppPurchase() && getLastUsedTime() == filterVariantC.getLastUsedTime();
+         return getResIdDrawableLut() == filterVariantC.getResIdDrawableLut() && Intrinsics.areEqual(getNameFilter(), filterVariantC.getNameFilter()) && getResIdBackgroundNameLut() == filterVariantC.getResIdBackgroundNameLut() && isPopular() == filterVariantC.isPopular() && isFavorite() == filterVariantC.isFavorite() && isOnlyWithInAppPurchase() == filterVariantC.isOnlyWithInAppPurchase() && getLastUsedTime() == filterVariantC.getLastUsedTime();
       }
    }
 
@@ -7984,9 +7982,9 @@ public abstract class FilterPreset {
 
         public Fowler(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            // The name goes to t50.n_2.h under its parameter name before any field of this class
+            // The name goes to Intrinsics.checkNotNullParameter under its parameter name before any field of this class
             // is assigned.
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -7997,7 +7995,7 @@ public abstract class FilterPreset {
         }
 
         // Set bits in mask replace the flags with false and the time with the current time.
-        public Fowler(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, t50.h_2 marker) {
+        public Fowler(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
             // Only bits 8, 16, 32 and 64 are tested, the same bits copy$default uses for these
             // four values; bits 1, 2 and 4 leave the ids and name as passed. For mask 72 (64 + 8),
             // isPopular becomes false, the other two flags stay as passed and the time is
@@ -8038,7 +8036,7 @@ public abstract class FilterPreset {
 
         @Override
         public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // Mask 33 is 1 + 32, so the 0 and false passed here are replaced by this instance's
             // drawable id and in-app flag. Only the name, background id, popularity, favourite and
             // time come from the caller. The declared return type is FilterPreset, while the typed
@@ -8080,9 +8078,9 @@ public abstract class FilterPreset {
             if (getResIdDrawableLut() != filterOptionFirst.getResIdDrawableLut()) {
                 return false;
             }
-            // The name check takes the result of t50.n_2.c, while the ints and booleans below are
+            // The name check takes the result of Intrinsics.areEqual, while the ints and booleans below are
             // compared with != on their primitive values.
-            if (!t50.n_2.c(getNameFilter(), filterOptionFirst.getNameFilter())) {
+            if (!Intrinsics.areEqual(getNameFilter(), filterOptionFirst.getNameFilter())) {
                 return false;
             }
             if (getResIdBackgroundNameLut() != filterOptionFirst.getResIdBackgroundNameLut()) {
@@ -8153,9 +8151,9 @@ public abstract class FilterPreset {
         }
 
         public final Fowler copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // The flags and time are taken exactly as passed, with no mask handling; the name is
-            // handed to t50.n_2.h here and again inside the constructor.
+            // handed to Intrinsics.checkNotNullParameter here and again inside the constructor.
             return new Fowler(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -8186,9 +8184,9 @@ public abstract class FilterPreset {
 
         public Lavender(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            // The name reaches t50.n_2.h only after the superclass constructor has already
+            // The name reaches Intrinsics.checkNotNullParameter only after the superclass constructor has already
             // received it.
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -8199,7 +8197,7 @@ public abstract class FilterPreset {
         }
 
         // Set bits in mask replace the flags with false and the time with the current time.
-        public Lavender(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, t50.h_2 marker) {
+        public Lavender(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
             // Example: mask 16 sets only isFavorite to false and keeps the passed popularity,
             // in-app flag and time. Bits 1, 2 and 4 have no effect in this constructor.
             this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
@@ -8237,7 +8235,7 @@ public abstract class FilterPreset {
 
         @Override
         public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // The 0 and false are placeholders overwritten through bits 1 and 32 of mask 33, so
             // the copy keeps this instance's drawable id and in-app flag whatever the caller
             // wants.
@@ -8278,7 +8276,7 @@ public abstract class FilterPreset {
             if (getResIdDrawableLut() != filterOptionSecond.getResIdDrawableLut()) {
                 return false;
             }
-            if (!t50.n_2.c(getNameFilter(), filterOptionSecond.getNameFilter())) {
+            if (!Intrinsics.areEqual(getNameFilter(), filterOptionSecond.getNameFilter())) {
                 return false;
             }
             if (getResIdBackgroundNameLut() != filterOptionSecond.getResIdBackgroundNameLut()) {
@@ -8347,7 +8345,7 @@ public abstract class FilterPreset {
         }
 
         public final Lavender copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // Builds through the seven-argument constructor, so no time is taken from the clock
             // here even when lastUsedTime is 0.
             return new Lavender(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
@@ -8382,8 +8380,8 @@ public abstract class FilterPreset {
         public London(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
             // Runs after super(...), so the superclass already holds the name when it is handed to
-            // t50.n_2.h.
-            t50.n_2.h(nameFilter, "nameFilter");
+            // Intrinsics.checkNotNullParameter.
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -8394,7 +8392,7 @@ public abstract class FilterPreset {
         }
 
         // Set bits in mask replace the flags with false and the time with the current time.
-        public London(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, t50.h_2 marker) {
+        public London(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
             // Example: mask 96 (64 + 32) sets isOnlyWithInAppPurchase to false and the time to the
             // current clock, and keeps the passed popularity and favourite.
             this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
@@ -8432,7 +8430,7 @@ public abstract class FilterPreset {
 
         @Override
         public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // Through mask 33 the drawable id and in-app flag always come from this instance, so
             // this method cannot change those two values; use copy$default with a mask lacking
             // bits 1 and 32 to set them.
@@ -8473,7 +8471,7 @@ public abstract class FilterPreset {
             if (getResIdDrawableLut() != filterOptionThird.getResIdDrawableLut()) {
                 return false;
             }
-            if (!t50.n_2.c(getNameFilter(), filterOptionThird.getNameFilter())) {
+            if (!Intrinsics.areEqual(getNameFilter(), filterOptionThird.getNameFilter())) {
                 return false;
             }
             if (getResIdBackgroundNameLut() != filterOptionThird.getResIdBackgroundNameLut()) {
@@ -8539,7 +8537,7 @@ public abstract class FilterPreset {
         }
 
         public final London copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // Always returns this exact type, which the five-argument copy then returns as
             // FilterPreset.
             return new London(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
@@ -8570,9 +8568,9 @@ public abstract class FilterPreset {
 
         public Madagascar(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            // The name is handed to t50.n_2.h after super(...), and before the fields below are
+            // The name is handed to Intrinsics.checkNotNullParameter after super(...), and before the fields below are
             // set.
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -8583,7 +8581,7 @@ public abstract class FilterPreset {
         }
 
         // Set bits in mask replace the flags with false and the time with the current time.
-        public Madagascar(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, t50.h_2 marker) {
+        public Madagascar(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
             // Example: mask 56 (8 + 16 + 32) sets all three flags to false and keeps the passed
             // lastUsedTime, because bit 64 is clear.
             this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
@@ -8614,14 +8612,14 @@ public abstract class FilterPreset {
             if ((mask & 64) != 0) {
                 lastUsedTime = filterOptionFourth.getLastUsedTime();
             }
-            // The typed copy runs the name through t50.n_2.h again before building the new
+            // The typed copy runs the name through Intrinsics.checkNotNullParameter again before building the new
             // instance.
             return filterOptionFourth.copy(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
         @Override
         public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // Even if a caller wants to clear the in-app flag, the copy keeps this instance's
             // value, because bit 32 of mask 33 overrides the false passed here.
             return copy$default(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
@@ -8661,7 +8659,7 @@ public abstract class FilterPreset {
             if (getResIdDrawableLut() != filterOptionFourth.getResIdDrawableLut()) {
                 return false;
             }
-            if (!t50.n_2.c(getNameFilter(), filterOptionFourth.getNameFilter())) {
+            if (!Intrinsics.areEqual(getNameFilter(), filterOptionFourth.getNameFilter())) {
                 return false;
             }
             if (getResIdBackgroundNameLut() != filterOptionFourth.getResIdBackgroundNameLut()) {
@@ -8730,7 +8728,7 @@ public abstract class FilterPreset {
         }
 
         public final Madagascar copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // No mask is applied here; the flags and time go through unchanged.
             return new Madagascar(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
@@ -8760,8 +8758,8 @@ public abstract class FilterPreset {
 
         public Maine(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            // t50.n_2.h sees the name after the superclass constructor has run with it.
-            t50.n_2.h(nameFilter, "nameFilter");
+            // Intrinsics.checkNotNullParameter sees the name after the superclass constructor has run with it.
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -8772,7 +8770,7 @@ public abstract class FilterPreset {
         }
 
         // Set bits in mask replace the flags with false and the time with the current time.
-        public Maine(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, t50.h_2 marker) {
+        public Maine(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
             // Example: mask 120 (8 + 16 + 32 + 64) sets all three flags to false and uses the
             // current clock time, so only the ids and name keep their passed values.
             this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
@@ -8810,7 +8808,7 @@ public abstract class FilterPreset {
 
         @Override
         public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // Equivalent to calling the typed copy with this instance's drawable id and in-app
             // flag and the caller's other five values.
             return copy$default(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
@@ -8850,7 +8848,7 @@ public abstract class FilterPreset {
             if (getResIdDrawableLut() != filterOptionFifth.getResIdDrawableLut()) {
                 return false;
             }
-            if (!t50.n_2.c(getNameFilter(), filterOptionFifth.getNameFilter())) {
+            if (!Intrinsics.areEqual(getNameFilter(), filterOptionFifth.getNameFilter())) {
                 return false;
             }
             if (getResIdBackgroundNameLut() != filterOptionFifth.getResIdBackgroundNameLut()) {
@@ -8917,7 +8915,7 @@ public abstract class FilterPreset {
         }
 
         public final Maine copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // Builds through the seven-argument constructor, which passes the same values on to
             // the superclass with null as the last argument.
             return new Maine(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
@@ -9803,7 +9801,7 @@ public abstract class FilterPreset {
         private long lastUsedTime;
 
         // Arguments whose bit is set in $mask are replaced by their default values.
-        public Toronto(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int $mask, h_2 $constructor_marker) {
+        public Toronto(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int $mask, DefaultConstructorMarker $constructor_marker) {
             // Only bits 8, 16, 32 and 64 are read, so the first three arguments are always used as
             // given. Example: $mask 72 (64 + 8) makes isPopular false and lastUsedTime the current
             // time, and keeps the passed isFavorite and isOnlyWithInAppPurchase. The marker
@@ -9813,9 +9811,9 @@ public abstract class FilterPreset {
 
         public Toronto(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
             // Java requires the superclass constructor first, so all seven values go up before
-            // n_2.h sees nameFilter; the trailing null fills the superclass's last parameter.
+            // Intrinsics.checkNotNullParameter sees nameFilter; the trailing null fills the superclass's last parameter.
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -9886,7 +9884,7 @@ public abstract class FilterPreset {
 
         @Override
         public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // Mask 33 is bits 1 and 32, so resIdDrawableLut and isOnlyWithInAppPurchase come from
             // this preset, and the 0 and false written here are discarded. Name, background id,
             // both flags and time come from the arguments, so a copy never changes its drawable
@@ -9899,7 +9897,7 @@ public abstract class FilterPreset {
          * reference with its source.
          */
         public final Toronto copyInternal(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new Toronto(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -9969,7 +9967,7 @@ public abstract class FilterPreset {
                 if (getResIdDrawableLut() != ((Toronto) other).getResIdDrawableLut()) {
                     return false;
                 }
-                if (!n_2.c(getNameFilter(), ((Toronto) other).getNameFilter())) {
+                if (!Intrinsics.areEqual(getNameFilter(), ((Toronto) other).getNameFilter())) {
                     return false;
                 }
                 if (getResIdBackgroundNameLut() != ((Toronto) other).getResIdBackgroundNameLut()) {
@@ -10016,17 +10014,17 @@ public abstract class FilterPreset {
         private long lastUsedTime;
 
         // Arguments whose bit is set in $mask are replaced by their default values.
-        public Vanilpia(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int $mask, h_2 $constructor_marker) {
+        public Vanilpia(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int $mask, DefaultConstructorMarker $constructor_marker) {
             // Example: $mask 120 (8 + 16 + 32 + 64) makes all three flags false and the time the
             // current clock, whatever values were passed for them.
             this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (($mask & 8) != 0) ? false : isPopular, (($mask & 16) != 0) ? false : isFavorite, (($mask & 32) != 0) ? false : isOnlyWithInAppPurchase, (($mask & 64) != 0) ? System.currentTimeMillis() : lastUsedTime);
         }
 
         public Vanilpia(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            // The super call must come first, so the values reach BaseEntry before n_2.h is
+            // The super call must come first, so the values reach BaseEntry before Intrinsics.checkNotNullParameter is
             // applied to nameFilter in the next line.
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -10096,7 +10094,7 @@ public abstract class FilterPreset {
 
         @Override
         public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // Example: copy("y", 4, true, false, 50) on a preset with drawable 3 and purchase flag
             // true yields drawable 3, name "y", background 4, popular true, favorite false,
             // purchase flag true, time 50.
@@ -10104,7 +10102,7 @@ public abstract class FilterPreset {
         }
 
         public final Vanilpia copyInternal(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new Vanilpia(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -10163,9 +10161,9 @@ public abstract class FilterPreset {
                 if (getResIdDrawableLut() != ((Vanilpia) other).getResIdDrawableLut()) {
                     return false;
                 }
-                // Names are checked with n_2.c instead of ==, so two distinct String objects can
+                // Names are checked with Intrinsics.areEqual instead of ==, so two distinct String objects can
                 // pass here depending on that call's result.
-                if (!n_2.c(getNameFilter(), ((Vanilpia) other).getNameFilter())) {
+                if (!Intrinsics.areEqual(getNameFilter(), ((Vanilpia) other).getNameFilter())) {
                     return false;
                 }
                 if (getResIdBackgroundNameLut() != ((Vanilpia) other).getResIdBackgroundNameLut()) {
@@ -10208,7 +10206,7 @@ public abstract class FilterPreset {
         private long lastUsedTime;
 
         // Arguments whose bit is set in $mask are replaced by their default values.
-        public Vineyard(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int $mask, h_2 $constructor_marker) {
+        public Vineyard(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int $mask, DefaultConstructorMarker $constructor_marker) {
             // With $mask 0 nothing is replaced, and this behaves exactly like the seven-argument
             // constructor.
             this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (($mask & 8) != 0) ? false : isPopular, (($mask & 16) != 0) ? false : isFavorite, (($mask & 32) != 0) ? false : isOnlyWithInAppPurchase, (($mask & 64) != 0) ? System.currentTimeMillis() : lastUsedTime);
@@ -10216,9 +10214,9 @@ public abstract class FilterPreset {
 
         public Vineyard(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
             // Values go to BaseEntry first because a Java constructor must begin with the super
-            // call; n_2.h runs afterwards on nameFilter.
+            // call; Intrinsics.checkNotNullParameter runs afterwards on nameFilter.
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -10285,7 +10283,7 @@ public abstract class FilterPreset {
 
         @Override
         public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // Bits 1 and 32 in mask 33 keep this preset's drawable id and purchase flag; the 0 and
             // false literals are placeholders that copyInternal$default overwrites.
             return copyInternal$default(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
@@ -10295,7 +10293,7 @@ public abstract class FilterPreset {
          * Every call creates a new Vineyard; no cache or reuse is involved.
          */
         public final Vineyard copyInternal(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new Vineyard(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -10352,7 +10350,7 @@ public abstract class FilterPreset {
                 if (getResIdDrawableLut() != ((Vineyard) other).getResIdDrawableLut()) {
                     return false;
                 }
-                if (!n_2.c(getNameFilter(), ((Vineyard) other).getNameFilter())) {
+                if (!Intrinsics.areEqual(getNameFilter(), ((Vineyard) other).getNameFilter())) {
                     return false;
                 }
                 if (getResIdBackgroundNameLut() != ((Vineyard) other).getResIdBackgroundNameLut()) {
@@ -10394,7 +10392,7 @@ public abstract class FilterPreset {
         private long lastUsedTime;
 
         // Arguments whose bit is set in $mask are replaced by their default values.
-        public Waffle(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int $mask, h_2 $constructor_marker) {
+        public Waffle(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int $mask, DefaultConstructorMarker $constructor_marker) {
             // Bits 1, 2 and 4 are never tested, so $mask 7 has no effect and all seven arguments
             // are used as passed.
             this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (($mask & 8) != 0) ? false : isPopular, (($mask & 16) != 0) ? false : isFavorite, (($mask & 32) != 0) ? false : isOnlyWithInAppPurchase, (($mask & 64) != 0) ? System.currentTimeMillis() : lastUsedTime);
@@ -10404,7 +10402,7 @@ public abstract class FilterPreset {
             // The trailing null fills BaseEntry's final parameter; the seven values go up before
             // this class stores its own copies.
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -10474,7 +10472,7 @@ public abstract class FilterPreset {
 
         @Override
         public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // The purchase flag cannot be changed through copy; only setOnlyWithInAppPurchase or
             // copyInternal with an explicit value can change it.
             return copyInternal$default(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
@@ -10485,7 +10483,7 @@ public abstract class FilterPreset {
          * copyInternal$default instead.
          */
         public final Waffle copyInternal(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new Waffle(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -10542,7 +10540,7 @@ public abstract class FilterPreset {
                 if (getResIdDrawableLut() != ((Waffle) other).getResIdDrawableLut()) {
                     return false;
                 }
-                if (!n_2.c(getNameFilter(), ((Waffle) other).getNameFilter())) {
+                if (!Intrinsics.areEqual(getNameFilter(), ((Waffle) other).getNameFilter())) {
                     return false;
                 }
                 if (getResIdBackgroundNameLut() != ((Waffle) other).getResIdBackgroundNameLut()) {
@@ -10586,17 +10584,17 @@ public abstract class FilterPreset {
         private long lastUsedTime;
 
         // Arguments whose bit is set in $mask are replaced by their default values.
-        public Cascade(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int $mask, h_2 $constructor_marker) {
+        public Cascade(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int $mask, DefaultConstructorMarker $constructor_marker) {
             // Example: $mask 16 makes isFavorite false, keeps the passed popular and purchase
             // flags, and keeps the passed time.
             this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (($mask & 8) != 0) ? false : isPopular, (($mask & 16) != 0) ? false : isFavorite, (($mask & 32) != 0) ? false : isOnlyWithInAppPurchase, (($mask & 64) != 0) ? System.currentTimeMillis() : lastUsedTime);
         }
 
         public Cascade(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            // The super call comes first as the language requires; n_2.h then runs on nameFilter
+            // The super call comes first as the language requires; Intrinsics.checkNotNullParameter then runs on nameFilter
             // before any field here is assigned.
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -10666,14 +10664,14 @@ public abstract class FilterPreset {
 
         @Override
         public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // Only the name, background id, popular and favorite flags and the time can differ
             // between the source and the copy; mask 33 pins the rest.
             return copyInternal$default(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
         }
 
         public final Cascade copyInternal(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new Cascade(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -10733,7 +10731,7 @@ public abstract class FilterPreset {
                 if (getResIdDrawableLut() != ((Cascade) other).getResIdDrawableLut()) {
                     return false;
                 }
-                if (!n_2.c(getNameFilter(), ((Cascade) other).getNameFilter())) {
+                if (!Intrinsics.areEqual(getNameFilter(), ((Cascade) other).getNameFilter())) {
                     return false;
                 }
                 if (getResIdBackgroundNameLut() != ((Cascade) other).getResIdBackgroundNameLut()) {
@@ -10775,7 +10773,7 @@ public abstract class FilterPreset {
         private long lastUsedTime;
 
         // Bits of mask select which arguments fall back to their defaults.
-        public HoweItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, t50.h_2 marker) {
+        public HoweItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
             // Only bits 8, 16, 32 and 64 are read, so the first three values are always taken as
             // passed and marker is ignored. For example, mask 72 (8 | 64) gives isPopular false
             // and stamps lastUsedTime with System.currentTimeMillis(), whatever was passed for
@@ -10784,7 +10782,7 @@ public abstract class FilterPreset {
         }
 
         public HoweItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // The superclass gets the same seven values plus a null last argument. The assignments
             // below then fill this class's own fields, which are what every getter here returns.
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
@@ -10800,7 +10798,7 @@ public abstract class FilterPreset {
         // Keeps the drawable and the in-app purchase flag of this item.
         @Override
         public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // Mask 33 is bits 1 and 32, so copy$default replaces the 0 and false placeholders with
             // this item's drawable id and purchase flag. The other five values come from the
             // arguments, and the result is a new HoweItem.
@@ -10845,7 +10843,7 @@ public abstract class FilterPreset {
          * always a new object, even when all values match this one.
          */
         public final HoweItem copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new HoweItem(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -10863,7 +10861,7 @@ public abstract class FilterPreset {
             if (getResIdDrawableLut() != howeItem.getResIdDrawableLut()) {
                 return false;
             }
-            if (!t50.n_2.c(getNameFilter(), howeItem.getNameFilter())) {
+            if (!Intrinsics.areEqual(getNameFilter(), howeItem.getNameFilter())) {
                 return false;
             }
             if (getResIdBackgroundNameLut() != howeItem.getResIdBackgroundNameLut()) {
@@ -10987,7 +10985,7 @@ public abstract class FilterPreset {
         private long lastUsedTime;
 
         // Bits of mask select which arguments fall back to their defaults.
-        public GoldenItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, t50.h_2 marker) {
+        public GoldenItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
             // Unset mask bits keep the passed values. With mask 48 (16 | 32), isFavorite and
             // isOnlyWithInAppPurchase both become false, and the time passed in is kept because
             // bit 64 is clear.
@@ -10995,7 +10993,7 @@ public abstract class FilterPreset {
         }
 
         public GoldenItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // The superclass gets the seven values and a trailing null, and this class keeps its
             // own copies in the fields below.
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
@@ -11011,7 +11009,7 @@ public abstract class FilterPreset {
         // Keeps the drawable and the in-app purchase flag of this item.
         @Override
         public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // 33 = 1 + 32: the drawable id and purchase flag are copied from this GoldenItem,
             // replacing the 0 and false passed here. Name, background, both flags and time come
             // from the caller.
@@ -11053,7 +11051,7 @@ public abstract class FilterPreset {
          * Builds a new GoldenItem from exactly these seven values.
          */
         public final GoldenItem copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new GoldenItem(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -11071,7 +11069,7 @@ public abstract class FilterPreset {
             if (getResIdDrawableLut() != goldenItem.getResIdDrawableLut()) {
                 return false;
             }
-            if (!t50.n_2.c(getNameFilter(), goldenItem.getNameFilter())) {
+            if (!Intrinsics.areEqual(getNameFilter(), goldenItem.getNameFilter())) {
                 return false;
             }
             if (getResIdBackgroundNameLut() != goldenItem.getResIdBackgroundNameLut()) {
@@ -11192,14 +11190,14 @@ public abstract class FilterPreset {
         private long lastUsedTime;
 
         // Bits of mask select which arguments fall back to their defaults.
-        public NaturalItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, t50.h_2 marker) {
+        public NaturalItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
             // For example, mask 64 with lastUsedTime 5 stores System.currentTimeMillis() instead
             // of 5, while mask 0 stores 5 and all three flags as passed.
             this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
         }
 
         public NaturalItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // The superclass call carries the same values and a null last argument. The fields
             // assigned next are the ones the getters below read.
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
@@ -11215,7 +11213,7 @@ public abstract class FilterPreset {
         // Keeps the drawable and the in-app purchase flag of this item.
         @Override
         public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // Bits 1 and 32 of mask 33 pull the drawable id and purchase flag from this item. So
             // callers can change the name, background, popularity, favorite state and time, but
             // not those two.
@@ -11257,7 +11255,7 @@ public abstract class FilterPreset {
          * Returns a new NaturalItem and leaves the receiver unchanged.
          */
         public final NaturalItem copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new NaturalItem(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -11275,7 +11273,7 @@ public abstract class FilterPreset {
             if (getResIdDrawableLut() != naturalItem.getResIdDrawableLut()) {
                 return false;
             }
-            if (!t50.n_2.c(getNameFilter(), naturalItem.getNameFilter())) {
+            if (!Intrinsics.areEqual(getNameFilter(), naturalItem.getNameFilter())) {
                 return false;
             }
             if (getResIdBackgroundNameLut() != naturalItem.getResIdBackgroundNameLut()) {
@@ -11395,7 +11393,7 @@ public abstract class FilterPreset {
         private long lastUsedTime;
 
         // Bits of mask select which arguments fall back to their defaults.
-        public IridescenceItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, t50.h_2 marker) {
+        public IridescenceItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
             // Bits 1, 2 and 4 are not read, so drawable id, name and background id must always be
             // supplied. A mask of 120 (8 + 16 + 32 + 64) defaults all three flags to false and the
             // time to the current clock.
@@ -11403,7 +11401,7 @@ public abstract class FilterPreset {
         }
 
         public IridescenceItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // Superclass construction uses the same arguments and a null last argument before this
             // class's fields are set.
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
@@ -11419,7 +11417,7 @@ public abstract class FilterPreset {
         // Keeps the drawable and the in-app purchase flag of this item.
         @Override
         public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // The 0 and false are overwritten because bits 1 and 32 are set. The derived preset
             // keeps this item's drawable id and purchase flag whatever the caller wants.
             return copy$default(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
@@ -11459,7 +11457,7 @@ public abstract class FilterPreset {
          * No defaults apply. All seven values go straight into a new instance.
          */
         public final IridescenceItem copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new IridescenceItem(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -11476,7 +11474,7 @@ public abstract class FilterPreset {
             if (getResIdDrawableLut() != iridescenceItem.getResIdDrawableLut()) {
                 return false;
             }
-            if (!t50.n_2.c(getNameFilter(), iridescenceItem.getNameFilter())) {
+            if (!Intrinsics.areEqual(getNameFilter(), iridescenceItem.getNameFilter())) {
                 return false;
             }
             if (getResIdBackgroundNameLut() != iridescenceItem.getResIdBackgroundNameLut()) {
@@ -11593,14 +11591,14 @@ public abstract class FilterPreset {
         private long lastUsedTime;
 
         // Bits of mask select which arguments fall back to their defaults.
-        public KolbecItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, t50.h_2 marker) {
+        public KolbecItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
             // Zero mask keeps all passed values. Mask 8 alone turns isPopular false and keeps the
             // other six as given.
             this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
         }
 
         public KolbecItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // The superclass receives the values and a null last argument, and this class then
             // stores its own copies for its getters.
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
@@ -11616,7 +11614,7 @@ public abstract class FilterPreset {
         // Keeps the drawable and the in-app purchase flag of this item.
         @Override
         public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // Mask 33 restores the drawable id (bit 1) and purchase flag (bit 32) from this
             // KolbecItem before a new KolbecItem is built.
             return copy$default(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
@@ -11656,7 +11654,7 @@ public abstract class FilterPreset {
          * Always returns a new KolbecItem built from these exact values.
          */
         public final KolbecItem copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            t50.n_2.h(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             return new KolbecItem(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
         }
 
@@ -11673,7 +11671,7 @@ public abstract class FilterPreset {
             if (getResIdDrawableLut() != kolbecItem.getResIdDrawableLut()) {
                 return false;
             }
-            if (!t50.n_2.c(getNameFilter(), kolbecItem.getNameFilter())) {
+            if (!Intrinsics.areEqual(getNameFilter(), kolbecItem.getNameFilter())) {
                 return false;
             }
             if (getResIdBackgroundNameLut() != kolbecItem.getResIdBackgroundNameLut()) {

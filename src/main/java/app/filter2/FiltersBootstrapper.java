@@ -4,7 +4,7 @@
  */
 package app.filter2;
 
-public final class FiltersBootstrapper extends l2.e_2<FiltersStore.FiltersAction> {
+public final class FiltersBootstrapper extends com.arkivanov.mvikotlin.extensions.coroutines.CoroutineBootstrapper<FiltersStore.FiltersAction> {
     public FiltersBootstrapper() {
         super(null, 1, null);
     }

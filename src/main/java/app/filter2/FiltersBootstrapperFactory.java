@@ -4,7 +4,7 @@
  */
 package app.filter2;
 
-import app.di.providers.Factory;
+import dagger.internal.Factory;
 
 public final class FiltersBootstrapperFactory implements Factory<FiltersBootstrapper> {
     /**

@@ -1,6 +1,6 @@
 /*
  * Builds and keeps the filters screen store. getStore passes instanceKeeper, the FiltersStore
- * class and a StoreCreator to h2.a_2.a, and returns the result. StoreCreator reads a saved
+ * class and a StoreCreator to com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore, and returns the result. StoreCreator reads a saved
  * FiltersFunctionScreenState from stateKeeper under the FiltersStore class name, builds a fresh
  * state when that read gives null, and wraps the state in a FiltersStoreImpl. That wrapper builds
  * the underlying store through storeFactory, using the bootstrapper, FiltersReducer and a
@@ -28,11 +28,11 @@ import dispatchers.DispatchersProvider;
 
 import org.jetbrains.annotations.NotNull;
 
-import s50.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util2.Intrinsics;
-import app.util2.Lambda;
-import app.util2.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class FiltersComponent {
 
@@ -61,7 +61,7 @@ public final class FiltersComponent {
     private final FiltersFragment fragment;
 
     @NotNull
-    private final d2.c_2 instanceKeeper;
+    private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
 
     @NotNull
     private final BitmapSource pictureProvider;
@@ -70,25 +70,25 @@ public final class FiltersComponent {
     private final ProVersionSource proVersionProvider;
 
     @NotNull
-    private final com.arkivanov.essenty.statekeeper.c_2 stateKeeper;
+    private final com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper;
 
     @NotNull
-    private final i2.f_2 storeFactory;
+    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
 
-    public FiltersComponent(@NotNull i2.f_2 storeFactory, @NotNull d2.c_2 instanceKeeper, @NotNull DispatchersProvider dispatchersProvider, @NotNull FilterRepository repository, @NotNull FiltersBootstrapper bootstrapper, @NotNull com.arkivanov.essenty.statekeeper.c_2 stateKeeper, @NotNull BitmapSource pictureProvider, @NotNull Context context, @NotNull FiltersFragment fragment, @NotNull AnalyticsLogger analytics, @NotNull ProVersionSource proVersionProvider, @NotNull AdInterstitialApi adInterstitialApi, @NotNull ConfigProvider configProvider) {
-        Intrinsics.h(storeFactory, "storeFactory");
-        Intrinsics.h(instanceKeeper, "instanceKeeper");
-        Intrinsics.h(dispatchersProvider, "dispatchersProvider");
-        Intrinsics.h(repository, "repository");
-        Intrinsics.h(bootstrapper, "bootstrapper");
-        Intrinsics.h(stateKeeper, "stateKeeper");
-        Intrinsics.h(pictureProvider, "pictureProvider");
-        Intrinsics.h(context, "context");
-        Intrinsics.h(fragment, "fragment");
-        Intrinsics.h(analytics, "analytics");
-        Intrinsics.h(proVersionProvider, "proVersionProvider");
-        Intrinsics.h(adInterstitialApi, "adInterstitialApi");
-        Intrinsics.h(configProvider, "configProvider");
+    public FiltersComponent(@NotNull com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, @NotNull com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, @NotNull DispatchersProvider dispatchersProvider, @NotNull FilterRepository repository, @NotNull FiltersBootstrapper bootstrapper, @NotNull com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper, @NotNull BitmapSource pictureProvider, @NotNull Context context, @NotNull FiltersFragment fragment, @NotNull AnalyticsLogger analytics, @NotNull ProVersionSource proVersionProvider, @NotNull AdInterstitialApi adInterstitialApi, @NotNull ConfigProvider configProvider) {
+        Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
+        Intrinsics.checkNotNullParameter(instanceKeeper, "instanceKeeper");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(bootstrapper, "bootstrapper");
+        Intrinsics.checkNotNullParameter(stateKeeper, "stateKeeper");
+        Intrinsics.checkNotNullParameter(pictureProvider, "pictureProvider");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(proVersionProvider, "proVersionProvider");
+        Intrinsics.checkNotNullParameter(adInterstitialApi, "adInterstitialApi");
+        Intrinsics.checkNotNullParameter(configProvider, "configProvider");
         this.storeFactory = storeFactory;
         this.instanceKeeper = instanceKeeper;
         this.dispatchersProvider = dispatchersProvider;
@@ -147,25 +147,25 @@ public final class FiltersComponent {
 
             @Override
             public final FiltersStore invoke() {
-                com.arkivanov.essenty.statekeeper.c_2 keeper = FiltersComponent.this.stateKeeper;
+                com.arkivanov.essenty.statekeeper.StateKeeper keeper = FiltersComponent.this.stateKeeper;
                 String str = name;
-                Intrinsics.g(str, "stateKey");
-                FiltersFunctionScreenState state = (FiltersFunctionScreenState) keeper.a(str,
-                        Reflection.b(FiltersFunctionScreenState.class));
-                // A fresh state has its categories from g50.o_2.i(), a null pro status and ad
+                Intrinsics.checkNotNullExpressionValue(str, "stateKey");
+                FiltersFunctionScreenState state = (FiltersFunctionScreenState) keeper.consume(str,
+                        Reflection.getOrCreateKotlinClass(FiltersFunctionScreenState.class));
+                // A fresh state has its categories from kotlin.collections.CollectionsKt.emptyList(), a null pro status and ad
                 // visibility false.
-                return createStore(state == null ? new FiltersFunctionScreenState(g50.o_2.i(), null, false) : state);
+                return createStore(state == null ? new FiltersFunctionScreenState(kotlin.collections.CollectionsKt.emptyList(), null, false) : state);
             }
         }
 
-        // The store returned by h2.a_2.a is the one registered with stateKeeper and returned to
+        // The store returned by com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore is the one registered with stateKeeper and returned to
         // the caller.
-        FiltersStore store = h2.a_2.a(this.instanceKeeper, Reflection.b(FiltersStore.class), new StoreCreator());
-        com.arkivanov.essenty.statekeeper.c_2 keeper = this.stateKeeper;
-        Intrinsics.g(name, "stateKey");
+        FiltersStore store = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(this.instanceKeeper, Reflection.getOrCreateKotlinClass(FiltersStore.class), new StoreCreator());
+        com.arkivanov.essenty.statekeeper.StateKeeper keeper = this.stateKeeper;
+        Intrinsics.checkNotNullExpressionValue(name, "stateKey");
         // Registration comes after the store exists, because StateSupplier needs the finished
         // store to read from.
-        keeper.c(name, new StateSupplier(store));
+        keeper.register(name, new StateSupplier(store));
         return store;
     }
 
@@ -173,41 +173,41 @@ public final class FiltersComponent {
      * Thin wrapper: every method forwards to the store built in the constructor, so state and
      * observers live in that inner store.
      */
-    private final class FiltersStoreImpl implements FiltersStore, i2.d_2<FiltersStore.FiltersIntent, FiltersFunctionScreenState, FiltersStore.FiltersLabel> {
+    private final class FiltersStoreImpl implements FiltersStore, com.arkivanov.mvikotlin.core.store.Store<FiltersStore.FiltersIntent, FiltersFunctionScreenState, FiltersStore.FiltersLabel> {
 
         @NotNull
-        private final i2.d_2<FiltersStore.FiltersIntent, FiltersFunctionScreenState, FiltersStore.FiltersLabel> store;
+        private final com.arkivanov.mvikotlin.core.store.Store<FiltersStore.FiltersIntent, FiltersFunctionScreenState, FiltersStore.FiltersLabel> store;
 
         public FiltersStoreImpl(@NotNull FiltersComponent component, FiltersFunctionScreenState initialState) {
             // Passes the initial state, this component's bootstrapper, a StoreBuilderCallback and
             // FiltersReducer.INSTANCE to storeFactory. The inner store is built once per
             // FiltersStoreImpl.
-            this.store = i2.f_2.b_2.a(component.storeFactory, Reflection.b(FiltersStore.class).b(), false, initialState, component.bootstrapper, new StoreBuilderCallback(component), FiltersReducer.INSTANCE, 2, null);
+            this.store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(component.storeFactory, Reflection.getOrCreateKotlinClass(FiltersStore.class).getSimpleName(), false, initialState, component.bootstrapper, new StoreBuilderCallback(component), FiltersReducer.INSTANCE, 2, null);
         }
 
         @Override
         public void accept(FiltersStore.FiltersIntent filtersIntent) {
-            Intrinsics.h(filtersIntent, "intent");
+            Intrinsics.checkNotNullParameter(filtersIntent, "intent");
             this.store.accept(filtersIntent);
         }
 
         @Override
-        public void a() {
-            this.store.a();
+        public void dispose() {
+            this.store.dispose();
         }
 
         @Override
         @NotNull
-        public n2.a_2 b(@NotNull n2.b_2 observer) {
-            Intrinsics.h(observer, "observer");
-            return this.store.b(observer);
+        public com.arkivanov.mvikotlin.rx.Disposable states(@NotNull com.arkivanov.mvikotlin.rx.Observer observer) {
+            Intrinsics.checkNotNullParameter(observer, "observer");
+            return this.store.states(observer);
         }
 
         @Override
         @NotNull
-        public n2.a_2 c(@NotNull n2.b_2 observer) {
-            Intrinsics.h(observer, "observer");
-            return this.store.c(observer);
+        public com.arkivanov.mvikotlin.rx.Disposable labels(@NotNull com.arkivanov.mvikotlin.rx.Observer observer) {
+            Intrinsics.checkNotNullParameter(observer, "observer");
+            return this.store.labels(observer);
         }
 
         @Override
@@ -223,8 +223,8 @@ public final class FiltersComponent {
      * API and config.
      */
     private final class StoreBuilderCallback
-            extends Lambda<i2.b_2<? super FiltersStore.FiltersIntent, ? super FiltersStore.FiltersAction, ? super FiltersFunctionScreenState, ? extends FiltersStore.FiltersMessage, ? extends FiltersStore.FiltersLabel>>
-            implements Function0<i2.b_2<? super FiltersStore.FiltersIntent, ? super FiltersStore.FiltersAction, ? super FiltersFunctionScreenState, ? extends FiltersStore.FiltersMessage, ? extends FiltersStore.FiltersLabel>> {
+            extends Lambda<com.arkivanov.mvikotlin.core.store.Executor<? super FiltersStore.FiltersIntent, ? super FiltersStore.FiltersAction, ? super FiltersFunctionScreenState, ? extends FiltersStore.FiltersMessage, ? extends FiltersStore.FiltersLabel>>
+            implements Function0<com.arkivanov.mvikotlin.core.store.Executor<? super FiltersStore.FiltersIntent, ? super FiltersStore.FiltersAction, ? super FiltersFunctionScreenState, ? extends FiltersStore.FiltersMessage, ? extends FiltersStore.FiltersLabel>> {
 
         @NotNull
         private final FiltersComponent component;
@@ -236,7 +236,7 @@ public final class FiltersComponent {
 
         @Override
         @NotNull
-        public final i2.b_2<FiltersStore.FiltersIntent, FiltersStore.FiltersAction, FiltersFunctionScreenState, FiltersStore.FiltersMessage, FiltersStore.FiltersLabel> invoke() {
+        public final com.arkivanov.mvikotlin.core.store.Executor<FiltersStore.FiltersIntent, FiltersStore.FiltersAction, FiltersFunctionScreenState, FiltersStore.FiltersMessage, FiltersStore.FiltersLabel> invoke() {
             return new FiltersFunctionScreenExecutor(this.component.repository, this.component.pictureProvider, this.component.dispatchersProvider, this.component.context, this.component.proVersionProvider, this.component.adInterstitialApi, this.component.configProvider);
         }
     }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mvi.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import config.ConfigProvider
 import gpufilter.GraphicFilter2
 
@@ -44,7 +44,7 @@ internal class FiltersFunctionScreenExecutor(
     private val proVersionProvider: ProVersionSource,
     private val adInterstitialApi: AdInterstitialApi,
     private val configProvider: ConfigProvider,
-) : BaseExecutor<FiltersIntent, FiltersAction, FiltersFunctionScreenState, FiltersLabel, FiltersMessage>(
+) : CoroutineExecutor<FiltersIntent, FiltersAction, FiltersFunctionScreenState, FiltersLabel, FiltersMessage>(
     mainContext = dispatchers.main,
 ) {
 

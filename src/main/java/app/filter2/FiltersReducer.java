@@ -6,13 +6,13 @@ package app.filter2;
 
 import com.beldarex.filters_function_screen.impl.store.FiltersFunctionScreenState;
 
-import f50.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FiltersReducer implements i2.c_2<FiltersFunctionScreenState, FiltersStore.FiltersMessage> {
+public final class FiltersReducer implements com.arkivanov.mvikotlin.core.store.Reducer<FiltersFunctionScreenState, FiltersStore.FiltersMessage> {
 
     @NotNull
     public static final FiltersReducer INSTANCE = new FiltersReducer();
@@ -22,10 +22,10 @@ public final class FiltersReducer implements i2.c_2<FiltersFunctionScreenState, 
 
     @Override
     @NotNull
-    public FiltersFunctionScreenState a(@NotNull FiltersFunctionScreenState state, @NotNull FiltersStore.FiltersMessage msg) {
+    public FiltersFunctionScreenState reduce(@NotNull FiltersFunctionScreenState state, @NotNull FiltersStore.FiltersMessage msg) {
         FiltersFunctionScreenState newState;
-        Intrinsics.h(state, "<this>");
-        Intrinsics.h(msg, "msg");
+        Intrinsics.checkNotNullParameter(state, "<this>");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // the mask marks which arguments keep the current value of the state
         if (msg instanceof FiltersStore.FiltersMessage.CategoriesLoaded) {
             // Mask 6 is bits 2 and 4, keeping arguments two and three, so only categories change.

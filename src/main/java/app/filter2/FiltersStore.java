@@ -20,10 +20,10 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.util2.DefaultConstructorMarker;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, FiltersFunctionScreenState, FiltersStore.FiltersLabel> {
+public interface FiltersStore extends com.arkivanov.mvikotlin.core.store.Store<FiltersStore.FiltersIntent, FiltersFunctionScreenState, FiltersStore.FiltersLabel> {
 
     /**
      * Sent by FiltersBootstrapper at start, LoadCategories before LoadFilters.
@@ -85,7 +85,7 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, Filters
             private final Bitmap bitmap;
 
             public ApplyBitmap(@NotNull Bitmap bitmap) {
-                Intrinsics.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 super(null);
                 this.bitmap = bitmap;
             }
@@ -129,18 +129,18 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, Filters
         public static final class ApplyGpuFilter extends FiltersIntent {
 
             @NotNull
-            private final sb.m_2 gpuImageFilter;
+            private final jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter gpuImageFilter;
             private final int intensity;
 
-            public ApplyGpuFilter(int intensity, @NotNull sb.m_2 gpuImageFilter) {
-                Intrinsics.h(gpuImageFilter, "gpuImageFilter");
+            public ApplyGpuFilter(int intensity, @NotNull jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter gpuImageFilter) {
+                Intrinsics.checkNotNullParameter(gpuImageFilter, "gpuImageFilter");
                 super(null);
                 this.intensity = intensity;
                 this.gpuImageFilter = gpuImageFilter;
             }
 
             @NotNull
-            public final sb.m_2 getGpuImageFilter() {
+            public final jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter getGpuImageFilter() {
                 return this.gpuImageFilter;
             }
 
@@ -182,7 +182,7 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, Filters
             private final Bitmap bitmap;
 
             public PreviewBitmap(@NotNull Bitmap bitmap) {
-                Intrinsics.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 super(null);
                 this.bitmap = bitmap;
             }
@@ -233,7 +233,7 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, Filters
             private final FilterCategory category;
 
             public SelectCategory(@NotNull FilterCategory category) {
-                Intrinsics.h(category, "category");
+                Intrinsics.checkNotNullParameter(category, "category");
                 super(null);
                 this.category = category;
             }
@@ -253,7 +253,7 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, Filters
             private final FilterPreset.GpuGraphicFilter filter;
 
             public SelectFilter(@NotNull FilterPreset.GpuGraphicFilter filter) {
-                Intrinsics.h(filter, "filter");
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 super(null);
                 this.filter = filter;
             }
@@ -291,7 +291,7 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, Filters
             private final float intensity;
 
             public SetFilterIntensity(@NotNull FilterPreset.BaseEntry filter, float intensity) {
-                Intrinsics.h(filter, "filter");
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 super(null);
                 this.filter = filter;
                 this.intensity = intensity;
@@ -332,7 +332,7 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, Filters
             private final Bitmap bitmap;
 
             public ShowBitmap(@NotNull Bitmap bitmap) {
-                Intrinsics.h(bitmap, "toBitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "toBitmap");
                 super(null);
                 this.bitmap = bitmap;
             }
@@ -390,7 +390,7 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, Filters
             private final FilterPreset.GpuGraphicFilter filter;
 
             public ShowFilter(@NotNull FilterPreset.GpuGraphicFilter filter) {
-                Intrinsics.h(filter, "filter");
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 super(null);
                 this.filter = filter;
             }
@@ -429,7 +429,7 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, Filters
              * it show through getFilters.
              */
             public ShowFilters(@NotNull List<? extends FilterPreset> filters, boolean enabled) {
-                Intrinsics.h(filters, "filters");
+                Intrinsics.checkNotNullParameter(filters, "filters");
                 super(null);
                 this.filters = (List<FilterPreset>) filters;
                 this.enabled = enabled;
@@ -437,24 +437,24 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, Filters
         }
 
         /**
-         * Mirrors ApplyGpuFilter, pairing an int index with an sb.m_2 filter; the constructor
+         * Mirrors ApplyGpuFilter, pairing an int index with an jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter; the constructor
          * takes index first.
          */
         public static final class ShowGpuFilter extends FiltersLabel {
 
             @NotNull
-            private final sb.m_2 gpuImageFilter;
+            private final jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter gpuImageFilter;
             private final int index;
 
-            public ShowGpuFilter(int index, @NotNull sb.m_2 filter) {
-                Intrinsics.h(filter, "filter");
+            public ShowGpuFilter(int index, @NotNull jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter) {
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 super(null);
                 this.index = index;
                 this.gpuImageFilter = filter;
             }
 
             @NotNull
-            public final sb.m_2 getGpuImageFilter() {
+            public final jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter getGpuImageFilter() {
                 return this.gpuImageFilter;
             }
 
@@ -482,8 +482,8 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, Filters
             private final Bitmap lut;
 
             public ShowLutPreview(@NotNull Bitmap bitmap, @NotNull Bitmap lut) {
-                Intrinsics.h(bitmap, "bitmap");
-                Intrinsics.h(lut, "lut");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(lut, "lut");
                 super(null);
                 this.bitmap = bitmap;
                 this.lut = lut;
@@ -529,7 +529,7 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, Filters
             private final Bitmap bitmap;
 
             public ShowResult(@NotNull Bitmap bitmap) {
-                Intrinsics.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 super(null);
                 this.bitmap = bitmap;
             }
@@ -549,7 +549,7 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, Filters
             private final FilterPreset filter;
 
             public ShowSelectedFilter(@NotNull FilterPreset filter) {
-                Intrinsics.h(filter, "filter");
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 super(null);
                 this.filter = filter;
             }
@@ -648,7 +648,7 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, Filters
              * state as the categories unchanged.
              */
             public CategoriesLoaded(@NotNull List<? extends FilterCategory> categories) {
-                Intrinsics.h(categories, "categories");
+                Intrinsics.checkNotNullParameter(categories, "categories");
                 super(null);
                 this.categories = (List<FilterCategory>) categories;
             }

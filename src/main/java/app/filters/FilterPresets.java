@@ -1,6 +1,6 @@
 /*
  * Serves a fixed catalog of filter presets and hands out a FilterDao obtained from FilterModule.
- * loadFilters builds the whole catalog in code on every call and returns whatever o_2.k yields for
+ * loadFilters builds the whole catalog in code on every call and returns whatever CollectionsKt.listOf yields for
  * it; no storage is read and the continuation argument is ignored. getRepository does not touch
  * that catalog: it reads the shared repository$delegate field, whose value comes from Initializer.
  * Apart from that field the class keeps no state, so the two methods may be called in any order
@@ -13,9 +13,9 @@ import app.model.Database;
 import app.model.Filter;
 import app.model.FilterStyle;
 import app.ui.extensions.ExtensionsKt;
-import f50.f_2;
-import app.collections.o_2;
-import app.coroutines2.d_2;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -32,25 +32,25 @@ public final class FilterPresets implements Database {
     * holder. Whether FilterModule is reached during construction or only at the first getValue
     * depends on lazyNone, not on this class.
     */
-   private final f_2 repository$delegate = ExtensionsKt.lazyNone(Initializer.INSTANCE);
+   private final Lazy repository$delegate = ExtensionsKt.lazyNone(Initializer.INSTANCE);
 
    /**
     * Produces the preset catalog: 434 Filter objects in the order written, grouped by FilterStyle,
     * with each group numbered from 1. Each call constructs a new array and new Filter objects
-    * before handing them to o_2.k, so no Filter object is shared between two calls. Within every
+    * before handing them to CollectionsKt.listOf, so no Filter object is shared between two calls. Within every
     * group, entries numbered 1 to 3 pass false as the second argument and entries numbered 4 and
     * up pass true. For example, Sunset 3 is false and Sunset 4 is true. The Bevan group has only
     * two entries, and both are false.
     */
    @Override
-   public Object loadFilters(d_2<? super List<Filter>> continuation) {
+   public Object loadFilters(Continuation<? super List<Filter>> continuation) {
       // Two Filter constructor forms appear. Most entries pass false, 16, null after the style.
       // Some pass a single true instead, for example Anime 3, BW1, District 2, District 3 and
       // Toronto 2. When adding a preset, copy the whole form of an entry with the same fifth
       // value, not just the flag. Each ResourceIds constant is used exactly once. Groups are not
       // in alphabetical order overall: Atlanta follows Zen, and Brule follows Waffle. Callers that
       // care about order therefore get the written order, not one sorted by name.
-      return o_2.k(
+      return CollectionsKt.listOf(
          new Filter[]{
             new Filter("Sunset 1", false, ResourceIds.SUNSET_1, FilterStyle.SUNSET, false, 16, null),
             new Filter("Sunset 2", false, ResourceIds.SUNSET_2, FilterStyle.SUNSET, false, 16, null),

@@ -6,10 +6,10 @@ package app.filters;
 
 import app.filters.db.FilterDao;
 import app.filters2.FilterModule;
-import s50.a_2;
-import app.util2.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class Initializer extends o_2<FilterDao> implements a_2<FilterDao> {
+final class Initializer extends Lambda<FilterDao> implements Function0<FilterDao> {
    public static final Initializer INSTANCE = new Initializer();
 
    Initializer() {

@@ -9,12 +9,12 @@ import android.content.Context;
 import app.provider.AppProviderHolder;
 import app.provider.ScreenHost;
 
-import s50.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.util2.f0_2;
-import app.util2.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-final class ApplicationContextSupplier extends o_2<Context> implements a_2<Context> {
+final class ApplicationContextSupplier extends Lambda<Context> implements Function0<Context> {
 
     public static final ApplicationContextSupplier INSTANCE = new ApplicationContextSupplier();
 
@@ -26,7 +26,7 @@ final class ApplicationContextSupplier extends o_2<Context> implements a_2<Conte
     public final Context invoke() {
         // Needs a registered ScreenHost with a live activity; if the lookup returns null, calling
         // getActivity throws NullPointerException.
-        return ((ScreenHost) AppProviderHolder.getProvider().getServices().get(f0_2.b(ScreenHost.class)))
+        return ((ScreenHost) AppProviderHolder.getProvider().getServices().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)))
                 .getActivity().getApplicationContext();
     }
 }

@@ -1,18 +1,18 @@
 /*
  * Lazy factory that builds the "filter_database" database from the module's context through the
- * androidx.room builder call h0_2.a and its chained calls.
+ * androidx.room builder call Room.databaseBuilder and its chained calls.
  */
 package app.filters2;
 
-import androidx.room.h0_2;
+import androidx.room.Room;
 
 import com.beldarex.filters.impl.database.FilterDatabase;
 
-import s50.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.util2.o_2;
+import kotlin.jvm.internal.Lambda;
 
-final class FilterDatabaseSupplier extends o_2<FilterDatabase> implements a_2<FilterDatabase> {
+final class FilterDatabaseSupplier extends Lambda<FilterDatabase> implements Function0<FilterDatabase> {
 
     public static final FilterDatabaseSupplier INSTANCE = new FilterDatabaseSupplier();
 
@@ -22,7 +22,7 @@ final class FilterDatabaseSupplier extends o_2<FilterDatabase> implements a_2<Fi
 
     @Override
     public final FilterDatabase invoke() {
-        return (FilterDatabase) h0_2.a(FilterModule.contextOf(FilterModule.instance),
+        return (FilterDatabase) Room.databaseBuilder(FilterModule.contextOf(FilterModule.instance),
                 FilterDatabase.class, "filter_database").c().e().d();
     }
 }

@@ -15,18 +15,18 @@ import app.ui.extensions.ExtensionsKt;
 
 import com.beldarex.filters.impl.database.FilterDatabase;
 
-import f50.f_2;
-import f50.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class FilterModule {
 
     public static final FilterModule instance = new FilterModule();
 
-    private static final f_2 contextLazy = ExtensionsKt.lazyNone(ApplicationContextSupplier.INSTANCE);
+    private static final Lazy contextLazy = ExtensionsKt.lazyNone(ApplicationContextSupplier.INSTANCE);
 
-    private static final f_2 filterRepositoryLazy = ExtensionsKt.lazyNone(FilterRepositorySupplier.INSTANCE);
+    private static final Lazy filterRepositoryLazy = ExtensionsKt.lazyNone(FilterRepositorySupplier.INSTANCE);
 
-    private static final f_2 databaseLazy = g_2.b(FilterDatabaseSupplier.INSTANCE);
+    private static final Lazy databaseLazy = LazyKt.lazy(FilterDatabaseSupplier.INSTANCE);
 
     private FilterModule() {
     }

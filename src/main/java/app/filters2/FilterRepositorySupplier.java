@@ -6,11 +6,11 @@ package app.filters2;
 
 import app.filters.db.FilterDao;
 
-import s50.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.util2.o_2;
+import kotlin.jvm.internal.Lambda;
 
-final class FilterRepositorySupplier extends o_2<FilterDao> implements a_2<FilterDao> {
+final class FilterRepositorySupplier extends Lambda<FilterDao> implements Function0<FilterDao> {
 
     public static final FilterRepositorySupplier INSTANCE = new FilterRepositorySupplier();
 

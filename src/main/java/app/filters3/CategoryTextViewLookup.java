@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import app.resources.ViewIds;
 
-import s50.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.util2.o_2;
+import kotlin.jvm.internal.Lambda;
 
-final class CategoryTextViewLookup extends o_2<TextView> implements a_2<TextView> {
+final class CategoryTextViewLookup extends Lambda<TextView> implements Function0<TextView> {
     final View $itemView;
 
     CategoryTextViewLookup(View view) {

@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.resources.ColorIds;
 import app.resources.LayoutIds;
@@ -22,38 +22,38 @@ import app.ui.extensions.ExtensionsKt;
 
 import com.beldarex.video_grph_function_screen.impl.store.FilterCategory;
 
-import f50.c0_2;
-import f50.f_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 
-import s50.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FilterCategoryAdapter extends m_2<FilterCategory, FilterCategoryAdapter.FilterCategoryViewHolder> {
+public final class FilterCategoryAdapter extends ListAdapter<FilterCategory, FilterCategoryAdapter.FilterCategoryViewHolder> {
 
     /**
      * The tap callback, shared with every holder this adapter creates, so all rows report to the
      * same place.
      */
-    private final l_2<FilterCategory, c0_2> onCategoryClicked;
+    private final Function1<FilterCategory, Unit> onCategoryClicked;
 
-    public FilterCategoryAdapter(l_2<? super FilterCategory, c0_2> onCategoryClicked) {
+    public FilterCategoryAdapter(Function1<? super FilterCategory, Unit> onCategoryClicked) {
         super(FilterCategoryDiff.instance);
-        n_2.h(onCategoryClicked, "onCategoryClicked");
-        this.onCategoryClicked = (l_2<FilterCategory, c0_2>) onCategoryClicked;
+        Intrinsics.checkNotNullParameter(onCategoryClicked, "onCategoryClicked");
+        this.onCategoryClicked = (Function1<FilterCategory, Unit>) onCategoryClicked;
     }
 
     @Override
     public void onBindViewHolder(FilterCategoryViewHolder holder, int position) {
-        n_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         FilterCategory item = d(position);
-        n_2.g(item, "category");
+        Intrinsics.checkNotNullExpressionValue(item, "category");
         holder.bind(item);
     }
 
     @Override
     public FilterCategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        n_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new FilterCategoryViewHolder(onCategoryClicked,
                 ExtensionsKt.inflate(parent, LayoutIds.FILTER_CATEGORY, false, 2, null));
     }
@@ -61,21 +61,21 @@ public final class FilterCategoryAdapter extends m_2<FilterCategory, FilterCateg
     /**
      * Holds one row view and its callback, and can be rebound to any category as rows are reused.
      */
-    public static final class FilterCategoryViewHolder extends RecyclerView.d0_2 {
+    public static final class FilterCategoryViewHolder extends RecyclerView.ViewHolder {
 
-        private final l_2<FilterCategory, c0_2> onCategoryClicked;
+        private final Function1<FilterCategory, Unit> onCategoryClicked;
         /**
          * Wraps a CategoryTextViewLookup; getTextView reads the TextView through getValue instead
          * of searching for it in the constructor.
          */
-        private final f_2 textViewLazy;
+        private final Lazy textViewLazy;
 
-        public FilterCategoryViewHolder(l_2<? super FilterCategory, c0_2> onCategoryClicked,
+        public FilterCategoryViewHolder(Function1<? super FilterCategory, Unit> onCategoryClicked,
                 View itemView) {
             super(itemView);
-            n_2.h(onCategoryClicked, "onCategoryClicked");
-            n_2.h(itemView, "itemView");
-            this.onCategoryClicked = (l_2<FilterCategory, c0_2>) onCategoryClicked;
+            Intrinsics.checkNotNullParameter(onCategoryClicked, "onCategoryClicked");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
+            this.onCategoryClicked = (Function1<FilterCategory, Unit>) onCategoryClicked;
             textViewLazy = ExtensionsKt.lazyNone(new CategoryTextViewLookup(itemView));
         }
 
@@ -85,8 +85,8 @@ public final class FilterCategoryAdapter extends m_2<FilterCategory, FilterCateg
          */
         private static final void onItemClicked(
                 FilterCategoryViewHolder this$0, FilterCategory category, View view) {
-            n_2.h(this$0, "this$0");
-            n_2.h(category, "$category");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(category, "$category");
             this$0.onCategoryClicked.invoke(category);
         }
 
@@ -94,12 +94,12 @@ public final class FilterCategoryAdapter extends m_2<FilterCategory, FilterCateg
             Object value = textViewLazy.getValue();
             // The cast below assumes the lookup found a TextView with the category id inside this
             // row's layout.
-            n_2.g(value, "<get-textViewCategory>(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "<get-textViewCategory>(...)");
             return (TextView) value;
         }
 
         public final void bind(FilterCategory category) {
-            n_2.h(category, "category");
+            Intrinsics.checkNotNullParameter(category, "category");
             TextView textView = getTextView();
             // A selected category is drawn in SELECTED and every other one in UNSELECTED; the
             // colour is resolved with no theme.
@@ -118,16 +118,16 @@ public final class FilterCategoryAdapter extends m_2<FilterCategory, FilterCateg
      * Stateless comparator shared through instance; both checks use only the title resource and
      * the selected flag, never any other field.
      */
-    private static final class FilterCategoryDiff extends h_2.f_2<FilterCategory> {
+    private static final class FilterCategoryDiff extends DiffUtil.ItemCallback<FilterCategory> {
 
         public static final FilterCategoryDiff instance =
                 new FilterCategoryDiff();
 
         @Override
-        public boolean a(
+        public boolean areContentsTheSame(
                 FilterCategory oldItem, FilterCategory newItem) {
-            n_2.h(oldItem, "oldItem");
-            n_2.h(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Is true only when the title resource and the selected flag both match. For example,
             // two categories with the same title, one selected and one not, give false here.
             return oldItem.getTitleRes() == newItem.getTitleRes()
@@ -135,10 +135,10 @@ public final class FilterCategoryAdapter extends m_2<FilterCategory, FilterCateg
         }
 
         @Override
-        public boolean b(
+        public boolean areItemsTheSame(
                 FilterCategory oldItem, FilterCategory newItem) {
-            n_2.h(oldItem, "oldItem");
-            n_2.h(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Ignores the selected flag, so the same pair as above gives true: a category whose
             // selection flips still counts as the same entry by title.
             return oldItem.getTitleRes() == newItem.getTitleRes();

@@ -29,7 +29,7 @@ public final class FragmentInjector {
         fragment.navigation = navigation;
     }
 
-    public static void injectAdBanner(VideoGrphFiltersFragment fragment, c50.a_2<AdBanner> adBanner) {
+    public static void injectAdBanner(VideoGrphFiltersFragment fragment, dagger.Lazy<AdBanner> adBanner) {
         fragment.adBanner = adBanner;
     }
 
@@ -41,7 +41,7 @@ public final class FragmentInjector {
         fragment.analytics = analytics;
     }
 
-    public static void injectGpuImageLazy(VideoGrphFiltersFragment fragment, c50.a_2<GPUImage> gpuImageLazy) {
+    public static void injectGpuImageLazy(VideoGrphFiltersFragment fragment, dagger.Lazy<GPUImage> gpuImageLazy) {
         fragment.gpuImageLazy = gpuImageLazy;
     }
 

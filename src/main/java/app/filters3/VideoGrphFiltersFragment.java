@@ -44,13 +44,13 @@ import mediaprovider.MediaProvider;
 
 import r8.ConfigProvider;
 
-import app.util2.f0_2;
-import app.util2.n_2;
-import app.util2.y_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import mivavan.bindings.LifecycleListener;
 
-import z50.i_2;
+import kotlin.reflect.KProperty;
 
 public final class VideoGrphFiltersFragment extends Fragment implements BackPressHandler, BackHandler {
 
@@ -62,14 +62,14 @@ public final class VideoGrphFiltersFragment extends Fragment implements BackPres
             FragmentViewBindingKt.viewBinding(this, new FragmentBindingFactory());
 
     /**
-     * Set only in R0 and cleared only in z0; the other callbacks read it and pass it through n_2.e
+     * Set only in R0 and cleared only in z0; the other callbacks read it and pass it through Intrinsics.checkNotNull
      * before use.
      */
     private FilterSheet presenter;
 
     /**
      * The public fields below are written from outside, through FragmentInjector, during injection
-     * in s0. Each getter passes the field's name to n_2.v and returns null while the field is
+     * in s0. Each getter passes the field's name to Intrinsics.throwUninitializedPropertyAccessException and returns null while the field is
      * still unset.
      */
     public LifecycleListener controller;
@@ -77,16 +77,16 @@ public final class VideoGrphFiltersFragment extends Fragment implements BackPres
     public FiltersNavigator navigation;
 
     /**
-     * adBanner and gpuImageLazy stay in their c50.a_2 wrappers and are handed to the presenter as
+     * adBanner and gpuImageLazy stay in their dagger.Lazy wrappers and are handed to the presenter as
      * they are, not unwrapped here.
      */
-    public c50.a_2<AdBanner> adBanner;
+    public dagger.Lazy<AdBanner> adBanner;
 
     public MediaProvider videoProvider;
 
     public AnalyticsLogger analytics;
 
-    public c50.a_2<GPUImage> gpuImageLazy;
+    public dagger.Lazy<GPUImage> gpuImageLazy;
 
     public ConfigProvider configProvider;
 
@@ -105,11 +105,11 @@ public final class VideoGrphFiltersFragment extends Fragment implements BackPres
      * Calls super first and then gives the current presenter to the controller's onDestroy.
      */
     @Override
-    public void P0() {
-        super.P0();
+    public void onStart() {
+        super.onStart();
         LifecycleListener controller = getController();
         FilterSheet presenter = this.presenter;
-        n_2.e(presenter);
+        Intrinsics.checkNotNull(presenter);
         controller.onDestroy(presenter);
     }
 
@@ -117,11 +117,11 @@ public final class VideoGrphFiltersFragment extends Fragment implements BackPres
      * Calls super first and then gives the current presenter to the controller's onStart.
      */
     @Override
-    public void Q0() {
-        super.Q0();
+    public void onStop() {
+        super.onStop();
         LifecycleListener controller = getController();
         FilterSheet presenter = this.presenter;
-        n_2.e(presenter);
+        Intrinsics.checkNotNull(presenter);
         controller.onStart(presenter);
     }
 
@@ -130,23 +130,23 @@ public final class VideoGrphFiltersFragment extends Fragment implements BackPres
      * derived from W(); both come from the view.
      */
     @Override
-    public void R0(View view, Bundle bundle) {
-        n_2.h(view, "view");
-        super.R0(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
         VideoGrphFiltersFunctionLayoutBinding binding = getBinding();
-        n_2.g(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
         FiltersNavigator navigation =
                 getNavigation();
-        c50.a_2<AdBanner> adBanner =
+        dagger.Lazy<AdBanner> adBanner =
                 getAdBanner();
         MediaProvider videoProvider = getVideoProvider();
         AnalyticsLogger analytics =
                 getAnalytics();
-        c50.a_2<GPUImage> gpuImageLazy =
+        dagger.Lazy<GPUImage> gpuImageLazy =
                 getGpuImageLazy();
-        androidx.lifecycle.m_2 viewLifecycleOwner = W();
-        n_2.g(viewLifecycleOwner, "viewLifecycleOwner");
-        androidx.lifecycle.h_2 scope = androidx.lifecycle.n_2.a(
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(
                 viewLifecycleOwner);
         // The fragment passes itself as the fourth dependency, next to the injected services and
         // the scope.
@@ -161,24 +161,24 @@ public final class VideoGrphFiltersFragment extends Fragment implements BackPres
                 getConfigProvider());
         LifecycleListener controller = getController();
         FilterSheet presenter = this.presenter;
-        n_2.e(presenter);
-        androidx.lifecycle.g_2 lifecycle = W().getLifecycle();
-        n_2.g(lifecycle, "viewLifecycleOwner.lifecycle");
+        Intrinsics.checkNotNull(presenter);
+        androidx.lifecycle.Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
         // The controller's onPause receives the presenter just built together with W()'s
-        // lifecycle, converted by com.arkivanov.essenty.lifecycle.a_2.a.
-        controller.onPause(presenter, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+        // lifecycle, converted by com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle.
+        controller.onPause(presenter, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
     /**
-     * If injection has not run, this returns null after n_2.v is given the field name, and the
+     * If injection has not run, this returns null after Intrinsics.throwUninitializedPropertyAccessException is given the field name, and the
      * presenter would receive that null.
      */
-    public final c50.a_2<AdBanner> getAdBanner() {
-        c50.a_2<AdBanner> adBannerProvider = adBanner;
+    public final dagger.Lazy<AdBanner> getAdBanner() {
+        dagger.Lazy<AdBanner> adBannerProvider = adBanner;
         if (adBannerProvider != null) {
             return adBannerProvider;
         }
-        n_2.v("adBanner");
+        Intrinsics.throwUninitializedPropertyAccessException("adBanner");
         return null;
     }
 
@@ -187,7 +187,7 @@ public final class VideoGrphFiltersFragment extends Fragment implements BackPres
         if (analyticsLogger != null) {
             return analyticsLogger;
         }
-        n_2.v("analytics");
+        Intrinsics.throwUninitializedPropertyAccessException("analytics");
         return null;
     }
 
@@ -196,7 +196,7 @@ public final class VideoGrphFiltersFragment extends Fragment implements BackPres
         if (configProvider2 != null) {
             return configProvider2;
         }
-        n_2.v("configProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("configProvider");
         return null;
     }
 
@@ -205,17 +205,17 @@ public final class VideoGrphFiltersFragment extends Fragment implements BackPres
         if (lifecycleListener != null) {
             return lifecycleListener;
         }
-        n_2.v("controller");
+        Intrinsics.throwUninitializedPropertyAccessException("controller");
         return null;
     }
 
-    public final c50.a_2<GPUImage> getGpuImageLazy() {
-        c50.a_2<GPUImage> adBannerProvider =
+    public final dagger.Lazy<GPUImage> getGpuImageLazy() {
+        dagger.Lazy<GPUImage> adBannerProvider =
                 gpuImageLazy;
         if (adBannerProvider != null) {
             return adBannerProvider;
         }
-        n_2.v("gpuImageLazy");
+        Intrinsics.throwUninitializedPropertyAccessException("gpuImageLazy");
         return null;
     }
 
@@ -224,7 +224,7 @@ public final class VideoGrphFiltersFragment extends Fragment implements BackPres
         if (filtersNavigator != null) {
             return filtersNavigator;
         }
-        n_2.v("navigation");
+        Intrinsics.throwUninitializedPropertyAccessException("navigation");
         return null;
     }
 
@@ -233,7 +233,7 @@ public final class VideoGrphFiltersFragment extends Fragment implements BackPres
         if (mediaProvider != null) {
             return mediaProvider;
         }
-        n_2.v("videoProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("videoProvider");
         return null;
     }
 
@@ -245,7 +245,7 @@ public final class VideoGrphFiltersFragment extends Fragment implements BackPres
     public boolean onBackPressed() {
         LifecycleListener controller = getController();
         FilterSheet presenter = this.presenter;
-        n_2.e(presenter);
+        Intrinsics.checkNotNull(presenter);
         controller.onResume(presenter);
         return true;
     }
@@ -257,17 +257,17 @@ public final class VideoGrphFiltersFragment extends Fragment implements BackPres
      * state keeper made for it.
      */
     @Override
-    public void s0(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         DralaNexComponentFactory.create().create((ComponentProvider)
                 AppProviderHolder.getProvider().getRegistry().get(
-                        f0_2.b(ComponentProvider.class)),
-                (DispatchersProvider) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(
+                        Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
+                (DispatchersProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(
                         DispatchersProvider.class)),
-                (ScreenHost) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(
+                (ScreenHost) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(
                         ScreenHost.class)), this,
                 ComponentContextFactory.getInstanceKeeper(this),
-                com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null)).inject(this);
-        super.s0(bundle);
+                com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
+        super.onCreate(bundle);
     }
 
     /**
@@ -275,24 +275,24 @@ public final class VideoGrphFiltersFragment extends Fragment implements BackPres
      * so presenter stays null until R0 builds a new one.
      */
     @Override
-    public void z0() {
+    public void onDestroyView() {
         LifecycleListener controller = getController();
         FilterSheet presenter = this.presenter;
-        n_2.e(presenter);
+        Intrinsics.checkNotNull(presenter);
         controller.onCreate(presenter);
         this.presenter = null;
-        super.z0();
+        super.onDestroyView();
     }
 
     /**
-     * Creates plain fragments with no arguments; the constructor that takes t50.h_2 ignores its
+     * Creates plain fragments with no arguments; the constructor that takes kotlin.jvm.internal.DefaultConstructorMarker ignores its
      * parameter and is the one companion uses.
      */
     public static final class FiltersFragmentFactory {
         private FiltersFragmentFactory() {
         }
 
-        public FiltersFragmentFactory(t50.h_2 constructorMarker) {
+        public FiltersFragmentFactory(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -305,8 +305,8 @@ public final class VideoGrphFiltersFragment extends Fragment implements BackPres
      * Describes the binding property; getBinding reads index 0, so binding has to stay the first
      * entry.
      */
-    static final i_2<Object>[] bindingDelegates = {
-            f0_2.g(new y_2(
+    static final KProperty<Object>[] bindingDelegates = {
+            Reflection.property1(new PropertyReference1Impl(
                     VideoGrphFiltersFragment.class, "binding",
                     "getBinding()Lcom/beldarex/video_grph_function_screen/impl/databinding/VideoGrphFiltersFunctionLayoutBinding;",
                     0)),

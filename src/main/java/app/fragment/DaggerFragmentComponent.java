@@ -16,10 +16,10 @@ import app.gallery.folder.NavigationInjector;
 
 import app.provider.ScreenHost;
 
-import app.di.providers.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-import app.di.providers.InstanceFactory;
-import app.di.providers.Preconditions;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import dispatchers.DispatchersProvider;
 

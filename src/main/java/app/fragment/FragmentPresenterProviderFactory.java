@@ -11,7 +11,7 @@ import app.gallery.folder.GalleryFolderFragment;
 import app.gallery.folder.GalleryFolderNavigation;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -1,10 +1,10 @@
 /*
- * A Function0 that answers with a boxed Boolean saying whether reading the static d_2.b succeeds.
+ * A Function0 that answers with a boxed Boolean saying whether reading the static FragmentActivity.b succeeds.
  * FragmentViewLifecycleKt uses it as the initializer of its availability Lazy.
  */
 package app.fragment2;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ final class FragmentPresenceCheck extends Lambda implements Function0 {
       boolean present;
       try {
          // Touching the class fails when it is not available at runtime
-         int value = d_2.b;
+         int value = FragmentActivity.b;
          present = true;
       } catch (Throwable e) {
          present = false;

@@ -1,6 +1,6 @@
 /*
  * Lets a caller run a block each time a fragment view under an activity is destroyed. Two
- * conditions must hold: the availability check must pass, and the activity must be a d_2.
+ * conditions must hold: the availability check must pass, and the activity must be a FragmentActivity.
  * Otherwise the call returns without registering anything, and block never runs.
  */
 package app.fragment2;
@@ -9,9 +9,9 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
-import f50.g_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -20,27 +20,27 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentViewLifecycleKt {
    /**
-    * Built by g_2.b from FragmentPresenceCheck, which reports whether reading d_2.b succeeded.
+    * Built by LazyKt.lazy from FragmentPresenceCheck, which reports whether reading FragmentActivity.b succeeded.
     */
-   private static final Lazy<Boolean> fragmentAvailable = g_2.b(FragmentPresenceCheck.INSTANCE);
+   private static final Lazy<Boolean> fragmentAvailable = LazyKt.lazy(FragmentPresenceCheck.INSTANCE);
 
    private static final boolean isFragmentAvailable() {
       return fragmentAvailable.getValue();
    }
 
    public static final void onAndroidXFragmentViewDestroyed(Activity $this$onAndroidXFragmentViewDestroyed, final Function0<Unit> block) {
-      Intrinsics.i($this$onAndroidXFragmentViewDestroyed, "$this$onAndroidXFragmentViewDestroyed");
-      Intrinsics.i(block, "block");
+      Intrinsics.checkNotNullParameter($this$onAndroidXFragmentViewDestroyed, "$this$onAndroidXFragmentViewDestroyed");
+      Intrinsics.checkNotNullParameter(block, "block");
       if (isFragmentAvailable()) {
-         if ($this$onAndroidXFragmentViewDestroyed instanceof d_2) {
-            FragmentManager fragmentManager = ((d_2)$this$onAndroidXFragmentViewDestroyed).getSupportFragmentManager();
+         if ($this$onAndroidXFragmentViewDestroyed instanceof FragmentActivity) {
+            FragmentManager fragmentManager = ((FragmentActivity)$this$onAndroidXFragmentViewDestroyed).getSupportFragmentManager();
             // Every call registers a new callbacks object, so every block registered this way runs
             // once per destroyed view.
             FragmentManager.FragmentLifecycleCallbacks callbacks = new FragmentManager.FragmentLifecycleCallbacks() {
                @Override
                public void onFragmentViewDestroyed(FragmentManager fm, Fragment fragment) {
-                  Intrinsics.i(fm, "fm");
-                  Intrinsics.i(fragment, "fragment");
+                  Intrinsics.checkNotNullParameter(fm, "fm");
+                  Intrinsics.checkNotNullParameter(fragment, "fragment");
                   block.invoke();
                }
             };

@@ -9,7 +9,7 @@ package app.fragment2;
 import android.os.Handler;
 import android.os.Looper;
 
-import f50.g_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,11 +30,11 @@ public final class MainThreadKt {
 
    public static final boolean isMainThread() {
       Looper mainLooper = Looper.getMainLooper();
-      Intrinsics.d(mainLooper, "Looper.getMainLooper()");
+      Intrinsics.checkNotNullExpressionValue(mainLooper, "Looper.getMainLooper()");
       return mainLooper.getThread() == Thread.currentThread();
    }
 
    static {
-      mainHandler = g_2.b(MainHandlerFactory.INSTANCE);
+      mainHandler = LazyKt.lazy(MainHandlerFactory.INSTANCE);
    }
 }

@@ -13,15 +13,15 @@ import android.provider.MediaStore;
 
 import com.beldarex.gallery_screen.impl.gallery.data.StorageMedia;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import app.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioContentProvider {
 
@@ -30,7 +30,7 @@ public final class AudioContentProvider {
     private final Uri audioUri;
 
     public AudioContentProvider(Context context) {
-        n_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         this.audioUri = uri;
@@ -70,29 +70,29 @@ public final class AudioContentProvider {
                     // Builds the item URI by appending the row id to the audio table URI, so id 42
                     // gives that URI followed by "/42".
                     Uri contentFilesUri = ContentUris.withAppendedId(this.audioUri, id);
-                    n_2.g(contentFilesUri, "withAppendedId(contentFilesUri, id)");
+                    Intrinsics.checkNotNullExpressionValue(contentFilesUri, "withAppendedId(contentFilesUri, id)");
                     String mime = media.getString(mimeTypeIndex);
                     String path = media.getString(pathIndex);
                     title = media.getString(titleIndex);
-                    n_2.g(title, "cursor.getString(titleColumn)");
-                    n_2.g(mime, "mime");
-                    n_2.g(path, "path");
+                    Intrinsics.checkNotNullExpressionValue(title, "cursor.getString(titleColumn)");
+                    Intrinsics.checkNotNullExpressionValue(mime, "mime");
+                    Intrinsics.checkNotNullExpressionValue(path, "path");
                     // Audio rows have no folder id, folder name or duration, so null is passed for
                     // those fields.
                     mediaList.add(new StorageMedia(id, null, null, mime, null, dateModified, contentFilesUri,
                             path, title, 22, null));
                 }
-                c0_2 unit = c0_2.a;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable exception) {
                 throwable = exception;
                 // The error is stored before it is rethrown so the finally block passes it to
-                // q50.b_2.a together with the cursor.
+                // kotlin.io.CloseableKt.closeFinally together with the cursor.
                 throw exception;
             } finally {
-                q50.b_2.a(media, throwable);
+                kotlin.io.CloseableKt.closeFinally(media, throwable);
             }
         }
         // Newest first.
-        return o_2.j0(mediaList, new AudioDateComparator<>());
+        return CollectionsKt.sortedWith(mediaList, new AudioDateComparator<>());
     }
 }

@@ -13,6 +13,6 @@ public final class AudioDateComparator<T> implements Comparator {
     // Arguments are swapped so that the ordering is descending.
     @Override
     public final int compare(Object a, Object b) {
-        return j50.a_2.c(((StorageMedia) b).getDateModified(), ((StorageMedia) a).getDateModified());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((StorageMedia) b).getDateModified(), ((StorageMedia) a).getDateModified());
     }
 }

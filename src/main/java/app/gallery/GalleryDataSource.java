@@ -11,9 +11,9 @@ import java.util.List;
 
 public interface GalleryDataSource {
 
-    Object getAllMedia(k50.d_2<? super List<StorageMedia>> completion);
+    Object getAllMedia(kotlin.coroutines.Continuation<? super List<StorageMedia>> completion);
 
-    Object getFolders(k50.d_2<? super List<StorageFolder>> completion);
+    Object getFolders(kotlin.coroutines.Continuation<? super List<StorageFolder>> completion);
 
-    Object getMediaForFolder(int folderId, k50.d_2<? super List<StorageMedia>> completion);
+    Object getMediaForFolder(int folderId, kotlin.coroutines.Continuation<? super List<StorageMedia>> completion);
 }

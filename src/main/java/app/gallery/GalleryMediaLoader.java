@@ -8,15 +8,15 @@ package app.gallery;
 
 import com.beldarex.gallery_screen.impl.gallery.data.StorageMedia;
 
-import f50.m_2;
+import kotlin.Result;
 
 import java.util.List;
 
-import app.coroutines2.i_2;
+import kotlin.coroutines.SafeContinuation;
 
-import m50.h_2;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryMediaLoader {
 
@@ -29,9 +29,9 @@ public final class GalleryMediaLoader {
     public GalleryMediaLoader(GalleryRestrictionsController galleryRestrictionsController,
                               AudioContentProvider audioContentProvider,
                               PictureVideoContentProvider galleryPictureOrVideoContentProvider) {
-        n_2.h(galleryRestrictionsController, "galleryRestrictionsController");
-        n_2.h(audioContentProvider, "audioContentProvider");
-        n_2.h(galleryPictureOrVideoContentProvider, "galleryPictureOrVideoContentProvider");
+        Intrinsics.checkNotNullParameter(galleryRestrictionsController, "galleryRestrictionsController");
+        Intrinsics.checkNotNullParameter(audioContentProvider, "audioContentProvider");
+        Intrinsics.checkNotNullParameter(galleryPictureOrVideoContentProvider, "galleryPictureOrVideoContentProvider");
         this.restrictions = galleryRestrictionsController;
         this.audioProvider = audioContentProvider;
         this.pictureOrVideoProvider = galleryPictureOrVideoContentProvider;
@@ -41,22 +41,22 @@ public final class GalleryMediaLoader {
         return this.restrictions.isAudioOnly();
     }
 
-    public final Object loadMedia(k50.d_2<? super List<StorageMedia>> completion) {
+    public final Object loadMedia(kotlin.coroutines.Continuation<? super List<StorageMedia>> completion) {
         // Wraps the caller's completion so that the result can be given to it and a return value
         // taken from it afterwards.
-        i_2 continuation = new i_2<>(l50.b_2.b(completion));
+        SafeContinuation continuation = new SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(completion));
         // The provider is chosen by the controller's audio-only flag, which is set once when the
         // controller is constructed.
         List<StorageMedia> result = this.isAudioOnly() ? this.audioProvider.loadAudioMedia() :
                 this.pictureOrVideoProvider.loadMedia();
-        Object companion = m_2.c;
+        Object companion = Result.Companion;
         // The list is delivered before continuation.a() is read, so outcome already holds the
-        // completed value unless it is the l50.b_2.c() marker.
-        continuation.f(m_2.b(result));
-        Object outcome = continuation.a();
-        // Only when the marker is returned is h_2.c called with the original completion.
-        if (outcome == l50.b_2.c()) {
-            h_2.c(completion);
+        // completed value unless it is the kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() marker.
+        continuation.resumeWith((result));
+        Object outcome = continuation.getOrThrow();
+        // Only when the marker is returned is DebugProbesKt.probeCoroutineSuspended called with the original completion.
+        if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(completion);
         }
         return outcome;
     }

@@ -7,13 +7,13 @@
  */
 package app.gallery;
 
-import f50.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryRestrictionsController {
 
@@ -28,14 +28,14 @@ public final class GalleryRestrictionsController {
     private final boolean audioOnly;
 
     public GalleryRestrictionsController(MediaType type) {
-        n_2.h(type, "type");
-        this.imageMimeTypes = o_2.k(new String[]{"image/jpg", "image/jpeg", "image/png"});
-        this.videoMimeTypes = o_2.k(new String[]{"video/mp4", "video/mov", "video/avi"});
-        this.audioMimeTypes = o_2.k(new String[]{
+        Intrinsics.checkNotNullParameter(type, "type");
+        this.imageMimeTypes = CollectionsKt.listOf(new String[]{"image/jpg", "image/jpeg", "image/png"});
+        this.videoMimeTypes = CollectionsKt.listOf(new String[]{"video/mp4", "video/mov", "video/avi"});
+        this.audioMimeTypes = CollectionsKt.listOf(new String[]{
                 "audio/mpeg", "audio/mpeg", "audio/m4", "audio/x-wav",
                 "audio/amr", "audio/amr-wb", "audio/x-ms-wma", "audio/ogg",
                 "audio/aac", "audio/aac", "audio/x-matroska", "audio/midi"});
-        // Each constant picks exactly one list; the default branch, which throws k_2, can only be
+        // Each constant picks exactly one list; the default branch, which throws NoWhenBranchMatchedException, can only be
         // reached by a MediaType constant not handled here.
         switch (type) {
             case IMAGE:
@@ -48,7 +48,7 @@ public final class GalleryRestrictionsController {
                 this.mimeTypes = this.audioMimeTypes;
                 break;
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
         // Set for AUDIO alone, so IMAGE and VIDEO both go through the picture and video provider.
         this.audioOnly = type == MediaType.AUDIO;

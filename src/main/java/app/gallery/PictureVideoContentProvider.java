@@ -19,9 +19,9 @@ import com.beldarex.gallery_screen.impl.gallery.data.StorageMedia;
 
 import app.media2.SdkVersion;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import app.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,8 +29,8 @@ import java.util.concurrent.TimeUnit;
 
 import resourceids.StringIds;
 
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PictureVideoContentProvider {
 
@@ -71,13 +71,13 @@ public final class PictureVideoContentProvider {
 
     public PictureVideoContentProvider(Context context,
                                        GalleryRestrictionsController galleryRestrictionsController) {
-        n_2.h(context, "context");
-        n_2.h(galleryRestrictionsController, "galleryRestrictionsController");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(galleryRestrictionsController, "galleryRestrictionsController");
         this.context = context;
         this.restrictions = galleryRestrictionsController;
         // Used as the folder name for rows whose bucket name is null.
         String string = context.getString(StringIds.gallery_unknown_folder);
-        n_2.g(string, "context.getString(R.string.gallery_unknown_folder)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.gallery_unknown_folder)");
         this.unknownFolderName = string;
         // The files table covers all media kinds on the volume, which is why the query also
         // filters on media_type.
@@ -104,9 +104,8 @@ public final class PictureVideoContentProvider {
         List mimeTypeList = restrictions.getMimeTypes();
         // One placeholder per allowed MIME type.
         String mimeTypeSelectionPart = "mime_type IN ("
-                + o_2.Y(mimeTypeList, ",",
-                null, null, 0, null, QuestionMarkTransform.INSTANCE, 30,
-                null)
+                + CollectionsKt.joinToString(mimeTypeList,",",
+                "", "", -1, "...", QuestionMarkTransform.INSTANCE)
                 + ")";
 
         // With three image types the selection has five placeholders: two for media_type and three
@@ -117,8 +116,8 @@ public final class PictureVideoContentProvider {
         // Arguments must follow the placeholder order: "3" and "1" for the two media_type
         // placeholders, then each MIME type, for example ["3", "1", "image/jpg", "image/jpeg",
         // "image/png"].
-        String[] selectionArgs = (String[]) g50.g_2.o(
-                g50.g_2.p(fileType, imageType),
+        String[] selectionArgs = (String[]) kotlin.collections.ArraysKt.plus(
+                kotlin.collections.ArraysKt.plus(fileType, imageType),
                 mimeTypeList);
 
         // Android 8 introduced the Bundle-based ContentResolver.query overload, so older versions
@@ -184,21 +183,21 @@ public final class PictureVideoContentProvider {
                     if (folderName == null) {
                         folderName = unknownFolderName;
                     } else {
-                        n_2.g(folderName,
+                        Intrinsics.checkNotNullExpressionValue(folderName,
                                 "cursor.getString(directo\u2026umn) ?: unknownFolderName");
                     }
                     // Seconds become milliseconds, matching the audio path, so dates from both
                     // providers compare directly.
                     long dateModified = TimeUnit.SECONDS.toMillis(cursor.getLong(dateModifiedIndex));
                     Uri contentFilesUri = ContentUris.withAppendedId(filesUri, id);
-                    n_2.g(contentFilesUri, "withAppendedId(contentFilesUri, id)");
+                    Intrinsics.checkNotNullExpressionValue(contentFilesUri, "withAppendedId(contentFilesUri, id)");
                     String mime = cursor.getString(mimeTypeIndex);
                     String path = cursor.getString(pathIndex);
                     long duration = cursor.getLong(durationIndex);
                     Integer folderIdValue = folderId;
-                    n_2.g(mime, "mime");
+                    Intrinsics.checkNotNullExpressionValue(mime, "mime");
                     Long durationValue = duration;
-                    n_2.g(path, "path");
+                    Intrinsics.checkNotNullExpressionValue(path, "path");
                     // Unlike the audio path, the title is null while folder id, folder name and
                     // duration are filled in.
                     mediaList.add(new StorageMedia(id,
@@ -213,14 +212,14 @@ public final class PictureVideoContentProvider {
                             256,
                             null));
                 }
-                c0_2 unit = c0_2.a;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable exception) {
                 throwable = exception;
                 throw exception;
             } finally {
-                // As in the audio path, the cursor and any thrown error go to q50.b_2.a on both
+                // As in the audio path, the cursor and any thrown error go to kotlin.io.CloseableKt.closeFinally on both
                 // normal and failing exit.
-                q50.b_2.a(cursor, throwable);
+                kotlin.io.CloseableKt.closeFinally(cursor, throwable);
             }
         }
         return mediaList;
@@ -231,7 +230,7 @@ public final class PictureVideoContentProvider {
         private ConstructorMarker() {
         }
 
-        public ConstructorMarker(h_2 defaultConstructorMarker) {
+        public ConstructorMarker(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

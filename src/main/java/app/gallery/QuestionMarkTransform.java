@@ -4,12 +4,12 @@
  */
 package app.gallery;
 
-import s50.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.n_2;
-import app.util2.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class QuestionMarkTransform extends o_2<CharSequence> implements l_2<String, CharSequence> {
+final class QuestionMarkTransform extends Lambda<CharSequence> implements Function1<String, CharSequence> {
 
     public static final QuestionMarkTransform INSTANCE = new QuestionMarkTransform();
 
@@ -19,7 +19,7 @@ final class QuestionMarkTransform extends o_2<CharSequence> implements l_2<Strin
 
     @Override
     public final CharSequence invoke(String it) {
-        n_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return "?";
     }
 }

@@ -1,11 +1,11 @@
 package app.gallery2;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import f50.c0_2;
+import kotlin.Unit;
 
 public interface GallerySaver {
     boolean hasPermission();
 
-    Object save(Continuation<? super c0_2> continuation);
+    Object save(Continuation<? super Unit> continuation);
 }

@@ -9,28 +9,28 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.image.BitmapSource;
 
-import f50.c0_2;
+import kotlin.Unit;
 
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-import q50.b_2;
+import kotlin.io.CloseableKt;
 
-import app.util2.e0_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaStoreSaver implements GallerySaver {
     private final Activity activity;
     private final BitmapSource pictureProvider;
 
     public MediaStoreSaver(BitmapSource bitmapSource, Activity activity) {
-        n_2.h(bitmapSource, "pictureProvider");
-        n_2.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(bitmapSource, "pictureProvider");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.pictureProvider = bitmapSource;
         this.activity = activity;
     }
@@ -41,17 +41,17 @@ public final class MediaStoreSaver implements GallerySaver {
     }
 
     @Override // app.gallery2.GallerySaver
-    public Object save(Continuation<? super c0_2> continuation) {
+    public Object save(Continuation<? super Unit> continuation) {
         Bitmap output = this.pictureProvider.getOutput();
-        n_2.e(output);
+        Intrinsics.checkNotNull(output);
         saveBitmap(output);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
     private final void saveBitmap(Bitmap bitmap) {
         try {
             String str = System.currentTimeMillis() + ".png";
-            e0_2 objectRef = new e0_2();
+            Ref.ObjectRef objectRef = new Ref.ObjectRef();
             if (Build.VERSION.SDK_INT >= 29) {
                 ContentResolver contentResolver = this.activity.getContentResolver();
                 if (contentResolver != null) {
@@ -60,26 +60,26 @@ public final class MediaStoreSaver implements GallerySaver {
                     contentValues.put("mime_type", "image/png");
                     contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
                     Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                    objectRef.b = insert == null ? null : contentResolver.openOutputStream(insert);
+                    objectRef.element = insert == null ? null : contentResolver.openOutputStream(insert);
                 }
             } else {
                 String str2 = Environment.DIRECTORY_PICTURES;
                 File file = new File(Environment.getExternalStoragePublicDirectory(str2), str);
-                objectRef.b = new FileOutputStream(file);
+                objectRef.element = new FileOutputStream(file);
                 ContentValues contentValues2 = new ContentValues();
                 contentValues2.put("_data", file.getAbsolutePath());
                 this.activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues2);
             }
-            Closeable closeable = (OutputStream) objectRef.b;
+            Closeable closeable = (OutputStream) objectRef.element;
             if (closeable != null) {
                 try {
                     OutputStream outputStream = (OutputStream) closeable;
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                 } catch (Throwable th) {
-                    b_2.a(closeable, th);
+                    CloseableKt.closeFinally(closeable, th);
                     throw th;
                 }
-                b_2.a(closeable, null);
+                CloseableKt.closeFinally(closeable, null);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

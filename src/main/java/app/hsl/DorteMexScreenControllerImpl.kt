@@ -21,9 +21,8 @@ import com.arkivanov.essenty.lifecycle.Lifecycle
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import mvi.binding.FlowBinder
-import mvi.binding.LifecycleBinder
-import mvi.lifecycle.LifecycleEvent
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 
 /**
  * Implements ScreenStore. The transformers are only used inside the bindings, so they do work only
@@ -48,7 +47,7 @@ class DorteMexScreenControllerImpl constructor(
      * the store with a view action.
      */
     override fun bindView(view: HslEditorHandler, lifecycle: Lifecycle) {
-        LifecycleBinder.bind(lifecycle, LifecycleEvent.CREATE_DESTROY, dispatchersProvider.main) {
+        bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
             bindState(view)
             bindViewEvents(view)
             bindDorteMexNavigation(view)

@@ -6,9 +6,9 @@ package app.image;
 
 import android.graphics.Bitmap;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 public interface BitmapSource {
     Object mergeBitmapsInBackground(Bitmap bitmap, Bitmap bitmap2, Continuation<? super Unit> continuation);

@@ -4,12 +4,12 @@
  */
 package app.inject;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import ads.banner.AdBannerApi;
 
-public final class AdBannerApiProvider implements ScopedProvider<AdBannerApi> {
+public final class AdBannerApiProvider implements Factory<AdBannerApi> {
   private final CyriDorModule module;
 
   public AdBannerApiProvider(CyriDorModule module) {
@@ -26,6 +26,6 @@ public final class AdBannerApiProvider implements ScopedProvider<AdBannerApi> {
   }
 
   public static AdBannerApi provideAdBannerApi(CyriDorModule instance) {
-    return Preconditions.checkProvidesMethodNonNull(instance.provideAdBannerApi());
+    return Preconditions.checkNotNullFromProvides(instance.provideAdBannerApi());
   }
 }

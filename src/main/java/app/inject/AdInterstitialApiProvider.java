@@ -5,12 +5,12 @@
  */
 package app.inject;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import ads.interstitial.AdInterstitialApi;
 
-public final class AdInterstitialApiProvider implements ScopedProvider<AdInterstitialApi> {
+public final class AdInterstitialApiProvider implements Factory<AdInterstitialApi> {
   private final CyriDorModule module;
 
   public AdInterstitialApiProvider(CyriDorModule module) {
@@ -27,6 +27,6 @@ public final class AdInterstitialApiProvider implements ScopedProvider<AdInterst
   }
 
   public static AdInterstitialApi provideAdInterstitialApi(CyriDorModule instance) {
-    return Preconditions.checkProvidesMethodNonNull(instance.provideAdInterstitialApi());
+    return Preconditions.checkNotNullFromProvides(instance.provideAdInterstitialApi());
   }
 }

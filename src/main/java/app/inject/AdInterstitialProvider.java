@@ -4,16 +4,16 @@
  */
 package app.inject;
 
-import app.di.providers.ScopedProvider;
+import dagger.internal.Factory;
 
-import app.di.inject.Provider;
+import javax.inject.Provider;
 
 import ads.banner.AdBanner;
 import ads.banner.AdBannerApi;
 
 import video.text.ui.VideoTextFunctionFragment;
 
-public final class AdInterstitialProvider implements ScopedProvider<AdBanner> {
+public final class AdInterstitialProvider implements Factory<AdBanner> {
   private final CyriDorModule module;
 
   private final Provider<AdBannerApi> adBannerApi;

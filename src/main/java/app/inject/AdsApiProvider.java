@@ -4,12 +4,12 @@
  */
 package app.inject;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import mediaprovider.MediaProvider;
 
-public final class AdsApiProvider implements ScopedProvider<MediaProvider> {
+public final class AdsApiProvider implements Factory<MediaProvider> {
   private final CyriDorModule module;
 
   public AdsApiProvider(CyriDorModule module) {
@@ -26,6 +26,6 @@ public final class AdsApiProvider implements ScopedProvider<MediaProvider> {
   }
 
   public static MediaProvider provideAdsApi(CyriDorModule instance) {
-    return Preconditions.checkProvidesMethodNonNull(instance.provideAdsApi());
+    return Preconditions.checkNotNullFromProvides(instance.provideAdsApi());
   }
 }

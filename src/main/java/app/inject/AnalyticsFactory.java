@@ -4,11 +4,11 @@
  */
 package app.inject;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import studio.LorleNorScreenApi;
 
-public final class AnalyticsFactory implements ScopedProvider<LorleNorScreenApi> {
+public final class AnalyticsFactory implements Factory<LorleNorScreenApi> {
     private final CyriDorModule module;
 
     public AnalyticsFactory(CyriDorModule cyriDorModule) {
@@ -20,7 +20,7 @@ public final class AnalyticsFactory implements ScopedProvider<LorleNorScreenApi>
     }
 
     public static LorleNorScreenApi provideAnalytics(CyriDorModule cyriDorModule) {
-        return Preconditions.checkProvidesMethodNonNull(cyriDorModule.provideLorleNorApi());
+        return Preconditions.checkNotNullFromProvides(cyriDorModule.provideLorleNorApi());
     }
 
     @Override

@@ -12,12 +12,12 @@ package app.inject;
 import androidx.fragment.app.FragmentManager;
 
 import app.api.ComponentProvider;
-import app.di.providers.DoubleCheck;
-import app.di.providers.InstanceFactory;
-import app.di.providers.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import app.editor.textfonts.FontsSource;
 import app.font.FontProvider;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.player.PlayerComponentProvider;
 import app.progress.ProgressComponent;
 import app.provider.ScreenHost;
@@ -26,11 +26,11 @@ import app.text.screen.TextScreenBootstrapperFactory;
 import app.text.screen.TextScreenComponent;
 import app.text.screen.TextScreenComponentFactory;
 
-import instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import dispatchers.DispatchersProvider;
 
-import app.di.inject.Provider;
+import javax.inject.Provider;
 
 import editor.textfunction.controller.TextFunctionScreenController;
 
@@ -69,7 +69,7 @@ public final class ComponentFactory {
          * rather than later during inject. Each component gets its own new CyriDorModule.
          */
         @Override
-        public CyriDorComponent create(ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider exoPlayerFactoryProvider, VideoTextFunctionFragment fragment, InstanceKeeper instanceKeeper, com.arkivanov.essenty.statekeeper.c_2 stateKeeper) {
+        public CyriDorComponent create(ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider exoPlayerFactoryProvider, VideoTextFunctionFragment fragment, InstanceKeeper instanceKeeper, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
             Preconditions.checkNotNull(componentProvider);
             Preconditions.checkNotNull(dispatchersProvider);
             Preconditions.checkNotNull(screenHost);
@@ -95,7 +95,7 @@ public final class ComponentFactory {
         private Provider<InstanceKeeper> instanceKeeper;
         private Provider<FontProvider> fontProvider;
         private Provider<FontsSource> fontsSource;
-        private Provider<com.arkivanov.essenty.statekeeper.c_2> stateKeeper;
+        private Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeper;
         private Provider<MediaProvider> mediaProvider;
         private Provider<AdInterstitialApi> adInterstitialApi;
         private Provider<TextScreenComponent> textScreenComponent;
@@ -135,28 +135,28 @@ public final class ComponentFactory {
             VideoTextFunctionFragmentInjector.setVideoProvider(instance, AdsApiProvider.provideAdsApi(this.cyriDorModule));
             // A null from either player method is rejected by checkComponentMethodNonNull before
             // it reaches the fragment.
-            VideoTextFunctionFragmentInjector.setExoPlayerFactory(instance, Preconditions.checkComponentMethodNonNull(this.playerComponentProvider.getPlayerFactory()));
-            VideoTextFunctionFragmentInjector.setExoPlayerViewProvider(instance, Preconditions.checkComponentMethodNonNull(this.playerComponentProvider.getPlayerViewHolder()));
+            VideoTextFunctionFragmentInjector.setExoPlayerFactory(instance, Preconditions.checkNotNullFromComponent(this.playerComponentProvider.getPlayerFactory()));
+            VideoTextFunctionFragmentInjector.setExoPlayerViewProvider(instance, Preconditions.checkNotNullFromComponent(this.playerComponentProvider.getPlayerViewHolder()));
             return instance;
         }
 
-        private void initialize(final CyriDorModule cyriDorModuleParam, final ComponentProvider componentProviderParam, DispatchersProvider dispatchersProviderParam, ScreenHost screenHostParam, PlayerComponentProvider exoPlayerFactoryProviderParam, VideoTextFunctionFragment fragmentParam, InstanceKeeper instanceKeeperParam, com.arkivanov.essenty.statekeeper.c_2 stateKeeperParam) {
+        private void initialize(final CyriDorModule cyriDorModuleParam, final ComponentProvider componentProviderParam, DispatchersProvider dispatchersProviderParam, ScreenHost screenHostParam, PlayerComponentProvider exoPlayerFactoryProviderParam, VideoTextFunctionFragment fragmentParam, InstanceKeeper instanceKeeperParam, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeperParam) {
             // Host-supplied objects are wrapped as providers so they can be handed to factories
             // that take Provider arguments.
-            this.dispatchersProviderProvider = InstanceFactory.of(dispatchersProviderParam);
+            this.dispatchersProviderProvider = InstanceFactory.create(dispatchersProviderParam);
             this.storeFactory = new StoreFactoryProvider(componentProviderParam);
-            this.instanceKeeper = InstanceFactory.of(instanceKeeperParam);
+            this.instanceKeeper = InstanceFactory.create(instanceKeeperParam);
             // fontProvider is assigned inside the call so it exists before TextPresenterProvider
             // captures it; the fonts source is then wrapped with DoubleCheck.
             this.fontsSource = DoubleCheck.provider(TextPresenterProvider.create(cyriDorModuleParam, this.fontProvider = FontsApiProvider.create(cyriDorModuleParam)));
-            this.stateKeeper = InstanceFactory.of(stateKeeperParam);
+            this.stateKeeper = InstanceFactory.create(stateKeeperParam);
             this.mediaProvider = AdsApiProvider.create(cyriDorModuleParam);
             this.adInterstitialApi = AdInterstitialApiProvider.create(cyriDorModuleParam);
             // The factories receive the Provider objects read from these fields at this moment, so
             // every field used here must already be set; moving this line above its inputs would
             // hand null providers to the factory.
             this.textScreenComponent = DoubleCheck.provider(TextScreenComponentFactory.create(this.storeFactory, this.instanceKeeper, this.dispatchersProviderProvider, this.fontsSource, TextScreenBootstrapperFactory.instance(), this.stateKeeper, this.mediaProvider, this.adInterstitialApi));
-            this.fragmentProvider = InstanceFactory.of(fragmentParam);
+            this.fragmentProvider = InstanceFactory.create(fragmentParam);
             // The two mapper arguments are shared instances from getInstance, not providers built
             // for this component.
             this.textFunctionScreenController = DoubleCheck.provider(StoreProvider.create(cyriDorModuleParam, this.dispatchersProviderProvider, UiEventToIntentMapperProvider.getInstance(), VideoTextStateMapperProvider.getInstance(), this.textScreenComponent, this.fragmentProvider));
@@ -179,7 +179,7 @@ public final class ComponentFactory {
             this.adBanner = DoubleCheck.provider(AdInterstitialProvider.create(cyriDorModuleParam, this.adBannerApi, this.fragmentProvider));
         }
 
-        private ComponentImpl(final CyriDorModule cyriDorModuleParam, final ComponentProvider componentProviderParam, final DispatchersProvider dispatchersProviderParam, final ScreenHost screenHostParam, final PlayerComponentProvider exoPlayerFactoryProviderParam, final VideoTextFunctionFragment fragmentParam, final InstanceKeeper instanceKeeperParam, final com.arkivanov.essenty.statekeeper.c_2 stateKeeperParam) {
+        private ComponentImpl(final CyriDorModule cyriDorModuleParam, final ComponentProvider componentProviderParam, final DispatchersProvider dispatchersProviderParam, final ScreenHost screenHostParam, final PlayerComponentProvider exoPlayerFactoryProviderParam, final VideoTextFunctionFragment fragmentParam, final InstanceKeeper instanceKeeperParam, final com.arkivanov.essenty.statekeeper.StateKeeper stateKeeperParam) {
             this.componentImpl = this;
             // The three fields read directly by injectFields are set before initialize runs.
             this.dispatchersProvider = dispatchersProviderParam;
@@ -201,7 +201,7 @@ public final class ComponentFactory {
 
             @Override
             public StoreFactory get() {
-                return Preconditions.checkComponentMethodNonNull(this.componentProvider.getCache());
+                return Preconditions.checkNotNullFromComponent(this.componentProvider.getCache());
             }
         }
 
@@ -217,7 +217,7 @@ public final class ComponentFactory {
 
             @Override
             public FragmentManager get() {
-                return Preconditions.checkComponentMethodNonNull(this.screenHost.getFragmentManager());
+                return Preconditions.checkNotNullFromComponent(this.screenHost.getFragmentManager());
             }
         }
 

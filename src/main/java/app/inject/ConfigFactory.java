@@ -4,11 +4,11 @@
  */
 package app.inject;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import app.progress.ProgressComponent;
 
-public final class ConfigFactory implements ScopedProvider<ProgressComponent> {
+public final class ConfigFactory implements Factory<ProgressComponent> {
     private final CyriDorModule module;
 
     public ConfigFactory(CyriDorModule cyriDorModule) {
@@ -20,7 +20,7 @@ public final class ConfigFactory implements ScopedProvider<ProgressComponent> {
     }
 
     public static ProgressComponent provideConfig(CyriDorModule cyriDorModule) {
-        return Preconditions.checkProvidesMethodNonNull(cyriDorModule.provideLoaderApi());
+        return Preconditions.checkNotNullFromProvides(cyriDorModule.provideLoaderApi());
     }
 
     @Override

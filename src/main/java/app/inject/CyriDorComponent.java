@@ -8,7 +8,7 @@ import app.api.ComponentProvider;
 import app.player.PlayerComponentProvider;
 import app.provider.ScreenHost;
 
-import instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import dispatchers.DispatchersProvider;
 
@@ -21,6 +21,6 @@ public interface CyriDorComponent {
         /**
          * The stateKeeper argument is passed through unchanged to the text screen component.
          */
-        CyriDorComponent create(ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider exoPlayerFactoryProvider, VideoTextFunctionFragment fragment, InstanceKeeper instanceKeeper, com.arkivanov.essenty.statekeeper.c_2 stateKeeper);
+        CyriDorComponent create(ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider exoPlayerFactoryProvider, VideoTextFunctionFragment fragment, InstanceKeeper instanceKeeper, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper);
     }
 }

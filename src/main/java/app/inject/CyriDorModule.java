@@ -17,8 +17,8 @@ import app.progress.ProgressComponent;
 import app.provider.AppProviderHolder;
 import app.resources.text.VideoTextFunctionScreenNavigation;
 import app.text.screen.TextScreenComponent;
-import app.util2.Intrinsics;
-import app.util2.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import dispatchers.DispatchersProvider;
 
@@ -126,6 +126,6 @@ public final class CyriDorModule {
         // The constructor takes its arguments in a different order from this signature: a value
         // computed from the fragment is inserted third, and adInterstitialApi comes after
         // containerId and loaderScreenApi, so edits here must follow the constructor's order.
-        return (VideoTextFunctionScreenNavigation)(new VideoTextFunctionScreenNavigation(fragmentManager, textFunctionScreenApi, androidx.lifecycle.n_2.a(fragment), fragment, containerId, loaderScreenApi, adInterstitialApi, startScreenApi, lorleNorScreenApi));
+        return (VideoTextFunctionScreenNavigation)(new VideoTextFunctionScreenNavigation(fragmentManager, textFunctionScreenApi, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), fragment, containerId, loaderScreenApi, adInterstitialApi, startScreenApi, lorleNorScreenApi));
     }
 }

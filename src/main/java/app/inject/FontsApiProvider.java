@@ -5,12 +5,12 @@
  */
 package app.inject;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import app.font.FontProvider;
 
-public final class FontsApiProvider implements ScopedProvider<FontProvider> {
+public final class FontsApiProvider implements Factory<FontProvider> {
   private final CyriDorModule module;
 
   public FontsApiProvider(CyriDorModule module) {
@@ -27,6 +27,6 @@ public final class FontsApiProvider implements ScopedProvider<FontProvider> {
   }
 
   public static FontProvider provideFontsApi(CyriDorModule instance) {
-    return Preconditions.checkProvidesMethodNonNull(instance.provideFontsApi());
+    return Preconditions.checkNotNullFromProvides(instance.provideFontsApi());
   }
 }

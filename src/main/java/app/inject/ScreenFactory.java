@@ -3,25 +3,25 @@
  * them to CyriDorModule.provideCyriDorRouter. get() resolves every provider and passes the
  * values in a fixed order to the static provideScreen. Callers that already hold the instances can
  * call provideScreen directly. The module's result goes through
- * Preconditions.checkProvidesMethodNonNull before it is returned. Nothing is cached in this class,
+ * Preconditions.checkNotNullFromProvides before it is returned. Nothing is cached in this class,
  * so any scoping is up to the module or the providers.
  */
 package app.inject;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import app.progress.ProgressComponent;
 import app.resources.text.VideoTextFunctionScreenNavigation;
 import start.screen.StartScreenComponent;
-import inject.Provider;
+import javax.inject.Provider;
 import interstitial.AdInterstitialApi;
 import studio.LorleNorScreenApi;
 import video.text.ui.VideoTextFunctionFragment;
 import videotext.VideoTextFunction;
 
-public final class ScreenFactory implements ScopedProvider<VideoTextFunctionScreenNavigation> {
+public final class ScreenFactory implements Factory<VideoTextFunctionScreenNavigation> {
     private final CyriDorModule module;
 
     private final Provider<FragmentManager> fragmentManager;
@@ -98,7 +98,7 @@ public final class ScreenFactory implements ScopedProvider<VideoTextFunctionScre
             LorleNorScreenApi lorleNorScreenApi) {
         // Delegates the build to the module and hands the result to checkProvidesMethodNonNull,
         // the same null check every factory in this package applies to what it provides.
-        return Preconditions.checkProvidesMethodNonNull(
+        return Preconditions.checkNotNullFromProvides(
                 cyriDorModule.provideCyriDorRouter(
                         fragmentManager,
                         videoTextFunction,

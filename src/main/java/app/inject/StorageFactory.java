@@ -4,11 +4,11 @@
  */
 package app.inject;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import start.screen.StartScreenComponent;
 
-public final class StorageFactory implements ScopedProvider<StartScreenComponent> {
+public final class StorageFactory implements Factory<StartScreenComponent> {
     private final CyriDorModule module;
 
     public StorageFactory(CyriDorModule cyriDorModule) {
@@ -20,7 +20,7 @@ public final class StorageFactory implements ScopedProvider<StartScreenComponent
     }
 
     public static StartScreenComponent provideStorage(CyriDorModule cyriDorModule) {
-        return Preconditions.checkProvidesMethodNonNull(cyriDorModule.provideStartApi());
+        return Preconditions.checkNotNullFromProvides(cyriDorModule.provideStartApi());
     }
 
     @Override

@@ -6,12 +6,12 @@
  */
 package app.inject;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import dispatchers.DispatchersProvider;
 
-import app.di.inject.Provider;
+import javax.inject.Provider;
 
 import editor.textfunction.controller.TextFunctionScreenController;
 
@@ -22,7 +22,7 @@ import app.text.screen.TextScreenComponent;
 import videotext.mapping.UiEventToIntentMapper;
 import videotext.mapping.VideoTextStateMapper;
 
-public final class StoreProvider implements ScopedProvider<TextFunctionScreenController> {
+public final class StoreProvider implements Factory<TextFunctionScreenController> {
   private final CyriDorModule module;
 
   private final Provider<DispatchersProvider> dispatchersProvider;
@@ -67,7 +67,7 @@ public final class StoreProvider implements ScopedProvider<TextFunctionScreenCon
       VideoTextStateMapper stateToModelTransformer,
       TextScreenComponent textFunctionScreenStoreFactory, VideoTextFunctionFragment fragment) {
     // Arguments go to the module method in the same order as its parameter list.
-    return Preconditions.checkProvidesMethodNonNull(instance.provideStore(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, textFunctionScreenStoreFactory, fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideStore(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, textFunctionScreenStoreFactory, fragment));
   }
 
   public static StoreProvider create(CyriDorModule module,

@@ -5,12 +5,12 @@
  */
 package app.inject;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import videotext.VideoTextFunction;
 
-public final class TextFunctionApiProvider implements ScopedProvider<VideoTextFunction> {
+public final class TextFunctionApiProvider implements Factory<VideoTextFunction> {
   private final CyriDorModule module;
 
   public TextFunctionApiProvider(CyriDorModule module) {
@@ -27,6 +27,6 @@ public final class TextFunctionApiProvider implements ScopedProvider<VideoTextFu
   }
 
   public static VideoTextFunction provideTextFunctionApi(CyriDorModule instance) {
-    return Preconditions.checkProvidesMethodNonNull(instance.provideTextFunctionApi());
+    return Preconditions.checkNotNullFromProvides(instance.provideTextFunctionApi());
   }
 }

@@ -4,15 +4,15 @@
  */
 package app.inject;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 import app.editor.textfonts.FontsSource;
 import app.font.FontProvider;
 
-import app.di.inject.Provider;
+import javax.inject.Provider;
 
-public final class TextPresenterProvider implements ScopedProvider<FontsSource> {
+public final class TextPresenterProvider implements Factory<FontsSource> {
   private final CyriDorModule module;
 
   private final Provider<FontProvider> fontProvider;
@@ -29,7 +29,7 @@ public final class TextPresenterProvider implements ScopedProvider<FontsSource> 
   }
 
   public static FontsSource provideTextPresenter(CyriDorModule instance, FontProvider fontProvider) {
-    return Preconditions.checkProvidesMethodNonNull(instance.provideTextPresenter(fontProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideTextPresenter(fontProvider));
   }
 
   public static TextPresenterProvider create(CyriDorModule module,

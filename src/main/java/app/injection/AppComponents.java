@@ -17,17 +17,17 @@ import com.beldarex.notifications.ShowNotificationWork;
 import app.analytics.AnalyticsLogger;
 import app.media2.KeyValueStore;
 import app.members.EditorApplicationInjector;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.network.ConnectionMonitor;
 import app.player.PlayerFactory;
 import app.player.PlayerViewFactory;
 import app.player.PlayerViewHolder;
 import app.preferences.SessionController;
 
-import app.di.providers.DoubleCheck;
-import app.di.providers.InstanceFactory;
-import app.di.providers.Preconditions;
-import app.di.providers.SingleCheck;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
 
 import dispatchers.DispatchersProvider;
 

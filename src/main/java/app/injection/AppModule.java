@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Reflection;
 
 import app.provider.AppProviderHolder;
 
-import app.mvi.main.DefaultStoreFactory;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 import app.media2.KeyValueStore;
 

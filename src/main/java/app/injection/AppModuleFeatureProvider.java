@@ -8,7 +8,7 @@ package app.injection;
 import app.analytics.AnalyticsLogger;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class AppModuleFeatureProvider implements Factory<AnalyticsLogger> {
     private final AppModule module;

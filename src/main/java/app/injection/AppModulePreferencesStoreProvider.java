@@ -7,7 +7,7 @@
 package app.injection;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.media2.KeyValueStore;
 

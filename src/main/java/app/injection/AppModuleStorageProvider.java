@@ -4,9 +4,9 @@
  */
 package app.injection;
 
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 public final class AppModuleStorageProvider {
     public static StoreFactory provideStorage(AppModule module) {

@@ -9,7 +9,7 @@ package app.injection;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.player.PlayerFactory;
 

@@ -4,7 +4,7 @@
  */
 package app.injection;
 
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.player.PlayerViewFactory;
 import app.player.PlayerViewHolder;

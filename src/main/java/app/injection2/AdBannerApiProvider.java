@@ -1,13 +1,13 @@
 /*
  * Gives out the banner API by calling FilterScreenModule.provideAdBannerApi on every get, which
- * repeats the registry lookup each time. The result passes through d50.e_2.e, and nothing is kept
+ * repeats the registry lookup each time. The result passes through dagger.internal.Preconditions.checkNotNullFromProvides, and nothing is kept
  * between calls.
  */
 package app.injection2;
 
 import f4.AdBannerApi;
 
-public final class AdBannerApiProvider implements d50.c_2<AdBannerApi> {
+public final class AdBannerApiProvider implements dagger.internal.Factory<AdBannerApi> {
     private final FilterScreenModule module;
 
     public AdBannerApiProvider(FilterScreenModule module) {
@@ -19,7 +19,7 @@ public final class AdBannerApiProvider implements d50.c_2<AdBannerApi> {
     }
 
     public static AdBannerApi provideAdBannerApi(FilterScreenModule instance) {
-        return d50.e_2.e(instance.provideAdBannerApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAdBannerApi());
     }
 
     @Override

@@ -2,7 +2,7 @@
  * Creates a banner on every get. It first asks its API provider and then its fragment provider,
  * following Java's left-to-right argument order, and passes both to
  * FilterScreenModule.provideAdBanner. Nothing is cached here, so each get builds a new banner;
- * FilterScreenComponents wraps this provider in d50.b_2.b.
+ * FilterScreenComponents wraps this provider in dagger.internal.DoubleCheck.provider.
  */
 package app.injection2;
 
@@ -11,23 +11,23 @@ import app.video.mirror.ElreToFunctionFragment;
 import f4.AdBanner;
 import f4.AdBannerApi;
 
-public final class AdBannerProvider implements d50.c_2<AdBanner> {
+public final class AdBannerProvider implements dagger.internal.Factory<AdBanner> {
     private final FilterScreenModule module;
-    private final e50.a_2<AdBannerApi> adBannerApiProvider;
-    private final e50.a_2<ElreToFunctionFragment> fragmentProvider;
+    private final javax.inject.Provider<AdBannerApi> adBannerApiProvider;
+    private final javax.inject.Provider<ElreToFunctionFragment> fragmentProvider;
 
-    public AdBannerProvider(FilterScreenModule module, e50.a_2<AdBannerApi> adBannerApiProvider, e50.a_2<ElreToFunctionFragment> fragmentProvider) {
+    public AdBannerProvider(FilterScreenModule module, javax.inject.Provider<AdBannerApi> adBannerApiProvider, javax.inject.Provider<ElreToFunctionFragment> fragmentProvider) {
         this.module = module;
         this.adBannerApiProvider = adBannerApiProvider;
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static AdBannerProvider create(FilterScreenModule module, e50.a_2<AdBannerApi> adBannerApiProvider, e50.a_2<ElreToFunctionFragment> fragmentProvider) {
+    public static AdBannerProvider create(FilterScreenModule module, javax.inject.Provider<AdBannerApi> adBannerApiProvider, javax.inject.Provider<ElreToFunctionFragment> fragmentProvider) {
         return new AdBannerProvider(module, adBannerApiProvider, fragmentProvider);
     }
 
     /**
-     * Returns the module's result directly, without the d50.e_2.e step that the other providers in
+     * Returns the module's result directly, without the dagger.internal.Preconditions.checkNotNullFromProvides step that the other providers in
      * this package apply.
      */
     public static AdBanner provideAdBanner(FilterScreenModule instance, AdBannerApi adBannerApi, ElreToFunctionFragment fragment) {

@@ -1,13 +1,13 @@
 /*
  * Supplies the interstitial ad API by calling FilterScreenModule.provideAdInterstitialApi on every
- * get, which looks it up in the app registry again each time. The result passes through d50.e_2.e,
+ * get, which looks it up in the app registry again each time. The result passes through dagger.internal.Preconditions.checkNotNullFromProvides,
  * and the static method lets the same lookup run with only a module.
  */
 package app.injection2;
 
 import g4.AdInterstitialApi;
 
-public final class AdInterstitialApiProvider implements d50.c_2<AdInterstitialApi> {
+public final class AdInterstitialApiProvider implements dagger.internal.Factory<AdInterstitialApi> {
     private final FilterScreenModule module;
 
     public AdInterstitialApiProvider(FilterScreenModule module) {
@@ -19,7 +19,7 @@ public final class AdInterstitialApiProvider implements d50.c_2<AdInterstitialAp
     }
 
     public static AdInterstitialApi provideAdInterstitialApi(FilterScreenModule instance) {
-        return d50.e_2.e(instance.provideAdInterstitialApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAdInterstitialApi());
     }
 
     @Override

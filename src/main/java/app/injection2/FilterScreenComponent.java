@@ -10,9 +10,9 @@ import app.player.PlayerComponentProvider;
 import app.provider.ScreenHost;
 import app.video.mirror.ElreToFunctionFragment;
 
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
-import d2.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import dispatchers.DispatchersProvider;
 
@@ -20,6 +20,6 @@ public interface FilterScreenComponent {
     void inject(ElreToFunctionFragment stickersFragment);
 
     interface FilterScreenComponentFactory {
-        FilterScreenComponent create(ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider navigationFactory, ElreToFunctionFragment stickersFragment, InstanceKeeper includeRouter, c_2 stateKeeper);
+        FilterScreenComponent create(ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider navigationFactory, ElreToFunctionFragment stickersFragment, InstanceKeeper includeRouter, StateKeeper stateKeeper);
     }
 }

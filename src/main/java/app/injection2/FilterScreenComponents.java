@@ -1,6 +1,6 @@
 /*
  * Builds the dependency graph for the video mirror function screen. factory() returns a
- * ComponentFactoryImpl whose create passes every argument through d50.e_2.b and builds a
+ * ComponentFactoryImpl whose create passes every argument through dagger.internal.Preconditions.checkNotNull and builds a
  * ComponentImpl with a fresh FilterScreenModule. The ComponentImpl constructor stores three values
  * and runs initialize, which assembles providers in dependency order. inject later pulls from
  * those providers to fill a ElreToFunctionFragment through ElreToFragmentInjector.
@@ -12,7 +12,7 @@ package app.injection2;
 import androidx.fragment.app.FragmentManager;
 
 import app.api.ComponentProvider;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.player.PlayerComponentProvider;
 import app.progress.ProgressComponent;
 import app.provider.ScreenHost;
@@ -20,9 +20,9 @@ import app.resources2.ElreToFunctionScreenNavigation;
 import app.video.mirror.ElreToFragmentInjector;
 import app.video.mirror.ElreToFunctionFragment;
 
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
-import d2.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import dispatchers.DispatchersProvider;
 
@@ -56,14 +56,14 @@ public final class FilterScreenComponents {
     private static final class ComponentFactoryImpl implements FilterScreenComponent.FilterScreenComponentFactory {
 
         @Override
-        public FilterScreenComponent create(ComponentProvider provider, DispatchersProvider coroutinesDispatchersProvider, ScreenHost screenHost, PlayerComponentProvider navigationFactory, ElreToFunctionFragment stickersFragment, InstanceKeeper includeRouter, c_2 stateKeeper) {
-            d50.e_2.b(provider);
-            d50.e_2.b(coroutinesDispatchersProvider);
-            d50.e_2.b(screenHost);
-            d50.e_2.b(navigationFactory);
-            d50.e_2.b(stickersFragment);
-            d50.e_2.b(includeRouter);
-            d50.e_2.b(stateKeeper);
+        public FilterScreenComponent create(ComponentProvider provider, DispatchersProvider coroutinesDispatchersProvider, ScreenHost screenHost, PlayerComponentProvider navigationFactory, ElreToFunctionFragment stickersFragment, InstanceKeeper includeRouter, StateKeeper stateKeeper) {
+            dagger.internal.Preconditions.checkNotNull(provider);
+            dagger.internal.Preconditions.checkNotNull(coroutinesDispatchersProvider);
+            dagger.internal.Preconditions.checkNotNull(screenHost);
+            dagger.internal.Preconditions.checkNotNull(navigationFactory);
+            dagger.internal.Preconditions.checkNotNull(stickersFragment);
+            dagger.internal.Preconditions.checkNotNull(includeRouter);
+            dagger.internal.Preconditions.checkNotNull(stateKeeper);
             return new ComponentImpl(new FilterScreenModule(), provider, coroutinesDispatchersProvider, screenHost, navigationFactory, stickersFragment, includeRouter, stateKeeper);
         }
     }
@@ -77,39 +77,39 @@ public final class FilterScreenComponents {
     }
 
     /**
-     * Most dependencies are held as e50.a_2 providers, so values are produced when inject asks for
+     * Most dependencies are held as javax.inject.Provider providers, so values are produced when inject asks for
      * them. module, dispatchers and navigationFactory are kept directly because injectFragment
      * uses them as they are.
      */
     private static final class ComponentImpl implements FilterScreenComponent {
-        private e50.a_2<AdBannerApi> adBannerApiProvider;
-        private e50.a_2<AdBanner> adBannerProvider;
-        private e50.a_2<AdInterstitialApi> adInterstitialApiProvider;
-        private e50.a_2<Integer> argumentIdProvider;
-        private e50.a_2<DispatchersProvider> dispatchersProvider;
-        private e50.a_2<MediaItem> galleryScreenApiProvider;
+        private javax.inject.Provider<AdBannerApi> adBannerApiProvider;
+        private javax.inject.Provider<AdBanner> adBannerProvider;
+        private javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider;
+        private javax.inject.Provider<Integer> argumentIdProvider;
+        private javax.inject.Provider<DispatchersProvider> dispatchersProvider;
+        private javax.inject.Provider<MediaItem> galleryScreenApiProvider;
         private final FilterScreenModule module;
-        private e50.a_2<FragmentManager> fragmentManagerProvider;
-        private e50.a_2<LifecycleListener> storeProvider;
-        private e50.a_2<StoreFactory> storageProvider;
-        private e50.a_2<ElreToFunctionScreenNavigation> navigatorProvider;
-        private e50.a_2<InstanceKeeper> routerProvider;
-        private e50.a_2<ElreToFunctionFragment> fragmentProvider;
-        private e50.a_2<ProgressComponent> loaderScreenApiProvider;
-        private e50.a_2<c_2> stateKeeperProvider;
-        private e50.a_2<StartScreenComponent> startScreenApiProvider;
+        private javax.inject.Provider<FragmentManager> fragmentManagerProvider;
+        private javax.inject.Provider<LifecycleListener> storeProvider;
+        private javax.inject.Provider<StoreFactory> storageProvider;
+        private javax.inject.Provider<ElreToFunctionScreenNavigation> navigatorProvider;
+        private javax.inject.Provider<InstanceKeeper> routerProvider;
+        private javax.inject.Provider<ElreToFunctionFragment> fragmentProvider;
+        private javax.inject.Provider<ProgressComponent> loaderScreenApiProvider;
+        private javax.inject.Provider<StateKeeper> stateKeeperProvider;
+        private javax.inject.Provider<StartScreenComponent> startScreenApiProvider;
         private final DispatchersProvider dispatchers;
-        private e50.a_2<LorleNorScreenApi> lorleNorScreenApiProvider;
-        private e50.a_2<MirrorStoreFactory> storeFactory;
-        private e50.a_2<MediaProvider> videoProvider;
+        private javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApiProvider;
+        private javax.inject.Provider<MirrorStoreFactory> storeFactory;
+        private javax.inject.Provider<MediaProvider> videoProvider;
         private final PlayerComponentProvider navigationFactory;
         private final ComponentImpl self = this;
 
         /**
          * Reads getCache() from the ComponentProvider on every get and passes it through
-         * d50.e_2.d; nothing is kept between calls.
+         * dagger.internal.Preconditions.checkNotNullFromComponent; nothing is kept between calls.
          */
-        private static final class StorageProvider implements e50.a_2<StoreFactory> {
+        private static final class StorageProvider implements javax.inject.Provider<StoreFactory> {
             private final ComponentProvider componentProvider;
 
             StorageProvider(ComponentProvider provider) {
@@ -118,7 +118,7 @@ public final class FilterScreenComponents {
 
             @Override
             public StoreFactory get() {
-                return d50.e_2.d(this.componentProvider.getCache());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.componentProvider.getCache());
             }
         }
 
@@ -126,7 +126,7 @@ public final class FilterScreenComponents {
          * These three fields are stored for injectFragment; initialize reads only its own
          * parameters.
          */
-        private ComponentImpl(FilterScreenModule module, ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider navigationFactory, ElreToFunctionFragment stickersFragment, InstanceKeeper includeRouter, c_2 stateKeeper) {
+        private ComponentImpl(FilterScreenModule module, ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider navigationFactory, ElreToFunctionFragment stickersFragment, InstanceKeeper includeRouter, StateKeeper stateKeeper) {
             this.dispatchers = dispatchersProvider;
             this.module = module;
             this.navigationFactory = navigationFactory;
@@ -140,26 +140,26 @@ public final class FilterScreenComponents {
          * adBannerProvider reads fragmentProvider. Moving a line above the fields it reads would
          * pass null into those factories.
          */
-        private void initialize(FilterScreenModule filterScreenModule, ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider playerComponentProvider, ElreToFunctionFragment elreToFunctionFragment, InstanceKeeper instanceKeeper, c_2 stateKeeper) {
-            // Fixed objects are wrapped by d50.d_2.a so they fit the same e50.a_2 fields and
+        private void initialize(FilterScreenModule filterScreenModule, ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider playerComponentProvider, ElreToFunctionFragment elreToFunctionFragment, InstanceKeeper instanceKeeper, StateKeeper stateKeeper) {
+            // Fixed objects are wrapped by dagger.internal.InstanceFactory.create so they fit the same javax.inject.Provider fields and
             // parameters as computed providers.
-            this.dispatchersProvider = d50.d_2.a(dispatchersProvider);
+            this.dispatchersProvider = dagger.internal.InstanceFactory.create(dispatchersProvider);
             this.storageProvider = new StorageProvider(componentProvider);
-            this.routerProvider = d50.d_2.a(instanceKeeper);
-            this.stateKeeperProvider = d50.d_2.a(stateKeeper);
+            this.routerProvider = dagger.internal.InstanceFactory.create(instanceKeeper);
+            this.stateKeeperProvider = dagger.internal.InstanceFactory.create(stateKeeper);
             this.videoProvider = ProvidePictureProviderFactory.create(filterScreenModule);
             // Kept in a local as well because storeFactory takes it from the local and
             // navigatorProvider takes it from the field; both are the same object.
             AdInterstitialApiProvider interstitialApiFactory = AdInterstitialApiProvider.create(filterScreenModule);
             this.adInterstitialApiProvider = interstitialApiFactory;
-            this.storeFactory = d50.b_2.b(MirrorStoreFactoryProvider.create(this.storageProvider, this.routerProvider, this.dispatchersProvider, this.stateKeeperProvider, this.videoProvider, interstitialApiFactory));
+            this.storeFactory = dagger.internal.DoubleCheck.provider(MirrorStoreFactoryProvider.create(this.storageProvider, this.routerProvider, this.dispatchersProvider, this.stateKeeperProvider, this.videoProvider, interstitialApiFactory));
             // storeProvider gets its two mappers from getInstance calls rather than from fields,
-            // and both it and storeFactory go through d50.b_2.b.
-            this.storeProvider = d50.b_2.b(FilterStoreProvider.create(filterScreenModule, this.dispatchersProvider, ElreToUiEventMapperProvider.getInstance(), ElreToStateMapperProvider.getInstance(), this.storeFactory));
+            // and both it and storeFactory go through dagger.internal.DoubleCheck.provider.
+            this.storeProvider = dagger.internal.DoubleCheck.provider(FilterStoreProvider.create(filterScreenModule, this.dispatchersProvider, ElreToUiEventMapperProvider.getInstance(), ElreToStateMapperProvider.getInstance(), this.storeFactory));
             // FragmentManagerProvider and ArgumentIdProvider read the ScreenHost on each get, so
             // they return its fragment manager and container id at that moment.
             this.fragmentManagerProvider = new FragmentManagerProvider(screenHost);
-            this.fragmentProvider = d50.d_2.a(elreToFunctionFragment);
+            this.fragmentProvider = dagger.internal.InstanceFactory.create(elreToFunctionFragment);
             this.argumentIdProvider = new ArgumentIdProvider(screenHost);
             this.loaderScreenApiProvider = ProvideCfServiceFactory.create(filterScreenModule);
             this.startScreenApiProvider = ProvideTgServiceFactory.create(filterScreenModule);
@@ -168,29 +168,29 @@ public final class FilterScreenComponents {
             // lorleNorScreenApiProvider.
             ProvideKoServiceFactory lorleNorFactory = ProvideKoServiceFactory.create(filterScreenModule);
             this.lorleNorScreenApiProvider = lorleNorFactory;
-            this.navigatorProvider = d50.b_2.b(ReverseScreenFactory.provideReverseScreen(filterScreenModule, this.fragmentManagerProvider, this.fragmentProvider, this.argumentIdProvider, this.loaderScreenApiProvider, this.startScreenApiProvider, this.adInterstitialApiProvider, this.galleryScreenApiProvider, lorleNorFactory));
+            this.navigatorProvider = dagger.internal.DoubleCheck.provider(ReverseScreenFactory.provideReverseScreen(filterScreenModule, this.fragmentManagerProvider, this.fragmentProvider, this.argumentIdProvider, this.loaderScreenApiProvider, this.startScreenApiProvider, this.adInterstitialApiProvider, this.galleryScreenApiProvider, lorleNorFactory));
             AdBannerApiProvider bannerApiFactory = AdBannerApiProvider.create(filterScreenModule);
             this.adBannerApiProvider = bannerApiFactory;
             // The banner is built from fragmentProvider, so it belongs to the fragment that was
             // given to create.
-            this.adBannerProvider = d50.b_2.b(AdBannerProvider.create(filterScreenModule, bannerApiFactory, this.fragmentProvider));
+            this.adBannerProvider = dagger.internal.DoubleCheck.provider(AdBannerProvider.create(filterScreenModule, bannerApiFactory, this.fragmentProvider));
         }
 
         /**
          * Fills seven fields of the fragment. The controller and navigation come from get on their
-         * providers. The banner goes in as d50.b_2.a of its provider, and dispatchers is the
+         * providers. The banner goes in as dagger.internal.DoubleCheck.lazy of its provider, and dispatchers is the
          * object given to create. The video provider comes from the module through
          * ProvidePictureProviderFactory. The analytics tracker and permissions handler are
-         * navigationFactory's player factory and player view holder after d50.e_2.d.
+         * navigationFactory's player factory and player view holder after dagger.internal.Preconditions.checkNotNullFromComponent.
          */
         private ElreToFunctionFragment injectFragment(ElreToFunctionFragment elreToFunctionFragment) {
             ElreToFragmentInjector.setController(elreToFunctionFragment, this.storeProvider.get());
             ElreToFragmentInjector.setNavigation(elreToFunctionFragment, this.navigatorProvider.get());
-            ElreToFragmentInjector.setAdBanner(elreToFunctionFragment, d50.b_2.a(this.adBannerProvider));
+            ElreToFragmentInjector.setAdBanner(elreToFunctionFragment, dagger.internal.DoubleCheck.lazy(this.adBannerProvider));
             ElreToFragmentInjector.setCoroutinesDispatchersProvider(elreToFunctionFragment, this.dispatchers);
             ElreToFragmentInjector.setVideoProvider(elreToFunctionFragment, ProvidePictureProviderFactory.providePictureProvider(this.module));
-            ElreToFragmentInjector.setAnalyticsTracker(elreToFunctionFragment, d50.e_2.d(this.navigationFactory.getPlayerFactory()));
-            ElreToFragmentInjector.setPermissionsHandler(elreToFunctionFragment, d50.e_2.d(this.navigationFactory.getPlayerViewHolder()));
+            ElreToFragmentInjector.setAnalyticsTracker(elreToFunctionFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.navigationFactory.getPlayerFactory()));
+            ElreToFragmentInjector.setPermissionsHandler(elreToFunctionFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.navigationFactory.getPlayerViewHolder()));
             return elreToFunctionFragment;
         }
 
@@ -203,7 +203,7 @@ public final class FilterScreenComponents {
             injectFragment(stickersFragment);
         }
 
-        private static final class FragmentManagerProvider implements e50.a_2<FragmentManager> {
+        private static final class FragmentManagerProvider implements javax.inject.Provider<FragmentManager> {
             private final ScreenHost screenHost;
 
             FragmentManagerProvider(ScreenHost screenHost) {
@@ -212,11 +212,11 @@ public final class FilterScreenComponents {
 
             @Override
             public FragmentManager get() {
-                return d50.e_2.d(this.screenHost.getFragmentManager());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.screenHost.getFragmentManager());
             }
         }
 
-        private static final class ArgumentIdProvider implements e50.a_2<Integer> {
+        private static final class ArgumentIdProvider implements javax.inject.Provider<Integer> {
             private final ScreenHost screenHost;
 
             ArgumentIdProvider(ScreenHost screenHost) {

@@ -33,8 +33,8 @@ import media.picker.MediaItem;
 
 import start.screen.StartScreenComponent;
 
-import app.util2.f0_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import video.mirror.function.MirrorStoreFactory;
 
@@ -47,17 +47,17 @@ public final class FilterScreenModule {
      * factory, passed on in that order.
      */
     public final LifecycleListener provideStore(DispatchersProvider dispatchersProvider, ElreToUiEventMapper uiEventToIntentTransformer, ElreToStateMapper stateToModelTransformer, MirrorStoreFactory startScreenStoreFactory) {
-        n_2.h(dispatchersProvider, "dispatchersProvider");
-        n_2.h(uiEventToIntentTransformer, "uiEventToIntentTransformer");
-        n_2.h(stateToModelTransformer, "stateToModelTransformer");
-        n_2.h(startScreenStoreFactory, "startScreenStoreFactory");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(uiEventToIntentTransformer, "uiEventToIntentTransformer");
+        Intrinsics.checkNotNullParameter(stateToModelTransformer, "stateToModelTransformer");
+        Intrinsics.checkNotNullParameter(startScreenStoreFactory, "startScreenStoreFactory");
         return new ElreToFunctionController(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, startScreenStoreFactory);
     }
 
     public final AdBannerApi provideAdBannerApi() {
         // Each registry lookup casts the result to the requested class, so an object of another
         // type registered under that class would make the cast throw ClassCastException.
-        return (AdBannerApi) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     /**
@@ -65,50 +65,50 @@ public final class FilterScreenModule {
      * fragment needs its own call.
      */
     public final AdBanner provideAdBanner(AdBannerApi adBannerApi, ElreToFunctionFragment fragment) {
-        n_2.h(adBannerApi, "adBannerApi");
-        n_2.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(adBannerApi, "adBannerApi");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         return adBannerApi.createBanner(fragment);
     }
 
     public final AdInterstitialApi provideAdInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     /**
      * containerId is a primitive int and so is not among the checked arguments. The constructor
-     * receives the value of androidx.lifecycle.n_2.a(fragment) second, and takes adInterstitialApi
+     * receives the value of androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment) second, and takes adInterstitialApi
      * before containerId, an order that differs from this method's parameters.
      */
     public final ElreToFunctionScreenNavigation provideNavigator(FragmentManager fragmentManager, ElreToFunctionFragment fragment, int containerId, ProgressComponent loaderScreenApi, StartScreenComponent startScreenApi, AdInterstitialApi adInterstitialApi, MediaItem galleryScreenApi, LorleNorScreenApi lorleNorScreenApi) {
-        n_2.h(fragmentManager, "fragmentManager");
-        n_2.h(fragment, "fragment");
-        n_2.h(loaderScreenApi, "loaderScreenApi");
-        n_2.h(startScreenApi, "startScreenApi");
-        n_2.h(adInterstitialApi, "adInterstitialApi");
-        n_2.h(galleryScreenApi, "galleryScreenApi");
-        n_2.h(lorleNorScreenApi, "lorleNorScreenApi");
-        return new ElreToFunctionScreenNavigation(fragmentManager, androidx.lifecycle.n_2.a(fragment), fragment, adInterstitialApi, containerId, loaderScreenApi, startScreenApi, galleryScreenApi, lorleNorScreenApi);
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(loaderScreenApi, "loaderScreenApi");
+        Intrinsics.checkNotNullParameter(startScreenApi, "startScreenApi");
+        Intrinsics.checkNotNullParameter(adInterstitialApi, "adInterstitialApi");
+        Intrinsics.checkNotNullParameter(galleryScreenApi, "galleryScreenApi");
+        Intrinsics.checkNotNullParameter(lorleNorScreenApi, "lorleNorScreenApi");
+        return new ElreToFunctionScreenNavigation(fragmentManager, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), fragment, adInterstitialApi, containerId, loaderScreenApi, startScreenApi, galleryScreenApi, lorleNorScreenApi);
     }
 
     public final MediaItem provideGalleryScreenApi() {
         // The object registered under MediaItem is the one later passed to the navigator as the
         // gallery screen API.
-        return (MediaItem) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(MediaItem.class));
+        return (MediaItem) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(MediaItem.class));
     }
 
     public final MediaProvider provideVideoProvider() {
-        return (MediaProvider) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(MediaProvider.class));
+        return (MediaProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(MediaProvider.class));
     }
 
     public final LorleNorScreenApi provideLorleNorScreenApi() {
-        return (LorleNorScreenApi) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(LorleNorScreenApi.class));
+        return (LorleNorScreenApi) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
     }
 
     public final ProgressComponent provideLoaderScreenApi() {
-        return (ProgressComponent) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(ProgressComponent.class));
+        return (ProgressComponent) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(ProgressComponent.class));
     }
 
     public final StartScreenComponent provideStartScreenApi() {
-        return (StartScreenComponent) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(StartScreenComponent.class));
+        return (StartScreenComponent) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 }

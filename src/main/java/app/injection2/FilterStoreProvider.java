@@ -3,7 +3,7 @@
  * mirror store factory from their providers and handing them to FilterScreenModule.provideStore.
  * get asks each provider again on every call, so this class on its own builds a new controller
  * each time. create is the entry used by FilterScreenComponents, and the static provideStore runs
- * the same construction from plain values. The module's result passes through d50.e_2.e before it
+ * the same construction from plain values. The module's result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it
  * is returned.
  */
 package app.injection2;
@@ -17,14 +17,14 @@ import video.mirror.function.MirrorStoreFactory;
 import elreto.ElreToStateMapper;
 import elreto.ElreToUiEventMapper;
 
-public final class FilterStoreProvider implements d50.c_2<LifecycleListener> {
-    private final e50.a_2<DispatchersProvider> dispatchersProvider;
+public final class FilterStoreProvider implements dagger.internal.Factory<LifecycleListener> {
+    private final javax.inject.Provider<DispatchersProvider> dispatchersProvider;
     private final FilterScreenModule module;
-    private final e50.a_2<ElreToStateMapper> stateTransformerProvider;
-    private final e50.a_2<MirrorStoreFactory> storeFactoryProvider;
-    private final e50.a_2<ElreToUiEventMapper> uiEventTransformerProvider;
+    private final javax.inject.Provider<ElreToStateMapper> stateTransformerProvider;
+    private final javax.inject.Provider<MirrorStoreFactory> storeFactoryProvider;
+    private final javax.inject.Provider<ElreToUiEventMapper> uiEventTransformerProvider;
 
-    public FilterStoreProvider(FilterScreenModule module, e50.a_2<DispatchersProvider> dispatchersProvider, e50.a_2<ElreToUiEventMapper> uiEventTransformerProvider, e50.a_2<ElreToStateMapper> stateTransformerProvider, e50.a_2<MirrorStoreFactory> storeFactoryProvider) {
+    public FilterStoreProvider(FilterScreenModule module, javax.inject.Provider<DispatchersProvider> dispatchersProvider, javax.inject.Provider<ElreToUiEventMapper> uiEventTransformerProvider, javax.inject.Provider<ElreToStateMapper> stateTransformerProvider, javax.inject.Provider<MirrorStoreFactory> storeFactoryProvider) {
         this.module = module;
         this.dispatchersProvider = dispatchersProvider;
         this.uiEventTransformerProvider = uiEventTransformerProvider;
@@ -37,10 +37,10 @@ public final class FilterStoreProvider implements d50.c_2<LifecycleListener> {
      * instance.
      */
     public static LifecycleListener provideStore(FilterScreenModule instance, DispatchersProvider dispatchersProvider, ElreToUiEventMapper uiEventTransformer, ElreToStateMapper stateTransformer, MirrorStoreFactory startScreenStoreFactory) {
-        return d50.e_2.e(instance.provideStore(dispatchersProvider, uiEventTransformer, stateTransformer, startScreenStoreFactory));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStore(dispatchersProvider, uiEventTransformer, stateTransformer, startScreenStoreFactory));
     }
 
-    public static FilterStoreProvider create(FilterScreenModule module, e50.a_2<DispatchersProvider> dispatchersProvider, e50.a_2<ElreToUiEventMapper> uiEventTransformerProvider, e50.a_2<ElreToStateMapper> stateTransformerProvider, e50.a_2<MirrorStoreFactory> storeFactoryProvider) {
+    public static FilterStoreProvider create(FilterScreenModule module, javax.inject.Provider<DispatchersProvider> dispatchersProvider, javax.inject.Provider<ElreToUiEventMapper> uiEventTransformerProvider, javax.inject.Provider<ElreToStateMapper> stateTransformerProvider, javax.inject.Provider<MirrorStoreFactory> storeFactoryProvider) {
         return new FilterStoreProvider(module, dispatchersProvider, uiEventTransformerProvider, stateTransformerProvider, storeFactoryProvider);
     }
 

@@ -6,7 +6,7 @@
 package app.injection2;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import media.picker.MediaItem;
 
 public final class ProvideGalleryScreenApiFactory implements Factory<MediaItem> {

@@ -7,7 +7,7 @@ package app.injection2;
 
 import app.progress.ProgressComponent;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps only the module reference, so each get() reaches the module again, and whether callers get

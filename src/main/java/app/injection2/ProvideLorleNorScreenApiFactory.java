@@ -7,7 +7,7 @@ package app.injection2;
 
 import app.lorlenor.LorleNorScreenApi;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class ProvideLorleNorScreenApiFactory implements Factory<LorleNorScreenApi> {
     private final FilterScreenModule component;

@@ -5,7 +5,7 @@
 package app.injection2;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import mediaprovider.MediaProvider;
 
 public final class ProvidePictureProviderFactory implements Factory<MediaProvider> {

@@ -16,7 +16,7 @@ import app.resources2.ElreToFunctionScreenNavigation;
 import app.video.mirror.ElreToFunctionFragment;
 import app.lorlenor.LorleNorScreenApi;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import media.picker.MediaItem;
 import start.screen.StartScreenComponent;

@@ -6,10 +6,10 @@ package app.lifecycle2;
 
 import app.overlay.model.OverlayAction;
 
-import com.arkivanov.essenty.lifecycle.c_2;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
 public interface ViewLifecycleCallbacks {
-    void onLifecycleChanged(OverlayAction overlay, c_2 state);
+    void onLifecycleChanged(OverlayAction overlay, Lifecycle state);
 
     void onAttach(OverlayAction overlay);
 

@@ -1,14 +1,14 @@
 /*
- * Declares one bind operation taking an OverlayHandler and a c_2 value.
+ * Declares one bind operation taking an OverlayHandler and a Lifecycle value.
  */
 package app.lifecycle3;
 
 import app.overlay2.OverlayHandler;
 
-import com.arkivanov.essenty.lifecycle.c_2;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
 public interface LifecycleBinder {
 
-    void bind(OverlayHandler overlayHandler, c_2 lifecycle);
+    void bind(OverlayHandler overlayHandler, Lifecycle lifecycle);
 
 }

@@ -7,14 +7,14 @@
  */
 package app.lifecycle5
 
-import app.lifecycle.LifecycleEvent
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import app.motion.mapping.FenvoRaStateMapper
 import app.motion.mapping.UiEventMapper
-import app.mvi.binding.FlowBinder
-import app.mvi.binding.bind
-import app.mvi.binding.events
-import app.mvi.binding.labels
-import app.mvi.binding.states
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 import app.ui.extensions.lazyNone
 import app.ui.extensions.throttleFirstBy
 import com.arkivanov.essenty.lifecycle.Lifecycle
@@ -49,7 +49,7 @@ class FenvoRaFunctionScreenControllerImpl(
         // with the main dispatcher passed as the interop context.
         bind(
             lifecycle = lifecycle,
-            event = LifecycleEvent.CREATE_DESTROY,
+            event = BinderLifecycleMode.CREATE_DESTROY,
             interopContext = dispatchersProvider.main,
         ) {
             bindStatesToModel(view)

@@ -13,9 +13,9 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import launcher.ViewIds;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class LoadingViewBinding implements ViewBinding {
 

@@ -22,8 +22,8 @@ public final class LutFilter {
 	}
 
 	public final Bitmap applyLut(Bitmap src, Bitmap lutBitmap) {
-		t50.n_2.h(src, "src");
-		t50.n_2.h(lutBitmap, "lutBitmap");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(src, "src");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lutBitmap, "lutBitmap");
 		int bitmapWidth = src.getWidth();
 		int height = src.getHeight();
 		int[] bitmapPixels = new int[bitmapWidth * height];
@@ -46,7 +46,7 @@ public final class LutFilter {
 		// A new bitmap in the source's config is returned, and src itself is never written.
 		Bitmap filteredBitmap = Bitmap.createBitmap(bitmapWidth, height, src.getConfig());
 		filteredBitmap.setPixels(bitmapPixels, 0, bitmapWidth, 0, 0, bitmapWidth, height);
-		t50.n_2.g(filteredBitmap, "filteredBitmap");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filteredBitmap, "filteredBitmap");
 		return filteredBitmap;
 	}
 }

@@ -7,7 +7,7 @@ package app.media2;
 import android.os.Handler;
 import android.os.Looper;
 
-import f50.c0_2;
+import kotlin.Unit;
 
 public final class MainThreadRunner {
 
@@ -29,19 +29,19 @@ public final class MainThreadRunner {
 	}
 
 	public static void post(Runnable action, long delayMillis) {
-		t50.n_2.h(action, "action");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
 		// Posting happens for any positive delay, or when the check comparing the current thread
 		// with the main looper's thread does not pass. A zero or negative delay on the main thread
 		// runs the action before post returns. Math.max turns a negative delay from a background
 		// thread into 0.
-		if (delayMillis > 0 || !t50.n_2.c(Thread.currentThread(), mainHandler.getLooper().getThread())) {
+		if (delayMillis > 0 || !kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), mainHandler.getLooper().getThread())) {
 			mainHandler.postDelayed(action, Math.max(0, delayMillis));
 		} else {
 			action.run();
 		}
 	}
 
-	public static Runnable postDelayed$default(MainThreadRunner mainThreadRunner, s50.a_2 action, long delayMillis, int mask, Object marker) {
+	public static Runnable postDelayed$default(MainThreadRunner mainThreadRunner, kotlin.jvm.functions.Function0 action, long delayMillis, int mask, Object marker) {
 
 		if ((mask & 2) != 0) {
 			delayMillis = 0;
@@ -49,14 +49,14 @@ public final class MainThreadRunner {
 		return mainThreadRunner.postDelayed(action, delayMillis);
 	}
 
-	private static final void invokeAction(s50.a_2 action) {
-		t50.n_2.h(action, "$action");
+	private static final void invokeAction(kotlin.jvm.functions.Function0 action) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$action");
 		action.invoke();
 	}
 
-	public final Runnable postDelayed(final s50.a_2<c0_2> action, long delayMillis) {
+	public final Runnable postDelayed(final kotlin.jvm.functions.Function0<Unit> action, long delayMillis) {
 
-		t50.n_2.h(action, "action");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
 		// The wrapper is what gets posted and returned, so the caller holds the exact Runnable
 		// instance given to the handler.
 		Runnable runnable = () -> invokeAction(action);

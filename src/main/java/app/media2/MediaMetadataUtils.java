@@ -12,8 +12,8 @@ public final class MediaMetadataUtils {
 
 	public static final long getVideoDuration(Context context, Uri uri) {
 		try {
-			t50.n_2.h(context, "context");
-			t50.n_2.h(uri, "uri");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
 			MediaMetadataRetriever retriever = new MediaMetadataRetriever();
 			retriever.setDataSource(context, uri);
 			String durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);

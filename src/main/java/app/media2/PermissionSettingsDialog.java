@@ -21,7 +21,7 @@ public final class PermissionSettingsDialog extends DialogFragment {
 		private Companion() {
 		}
 
-		public Companion(t50.h_2 marker) {
+		public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 			this();
 		}
 	}
@@ -31,7 +31,7 @@ public final class PermissionSettingsDialog extends DialogFragment {
 	}
 
 	private static final void openAppSettings(PermissionSettingsDialog this$0, DialogInterface dialog, int which) {
-		t50.n_2.h(this$0, "this$0");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
 		Intent intent = new Intent();
 		intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
 		// The URI is the package scheme plus this app's package name, which the details-settings
@@ -48,7 +48,7 @@ public final class PermissionSettingsDialog extends DialogFragment {
 		// The button labelled cancel sits in the positive slot and only dismisses. The
 		// openSettings button runs openAppSettings against this fragment instance.
 		AlertDialog modernDialogAlert = new AlertDialog.Builder(requireContext()).f(CollageStringResources.permissionMessage).setPositiveButton(CollageStringResources.cancel, (dialog, which) -> dismissDialog(dialog, which)).h(CollageStringResources.openSettings, (dialog, which) -> openAppSettings(PermissionSettingsDialog.this, dialog, which)).setCancelable(false).create();
-		t50.n_2.g(modernDialogAlert, "Builder(requireContext()\u2026lable(false)\n\t\t\t.create()");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(modernDialogAlert, "Builder(requireContext()\u2026lable(false)\n\t\t\t.create()");
 		return modernDialogAlert;
 	}
 }

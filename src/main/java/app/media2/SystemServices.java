@@ -14,8 +14,8 @@ public final class SystemServices {
 
 	@SuppressWarnings("unchecked")
 	public static final <T> T getSystemService2(Context context, String name) {
-		t50.n_2.h(context, "context");
-		t50.n_2.h(name, "name");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
 		Object systemService = context.getApplicationContext().getSystemService(name);
 		// Unchecked cast: a mismatched T fails with ClassCastException only where the caller uses
 		// the result.

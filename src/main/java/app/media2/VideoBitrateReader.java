@@ -6,7 +6,7 @@ package app.media2;
 
 import android.media.MediaMetadataRetriever;
 
-import b60.g_2;
+import kotlin.text.StringsKt;
 
 public final class VideoBitrateReader {
 
@@ -17,13 +17,13 @@ public final class VideoBitrateReader {
 
 	public static final int getVideoBitrate(String pathVideo) {
 		try {
-			t50.n_2.h(pathVideo, "pathVideo");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathVideo, "pathVideo");
 			MediaMetadataRetriever retriever = new MediaMetadataRetriever();
 			retriever.setDataSource(pathVideo);
 			String widthText = retriever.extractMetadata(18);
-			Integer width = widthText != null ? g_2.i(widthText) : null;
+			Integer width = widthText != null ? StringsKt.toIntOrNull(widthText) : null;
 			String heightText = retriever.extractMetadata(19);
-			Integer height = heightText != null ? g_2.i(heightText) : null;
+			Integer height = heightText != null ? StringsKt.toIntOrNull(heightText) : null;
 			retriever.release();
 			// When either value is absent, the fixed fallback 4000 is returned instead of an
 			// estimate.

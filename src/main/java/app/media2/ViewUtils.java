@@ -16,9 +16,9 @@ public final class ViewUtils {
 	}
 
 	public final void hideKeyboard(View view) {
-		t50.n_2.h(view, "view");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 		Context context = view.getContext();
-		t50.n_2.g(context, "view.context");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "view.context");
 		// The service lookup can yield null, and in that case hiding is skipped instead of
 		// throwing.
 		InputMethodManager inputMethodManager = (InputMethodManager) SystemServices.getSystemService2(context, "input_method");

@@ -16,15 +16,15 @@ public final class WeakHandler extends Handler {
 
 	public WeakHandler(Looper looper) {
 		super(looper);
-		t50.n_2.h(looper, "looper");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(looper, "looper");
 	}
 
 	@Override
 	public void handleMessage(Message msg) {
-		t50.n_2.h(msg, "msg");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
 		WeakReference<Handler.Callback> weakReference = this.callbackRef;
 		if (weakReference != null) {
-			t50.n_2.e(weakReference);
+			kotlin.jvm.internal.Intrinsics.checkNotNull(weakReference);
 			Handler.Callback callback = weakReference.get();
 			if (callback != null) {
 				callback.handleMessage(msg);

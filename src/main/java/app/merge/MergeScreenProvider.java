@@ -9,11 +9,11 @@ import androidx.fragment.app.Fragment;
 
 import com.beldarex.video_merge_function_screen.api.CyriDorFunctionScreenResult;
 
-import f50.c0_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 import cyridor.api.CyriDorFunctionApi;
@@ -22,18 +22,18 @@ import app.cyridor.ui.CyriDorFragment;
 public final class MergeScreenProvider implements CyriDorFunctionApi {
 
     private final MutableSharedFlow<CyriDorFunctionScreenResult> resultFlow =
-            SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+            SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     /**
-     * Points at the same object as resultFlow, typed as e_2, so whatever is emitted into
+     * Points at the same object as resultFlow, typed as Flow, so whatever is emitted into
      * resultFlow is exactly what results delivers.
      */
-    private final e_2<CyriDorFunctionScreenResult> results = resultFlow;
+    private final Flow<CyriDorFunctionScreenResult> results = resultFlow;
 
     @Override
-    public Fragment createFragment(c0_2 argument) {
-        // The argument goes to Intrinsics.h but not to the new fragment, which
+    public Fragment createFragment(Unit argument) {
+        // The argument goes to Intrinsics.checkNotNullParameter but not to the new fragment, which
         // CyriDorFragment.Companion.create builds with no input.
-        Intrinsics.h(argument, "argument");
+        Intrinsics.checkNotNullParameter(argument, "argument");
         return CyriDorFragment.Companion.create();
     }
 }

@@ -4,7 +4,7 @@
  * onViewCreated then builds a fresh FenvoRaViewImpl from the layout binding, navigation, ad
  * banner, a scope derived from the view lifecycle owner and the dispatchers. It hands that view to
  * the ScreenLifecycleBinder bound to the view lifecycle. Until injection has run, the getters call
- * n_2.v and return null, so injection must come before the view is created.
+ * Intrinsics.throwUninitializedPropertyAccessException and return null, so injection must come before the view is created.
  */
 package app.motion;
 
@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.api.ComponentProvider;
 import app.cropscreen.ComponentFactories;
@@ -36,18 +36,18 @@ import motion.effects.FenvoRaViewImpl;
 
 import mivazo.binding.FunctionLayoutBinding;
 
-import app.util2.f0_2;
-import app.util2.h_2;
-import app.util2.n_2;
-import app.util2.y_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class FenvoRaFragment extends Fragment implements BackHandler {
     /**
      * Property metadata for the binding delegate. getBinding passes element 0 to
      * bindingProperty.getValue, so the array's order must match that lookup.
      */
-    static final z50.i_2<Object>[] propertyDelegates = new z50.i_2[]{
-            f0_2.g(new y_2(
+    static final kotlin.reflect.KProperty<Object>[] propertyDelegates = new kotlin.reflect.KProperty[]{
+            Reflection.property1(new PropertyReference1Impl(
                     FenvoRaFragment.class,
                     "binding",
                     "getBinding()Lcom/beldarex/motion_effects_function_screen/impl/databinding/FenvoRaFunctionLayoutBinding;",
@@ -65,7 +65,7 @@ public final class FenvoRaFragment extends Fragment implements BackHandler {
      */
     public FenvoRaNavigation navigation;
     public ScreenLifecycleBinder controller;
-    public c50.a_2<AdBanner> adBanner;
+    public dagger.Lazy<AdBanner> adBanner;
     public DispatchersProvider coroutinesDispatchers;
     /**
      * Delegate built by FragmentViewBindingKt.viewBinding with a BindingFactory, which turns this
@@ -90,7 +90,7 @@ public final class FenvoRaFragment extends Fragment implements BackHandler {
 
     @Override
     public void onViewCreated(View view, Bundle instanceState) {
-        n_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, instanceState);
         ScreenLifecycleBinder controller = getController();
         FunctionLayoutBinding binding = getBinding();
@@ -98,31 +98,31 @@ public final class FenvoRaFragment extends Fragment implements BackHandler {
         // Both the scope and the lifecycle come from W(), the view lifecycle owner. The view's
         // work therefore follows the view's lifecycle, not the fragment's, and each new view gets
         // its own FenvoRaViewImpl.
-        androidx.lifecycle.m_2 viewLifecycleOwner = W();
-        n_2.g(viewLifecycleOwner, "viewLifecycleOwner");
-        androidx.lifecycle.h_2 scope = androidx.lifecycle.n_2.a(viewLifecycleOwner);
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         DispatchersProvider dispatchers = getCoroutinesDispatchers();
-        c50.a_2<AdBanner> adBanner = getAdBanner();
-        n_2.g(binding, "binding");
+        dagger.Lazy<AdBanner> adBanner = getAdBanner();
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
         FenvoRaViewImpl fenvoRaView =
          new FenvoRaViewImpl(binding, navigation, adBanner, scope, dispatchers);
-        g_2 lifecycle = W().getLifecycle();
-        n_2.g(lifecycle, "viewLifecycleOwner.lifecycle");
+        Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
         // The controller receives the new view together with the view lifecycle, after it is
-        // passed through com.arkivanov.essenty.lifecycle.a_2.a.
-        controller.attachLifecycle(fenvoRaView, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+        // passed through com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle.
+        controller.attachLifecycle(fenvoRaView, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
     /**
-     * Returns the injected value. While it is still null, this passes the field's name to n_2.v
+     * Returns the injected value. While it is still null, this passes the field's name to Intrinsics.throwUninitializedPropertyAccessException
      * and returns null; the other three getters follow the same pattern.
      */
-    public final c50.a_2<AdBanner> getAdBanner() {
-        c50.a_2<AdBanner> adBanner = this.adBanner;
+    public final dagger.Lazy<AdBanner> getAdBanner() {
+        dagger.Lazy<AdBanner> adBanner = this.adBanner;
         if (adBanner != null) {
             return adBanner;
         } else {
-            n_2.v("adBanner");
+            Intrinsics.throwUninitializedPropertyAccessException("adBanner");
             return null;
         }
     }
@@ -132,7 +132,7 @@ public final class FenvoRaFragment extends Fragment implements BackHandler {
         if (controller != null) {
             return controller;
         } else {
-            n_2.v("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             return null;
         }
     }
@@ -142,7 +142,7 @@ public final class FenvoRaFragment extends Fragment implements BackHandler {
         if (coroutinesDispatchers != null) {
             return coroutinesDispatchers;
         } else {
-            n_2.v("coroutinesDispatchersProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("coroutinesDispatchersProvider");
             return null;
         }
     }
@@ -152,7 +152,7 @@ public final class FenvoRaFragment extends Fragment implements BackHandler {
         if (navigation != null) {
             return navigation;
         }
-        n_2.v("navigation");
+        Intrinsics.throwUninitializedPropertyAccessException("navigation");
         return null;
     }
 
@@ -162,28 +162,28 @@ public final class FenvoRaFragment extends Fragment implements BackHandler {
      * here throws IllegalStateException.
      */
     @Override
-    public void s0(Bundle savedInstanceState) {
-        // Three services are fetched through getLazy with f0_2.b class handles. The remaining
+    public void onCreate(Bundle savedInstanceState) {
+        // Three services are fetched through getLazy with Reflection.getOrCreateKotlinClass class handles. The remaining
         // arguments are this fragment, a component context built from it and the result of the
         // essenty statekeeper b_2.e helper. inject(this) is then called on what create returns.
         ComponentFactories.createFactory()
                 .create((ComponentProvider) AppProviderHolder
                         .getProvider()
                         .getServiceLocator()
-                        .getLazy(f0_2.b(ComponentProvider.class)),
+                        .getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
                         (DispatchersProvider) AppProviderHolder
                         .getProvider()
                         .getServiceLocator()
-                        .getLazy(f0_2.b(DispatchersProvider.class)),
+                        .getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
                         (ScreenHost) AppProviderHolder
                         .getProvider()
                         .getServiceLocator()
-                        .getLazy(f0_2.b(ScreenHost.class)),
+                        .getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class)),
                         this,
                         ComponentContextFactory.create(this),
-                        com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null))
+                        com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null))
                 .inject(this);
-        super.s0(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -194,9 +194,9 @@ public final class FenvoRaFragment extends Fragment implements BackHandler {
         }
 
         /**
-         * Public constructor that ignores its h_2 parameter and delegates to the private one.
+         * Public constructor that ignores its DefaultConstructorMarker parameter and delegates to the private one.
          */
-        public Factory(h_2 defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -21,7 +21,7 @@ public final class FenvoRaFragmentInjector {
         instance.controller = value;
     }
 
-    public static void setAdBanner(FenvoRaFragment instance, c50.a_2<AdBanner> value) {
+    public static void setAdBanner(FenvoRaFragment instance, dagger.Lazy<AdBanner> value) {
         instance.adBanner = value;
     }
 

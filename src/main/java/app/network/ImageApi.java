@@ -1,17 +1,17 @@
 package app.network;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import c70.f_2;
-import c70.o_2;
-import c70.s_2;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
-import j60.c0_2;
+import okhttp3.RequestBody;
 
 public interface ImageApi {
-    @f_2("/status/{path}")
-    Object getStatus(@s_2("path") String str, Continuation<? super String> continuation);
+    @GET("/status/{path}")
+    Object getStatus(@Path("path") String str, Continuation<? super String> continuation);
 
-    @o_2("/upload")
-    Object upload(@c70.a_2 c0_2 requestBody, Continuation<? super String> continuation);
+    @POST("/upload")
+    Object upload(@retrofit2.http.Body RequestBody requestBody, Continuation<? super String> continuation);
 }

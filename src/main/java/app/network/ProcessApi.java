@@ -1,6 +1,6 @@
 package app.network;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ProcessApi {
     Object submit(String str, Boolean bool, Continuation<? super String> continuation);

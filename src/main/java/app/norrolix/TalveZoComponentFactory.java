@@ -1,6 +1,6 @@
 /*
  * Builds the video join screen component and ties it to the screen's instance and saved-state
- * keepers. getComponent passes a creation function to h2.a_2.a together with the InstanceKeeper.
+ * keepers. getComponent passes a creation function to com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore together with the InstanceKeeper.
  * It then registers a state supplier under the same key the creation function reads from. Each
  * TalveZoComponentImpl wraps a store made by the injected StoreFactory from the restored or
  * default state, TalveZoReducer and a new TalveZoExecutor, and it forwards every Store call to
@@ -12,7 +12,7 @@ import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import com.arkivanov.mvikotlin.core.store.Executor;
 import com.arkivanov.mvikotlin.core.store.Store;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import com.arkivanov.mvikotlin.rx.Disposable;
 import com.arkivanov.mvikotlin.rx.Observer;
 import com.beldarex.video_join_function_screen.impl.store.TalveZoFunctionScreenState;
@@ -85,7 +85,7 @@ public final class TalveZoComponentFactory {
 
         // The creation function is handed over without being invoked, so the saved-state lookup
         // above happens only if and when it is called.
-        TalveZoComponent component = h2.a_2.a(instanceKeeper, Reflection.getOrCreateKotlinClass(TalveZoComponent.class), createComponent);
+        TalveZoComponent component = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(instanceKeeper, Reflection.getOrCreateKotlinClass(TalveZoComponent.class), createComponent);
         // Registration must follow creation because the supplier holds the component and reads its
         // current state whenever the StateKeeper saves.
         stateKeeper.register(stateKey, new StateProvider(component));

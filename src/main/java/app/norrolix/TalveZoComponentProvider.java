@@ -7,7 +7,7 @@ package app.norrolix;
 
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@
  */
 package app.norrolix;
 
-import app.mvi.store.Reducer;
+import com.arkivanov.mvikotlin.core.store.Reducer;
 import com.beldarex.video_join_function_screen.impl.store.TalveZoFunctionScreenState;
 
 import kotlin.NoWhenBranchMatchedException;

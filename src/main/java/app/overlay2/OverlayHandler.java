@@ -10,7 +10,7 @@ package app.overlay2;
 
 import android.graphics.Bitmap;
 
-import app.util2.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.util2.NullChecks;
 
 import com.beldarex.double_exposure_function_screen.impl.store.OverlayMode;
@@ -175,7 +175,7 @@ public interface OverlayHandler extends ModelConsumer, Subscribable {
          * Each subclass's super(null) lands here because null matches this one-argument overload;
          * the marker value itself is never read.
          */
-        public OverlayAction(ConstructorMarker constructorMarker) {
+        public OverlayAction(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
@@ -231,7 +231,7 @@ public interface OverlayHandler extends ModelConsumer, Subscribable {
                 }
             }
 
-            public IndexedState(ConstructorMarker constructorMarker) {
+            public IndexedState(DefaultConstructorMarker constructorMarker) {
                 this();
             }
         }
@@ -242,7 +242,7 @@ public interface OverlayHandler extends ModelConsumer, Subscribable {
          */
         public static abstract class ResultState extends OverlayState {
 
-            public ResultState(ConstructorMarker constructorMarker) {
+            public ResultState(DefaultConstructorMarker constructorMarker) {
                 this();
             }
 
@@ -330,7 +330,7 @@ public interface OverlayHandler extends ModelConsumer, Subscribable {
             }
         }
 
-        public OverlayState(ConstructorMarker constructorMarker) {
+        public OverlayState(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

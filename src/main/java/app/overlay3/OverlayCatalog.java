@@ -10,7 +10,7 @@ package app.overlay3;
 
 import app.catalog.IconLabel;
 import app.catalog.ItemGroups;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,10 +58,10 @@ public final class OverlayCatalog implements ItemGroups {
         // Entries in the first two runs pass null as the url and entries in the last run pass null
         // as the id, so IconLabel's first parameter must be a reference type, and any reader of
         // these labels meets either field being null. The array literal is rebuilt on every call.
-        // Whether the returned list can be resized is decided by CollectionUtils.asList, not here.
+        // Whether the returned list can be resized is decided by CollectionsKt.asList, not here.
         // Order comes only from this literal, so inserting an entry shifts the position of every
         // later one.
-        return CollectionUtils.asList(new IconLabel[]{
+        return kotlin.collections.ArraysKt.asList(new IconLabel[]{
                 new IconLabel(OverlayResIds.effectIconLowerB, null),
                 new IconLabel(OverlayResIds.effectIconLowerC, null),
                 new IconLabel(OverlayResIds.effectIconLowerA, null),

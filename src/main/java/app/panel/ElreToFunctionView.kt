@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import media.picker.MediaItem
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 
-import cu.t1_2
+import com.google.android.exoplayer2.SimpleExoPlayer
 
 import app.ads.AdBanner
 import app.ads.AdBannerProvider
@@ -43,7 +43,7 @@ class ElreToFunctionView(
      * Null until initPlayer runs and again after releasePlayer; every use except initPlayer goes
      * through safe calls.
      */
-    private var player: t1_2? = null
+    private var player: SimpleExoPlayer? = null
     private val playedUris = mutableListOf<String>()
 
     /**
@@ -66,7 +66,7 @@ class ElreToFunctionView(
      * references makes later pause and resume calls do nothing.
      */
     private fun releasePlayer() {
-        player?.Z()
+        player?.release()
         player?.release()
         layoutBinding.playerView.player?.release()
         layoutBinding.playerView.player = null
@@ -161,14 +161,14 @@ class ElreToFunctionView(
      */
     private fun initPlayer() {
         val trackSelector = DefaultTrackSelector(fragment.requireContext())
-        player = t1_2.b_2(fragment.requireContext()).B(trackSelector).z()
+        player = SimpleExoPlayer.Builder(fragment.requireContext()).setTrackSelector(trackSelector).build()
 
         val uriPath = videoProvider.getPath()!!
         playedUris.add(uriPath)
 
-        player!!.A(MediaItem.fromUri(uriPath))
+        player!!.setMediaItem(MediaItem.fromUri(uriPath))
         player!!.prepare()
-        player!!.z(2)
+        player!!.setRepeatMode(2)
         // With playWhenReady set to true, playback starts on its own once preparation ends.
         player!!.playWhenReady = true
         layoutBinding.playerView.setPlayer(player)

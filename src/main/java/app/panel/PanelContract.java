@@ -10,8 +10,8 @@ package app.panel;
 
 import android.content.Context;
 
-import app.util2.DefaultConstructorMarker;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvi.ModelConsumer;
 import mvi.Subscribable;

@@ -1,6 +1,6 @@
 /*
  * Builds and keeps the video regulation screen store. provideStore names the store by the
- * PellaNixStore class name and obtains it through h2.a_2.a with a StoreProvider. It then
+ * PellaNixStore class name and obtains it through com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore with a StoreProvider. It then
  * registers a supplier with the state keeper under that same name. StoreProvider reads a saved
  * PellaNixScreenState under that name and falls back to a state built with false if none is
  * found. It then creates a RegulationStoreWrapper, whose inner store the store factory makes with
@@ -13,24 +13,24 @@ import ads.AdInterstitialApi;
 import app.analytics.AnalyticsLogger;
 import app.pro.ProVersionSource;
 
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 import com.beldarex.video_regulation_screen.impl.store.PellaNixScreenState;
 
 import dispatchers.DispatchersProvider;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import app.mvi.store.b_2;
-import app.mvi.store.d_2;
-import app.mvi.store.f_2;
+import com.arkivanov.mvikotlin.core.store.Executor;
+import com.arkivanov.mvikotlin.core.store.Store;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 import mediaprovider.MediaProvider;
 
-import s50.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.util2.f0_2;
-import app.util2.n_2;
-import app.util2.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import cyridor.regulation.RegulationFormatsProvider;
 
@@ -39,19 +39,19 @@ public final class PellaNixComponent {
     /**
      * Static nested class, so it has no enclosing component and receives one explicitly. Every
      * call is forwarded unchanged to the inner store; only the observer and intent arguments pass
-     * through n_2.h first.
+     * through Intrinsics.checkNotNullParameter first.
      */
-    public static final class RegulationStoreWrapper implements PellaNixStore, d_2<PellaNixStore.Intent, PellaNixScreenState, PellaNixStore.Effect> {
-        private final d_2<PellaNixStore.Intent, PellaNixScreenState, PellaNixStore.Effect> store;
+    public static final class RegulationStoreWrapper implements PellaNixStore, Store<PellaNixStore.Intent, PellaNixScreenState, PellaNixStore.Effect> {
+        private final Store<PellaNixStore.Intent, PellaNixScreenState, PellaNixStore.Effect> store;
 
         RegulationStoreWrapper(PellaNixComponent component, PellaNixScreenState state) {
-            // The inner store gets its name from f0_2.b(PellaNixStore.class).b(), the
-            // passed-in state and PellaNixReducer.INSTANCE. Each time the anonymous a_2's
+            // The inner store gets its name from Reflection.getOrCreateKotlinClass(PellaNixStore.class).getSimpleName(), the
+            // passed-in state and PellaNixReducer.INSTANCE. Each time the anonymous Function0's
             // invoke runs, it builds a fresh PellaNixExecutor from the component's
             // repository, video provider, dispatchers, analytics, pro-version source and ad API.
-            this.store = f_2.b_2.a(getStoreFactory(component), f0_2.b(PellaNixStore.class).b(), false, state, null, new a_2<b_2<? super PellaNixStore.Intent, ? super c0_2, ? super PellaNixScreenState, ? extends PellaNixStore.Message, ? extends PellaNixStore.Effect>>() {
+            this.store = StoreFactory.DefaultImpls.create$default(getStoreFactory(component), Reflection.getOrCreateKotlinClass(PellaNixStore.class).getSimpleName(), false, state, null, new Function0<Executor<? super PellaNixStore.Intent, ? super Unit, ? super PellaNixScreenState, ? extends PellaNixStore.Message, ? extends PellaNixStore.Effect>>() {
                 @Override
-                public final b_2<PellaNixStore.Intent, c0_2, PellaNixScreenState, PellaNixStore.Message, PellaNixStore.Effect> invoke() {
+                public final Executor<PellaNixStore.Intent, Unit, PellaNixScreenState, PellaNixStore.Message, PellaNixStore.Effect> invoke() {
                     return new PellaNixExecutor(
                             getRepository(component),
                             getVideoProvider(component),
@@ -64,25 +64,25 @@ public final class PellaNixComponent {
         }
 
         @Override
-        public void a() {
-            this.store.a();
+        public void dispose() {
+            this.store.dispose();
         }
 
         @Override
-        public n2.a_2 b(n2.b_2<? super PellaNixScreenState> observer) {
-            n_2.h(observer, "observer");
-            return this.store.b(observer);
+        public com.arkivanov.mvikotlin.rx.Disposable states(com.arkivanov.mvikotlin.rx.Observer<? super PellaNixScreenState> observer) {
+            Intrinsics.checkNotNullParameter(observer, "observer");
+            return this.store.states(observer);
         }
 
         @Override
-        public n2.a_2 c(n2.b_2<? super PellaNixStore.Effect> observer) {
-            n_2.h(observer, "observer");
-            return this.store.c(observer);
+        public com.arkivanov.mvikotlin.rx.Disposable labels(com.arkivanov.mvikotlin.rx.Observer<? super PellaNixStore.Effect> observer) {
+            Intrinsics.checkNotNullParameter(observer, "observer");
+            return this.store.labels(observer);
         }
 
         @Override
         public void accept(PellaNixStore.Intent intent) {
-            n_2.h(intent, "intent");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             this.store.accept(intent);
         }
 
@@ -93,28 +93,28 @@ public final class PellaNixComponent {
     }
 
     /**
-     * Nine dependencies, each passed through n_2.h in the constructor and final afterwards.
+     * Nine dependencies, each passed through Intrinsics.checkNotNullParameter in the constructor and final afterwards.
      */
     private final AdInterstitialApi adInterstitialApi;
     private final AnalyticsLogger analytics;
     private final DispatchersProvider dispatchersProvider;
-    private final d2.c_2 instanceKeeper;
+    private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
     private final ProVersionSource proVersionProvider;
     private final RegulationFormatsProvider repository;
-    private final c_2 stateKeeper;
-    private final f_2 storeFactory;
+    private final StateKeeper stateKeeper;
+    private final StoreFactory storeFactory;
     private final MediaProvider videoProvider;
 
-    public PellaNixComponent(f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchersProvider, RegulationFormatsProvider repository, c_2 stateKeeper, MediaProvider videoProvider, AnalyticsLogger analyticsLogger, ProVersionSource proVersionProvider, AdInterstitialApi adInterstitialApi) {
-        n_2.h(storeFactory, "storeFactory");
-        n_2.h(instanceKeeper, "instanceKeeper");
-        n_2.h(dispatchersProvider, "dispatchersProvider");
-        n_2.h(repository, "repository");
-        n_2.h(stateKeeper, "stateKeeper");
-        n_2.h(videoProvider, "videoProvider");
-        n_2.h(analyticsLogger, "analytics");
-        n_2.h(proVersionProvider, "proVersionProvider");
-        n_2.h(adInterstitialApi, "adInterstitialApi");
+    public PellaNixComponent(StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, RegulationFormatsProvider repository, StateKeeper stateKeeper, MediaProvider videoProvider, AnalyticsLogger analyticsLogger, ProVersionSource proVersionProvider, AdInterstitialApi adInterstitialApi) {
+        Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
+        Intrinsics.checkNotNullParameter(instanceKeeper, "instanceKeeper");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(stateKeeper, "stateKeeper");
+        Intrinsics.checkNotNullParameter(videoProvider, "videoProvider");
+        Intrinsics.checkNotNullParameter(analyticsLogger, "analytics");
+        Intrinsics.checkNotNullParameter(proVersionProvider, "proVersionProvider");
+        Intrinsics.checkNotNullParameter(adInterstitialApi, "adInterstitialApi");
         this.storeFactory = storeFactory;
         this.instanceKeeper = instanceKeeper;
         this.dispatchersProvider = dispatchersProvider;
@@ -158,11 +158,11 @@ public final class PellaNixComponent {
         return component.repository;
     }
 
-    public static final c_2 getStateKeeper(PellaNixComponent component) {
+    public static final StateKeeper getStateKeeper(PellaNixComponent component) {
         return component.stateKeeper;
     }
 
-    public static final f_2 getStoreFactory(PellaNixComponent component) {
+    public static final StoreFactory getStoreFactory(PellaNixComponent component) {
         return component.storeFactory;
     }
 
@@ -172,7 +172,7 @@ public final class PellaNixComponent {
 
     /**
      * Each call makes a new wrapper and therefore a new inner store; provideStore reaches it only
-     * through h2.a_2.a and StoreProvider.
+     * through com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore and StoreProvider.
      */
     private final PellaNixStore createStore(PellaNixScreenState pellaNixScreenState) {
         return new RegulationStoreWrapper(this, pellaNixScreenState);
@@ -182,12 +182,12 @@ public final class PellaNixComponent {
         // The same stateKey variable is used for reading in StoreProvider and for registering
         // below, so the restore and save names always agree.
         String stateKey = PellaNixStore.class.getName();
-        PellaNixStore store = h2.a_2.a(this.instanceKeeper, f0_2.b(PellaNixStore.class), new StoreProvider(stateKey)
+        PellaNixStore store = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(this.instanceKeeper, Reflection.getOrCreateKotlinClass(PellaNixStore.class), new StoreProvider(stateKey)
         );
         // The supplier calls store.getState() when it is invoked, not now, so it yields whatever
         // state the store holds at that moment, for example a state with flag true after a
         // ChangeFlag(true) message.
-        this.stateKeeper.c(stateKey, new a_2<PellaNixScreenState>() {
+        this.stateKeeper.register(stateKey, new Function0<PellaNixScreenState>() {
             @Override
             public final PellaNixScreenState invoke() {
                 return (PellaNixScreenState) store.getState();
@@ -196,7 +196,7 @@ public final class PellaNixComponent {
         return store;
     }
 
-    private final class StoreProvider extends o_2<PellaNixStore> implements a_2<PellaNixStore> {
+    private final class StoreProvider extends Lambda<PellaNixStore> implements Function0<PellaNixStore> {
         private final String stateKey;
 
         StoreProvider(String stateKey) {
@@ -209,7 +209,7 @@ public final class PellaNixComponent {
         public final PellaNixStore invoke() {
             // The cast relies on the value kept under stateKey being a PellaNixScreenState,
             // which is what the supplier registered in provideStore returns.
-            PellaNixScreenState state = (PellaNixScreenState) getStateKeeper(PellaNixComponent.this).a(stateKey, f0_2.b(PellaNixScreenState.class));
+            PellaNixScreenState state = (PellaNixScreenState) getStateKeeper(PellaNixComponent.this).a(stateKey, Reflection.getOrCreateKotlinClass(PellaNixScreenState.class));
             return createStoreFor(PellaNixComponent.this, state == null ? new PellaNixScreenState(false) : state);
         }
     }

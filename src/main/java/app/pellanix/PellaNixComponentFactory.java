@@ -1,5 +1,5 @@
 /*
- * Builds PellaNixComponent instances from nine a_2 providers, one per constructor
+ * Builds PellaNixComponent instances from nine Provider providers, one per constructor
  * dependency. get() calls each provider's get() once, left to right in constructor order, and
  * passes the results to newInstance. Every get() therefore returns a new component, while the
  * providers decide whether the dependencies themselves are shared. create and newInstance are
@@ -11,33 +11,33 @@ import ads.AdInterstitialApi;
 import app.analytics.AnalyticsLogger;
 import app.pro.ProVersionSource;
 
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import dispatchers.DispatchersProvider;
 
-import e50.a_2;
+import javax.inject.Provider;
 
-import app.mvi.store.f_2;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 import mediaprovider.MediaProvider;
 
 import cyridor.regulation.RegulationFormatsProvider;
 
-public final class PellaNixComponentFactory implements d50.c_2<PellaNixComponent> {
-    private final a_2<DispatchersProvider> dispatchersProviderProvider;
-    private final a_2<d2.c_2> instanceKeeperProvider;
-    private final a_2<RegulationFormatsProvider> repositoryProvider;
-    private final a_2<c_2> stateKeeperProvider;
-    private final a_2<f_2> storeFactoryProvider;
-    private final a_2<MediaProvider> videoProviderProvider;
-    private final a_2<AnalyticsLogger> analyticsProvider;
-    private final a_2<ProVersionSource> proVersionProviderProvider;
-    private final a_2<AdInterstitialApi> adInterstitialApiProvider;
+public final class PellaNixComponentFactory implements dagger.internal.Factory<PellaNixComponent> {
+    private final Provider<DispatchersProvider> dispatchersProviderProvider;
+    private final Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
+    private final Provider<RegulationFormatsProvider> repositoryProvider;
+    private final Provider<StateKeeper> stateKeeperProvider;
+    private final Provider<StoreFactory> storeFactoryProvider;
+    private final Provider<MediaProvider> videoProviderProvider;
+    private final Provider<AnalyticsLogger> analyticsProvider;
+    private final Provider<ProVersionSource> proVersionProviderProvider;
+    private final Provider<AdInterstitialApi> adInterstitialApiProvider;
 
     /**
      * Providers are stored as passed and not called here, so nothing is built until get() runs.
      */
-    public PellaNixComponentFactory(a_2<f_2> storeFactoryProvider, a_2<d2.c_2> instanceKeeperProvider, a_2<DispatchersProvider> dispatchersProviderProvider, a_2<RegulationFormatsProvider> repositoryProvider, a_2<c_2> stateKeeperProvider, a_2<MediaProvider> videoProviderProvider, a_2<AnalyticsLogger> analyticsProvider, a_2<ProVersionSource> proVersionProviderProvider, a_2<AdInterstitialApi> adInterstitialApiProvider) {
+    public PellaNixComponentFactory(Provider<StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderProvider, Provider<RegulationFormatsProvider> repositoryProvider, Provider<StateKeeper> stateKeeperProvider, Provider<MediaProvider> videoProviderProvider, Provider<AnalyticsLogger> analyticsProvider, Provider<ProVersionSource> proVersionProviderProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
         this.storeFactoryProvider = storeFactoryProvider;
         this.instanceKeeperProvider = instanceKeeperProvider;
         this.dispatchersProviderProvider = dispatchersProviderProvider;
@@ -52,7 +52,7 @@ public final class PellaNixComponentFactory implements d50.c_2<PellaNixComponent
     /**
      * Same as calling the constructor, taking the providers in the same order.
      */
-    public static PellaNixComponentFactory create(a_2<f_2> storeFactoryProvider, a_2<d2.c_2> instanceKeeperProvider, a_2<DispatchersProvider> dispatchersProviderProvider, a_2<RegulationFormatsProvider> repositoryProvider, a_2<c_2> stateKeeperProvider, a_2<MediaProvider> videoProviderProvider, a_2<AnalyticsLogger> analyticsProvider, a_2<ProVersionSource> proVersionProviderProvider, a_2<AdInterstitialApi> adInterstitialApiProvider) {
+    public static PellaNixComponentFactory create(Provider<StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderProvider, Provider<RegulationFormatsProvider> repositoryProvider, Provider<StateKeeper> stateKeeperProvider, Provider<MediaProvider> videoProviderProvider, Provider<AnalyticsLogger> analyticsProvider, Provider<ProVersionSource> proVersionProviderProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
         return new PellaNixComponentFactory(storeFactoryProvider, instanceKeeperProvider, dispatchersProviderProvider, repositoryProvider, stateKeeperProvider, videoProviderProvider, analyticsProvider, proVersionProviderProvider, adInterstitialApiProvider);
     }
 
@@ -60,7 +60,7 @@ public final class PellaNixComponentFactory implements d50.c_2<PellaNixComponent
      * Bypasses the providers and builds a component straight from ready values, with the argument
      * order matching PellaNixComponent's constructor.
      */
-    public static PellaNixComponent newInstance(f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchersProvider, RegulationFormatsProvider regulationFormatsProvider, c_2 stateKeeper, MediaProvider mediaProvider, AnalyticsLogger analyticsLogger, ProVersionSource proVersionSource, AdInterstitialApi adInterstitialApi) {
+    public static PellaNixComponent newInstance(StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, RegulationFormatsProvider regulationFormatsProvider, StateKeeper stateKeeper, MediaProvider mediaProvider, AnalyticsLogger analyticsLogger, ProVersionSource proVersionSource, AdInterstitialApi adInterstitialApi) {
         return new PellaNixComponent(storeFactory, instanceKeeper, dispatchersProvider, regulationFormatsProvider, stateKeeper, mediaProvider, analyticsLogger, proVersionSource, adInterstitialApi);
     }
 

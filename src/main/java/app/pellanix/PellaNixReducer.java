@@ -1,30 +1,30 @@
 /*
  * Reduces the regulation screen state for each store message: a ChangeFlag message yields a copy
  * of the state built with its flag, so ChangeFlag(true) gives state.copy(true). Any other Message
- * subtype makes a() throw k_2, so a new message type needs its own branch here.
+ * subtype makes a() throw NoWhenBranchMatchedException, so a new message type needs its own branch here.
  */
 package app.pellanix;
 
 import com.beldarex.video_regulation_screen.impl.store.PellaNixScreenState;
 
-import f50.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.mvi.store.c_2;
+import com.arkivanov.mvikotlin.core.store.Reducer;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PellaNixReducer implements c_2<PellaNixScreenState, PellaNixStore.Message> {
+public final class PellaNixReducer implements Reducer<PellaNixScreenState, PellaNixStore.Message> {
     public static final PellaNixReducer INSTANCE = new PellaNixReducer();
 
     private PellaNixReducer() {
     }
 
     @Override
-    public PellaNixScreenState a(PellaNixScreenState pellaNixScreenState, PellaNixStore.Message message) {
-        n_2.h(pellaNixScreenState, "<this>");
-        n_2.h(message, "msg");
+    public PellaNixScreenState reduce(PellaNixScreenState pellaNixScreenState, PellaNixStore.Message message) {
+        Intrinsics.checkNotNullParameter(pellaNixScreenState, "<this>");
+        Intrinsics.checkNotNullParameter(message, "msg");
         if (!(message instanceof PellaNixStore.Message.ChangeFlag)) {
-            throw new k_2();
+            throw new NoWhenBranchMatchedException();
         }
         return pellaNixScreenState.copy(((PellaNixStore.Message.ChangeFlag) message).getFlag());
     }

@@ -23,7 +23,7 @@ import app.pellanix.PellaNixStore.Message2
 import com.beldarex.video_regulation_screen.impl.store.RegulationFunctionFormat
 import com.beldarex.video_regulation_screen.impl.store.PellaNixScreenState
 import dispatchers.DispatchersProvider
-import executor.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import glfilter.CompositeGlFilter
 import glfilter.ExternalTexture
 import java.io.File
@@ -45,7 +45,7 @@ class PellaNixScreenExecutor(
     private val analytics: AnalyticsLogger,
     private val proVersionProvider: ProVersionSource,
     private val adInterstitialApi: AdInterstitialApi,
-) : BaseExecutor<Intent2, Effect, PellaNixScreenState, Message2>(
+) : CoroutineExecutor<Intent2, Effect, PellaNixScreenState, Message2>(
     mainContext = dispatchersProvider.main,
 ) {
 

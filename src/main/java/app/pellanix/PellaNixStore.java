@@ -2,7 +2,7 @@
  * Declares the three families of values that the video regulation screen store works with: Intent
  * values go in, Effect values come out, and Message values are the step that
  * PellaNixReducer turns into a new PellaNixScreenState. Each family is an abstract
- * class with a private no-argument constructor plus a public one taking an h_2 marker. Every
+ * class with a private no-argument constructor plus a public one taking an DefaultConstructorMarker marker. Every
  * nested case calls super(null) to reach the private one through the marker constructor. Cases
  * without data are singletons reached through INSTANCE. The others keep final fields set once in
  * their constructor and read back through getters.
@@ -17,24 +17,24 @@ import com.beldarex.video_regulation_screen.impl.store.GraphicFilter;
 import com.beldarex.video_regulation_screen.impl.store.RegulationFunctionFormat;
 import com.beldarex.video_regulation_screen.impl.store.PellaNixScreenState;
 
-import f50.l_2;
+import kotlin.Pair;
 
-import app.mvi.store.d_2;
+import com.arkivanov.mvikotlin.core.store.Store;
 
 import java.util.HashMap;
 import java.util.List;
 
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import texture.ExternalTexture;
 
 /**
- * Extends d_2 with Intent, PellaNixScreenState and Effect as its type arguments, and
+ * Extends Store with Intent, PellaNixScreenState and Effect as its type arguments, and
  * RegulationStoreWrapper in PellaNixComponent implements it by forwarding every call to an
- * inner store of that same d_2 type.
+ * inner store of that same Store type.
  */
-public interface PellaNixStore extends d_2<PellaNixStore.Intent, PellaNixScreenState, PellaNixStore.Effect> {
+public interface PellaNixStore extends Store<PellaNixStore.Intent, PellaNixScreenState, PellaNixStore.Effect> {
 
     /**
      * Base of everything the store emits besides state; consumers tell the cases apart by
@@ -46,10 +46,10 @@ public interface PellaNixStore extends d_2<PellaNixStore.Intent, PellaNixScreenS
         }
 
         /**
-         * The h_2 argument is never read: every subclass passes null and this constructor simply
+         * The DefaultConstructorMarker argument is never read: every subclass passes null and this constructor simply
          * delegates to the private one.
          */
-        public Effect(h_2 marker) {
+        public Effect(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -90,7 +90,7 @@ public interface PellaNixStore extends d_2<PellaNixStore.Intent, PellaNixScreenS
              */
             public ShowFormats(List<RegulationFunctionFormat> listRegulationFunctionFormat) {
                 super(null);
-                n_2.h(listRegulationFunctionFormat, "listRegulationFunctionFormat");
+                Intrinsics.checkNotNullParameter(listRegulationFunctionFormat, "listRegulationFunctionFormat");
                 this.formats = listRegulationFunctionFormat;
             }
 
@@ -103,12 +103,12 @@ public interface PellaNixStore extends d_2<PellaNixStore.Intent, PellaNixScreenS
             private final GraphicFilter filter;
 
             /**
-             * The filter goes through n_2.h before it is stored, and getFilter() returns that same
+             * The filter goes through Intrinsics.checkNotNullParameter before it is stored, and getFilter() returns that same
              * object.
              */
             public ShowFilter(GraphicFilter filter) {
                 super(null);
-                n_2.h(filter, "filter");
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
@@ -228,7 +228,7 @@ public interface PellaNixStore extends d_2<PellaNixStore.Intent, PellaNixScreenS
                 super(null);
             }
 
-            public ScreenEffect(h_2 marker) {
+            public ScreenEffect(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -282,7 +282,7 @@ public interface PellaNixStore extends d_2<PellaNixStore.Intent, PellaNixScreenS
         private Message() {
         }
 
-        public Message(h_2 marker) {
+        public Message(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -311,26 +311,26 @@ public interface PellaNixStore extends d_2<PellaNixStore.Intent, PellaNixScreenS
     public abstract class Intent {
 
         /**
-         * Bundles a Context, a HashMap keyed by FilterType with l_2<ExternalTexture, Integer>
+         * Bundles a Context, a HashMap keyed by FilterType with Pair<ExternalTexture, Integer>
          * values, and a FilterProgress. All three are kept by reference, so changes the caller
          * later makes to the map are visible through getMap().
          */
         public static final class InitializeRgb extends Intent {
             private final Context context;
-            private final HashMap<FilterType, l_2<ExternalTexture, Integer>> map;
+            private final HashMap<FilterType, Pair<ExternalTexture, Integer>> map;
             private final FilterProgress rgbProgress;
 
-            public InitializeRgb(Context requireContext, HashMap<FilterType, l_2<ExternalTexture, Integer>> map, FilterProgress rgbProgress) {
+            public InitializeRgb(Context requireContext, HashMap<FilterType, Pair<ExternalTexture, Integer>> map, FilterProgress rgbProgress) {
                 super(null);
-                n_2.h(requireContext, "requireContext");
-                n_2.h(map, "map");
-                n_2.h(rgbProgress, "rgbProgress");
+                Intrinsics.checkNotNullParameter(requireContext, "requireContext");
+                Intrinsics.checkNotNullParameter(map, "map");
+                Intrinsics.checkNotNullParameter(rgbProgress, "rgbProgress");
                 this.context = requireContext;
                 this.map = map;
                 this.rgbProgress = rgbProgress;
             }
 
-            public final HashMap<FilterType, l_2<ExternalTexture, Integer>> getMap() {
+            public final HashMap<FilterType, Pair<ExternalTexture, Integer>> getMap() {
                 return this.map;
             }
 
@@ -347,10 +347,10 @@ public interface PellaNixStore extends d_2<PellaNixStore.Intent, PellaNixScreenS
         }
 
         /**
-         * Like Effect's marker constructor, this ignores its h_2 argument; InitializeRgb and the
+         * Like Effect's marker constructor, this ignores its DefaultConstructorMarker argument; InitializeRgb and the
          * other subclasses reach the private constructor through it with super(null).
          */
-        public Intent(h_2 marker) {
+        public Intent(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -455,7 +455,7 @@ public interface PellaNixStore extends d_2<PellaNixStore.Intent, PellaNixScreenS
 
             public SetFormat(RegulationFunctionFormat format) {
                 super(null);
-                n_2.h(format, "format");
+                Intrinsics.checkNotNullParameter(format, "format");
                 this.format = format;
             }
 

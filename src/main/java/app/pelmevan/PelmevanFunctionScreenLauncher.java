@@ -1,5 +1,5 @@
 /*
- * Screen contract that takes a PelmevanFunctionScreenArgument and produces an e_2 parameterized
+ * Screen contract that takes a PelmevanFunctionScreenArgument and produces an Flow parameterized
  * by PelmevanFunctionScreenResult; it adds no members of its own.
  */
 package app.pelmevan;
@@ -9,7 +9,7 @@ import app.screen.api.FragmentScreen;
 import com.beldarex.pelmevan_function_screen.api.PelmevanFunctionScreenArgument;
 import com.beldarex.pelmevan_function_screen.api.PelmevanFunctionScreenResult;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
-public interface PelmevanFunctionScreenLauncher extends FragmentScreen<PelmevanFunctionScreenArgument, e_2<? extends PelmevanFunctionScreenResult>> {
+public interface PelmevanFunctionScreenLauncher extends FragmentScreen<PelmevanFunctionScreenArgument, Flow<? extends PelmevanFunctionScreenResult>> {
 }

@@ -12,13 +12,13 @@ import android.app.Activity
 import app.gallery.screen2.GalleryComponent.Intent2
 import app.gallery.screen2.GalleryComponent.Output
 import app.gallery.screen2.GalleryComponentFactory
-import app.lifecycle.LifecycleEvent
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import app.media2.isAndroid13OrAbove
-import app.mvi.binding.FlowBinder
-import app.mvi.binding.bind
-import app.mvi.binding.events
-import app.mvi.binding.labels
-import app.mvi.binding.states
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 import app.ui.extensions.isPermissionDeniedPermanently
 import app.ui.extensions.lazyNone
 import app.ui.extensions.throttleFirst
@@ -51,7 +51,7 @@ class GalleryScreenControllerImpl(
     /**
      * Events that the mapper turns into null are dropped by mapNotNull and never reach the store.
      */
-    private fun bindViewEventToIntent(binder: FlowBinder, contract: GalleryContract) {
+    private fun bindViewEventToIntent(binder: BindingsBuilder, contract: GalleryContract) {
         binder.bindToStore(
             contract.events.throttleFirst(300L)
                 .mapNotNull {
@@ -104,7 +104,7 @@ class GalleryScreenControllerImpl(
      * This method and the other label bindings below each pick one Output type out of the labels
      * flow and forward every match to the view as a single command.
      */
-    private fun bindAddListeners(binder: FlowBinder, contract: GalleryContract) {
+    private fun bindAddListeners(binder: BindingsBuilder, contract: GalleryContract) {
         binder.bindToConsumer(
             store.labels.filterIsInstance<Output.Empty>()
         ) {
@@ -112,7 +112,7 @@ class GalleryScreenControllerImpl(
         }
     }
 
-    private fun bindClearListeners(binder: FlowBinder, contract: GalleryContract) {
+    private fun bindClearListeners(binder: BindingsBuilder, contract: GalleryContract) {
         binder.bindToConsumer(
             store.labels.filterIsInstance<Output.Idle>()
         ) {
@@ -120,7 +120,7 @@ class GalleryScreenControllerImpl(
         }
     }
 
-    private fun bindCloseScreen(binder: FlowBinder, contract: GalleryContract) {
+    private fun bindCloseScreen(binder: BindingsBuilder, contract: GalleryContract) {
         binder.bindToConsumer(
             g_2.b(store.labels.filterIsInstance<Output.FoldersHidden>())
         ) {
@@ -128,7 +128,7 @@ class GalleryScreenControllerImpl(
         }
     }
 
-    private fun bindCloseWithResultScreen(binder: FlowBinder, contract: GalleryContract) {
+    private fun bindCloseWithResultScreen(binder: BindingsBuilder, contract: GalleryContract) {
         binder.bindToConsumer(
             g_2.b(store.labels.filterIsInstance<Output.FileSelected>())
         ) {
@@ -140,7 +140,7 @@ class GalleryScreenControllerImpl(
         }
     }
 
-    private fun bindOpenFoldersScreen(binder: FlowBinder, contract: GalleryContract) {
+    private fun bindOpenFoldersScreen(binder: BindingsBuilder, contract: GalleryContract) {
         binder.bindToConsumer(
             g_2.b(store.labels.filterIsInstance<Output.FoldersLoaded>())
         ) {
@@ -148,7 +148,7 @@ class GalleryScreenControllerImpl(
         }
     }
 
-    private fun bindRequestPermissionReadExternal(binder: FlowBinder, contract: GalleryContract) {
+    private fun bindRequestPermissionReadExternal(binder: BindingsBuilder, contract: GalleryContract) {
         binder.bindToConsumer(
             store.labels.filterIsInstance<Output.Closed>()
         ) {
@@ -156,7 +156,7 @@ class GalleryScreenControllerImpl(
         }
     }
 
-    private fun bindShowPermissionDeniedDialog(binder: FlowBinder, contract: GalleryContract) {
+    private fun bindShowPermissionDeniedDialog(binder: BindingsBuilder, contract: GalleryContract) {
         binder.bindToConsumer(
             store.labels.filterIsInstance<Output.Loading>()
         ) {
@@ -164,7 +164,7 @@ class GalleryScreenControllerImpl(
         }
     }
 
-    private fun bindShowMsg(binder: FlowBinder, contract: GalleryContract) {
+    private fun bindShowMsg(binder: BindingsBuilder, contract: GalleryContract) {
         binder.bindToConsumer(
             store.labels.filterIsInstance<Output.ProgressChanged>()
         ) {
@@ -172,7 +172,7 @@ class GalleryScreenControllerImpl(
         }
     }
 
-    private fun bindUpdateFiles(binder: FlowBinder, contract: GalleryContract) {
+    private fun bindUpdateFiles(binder: BindingsBuilder, contract: GalleryContract) {
         binder.bindToConsumer(
             store.labels.filterIsInstance<Output.MediaListLoaded>()
         ) {
@@ -184,7 +184,7 @@ class GalleryScreenControllerImpl(
      * States that the mapper turns into null are skipped, so the view only ever receives non-null
      * models.
      */
-    private fun bindStatesToModel(binder: FlowBinder, contract: GalleryContract) {
+    private fun bindStatesToModel(binder: BindingsBuilder, contract: GalleryContract) {
         binder.bindToView(
             store.states.mapNotNull {
                 stateToModelTransformer(it)
@@ -199,7 +199,7 @@ class GalleryScreenControllerImpl(
      * events binding.
      */
     override fun bindViewModel(view: GalleryContract, lifecycle: Lifecycle) {
-        bind(lifecycle, LifecycleEvent.CREATE_DESTROY, dispatchersProvider.main) {
+        bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
             bindStatesToModel(this, view)
             bindViewEventToIntent(this, view)
             bindOpenFoldersScreen(this, view)

@@ -15,30 +15,29 @@ import app.player.PlayerCallbacks
 import app.player.PlayerFactory
 import app.player.PlayerViewHolder
 import app.player.VideoPlayerWrapper
-import av.a0_2
-import av.i0_2
-import c50.a_2
-import cu.x0_2
+import com.google.android.exoplayer2.source.MediaSourceFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.MediaItem
 import ads.AdBanner
 import reverse.ReverseNavigation
 import reverse.StringResources
-import androidx.lifecycle.h_2
+import androidx.lifecycle.LifecycleCoroutineScope
 import mediaprovider.MediaProvider
 import fragment.HostFragment
 import mvi.StatefulPresenter
-import ov.v_2
+import com.google.android.exoplayer2.upstream.FileDataSource
 import java.io.File
 
 /** Implémentation de la vue de l'écran d'inversion vidéo. */
 class DraleLinFunctionScreenViewImpl(
     private val layoutBinding: ItemLayoutBinding,
     private val navigation: ReverseNavigation,
-    private val adBanner: a_2<AdBanner>,
+    private val adBanner: dagger.Lazy<AdBanner>,
     private val fragment: HostFragment,
     private val videoProvider: MediaProvider,
     private val exoPlayerFactory: PlayerFactory,
     private val exoPlayerViewProvider: PlayerViewHolder,
-    private val scope: h_2,
+    private val scope: LifecycleCoroutineScope,
 ) : StatefulPresenter<PickerContract.Spacing, PickerContract.PickerEvent>(), PickerContract {
 
     /**
@@ -46,7 +45,7 @@ class DraleLinFunctionScreenViewImpl(
      * otherwise it stays unset.
      */
     private lateinit var player: VideoPlayerWrapper
-    private val cacheFactory: a0_2 by lazy { i0_2.b_2(v_2(null)) }
+    private val cacheFactory: MediaSourceFactory by lazy { ProgressiveMediaSource.Factory(FileDataSource.Factory(null)) }
     /**
      * When the player reports it is prepared, this hides the progress indicator and starts
      * playback if resumePlayerIfAllowed's conditions hold.
@@ -70,7 +69,7 @@ class DraleLinFunctionScreenViewImpl(
             // getPath is read a second time here; the !! relies on it returning the same non-null
             // value as the check above.
             val uri = Uri.fromFile(File(videoProvider.getPath()!!))
-            val mediaSource = cacheFactory.a(x0_2.b(uri))
+            val mediaSource = cacheFactory.createMediaSource(MediaItem.fromUri(uri))
             // Playback is not started here; it begins from playerListener.onPrepared through
             // resumePlayerIfAllowed.
             player.prepareMedia(mediaSource)

@@ -11,8 +11,8 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.util2.DefaultConstructorMarker;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvi.ModelConsumer;
 import mvi.Subscribable;

@@ -4,7 +4,7 @@
  */
 package app.player;
 
-import cu.n_2;
+import com.google.android.exoplayer2.ExoPlaybackException;
 
 public interface PlayerCallbacks {
 
@@ -13,9 +13,9 @@ public interface PlayerCallbacks {
     void onVideoSizeChanged(int width, int height);
 
     /**
-     * Receives any exception thrown during prepareMedia, wrapped as cu.n_2.
+     * Receives any exception thrown during prepareMedia, wrapped as ExoPlaybackException.
      */
-    void onError(n_2 error);
+    void onError(ExoPlaybackException error);
 
     void onEnded();
 
@@ -40,7 +40,7 @@ public interface PlayerCallbacks {
 
         public static void onVideoSizeChanged(PlayerCallbacks callbacks, int width, int height) {}
 
-        public static void onError(PlayerCallbacks callbacks, n_2 playbackError) {}
+        public static void onError(PlayerCallbacks callbacks, ExoPlaybackException playbackError) {}
 
         public static void onEnded(PlayerCallbacks callbacks) {}
 

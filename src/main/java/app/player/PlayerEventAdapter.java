@@ -1,11 +1,11 @@
 package app.player;
 
-import cu.k1_2;
+import com.google.android.exoplayer2.Player;
 
 /**
- * Declares nothing, so every k1_2.e_2 method keeps its interface default and subclasses override
+ * Declares nothing, so every Player.Listener method keeps its interface default and subclasses override
  * only the events they need.
  */
-public class PlayerEventAdapter implements k1_2.e_2 {
+public class PlayerEventAdapter implements Player.Listener {
 	// Default stub implementation
 }

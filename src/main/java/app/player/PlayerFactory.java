@@ -1,7 +1,7 @@
 /*
- * Builds VideoPlayerWrapper instances around a t1_2 player assembled from a DefaultTrackSelector,
+ * Builds VideoPlayerWrapper instances around a SimpleExoPlayer player assembled from a DefaultTrackSelector,
  * a custom renderers factory, and the given repeat mode and buffer value. The renderers factory
- * first builds the parent's renderer list. It then swaps the first qv.f_2 renderer for
+ * first builds the parent's renderer list. It then swaps the first com.google.android.exoplayer2.video.MediaCodecVideoRenderer renderer for
  * CustomMediaCodecVideoRenderer. That renderer overrides x1 to return true for a fixed set of
  * device products at specific SDK levels, and defers to the parent otherwise.
  */
@@ -13,19 +13,19 @@ import android.os.Handler;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import cu.m_2;
-import cu.o1_2;
-import cu.r1_2;
-import cu.t1_2;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import qv.x_2;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tu.o_2;
+import com.google.android.exoplayer2.mediacodec.MediaCodecSelector;
 
 public final class PlayerFactory {
 
@@ -33,7 +33,7 @@ public final class PlayerFactory {
 
     public PlayerFactory(final Context context) {
         super();
-        n_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -65,53 +65,53 @@ public final class PlayerFactory {
             long loadControlBufferForPlaybackMillis
     ) {
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(this.context);
-        r1_2 renderersFactory = this.createRenderersFactory();
-        t1_2 player = (new t1_2.b_2(
+        RenderersFactory renderersFactory = this.createRenderersFactory();
+        SimpleExoPlayer player = (new SimpleExoPlayer.Builder(
                 this.context,
                 renderersFactory
         ))
-                .B(trackSelector)
+                .setTrackSelector(trackSelector)
                 .A(loadControlBufferForPlaybackMillis)
-                .z();
+                .build();
         // The repeat mode is set on the built player rather than through the builder.
-        player.z(repeatMode);
+        player.setRepeatMode(repeatMode);
 
-        n_2.g(player, "Builder(context, rf)\n\t\t\t\u2026\trepeatMode = repeat\n\t\t\t}");
+        Intrinsics.checkNotNullExpressionValue(player, "Builder(context, rf)\n\t\t\t\u2026\trepeatMode = repeat\n\t\t\t}");
         return new VideoPlayerWrapper(player);
     }
 
-    private r1_2 createRenderersFactory() {
-        m_2 renderersFactory = new PlayerFactory.PlayerRenderersFactory(this.context);
-        renderersFactory.j(0);
-        renderersFactory.i(true);
+    private RenderersFactory createRenderersFactory() {
+        DefaultRenderersFactory renderersFactory = new PlayerFactory.PlayerRenderersFactory(this.context);
+        renderersFactory.setExtensionRendererMode(0);
+        renderersFactory.setEnableDecoderFallback(true);
         return renderersFactory;
     }
 
-    private static final class PlayerRenderersFactory extends m_2 {
+    private static final class PlayerRenderersFactory extends DefaultRenderersFactory {
 
         public PlayerRenderersFactory(Context context) {
             super(context);
-            n_2.h(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
         }
 
         @Override
-        protected void h(
+        protected void buildVideoRenderers(
                 Context context,
                 int extensionRendererMode,
-                o_2 mediaCodecSelector,
+                MediaCodecSelector mediaCodecSelector,
                 boolean enableDecoderFallback,
                 Handler eventHandler,
-                x_2 eventListener,
+                VideoRendererEventListener eventListener,
                 long allowedVideoJoiningTimeMs,
-                ArrayList<o1_2> out
+                ArrayList<Renderer> out
         ) {
-            n_2.h(context, "context");
-            n_2.h(mediaCodecSelector, "mediaCodecSelector");
-            n_2.h(eventHandler, "eventHandler");
-            n_2.h(eventListener, "eventListener");
-            n_2.h(out, "out");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(mediaCodecSelector, "mediaCodecSelector");
+            Intrinsics.checkNotNullParameter(eventHandler, "eventHandler");
+            Intrinsics.checkNotNullParameter(eventListener, "eventListener");
+            Intrinsics.checkNotNullParameter(out, "out");
 
-            super.h(
+            super.buildVideoRenderers(
                     context,
                     extensionRendererMode,
                     mediaCodecSelector,
@@ -129,12 +129,12 @@ public final class PlayerFactory {
             // first match.
             int i = 0;
 
-            for (Iterator<o1_2> iterator = out.iterator(); iterator.hasNext(); ++i) {
-                o1_2 renderer = (o1_2) iterator.next();
+            for (Iterator<Renderer> iterator = out.iterator(); iterator.hasNext(); ++i) {
+                Renderer renderer = (Renderer) iterator.next();
 
-                // Only the first qv.f_2 instance is replaced. If there is none, index stays -1 and
+                // Only the first com.google.android.exoplayer2.video.MediaCodecVideoRenderer instance is replaced. If there is none, index stays -1 and
                 // out.set throws IndexOutOfBoundsException, so player building fails.
-                if (renderer instanceof qv.f_2) {
+                if (renderer instanceof com.google.android.exoplayer2.video.MediaCodecVideoRenderer) {
                     index = i;
 
                     break;
@@ -143,7 +143,7 @@ public final class PlayerFactory {
 
             // The replacement gets the same selector, handler, listener and joining time the
             // parent used, with 50 as maxDroppedFramesToNotify.
-            o1_2 customRenderer = new PlayerFactory.CustomMediaCodecVideoRenderer(
+            Renderer customRenderer = new PlayerFactory.CustomMediaCodecVideoRenderer(
                     context,
                     mediaCodecSelector,
                     allowedVideoJoiningTimeMs,
@@ -153,18 +153,18 @@ public final class PlayerFactory {
             );
 
             // Replacing in place keeps the renderer order the parent produced.
-            out.set(index, (o1_2) customRenderer);
+            out.set(index, (Renderer) customRenderer);
         }
     }
 
-    private static final class CustomMediaCodecVideoRenderer extends qv.f_2 {
+    private static final class CustomMediaCodecVideoRenderer extends com.google.android.exoplayer2.video.MediaCodecVideoRenderer {
 
         public CustomMediaCodecVideoRenderer(
                 Context context,
-                o_2 mediaCodecSelector,
+                MediaCodecSelector mediaCodecSelector,
                 long allowedJoiningTimeMs,
                 Handler eventHandler,
-                x_2 eventListener,
+                VideoRendererEventListener eventListener,
                 int maxDroppedFramesToNotify
         ) {
             super(
@@ -175,28 +175,28 @@ public final class PlayerFactory {
                     eventListener,
                     maxDroppedFramesToNotify
             );
-            n_2.h(context, "context");
-            n_2.h(mediaCodecSelector, "mediaCodecSelector");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(mediaCodecSelector, "mediaCodecSelector");
         }
 
         @Override
-        protected boolean x1(String codecName) {
-            n_2.h(codecName, "name");
+        protected boolean codecNeedsSetOutputSurfaceWorkaround(String codecName) {
+            Intrinsics.checkNotNullParameter(codecName, "name");
             // Returns true only for exact SDK_INT and Build.PRODUCT pairs, for example SDK 27 with
             // montana. A listed product on any other SDK level falls through to the parent's
             // answer.
-            if (Build.VERSION.SDK_INT == 28 && n_2.c(Build.PRODUCT, "aljeter")) {
+            if (Build.VERSION.SDK_INT == 28 && Intrinsics.areEqual(Build.PRODUCT, "aljeter")) {
                 return true;
-            } else if (Build.VERSION.SDK_INT == 27 && n_2.c(Build.PRODUCT, "montana")) {
+            } else if (Build.VERSION.SDK_INT == 27 && Intrinsics.areEqual(Build.PRODUCT, "montana")) {
                 return true;
-            } else if (Build.VERSION.SDK_INT == 27 && n_2.c(Build.PRODUCT, "cv1s")) {
+            } else if (Build.VERSION.SDK_INT == 27 && Intrinsics.areEqual(Build.PRODUCT, "cv1s")) {
                 return true;
-            } else if (Build.VERSION.SDK_INT == 27 && n_2.c(Build.PRODUCT, "cedric")) {
+            } else if (Build.VERSION.SDK_INT == 27 && Intrinsics.areEqual(Build.PRODUCT, "cedric")) {
                 return true;
-            } else if (Build.VERSION.SDK_INT == 26 && n_2.c(Build.PRODUCT, "nora_8917")) {
+            } else if (Build.VERSION.SDK_INT == 26 && Intrinsics.areEqual(Build.PRODUCT, "nora_8917")) {
                 return true;
             } else {
-                return super.x1(codecName);
+                return super.codecNeedsSetOutputSurfaceWorkaround(codecName);
             }
         }
     }

@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.media2.ViewUtils;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerViewHolder {
 
@@ -23,7 +23,7 @@ public final class PlayerViewHolder {
 
     public PlayerViewHolder(PlayerViewFactory exoPlayerViewFactory) {
         super();
-        n_2.h(exoPlayerViewFactory, "exoPlayerViewFactory");
+        Intrinsics.checkNotNullParameter(exoPlayerViewFactory, "exoPlayerViewFactory");
         this.factory = exoPlayerViewFactory;
     }
 
@@ -35,7 +35,7 @@ public final class PlayerViewHolder {
     }
 
     public final void attachTo(ViewGroup videoContainer, boolean createManually) {
-        n_2.h(videoContainer, "videoContainer");
+        Intrinsics.checkNotNullParameter(videoContainer, "videoContainer");
 
         // Looking the view up by ID means a second attachTo on the same container reuses the
         // existing view instead of adding a duplicate.
@@ -65,7 +65,7 @@ public final class PlayerViewHolder {
     }
 
     public final void bindPlayer(VideoPlayerWrapper player) {
-        n_2.h(player, "player");
+        Intrinsics.checkNotNullParameter(player, "player");
         boolean hidden;
 
         // A GONE view is made visible before binding. INVISIBLE views are left as they are.
@@ -87,7 +87,7 @@ public final class PlayerViewHolder {
     }
 
     public final void unbindPlayer(VideoPlayerWrapper player) {
-        n_2.h(player, "player");
+        Intrinsics.checkNotNullParameter(player, "player");
         this.attached = false;
 
         PlayerView view;

@@ -1,5 +1,5 @@
 /*
- * Wraps a t1_2 player and keeps its own playWhenReady flag plus a coarse CREATED, PREPARED or
+ * Wraps a SimpleExoPlayer player and keeps its own playWhenReady flag plus a coarse CREATED, PREPARED or
  * DESTROYED state. It turns player events into PlayerCallbacks calls. The constructor registers
  * two inner listeners on the player. release unregisters them and releases the player once; after
  * that, DESTROYED turns further releases into no-ops. prepareMedia resets the state to CREATED and
@@ -8,14 +8,14 @@
  */
 package app.player;
 
-import av.t_2;
+import com.google.android.exoplayer2.source.MediaSource;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import cu.k1_2;
-import cu.t1_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoPlayerWrapper {
 
@@ -34,21 +34,21 @@ public final class VideoPlayerWrapper {
     private boolean playWhenReady;
     private int playbackState = PlaybackState.CREATED.getValue();
     private PlayerCallbacks stateListener;
-    private final t1_2 player;
+    private final SimpleExoPlayer player;
     private final PlayerStateListener analyticsListener;
     private final VideoFrameListener playerListener;
 
-    public VideoPlayerWrapper(final t1_2 player) {
+    public VideoPlayerWrapper(final SimpleExoPlayer player) {
         super();
 
-        n_2.h(player, "player");
+        Intrinsics.checkNotNullParameter(player, "player");
         this.player = player;
 
         this.analyticsListener = new PlayerStateListener();
-        player.b(this.analyticsListener);
+        player.addAnalyticsListener(this.analyticsListener);
 
         this.playerListener = new VideoFrameListener();
-        player.K0(this.playerListener);
+        player.addListener(this.playerListener);
     }
 
     public final void setAudioEnabled(boolean enabled) {
@@ -67,7 +67,7 @@ public final class VideoPlayerWrapper {
             this.pause();
         }
 
-        this.player.w(mils);
+        this.player.seekTo(mils);
     }
 
     public final void setStateListener(PlayerCallbacks stateListener) {
@@ -87,12 +87,12 @@ public final class VideoPlayerWrapper {
     }
 
     public final void bindPlayerView(final PlayerView playerView) {
-        n_2.h(playerView, "playerView");
+        Intrinsics.checkNotNullParameter(playerView, "playerView");
         playerView.setPlayer(this.player);
     }
 
     public final void unbindPlayerView(final PlayerView playerView) {
-        n_2.h(playerView, "playerView");
+        Intrinsics.checkNotNullParameter(playerView, "playerView");
         playerView.setPlayer(null);
     }
 
@@ -100,21 +100,21 @@ public final class VideoPlayerWrapper {
         return this.playbackState == PlaybackState.DESTROYED.getValue();
     }
 
-    public final void prepareMedia(final t_2 mediaItem) {
+    public final void prepareMedia(final MediaSource mediaItem) {
         // The state goes back to CREATED before loading, so isPrepared stays false until the
         // listener next sees state 3.
         this.updatePlaybackState(PlaybackState.CREATED.getValue());
         try {
-            n_2.e(mediaItem);
-            this.player.d1(mediaItem);
+            Intrinsics.checkNotNull(mediaItem);
+            this.player.setMediaSource(mediaItem);
             this.player.prepare();
         } catch (Exception e) {
-            // Exceptions are wrapped into cu.n_2 and reported only when a listener is set. With no
+            // Exceptions are wrapped into com.google.android.exoplayer2.ExoPlaybackException and reported only when a listener is set. With no
             // listener they are dropped silently.
             if (this.stateListener != null) {
                 PlayerCallbacks playerCallbacks = this.stateListener;
-                n_2.e(playerCallbacks);
-                playerCallbacks.onError(cu.n_2.b(
+                Intrinsics.checkNotNull(playerCallbacks);
+                playerCallbacks.onError(com.google.android.exoplayer2.ExoPlaybackException.createForRenderer(
                         e,
                         "",
                         0,
@@ -147,7 +147,7 @@ public final class VideoPlayerWrapper {
         if (this.isPlayWhenReady()) {
             this.updatePlayWhenReady(false);
         }
-        this.player.r(true);
+        this.player.setPlayWhenReady(true);
     }
 
     public final boolean isPlayWhenReady() {
@@ -176,8 +176,8 @@ public final class VideoPlayerWrapper {
         if (!this.isDestroyed()) {
             this.stop();
             this.updatePlaybackState(PlaybackState.DESTROYED.getValue());
-            this.player.d(this.analyticsListener);
-            this.player.a1(this.playerListener);
+            this.player.removeAnalyticsListener(this.analyticsListener);
+            this.player.removeListener(this.playerListener);
             this.player.release();
         }
     }
@@ -215,7 +215,7 @@ public final class VideoPlayerWrapper {
 
                 if (VideoPlayerWrapper.this.stateListener != null) {
                     PlayerCallbacks listener = VideoPlayerWrapper.this.stateListener;
-                    n_2.e(listener);
+                    Intrinsics.checkNotNull(listener);
                     listener.onPlayingChanged(isPlaying);
                 }
             }
@@ -230,7 +230,7 @@ public final class VideoPlayerWrapper {
                 case 2:
                     if (VideoPlayerWrapper.this.stateListener != null) {
                         PlayerCallbacks listener = VideoPlayerWrapper.this.stateListener;
-                        n_2.e(listener);
+                        Intrinsics.checkNotNull(listener);
                         listener.onBuffering();
                     }
                     break;
@@ -241,7 +241,7 @@ public final class VideoPlayerWrapper {
                         VideoPlayerWrapper.this.updatePlaybackState(PlaybackState.PREPARED.getValue());
                         if (VideoPlayerWrapper.this.stateListener != null) {
                             PlayerCallbacks listener = VideoPlayerWrapper.this.stateListener;
-                            n_2.e(listener);
+                            Intrinsics.checkNotNull(listener);
                             listener.onPrepared();
                         }
                     }
@@ -253,12 +253,12 @@ public final class VideoPlayerWrapper {
                     {
                         if (VideoPlayerWrapper.this.stateListener != null) {
                             PlayerCallbacks listener = VideoPlayerWrapper.this.stateListener;
-                            n_2.e(listener);
+                            Intrinsics.checkNotNull(listener);
                             listener.onReady();
 
                             if(!playWhenReady) {
                                 PlayerCallbacks pausedListener = VideoPlayerWrapper.this.stateListener;
-                                n_2.e(pausedListener);
+                                Intrinsics.checkNotNull(pausedListener);
                                 pausedListener.onPaused();
                             }
                         }
@@ -267,7 +267,7 @@ public final class VideoPlayerWrapper {
                 case 4:
                     if (VideoPlayerWrapper.this.stateListener != null) {
                         PlayerCallbacks listener = VideoPlayerWrapper.this.stateListener;
-                        n_2.e(listener);
+                        Intrinsics.checkNotNull(listener);
                         listener.onEnded();
                     }
                     break;
@@ -283,14 +283,14 @@ public final class VideoPlayerWrapper {
      * Forwards the first-rendered-frame event, and video size changes reduced to width and height,
      * to the state listener.
      */
-    private final class VideoFrameListener implements k1_2.e_2 {
+    private final class VideoFrameListener implements Player.Listener {
 
         @Override
         public void onRenderedFirstFrame() {
             if (VideoPlayerWrapper.this.stateListener != null) {
 
                 PlayerCallbacks listener = VideoPlayerWrapper.this.stateListener;
-                n_2.e(listener);
+                Intrinsics.checkNotNull(listener);
                 listener.onFirstFrameRendered();
             }
         }
@@ -300,7 +300,7 @@ public final class VideoPlayerWrapper {
             if (VideoPlayerWrapper.this.stateListener != null) {
 
                 PlayerCallbacks listener = VideoPlayerWrapper.this.stateListener;
-                n_2.e(listener);
+                Intrinsics.checkNotNull(listener);
                 listener.onVideoSizeChanged(width, height);
             }
         }

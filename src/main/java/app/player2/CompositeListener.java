@@ -6,7 +6,7 @@ package app.player2;
 
 import java.util.Iterator;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ListenerBase;
 

@@ -5,9 +5,9 @@
 package app.player2;
 
 import app.media2.ViewModelState;
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import sources.Scope;
 

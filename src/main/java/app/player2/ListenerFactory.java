@@ -4,9 +4,9 @@
  */
 package app.player2;
 
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import mvi.ModelConsumer;
 

@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import ads.AdBannerProvider;
 
 import app.media2.CacheDataSourceFactory;
-import app.media2.MediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 
 import app.player.PlayerCallbacks;
 import app.player.PlayerFactory;
@@ -32,29 +32,29 @@ import app.player.VideoPlayerWrapper;
 import app.studio.binding.LorleNorScreenBinding;
 import app.ui.extensions.ExtensionsKt;
 import app.ui.extensions.SeekBarKt;
-import app.util2.Intrinsics;
-import app.util2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.prisarix.PrisaRixScreenNavigation;
 import app.prisarix.PrisaRixStrings;
 
 import banner.AdBanner;
 
-import core.Lazy;
-import core.LazyKt;
-import core.NoWhenBranchMatchedException;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import dispatchers.DispatchersProvider;
 
 import fragments.ScreenFragment;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.io.File;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import media.MediaItem;
+import com.google.android.exoplayer2.MediaItem;
 import media.PlaybackException;
 
 import mediaprovider.MediaProvider;

@@ -1,19 +1,19 @@
 /*
- * Wraps one e_2<Float> flow that is given at construction, is never replaced, and is exposed only
+ * Wraps one Flow<Float> flow that is given at construction, is never replaced, and is exposed only
  * through its getter.
  */
 package app.progress;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ProgressFlowHolder {
-  private final e_2<Float> progressFlow;
+  private final Flow<Float> progressFlow;
 
-  public ProgressFlowHolder(e_2<Float> progressFlow) {
+  public ProgressFlowHolder(Flow<Float> progressFlow) {
     this.progressFlow = progressFlow;
   }
 
-  public final e_2<Float> getProgressFlow() {
+  public final Flow<Float> getProgressFlow() {
     return this.progressFlow;
   }
 }

@@ -46,13 +46,13 @@ import neon.effects.di.ComponentFactory;
 
 import weltano.ProgressBarScreenViewImpl;
 
-import app.util2.y_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class ProgressBarScreenFragment extends Fragment implements BackPressHandler {
     /**
      * Property key passed to the binding delegate's getValue; getBinding reads index 0.
      */
-    static final KProperty<Object>[] bindingProperties = {Reflection.g(new y_2(ProgressBarScreenFragment.class, "binding", "getBinding()Lcom/beldarex/progress_bar_screen/impl/databinding/ProgressBarScreenLayoutBinding;", 0))};
+    static final KProperty<Object>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(ProgressBarScreenFragment.class, "binding", "getBinding()Lcom/beldarex/progress_bar_screen/impl/databinding/ProgressBarScreenLayoutBinding;", 0))};
     public static final Companion Companion = new Companion(null);
     /**
      * Delegate that yields LoadingViewBinding instances from the factory passed in the
@@ -68,7 +68,7 @@ public final class ProgressBarScreenFragment extends Fragment implements BackPre
      * Kept only in this field and not in the fragment arguments, so an instance built through the
      * no-argument constructor starts with null and closes itself in onViewCreated.
      */
-    private kotlinx.coroutines.flow.e_2<Float> progressFlow;
+    private kotlinx.coroutines.flow.Flow<Float> progressFlow;
 
     public ProgressBarScreenFragment() {
         // Passes LayoutIds.layoutId to the Fragment constructor as the content layout.
@@ -76,8 +76,8 @@ public final class ProgressBarScreenFragment extends Fragment implements BackPre
         this.binding = FragmentViewBindingKt.viewBinding(this, new Function1<Fragment, ViewBinding>() {
             @Override
             public ViewBinding invoke(Fragment fragment) {
-                Intrinsics.h(fragment, "fragment");
-                return LoadingViewBinding.bind(fragment.z1());
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
+                return LoadingViewBinding.bind(fragment.requireView());
             }
         });
     }
@@ -88,7 +88,7 @@ public final class ProgressBarScreenFragment extends Fragment implements BackPre
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Without a progress source there is nothing to show, so the screen closes itself.
         if (this.progressFlow == null) {
@@ -97,27 +97,27 @@ public final class ProgressBarScreenFragment extends Fragment implements BackPre
         }
         final LifecycleBinder controller = getController();
         LoadingViewBinding binding = getBinding();
-        Intrinsics.g(binding, "binding");
-        LifecycleOwner viewLifecycleOwner = W();
-        Intrinsics.g(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Work launched in this scope is cancelled when the view's lifecycle is destroyed, which
         // can happen while the fragment itself lives on.
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         // Read into a local so the constructor gets the same reference that was checked above.
-        kotlinx.coroutines.flow.e_2<Float> flow = this.progressFlow;
-        Intrinsics.e(flow);
+        kotlinx.coroutines.flow.Flow<Float> flow = this.progressFlow;
+        Intrinsics.checkNotNull(flow);
         final ProgressBarScreenViewImpl progressBarScreenViewImpl = new ProgressBarScreenViewImpl(binding, scope, flow);
-        Lifecycle lifecycle = W().getLifecycle();
-        Intrinsics.g(lifecycle, "viewLifecycleOwner.lifecycle");
+        Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
         // The controller receives the view lifecycle rather than the fragment's, converted through
         // a_2.a.
-        controller.onViewCreated(progressBarScreenViewImpl, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+        controller.onViewCreated(progressBarScreenViewImpl, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
     /**
      * Call this before the view is created; a null value makes onViewCreated dismiss the screen.
      */
-    public final void setProgressFlow(kotlinx.coroutines.flow.e_2<Float> flow) {
+    public final void setProgressFlow(kotlinx.coroutines.flow.Flow<Float> flow) {
         this.progressFlow = flow;
     }
 
@@ -128,24 +128,24 @@ public final class ProgressBarScreenFragment extends Fragment implements BackPre
     }
 
     @Override
-    public void s0(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // Services are fetched from AppProviderHolder by class and combined with this fragment,
         // its instance keeper and a state keeper. The built component fills controller and
         // navigation, and this happens before super.s0 runs.
-        ComponentFactory.factory().create((ComponentProvider) AppProviderHolder.getProvider().getApis().get(Reflection.b(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getApis().get(Reflection.b(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getApis().get(Reflection.b(ScreenHost.class)), this, ComponentContextFactory.instanceKeeper(this), com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null)).inject(this);
-        super.s0(bundle);
+        ComponentFactory.factory().create((ComponentProvider) AppProviderHolder.getProvider().getApis().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getApis().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getApis().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.instanceKeeper(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
+        super.onCreate(bundle);
     }
 
     @Override
-    public void z0() {
+    public void onDestroyView() {
         // Clears the flow reference, so if this instance's view were created again, onViewCreated
         // would find null and dismiss.
         this.progressFlow = null;
-        super.z0();
+        super.onDestroyView();
     }
 
     /**
-     * Returns the injected controller; when none has been injected it calls Intrinsics.v and
+     * Returns the injected controller; when none has been injected it calls Intrinsics.throwUninitializedPropertyAccessException and
      * returns null.
      */
     public final LifecycleBinder getController() {
@@ -153,7 +153,7 @@ public final class ProgressBarScreenFragment extends Fragment implements BackPre
         if (lifecycleBinder != null) {
             return lifecycleBinder;
         }
-        Intrinsics.v("controller");
+        Intrinsics.throwUninitializedPropertyAccessException("controller");
         return null;
     }
 
@@ -165,7 +165,7 @@ public final class ProgressBarScreenFragment extends Fragment implements BackPre
         if (fragmentNavigator != null) {
             return fragmentNavigator;
         }
-        Intrinsics.v("navigation");
+        Intrinsics.throwUninitializedPropertyAccessException("navigation");
         return null;
     }
 
@@ -181,7 +181,7 @@ public final class ProgressBarScreenFragment extends Fragment implements BackPre
          * Copies the holder's flow onto a new fragment; the holder itself is not kept.
          */
         public final ProgressBarScreenFragment newInstance(ProgressFlowHolder argument) {
-            Intrinsics.h(argument, "argument");
+            Intrinsics.checkNotNullParameter(argument, "argument");
             ProgressBarScreenFragment progressBarScreenFragment = new ProgressBarScreenFragment();
             progressBarScreenFragment.setProgressFlow(argument.getProgressFlow());
             return progressBarScreenFragment;

@@ -112,8 +112,8 @@ public interface ProStore extends Store<ProStore.Intent, Unit, ProStore.Label> {
              */
             public PriceLabel(String price, String priceWithoutSale) {
                 super(null);
-                Intrinsics.h(price, "price");
-                Intrinsics.h(priceWithoutSale, "priceWithoutSale");
+                Intrinsics.checkNotNullParameter(price, "price");
+                Intrinsics.checkNotNullParameter(priceWithoutSale, "priceWithoutSale");
                 this.price = price;
                 this.priceWithoutSale = priceWithoutSale;
             }

@@ -17,7 +17,7 @@ import billing.BillingManager;
 
 import com.arkivanov.mvikotlin.core.store.Executor;
 import com.arkivanov.mvikotlin.core.store.Store;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import com.arkivanov.mvikotlin.rx.Disposable;
 import com.arkivanov.mvikotlin.rx.Observer;
 
@@ -54,7 +54,7 @@ public final class ProStoreFactory {
          * executor itself is not built here but inside the Function0 below.
          */
         ProStoreDelegate(ProStoreFactory proStoreFactory) {
-            this.delegate = StoreFactory.DefaultImpls.a(ProStoreFactory.getStoreFactory(proStoreFactory), Reflection.b(ProStore.class).b(), false, Unit.INSTANCE, null, new Function0<Executor<ProStore.Intent, Object, Unit, Object, ProStore.Label>>() {
+            this.delegate = StoreFactory.DefaultImpls.create$default(ProStoreFactory.getStoreFactory(proStoreFactory), Reflection.getOrCreateKotlinClass(ProStore.class).getSimpleName(), false, Unit.INSTANCE, null, new Function0<Executor<ProStore.Intent, Object, Unit, Object, ProStore.Label>>() {
                 // Runs only when invoked, so all dependencies, including the activity, are read at
                 // that moment rather than when the factory was built; each invocation returns a
                 // new executor.
@@ -67,7 +67,7 @@ public final class ProStoreFactory {
                     // to an activity when invoke runs, so the executor must not be requested
                     // before attachment or after detachment.
                     FragmentActivity activity = ProStoreFactory.getFragment(proStoreFactory).requireActivity();
-                    Intrinsics.g(activity, "fragment.requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(activity, "fragment.requireActivity()");
                     ProVersionSource proVersionProvider = ProStoreFactory.getProVersionProvider(proStoreFactory);
                     ConnectionMonitor connectionMonitorApi = ProStoreFactory.getConnectionMonitorApi(proStoreFactory);
                     return new ProVersionScreenExecutor(dispatchersProvider, analytics, billingManager, activity, proVersionProvider, connectionMonitorApi);
@@ -77,13 +77,13 @@ public final class ProStoreFactory {
 
         @Override
         public void accept(ProStore.Intent intent) {
-            Intrinsics.h(intent, "intent");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             this.delegate.accept(intent);
         }
 
         @Override
-        public void a() {
-            this.delegate.a();
+        public void INSTANCE() {
+            this.delegate.dispose();
         }
 
         @Override
@@ -94,26 +94,26 @@ public final class ProStoreFactory {
         }
 
         @Override
-        public Disposable b(Observer observer) {
-            Intrinsics.h(observer, "observer");
-            return this.delegate.b(observer);
+        public Disposable states(Observer observer) {
+            Intrinsics.checkNotNullParameter(observer, "observer");
+            return this.delegate.states(observer);
         }
 
         @Override
-        public Disposable c(Observer observer) {
-            Intrinsics.h(observer, "observer");
-            return this.delegate.c(observer);
+        public Disposable labels(Observer observer) {
+            Intrinsics.checkNotNullParameter(observer, "observer");
+            return this.delegate.labels(observer);
         }
     }
 
     public ProStoreFactory(StoreFactory storeFactory, DispatchersProvider dispatchersProvider, Fragment fragment, AnalyticsLogger analyticsLogger, BillingManager billingManager, ProVersionSource proVersionSource, ConnectionMonitor connectionMonitor) {
-        Intrinsics.h(storeFactory, "storeFactory");
-        Intrinsics.h(dispatchersProvider, "dispatchersProvider");
-        Intrinsics.h(fragment, "fragment");
-        Intrinsics.h(analyticsLogger, "analytics");
-        Intrinsics.h(billingManager, "billingManager");
-        Intrinsics.h(proVersionSource, "proVersionProvider");
-        Intrinsics.h(connectionMonitor, "connectionMonitorApi");
+        Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(analyticsLogger, "analytics");
+        Intrinsics.checkNotNullParameter(billingManager, "billingManager");
+        Intrinsics.checkNotNullParameter(proVersionSource, "proVersionProvider");
+        Intrinsics.checkNotNullParameter(connectionMonitor, "connectionMonitorApi");
         this.storeFactory = storeFactory;
         this.dispatchersProvider = dispatchersProvider;
         this.fragment = fragment;

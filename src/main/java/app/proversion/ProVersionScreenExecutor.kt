@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import executor.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import connection.ConnectionMonitor
 import store.ProVersionScreenStore.Intent2
 import store.ProVersionScreenStore.Label
@@ -34,7 +34,7 @@ class ProVersionScreenExecutor(
     private val activity: FragmentActivity,
     private val proVersionProvider: ProVersionSource,
     private val connectionMonitorApi: ConnectionMonitor,
-) : BaseExecutor<Intent2, Label>(mainContext = dispatchersProvider.getMain()) {
+) : CoroutineExecutor<Intent2, Label>(mainContext = dispatchersProvider.getMain()) {
 
     private val billingClient: BillingClient by unsafeLazy {
         billingManager.createBillingClient(purchasesListener)

@@ -6,7 +6,7 @@
  */
 package app.provider;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppProviderHolder {
     private static AppComponentProvider provider;
@@ -21,7 +21,7 @@ public final class AppProviderHolder {
     }
 
     public static final void setProvider(AppComponentProvider provider) {
-        n_2.h(provider, "provider");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         boolean isUnset = AppProviderHolder.provider == null;
         if (!isUnset) {
             throw new IllegalStateException("Cannot set twice".toString());

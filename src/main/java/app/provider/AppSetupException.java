@@ -3,11 +3,11 @@
  */
 package app.provider;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppSetupException extends Exception {
     public AppSetupException(String message) {
         super(message);
-        n_2.h(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

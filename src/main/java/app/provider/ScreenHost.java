@@ -10,5 +10,5 @@ public interface ScreenHost {
 
     FragmentManager getFragmentManager();
 
-    androidx.fragment.app.d_2 getActivity();
+    androidx.fragment.app.FragmentActivity getActivity();
 }

@@ -1,12 +1,12 @@
 /*
- * Looks up dependencies either by a Java Class or by a b_2 type handle.
+ * Looks up dependencies either by a Java Class or by a KClass type handle.
  */
 package app.provider;
 
-import z50.b_2;
+import kotlin.reflect.KClass;
 
 public interface ServiceLocator {
     <T> T get(Class<? extends T> type);
 
-    <T> T getLazy(b_2<? extends T> kClass);
+    <T> T getLazy(KClass<? extends T> kClass);
 }

@@ -7,7 +7,7 @@ package app.provider2;
 import artificialintelligence.ArtificialIntelligenceScreenApi;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class ArtificialIntelligenceApiFactory implements Factory<ArtificialIntelligenceScreenApi> {
     private final StartScreenModule module;
@@ -21,7 +21,7 @@ public final class ArtificialIntelligenceApiFactory implements Factory<Artificia
     }
 
     public static ArtificialIntelligenceScreenApi provideArtificialIntelligenceScreenApi(StartScreenModule startScreenModule) {
-        return Preconditions.e(startScreenModule.provideArtificialIntelligenceScreenApi());
+        return Preconditions.checkNotNullFromProvides(startScreenModule.provideArtificialIntelligenceScreenApi());
     }
 
     /**

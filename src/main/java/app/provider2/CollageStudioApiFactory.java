@@ -7,7 +7,7 @@ package app.provider2;
 import app.collage.CollageStudioResultMapper;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class CollageStudioApiFactory implements Factory<CollageStudioResultMapper> {
     private final StartScreenModule module;
@@ -21,7 +21,7 @@ public final class CollageStudioApiFactory implements Factory<CollageStudioResul
     }
 
     public static CollageStudioResultMapper provideCollageStudioScreenApi(StartScreenModule startScreenModule) {
-        return Preconditions.e(startScreenModule.provideCollageStudioScreenApi());
+        return Preconditions.checkNotNullFromProvides(startScreenModule.provideCollageStudioScreenApi());
     }
 
     /**

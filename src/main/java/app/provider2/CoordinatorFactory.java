@@ -5,7 +5,7 @@
 package app.provider2;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.ui.menu.MenuIdProvider;
 
@@ -25,7 +25,7 @@ public final class CoordinatorFactory implements Factory<MenuIdProvider> {
      * form through create.
      */
     public static MenuIdProvider provideCoordinator(StartScreenModule startScreenModule) {
-        return Preconditions.e(startScreenModule.provideCoordinator());
+        return Preconditions.checkNotNullFromProvides(startScreenModule.provideCoordinator());
     }
 
     @Override

@@ -6,10 +6,10 @@ package app.provider2;
 
 import config.ConfigProvider;
 
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class FeatureApiFactory {
     public static ConfigProvider provideFeatureApi(StartScreenModule startScreenModule) {
-        return Preconditions.e(startScreenModule.provideFeatureApi());
+        return Preconditions.checkNotNullFromProvides(startScreenModule.provideFeatureApi());
     }
 }

@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment;
 
 import app.api.ComponentProvider;
 
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import dispatchers.DispatchersProvider;
 
-import instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import app.provider.ScreenHost;
 
@@ -22,7 +22,7 @@ import startscreen.StartScreenSheetFragment;
 public interface StartScreenComponent {
 
     public interface ComponentFactoryContract {
-        StartScreenComponent create(ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, Fragment fragment, InstanceKeeper instanceKeeper, c_2 stateKeeper);
+        StartScreenComponent create(ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, Fragment fragment, InstanceKeeper instanceKeeper, StateKeeper stateKeeper);
     }
 
     void injectDialog(StartScreenFragment startScreenFragment);

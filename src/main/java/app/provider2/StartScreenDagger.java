@@ -18,15 +18,15 @@ import app.analytics.AnalyticsLogger;
 import app.api.ComponentProvider;
 import artificialintelligence.ArtificialIntelligenceScreenApi;
 import app.collage.CollageStudioResultMapper;
-import com.arkivanov.essenty.statekeeper.c_2;
-import app.mvi.store.StoreFactory;
-import app.di.providers.DoubleCheck;
-import app.di.providers.InstanceFactory;
-import app.di.providers.Preconditions;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
 import media.picker.MediaItem;
 import app.image.BitmapSource;
-import instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import javax.inject.Provider;
 import loader.LoaderScreenApi;
 import mediaprovider.MediaProvider;
@@ -52,13 +52,13 @@ public final class StartScreenDagger {
          * object of one component is shared with another.
          */
         @Override
-        public StartScreenComponent create(ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, Fragment fragment, InstanceKeeper instanceKeeper, c_2 stateKeeper) {
-            Preconditions.b(componentProvider);
-            Preconditions.b(dispatchersProvider);
-            Preconditions.b(screenHost);
-            Preconditions.b(fragment);
-            Preconditions.b(instanceKeeper);
-            Preconditions.b(stateKeeper);
+        public StartScreenComponent create(ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, Fragment fragment, InstanceKeeper instanceKeeper, StateKeeper stateKeeper) {
+            Preconditions.checkNotNull(componentProvider);
+            Preconditions.checkNotNull(dispatchersProvider);
+            Preconditions.checkNotNull(screenHost);
+            Preconditions.checkNotNull(fragment);
+            Preconditions.checkNotNull(instanceKeeper);
+            Preconditions.checkNotNull(stateKeeper);
             return new ComponentImpl(new StartScreenModule(), componentProvider, dispatchersProvider, screenHost, fragment, instanceKeeper, stateKeeper);
         }
     }
@@ -85,7 +85,7 @@ public final class StartScreenDagger {
         private final StartScreenModule module;
         private Provider<ActionHandler> draleLixApiProvider;
         private Provider<StartScreenStoreFactory> startScreenStoreFactoryProvider;
-        private Provider<c_2> stateKeeperProvider;
+        private Provider<StateKeeper> stateKeeperProvider;
         /**
          * Holds the MenuIdProvider built through CoordinatorFactory; it is passed to
          * StartScreenStoreFactory_Factory, not to the navigator.
@@ -114,7 +114,7 @@ public final class StartScreenDagger {
 
             @Override
             public FragmentActivity get() {
-                return Preconditions.d(this.host.getActivity());
+                return Preconditions.checkNotNullFromComponent(this.host.getActivity());
             }
         }
 
@@ -144,7 +144,7 @@ public final class StartScreenDagger {
 
             @Override
             public FragmentManager get() {
-                return Preconditions.d(this.host.getFragmentManager());
+                return Preconditions.checkNotNullFromComponent(this.host.getFragmentManager());
             }
         }
 
@@ -161,11 +161,11 @@ public final class StartScreenDagger {
 
             @Override
             public StoreFactory get() {
-                return Preconditions.d(this.appComponent.getCache());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.getCache());
             }
         }
 
-        private ComponentImpl(StartScreenModule startScreenModule, ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, Fragment fragment, InstanceKeeper instanceKeeper, c_2 stateKeeper) {
+        private ComponentImpl(StartScreenModule startScreenModule, ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, Fragment fragment, InstanceKeeper instanceKeeper, StateKeeper stateKeeper) {
             // The module is kept because the ConfigProvider is not wrapped in a provider; both
             // inject methods pass it to FeatureApiFactory directly.
             this.module = startScreenModule;
@@ -177,26 +177,26 @@ public final class StartScreenDagger {
          * method, and those fields are read at the moment of use. Moving a line above the
          * assignment it depends on would pass null into the factory being created.
          */
-        private void initialize(StartScreenModule startScreenModule, ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, Fragment fragment, InstanceKeeper instanceKeeper, c_2 stateKeeper) {
-            this.dispatchersProvider = InstanceFactory.a(dispatchersProvider);
+        private void initialize(StartScreenModule startScreenModule, ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, Fragment fragment, InstanceKeeper instanceKeeper, StateKeeper stateKeeper) {
+            this.dispatchersProvider = InstanceFactory.create(dispatchersProvider);
             this.storeFactoryProvider = new StoreFactoryProvider(componentProvider);
-            this.lifecycleProvider = InstanceFactory.a(instanceKeeper);
+            this.lifecycleProvider = InstanceFactory.create(instanceKeeper);
             this.handlerProvider = ProConfigApiFactory.create(startScreenModule);
-            this.fragmentProvider = InstanceFactory.a(fragment);
-            this.transformerProvider = DoubleCheck.b(CoordinatorFactory.create(startScreenModule));
-            this.stateKeeperProvider = InstanceFactory.a(stateKeeper);
+            this.fragmentProvider = InstanceFactory.create(fragment);
+            this.transformerProvider = DoubleCheck.provider(CoordinatorFactory.create(startScreenModule));
+            this.stateKeeperProvider = InstanceFactory.create(stateKeeper);
             this.analyticsProvider = AnalyticsFactory.create(startScreenModule);
             // Kept in a local as well as in the field so the same object can be passed to
             // StartScreenStoreFactory_Factory.
             AppSettingsApiFactory appSettingsApiFactory = AppSettingsApiFactory.create(startScreenModule);
             this.appSettingsProvider = appSettingsApiFactory;
-            this.startScreenStoreFactoryProvider = DoubleCheck.b(StartScreenStoreFactory_Factory.create(this.storeFactoryProvider, this.lifecycleProvider, this.dispatchersProvider, this.handlerProvider, this.fragmentProvider, this.transformerProvider, this.stateKeeperProvider, this.analyticsProvider, appSettingsApiFactory));
+            this.startScreenStoreFactoryProvider = DoubleCheck.provider(StartScreenStoreFactory_Factory.create(this.storeFactoryProvider, this.lifecycleProvider, this.dispatchersProvider, this.handlerProvider, this.fragmentProvider, this.transformerProvider, this.stateKeeperProvider, this.analyticsProvider, appSettingsApiFactory));
             ActivityProvider activityProvider = new ActivityProvider(screenHost);
             this.activityProvider = activityProvider;
             // The presenter depends on the start-screen store factory provider, so this line must
             // stay after it. UiEventMapper and StartScreenStateMapper come from their own
             // getInstance calls rather than from this component.
-            this.presenterProvider = DoubleCheck.b(StartScreenPresenterFactory.create(startScreenModule, this.dispatchersProvider, UiEventMapperProvider.getInstance(), StartScreenStateMapperProvider.getInstance(), this.startScreenStoreFactoryProvider, activityProvider));
+            this.presenterProvider = DoubleCheck.provider(StartScreenPresenterFactory.create(startScreenModule, this.dispatchersProvider, UiEventMapperProvider.getInstance(), StartScreenStateMapperProvider.getInstance(), this.startScreenStoreFactoryProvider, activityProvider));
             this.fragmentManagerProvider = new FragmentManagerProvider(screenHost);
             this.containerIdProvider = new ContainerIdProvider(screenHost);
             this.draleLixApiProvider = DraleLixApiFactory.create(startScreenModule);
@@ -208,7 +208,7 @@ public final class StartScreenDagger {
             this.proVersionApiProvider = ProVersionApiFactory.create(startScreenModule);
             // Built last because it takes the fragment manager, the container id and the eight API
             // providers created in the lines just above.
-            this.studioScreenProvider = DoubleCheck.b(StudioScreenFactory.create(startScreenModule, this.fragmentManagerProvider, this.containerIdProvider, this.draleLixApiProvider, this.lorleNorApiProvider, this.collageStudioApiProvider, this.loaderScreenApiProvider, this.galleryScreenApiProvider, this.analyticsProvider, this.artificialIntelligenceApiProvider, this.proVersionApiProvider));
+            this.studioScreenProvider = DoubleCheck.provider(StudioScreenFactory.create(startScreenModule, this.fragmentManagerProvider, this.containerIdProvider, this.draleLixApiProvider, this.lorleNorApiProvider, this.collageStudioApiProvider, this.loaderScreenApiProvider, this.galleryScreenApiProvider, this.analyticsProvider, this.artificialIntelligenceApiProvider, this.proVersionApiProvider));
         }
 
         /**

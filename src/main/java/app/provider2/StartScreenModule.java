@@ -44,11 +44,11 @@ public final class StartScreenModule {
      * StartScreenControllerImpl in the opposite order from this method's parameters.
      */
     public final RecyclerCallbacks provideStartScreenPresenter(DispatchersProvider dispatchersProvider, UiEventMapper uiEventMapper, StartScreenStateMapper startScreenStateMapper, StartScreenStoreFactory startScreenStoreFactory, FragmentActivity fragmentActivity) {
-        Intrinsics.h(dispatchersProvider, "dispatchersProvider");
-        Intrinsics.h(uiEventMapper, "uiEventToIntentTransformer");
-        Intrinsics.h(startScreenStateMapper, "stateToModelTransformer");
-        Intrinsics.h(startScreenStoreFactory, "startScreenStoreFactory");
-        Intrinsics.h(fragmentActivity, "activity");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(uiEventMapper, "uiEventToIntentTransformer");
+        Intrinsics.checkNotNullParameter(startScreenStateMapper, "stateToModelTransformer");
+        Intrinsics.checkNotNullParameter(startScreenStoreFactory, "startScreenStoreFactory");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         return new StartScreenControllerImpl(dispatchersProvider, uiEventMapper, startScreenStoreFactory, startScreenStateMapper, new Handler(fragmentActivity.getMainLooper()));
     }
 
@@ -65,11 +65,11 @@ public final class StartScreenModule {
      * ClassCastException, and each call repeats the lookup.
      */
     public final ArtificialIntelligenceScreenApi provideArtificialIntelligenceScreenApi() {
-        return (ArtificialIntelligenceScreenApi) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.b(ArtificialIntelligenceScreenApi.class));
+        return (ArtificialIntelligenceScreenApi) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.getOrCreateKotlinClass(ArtificialIntelligenceScreenApi.class));
     }
 
     public final CollageStudioResultMapper provideCollageStudioScreenApi() {
-        return (CollageStudioResultMapper) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.b(CollageStudioResultMapper.class));
+        return (CollageStudioResultMapper) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.getOrCreateKotlinClass(CollageStudioResultMapper.class));
     }
 
     /**
@@ -77,7 +77,7 @@ public final class StartScreenModule {
      * it directly with no provider in between.
      */
     public final ConfigProvider provideFeatureApi() {
-        return (ConfigProvider) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.b(ConfigProvider.class));
+        return (ConfigProvider) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.getOrCreateKotlinClass(ConfigProvider.class));
     }
 
     /**
@@ -86,28 +86,28 @@ public final class StartScreenModule {
      * types differ, so a swap there would not compile.
      */
     public final StartScreenNavigator provideStudioScreen(FragmentManager fragmentManager, int i, ActionHandler actionHandler, LorleNorScreenApi lorleNorScreenApi, CollageStudioResultMapper collageStudioResultMapper, LoaderScreenApi loaderScreenApi, MediaItem mediaItem, AnalyticsLogger analyticsLogger, ArtificialIntelligenceScreenApi artificialIntelligenceScreenApi, Transformer transformer) {
-        Intrinsics.h(fragmentManager, "fragmentManager");
-        Intrinsics.h(actionHandler, "draleLixScreenApi");
-        Intrinsics.h(lorleNorScreenApi, "lorleNorScreenApi");
-        Intrinsics.h(collageStudioResultMapper, "collageStudioScreenApi");
-        Intrinsics.h(loaderScreenApi, "loaderScreenApi");
-        Intrinsics.h(mediaItem, "galleryScreenApi");
-        Intrinsics.h(analyticsLogger, "analytics");
-        Intrinsics.h(artificialIntelligenceScreenApi, "artificialIntelligenceScreenApi");
-        Intrinsics.h(transformer, "proVersionScreenApi");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(actionHandler, "draleLixScreenApi");
+        Intrinsics.checkNotNullParameter(lorleNorScreenApi, "lorleNorScreenApi");
+        Intrinsics.checkNotNullParameter(collageStudioResultMapper, "collageStudioScreenApi");
+        Intrinsics.checkNotNullParameter(loaderScreenApi, "loaderScreenApi");
+        Intrinsics.checkNotNullParameter(mediaItem, "galleryScreenApi");
+        Intrinsics.checkNotNullParameter(analyticsLogger, "analytics");
+        Intrinsics.checkNotNullParameter(artificialIntelligenceScreenApi, "artificialIntelligenceScreenApi");
+        Intrinsics.checkNotNullParameter(transformer, "proVersionScreenApi");
         return new StartScreenNavigator(fragmentManager, i, actionHandler, lorleNorScreenApi, collageStudioResultMapper, mediaItem, loaderScreenApi, analyticsLogger, artificialIntelligenceScreenApi, transformer);
     }
 
     public final AnalyticsLogger provideAnalytics() {
-        return (AnalyticsLogger) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.b(AnalyticsLogger.class));
+        return (AnalyticsLogger) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
     }
 
     public final MediaItem provideGalleryScreenApi() {
-        return (MediaItem) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.b(MediaItem.class));
+        return (MediaItem) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.getOrCreateKotlinClass(MediaItem.class));
     }
 
     public final LoaderScreenApi provideLoaderScreenApi() {
-        return (LoaderScreenApi) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.b(LoaderScreenApi.class));
+        return (LoaderScreenApi) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
     }
 
     /**
@@ -115,11 +115,11 @@ public final class StartScreenModule {
      * StartScreenStoreFactory_Factory.
      */
     public final BitmapSource provideProConfigApi() {
-        return (BitmapSource) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.b(BitmapSource.class));
+        return (BitmapSource) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.getOrCreateKotlinClass(BitmapSource.class));
     }
 
     public final ActionHandler provideDraleLixScreenApi() {
-        return (ActionHandler) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.b(ActionHandler.class));
+        return (ActionHandler) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.getOrCreateKotlinClass(ActionHandler.class));
     }
 
     /**
@@ -127,14 +127,14 @@ public final class StartScreenModule {
      * argument.
      */
     public final Transformer provideProVersionScreenApi() {
-        return (Transformer) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.b(Transformer.class));
+        return (Transformer) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.getOrCreateKotlinClass(Transformer.class));
     }
 
     public final MediaProvider provideAppSettingsApi() {
-        return (MediaProvider) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.b(MediaProvider.class));
+        return (MediaProvider) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.getOrCreateKotlinClass(MediaProvider.class));
     }
 
     public final LorleNorScreenApi provideLorleNorScreenApi() {
-        return (LorleNorScreenApi) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.b(LorleNorScreenApi.class));
+        return (LorleNorScreenApi) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
     }
 }

@@ -8,7 +8,7 @@ package app.provider2;
 import androidx.fragment.app.FragmentActivity;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import dispatchers.DispatchersProvider;
 
@@ -55,7 +55,7 @@ public final class StartScreenPresenterFactory implements Factory<RecyclerCallba
      * StartScreenControllerImpl.
      */
     public static RecyclerCallbacks providePresenter(StartScreenModule startScreenModule, DispatchersProvider dispatchersProvider, UiEventMapper uiEventMapper, StartScreenStateMapper startScreenStateMapper, StartScreenStoreFactory startScreenStoreFactory, FragmentActivity fragmentActivity) {
-        return Preconditions.e(startScreenModule.provideStartScreenPresenter(dispatchersProvider, uiEventMapper, startScreenStateMapper, startScreenStoreFactory, fragmentActivity));
+        return Preconditions.checkNotNullFromProvides(startScreenModule.provideStartScreenPresenter(dispatchersProvider, uiEventMapper, startScreenStateMapper, startScreenStoreFactory, fragmentActivity));
     }
 
     /**

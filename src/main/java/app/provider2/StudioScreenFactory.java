@@ -15,7 +15,7 @@ import app.analytics.AnalyticsLogger;
 import artificialintelligence.ArtificialIntelligenceScreenApi;
 import app.collage.CollageStudioResultMapper;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import media.picker.MediaItem;
 import javax.inject.Provider;
 import loader.LoaderScreenApi;
@@ -70,7 +70,7 @@ public final class StudioScreenFactory implements Factory<StartScreenNavigator> 
      * loader for the navigator's constructor.
      */
     public static StartScreenNavigator provideStudioScreen(StartScreenModule startScreenModule, FragmentManager fragmentManager, int i, ActionHandler actionHandler, LorleNorScreenApi lorleNorScreenApi, CollageStudioResultMapper collageStudioResultMapper, LoaderScreenApi loaderScreenApi, MediaItem mediaItem, AnalyticsLogger analyticsLogger, ArtificialIntelligenceScreenApi artificialIntelligenceScreenApi, Transformer transformer) {
-        return Preconditions.e(startScreenModule.provideStudioScreen(fragmentManager, i, actionHandler, lorleNorScreenApi, collageStudioResultMapper, loaderScreenApi, mediaItem, analyticsLogger, artificialIntelligenceScreenApi, transformer));
+        return Preconditions.checkNotNullFromProvides(startScreenModule.provideStudioScreen(fragmentManager, i, actionHandler, lorleNorScreenApi, collageStudioResultMapper, loaderScreenApi, mediaItem, analyticsLogger, artificialIntelligenceScreenApi, transformer));
     }
 
     /**

@@ -18,7 +18,7 @@ import android.view.View
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
 import android.widget.Toast
-import androidx.fragment.app.k_2
+import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleCoroutineScope
 import ads.AdBanner
@@ -118,7 +118,7 @@ internal class PellaNixScreenViewImpl(
     }
 
     private fun clearProVersionResult() {
-        k_2.b(fragment, PRO_VERSION_REQUEST_CODE)
+        fragment.clearFragmentResultListener(PRO_VERSION_REQUEST_CODE)
     }
 
     private fun applyProgressToRegulator(filter: ExternalTexture, red: Int, green: Int, blue: Int) {
@@ -202,7 +202,7 @@ internal class PellaNixScreenViewImpl(
         glView?.release()
         binding.glContainer.removeAllViews()
         glView = null
-        player?.Z()
+        player?.release()
         player?.release()
         player = null
     }

@@ -68,7 +68,7 @@ public final class RenveViaFragment extends Fragment implements BackPressHandler
     public ComponentLifecycleCallbacks controller;
     public DranoNixScreenNavigation navigation;
 
-    public c50.a_2<AdBanner> adBanner;
+    public dagger.Lazy<AdBanner> adBanner;
 
     public DispatchersProvider coroutinesDispatchersProvider;
 
@@ -97,8 +97,8 @@ public final class RenveViaFragment extends Fragment implements BackPressHandler
         // PlayerLayoutBinding. It runs when the delegate asks for a binding, not at construction.
         final Function1 function1 = new Function1<Fragment, ViewBinding>() {
             public final ViewBinding invoke(Fragment fragment) {
-                Intrinsics.h(fragment, "fragment");
-                return PlayerLayoutBinding.bind(fragment.z1());
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
+                return PlayerLayoutBinding.bind(fragment.requireView());
             }
         };
 
@@ -112,74 +112,74 @@ public final class RenveViaFragment extends Fragment implements BackPressHandler
     }
 
     @Override
-    public void P0() {
+    public void onStart() {
         // super runs first, then onDestroyed receives the component. component is not cleared
         // here, so it is still set when z0 reads it.
-        super.P0();
+        super.onStart();
         ComponentLifecycleCallbacks controller = getController();
         EffectsScreen component2 = component;
-        Intrinsics.e(component2);
+        Intrinsics.checkNotNull(component2);
 
         controller.onDestroyed(component2);
     }
 
     @Override
-    public void Q0() {
+    public void onStop() {
         // Unlike P0, the controller is told first through onResumed, and super runs afterwards.
         ComponentLifecycleCallbacks controller = getController();
         EffectsScreen component2 = component;
-        Intrinsics.e(component2);
+        Intrinsics.checkNotNull(component2);
 
         controller.onResumed(component2);
-        super.Q0();
+        super.onStop();
     }
 
     @Override
-    public void R0(View view, Bundle savedInstanceState) {
-        Intrinsics.h(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
 
-        super.R0(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
         PlayerLayoutBinding binding = getBinding();
         DranoNixScreenNavigation navigation = getNavigation();
 
-        LifecycleOwner viewLifecycleOwner = W();
-        Intrinsics.g(viewLifecycleOwner, "viewLifecycleOwner");
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // The coroutine scope comes from the lifecycle owner returned by W(). onAttached below
         // receives that same owner's lifecycle, so the presenter's scope and its attachment follow
         // one lifecycle.
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         DispatchersProvider coroutinesDispatchersProvider = getCoroutinesDispatchersProvider();
-        c50.a_2<AdBanner> adBanner = getAdBanner();
+        dagger.Lazy<AdBanner> adBanner = getAdBanner();
         MediaProvider mediaProvider = getVideoProvider();
-        Intrinsics.g(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
 
         // A new presenter is built on every R0 call and replaces any component still held, so each
         // view gets its own presenter.
         component = new DranoNixScreenPresenter(binding, navigation, scope, coroutinesDispatchersProvider, adBanner, this, mediaProvider);
         ComponentLifecycleCallbacks controller = getController();
         EffectsScreen component2 = component;
-        Intrinsics.e(component2);
-        Lifecycle lifecycle = W().getLifecycle();
-        Intrinsics.g(lifecycle, "viewLifecycleOwner.lifecycle");
+        Intrinsics.checkNotNull(component2);
+        Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
 
         // The lifecycle passes through essenty's a_2.a before reaching onAttached. The call comes
         // only after the new component has been stored.
-        controller.onAttached(component2, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+        controller.onAttached(component2, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
     /**
-     * Returns the field when it is set. Otherwise the field name goes to Intrinsics.v, and the
+     * Returns the field when it is set. Otherwise the field name goes to Intrinsics.throwUninitializedPropertyAccessException, and the
      * getter yields null only if that call returns. getController,
      * getCoroutinesDispatchersProvider, getNavigation and getVideoProvider follow the same
      * pattern.
      */
-    public final c50.a_2<AdBanner> getAdBanner() {
-        c50.a_2<AdBanner> adBanner = this.adBanner;
+    public final dagger.Lazy<AdBanner> getAdBanner() {
+        dagger.Lazy<AdBanner> adBanner = this.adBanner;
         if (adBanner != null) {
             return adBanner;
         }
-        Intrinsics.v("adBanner");
+        Intrinsics.throwUninitializedPropertyAccessException("adBanner");
         return null;
     }
 
@@ -188,7 +188,7 @@ public final class RenveViaFragment extends Fragment implements BackPressHandler
         if (controller != null) {
             return controller;
         }
-        Intrinsics.v("controller");
+        Intrinsics.throwUninitializedPropertyAccessException("controller");
         return null;
     }
 
@@ -197,7 +197,7 @@ public final class RenveViaFragment extends Fragment implements BackPressHandler
         if (coroutinesDispatchersProvider != null) {
             return coroutinesDispatchersProvider;
         }
-        Intrinsics.v("coroutinesDispatchersProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("coroutinesDispatchersProvider");
         return null;
     }
 
@@ -206,7 +206,7 @@ public final class RenveViaFragment extends Fragment implements BackPressHandler
         if (renveViaScreenNavigation != null) {
             return renveViaScreenNavigation;
         }
-        Intrinsics.v("navigation");
+        Intrinsics.throwUninitializedPropertyAccessException("navigation");
         return null;
     }
 
@@ -215,7 +215,7 @@ public final class RenveViaFragment extends Fragment implements BackPressHandler
         if (videoProvider != null) {
             return videoProvider;
         }
-        Intrinsics.v("videoProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("videoProvider");
         return null;
     }
 
@@ -223,50 +223,50 @@ public final class RenveViaFragment extends Fragment implements BackPressHandler
     public boolean onBackPressed() {
         ComponentLifecycleCallbacks controller = getController();
         EffectsScreen component2 = component;
-        Intrinsics.e(component2);
+        Intrinsics.checkNotNull(component2);
 
         controller.onStarted(component2);
         return true;
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Each dependency is resolved from the app-wide registry by class key and cast to the
         // requested type. A registry entry of another type fails here with ClassCastException.
         RenveViaComponent.Factory builder = DaggerRenveViaComponent.factory();
 
-        ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getRegistry().resolve(Reflection.b(ComponentProvider.class));
-        DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getRegistry().resolve(Reflection.b(DispatchersProvider.class));
-        ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getRegistry().resolve(Reflection.b(ScreenHost.class));
+        ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getRegistry().resolve(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
+        DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getRegistry().resolve(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
+        ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getRegistry().resolve(Reflection.getOrCreateKotlinClass(ScreenHost.class));
         ComponentContext componentContext = ComponentContextFactory.create(this);
-        com.arkivanov.essenty.statekeeper.c_2 stateKeeper = com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null);
-        PlayerComponentProvider playerComponentProvider = (PlayerComponentProvider) AppProviderHolder.getProvider().getRegistry().resolve(Reflection.b(PlayerComponentProvider.class));
+        com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper = com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null);
+        PlayerComponentProvider playerComponentProvider = (PlayerComponentProvider) AppProviderHolder.getProvider().getRegistry().resolve(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class));
         // The component takes this fragment among its inputs and injects straight back into it.
         // This happens before super.s0, so the fields are set before the base s0 runs and long
         // before R0 reads them.
         builder.create(componentProvider, dispatchersProvider, screenHost, playerComponentProvider, this, componentContext, stateKeeper)
                 .inject(this);
-        super.s0(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void z0() {
+    public void onDestroyView() {
         ComponentLifecycleCallbacks controller = getController();
         EffectsScreen component2 = component;
-        Intrinsics.e(component2);
+        Intrinsics.checkNotNull(component2);
 
         // After onCreated, component is nulled, so the presenter is no longer held and the next R0
         // builds a fresh one. A forwarder called between z0 and the next R0 hands null to its
-        // Intrinsics.e call.
+        // Intrinsics.checkNotNull call.
         controller.onCreated(component2);
         component = null;
-        super.z0();
+        super.onDestroyView();
     }
 
     static {
         // Builds the one-entry property array once, when the class loads. The binding delegate is
         // keyed by element 0.
-        KProperty<Object>[] delegatedProperties = {Reflection.g(new t50.y_2(RenveViaFragment.class, "binding", "getBinding()Lcom/beldarex/video_fast_function_screen/impl/databinding/DranoNixLayoutBinding;", 0))};
+        KProperty<Object>[] delegatedProperties = {Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(RenveViaFragment.class, "binding", "getBinding()Lcom/beldarex/video_fast_function_screen/impl/databinding/DranoNixLayoutBinding;", 0))};
         $$delegatedProperties = delegatedProperties;
         Companion = new Companion(null);
     }

@@ -14,7 +14,7 @@ import dispatchers.DispatchersProvider;
 import mediaprovider.MediaProvider;
 
 public final class RenveViaInjector {
-    public static void setAdBanner(RenveViaFragment instance, c50.a_2<AdBanner> adBanner) {
+    public static void setAdBanner(RenveViaFragment instance, dagger.Lazy<AdBanner> adBanner) {
         instance.adBanner = adBanner;
     }
 

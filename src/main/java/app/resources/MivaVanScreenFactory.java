@@ -10,10 +10,10 @@ import app.filters3.VideoGrphFiltersFragment;
 
 import com.beldarex.video_grph_function_screen.api.VideoGrphFiltersFunctionScreenResult;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import kotlinx.coroutines.flow.m_2;
-import kotlinx.coroutines.flow.r_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import app.mivavan.api.MivaVanApi;
 
@@ -22,17 +22,17 @@ public final class MivaVanScreenFactory implements MivaVanApi {
     /**
      * resultsFlow below holds this same object under another declared type.
      */
-    private final m_2<VideoGrphFiltersFunctionScreenResult> results =
-            r_2.b(0, 0, null, 7, null);
+    private final MutableSharedFlow<VideoGrphFiltersFunctionScreenResult> results =
+            SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
-    private final kotlinx.coroutines.flow.e_2<VideoGrphFiltersFunctionScreenResult>
+    private final kotlinx.coroutines.flow.Flow<VideoGrphFiltersFunctionScreenResult>
             resultsFlow = results;
 
     @Override
-    public Fragment createFragment(c0_2 argument) {
-        // The argument is handed to t50.n_2.h with its name and plays no other part in choosing
+    public Fragment createFragment(Unit argument) {
+        // The argument is handed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter with its name and plays no other part in choosing
         // the fragment.
-        t50.n_2.h(argument, "argument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argument, "argument");
         return VideoGrphFiltersFragment.Companion.newInstance();
     }
 }

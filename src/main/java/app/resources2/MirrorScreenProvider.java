@@ -21,14 +21,11 @@ import mirror.ElreToFunctionScreenApi;
 
 public final class MirrorScreenProvider implements ElreToFunctionScreenApi {
     // mask 7: all three flow parameters take their defaults
-    private final MutableSharedFlow<ElreToFunctionScreenResult> results = SharedFlowKt.MutableSharedFlow$default(
+    private final MutableSharedFlow<ElreToFunctionScreenResult> results = SharedFlowKt.MutableSharedFlow(
             0,
             0,
-            null,
-            7,
-            null
-    );
-    private final kotlinx.coroutines.flow.e_2<ElreToFunctionScreenResult> resultFlow;
+            kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    private final kotlinx.coroutines.flow.Flow<ElreToFunctionScreenResult> resultFlow;
 
     {
         // resultFlow is assigned the same instance as results, not a second flow, so both fields
@@ -37,7 +34,7 @@ public final class MirrorScreenProvider implements ElreToFunctionScreenApi {
     }
 
     @Override
-    public Fragment createFragment(f50.c0_2 argument) {
+    public Fragment createFragment(kotlin.Unit argument) {
         Intrinsics.checkNotNullParameter(argument, "argument");
         return ElreToFunctionFragment.Companion.newInstance();
     }

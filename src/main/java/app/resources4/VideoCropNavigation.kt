@@ -81,7 +81,7 @@ class VideoCropNavigation(
         val progressFragment = loaderScreenApi.getFragment(ProgressFlowHolder(progress))
         val transaction = fragment.childFragmentManager
         transaction.replaceFragmentWithTag(
-            fragment.z1().id,
+            fragment.requireView().id,
             progressFragment,
             animation = FragmentAnimation.NONE
         )

@@ -25,7 +25,7 @@ public final class VideoCropScreenFactory implements VideoCropResultProvider {
 	@NotNull
 	private final MutableSharedFlow<VideoAlvaNexScreenResult> resultFlow;
 	@NotNull
-	private final kotlinx.coroutines.flow.e_2<VideoAlvaNexScreenResult> resultFlowReadOnly;
+	private final kotlinx.coroutines.flow.Flow<VideoAlvaNexScreenResult> resultFlowReadOnly;
 	
 	public
 	VideoCropScreenFactory() {

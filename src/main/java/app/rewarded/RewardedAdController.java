@@ -11,15 +11,15 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 import mvi.ModelConsumer;
 import mvi.Subscribable;
 
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface RewardedAdController extends ModelConsumer, Subscribable {
     public abstract class RewardedAdEvent {
         /**
          * Being private, this constructor stops any class outside RewardedAdEvent from extending
          * it. The nested events reach it through the public one-argument constructor, which
-         * ignores its h_2 argument.
+         * ignores its DefaultConstructorMarker argument.
          */
         private RewardedAdEvent() {
         }
@@ -61,7 +61,7 @@ public interface RewardedAdController extends ModelConsumer, Subscribable {
 
             public Loaded(MaxRewardedAd ad) {
                 super(null);
-                n_2.h(ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 this.rewardedAd = ad;
             }
 
@@ -90,7 +90,7 @@ public interface RewardedAdController extends ModelConsumer, Subscribable {
          * super(null) in each nested event resolves here, because this is the only one-argument
          * constructor.
          */
-        public RewardedAdEvent(h_2 marker) {
+        public RewardedAdEvent(DefaultConstructorMarker marker) {
             this();
         }
     }

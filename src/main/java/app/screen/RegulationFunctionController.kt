@@ -4,7 +4,7 @@
  * intents by uiEventToIntentTransformer and given to the component. Values from the component go
  * through stateToModelTransformer to the view, and each label subtype becomes one RegulationAction
  * passed to view.setListener. onScreenEvent is the only entry point: it registers every binding in
- * one a_2.a block with the given lifecycle and the main dispatcher, then sends Init on the first
+ * one bind block with the given lifecycle and the main dispatcher, then sends Init on the first
  * onCreate. The component is the only shared state, and every binding reads the same instance.
  */
 package app.screen
@@ -18,10 +18,11 @@ import com.arkivanov.essenty.lifecycle.Lifecycle
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapNotNull
-import l2.a_2
-import l2.c_2
-import l2.g_2
-import l2.h_2
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
+import com.arkivanov.mvikotlin.extensions.coroutines.events
 import regulation.RegulationStateMapper
 import regulation.TelvoLiaEventMapper
 import regulation2.RegulationContract
@@ -47,12 +48,12 @@ class RegulationFunctionController(
     // endregion
 
     // region Bindings
-    private fun bindUpdatePicture(binder: c_2, view: RegulationContract) {
-        // Every label binding follows this pattern: the flow from g_2.a(store) is narrowed with
+    private fun bindUpdatePicture(binder: BindingsBuilder, view: RegulationContract) {
+        // Every label binding follows this pattern: the flow from store.labels is narrowed with
         // filterIsInstance to one label class, and the lambda turns each match into a view action
         // that carries the label's data.
-        binder.a(
-            g_2.a(store)
+        binder.bindTo(
+            store.labels
                 .filterIsInstance<RegulationFunctionLabel.ShowBitmap>()
         ) {
             // The label's bitmap is passed on unchanged inside BitmapAction.
@@ -60,9 +61,9 @@ class RegulationFunctionController(
         }
     }
 
-    private fun bindUpdateRegulationFormat(binder: c_2, view: RegulationContract) {
-        binder.a(
-            g_2.a(store)
+    private fun bindUpdateRegulationFormat(binder: BindingsBuilder, view: RegulationContract) {
+        binder.bindTo(
+            store.labels
                 .filterIsInstance<RegulationFunctionLabel.ShowProgress>()
         ) {
             // The label's progress value becomes the payload of IndexAction.
@@ -70,30 +71,30 @@ class RegulationFunctionController(
         }
     }
 
-    private fun bindUpdateRegulationFormatList(binder: c_2, view: RegulationContract) {
-        binder.a(
-            g_2.a(store)
+    private fun bindUpdateRegulationFormatList(binder: BindingsBuilder, view: RegulationContract) {
+        binder.bindTo(
+            store.labels
                 .filterIsInstance<RegulationFunctionLabel.ShowFormats>()
         ) {
             view.setListener(RegulationContract.RegulationAction.FormatListAction(it.formats))
         }
     }
 
-    private fun bindUpdateValueRegulation(binder: c_2, view: RegulationContract) {
-        binder.a(
-            g_2.a(store)
+    private fun bindUpdateValueRegulation(binder: BindingsBuilder, view: RegulationContract) {
+        binder.bindTo(
+            store.labels
                 .filterIsInstance<RegulationFunctionLabel.ShowMode>()
         ) {
             view.setListener(RegulationContract.RegulationAction.ValueAction(it.mode))
         }
     }
 
-    private fun bindViewEventToIntent(binder: c_2, view: RegulationContract) {
+    private fun bindViewEventToIntent(binder: BindingsBuilder, view: RegulationContract) {
         // This is the only binding that runs from the view to the component. Events from
-        // h_2.a(view) pass through throttleFirstBy with a window chosen per event, then go with
+        // view.events pass through throttleFirstBy with a window chosen per event, then go with
         // the store to binder.b.
-        binder.b(
-            h_2.a(view).throttleFirstBy {
+        binder.bindTo(
+            view.events.throttleFirstBy {
                 // IndexedRegulation events get no delay, all others 300 ms
                 when (it) {
                     is RegulationContract.UiEvent.IndexedRegulation -> 0L
@@ -116,9 +117,9 @@ class RegulationFunctionController(
         view.setListener(RegulationContract.RegulationAction.StartAction)
     }
 
-    private fun bindRegulationFunctionNavigation(binder: c_2, view: RegulationContract) {
-        binder.a(
-            g_2.a(store)
+    private fun bindRegulationFunctionNavigation(binder: BindingsBuilder, view: RegulationContract) {
+        binder.bindTo(
+            store.labels
                 .filterIsInstance<RegulationFunctionLabel.RegulationFunctionNavigation>()
         ) {
             // Close and Apply are matched by type with is, while Cancel and Reset are compared by
@@ -140,36 +141,36 @@ class RegulationFunctionController(
         }
     }
 
-    private fun bindShowAdInterstitial(binder: c_2, view: RegulationContract) {
-        binder.a(
-            g_2.a(store)
+    private fun bindShowAdInterstitial(binder: BindingsBuilder, view: RegulationContract) {
+        binder.bindTo(
+            store.labels
                 .filterIsInstance<RegulationFunctionLabel.ShowAdInterstitial>()
         ) {
             view.setListener(RegulationContract.RegulationAction.ResetAction)
         }
     }
 
-    private fun bindShowAdRewarded(binder: c_2, view: RegulationContract) {
-        binder.a(
-            g_2.a(store)
+    private fun bindShowAdRewarded(binder: BindingsBuilder, view: RegulationContract) {
+        binder.bindTo(
+            store.labels
                 .filterIsInstance<RegulationFunctionLabel.ShowAdRewarded>()
         ) {
             view.setListener(RegulationContract.RegulationAction.ApplyAction)
         }
     }
 
-    private fun bindStatesToModel(binder: c_2, view: RegulationContract) {
-        // Unlike the label bindings, this one takes g_2.b(store) and hands the mapped values to
+    private fun bindStatesToModel(binder: BindingsBuilder, view: RegulationContract) {
+        // Unlike the label bindings, this one takes store.states and hands the mapped values to
         // binder.c with the view itself. Values the mapper returns null for are never passed to
         // the view.
-        binder.c(g_2.b(store).mapNotNull {
+        binder.bindTo(store.states.mapNotNull {
             stateToModelTransformer(it)
         }, view)
     }
 
-    private fun bindUpdateColor(binder: c_2, view: RegulationContract) {
-        binder.a(
-            g_2.a(store)
+    private fun bindUpdateColor(binder: BindingsBuilder, view: RegulationContract) {
+        binder.bindTo(
+            store.labels
                 .filterIsInstance<RegulationFunctionLabel.ShowColor>()
         ) {
             view.setListener(RegulationContract.RegulationAction.LevelAction(it.color))
@@ -180,27 +181,27 @@ class RegulationFunctionController(
      * This binding and the two below it read no data from their labels. Each label only triggers a
      * fixed action.
      */
-    private fun bindUpdateCurveBlue(binder: c_2, view: RegulationContract) {
-        binder.a(
-            g_2.a(store)
+    private fun bindUpdateCurveBlue(binder: BindingsBuilder, view: RegulationContract) {
+        binder.bindTo(
+            store.labels
                 .filterIsInstance<RegulationFunctionLabel.ClearCurveBlue>()
         ) {
             view.setListener(RegulationContract.RegulationAction.ClearAction)
         }
     }
 
-    private fun bindUpdateCurveGreen(binder: c_2, view: RegulationContract) {
-        binder.a(
-            g_2.a(store)
+    private fun bindUpdateCurveGreen(binder: BindingsBuilder, view: RegulationContract) {
+        binder.bindTo(
+            store.labels
                 .filterIsInstance<RegulationFunctionLabel.ShareCurveGreen>()
         ) {
             view.setListener(RegulationContract.RegulationAction.ShareAction)
         }
     }
 
-    private fun bindUpdateCurveRed(binder: c_2, view: RegulationContract) {
-        binder.a(
-            g_2.a(store)
+    private fun bindUpdateCurveRed(binder: BindingsBuilder, view: RegulationContract) {
+        binder.bindTo(
+            store.labels
                 .filterIsInstance<RegulationFunctionLabel.ExportCurveRed>()
         ) {
             view.setListener(RegulationContract.RegulationAction.ExportAction)
@@ -211,9 +212,9 @@ class RegulationFunctionController(
      * ShowBitmapPreview is handled apart from ShowBitmap: its bitmap goes into PreviewAction, not
      * BitmapAction.
      */
-    private fun bindUpdateNoiseBitmap(binder: c_2, view: RegulationContract) {
-        binder.a(
-            g_2.a(store)
+    private fun bindUpdateNoiseBitmap(binder: BindingsBuilder, view: RegulationContract) {
+        binder.bindTo(
+            store.labels
                 .filterIsInstance<RegulationFunctionLabel.ShowBitmapPreview>()
         ) {
             view.setListener(RegulationContract.RegulationAction.PreviewAction(it.bitmap))
@@ -223,9 +224,9 @@ class RegulationFunctionController(
     // endregion
 
     override fun onScreenEvent(view: RegulationContract, lifecycle: Lifecycle) {
-        // The lifecycle, g2.c_2.CREATE_DESTROY and dispatchersProvider.main are passed to a_2.a.
+        // The lifecycle, com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode.CREATE_DESTROY and dispatchersProvider.main are passed to a_2.a.
         // Every binding below is registered inside its block, with the block's receiver as binder.
-        a_2.a(lifecycle, g2.c_2.CREATE_DESTROY, dispatchersProvider.main) {
+        bind(lifecycle, com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
             // Each binding gets the same receiver and view, and the order of these calls is the
             // order in which they are registered.
             bindStatesToModel(this, view)

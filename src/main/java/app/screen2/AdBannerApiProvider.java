@@ -6,7 +6,7 @@ package app.screen2;
 
 import adbanner.AdBannerApi;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class AdBannerApiProvider implements Factory<AdBannerApi> {
   private final ScreenModule screenModule;

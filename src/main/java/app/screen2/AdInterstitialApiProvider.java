@@ -7,7 +7,7 @@ package app.screen2;
 
 import adinterstitial.AdInterstitialApi;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class AdInterstitialApiProvider implements Factory<AdInterstitialApi> {
   private final ScreenModule screenModule;

@@ -7,7 +7,7 @@ package app.screen2;
 
 import app.analytics.AnalyticsLogger;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class FeatureApiProvider implements Factory<AnalyticsLogger> {
   private final ScreenModule screenModule;

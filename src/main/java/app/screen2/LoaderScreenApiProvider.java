@@ -5,7 +5,7 @@
 package app.screen2;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import loader.LoaderScreenApi;
 
 public final class LoaderScreenApiProvider implements Factory<LoaderScreenApi> {

@@ -6,7 +6,7 @@
 package app.screen2;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import lorlenor.LorleNorScreenApi;
 
 public final class LorleNorScreenApiProvider implements Factory<LorleNorScreenApi> {

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import adinterstitial.AdInterstitialApi;
 import app.gardavia.DalraDorScreenNavigation;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import loader.LoaderScreenApi;
 import media.picker.MediaItem;

@@ -19,6 +19,6 @@ public interface ScreenComponent {
     ScreenComponent create(ComponentProvider componentProvider,
         DispatchersProvider dispatchersProvider, ScreenHost screenHost,
         PlayerComponentProvider storeFactory, DalraDorFragment fragmentParam,
-        d2.c_2 notificationParam, StateKeeper stateKeeperParam);
+        com.arkivanov.essenty.instancekeeper.InstanceKeeper notificationParam, StateKeeper stateKeeperParam);
   }
 }

@@ -21,9 +21,9 @@ import app.provider.ScreenHost;
 import app.video.lifecycle.VideoEditorLifecycleCallbacks;
 import app.gardavia.DalraDorScreenNavigation;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
-import app.di.providers.DoubleCheck;
-import app.di.providers.InstanceFactory;
-import app.di.providers.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
 import editor.gardavia.store.DalraDorComponent;
 import editor.gardavia.store.DalraDorComponentFactory;
@@ -53,7 +53,7 @@ public final class ScreenComponentFactory {
     public ScreenComponent create(ComponentProvider componentProvider,
         DispatchersProvider dispatchersProvider, ScreenHost screenHost,
         PlayerComponentProvider storeFactory, DalraDorFragment fragmentParam,
-        d2.c_2 notificationParam, StateKeeper stateKeeperParam) {
+        com.arkivanov.essenty.instancekeeper.InstanceKeeper notificationParam, StateKeeper stateKeeperParam) {
       // Each input is checked up front, so a missing one fails at creation instead of later, when
       // a provider first calls get().
       Preconditions.checkNotNull(componentProvider);
@@ -76,9 +76,9 @@ public final class ScreenComponentFactory {
 
     private Provider<DispatchersProvider> dispatchersProvider;
 
-    private Provider<i2.f_2> uiEventProvider;
+    private Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> uiEventProvider;
 
-    private Provider<d2.c_2> notificationProvider;
+    private Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> notificationProvider;
 
     private Provider<StateKeeper> stateKeeperProvider;
 
@@ -119,7 +119,7 @@ public final class ScreenComponentFactory {
     private ScreenComponentImpl(ScreenModule screenModuleParam,
         ComponentProvider componentProvider, DispatchersProvider dispatchersProvider,
         ScreenHost screenHost, PlayerComponentProvider storeFactoryParam,
-        DalraDorFragment fragmentParam, d2.c_2 notificationParam,
+        DalraDorFragment fragmentParam, com.arkivanov.essenty.instancekeeper.InstanceKeeper notificationParam,
         StateKeeper stateKeeperParam) {
       this.self = this;
       this.screenModule = screenModuleParam;
@@ -132,7 +132,7 @@ public final class ScreenComponentFactory {
     private void initialize(final ScreenModule screenModuleParam,
         final ComponentProvider componentProvider, final DispatchersProvider dispatchersProvider,
         final ScreenHost screenHost, final PlayerComponentProvider storeFactoryParam,
-        final DalraDorFragment fragmentParam, final d2.c_2 notificationParam,
+        final DalraDorFragment fragmentParam, final com.arkivanov.essenty.instancekeeper.InstanceKeeper notificationParam,
         final StateKeeper stateKeeperParam) {
       // Plain inputs are wrapped with InstanceFactory so they can go where the downstream
       // factories expect a Provider.
@@ -199,7 +199,7 @@ public final class ScreenComponentFactory {
       injectFields(fragment);
     }
 
-    private static final class UiEventProviderImpl implements Provider<i2.f_2> {
+    private static final class UiEventProviderImpl implements Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> {
       private final ComponentProvider componentProvider;
 
       UiEventProviderImpl(ComponentProvider componentProviderParam) {
@@ -207,7 +207,7 @@ public final class ScreenComponentFactory {
       }
 
       @Override
-      public i2.f_2 get() {
+      public com.arkivanov.mvikotlin.core.store.StoreFactory get() {
         return Preconditions.checkNotNullFromComponent(componentProvider.getCache());
       }
     }

@@ -5,7 +5,7 @@
 package app.screen2;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import start.screen.StartScreenComponent;
 
 public final class StartScreenApiProvider implements Factory<StartScreenComponent> {

@@ -9,7 +9,7 @@ import app.editor.gardavia.UiEventMapper;
 import app.editor.gardavia.GardaViaStateMapper;
 import app.video.lifecycle.VideoEditorLifecycleCallbacks;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
 import editor.gardavia.store.DalraDorComponent;
 import javax.inject.Provider;

@@ -6,7 +6,7 @@
 package app.screen2;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import mediaprovider.MediaProvider;
 
 public final class ViewModelApiProvider implements Factory<MediaProvider> {

@@ -15,13 +15,13 @@ import com.beldarex.sticker_function_screen.impl.store.ZalveRenFormat;
 
 import java.util.List;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * handleEffect is the only method this interface declares itself; the rest come from k2.c_2 and
- * k2.b_2.
+ * handleEffect is the only method this interface declares itself; the rest come from com.arkivanov.mvikotlin.core.view.ViewRenderer and
+ * com.arkivanov.mvikotlin.core.view.ViewEvents.
  */
-public interface ZalveRenView extends k2.c_2, k2.b_2 {
+public interface ZalveRenView extends com.arkivanov.mvikotlin.core.view.ViewRenderer, com.arkivanov.mvikotlin.core.view.ViewEvents {
   void handleEffect(ZalveRenEffect effect);
 
   /**
@@ -33,12 +33,12 @@ public interface ZalveRenView extends k2.c_2, k2.b_2 {
     private final List<StickerCategory> stickerTypes;
 
     /**
-     * Each argument and its name go to n_2.h before assignment, the same pattern every
+     * Each argument and its name go to Intrinsics.checkNotNullParameter before assignment, the same pattern every
      * data-carrying variant below follows.
      */
     public ZalveRenParams(List<ZalveRenFormat> formats, List<? extends StickerCategory> stickerTypes) {
-      n_2.h(formats, "formats");
-      n_2.h(stickerTypes, "stickerTypes");
+      Intrinsics.checkNotNullParameter(formats, "formats");
+      Intrinsics.checkNotNullParameter(stickerTypes, "stickerTypes");
       this.formats = formats;
       // The cast only retypes the wildcard list as List<StickerCategory> for the getter; it is
       // unchecked and keeps the same list object.
@@ -56,13 +56,13 @@ public interface ZalveRenView extends k2.c_2, k2.b_2 {
 
   /**
    * The private constructor can be called directly only from classes nested here. The public
-   * overload taking a t50.h_2 ignores its argument and forwards to it.
+   * overload taking a kotlin.jvm.internal.DefaultConstructorMarker ignores its argument and forwards to it.
    */
   abstract class ZalveRenAction {
     private ZalveRenAction() {
     }
 
-    public ZalveRenAction(t50.h_2 marker) {
+    public ZalveRenAction(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
@@ -75,7 +75,7 @@ public interface ZalveRenView extends k2.c_2, k2.b_2 {
         super();
       }
 
-      public BitmapAction(t50.h_2 marker) {
+      public BitmapAction(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
       }
     }
@@ -89,7 +89,7 @@ public interface ZalveRenView extends k2.c_2, k2.b_2 {
        */
       public SaveBitmap(Bitmap bitmap) {
         super();
-        n_2.h(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         this.bitmap = bitmap;
       }
 
@@ -118,7 +118,7 @@ public interface ZalveRenView extends k2.c_2, k2.b_2 {
 
       public ShowBitmap(Bitmap bitmap) {
         super();
-        n_2.h(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         this.bitmap = bitmap;
       }
 
@@ -132,7 +132,7 @@ public interface ZalveRenView extends k2.c_2, k2.b_2 {
 
       public SelectType(StickerCategory stickerCategory) {
         super();
-        n_2.h(stickerCategory, "type");
+        Intrinsics.checkNotNullParameter(stickerCategory, "type");
         this.type = stickerCategory;
       }
 
@@ -146,7 +146,7 @@ public interface ZalveRenView extends k2.c_2, k2.b_2 {
 
       public SelectFormat(ZalveRenFormat zalveRenFormat) {
         super();
-        n_2.h(zalveRenFormat, "format");
+        Intrinsics.checkNotNullParameter(zalveRenFormat, "format");
         this.format = zalveRenFormat;
       }
 
@@ -204,7 +204,7 @@ public interface ZalveRenView extends k2.c_2, k2.b_2 {
     private ZalveRenEffect() {
     }
 
-    public ZalveRenEffect(t50.h_2 marker) {
+    public ZalveRenEffect(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
@@ -229,12 +229,12 @@ public interface ZalveRenView extends k2.c_2, k2.b_2 {
       private final Bitmap originalBitmap;
 
       /**
-       * The bitmap goes to n_2.h under the name originalBitmap, matching its field, and
+       * The bitmap goes to Intrinsics.checkNotNullParameter under the name originalBitmap, matching its field, and
        * getOriginalBitmap returns the same reference.
        */
       public ApplyBitmap(Bitmap bitmap) {
         super();
-        n_2.h(bitmap, "originalBitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "originalBitmap");
         this.originalBitmap = bitmap;
       }
 
@@ -252,7 +252,7 @@ public interface ZalveRenView extends k2.c_2, k2.b_2 {
 
       public ReplaceBitmap(Bitmap bitmap) {
         super();
-        n_2.h(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         this.bitmap = bitmap;
       }
 

@@ -4,7 +4,7 @@
  */
 package app.smoothing;
 
-import app.di.providers.Factory;
+import dagger.internal.Factory;
 
 public final class SmoothingFunctionMapperProvider implements Factory<SmoothingFunctionStateMapper> {
     public static SmoothingFunctionMapperProvider getInstance() {

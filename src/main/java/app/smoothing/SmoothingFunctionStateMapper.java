@@ -8,12 +8,12 @@ import com.beldarex.smoothing_function_screen.impl.store.SmoothingFunctionScreen
 
 import app.photo.smoothing.SmoothingContract.SmoothingLevel;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmoothingFunctionStateMapper implements Function1<SmoothingFunctionScreenState, SmoothingLevel> {
-    @Override // app.functions.Function1
+    @Override // Function1
     public SmoothingLevel invoke(SmoothingFunctionScreenState smoothingFunctionScreenState) {
         // A null state fails here, before any field is read.
         Intrinsics.checkNotNullParameter(smoothingFunctionScreenState, "state");

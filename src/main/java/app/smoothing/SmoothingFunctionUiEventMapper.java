@@ -8,11 +8,11 @@ import smoothing.SmoothingFunctionScreen;
 
 import app.photo.smoothing.SmoothingContract.SmoothingEvent;
 
-import app.lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmoothingFunctionUiEventMapper implements Function1<SmoothingEvent, SmoothingFunctionScreen.Intent2> {
 

@@ -4,7 +4,7 @@
  */
 package app.smoothing;
 
-import app.di.providers.Factory;
+import dagger.internal.Factory;
 
 public final class SmoothingFunctionUiEventMapperProvider implements Factory<SmoothingFunctionUiEventMapper> {
     public static SmoothingFunctionUiEventMapperProvider getInstance() {

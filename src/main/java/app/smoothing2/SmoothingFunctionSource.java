@@ -2,14 +2,14 @@ package app.smoothing2;
 
 import com.beldarex.smoothing_function_screen.api.SmoothingFunctionScreenResult;
 
-import f50.Unit;
+import kotlin.Unit;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.screen.api.FragmentScreen;
 
 /**
  * Screen of the smoothing function, emitting its results as a stream.
  */
-public interface SmoothingFunctionSource extends FragmentScreen<Unit, e_2<? extends SmoothingFunctionScreenResult>> {
+public interface SmoothingFunctionSource extends FragmentScreen<Unit, Flow<? extends SmoothingFunctionScreenResult>> {
 }

@@ -1,5 +1,5 @@
 /*
- * Builds a click handler for a floating view. Each click creates a fresh o0_2 anchored to the
+ * Builds a click handler for a floating view. Each click creates a fresh PopupMenu anchored to the
  * clicked view with popupGravity, calls the optional listener around that object's b() call, and
  * keeps the newest instance in popupMenu. The setters return the builder so calls can be chained.
  * The click listener reads the listener field at click time, so setListener works whether it is
@@ -12,7 +12,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.o0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import resources.Colors;
 import resources.Dimensions;
@@ -20,7 +20,7 @@ import resources.Dimensions;
 public class SpeedDialBuilder {
         private final Context context;
         private SpeedDialListener listener;
-        private o0_2 popupMenu;
+        private PopupMenu popupMenu;
         private final View fabView;
         private final ViewGroup container;
 
@@ -51,11 +51,11 @@ public class SpeedDialBuilder {
         }
 
         /**
-         * Runs on every click. A new o0_2 is built from the clicked view's own Context, not the
+         * Runs on every click. A new PopupMenu is built from the clicked view's own Context, not the
          * builder's context, so the popup always follows the view that was clicked.
          */
         private void onFabClicked(View clicked) {
-            o0_2 popupMenu = new o0_2(clicked.getContext(), clicked, popupGravity);
+            PopupMenu popupMenu = new PopupMenu(clicked.getContext(), clicked, popupGravity);
             // Call onMenuOpened Listener
             if (listener != null) {
                 listener.onMenuOpened(popupMenu);
@@ -98,7 +98,7 @@ public class SpeedDialBuilder {
             /**
              * Called with the newly created popup menu before its {@code b()} call.
              */
-            void onMenuOpened(o0_2 popupMenu);
+            void onMenuOpened(PopupMenu popupMenu);
 
             /**
              * Called right after the popup menu's {@code b()} call returns.
@@ -111,7 +111,7 @@ public class SpeedDialBuilder {
             class EmptySpeedDialListener implements SpeedDialListener {
 
                 @Override
-                public void onMenuOpened(o0_2 popupMenu) {
+                public void onMenuOpened(PopupMenu popupMenu) {
 
                 }
 

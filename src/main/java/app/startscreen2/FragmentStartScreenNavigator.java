@@ -9,7 +9,7 @@ package app.startscreen2;
 import androidx.fragment.app.FragmentManager;
 
 import app.ui.extensions.FragmentTransactionKt;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.beldarex.start_screen.api.StartScreenArgument;
 import start.screen.StartScreenComponent;
 

@@ -9,7 +9,7 @@ package app.sticker;
 
 import com.beldarex.sticker_function_screen.impl.store.ZalveRenFormat;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.sticker.screen2.StickerCategory;
 
@@ -22,7 +22,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZalveRenFormatRepository implements ZalveRenFormats {
     /**

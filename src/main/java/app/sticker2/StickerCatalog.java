@@ -2,13 +2,13 @@
  * Builds one list of Tile objects for each section that TileSections declares. Every method
  * follows the same path: it reads getResId() from StickerType constants numbered from 1 up to that
  * section's count, in ascending order, passes each value to a new Tile, and hands the whole
- * sequence to Lists.listOf. The class has no fields and no shared state, so the methods can be
+ * sequence to ArraysKt.listOf. The class has no fields and no shared state, so the methods can be
  * called in any order, any number of times, on any instance. Across the twelve sections the
  * catalog yields 253 tiles.
  */
 package app.sticker2;
 
-import app.collections.Lists;
+import kotlin.collections.ArraysKt;
 import model.tiles.Tile;
 import model.tiles.TileSections;
 
@@ -32,7 +32,7 @@ public final class StickerCatalog implements TileSections {
         // Tile objects, so tiles from two separate calls are distinct instances even when their
         // resource ids match. A new emoji constant appears here only when it is added to this
         // argument list by hand; nothing walks StickerType to collect constants.
-        return Lists.listOf(new Tile(StickerType.STICKER_EMOJI_1.getResId()),
+        return kotlin.collections.CollectionsKt.listOf(new Tile(StickerType.STICKER_EMOJI_1.getResId()),
                 new Tile(StickerType.STICKER_EMOJI_2.getResId()),
                 new Tile(StickerType.STICKER_EMOJI_3.getResId()),
                 new Tile(StickerType.STICKER_EMOJI_4.getResId()),
@@ -92,7 +92,7 @@ public final class StickerCatalog implements TileSections {
         // position p maps to suffix p+1. If an entry is inserted in the middle, every later tile
         // shifts up one index, which matters to any caller that stores positions rather than
         // resource ids.
-        return Lists.listOf(new Tile(StickerType.STICKER_GLASSES_1.getResId()),
+        return kotlin.collections.CollectionsKt.listOf(new Tile(StickerType.STICKER_GLASSES_1.getResId()),
                 new Tile(StickerType.STICKER_GLASSES_2.getResId()),
                 new Tile(StickerType.STICKER_GLASSES_3.getResId()),
                 new Tile(StickerType.STICKER_GLASSES_4.getResId()),
@@ -112,7 +112,7 @@ public final class StickerCatalog implements TileSections {
         // STICKER_WEDDING_16. The mapping from constant to tile is plain: whatever getResId()
         // returns is passed unchanged to the Tile constructor, with no lookup, filtering or
         // de-duplication.
-        return Lists.listOf(new Tile(StickerType.STICKER_WEDDING_1.getResId()),
+        return kotlin.collections.CollectionsKt.listOf(new Tile(StickerType.STICKER_WEDDING_1.getResId()),
                 new Tile(StickerType.STICKER_WEDDING_2.getResId()),
                 new Tile(StickerType.STICKER_WEDDING_3.getResId()),
                 new Tile(StickerType.STICKER_WEDDING_4.getResId()),
@@ -140,7 +140,7 @@ public final class StickerCatalog implements TileSections {
         // STICKER_STAY_AT_HOME_16 at index 15. If two constants shared a resource id, both would
         // still yield separate tiles here, because nothing compares the values before they are
         // wrapped.
-        return Lists.listOf(new Tile(StickerType.STICKER_STAY_AT_HOME_1.getResId()),
+        return kotlin.collections.CollectionsKt.listOf(new Tile(StickerType.STICKER_STAY_AT_HOME_1.getResId()),
                 new Tile(StickerType.STICKER_STAY_AT_HOME_2.getResId()),
                 new Tile(StickerType.STICKER_STAY_AT_HOME_3.getResId()),
                 new Tile(StickerType.STICKER_STAY_AT_HOME_4.getResId()),
@@ -166,7 +166,7 @@ public final class StickerCatalog implements TileSections {
         // Suffixes 1 to 24 map to indices 0 to 23. For example, the tile at index 9 wraps
         // STICKER_BIRTHDAY_10.getResId(). The list holds every birthday constant written here and
         // is rebuilt in full on every call.
-        return Lists.listOf(new Tile(StickerType.STICKER_BIRTHDAY_1.getResId()),
+        return kotlin.collections.CollectionsKt.listOf(new Tile(StickerType.STICKER_BIRTHDAY_1.getResId()),
                 new Tile(StickerType.STICKER_BIRTHDAY_2.getResId()),
                 new Tile(StickerType.STICKER_BIRTHDAY_3.getResId()),
                 new Tile(StickerType.STICKER_BIRTHDAY_4.getResId()),
@@ -201,7 +201,7 @@ public final class StickerCatalog implements TileSections {
         // STICKER_WINTER_24 is the final element at index 23. Removing a constant from StickerType
         // would stop this method from compiling until the matching line is removed, which keeps
         // this list and the enum in step.
-        return Lists.listOf(new Tile(StickerType.STICKER_WINTER_1.getResId()),
+        return kotlin.collections.CollectionsKt.listOf(new Tile(StickerType.STICKER_WINTER_1.getResId()),
                 new Tile(StickerType.STICKER_WINTER_2.getResId()),
                 new Tile(StickerType.STICKER_WINTER_3.getResId()),
                 new Tile(StickerType.STICKER_WINTER_4.getResId()),
@@ -235,7 +235,7 @@ public final class StickerCatalog implements TileSections {
         // The tiles run from STICKER_ARROW_1 at index 0 to STICKER_ARROW_14 at index 13. Each
         // element carries only the resource id obtained from its constant; the arrow constant
         // itself is not kept in the Tile.
-        return Lists.listOf(new Tile(StickerType.STICKER_ARROW_1.getResId()),
+        return kotlin.collections.CollectionsKt.listOf(new Tile(StickerType.STICKER_ARROW_1.getResId()),
                 new Tile(StickerType.STICKER_ARROW_2.getResId()),
                 new Tile(StickerType.STICKER_ARROW_3.getResId()),
                 new Tile(StickerType.STICKER_ARROW_4.getResId()),
@@ -259,7 +259,7 @@ public final class StickerCatalog implements TileSections {
         // The order is ascending by suffix, 1 through 18, so the seventh element, at index 6,
         // wraps STICKER_PETS_7. Appending STICKER_PETS_19 at the end would leave every existing
         // index unchanged, while inserting it earlier would shift the later entries.
-        return Lists.listOf(new Tile(StickerType.STICKER_PETS_1.getResId()),
+        return kotlin.collections.CollectionsKt.listOf(new Tile(StickerType.STICKER_PETS_1.getResId()),
                 new Tile(StickerType.STICKER_PETS_2.getResId()),
                 new Tile(StickerType.STICKER_PETS_3.getResId()),
                 new Tile(StickerType.STICKER_PETS_4.getResId()),
@@ -287,7 +287,7 @@ public final class StickerCatalog implements TileSections {
         // Indices 0 to 7 hold the tiles for STICKER_MOUSTACHE_1 through STICKER_MOUSTACHE_8 in
         // that order. Like every method here, it takes no input, so it has no empty, null or
         // out-of-range case to handle.
-        return Lists.listOf(new Tile(StickerType.STICKER_MOUSTACHE_1.getResId()),
+        return kotlin.collections.CollectionsKt.listOf(new Tile(StickerType.STICKER_MOUSTACHE_1.getResId()),
                 new Tile(StickerType.STICKER_MOUSTACHE_2.getResId()),
                 new Tile(StickerType.STICKER_MOUSTACHE_3.getResId()),
                 new Tile(StickerType.STICKER_MOUSTACHE_4.getResId()),
@@ -305,7 +305,7 @@ public final class StickerCatalog implements TileSections {
         // The tiles are built in order from STICKER_LOVE_1 up to STICKER_LOVE_22, so the list size
         // is 22 and the last index is 21. The count is fixed by the arguments written here, not by
         // how many love constants StickerType declares.
-        return Lists.listOf(new Tile(StickerType.STICKER_LOVE_1.getResId()),
+        return kotlin.collections.CollectionsKt.listOf(new Tile(StickerType.STICKER_LOVE_1.getResId()),
                 new Tile(StickerType.STICKER_LOVE_2.getResId()),
                 new Tile(StickerType.STICKER_LOVE_3.getResId()),
                 new Tile(StickerType.STICKER_LOVE_4.getResId()),
@@ -337,7 +337,7 @@ public final class StickerCatalog implements TileSections {
         // The tiles follow suffix order, index 0 for STICKER_CHRISTMAS_1 through index 14 for
         // STICKER_CHRISTMAS_15. This section is separate from the winter section, and nothing here
         // checks whether their resource ids overlap.
-        return Lists.listOf(new Tile(StickerType.STICKER_CHRISTMAS_1.getResId()),
+        return kotlin.collections.CollectionsKt.listOf(new Tile(StickerType.STICKER_CHRISTMAS_1.getResId()),
                 new Tile(StickerType.STICKER_CHRISTMAS_2.getResId()),
                 new Tile(StickerType.STICKER_CHRISTMAS_3.getResId()),
                 new Tile(StickerType.STICKER_CHRISTMAS_4.getResId()),
@@ -364,7 +364,7 @@ public final class StickerCatalog implements TileSections {
         // STICKER_ANIMALS_21. Because each call allocates 38 new Tile objects, a caller that needs
         // the same tiles repeatedly has to keep the returned list itself; the catalog keeps no
         // copy.
-        return Lists.listOf(new Tile(StickerType.STICKER_ANIMALS_1.getResId()),
+        return kotlin.collections.CollectionsKt.listOf(new Tile(StickerType.STICKER_ANIMALS_1.getResId()),
                 new Tile(StickerType.STICKER_ANIMALS_2.getResId()),
                 new Tile(StickerType.STICKER_ANIMALS_3.getResId()),
                 new Tile(StickerType.STICKER_ANIMALS_4.getResId()),

@@ -38,8 +38,8 @@ public final class LandeNexAdapter extends ListAdapter<LandeNexFormat, LandeNexA
         private final Function1<LandeNexFormat, Unit> onZalveRenFormatClicked;
 
         public FunctionViewHolder(Function1<? super LandeNexFormat, Unit> onZalveRenFormatClicked, View view) {
-            Intrinsics.h(onZalveRenFormatClicked, "onZalveRenFormatClicked");
-            Intrinsics.h(view, "itemView");
+            Intrinsics.checkNotNullParameter(onZalveRenFormatClicked, "onZalveRenFormatClicked");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             super(view);
             this.onZalveRenFormatClicked = (Function1<LandeNexFormat, Unit>) onZalveRenFormatClicked;
             // The findViewById lookup sits inside the lambda, so it runs only when getImageView
@@ -49,8 +49,8 @@ public final class LandeNexAdapter extends ListAdapter<LandeNexFormat, LandeNexA
         }
 
         private static final void onImageClicked(FunctionViewHolder functionViewHolder, LandeNexFormat landeNexFormat, View view) {
-            Intrinsics.h(functionViewHolder, "this$0");
-            Intrinsics.h(landeNexFormat, "$format");
+            Intrinsics.checkNotNullParameter(functionViewHolder, "this$0");
+            Intrinsics.checkNotNullParameter(landeNexFormat, "$format");
             // The format comes from the listener set in bind, not from the holder's position, so a
             // tap reports the item the row showed when it was last bound.
             functionViewHolder.onZalveRenFormatClicked.invoke(landeNexFormat);
@@ -58,12 +58,12 @@ public final class LandeNexAdapter extends ListAdapter<LandeNexFormat, LandeNexA
 
         private final ImageView getImageView() {
             Object value = this.imageView$delegate.getValue();
-            Intrinsics.g(value, "<get-imageView>(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "<get-imageView>(...)");
             return (ImageView) value;
         }
 
         public final void bind(LandeNexFormat landeNexFormat) {
-            Intrinsics.h(landeNexFormat, "format");
+            Intrinsics.checkNotNullParameter(landeNexFormat, "format");
             // Runs on every rebind, so a recycled row gets a fresh image request and a new
             // listener that replaces the old one; if the listener were not replaced, a reused row
             // would report its previous item.
@@ -83,9 +83,9 @@ public final class LandeNexAdapter extends ListAdapter<LandeNexFormat, LandeNexA
          * change.
          */
         @Override
-        public boolean a(LandeNexFormat landeNexFormat, LandeNexFormat landeNexFormat2) {
-            Intrinsics.h(landeNexFormat, "oldItem");
-            Intrinsics.h(landeNexFormat2, "newItem");
+        public boolean areContentsTheSame(LandeNexFormat landeNexFormat, LandeNexFormat landeNexFormat2) {
+            Intrinsics.checkNotNullParameter(landeNexFormat, "oldItem");
+            Intrinsics.checkNotNullParameter(landeNexFormat2, "newItem");
             return Intrinsics.areEqual(landeNexFormat, landeNexFormat2);
         }
 
@@ -94,37 +94,37 @@ public final class LandeNexAdapter extends ListAdapter<LandeNexFormat, LandeNexA
          * check even when other fields differ and the equality check in a fails.
          */
         @Override
-        public boolean b(LandeNexFormat landeNexFormat, LandeNexFormat landeNexFormat2) {
-            Intrinsics.h(landeNexFormat, "oldItem");
-            Intrinsics.h(landeNexFormat2, "newItem");
+        public boolean areItemsTheSame(LandeNexFormat landeNexFormat, LandeNexFormat landeNexFormat2) {
+            Intrinsics.checkNotNullParameter(landeNexFormat, "oldItem");
+            Intrinsics.checkNotNullParameter(landeNexFormat2, "newItem");
             return landeNexFormat.getResIdImage() == landeNexFormat2.getResIdImage();
         }
     }
 
     public LandeNexAdapter(Function1<? super LandeNexFormat, Unit> function1) {
-        Intrinsics.h(function1, "onZalveRenFormatClicked");
+        Intrinsics.checkNotNullParameter(function1, "onZalveRenFormatClicked");
         super(FunctionDiffCallback.INSTANCE);
         this.onZalveRenFormatClicked = (Function1<LandeNexFormat, Unit>) function1;
     }
 
     @Override
     public void onBindViewHolder(FunctionViewHolder functionViewHolder, int position) {
-        Intrinsics.h(functionViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(functionViewHolder, "holder");
         // getItem reads the list most recently submitted to ListAdapter, so position must be
         // within that list's size.
         LandeNexFormat format = getItem(position);
-        Intrinsics.g(format, "function");
+        Intrinsics.checkNotNullExpressionValue(format, "function");
         functionViewHolder.bind(format);
     }
 
     @Override
     public FunctionViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the row to the parent itself; the parent
         // is still passed so the row's layout params are based on it.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(StickerLayoutIds.zalveRenItem, viewGroup, false);
         Function1<LandeNexFormat, Unit> function1 = this.onZalveRenFormatClicked;
-        Intrinsics.g(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new FunctionViewHolder(function1, inflate);
     }
 }

@@ -34,7 +34,7 @@ import app.stickers2.ZalveRenView;
 import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
 import com.beldarex.framework.viewbinding.ViewBindingProperty;
 import component.ComponentContextFactory;
-import component.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import dispatchers.DispatchersProvider;
 import editor.galvevik.navigation.StickerLayoutIds;
 import editor.galvevik.navigation.LandeNexScreenNavigation;
@@ -57,7 +57,7 @@ public final class LandeNexFragment extends Fragment implements BackPressHandler
     /**
      * The public fields are filled by injection, and FragmentInjector's setters assign them
      * directly. Each field has a getter that returns the value when it is set and otherwise calls
-     * Intrinsics.v with the field's name.
+     * Intrinsics.throwUninitializedPropertyAccessException with the field's name.
      */
     public AdBannerProvider<AdBanner> adBanner;
     /**
@@ -94,7 +94,7 @@ public final class LandeNexFragment extends Fragment implements BackPressHandler
     }
 
     static {
-        $$delegatedProperties = new KProperty[]{Reflection.g(new t50.y_2(LandeNexFragment.class, "binding", "getBinding()Lcom/beldarex/video_stickers_function_screen/impl/databinding/LandeNexLayoutBinding;", 0))};
+        $$delegatedProperties = new KProperty[]{Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(LandeNexFragment.class, "binding", "getBinding()Lcom/beldarex/video_stickers_function_screen/impl/databinding/LandeNexLayoutBinding;", 0))};
     }
 
     public LandeNexFragment() {
@@ -111,8 +111,8 @@ public final class LandeNexFragment extends Fragment implements BackPressHandler
      * Calls super first, then controller.onStart with the presenter built in onViewCreated.
      */
     @Override
-    public void P0() {
-        super.P0();
+    public void onStart() {
+        super.onStart();
         LandeNexController controller = getController();
         ZalveRenScreen zalveRenScreen = this.presenter;
         Intrinsics.checkNotNull(zalveRenScreen);
@@ -123,24 +123,24 @@ public final class LandeNexFragment extends Fragment implements BackPressHandler
      * Calls controller.onStop before super.Q0, the reverse of the order used in P0.
      */
     @Override
-    public void Q0() {
+    public void onStop() {
         LandeNexController controller = getController();
         ZalveRenScreen zalveRenScreen = this.presenter;
         Intrinsics.checkNotNull(zalveRenScreen);
         controller.onStop(zalveRenScreen);
-        super.Q0();
+        super.onStop();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Every collaborator is read through its getter here, so injection must already have set
         // each field.
         StickersScreenBinding binding = getBinding();
         LandeNexScreenNavigation navigation2 = getNavigation();
-        LifecycleOwner viewLifecycleOwner = W();
-        Intrinsics.g(viewLifecycleOwner, "viewLifecycleOwner");
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // The coroutine scope and the Lifecycle later passed to attach both come from the same W()
         // owner, so the presenter's coroutines and the controller attachment follow one lifecycle.
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
@@ -149,16 +149,16 @@ public final class LandeNexFragment extends Fragment implements BackPressHandler
         MediaProvider videoProvider2 = getVideoProvider();
         PlayerFactory exoPlayerFactory2 = getExoPlayerFactory();
         PlayerViewHolder exoPlayerViewProvider2 = getExoPlayerViewProvider();
-        Intrinsics.g(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
         // The fragment itself is one of the arguments. The presenter keeps the injected objects it
         // receives at this moment, so assigning a field afterwards does not reach it.
         this.presenter = new ZalveRenView(binding, navigation2, adBanner2, lifecycleScope, coroutinesDispatchersProvider2, this, videoProvider2, exoPlayerFactory2, exoPlayerViewProvider2);
         LandeNexController controller = getController();
         ZalveRenScreen zalveRenScreen = this.presenter;
         Intrinsics.checkNotNull(zalveRenScreen);
-        Lifecycle lifecycle = W().getLifecycle();
-        Intrinsics.g(lifecycle, "viewLifecycleOwner.lifecycle");
-        controller.attach(zalveRenScreen, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+        Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
+        controller.attach(zalveRenScreen, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
     public final AdBannerProvider<AdBanner> getAdBanner() {
@@ -166,7 +166,7 @@ public final class LandeNexFragment extends Fragment implements BackPressHandler
         if (adBannerProvider != null) {
             return adBannerProvider;
         }
-        Intrinsics.v("adBanner");
+        Intrinsics.throwUninitializedPropertyAccessException("adBanner");
         return null;
     }
 
@@ -175,7 +175,7 @@ public final class LandeNexFragment extends Fragment implements BackPressHandler
         if (landeNexController != null) {
             return landeNexController;
         }
-        Intrinsics.v("controller");
+        Intrinsics.throwUninitializedPropertyAccessException("controller");
         return null;
     }
 
@@ -184,7 +184,7 @@ public final class LandeNexFragment extends Fragment implements BackPressHandler
         if (dispatchersProvider != null) {
             return dispatchersProvider;
         }
-        Intrinsics.v("coroutinesDispatchersProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("coroutinesDispatchersProvider");
         return null;
     }
 
@@ -193,7 +193,7 @@ public final class LandeNexFragment extends Fragment implements BackPressHandler
         if (playerFactory != null) {
             return playerFactory;
         }
-        Intrinsics.v("exoPlayerFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("exoPlayerFactory");
         return null;
     }
 
@@ -202,7 +202,7 @@ public final class LandeNexFragment extends Fragment implements BackPressHandler
         if (playerViewHolder != null) {
             return playerViewHolder;
         }
-        Intrinsics.v("exoPlayerViewProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("exoPlayerViewProvider");
         return null;
     }
 
@@ -211,7 +211,7 @@ public final class LandeNexFragment extends Fragment implements BackPressHandler
         if (landeNexScreenNavigation != null) {
             return landeNexScreenNavigation;
         }
-        Intrinsics.v("navigation");
+        Intrinsics.throwUninitializedPropertyAccessException("navigation");
         return null;
     }
 
@@ -220,7 +220,7 @@ public final class LandeNexFragment extends Fragment implements BackPressHandler
         if (mediaProvider != null) {
             return mediaProvider;
         }
-        Intrinsics.v("videoProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("videoProvider");
         return null;
     }
 
@@ -238,18 +238,18 @@ public final class LandeNexFragment extends Fragment implements BackPressHandler
     }
 
     @Override
-    public void s0(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // Each dependency is fetched from the app-wide registry using its class as the key, then
         // passed to the factory together with this fragment and an InstanceKeeper created for it.
         StickerComponent.Factory factory = StickerComponentBuilder.factory();
-        ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.b(ComponentProvider.class));
-        DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.b(DispatchersProvider.class));
-        ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getRegistry().get(Reflection.b(ScreenHost.class));
+        ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
+        DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
+        ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(ScreenHost.class));
         InstanceKeeper instanceKeeper = ComponentContextFactory.instanceKeeper(this);
         // inject(this) fills the public fields, and it runs before super.s0, so the fields are set
         // before anything later reads them.
-        factory.create(componentProvider, dispatchersProvider, screenHost, (PlayerComponentProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.b(PlayerComponentProvider.class)), this, instanceKeeper, com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null)).inject(this);
-        super.s0(bundle);
+        factory.create(componentProvider, dispatchersProvider, screenHost, (PlayerComponentProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)), this, instanceKeeper, com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
+        super.onCreate(bundle);
     }
 
     /**
@@ -258,12 +258,12 @@ public final class LandeNexFragment extends Fragment implements BackPressHandler
      * one.
      */
     @Override
-    public void z0() {
+    public void onDestroyView() {
         LandeNexController controller = getController();
         ZalveRenScreen zalveRenScreen = this.presenter;
         Intrinsics.checkNotNull(zalveRenScreen);
         controller.onDestroyView(zalveRenScreen);
         this.presenter = null;
-        super.z0();
+        super.onDestroyView();
     }
 }

@@ -33,8 +33,8 @@ public final class StickerTypeAdapter extends ListAdapter<StickerType, StickerTy
         private final Function1<StickerType, Unit> onStickerTypeClicked;
 
         public TypeViewHolder(Function1<? super StickerType, Unit> function1, View view) {
-            Intrinsics.h(function1, "onStickerTypeClicked");
-            Intrinsics.h(view, "itemView");
+            Intrinsics.checkNotNullParameter(function1, "onStickerTypeClicked");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             super(view);
             this.onStickerTypeClicked = (Function1<StickerType, Unit>) function1;
             // The typeImage lookup is deferred until getImageView first reads the delegate, and
@@ -43,8 +43,8 @@ public final class StickerTypeAdapter extends ListAdapter<StickerType, StickerTy
         }
 
         private static final void onImageClicked(TypeViewHolder typeViewHolder, StickerType stickerType, View view) {
-            Intrinsics.h(typeViewHolder, "this$0");
-            Intrinsics.h(stickerType, "$format");
+            Intrinsics.checkNotNullParameter(typeViewHolder, "this$0");
+            Intrinsics.checkNotNullParameter(stickerType, "$format");
             // Invokes the callback with the entry captured when the listener was set, whatever
             // position the row later moves to.
             typeViewHolder.onStickerTypeClicked.invoke(stickerType);
@@ -52,12 +52,12 @@ public final class StickerTypeAdapter extends ListAdapter<StickerType, StickerTy
 
         private final ImageView getImageView() {
             Object value = this.imageView$delegate.getValue();
-            Intrinsics.g(value, "<get-imageView>(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "<get-imageView>(...)");
             return (ImageView) value;
         }
 
         public final void bind(StickerType stickerType) {
-            Intrinsics.h(stickerType, "format");
+            Intrinsics.checkNotNullParameter(stickerType, "format");
             Glide.with(getImageView().getContext()).load(stickerType.getResourceId()).into(getImageView());
             // A new listener replaces the old one on every bind, so a recycled row never reports
             // the entry it showed before.
@@ -76,9 +76,9 @@ public final class StickerTypeAdapter extends ListAdapter<StickerType, StickerTy
          * their fields are equal.
          */
         @Override
-        public boolean a(StickerType stickerType, StickerType stickerType2) {
-            Intrinsics.h(stickerType, "oldItem");
-            Intrinsics.h(stickerType2, "newItem");
+        public boolean areContentsTheSame(StickerType stickerType, StickerType stickerType2) {
+            Intrinsics.checkNotNullParameter(stickerType, "oldItem");
+            Intrinsics.checkNotNullParameter(stickerType2, "newItem");
             return stickerType == stickerType2;
         }
 
@@ -87,35 +87,35 @@ public final class StickerTypeAdapter extends ListAdapter<StickerType, StickerTy
          * whatever the reference check in a returns.
          */
         @Override
-        public boolean b(StickerType stickerType, StickerType stickerType2) {
-            Intrinsics.h(stickerType, "oldItem");
-            Intrinsics.h(stickerType2, "newItem");
+        public boolean areItemsTheSame(StickerType stickerType, StickerType stickerType2) {
+            Intrinsics.checkNotNullParameter(stickerType, "oldItem");
+            Intrinsics.checkNotNullParameter(stickerType2, "newItem");
             return stickerType.getResourceId() == stickerType2.getResourceId();
         }
     }
 
     public StickerTypeAdapter(Function1<? super StickerType, Unit> function1) {
-        Intrinsics.h(function1, "onStickerTypeClicked");
+        Intrinsics.checkNotNullParameter(function1, "onStickerTypeClicked");
         super(TypeDiffCallback.INSTANCE);
         this.onStickerTypeClicked = (Function1<StickerType, Unit>) function1;
     }
 
     @Override
     public void onBindViewHolder(TypeViewHolder typeViewHolder, int position) {
-        Intrinsics.h(typeViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(typeViewHolder, "holder");
         // Reads from the list currently submitted to ListAdapter.
         StickerType stickerType = getItem(position);
-        Intrinsics.g(stickerType, "function");
+        Intrinsics.checkNotNullExpressionValue(stickerType, "function");
         typeViewHolder.bind(stickerType);
     }
 
     @Override
     public TypeViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated without attaching, because RecyclerView adds the row to the parent itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(StickerLayoutIds.stickerTypeItem, viewGroup, false);
         Function1<StickerType, Unit> function1 = this.onStickerTypeClicked;
-        Intrinsics.g(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new TypeViewHolder(function1, inflate);
     }
 }

@@ -22,7 +22,7 @@ import app.galvevik.store.StickerType;
 /**
  * Implementations must also satisfy both k2 interfaces named here, besides render.
  */
-public interface ZalveRenScreen extends k2.c_2, k2.b_2 {
+public interface ZalveRenScreen extends com.arkivanov.mvikotlin.core.view.ViewRenderer, com.arkivanov.mvikotlin.core.view.ViewEvents {
 
     /**
      * Called with one StickerState at a time; implementations tell the cases apart by subtype.

@@ -34,7 +34,7 @@ import app.galvevik.store.StickerType
 import media.source.CacheDataSourceFactory
 import media.source.CacheFactoryProvider
 import provider.AdBannerProvider
-import media.MediaItem
+import com.google.android.exoplayer2.MediaItem
 import dispatchers.DispatchersProvider
 import editor.galvevik.navigation.StickerBackgrounds
 import editor.galvevik.navigation.StickerIds

@@ -17,17 +17,17 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 
 public final class CropPhotoStore implements GalveVikStore {
-    private final i2.d_2<GalveVikStore.StoreIntent, NorbeRaScreenState, GalveVikStore.StoreLabel> store;
+    private final com.arkivanov.mvikotlin.core.store.Store<GalveVikStore.StoreIntent, NorbeRaScreenState, GalveVikStore.StoreLabel> store;
 
     /**
      * The name passed here is GalveVikStore, the interface's simple name, not CropPhotoStore.
      */
     CropPhotoStore(CropPhotoStoreFactory factory, NorbeRaScreenState state) {
-        this.store = i2.f_2.b_2.a(CropPhotoStoreFactory.getStoreFactory(factory), Reflection.getOrCreateKotlinClass(GalveVikStore.class).getSimpleName(), false, state, null, new StoreProvider(factory), GalveVikReducer.instance, 10, null);
+        this.store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(CropPhotoStoreFactory.getStoreFactory(factory), Reflection.getOrCreateKotlinClass(GalveVikStore.class).getSimpleName(), false, state, null, new StoreProvider(factory), GalveVikReducer.instance, 10, null);
     }
 
-    static final class StoreProvider extends Lambda<i2.b_2<? super GalveVikStore.StoreIntent, ? super Unit, ? super NorbeRaScreenState, ? extends GalveVikStore.StoreMessage, ? extends GalveVikStore.StoreLabel>>
-            implements Function0<i2.b_2<? super GalveVikStore.StoreIntent, ? super Unit, ? super NorbeRaScreenState, ? extends GalveVikStore.StoreMessage, ? extends GalveVikStore.StoreLabel>> {
+    static final class StoreProvider extends Lambda<com.arkivanov.mvikotlin.core.store.Executor<? super GalveVikStore.StoreIntent, ? super Unit, ? super NorbeRaScreenState, ? extends GalveVikStore.StoreMessage, ? extends GalveVikStore.StoreLabel>>
+            implements Function0<com.arkivanov.mvikotlin.core.store.Executor<? super GalveVikStore.StoreIntent, ? super Unit, ? super NorbeRaScreenState, ? extends GalveVikStore.StoreMessage, ? extends GalveVikStore.StoreLabel>> {
         final CropPhotoStoreFactory factory;
 
         StoreProvider(CropPhotoStoreFactory factory) {
@@ -37,7 +37,7 @@ public final class CropPhotoStore implements GalveVikStore {
 
         @NotNull
         @Override
-        public i2.b_2<GalveVikStore.StoreIntent, Unit,
+        public com.arkivanov.mvikotlin.core.store.Executor<GalveVikStore.StoreIntent, Unit,
                 NorbeRaScreenState,
                 GalveVikStore.StoreMessage,
                 GalveVikStore.StoreLabel> invoke() {
@@ -50,20 +50,20 @@ public final class CropPhotoStore implements GalveVikStore {
 
     @Override
     public void a() {
-        this.store.a();
+        this.store.dispose();
     }
 
     @Override
-    public n2.a_2 b(@NotNull n2.b_2 observer) {
+    public com.arkivanov.mvikotlin.rx.Disposable b(@NotNull com.arkivanov.mvikotlin.rx.Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        return this.store.b(observer);
+        return this.store.states(observer);
     }
 
     @NotNull
     @Override
-    public n2.a_2 c(@NotNull n2.b_2 observer) {
+    public com.arkivanov.mvikotlin.rx.Disposable c(@NotNull com.arkivanov.mvikotlin.rx.Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        return this.store.c(observer);
+        return this.store.labels(observer);
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
  * Builds the GalveVikStore for a crop screen and ties its state to saved-state handling.
- * provideStore passes a creation lambda to h2.a_2.a together with the instanceKeeper. That lambda
+ * provideStore passes a creation lambda to com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore together with the instanceKeeper. That lambda
  * consumes any state saved under the interface's class name, or else starts from a new state built
  * from an empty string, and wraps the result in a CropPhotoStore. provideStore then registers a
  * supplier under the same key so the store's current state can be saved later. The static
@@ -26,14 +26,14 @@ import mediaprovider.MediaProvider;
 import org.jetbrains.annotations.NotNull;
 
 public final class CropPhotoStoreFactory {
-    private final i2.f_2 storeFactory;
-    private final d2.c_2 instanceKeeper;
+    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
+    private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
     private final DispatchersProvider dispatchersProvider;
     private final StateKeeper stateKeeper;
     private final MediaProvider pictureProvider;
     private final NorbeRaFragment cropFragment;
     private final AdInterstitialApi adInterstitialApi;
-    public CropPhotoStoreFactory(@NotNull i2.f_2 storeFactory, @NotNull d2.c_2 instanceKeeper, @NotNull DispatchersProvider dispatchersProvider, @NotNull StateKeeper stateKeeper, @NotNull MediaProvider pictureProvider, @NotNull NorbeRaFragment cropFragment, @NotNull AdInterstitialApi adInterstitialApi) {
+    public CropPhotoStoreFactory(@NotNull com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, @NotNull com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, @NotNull DispatchersProvider dispatchersProvider, @NotNull StateKeeper stateKeeper, @NotNull MediaProvider pictureProvider, @NotNull NorbeRaFragment cropFragment, @NotNull AdInterstitialApi adInterstitialApi) {
         Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
         Intrinsics.checkNotNullParameter(instanceKeeper, "instanceKeeper");
         Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
@@ -55,7 +55,7 @@ public final class CropPhotoStoreFactory {
         // The fully qualified name of GalveVikStore is the key for both consume and register;
         // changing one without the other stops the saved state from being found.
         final String stateKey = GalveVikStore.class.getName();
-        final GalveVikStore store = (GalveVikStore) h2.a_2.a(this.instanceKeeper, Reflection.getOrCreateKotlinClass(GalveVikStore.class), new Function0<GalveVikStore>() {
+        final GalveVikStore store = (GalveVikStore) com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(this.instanceKeeper, Reflection.getOrCreateKotlinClass(GalveVikStore.class), new Function0<GalveVikStore>() {
             @NotNull
             @Override
             public GalveVikStore invoke() {
@@ -115,7 +115,7 @@ public final class CropPhotoStoreFactory {
         return factory.createStore(state);
     }
 
-    public static final i2.f_2 getStoreFactory(CropPhotoStoreFactory factory) {
+    public static final com.arkivanov.mvikotlin.core.store.StoreFactory getStoreFactory(CropPhotoStoreFactory factory) {
         return factory.storeFactory;
     }
 

@@ -2,7 +2,7 @@
  * Builds an edited video from a sticker request: the chosen animated image is rescaled into a
  * palette GIF with a transparent colour, then overlaid on the current video, and the result
  * replaces the video held by videoProvider. Intents enter through h and are turned into labels
- * passed to j or a message passed to f. The two FFmpeg argument arrays go to c_2.b with callbacks,
+ * passed to j or a message passed to f. The two FFmpeg argument arrays go to FFmpeg.executeAsync with callbacks,
  * and the overlay is built only from the conversion callback when its code is 0.
  * videoProvider.path is shared: it is read for metadata, naming and input, then overwritten on
  * success.
@@ -15,12 +15,12 @@ import android.media.MediaMetadataRetriever
 import ads.AdInterstitialApi
 import app.media2.VideoBitrateReader
 import com.arthenica.mobileffmpeg.Config
-import com.arthenica.mobileffmpeg.c_2
+import com.arthenica.mobileffmpeg.FFmpeg
 import com.beldarex.video_dynamic_stickers_screen.impl.store.NorbeRaScreenState
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l2.f_2
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import mediaprovider.MediaProvider
 import java.io.File
 import java.text.SimpleDateFormat
@@ -35,11 +35,11 @@ class GalveVikExecutor(
     private val videoProvider: MediaProvider,
     private val context: Context,
     private val adInterstitialApi: AdInterstitialApi
-) : f_2<GalveVikStore.StoreIntent, GalveVikStore.StoreLabel, GalveVikStore.StoreMessage, NorbeRaScreenState>(
+) : CoroutineExecutor<GalveVikStore.StoreIntent, GalveVikStore.StoreLabel, GalveVikStore.StoreMessage, NorbeRaScreenState>(
     dispatchersProvider.main
 ) {
 
-    override fun h(
+    override fun executeIntent(
         intent: GalveVikStore.StoreIntent,
         getState: () -> NorbeRaScreenState
     ) {
@@ -90,9 +90,9 @@ class GalveVikExecutor(
         path: String,
         scale: Float
     ) {
-        j(GalveVikStore.StoreLabel.EmptyLabel)
+        publish(GalveVikStore.StoreLabel.EmptyLabel)
         if (path != "") {
-            i().launch {
+            scope.launch {
                 withContext(dispatchersProvider.default) {
                     // The output name is built on the default dispatcher, and work then returns to
                     // main to start the commands.
@@ -118,7 +118,7 @@ class GalveVikExecutor(
                 }
             }
         } else {
-            j(GalveVikStore.StoreLabel.ShownLabel)
+            publish(GalveVikStore.StoreLabel.ShownLabel)
         }
     }
 
@@ -128,7 +128,7 @@ class GalveVikExecutor(
      */
     private fun loadFirstFrame() {
         if (videoProvider.path == null) {
-            j(GalveVikStore.StoreLabel.FeedbackLabel.LoadingFeedback)
+            publish(GalveVikStore.StoreLabel.FeedbackLabel.LoadingFeedback)
         } else {
             val mediaMetadataRetriever = MediaMetadataRetriever()
             mediaMetadataRetriever.setDataSource(videoProvider.path)
@@ -153,7 +153,7 @@ class GalveVikExecutor(
                         Bitmap.Config.ARGB_8888
                     )
             }
-            j(GalveVikStore.StoreLabel.BitmapLabel(outputBitmap))
+            publish(GalveVikStore.StoreLabel.BitmapLabel(outputBitmap))
         }
     }
 
@@ -193,7 +193,7 @@ class GalveVikExecutor(
             // Total is the video's metadata duration plus the given image duration, both as
             // returned by their APIs.
             val finishSeconds = getVideoDurationSeconds()!! + seconds
-            Config.b { statistics ->
+            Config.enableStatisticsCallback { statistics ->
                 if (statistics.e().toString()
                         .toFloat() > counter
                 ) {
@@ -213,8 +213,8 @@ class GalveVikExecutor(
                 val progress =
                     ((statistics.e().toString().toFloat() + overall) / (finishSeconds)) * 100
                 // Each value is sent to j from a coroutine on the main dispatcher.
-                i().launch(dispatchersProvider.main) {
-                    j(GalveVikStore.StoreLabel.ScaleLabel(progress))
+                scope.launch(dispatchersProvider.main) {
+                    publish(GalveVikStore.StoreLabel.ScaleLabel(progress))
                 }
             }
         }
@@ -263,13 +263,13 @@ class GalveVikExecutor(
     }
 
     private fun emitCancelled() {
-        j(
+        publish(
             GalveVikStore.StoreLabel.FeedbackLabel.FailureFeedback
         )
     }
 
     private fun emitBitmapLoaded(bitmap: Bitmap?) {
-        j(
+        publish(
             GalveVikStore.StoreLabel.BitmapLabel(bitmap)
         )
     }
@@ -278,24 +278,24 @@ class GalveVikExecutor(
      * Builds a Giphy media URL from the id in path and passes it to j as TextLabel.
      */
     private fun emitGiphyGif(path: String) {
-        j(
+        publish(
             GalveVikStore.StoreLabel.TextLabel("https://media.giphy.com/media/${path}/giphy.gif")
         )
     }
 
     private fun emitQueryEffect(query: String) {
-        f(
+        dispatch(
             GalveVikStore.StoreMessage.PathMessage(query)
         )
     }
 
     private fun emitLoadingState() {
-        j(GalveVikStore.StoreLabel.HiddenLabel)
+        publish(GalveVikStore.StoreLabel.HiddenLabel)
     }
 
     private fun runScaledCommand(command: Array<String>, newPath: String, newPathVideoFinish: String, left: Float, top: Float) {
 
-        c_2.b(command) { _, code ->
+        FFmpeg.executeAsync(command) { _, code ->
             onScaledCommandResult(newPath, newPathVideoFinish, left, top, code)
         }
     }
@@ -308,13 +308,13 @@ class GalveVikExecutor(
             executeVideoOverlay(gif, overlay, left, top, )
         } else {
 
-            j(GalveVikStore.StoreLabel.ShownLabel)
+            publish(GalveVikStore.StoreLabel.ShownLabel)
         }
     }
 
     private fun executeCommand(command: Array<String>, newPath: String) {
 
-        c_2.b(command) { _, code ->
+        FFmpeg.executeAsync(command) { _, code ->
             onFfmpegCommandResult(newPath, code)
         }
     }
@@ -331,10 +331,10 @@ class GalveVikExecutor(
         } else {
 
             // Failure also waits for awaitAd before ShownLabel, matching the success path.
-            i().launch(dispatchersProvider.default) {
+            scope.launch(dispatchersProvider.default) {
                 adInterstitialApi.awaitAd()
                 withContext(dispatchersProvider.main) {
-                    j(GalveVikStore.StoreLabel.ShownLabel)
+                    publish(GalveVikStore.StoreLabel.ShownLabel)
                 }
             }
         }
@@ -345,10 +345,10 @@ class GalveVikExecutor(
      * it returns.
      */
     private fun exitWithResultAwaitAd() {
-        i().launch(dispatchersProvider.default) {
+        scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                j(GalveVikStore.StoreLabel.FeedbackLabel.SuccessFeedback)
+                publish(GalveVikStore.StoreLabel.FeedbackLabel.SuccessFeedback)
             }
         }
     }

@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class GalveVikReducer implements i2.c_2<NorbeRaScreenState, GalveVikStore.StoreMessage> {
+public final class GalveVikReducer implements com.arkivanov.mvikotlin.core.store.Reducer<NorbeRaScreenState, GalveVikStore.StoreMessage> {
     public static final GalveVikReducer instance = new GalveVikReducer();
 
    private GalveVikReducer() {}
@@ -20,7 +20,7 @@ public final class GalveVikReducer implements i2.c_2<NorbeRaScreenState, GalveVi
      * StoreMessage subclass needs its own branch here.
      */
     @Override
-    public NorbeRaScreenState a(@NotNull NorbeRaScreenState state,
+    public NorbeRaScreenState reduce(@NotNull NorbeRaScreenState state,
                                              @NotNull GalveVikStore.StoreMessage msg) {
 
         if (msg instanceof GalveVikStore.StoreMessage.PathMessage) {

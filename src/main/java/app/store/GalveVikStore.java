@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public interface GalveVikStore extends i2.d_2<GalveVikStore.StoreIntent, NorbeRaScreenState, GalveVikStore.StoreLabel> {
+public interface GalveVikStore extends com.arkivanov.mvikotlin.core.store.Store<GalveVikStore.StoreIntent, NorbeRaScreenState, GalveVikStore.StoreLabel> {
 
     abstract class StoreIntent {
 

@@ -1,5 +1,5 @@
 /*
- * Supplies CropPhotoStoreFactory instances from seven value sources held as a_2 fields. The
+ * Supplies CropPhotoStoreFactory instances from seven value sources held as Provider fields. The
  * constructor and create only store the sources. get pulls one value from each source and hands
  * them to newInstance, which calls the CropPhotoStoreFactory constructor. Nothing is cached, so
  * every get builds a new object.
@@ -8,46 +8,46 @@ package app.store;
 
 import adinterstitial.AdInterstitialApi;
 import dispatchers.DispatchersProvider;
-import e50.a_2;
-import instancekeeper.InstanceKeeper;
+import javax.inject.Provider;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import mediaprovider.MediaProvider;
 import norbera.NorbeRaFragment;
 
 public final class StoreFactory
-   implements d50.c_2<CropPhotoStoreFactory>
+   implements dagger.internal.Factory<CropPhotoStoreFactory>
 {
-   private final a_2<InstanceKeeper>
+   private final Provider<InstanceKeeper>
       instanceKeeper;
 
-   private final a_2<DispatchersProvider>
+   private final Provider<DispatchersProvider>
       dispatchersProvider;
 
-   private final a_2<com.arkivanov.essenty.statekeeper.c_2>
+   private final Provider<com.arkivanov.essenty.statekeeper.StateKeeper>
       stateKeeper;
 
-   private final a_2<app.mvi.store.StoreFactory>
+   private final Provider<com.arkivanov.mvikotlin.core.store.StoreFactory>
       storeFactory;
 
-   private final a_2<MediaProvider>
+   private final Provider<MediaProvider>
       pictureProvider;
 
-   private final a_2<NorbeRaFragment>
+   private final Provider<NorbeRaFragment>
       cropFragment;
 
-   private final a_2<AdInterstitialApi>
+   private final Provider<AdInterstitialApi>
       adInterstitialApi;
 
    /**
     * Keeps the sources without reading them, so any work behind them waits until get.
     */
    public StoreFactory(
-      a_2<app.mvi.store.StoreFactory> storeFactory,
-      a_2<InstanceKeeper> instanceKeeper,
-      a_2<DispatchersProvider> dispatchersProvider,
-      a_2<com.arkivanov.essenty.statekeeper.c_2> stateKeeper,
-      a_2<MediaProvider> pictureProvider,
-      a_2<NorbeRaFragment> cropFragment,
-      a_2<AdInterstitialApi> adInterstitialApi
+      Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactory,
+      Provider<InstanceKeeper> instanceKeeper,
+      Provider<DispatchersProvider> dispatchersProvider,
+      Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeper,
+      Provider<MediaProvider> pictureProvider,
+      Provider<NorbeRaFragment> cropFragment,
+      Provider<AdInterstitialApi> adInterstitialApi
    )
    {
       this.storeFactory = storeFactory;
@@ -64,13 +64,13 @@ public final class StoreFactory
     * each time.
     */
    public static StoreFactory create(
-      a_2<app.mvi.store.StoreFactory> storeFactory,
-      a_2<InstanceKeeper> instanceKeeper,
-      a_2<DispatchersProvider> dispatchersProvider,
-      a_2<com.arkivanov.essenty.statekeeper.c_2> stateKeeper,
-      a_2<MediaProvider> pictureProvider,
-      a_2<NorbeRaFragment> cropFragment,
-      a_2<AdInterstitialApi> adInterstitialApi
+      Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactory,
+      Provider<InstanceKeeper> instanceKeeper,
+      Provider<DispatchersProvider> dispatchersProvider,
+      Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeper,
+      Provider<MediaProvider> pictureProvider,
+      Provider<NorbeRaFragment> cropFragment,
+      Provider<AdInterstitialApi> adInterstitialApi
    )
    {
       return new StoreFactory(
@@ -86,14 +86,14 @@ public final class StoreFactory
 
    /**
     * Builds from values already in hand and skips the sources, so callers that hold the objects
-    * need no a_2 wrapper. Parameter order follows the CropPhotoStoreFactory constructor, not the
+    * need no Provider wrapper. Parameter order follows the CropPhotoStoreFactory constructor, not the
     * field order above.
     */
    public static CropPhotoStoreFactory newInstance(
-      app.mvi.store.StoreFactory storeFactory,
+      com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory,
       InstanceKeeper instanceKeeper,
       DispatchersProvider dispatchersProvider,
-      com.arkivanov.essenty.statekeeper.c_2 stateKeeper,
+      com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper,
       MediaProvider pictureProvider,
       NorbeRaFragment cropFragment,
       AdInterstitialApi adInterstitialApi

@@ -21,7 +21,7 @@ import com.beldarex.framework.viewbinding.ViewBindingProperty;
 
 import ads.AdBanner;
 import component.ComponentContextFactory;
-import component.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import dispatchers.DispatchersProvider;
 import app.editor.BitmapEditor;
 import app.editor.TalveFenViewImpl;
@@ -34,19 +34,19 @@ import app.player.PlayerFactory;
 import app.player.PlayerViewHolder;
 import app.provider.AppProviderHolder;
 import app.provider.ScreenHost;
-import app.util2.DefaultConstructorMarker;
-import app.util2.Intrinsics;
-import app.util2.PropertyReference1Impl;
-import app.util2.Reflection;
-import functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
 import mediaprovider.MediaProvider;
 import paint.ui.PaintScreenBinding;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import screen.di2.ScreenComponent;
 import screen.di2.ScreenInjector;
 import video.dorlera.navigation.TalveFenFunctionNavigation;
 import video.dorlera.navigation.TalveFenLayout;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class TalveFenFragment extends Fragment implements BackPressHandler, BackHandler {
 
@@ -64,7 +64,7 @@ public final class TalveFenFragment extends Fragment implements BackPressHandler
 
     public MediaProvider videoProvider;
 
-    public c50.a_2<AdBanner> adBanner;
+    public dagger.Lazy<AdBanner> adBanner;
 
     public DispatchersProvider coroutinesDispatchersProvider;
 
@@ -77,7 +77,7 @@ public final class TalveFenFragment extends Fragment implements BackPressHandler
         @Override
         public ViewBinding invoke(Fragment fragment) {
             Intrinsics.checkNotNullParameter(fragment, "fragment");
-            return PaintScreenBinding.bind(fragment.z1());
+            return PaintScreenBinding.bind(fragment.requireView());
 
         }
 
@@ -126,10 +126,10 @@ public final class TalveFenFragment extends Fragment implements BackPressHandler
     }
 
     @Override
-    public void P0() {
+    public void onStart() {
         // Runs super first, then passes the presenter to controller.onStop; a null presenter
         // throws here.
-        super.P0();
+        super.onStart();
         SlowFunctionLifecycleCallbacks controller = getController();
         BitmapEditor presenter = this.presenter;
         Intrinsics.checkNotNull(presenter);
@@ -138,14 +138,14 @@ public final class TalveFenFragment extends Fragment implements BackPressHandler
     }
 
     @Override
-    public void Q0() {
+    public void onStop() {
         SlowFunctionLifecycleCallbacks controller = getController();
         BitmapEditor presenter = this.presenter;
         Intrinsics.checkNotNull(presenter);
         // Detach happens before super.Q0, the reverse of P0's order, so the controller releases
         // the presenter before the base work runs.
         controller.detach(presenter);
-        super.Q0();
+        super.onStop();
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class TalveFenFragment extends Fragment implements BackPressHandler
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         DispatchersProvider coroutinesDispatchersProvider = getCoroutinesDispatchersProvider();
-        c50.a_2<AdBanner> adBanner = getAdBanner();
+        dagger.Lazy<AdBanner> adBanner = getAdBanner();
         MediaProvider videoProvider = getVideoProvider();
         PlayerFactory exoPlayerFactory = getExoPlayerFactory();
         PlayerViewHolder exoPlayerViewProvider = getExoPlayerViewProvider();
@@ -172,13 +172,13 @@ public final class TalveFenFragment extends Fragment implements BackPressHandler
         BitmapEditor bitmapEditor = this.presenter;
         Intrinsics.checkNotNull(bitmapEditor);
         // Attaches using the view lifecycle from getViewLifecycleOwner, passed through
-        // com.arkivanov.essenty.lifecycle.a_2.a, rather than the fragment's own lifecycle.
-        controller.attach(bitmapEditor, com.arkivanov.essenty.lifecycle.a_2.a(getViewLifecycleOwner().getLifecycle()));
+        // com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle, rather than the fragment's own lifecycle.
+        controller.attach(bitmapEditor, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(getViewLifecycleOwner().getLifecycle()));
 
     }
 
-    public final c50.a_2<AdBanner> getAdBanner() {
-        c50.a_2<AdBanner> adBannerProvider = this.adBanner;
+    public final dagger.Lazy<AdBanner> getAdBanner() {
+        dagger.Lazy<AdBanner> adBannerProvider = this.adBanner;
         // Returns the field once injected; otherwise the name adBanner goes to
         // throwUninitializedPropertyAccessException. The six getters below follow the same
         // pattern.
@@ -255,7 +255,7 @@ public final class TalveFenFragment extends Fragment implements BackPressHandler
     }
 
     @Override
-    public void s0(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // Builds the screen's DI component from the app container and injects this fragment.
         ScreenInjector.ScreenInjectorFactory injectorFactory = ScreenComponent.create();
         // Looks up the ComponentProvider registered in the app container by its Kotlin class and
@@ -268,18 +268,18 @@ public final class TalveFenFragment extends Fragment implements BackPressHandler
 
         // Both keepers are obtained for this fragment rather than fetched from the container.
         InstanceKeeper instanceKeeper = ComponentContextFactory.getInstanceKeeper(this);
-        com.arkivanov.essenty.statekeeper.c_2 stateKeeper = com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null);
+        com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper = com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null);
 
         PlayerComponentProvider playerComponentProvider = (PlayerComponentProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class));
 
         // Injection runs before super.s0, so the fields are filled before any base s0 work and
         // before onViewCreated uses them.
         injectorFactory.build(provider, dispatchersProvider, screenHost, playerComponentProvider, this, instanceKeeper, stateKeeper).inject(this);
-        super.s0(bundle);
+        super.onCreate(bundle);
     }
 
     @Override
-    public void z0() {
+    public void onDestroyView() {
         SlowFunctionLifecycleCallbacks controller = getController();
         BitmapEditor presenter = this.presenter;
         Intrinsics.checkNotNull(presenter);
@@ -287,6 +287,6 @@ public final class TalveFenFragment extends Fragment implements BackPressHandler
         // Cleared right after onStart, so a later P0, Q0 or onBackPressed fails its non-null check
         // until onViewCreated builds a new presenter.
         this.presenter = null;
-        super.z0();
+        super.onDestroyView();
     }
 }

@@ -15,10 +15,10 @@ import video.dorlera.navigation.TalveFenFunctionNavigation;
 
 public final class TalveFenInjector {
     /**
-     * Stores the c50.a_2 wrapper, not a banner, and the fragment passes it unchanged to
+     * Stores the dagger.Lazy wrapper, not a banner, and the fragment passes it unchanged to
      * TalveFenViewImpl.
      */
-    public static void setAdBanner(TalveFenFragment instance, c50.a_2<AdBanner> adBanner) {
+    public static void setAdBanner(TalveFenFragment instance, dagger.Lazy<AdBanner> adBanner) {
         instance.adBanner = adBanner;
     }
 

@@ -98,7 +98,7 @@ class TalveZoNavigation(
         val progressFragment = loaderScreenApi.getFragment(ProgressFlowHolder(progress))
         val transaction = fragment.childFragmentManager
         transaction.replaceFragmentWithTag(
-            fragment.z1().id,
+            fragment.requireView().id,
             progressFragment,
             animation = FragmentAnimation.NONE
         )

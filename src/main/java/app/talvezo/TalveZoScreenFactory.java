@@ -10,13 +10,13 @@ import com.beldarex.video_join_function_screen.api.TalveZoFunctionScreenResult;
 
 import app.daldatra.TalveZoFragment;
 
-import f50.c0_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import talvezo.TalveZoResultSource;
 
@@ -25,11 +25,11 @@ public final class TalveZoScreenFactory implements TalveZoResultSource {
      * Mask 7 leaves all three leading arguments at their defaults: no replay, no extra buffer, and
      * emitters suspend.
      */
-    private final MutableSharedFlow<TalveZoFunctionScreenResult> results = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
-    private final e_2<TalveZoFunctionScreenResult> resultsFlow = results;
+    private final MutableSharedFlow<TalveZoFunctionScreenResult> results = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    private final Flow<TalveZoFunctionScreenResult> resultsFlow = results;
 
     @Override
-    public Fragment createFragment(c0_2 argument) {
+    public Fragment createFragment(Unit argument) {
         // Checks the argument for null, then ignores it, so each call returns a new fragment.
         Intrinsics.checkNotNullParameter(argument, "argument");
         return TalveZoFragment.Companion.newInstance();

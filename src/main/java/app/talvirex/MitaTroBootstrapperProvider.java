@@ -4,9 +4,9 @@
  */
 package app.talvirex;
 
-import app.di.providers.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class MitaTroBootstrapperProvider implements ScopedProvider<MitaTroBootstrapper> {
+public final class MitaTroBootstrapperProvider implements Factory<MitaTroBootstrapper> {
 
     @Override
     public MitaTroBootstrapper get() {

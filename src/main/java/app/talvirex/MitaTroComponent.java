@@ -9,16 +9,16 @@
 package app.talvirex;
 
 import app.ads.AdInterstitialApi;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.face2.MitaTroFormats;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.image.BitmapSource;
-import app.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import app.mvi.keeper.StoreCreator;
-import app.mvi.store.StoreFactory;
-import app.util2.Intrinsics;
-import app.util2.Lambda;
-import app.util2.Reflection;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import com.beldarex.face_function_screen.impl.store.MitaTroScreenState;
@@ -48,14 +48,14 @@ public final class MitaTroComponent {
 
 
     public MitaTroComponent(StoreFactory storeFactory, InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, MitaTroFormats mitaTroFormats, MitaTroBootstrapper mitaTroBootstrapper, StateKeeper stateKeeper, BitmapSource pictureProvider, AdInterstitialApi adInterstitialApi) {
-        Intrinsics.h(storeFactory, "storeFactory");
-        Intrinsics.h(instanceKeeper, "instanceKeeper");
-        Intrinsics.h(dispatchersProvider, "dispatchersProvider");
-        Intrinsics.h(mitaTroFormats, "repository");
-        Intrinsics.h(mitaTroBootstrapper, "bootstrapper");
-        Intrinsics.h(stateKeeper, "stateKeeper");
-        Intrinsics.h(pictureProvider, "pictureProvider");
-        Intrinsics.h(adInterstitialApi, "adInterstitialApi");
+        Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
+        Intrinsics.checkNotNullParameter(instanceKeeper, "instanceKeeper");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(mitaTroFormats, "repository");
+        Intrinsics.checkNotNullParameter(mitaTroBootstrapper, "bootstrapper");
+        Intrinsics.checkNotNullParameter(stateKeeper, "stateKeeper");
+        Intrinsics.checkNotNullParameter(pictureProvider, "pictureProvider");
+        Intrinsics.checkNotNullParameter(adInterstitialApi, "adInterstitialApi");
         this.storeFactory = storeFactory;
         this.instanceKeeper = instanceKeeper;
         this.dispatchersProvider = dispatchersProvider;
@@ -133,10 +133,10 @@ public final class MitaTroComponent {
             public final MitaTroStore invoke() {
                 MitaTroComponent component = MitaTroComponent.this;
                 StateKeeper keeper = getStateKeeper(component);
-                Intrinsics.g(stateKey, "stateKey");
+                Intrinsics.checkNotNullExpressionValue(stateKey, "stateKey");
                 // Taking the saved state out of the keeper here means it is read at most once per
                 // restore.
-                MitaTroScreenState state = (MitaTroScreenState) keeper.consume(stateKey, Reflection.b(MitaTroScreenState.class));
+                MitaTroScreenState state = (MitaTroScreenState) keeper.consume(stateKey, Reflection.getOrCreateKotlinClass(MitaTroScreenState.class));
                 // With no saved state, the screen starts with an empty format list; the formats
                 // are expected to arrive later through a Loaded result.
                 return access$createStore(component, state == null ? new MitaTroScreenState(CollectionsKt.emptyList()) : state);
@@ -145,9 +145,9 @@ public final class MitaTroComponent {
 
         // StoreCreator only calls the supplier when the instance keeper holds no store of this
         // class yet.
-        MitaTroStore store = (MitaTroStore) StoreCreator.create(this.instanceKeeper, Reflection.b(MitaTroStore.class), new StoreSupplier());
+        MitaTroStore store = (MitaTroStore) StoreCreator.create(this.instanceKeeper, Reflection.getOrCreateKotlinClass(MitaTroStore.class), new StoreSupplier());
         StateKeeper statekeeper = this.stateKeeper;
-        Intrinsics.g(stateKey, "stateKey");
+        Intrinsics.checkNotNullExpressionValue(stateKey, "stateKey");
         // A lambda is registered rather than a snapshot, so the state saved is whatever the store
         // holds at save time, not at registration.
         statekeeper.register(stateKey, () -> store.getState());

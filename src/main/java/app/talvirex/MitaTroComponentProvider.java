@@ -6,12 +6,12 @@
  */
 package app.talvirex;
 
-import app.di.providers.ScopedProvider;
-import app.util2.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
-import app.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 
@@ -23,7 +23,7 @@ import app.image.BitmapSource;
 
 import app.ads.AdInterstitialApi;
 
-public final class MitaTroComponentProvider implements ScopedProvider<MitaTroComponent> {
+public final class MitaTroComponentProvider implements Factory<MitaTroComponent> {
 
     /**
      * Each field is a Provider rather than a value, so every dependency's scope and lifetime stay

@@ -4,9 +4,9 @@
  */
 package app.talvirex;
 
-import app.lang.NoWhenBranchMatchedException;
-import app.mvi.store.Reducer;
-import app.util2.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import com.arkivanov.mvikotlin.core.store.Reducer;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.beldarex.face_function_screen.impl.store.MitaTroScreenState;
 
@@ -19,8 +19,8 @@ public final class MitaTroReducer implements Reducer<MitaTroScreenState, MitaTro
 
     @Override
     public MitaTroScreenState reduce(MitaTroScreenState mitaTroScreenState, MitaTroStore.Result msg) {
-        Intrinsics.h(mitaTroScreenState, "<this>");
-        Intrinsics.h(msg, "msg");
+        Intrinsics.checkNotNullParameter(mitaTroScreenState, "<this>");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         if (msg instanceof MitaTroStore.Result.Loaded) {
             return mitaTroScreenState.copy(((MitaTroStore.Result.Loaded) msg).getFormats());
         } else {

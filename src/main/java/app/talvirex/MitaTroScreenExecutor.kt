@@ -21,14 +21,14 @@ import com.beldarex.face_function_screen.impl.store.MitaTroScreenState
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mvi.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 
 class MitaTroScreenExecutor(
     private val repository: MitaTroFormats,
     private val pictureProvider: BitmapSource,
     private val dispatchersProvider: DispatchersProvider,
     private val adInterstitialApi: AdInterstitialApi,
-) : BaseExecutor<Intent2, Action, MitaTroScreenState, Effect>(dispatchersProvider.main) {
+) : CoroutineExecutor<Intent2, Action, MitaTroScreenState, Effect>(dispatchersProvider.main) {
 
     /**
      * Actions are ignored; all work starts from intents.
@@ -114,14 +114,14 @@ class MitaTroScreenExecutor(
 
     // Функция распознавания лиц
     private fun detectFaces(bitmap: Bitmap) {
-        val options = d10.e_2.a_2()
+        val options = com.google.mlkit.vision.face.FaceDetectorOptions.Builder()
             .e(2)
             .d(2)
             .b(2)
             .c(2)
             .a()
-        val image = b10.a_2.a(bitmap, 0)
-        val detector = d10.c_2.a(options)
+        val image = com.google.mlkit.vision.common.InputImage.fromBitmap(bitmap, 0)
+        val detector = com.google.mlkit.vision.face.FaceDetection.getClient(options)
 
         // Detection runs asynchronously and reports through these listeners; the no-face path and
         // the failure path both end in Dismiss.
@@ -131,7 +131,7 @@ class MitaTroScreenExecutor(
     }
 
     // Обработка успешного распознавания лица
-    private fun onFacesDetected(bitmap: Bitmap, faces: List<d10.a_2>) {
+    private fun onFacesDetected(bitmap: Bitmap, faces: List<com.google.mlkit.vision.face.Face>) {
         // Only the first detected face is used; any others are ignored.
         val face = faces.firstOrNull()
         if (face == null) {

@@ -11,9 +11,9 @@ package app.talvirex;
 import android.graphics.Bitmap;
 
 import app.facedetect.Face;
-import app.mvi.store.MviContract;
-import app.util2.DefaultConstructorMarker;
-import app.util2.Intrinsics;
+import com.arkivanov.mvikotlin.core.store.Store;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.beldarex.face_function_screen.impl.store.MitaTroFormat;
 import com.beldarex.face_function_screen.impl.store.MitaTroScreenState;
@@ -24,7 +24,7 @@ import java.util.List;
  * The three type arguments fix what accept takes, what getState returns and what subscribeEffects
  * delivers.
  */
-public interface MitaTroStore extends MviContract<MitaTroStore.Intent2, MitaTroScreenState, MitaTroStore.Effect> {
+public interface MitaTroStore extends Store<MitaTroStore.Intent2, MitaTroScreenState, MitaTroStore.Effect> {
 
     /**
      * Action has only a private constructor, so only types nested in MitaTroStore can extend
@@ -115,8 +115,8 @@ public interface MitaTroStore extends MviContract<MitaTroStore.Intent2, MitaTroS
 
             public FaceDetected(Bitmap bitmap, Face face) {
                 super(null);
-                Intrinsics.h(bitmap, "bitmap");
-                Intrinsics.h(face, "face");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(face, "face");
                 this.bitmap = bitmap;
                 this.face = face;
             }
@@ -162,7 +162,7 @@ public interface MitaTroStore extends MviContract<MitaTroStore.Intent2, MitaTroS
 
             public ShowFormat(MitaTroFormat mitaTroFormat) {
                 super(null);
-                Intrinsics.h(mitaTroFormat, "mitaTroFormat");
+                Intrinsics.checkNotNullParameter(mitaTroFormat, "mitaTroFormat");
                 this.format = mitaTroFormat;
             }
 
@@ -204,7 +204,7 @@ public interface MitaTroStore extends MviContract<MitaTroStore.Intent2, MitaTroS
              */
             public Loaded(List<MitaTroFormat> list) {
                 super(null);
-                Intrinsics.h(list, "format");
+                Intrinsics.checkNotNullParameter(list, "format");
                 this.formats = list;
             }
 
@@ -280,7 +280,7 @@ public interface MitaTroStore extends MviContract<MitaTroStore.Intent2, MitaTroS
 
             public SelectFormat(MitaTroFormat mitaTroFormat) {
                 super(null);
-                Intrinsics.h(mitaTroFormat, "format");
+                Intrinsics.checkNotNullParameter(mitaTroFormat, "format");
                 this.format = mitaTroFormat;
             }
 
@@ -297,7 +297,7 @@ public interface MitaTroStore extends MviContract<MitaTroStore.Intent2, MitaTroS
 
             public SetBitmap(Bitmap bitmap) {
                 super(null);
-                Intrinsics.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 

@@ -6,13 +6,13 @@
  */
 package app.talvirex;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.mvi.rx.Observer;
 import app.mvi.rx.Subscription;
-import app.mvi.store.MviContract;
-import app.mvi.store.StoreFactory;
-import app.util2.Intrinsics;
-import app.util2.Reflection;
+import com.arkivanov.mvikotlin.core.store.Store;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import com.beldarex.face_function_screen.impl.store.MitaTroScreenState;
 
@@ -20,13 +20,13 @@ public final class MitaTroStoreImpl implements MitaTroStore {
     /**
      * All behaviour lives in this inner store; this class adds only typing and input checks.
      */
-    private final MviContract<Intent2, MitaTroScreenState, Effect> store;
+    private final Store<Intent2, MitaTroScreenState, Effect> store;
 
     MitaTroStoreImpl(MitaTroComponent mitaTroComponent, MitaTroScreenState mitaTroScreenState) {
         // The executor is given as a factory lambda rather than an instance, so it is built from
         // the component's repository, picture provider, dispatchers and interstitial ad API only
         // when the factory calls it. The store is named after the MitaTroStore class.
-        this.store = StoreFactory.DefaultImpls.create(MitaTroComponent.getStoreFactory(mitaTroComponent), Reflection.b(MitaTroStore.class).b(), false, mitaTroScreenState, MitaTroComponent.getBootstrapper(mitaTroComponent), (Function0) () -> new MitaTroScreenExecutor(MitaTroComponent.getRepository(mitaTroComponent), MitaTroComponent.getPictureProvider(mitaTroComponent), MitaTroComponent.getDispatchersProvider(mitaTroComponent), MitaTroComponent.getAdInterstitialApi(mitaTroComponent)), MitaTroReducer.INSTANCE, 2, null);
+        this.store = StoreFactory.DefaultImpls.create(MitaTroComponent.getStoreFactory(mitaTroComponent), Reflection.getOrCreateKotlinClass(MitaTroStore.class).getSimpleName(), false, mitaTroScreenState, MitaTroComponent.getBootstrapper(mitaTroComponent), (Function0) () -> new MitaTroScreenExecutor(MitaTroComponent.getRepository(mitaTroComponent), MitaTroComponent.getPictureProvider(mitaTroComponent), MitaTroComponent.getDispatchersProvider(mitaTroComponent), MitaTroComponent.getAdInterstitialApi(mitaTroComponent)), MitaTroReducer.INSTANCE, 2, null);
     }
 
 
@@ -37,19 +37,19 @@ public final class MitaTroStoreImpl implements MitaTroStore {
 
     @Override
     public Subscription subscribe(Observer observer) {
-        Intrinsics.h(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         return this.store.subscribe(observer);
     }
 
     @Override
     public Subscription subscribeEffects(Observer observer) {
-        Intrinsics.h(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         return this.store.subscribeEffects(observer);
     }
 
     @Override
     public void accept(Intent2 intent2) {
-        Intrinsics.h(intent2, "intent");
+        Intrinsics.checkNotNullParameter(intent2, "intent");
         this.store.accept(intent2);
     }
 

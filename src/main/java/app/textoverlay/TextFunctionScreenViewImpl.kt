@@ -74,7 +74,7 @@ class TextFunctionScreenViewImpl(
     private val layoutBinding: TextFunctionScreenBinding,
     private val navigation: TextFunctionNavigation,
     private val scope: LifecycleCoroutineScope,
-    private val adBanner: c50.a_2<AdBanner>,
+    private val adBanner: dagger.Lazy<AdBanner>,
     private val coroutinesDispatchersProvider: DispatchersProvider
 ) : BaseMviView<TextOverlayConfig, TextOverlayEvent>(),
     TextOverlayScreen,

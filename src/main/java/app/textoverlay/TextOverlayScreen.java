@@ -44,7 +44,7 @@ public interface TextOverlayScreen extends ModelConsumer, Subscribable {
         }
 
         // Used by subclasses, which always pass null.
-        public TextOverlayAction(t50.h_2 marker) {
+        public TextOverlayAction(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             // The marker argument is never read; this() only forwards to the private constructor,
             // so the object is the same whatever value is passed.
             this();
@@ -174,13 +174,13 @@ public interface TextOverlayScreen extends ModelConsumer, Subscribable {
             private final Bitmap bitmap;
 
             /**
-             * The bitmap is passed to t50.n_2.h together with its parameter name before it is
+             * The bitmap is passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter together with its parameter name before it is
              * stored. The reference itself is kept rather than copied, so later changes to that
              * Bitmap are visible through getBitmap.
              */
             public BitmapAction(Bitmap bitmap) {
                 super(null);
-                t50.n_2.h(bitmap, "bitmap");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -198,7 +198,7 @@ public interface TextOverlayScreen extends ModelConsumer, Subscribable {
 
             public DrawBitmapAction(Bitmap bitmap) {
                 super(null);
-                t50.n_2.h(bitmap, "bitmap");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -233,7 +233,7 @@ public interface TextOverlayScreen extends ModelConsumer, Subscribable {
         }
 
         // Used by subclasses, which always pass null.
-        public TextOverlayEvent(t50.h_2 marker) {
+        public TextOverlayEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -302,12 +302,12 @@ public interface TextOverlayScreen extends ModelConsumer, Subscribable {
             private final Bitmap bitmap;
 
             /**
-             * The bitmap goes through t50.n_2.h with its name before being kept by reference. This
+             * The bitmap goes through kotlin.jvm.internal.Intrinsics.checkNotNullParameter with its name before being kept by reference. This
              * mirrors BitmapAction, but the two belong to different hierarchies.
              */
             public BitmapEvent(Bitmap bitmap) {
                 super(null);
-                t50.n_2.h(bitmap, "bitmap");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -321,14 +321,14 @@ public interface TextOverlayScreen extends ModelConsumer, Subscribable {
             private final String textOnPhoto;
 
             /**
-             * Both strings are passed to t50.n_2.h, textForAddedOnPhoto first, and stored as
+             * Both strings are passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter, textForAddedOnPhoto first, and stored as
              * given. textForAddedOnPhoto is also the parameter name TextOverlayConfig uses for the
              * value it exposes through getText.
              */
             public TextChangedEvent(String textForAddedOnPhoto, String textOnPhoto) {
                 super(null);
-                t50.n_2.h(textForAddedOnPhoto, "textForAddedOnPhoto");
-                t50.n_2.h(textOnPhoto, "textOnPhoto");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textForAddedOnPhoto, "textForAddedOnPhoto");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textOnPhoto, "textOnPhoto");
                 this.textForAddedOnPhoto = textForAddedOnPhoto;
                 this.textOnPhoto = textOnPhoto;
             }
@@ -347,7 +347,7 @@ public interface TextOverlayScreen extends ModelConsumer, Subscribable {
 
             public TextEvent(String text) {
                 super(null);
-                t50.n_2.h(text, "text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
                 this.text = text;
             }
         }
@@ -361,7 +361,7 @@ public interface TextOverlayScreen extends ModelConsumer, Subscribable {
              */
             public FontSelectedEvent(TextFunctionFont font) {
                 super(null);
-                t50.n_2.h(font, "font");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(font, "font");
                 this.font = font;
             }
 
@@ -533,7 +533,7 @@ public interface TextOverlayScreen extends ModelConsumer, Subscribable {
                 super(null);
             }
 
-            public ToolEvent(t50.h_2 marker) {
+            public ToolEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 // As in the parent, the marker argument is never read and only leads to the
                 // private constructor.
                 this();
@@ -547,7 +547,7 @@ public interface TextOverlayScreen extends ModelConsumer, Subscribable {
                 // The stored bitmap is exposed as getBitmapDraw rather than getBitmap, so code
                 // that reads BitmapEvent and DrawBitmapEvent needs separate branches.
                 super(null);
-                t50.n_2.h(bitmapDraw, "bitmapDraw");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmapDraw, "bitmapDraw");
                 this.bitmapDraw = bitmapDraw;
             }
 
@@ -566,7 +566,7 @@ public interface TextOverlayScreen extends ModelConsumer, Subscribable {
                 super(null);
             }
 
-            public ToolValueEvent(t50.h_2 marker) {
+            public ToolValueEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 this();
             }
                 /**
@@ -718,11 +718,11 @@ public interface TextOverlayScreen extends ModelConsumer, Subscribable {
          * each share a type, so swapping two of them still compiles.
          */
         public TextOverlayConfig(String textForAddedOnPhoto, List<TextFunctionFont> fonts, TextFunctionFont font, MyColor myColor, int alignment, Integer outlineColor, Integer outlineWidth, Integer shadowRadius, int fontSize, int opacity, int spacing, int rotation) {
-            // Only the text, the fonts list and myColor are passed to t50.n_2.h. font and the
+            // Only the text, the fonts list and myColor are passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter. font and the
             // three Integer values are stored with no such call.
-            t50.n_2.h(textForAddedOnPhoto, "textForAddedOnPhoto");
-            t50.n_2.h(fonts, "fonts");
-            t50.n_2.h(myColor, "myColor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textForAddedOnPhoto, "textForAddedOnPhoto");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fonts, "fonts");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myColor, "myColor");
             this.text = textForAddedOnPhoto;
             // The list reference is kept, not copied, so adding to or removing from the caller's
             // list later changes what getFonts returns.

@@ -6,7 +6,7 @@
  */
 package app.tls
 
-import app.http.Protocol
+import okhttp3.Protocol
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
 import app.platform.ConscryptPlatform

@@ -14,7 +14,7 @@ import app.trimmer.TrimmerStore.Action;
 import app.trimmer.TrimmerStore.TrimmerIntent;
 import app.trimmer.TrimmerStore.TrimmerState;
 
-final class StoreFactoryProvider extends Lambda<i2.b_2<? super TrimmerIntent, ? super Action, ? super VideoTrimmerFunctionScreenState, Object, ? extends TrimmerState>> implements Function0<i2.b_2<? super TrimmerIntent, ? super Action, ? super VideoTrimmerFunctionScreenState, Object, ? extends TrimmerState>> {
+final class StoreFactoryProvider extends Lambda<com.arkivanov.mvikotlin.core.store.Executor<? super TrimmerIntent, ? super Action, ? super VideoTrimmerFunctionScreenState, Object, ? extends TrimmerState>> implements Function0<com.arkivanov.mvikotlin.core.store.Executor<? super TrimmerIntent, ? super Action, ? super VideoTrimmerFunctionScreenState, Object, ? extends TrimmerState>> {
     final TrimmerStoreFactory factory;
 
     StoreFactoryProvider(TrimmerStoreFactory trimmerStoreFactory) {
@@ -22,7 +22,7 @@ final class StoreFactoryProvider extends Lambda<i2.b_2<? super TrimmerIntent, ? 
         this.factory = trimmerStoreFactory;
     }
 
-    public final i2.b_2<TrimmerIntent, Action, VideoTrimmerFunctionScreenState, Object, TrimmerState> invoke() {
+    public final com.arkivanov.mvikotlin.core.store.Executor<TrimmerIntent, Action, VideoTrimmerFunctionScreenState, Object, TrimmerState> invoke() {
         // Nothing is cached, so two calls to invoke yield two independent executors that share the
         // same three dependencies.
         VideoTrimmerFunctionScreenExecutor trimmerExecutor =

@@ -6,7 +6,7 @@ package app.trimmer;
 
 import app.trimmer.TrimmerStore.Action;
 
-public final class TrimmerBootstrapper extends l2.e_2<Action> {
+public final class TrimmerBootstrapper extends com.arkivanov.mvikotlin.extensions.coroutines.CoroutineBootstrapper<Action> {
     public TrimmerBootstrapper() {
         // mask 1: the only constructor parameter takes its default
         super(null, 1, null);

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds TrimmerIntent, VideoTrimmerFunctionScreenState and TrimmerState as the three type
- * arguments of i2.d_2, the same types TrimmerStoreImpl forwards.
+ * arguments of com.arkivanov.mvikotlin.core.store.Store, the same types TrimmerStoreImpl forwards.
  */
-public interface TrimmerStore extends i2.d_2<TrimmerStore.TrimmerIntent, VideoTrimmerFunctionScreenState, TrimmerStore.TrimmerState> {
+public interface TrimmerStore extends com.arkivanov.mvikotlin.core.store.Store<TrimmerStore.TrimmerIntent, VideoTrimmerFunctionScreenState, TrimmerStore.TrimmerState> {
 
     /**
      * Subclasses go through the marker constructor with null, which forwards to the private one;

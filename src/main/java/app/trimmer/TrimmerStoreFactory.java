@@ -24,16 +24,16 @@ import mediaprovider.MediaProvider;
 public final class TrimmerStoreFactory {
     private final g4.a_2 adInterstitialApi;
     private final TrimmerBootstrapper bootstrapper;
-    private final d2.c_2 instanceKeeper;
+    private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
     private final MediaProvider pictureProvider;
-    private final i2.f_2 storeFactory;
+    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
     private final StateKeeper stateKeeper;
     private final DispatchersProvider dispatchersProvider;
 
     /**
      * All seven dependencies are required; a null fails its check before any field is set.
      */
-    public TrimmerStoreFactory(i2.f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchersProvider,
+    public TrimmerStoreFactory(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider,
                                TrimmerBootstrapper bootstrapper, StateKeeper stateKeeper,
                                MediaProvider pictureProvider, g4.a_2 adInterstitialApi) {
         Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
@@ -63,7 +63,7 @@ public final class TrimmerStoreFactory {
         // The fully qualified interface name is the key for both consume and register below, so
         // saving and restoring meet on one key.
         String name = TrimmerStore.class.getName();
-        d2.c_2 instanceKeeper = this.instanceKeeper;
+        com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper = this.instanceKeeper;
 
         final class StoreProvider extends Lambda<TrimmerStore> implements Function0<TrimmerStore> {
             StoreProvider() {
@@ -80,9 +80,9 @@ public final class TrimmerStoreFactory {
 
                 Intrinsics.checkNotNullExpressionValue(stateKey, "stateKey");
                 VideoTrimmerFunctionScreenState videoTrimmerFunctionScreenState = (VideoTrimmerFunctionScreenState) TrimmerStoreFactory.getStateKeeper(factory).consume(stateKey, Reflection.getOrCreateKotlinClass(VideoTrimmerFunctionScreenState.class));
-                // When no saved entry exists, a fresh state is built from g50.o_2.i() instead.
+                // When no saved entry exists, a fresh state is built from kotlin.collections.CollectionsKt.emptyList() instead.
                 if (videoTrimmerFunctionScreenState == null) {
-                    videoTrimmerFunctionScreenState = new VideoTrimmerFunctionScreenState(g50.o_2.i());
+                    videoTrimmerFunctionScreenState = new VideoTrimmerFunctionScreenState(kotlin.collections.CollectionsKt.emptyList());
                 }
                 return createStore(factory, videoTrimmerFunctionScreenState);
             }
@@ -94,7 +94,7 @@ public final class TrimmerStoreFactory {
 
         // The store is obtained through instanceKeeper with the TrimmerStore class and
         // storeProvider; storeProvider is where a new store is actually built.
-        TrimmerStore store = h2.a_2.a(instanceKeeper, kotlinClass, storeProvider);
+        TrimmerStore store = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(instanceKeeper, kotlinClass, storeProvider);
         Intrinsics.checkNotNullExpressionValue(name, "stateKey");
         // Registration comes after the store exists because StoreStateProvider reads that store's
         // state whenever a save is requested.
@@ -130,7 +130,7 @@ public final class TrimmerStoreFactory {
         return trimmerStoreFactory.stateKeeper;
     }
 
-    public static final i2.f_2 getStoreFactory(TrimmerStoreFactory trimmerStoreFactory) {
+    public static final com.arkivanov.mvikotlin.core.store.StoreFactory getStoreFactory(TrimmerStoreFactory trimmerStoreFactory) {
         return trimmerStoreFactory.storeFactory;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Wraps a store created through the factory's i2.f_2 and forwards every call to it unchanged. The
+ * Wraps a store created through the factory's com.arkivanov.mvikotlin.core.store.StoreFactory and forwards every call to it unchanged. The
  * only additions are null checks on observers and intents and a cast of the returned state. The
  * delegate is built once in the constructor, so all store state lives there.
  */
@@ -10,8 +10,8 @@ import com.beldarex.video_trimmer_function_screen.impl.store.VideoTrimmerFunctio
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class TrimmerStoreImpl implements TrimmerStore, i2.d_2<TrimmerStore.TrimmerIntent, VideoTrimmerFunctionScreenState, TrimmerStore.TrimmerState> {
-    private final i2.d_2<TrimmerIntent, VideoTrimmerFunctionScreenState, TrimmerState> delegate;
+public final class TrimmerStoreImpl implements TrimmerStore, com.arkivanov.mvikotlin.core.store.Store<TrimmerStore.TrimmerIntent, VideoTrimmerFunctionScreenState, TrimmerStore.TrimmerState> {
+    private final com.arkivanov.mvikotlin.core.store.Store<TrimmerIntent, VideoTrimmerFunctionScreenState, TrimmerState> delegate;
 
     /**
      * Passes the store factory, the simple name of TrimmerStore, false, the initial state, the
@@ -20,24 +20,24 @@ public final class TrimmerStoreImpl implements TrimmerStore, i2.d_2<TrimmerStore
      */
     TrimmerStoreImpl(TrimmerStoreFactory trimmerStoreFactory, VideoTrimmerFunctionScreenState videoTrimmerFunctionScreenState) {
         // mask 34: the second and sixth parameters take their defaults
-        this.delegate = i2.f_2.b_2.a(TrimmerStoreFactory.getStoreFactory(trimmerStoreFactory), Reflection.getOrCreateKotlinClass(TrimmerStore.class).getSimpleName(), false, videoTrimmerFunctionScreenState, TrimmerStoreFactory.getBootstrapper(trimmerStoreFactory), new StoreFactoryProvider(trimmerStoreFactory), null, 34, null);
+        this.delegate = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(TrimmerStoreFactory.getStoreFactory(trimmerStoreFactory), Reflection.getOrCreateKotlinClass(TrimmerStore.class).getSimpleName(), false, videoTrimmerFunctionScreenState, TrimmerStoreFactory.getBootstrapper(trimmerStoreFactory), new StoreFactoryProvider(trimmerStoreFactory), null, 34, null);
     }
 
     @Override
-    public void a() {
-        this.delegate.a();
+    public void dispose() {
+        this.delegate.dispose();
     }
 
     @Override
-    public n2.a_2 b(n2.b_2 observer) {
+    public com.arkivanov.mvikotlin.rx.Disposable states(com.arkivanov.mvikotlin.rx.Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        return this.delegate.b(observer);
+        return this.delegate.states(observer);
     }
 
     @Override
-    public n2.a_2 c(n2.b_2 observer) {
+    public com.arkivanov.mvikotlin.rx.Disposable labels(com.arkivanov.mvikotlin.rx.Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        return this.delegate.c(observer);
+        return this.delegate.labels(observer);
     }
 
     @Override

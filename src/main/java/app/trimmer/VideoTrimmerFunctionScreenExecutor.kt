@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mvi.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import mediaprovider.MediaProvider
 import time.TimeFormatter
 
@@ -27,7 +27,7 @@ internal class VideoTrimmerFunctionScreenExecutor(
     private val videoProvider: MediaProvider,
     private val dispatchersProvider: DispatchersProvider,
     private val adInterstitialApi: AdInterstitialApi,
-) : BaseExecutor<TrimmerStore.Action, TrimmerStore.TrimmerIntent, VideoTrimmerFunctionScreenState>(dispatchersProvider.main) {
+) : CoroutineExecutor<TrimmerStore.Action, TrimmerStore.TrimmerIntent, VideoTrimmerFunctionScreenState>(dispatchersProvider.main) {
     /**
      * Actions are ignored; all work comes from intents.
      */

@@ -23,7 +23,7 @@ import kotlin.math.abs
 import kotlin.math.sqrt
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mvi.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import repository.Processor
 
 /**
@@ -34,7 +34,7 @@ class DorteMexScreenExecutor(
     private val pictureProvider: BitmapSource,
     private val dispatchersProvider: DispatchersProvider,
     private val adInterstitialApi: AdInterstitialApi
-) : BaseExecutor<DorteMexScreenComponent.Intent2, DorteMexScreenComponent.Action, DorteMexScreenComponent.Message2, DorteMexScreenState, DorteMexScreenComponent.Effect>(
+) : CoroutineExecutor<DorteMexScreenComponent.Intent2, DorteMexScreenComponent.Action, DorteMexScreenComponent.Message2, DorteMexScreenState, DorteMexScreenComponent.Effect>(
     mainContext = dispatchersProvider.main,
 ) {
     /**

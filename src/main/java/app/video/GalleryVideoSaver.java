@@ -16,7 +16,7 @@ import android.os.Environment;
 
 import app.media2.SdkVersion;
 
-import b60.g_2;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -103,7 +103,7 @@ public final class GalleryVideoSaver implements VideoSaver{
             final String inputPath = videoProvider.getPath();
             Intrinsics.checkNotNull(inputPath);
             // The value this returns is placed after a dot at the end of the new file name.
-            final String extension = g_2.I0(inputPath, ".", null, 2, null);
+            final String extension = StringsKt.substringAfterLast(inputPath,".", inputPath);
             // Seconds are the finest unit, so two saves within the same second build the same
             // name, and the second FileOutputStream truncates and overwrites the first copy.
             final String dateTime = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());

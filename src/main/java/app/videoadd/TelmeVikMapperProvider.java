@@ -4,7 +4,7 @@
  */
 package app.videoadd;
 
-import app.di.providers.Factory;
+import dagger.internal.Factory;
 
 public final class TelmeVikMapperProvider implements Factory<TelmeVikStateMapper> {
     public static TelmeVikMapperProvider getInstance() {

@@ -8,12 +8,12 @@ import com.beldarex.video_add_function_screen.impl.store.TelmeVikScreenState;
 
 import app.photo.picker.PhotoPickerContract.Scale;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TelmeVikStateMapper implements Function1<TelmeVikScreenState, Scale> {
-    @Override // app.functions.Function1
+    @Override // Function1
     public Scale invoke(TelmeVikScreenState telmeVikScreenState) {
         Intrinsics.checkNotNullParameter(telmeVikScreenState, "state");
         return new Scale(telmeVikScreenState.getScale());

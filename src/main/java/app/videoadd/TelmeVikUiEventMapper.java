@@ -9,14 +9,14 @@ import app.videoadd.store.TelmeVikStore.Intent2;
 
 import app.photo.picker.PhotoPickerContract.PickerEvent;
 
-import app.lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TelmeVikUiEventMapper implements Function1<PickerEvent, Intent2> {
-    @Override // app.functions.Function1
+    @Override // Function1
     public final Intent2 invoke(PickerEvent pickerEvent) {
         Intrinsics.checkNotNullParameter(pickerEvent, "uiEvent");
         // Singleton events are matched by equality and data events by instanceof. Dismissed maps

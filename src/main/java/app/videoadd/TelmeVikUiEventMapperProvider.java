@@ -4,7 +4,7 @@
  */
 package app.videoadd;
 
-import app.di.providers.Factory;
+import dagger.internal.Factory;
 
 public final class TelmeVikUiEventMapperProvider implements Factory<TelmeVikUiEventMapper> {
     public static TelmeVikUiEventMapperProvider getInstance() {

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.api.ComponentProvider;
 import app.media2.BackHandler;
@@ -35,7 +35,7 @@ import dispatchers.DispatchersProvider;
 
 import mediaprovider.MediaProvider;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.lifecycle.hooks.LifecycleHooks;
 
@@ -49,7 +49,7 @@ public final class DraraViaFragment extends Fragment implements BackPressHandler
    */
   public LifecycleHooks controller;
   public DraraViaScreenNavigation navigation;
-  public c50.a_2<f4.a_2> adBanner;
+  public dagger.Lazy<f4.a_2> adBanner;
   public DispatchersProvider coroutinesDispatchersProvider;
   public MediaProvider videoProvider;
   public PlayerFactory exoPlayerFactory;
@@ -57,16 +57,16 @@ public final class DraraViaFragment extends Fragment implements BackPressHandler
   /**
    * Property metadata passed, with this, to the delegate's getValue in getBinding.
    */
-  static final z50.i_2<Object>[] $$delegatedProperties = new z50.i_2[] { t50.f0_2.g(new t50.y_2(DraraViaFragment.class, "binding", "getBinding()Lcom/beldarex/video_audio_setting_screen/impl/databinding/DraraViaLayoutBinding;", 0)) };
+  static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties = new kotlin.reflect.KProperty[] { kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(DraraViaFragment.class, "binding", "getBinding()Lcom/beldarex/video_audio_setting_screen/impl/databinding/DraraViaLayoutBinding;", 0)) };
   public static final Factory Companion = new Factory(null);
   /**
    * The delegate calls this lambda with the fragment, which binds DraraViaLayoutBinding
    * to whatever fragment.z1() returns.
    */
-  private final ViewBindingProperty binding$delegate = FragmentViewBindingKt.viewBinding(this, new s50.l_2<Fragment, w0.a_2>() {
-    public w0.a_2 invoke(Fragment fragment) {
-      n_2.h(fragment, "fragment");
-      w0.a_2 binding = DraraViaLayoutBinding.bind(fragment.z1());
+  private final ViewBindingProperty binding$delegate = FragmentViewBindingKt.viewBinding(this, new kotlin.jvm.functions.Function1<Fragment, androidx.viewbinding.ViewBinding>() {
+    public androidx.viewbinding.ViewBinding invoke(Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      androidx.viewbinding.ViewBinding binding = DraraViaLayoutBinding.bind(fragment.requireView());
       return binding;
     }
   });
@@ -80,27 +80,27 @@ public final class DraraViaFragment extends Fragment implements BackPressHandler
   }
 
   @Override
-  public void s0(Bundle savedInstanceState) {
+  public void onCreate(Bundle savedInstanceState) {
     // Injection runs before super.s0, so the fields are set when the superclass step runs. Four
     // services come from the shared container, keyed by class. The instance keeper and state
     // keeper are made for this fragment.
     Component.ComponentBuilder componentBuilder = ComponentFactory.createFactory();
-    ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getContainer().get(t50.f0_2.b(ComponentProvider.class));
-    DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getContainer().get(t50.f0_2.b(DispatchersProvider.class));
-    ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getContainer().get(t50.f0_2.b(ScreenHost.class));
-    d2.c_2 instanceKeeper = d2.a_2.b(this);
-    com.arkivanov.essenty.statekeeper.c_2 stateKeeper = com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null);
+    ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getContainer().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ComponentProvider.class));
+    DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getContainer().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
+    ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getContainer().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenHost.class));
+    com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper = com.arkivanov.essenty.instancekeeper.AndroidExtKt.instanceKeeper(this, false);
+    com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper = com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null);
     // inject(this) fills the public fields; without it, every getter would find null and fall
-    // through to n_2.v.
+    // through to Intrinsics.throwUninitializedPropertyAccessException.
     componentBuilder.build(
       componentProvider,
       dispatchersProvider,
       screenHost,
-      (PlayerComponentProvider) AppProviderHolder.getProvider().getContainer().get(t50.f0_2.b(PlayerComponentProvider.class)),
+      (PlayerComponentProvider) AppProviderHolder.getProvider().getContainer().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)),
       this,
       instanceKeeper,
       stateKeeper).inject(this);
-    super.s0(savedInstanceState);
+    super.onCreate(savedInstanceState);
   }
 
   private final DraraViaLayoutBinding getBinding() {
@@ -108,78 +108,78 @@ public final class DraraViaFragment extends Fragment implements BackPressHandler
   }
 
   @Override
-  public void z0() {
+  public void onDestroyView() {
     // The presenter is reported to onResume, and then this fragment drops its reference, so R0
     // must run again before P0, Q0 or onBackPressed read screenHolder.
     LifecycleHooks controller = getController();
     VideoPlayerContract screenHolder = this.screenHolder;
-    n_2.e(screenHolder);
+    Intrinsics.checkNotNull(screenHolder);
     controller.onResume(screenHolder);
     this.screenHolder = null;
-    super.z0();
+    super.onDestroyView();
   }
 
   @Override
-  public void P0() {
+  public void onStart() {
     // Here super.P0 runs before the presenter goes to onPause, whereas Q0 calls onStart before its
     // super call.
-    super.P0();
+    super.onStart();
     LifecycleHooks controller = getController();
     VideoPlayerContract screenHolder = this.screenHolder;
-    n_2.e(screenHolder);
+    Intrinsics.checkNotNull(screenHolder);
     controller.onPause(screenHolder);
   }
 
   @Override
-  public void Q0() {
+  public void onStop() {
     LifecycleHooks controller = getController();
     VideoPlayerContract screenHolder = this.screenHolder;
-    n_2.e(screenHolder);
+    Intrinsics.checkNotNull(screenHolder);
     controller.onStart(screenHolder);
-    super.Q0();
+    super.onStop();
   }
 
   @Override
-  public void R0(View view, Bundle savedInstanceState) {
-    n_2.h(view, "view");
-    super.R0(view, savedInstanceState);
-    // Every dependency is read through its getter, so a field left unset reaches n_2.v here,
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(view, "view");
+    super.onViewCreated(view, savedInstanceState);
+    // Every dependency is read through its getter, so a field left unset reaches Intrinsics.throwUninitializedPropertyAccessException here,
     // before the presenter is built.
     DraraViaLayoutBinding binding = getBinding();
     DraraViaScreenNavigation navigation = getNavigation();
-    androidx.lifecycle.m_2 viewLifecycleOwner = W();
-    n_2.g(viewLifecycleOwner, "viewLifecycleOwner");
-    androidx.lifecycle.h_2 scope = androidx.lifecycle.n_2.a(viewLifecycleOwner);
+    androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+    androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
     DispatchersProvider coroutinesDispatchersProvider = getCoroutinesDispatchersProvider();
-    c50.a_2<f4.a_2> adBanner = getAdBanner();
+    dagger.Lazy<f4.a_2> adBanner = getAdBanner();
     MediaProvider videoProvider = getVideoProvider();
     PlayerFactory exoPlayerFactory = getExoPlayerFactory();
     PlayerViewHolder exoPlayerViewProvider = getExoPlayerViewProvider();
-    n_2.g(binding, "binding");
+    Intrinsics.checkNotNullExpressionValue(binding, "binding");
     // The presenter receives the binding, navigation, a scope taken from the object W() returns,
     // the fragment itself and the player pieces.
     this.screenHolder = new VideoPlayerPresenter(binding, navigation, scope, coroutinesDispatchersProvider, adBanner, this, videoProvider, exoPlayerFactory, exoPlayerViewProvider);
     LifecycleHooks controller = getController();
     VideoPlayerContract screenHolder = this.screenHolder;
-    n_2.e(screenHolder);
-    g_2 lifecycle = W().getLifecycle();
-    n_2.g(lifecycle, "viewLifecycleOwner.lifecycle");
-    // The presenter and W()'s lifecycle, wrapped by com.arkivanov.essenty.lifecycle.a_2.a, go to
+    Intrinsics.checkNotNull(screenHolder);
+    Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
+    Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
+    // The presenter and W()'s lifecycle, wrapped by com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle, go to
     // controller.onDestroy, once per R0 call.
-    controller.onDestroy(screenHolder, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+    controller.onDestroy(screenHolder, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
   }
 
   @Override
   public boolean onBackPressed() {
     LifecycleHooks controller = getController();
     VideoPlayerContract screenHolder = this.screenHolder;
-    n_2.e(screenHolder);
+    Intrinsics.checkNotNull(screenHolder);
     controller.onCreate(screenHolder);
     return true;
   }
 
   /**
-   * Each getter below returns its field when set. Otherwise it passes the field name to n_2.v and
+   * Each getter below returns its field when set. Otherwise it passes the field name to Intrinsics.throwUninitializedPropertyAccessException and
    * returns null, so all of them depend on inject(this) having run in s0.
    */
   public final LifecycleHooks getController() {
@@ -187,7 +187,7 @@ public final class DraraViaFragment extends Fragment implements BackPressHandler
     if (lifecycleHooks != null) {
       return lifecycleHooks;
     }
-    n_2.v("controller");
+    Intrinsics.throwUninitializedPropertyAccessException("controller");
     return null;
   }
 
@@ -196,16 +196,16 @@ public final class DraraViaFragment extends Fragment implements BackPressHandler
     if (draraViaScreenNavigation != null) {
       return draraViaScreenNavigation;
     }
-    n_2.v("navigation");
+    Intrinsics.throwUninitializedPropertyAccessException("navigation");
     return null;
   }
 
-  public final c50.a_2<f4.a_2> getAdBanner() {
-    c50.a_2<f4.a_2> adBannerProvider = adBanner;
+  public final dagger.Lazy<f4.a_2> getAdBanner() {
+    dagger.Lazy<f4.a_2> adBannerProvider = adBanner;
     if (adBannerProvider != null) {
       return adBannerProvider;
     }
-    n_2.v("adBanner");
+    Intrinsics.throwUninitializedPropertyAccessException("adBanner");
     return null;
   }
 
@@ -214,7 +214,7 @@ public final class DraraViaFragment extends Fragment implements BackPressHandler
     if (dispatchersProvider != null) {
       return dispatchersProvider;
     }
-    n_2.v("coroutinesDispatchersProvider");
+    Intrinsics.throwUninitializedPropertyAccessException("coroutinesDispatchersProvider");
     return null;
   }
 
@@ -223,7 +223,7 @@ public final class DraraViaFragment extends Fragment implements BackPressHandler
     if (mediaProvider != null) {
       return mediaProvider;
     }
-    n_2.v("videoProvider");
+    Intrinsics.throwUninitializedPropertyAccessException("videoProvider");
     return null;
   }
 
@@ -232,7 +232,7 @@ public final class DraraViaFragment extends Fragment implements BackPressHandler
     if (playerFactory != null) {
       return playerFactory;
     }
-    n_2.v("exoPlayerFactory");
+    Intrinsics.throwUninitializedPropertyAccessException("exoPlayerFactory");
     return null;
   }
 
@@ -241,7 +241,7 @@ public final class DraraViaFragment extends Fragment implements BackPressHandler
     if (playerViewHolder != null) {
       return playerViewHolder;
     }
-    n_2.v("exoPlayerViewProvider");
+    Intrinsics.throwUninitializedPropertyAccessException("exoPlayerViewProvider");
     return null;
   }
 
@@ -253,7 +253,7 @@ public final class DraraViaFragment extends Fragment implements BackPressHandler
     private Factory() {
     }
 
-    public Factory(t50.h_2 marker) {
+    public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 

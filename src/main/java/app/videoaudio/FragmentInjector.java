@@ -28,7 +28,7 @@ public final class FragmentInjector {
   }
 
   public static void setAdBanner(DraraViaFragment instance,
-      c50.a_2<f4.a_2> adBanner) {
+      dagger.Lazy<f4.a_2> adBanner) {
     instance.adBanner = adBanner;
   }
 

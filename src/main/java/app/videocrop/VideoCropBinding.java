@@ -20,7 +20,7 @@ import app.resources4.ViewIds;
 import com.android.faisalkhan.seekbar.bidirectionalseekbar.BiDirectionalSeekBar;
 import com.beldarex.video_crop_function_screen.impl.ui.cropper.CropImageView;
 
-public final class VideoCropBinding implements w0.a_2 {
+public final class VideoCropBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * This is the same object as container; both come from casting the rootView passed to bind.
@@ -73,7 +73,7 @@ public final class VideoCropBinding implements w0.a_2 {
     }
 
     /**
-     * Looks up each child with w0.b_2.a, and sets id before every lookup so that the failure path
+     * Looks up each child with androidx.viewbinding.ViewBindings.findChildViewById, and sets id before every lookup so that the failure path
      * knows which view was missing. For example, if the frame layout is found but the seek bar is
      * not, the exception names the seekBar ID. A ClassCastException comes instead if rootView is
      * not a ConstraintLayout or if a view found for an ID has a different type.
@@ -85,19 +85,19 @@ public final class VideoCropBinding implements w0.a_2 {
         missingId:
         {
             id = ViewIds.frameLayout;
-            FrameLayout frameLayout = (FrameLayout) w0.b_2.a(rootView, id);
+            FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.seekBar;
-            BiDirectionalSeekBar seekBar = (BiDirectionalSeekBar) w0.b_2.a(rootView, id);
+            BiDirectionalSeekBar seekBar = (BiDirectionalSeekBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (seekBar == null) {
                 break missingId;
             }
 
             id = ViewIds.divider;
-            View divider = w0.b_2.a(rootView, id);
+            View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
@@ -107,37 +107,37 @@ public final class VideoCropBinding implements w0.a_2 {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = ViewIds.guideline;
-            Guideline guideline = (Guideline) w0.b_2.a(rootView, id);
+            Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = ViewIds.firstImage;
-            ImageView firstImage = (ImageView) w0.b_2.a(rootView, id);
+            ImageView firstImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
             id = ViewIds.secondImage;
-            ImageView secondImage = (ImageView) w0.b_2.a(rootView, id);
+            ImageView secondImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
             id = ViewIds.thirdImage;
-            ImageView thirdImage = (ImageView) w0.b_2.a(rootView, id);
+            ImageView thirdImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (thirdImage == null) {
                 break missingId;
             }
 
             id = ViewIds.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) w0.b_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = ViewIds.cropImageView;
-            CropImageView cropImageView = (CropImageView) w0.b_2.a(rootView, id);
+            CropImageView cropImageView = (CropImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cropImageView == null) {
                 break missingId;
             }

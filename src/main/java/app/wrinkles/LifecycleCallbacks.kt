@@ -15,7 +15,7 @@ internal class LifecycleCallbacks(
     private val controller: WrinklesFunctionScreenControllerImpl,
 ) : Lifecycle.Callbacks {
     override fun onCreate() {
-        lifecycle.a(this)
+        lifecycle.unsubscribe(this)
         controller.getStore().accept(WrinklesFunctionStore.Intent.Reset)
     }
 }

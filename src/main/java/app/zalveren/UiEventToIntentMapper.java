@@ -9,14 +9,14 @@ package app.zalveren;
 
 import app.sticker.screen2.StickerContract;
 import app.selsanor.ZalveRenView.ZalveRenAction;
-import f50.k_2;
-import s50.l_2;
-import app.util2.n_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UiEventToIntentMapper implements l_2<ZalveRenAction, StickerContract.StickerIntent> {
+public final class UiEventToIntentMapper implements Function1<ZalveRenAction, StickerContract.StickerIntent> {
    @Override
    public StickerContract.StickerIntent invoke(ZalveRenAction uiEvent) {
-      n_2.h(uiEvent, "uiEvent");
+      Intrinsics.checkNotNullParameter(uiEvent, "uiEvent");
       StickerContract.StickerIntent intent;
       if (uiEvent instanceof ZalveRenAction.Dismiss) {
          intent = StickerContract.StickerIntent.Dismiss.INSTANCE;
@@ -26,19 +26,19 @@ public final class UiEventToIntentMapper implements l_2<ZalveRenAction, StickerC
          intent = new StickerContract.StickerIntent.PreviewBitmap(((ZalveRenAction.ShowBitmap)uiEvent).getBitmap());
       } else if (uiEvent instanceof ZalveRenAction.CachedBitmap) {
          intent = new StickerContract.StickerIntent.ApplyBitmap(((ZalveRenAction.CachedBitmap)uiEvent).getBitmap());
-      } else if (n_2.c(uiEvent, ZalveRenAction.Cancel.INSTANCE)) {
+      } else if (Intrinsics.areEqual(uiEvent, ZalveRenAction.Cancel.INSTANCE)) {
          intent = StickerContract.StickerIntent.Cancel.INSTANCE;
       } else if (uiEvent instanceof ZalveRenAction.SelectType) {
          intent = new StickerContract.StickerIntent.SetType(((ZalveRenAction.SelectType)uiEvent).getType());
-      } else if (n_2.c(uiEvent, ZalveRenAction.Confirm.INSTANCE)) {
+      } else if (Intrinsics.areEqual(uiEvent, ZalveRenAction.Confirm.INSTANCE)) {
          intent = StickerContract.StickerIntent.Reset.INSTANCE;
-      } else if (n_2.c(uiEvent, ZalveRenAction.Retry.INSTANCE)) {
+      } else if (Intrinsics.areEqual(uiEvent, ZalveRenAction.Retry.INSTANCE)) {
          intent = StickerContract.StickerIntent.Share.INSTANCE;
       } else {
          // Any action type not handled above arrives here. A new action subclass needs its own
-         // branch before this point, or it ends in the k_2 throw.
+         // branch before this point, or it ends in the NoWhenBranchMatchedException throw.
          if (!(uiEvent instanceof ZalveRenAction.SaveBitmap)) {
-            throw new k_2();
+            throw new NoWhenBranchMatchedException();
          }
 
          intent = new StickerContract.StickerIntent.ExportBitmap(((ZalveRenAction.SaveBitmap)uiEvent).getBitmap());

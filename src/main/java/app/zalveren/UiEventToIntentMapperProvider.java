@@ -4,7 +4,7 @@
  */
 package app.zalveren;
 
-public final class UiEventToIntentMapperProvider implements d50.c_2<UiEventToIntentMapper> {
+public final class UiEventToIntentMapperProvider implements dagger.internal.Factory<UiEventToIntentMapper> {
    public static UiEventToIntentMapperProvider getInstance() {
       return UiEventToIntentMapperProvider.InstanceHolder.INSTANCE;
    }

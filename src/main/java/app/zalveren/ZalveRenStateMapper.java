@@ -7,13 +7,13 @@ package app.zalveren;
 
 import app.selsanor.ZalveRenView;
 import com.beldarex.sticker_function_screen.impl.store.ZalveRenScreenState;
-import s50.l_2;
-import app.util2.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ZalveRenStateMapper implements l_2<ZalveRenScreenState, ZalveRenView.ZalveRenParams> {
+public final class ZalveRenStateMapper implements Function1<ZalveRenScreenState, ZalveRenView.ZalveRenParams> {
    @Override
    public ZalveRenView.ZalveRenParams invoke(ZalveRenScreenState state) {
-      n_2.h(state, "state");
+      Intrinsics.checkNotNullParameter(state, "state");
       return new ZalveRenView.ZalveRenParams(state.getStickers(), state.getSelectedSticker());
    }
 }

@@ -5,7 +5,7 @@
  */
 package app.zalveren;
 
-public final class ZalveRenStateMapperProvider implements d50.c_2<ZalveRenStateMapper> {
+public final class ZalveRenStateMapperProvider implements dagger.internal.Factory<ZalveRenStateMapper> {
    public static ZalveRenStateMapperProvider getInstance() {
       return ZalveRenStateMapperProvider.InstanceHolder.INSTANCE;
    }

@@ -4,9 +4,9 @@
  */
 package app.zentara;
 
-import app.di.providers.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class BootstrapperProvider implements ScopedProvider<Bootstrapper> {
+public final class BootstrapperProvider implements Factory<Bootstrapper> {
     public static BootstrapperProvider create() {
         return InstanceHolder.INSTANCE;
     }

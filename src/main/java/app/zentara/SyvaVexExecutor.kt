@@ -35,7 +35,7 @@ import app.zentara.SyvaVexScreenContract.SyvaVexIntent.StatusIntent
 import app.zentara.SyvaVexScreenContract.SyvaVexIntent.UltralightPhotoIntent
 import app.zentara.SyvaVexScreenContract.FenroVelState.OverlayModesLoadedState
 import app.image.BitmapSource
-import app.mvi.store.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import app.ui.extensions.BitmapLoader
 import com.beldarex.double_exposure_function_screen.impl.store.SyvaVexFunctionScreenState
 import com.beldarex.double_exposure_function_screen.impl.store.OverlayMode
@@ -53,7 +53,7 @@ class SyvaVexExecutor(
     private val dispatchersProvider: DispatchersProvider,
     private val context: Context,
     private val adInterstitialApi: AdInterstitialApi
-) : BaseExecutor<
+) : CoroutineExecutor<
         Action,
         SyvaVexIntent,
         CollageStudioScreenAction,

@@ -4,7 +4,7 @@
  */
 package app.zentara;
 
-import app.mvi.store.Reducer;
+import com.arkivanov.mvikotlin.core.store.Reducer;
 
 import com.beldarex.double_exposure_function_screen.impl.store.SyvaVexFunctionScreenState;
 

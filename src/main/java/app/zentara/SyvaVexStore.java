@@ -12,7 +12,7 @@ package app.zentara;
 
 import android.graphics.Bitmap;
 
-import app.mvi.store.MviContract;
+import com.arkivanov.mvikotlin.core.store.Store;
 
 import com.beldarex.double_exposure_function_screen.impl.store.SyvaVexFunctionScreenState;
 import com.beldarex.double_exposure_function_screen.impl.store.OverlayMode;
@@ -20,7 +20,7 @@ import com.beldarex.double_exposure_function_screen.impl.store.OverlayMode;
 import java.util.List;
 
 public interface SyvaVexStore
-        extends MviContract<SyvaVexStore.Intent, SyvaVexFunctionScreenState, SyvaVexStore.Effect> {
+        extends Store<SyvaVexStore.Intent, SyvaVexFunctionScreenState, SyvaVexStore.Effect> {
 
     /**
      * Inputs passed to accept(). Each intent without arguments has exactly one instance, so

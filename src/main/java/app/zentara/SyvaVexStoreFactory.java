@@ -10,9 +10,9 @@ package app.zentara;
 
 import app.ads.AdInterstitialApi;
 import app.image.BitmapSource;
-import app.mvi.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import app.mvi.store.StoreCreator;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import com.beldarex.double_exposure_function_screen.impl.store.SyvaVexFunctionScreenState;

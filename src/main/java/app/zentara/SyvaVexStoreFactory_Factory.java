@@ -8,11 +8,11 @@
 package app.zentara;
 
 import app.ads.AdInterstitialApi;
-import app.di.providers.Provider;
-import app.di.providers.ScopedProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import app.image.BitmapSource;
-import app.mvi.instancekeeper.InstanceKeeper;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 
@@ -20,7 +20,7 @@ import dispatchers.DispatchersProvider;
 import syvavex.overlay.OverlayModeProvider;
 import syvavex.ui.SyvaVexFragment;
 
-public final class SyvaVexStoreFactory_Factory implements ScopedProvider<SyvaVexStoreFactory> {
+public final class SyvaVexStoreFactory_Factory implements Factory<SyvaVexStoreFactory> {
   /**
    * Each field holds a Provider rather than a value, so dependencies are fetched on every get()
    * call rather than at construction.

@@ -10,8 +10,8 @@ import android.content.Context;
 
 import app.ads.AdInterstitialApi;
 import app.image.BitmapSource;
-import app.mvi.store.MviContract;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.Store;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 import com.beldarex.double_exposure_function_screen.impl.store.SyvaVexFunctionScreenState;
 
@@ -25,7 +25,7 @@ public final class SyvaVexStoreImpl extends Object implements SyvaVexStore {
     /**
      * All behaviour lives in this delegate; the class adds no state of its own.
      */
-    private final MviContract<SyvaVexStore.Intent, SyvaVexFunctionScreenState, SyvaVexStore.Effect> delegate;
+    private final Store<SyvaVexStore.Intent, SyvaVexFunctionScreenState, SyvaVexStore.Effect> delegate;
 
     SyvaVexStoreImpl(SyvaVexStoreFactory factory,
         SyvaVexFunctionScreenState syvaVexFunctionScreenState) {

@@ -11,7 +11,7 @@ import com.beldarex.blur_function_screen.impl.store.RenneVikScreenState;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.mvi.store.Reducer;
+import com.arkivanov.mvikotlin.core.store.Reducer;
 
 public final class RenneVikReducer implements Reducer<RenneVikScreenState, RenneVikStore.RenneVikMessage> {
     public static final RenneVikReducer INSTANCE = new RenneVikReducer();

@@ -25,16 +25,16 @@ import dispatchers.DispatchersProvider
 import java.nio.ByteBuffer
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l2.f_2
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 
 internal class RenneVikScreenExecutor(
     private val dispatchersProvider: DispatchersProvider,
     private val pictureProvider: BitmapSource,
     private val adInterstitialApi: AdInterstitialApi
-) : f_2<RenneVikIntent, RenneVikScreenState>(
+) : CoroutineExecutor<RenneVikIntent, RenneVikScreenState>(
     dispatchersProvider.main
 ) {
-    override fun h(
+    override fun executeIntent(
         intent: RenneVikIntent,
         getState: () -> RenneVikScreenState
     ) {
@@ -70,24 +70,24 @@ internal class RenneVikScreenExecutor(
     private fun setBackgroundVisible(enabled: Boolean) {
         // Throws NullPointerException when no thumbnail has been loaded yet.
         pictureProvider.thumbnail!!.also {
-            j(ShowEnabledPreview(enabled, it))
+            publish(ShowEnabledPreview(enabled, it))
         }
     }
 
     private fun sendCancel() {
-        j(CloseRenneVik)
+        publish(CloseRenneVik)
     }
 
     private fun sendReset() {
-        j(ShowPaywall)
+        publish(ShowPaywall)
     }
 
     private fun sendClose() {
-        j(Dismissed)
+        publish(Dismissed)
     }
 
     private fun emitLoadedBitmap(bitmap: Bitmap) {
-        j(
+        publish(
             ShowBitmap(
                 bitmap = bitmap
             )
@@ -99,12 +99,12 @@ internal class RenneVikScreenExecutor(
         // Unlike the preview handlers, a missing thumbnail is not fatal here: it sends
         // Notification instead.
         pictureProvider.thumbnail?.also { bitmap ->
-            j(
+            publish(
                 ShowBitmap(
                     bitmap = bitmap
                 )
             )
-        } ?: j(Notification)
+        } ?: publish(Notification)
     }
 
 
@@ -113,12 +113,12 @@ internal class RenneVikScreenExecutor(
      * call ends in Notification.
      */
     private fun saveBlurPhoto(frontBitmap: Bitmap, backFrontBitmap: Bitmap, backFrontBitmapEnabled: Boolean) {
-        j(Finished)
-        j(ShowAd)
+        publish(Finished)
+        publish(ShowAd)
         val thumbnail = pictureProvider.thumbnail
         val output = pictureProvider.output
         if (thumbnail != null && output != null) {
-            i().launch {
+            scope.launch {
                 withContext(dispatchersProvider.default) {
                     // The merge runs off the main thread, and neither label is sent until it has
                     // returned.
@@ -128,14 +128,14 @@ internal class RenneVikScreenExecutor(
                             // With ultralight on, the output goes back through segmentation, and
                             // the label comes later from that method's success listener.
                             true -> autoRemoveBackground(output, ultralightEnabled = true)
-                            false -> j(ShowOriginal(mask = output, original = null))
+                            false -> publish(ShowOriginal(mask = output, original = null))
                         }
 
                     }
                 }
             }
         } else {
-            j(Notification)
+            publish(Notification)
         }
     }
 
@@ -145,7 +145,7 @@ internal class RenneVikScreenExecutor(
      * passed to j.
      */
     private fun sendBlurLevel(strength: Int) {
-        f(
+        dispatch(
             RenneVikScreenStore.RenneVikMessage.StrengthChanged(
                 strength = strength
             )
@@ -153,7 +153,7 @@ internal class RenneVikScreenExecutor(
     }
 
     private fun sendBlurMode(radius: Int) {
-        f(
+        dispatch(
             RenneVikScreenStore.RenneVikMessage.RadiusChanged(
                 radius = radius
             )
@@ -162,7 +162,7 @@ internal class RenneVikScreenExecutor(
 
     private fun applyBlurStrength(offset: Int) {
         pictureProvider.thumbnail!!.also { bitmap ->
-            j(
+            publish(
                 ShowRadiusPreview(
                     offset = offset,
                     bitmap = bitmap
@@ -174,7 +174,7 @@ internal class RenneVikScreenExecutor(
 
     private fun applyBrushSize(density: Int) {
         pictureProvider.thumbnail!!.also { bitmap ->
-            j(
+            publish(
                 ShowStrengthPreview(
                     density = density,
                     bitmap = bitmap
@@ -186,7 +186,7 @@ internal class RenneVikScreenExecutor(
 
     private fun emitMaskedResult() {
         pictureProvider.thumbnail!!.also { bitmap ->
-            j(
+            publish(
                 ShowUltralightPreview(
                     bitmap = bitmap
                 )
@@ -196,7 +196,7 @@ internal class RenneVikScreenExecutor(
 
     private fun emitEraseResult() {
         pictureProvider.thumbnail!!.also { bitmap ->
-            j(
+            publish(
                 ShowOriginalPreview(
                     bitmap = bitmap
                 )
@@ -206,7 +206,7 @@ internal class RenneVikScreenExecutor(
 
     private fun emitRestoreResult() {
         pictureProvider.thumbnail!!.also { bitmap ->
-            j(
+            publish(
                 ShowBlurredPreview(
                     bitmap = bitmap
                 )
@@ -216,7 +216,7 @@ internal class RenneVikScreenExecutor(
 
     private fun emitUndoResult() {
         pictureProvider.thumbnail!!.also { bitmap ->
-            j(
+            publish(
                 ShowPreview(
                     bitmap = bitmap
                 )
@@ -228,7 +228,7 @@ internal class RenneVikScreenExecutor(
         val first = pictureProvider.output!!
         // Both bitmaps use !!, so this throws unless output and thumbnail are both present.
         val second = pictureProvider.thumbnail!!
-        j(
+        publish(
             ShowBitmaps(
                 first = first,
                 second = second
@@ -243,12 +243,12 @@ internal class RenneVikScreenExecutor(
      */
     private fun autoRemoveBackground(bitmap: Bitmap, ultralightEnabled: Boolean) {
         var bitmapWithoutBackground: Bitmap? = null
-        val segmenter = h10.a_2.a(j10.a_2.a_3().b(2).a())
+        val segmenter = com.google.mlkit.vision.segmentation.Segmentation.getClient(com.google.mlkit.vision.segmentation.selfie.SelfieSegmenterOptions.Builder().b(2).a())
         segmenter
-            .k(b10.a_2.a(bitmap, 0))
+            .k(com.google.mlkit.vision.common.InputImage.fromBitmap(bitmap, 0))
             .addOnSuccessListener { segmentationMask ->
                 segmentationMask?.also {
-                    i().launch {
+                    scope.launch {
                         withContext(dispatchersProvider.default) {
                             val byteBuffer: ByteBuffer = segmentationMask.a()
                             val width: Int = segmentationMask.c()
@@ -275,18 +275,18 @@ internal class RenneVikScreenExecutor(
                             bitmapWithoutBackground = subtractBitmap(bitmap, maskBitmap)
                             withContext(dispatchersProvider.main) {
                                 when (ultralightEnabled) {
-                                    true -> j(ShowOriginal(mask = bitmap, original = bitmapWithoutBackground))
+                                    true -> publish(ShowOriginal(mask = bitmap, original = bitmapWithoutBackground))
                                     // The cutout is paired with the thumbnail rather than with the
                                     // bitmap that was segmented.
-                                    false -> j(ShowCutout(mask = bitmapWithoutBackground, original = pictureProvider.thumbnail!!))
+                                    false -> publish(ShowCutout(mask = bitmapWithoutBackground, original = pictureProvider.thumbnail!!))
                                 }
                             }
                         }
                     }
-                } ?: j(ShowError)
+                } ?: publish(ShowError)
             }
             .addOnFailureListener {
-                j(ShowError)
+                publish(ShowError)
             }
     }
 
@@ -316,10 +316,10 @@ internal class RenneVikScreenExecutor(
         // Without a back bitmap there is nothing to merge, so the user gets Notification and no ad
         // is shown.
         if (backFrontBitmap == null) {
-            j(Notification)
+            publish(Notification)
             return
         }
-        i().launch {
+        scope.launch {
             withContext(dispatchersProvider.default) {
                 pictureProvider.mergeBitmaps(frontBitmap, backFrontBitmap)
                 exitWithResultAwaitAd()
@@ -330,9 +330,9 @@ internal class RenneVikScreenExecutor(
     private fun exitWithResultAwaitAd() {
         // Runs in its own coroutine, so Shown is sent only after showAd returns, and it is sent on
         // the main dispatcher.
-        i().launch(dispatchersProvider.default) {
+        scope.launch(dispatchersProvider.default) {
             adInterstitialApi.showAd()
-            withContext(dispatchersProvider.main) { j(Shown) }
+            withContext(dispatchersProvider.main) { publish(Shown) }
         }
     }
 }

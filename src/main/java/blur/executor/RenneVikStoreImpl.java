@@ -9,7 +9,7 @@ import com.arkivanov.mvikotlin.core.store.Executor;
 
 import com.arkivanov.mvikotlin.core.store.Store;
 
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class RenneVikStoreImpl implements RenneVikStore {
     RenneVikStoreImpl(final RenneVikStoreProvider provider, RenneVikScreenState state) {
         // The executor lambda reads dependencies from the provider each time it runs, so this
         // wrapper's only field is the created store.
-        this.store = StoreFactory.DefaultImpls.create$default(RenneVikStoreProvider.getStoreFactory(provider), Reflection.getOrCreateKotlinClass(RenneVikStore.class).b(), false, state, null, new Function0<Executor<RenneVikStore.RenneVikIntent, Unit, RenneVikScreenState, RenneVikStore.RenneVikMessage, RenneVikStore.RenneVikLabel>>() {
+        this.store = StoreFactory.DefaultImpls.create$default(RenneVikStoreProvider.getStoreFactory(provider), Reflection.getOrCreateKotlinClass(RenneVikStore.class).getSimpleName(), false, state, null, new Function0<Executor<RenneVikStore.RenneVikIntent, Unit, RenneVikScreenState, RenneVikStore.RenneVikMessage, RenneVikStore.RenneVikLabel>>() {
             @Override
             public final Executor<RenneVikStore.RenneVikIntent, Unit, RenneVikScreenState, RenneVikStore.RenneVikMessage, RenneVikStore.RenneVikLabel> invoke() {
                 DispatchersProvider dispatchersProvider = RenneVikStoreProvider.getDispatchersProvider(provider);
@@ -54,19 +54,19 @@ public final class RenneVikStoreImpl implements RenneVikStore {
      */
     @Override
     public void a() {
-        this.store.a();
+        this.store.dispose();
     }
 
     @Override
     public Disposable b(Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        return this.store.b(observer);
+        return this.store.states(observer);
     }
 
     @Override
     public Disposable c(Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        return this.store.c(observer);
+        return this.store.labels(observer);
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
  * Keeps the blur store's dependencies and builds the store with its state carried across saves by
  * StateKeeper. getOrCreateStore hands instanceKeeper, the store class and a building lambda to
- * h2.a_2.a; the lambda restores a saved RenneVikScreenState or uses a default and wraps it in
+ * com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore; the lambda restores a saved RenneVikScreenState or uses a default and wraps it in
  * RenneVikStoreImpl. A saver is then registered under the same key, so each save reads the
  * store's current state. Static accessors expose the private fields to the anonymous classes here
  * and to RenneVikStoreImpl.
@@ -10,7 +10,7 @@ package blur.executor;
 
 import app.image.BitmapSource;
 
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -93,7 +93,7 @@ public final class RenneVikStoreProvider {
         // The class name serves as the key for both consume and register, so the restored and
         // saved entries always match.
         final String stateKey = RenneVikStore.class.getName();
-        final RenneVikStore store = h2.a_2.a(this.instanceKeeper, Reflection.getOrCreateKotlinClass(RenneVikStore.class), new Function0<RenneVikStore>() {
+        final RenneVikStore store = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(this.instanceKeeper, Reflection.getOrCreateKotlinClass(RenneVikStore.class), new Function0<RenneVikStore>() {
             @Override
             public final RenneVikStore invoke() {
                 RenneVikStoreProvider provider = RenneVikStoreProvider.this;

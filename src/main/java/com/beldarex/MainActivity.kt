@@ -63,12 +63,12 @@ class MainActivity : AppCompatActivity() {
 
     lateinit var navigationController: StartScreenNavigator
 
-    lateinit var googleInterstitialRepository: c50.a_2<GoogleInterstitialRepository>
+    lateinit var googleInterstitialRepository: dagger.Lazy<GoogleInterstitialRepository>
 
-    lateinit var applovinInterstitialRepository: c50.a_2<ApplovinInterstitialRepository>
+    lateinit var applovinInterstitialRepository: dagger.Lazy<ApplovinInterstitialRepository>
 
-    lateinit var googleMediationInitializer: c50.a_2<GoogleMediationInitializer>
-    lateinit var applovinMediationInitializer: c50.a_2<ApplovinMediationInitializer>
+    lateinit var googleMediationInitializer: dagger.Lazy<GoogleMediationInitializer>
+    lateinit var applovinMediationInitializer: dagger.Lazy<ApplovinMediationInitializer>
 
     lateinit var dispatchersProvider: DispatchersProvider
 

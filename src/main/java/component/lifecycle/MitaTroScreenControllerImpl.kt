@@ -18,14 +18,14 @@ import com.arkivanov.essenty.lifecycle.Lifecycle
 import dispatchers.DispatchersProvider
 import mitatro.MitaTroEventMapper
 import mitatro.MitaTroStateMapper
-import g2.LifecycleEvent
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapNotNull
-import l2.FlowBinder
-import l2.bind
-import l2.events
-import l2.labels
-import l2.states
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 
 /**
  * Holds no state beyond the lazily created store, so every attach on the same controller shares
@@ -49,7 +49,7 @@ class MitaTroScreenControllerImpl(
     override fun attach(view: MitaTroNavigator, lifecycle: Lifecycle) {
         // Each bind function below registers one flow on the FlowBinder; the label bindings filter
         // by distinct Effect types, so a given effect reaches at most one handler.
-        lifecycle.bind(LifecycleEvent.CREATE_DESTROY, dispatchersProvider.main) {
+        lifecycle.bind(BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
             bindStatesToModel(view)
             bindViewEventToIntent(view)
 

@@ -7,7 +7,7 @@ package crop.di;
 import ads.banner.AdBannerApi;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class AdBannerApiProvider implements Factory<AdBannerApi> {
     private final CropScreenModule module;

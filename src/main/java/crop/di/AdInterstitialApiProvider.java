@@ -7,7 +7,7 @@ package crop.di;
 import ads.interstitial.AdInterstitialApi;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class AdInterstitialApiProvider implements Factory<AdInterstitialApi> {
     private final CropScreenModule module;

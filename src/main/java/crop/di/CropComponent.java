@@ -21,14 +21,14 @@ import app.image.BitmapSource;
 import app.provider.ScreenHost;
 import app.wrinkles.WrinklesFunctionScreenController;
 
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import crop.ui.CropFragment;
 import crop.ui.CropFragmentInjector;
 
-import app.di.providers.DoubleCheck;
-import app.di.providers.InstanceFactory;
-import app.di.providers.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import dispatchers.DispatchersProvider;
 
@@ -67,8 +67,8 @@ public final class CropComponent {
                 DispatchersProvider dispatchersProvider,
                 ScreenHost screenHost,
                 CropFragment fragment,
-                d2.c_2 instanceKeeper,
-                c_2 stateKeeper
+                com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
+                StateKeeper stateKeeper
         ) {
             // All six inputs are checked here, so a null fails when the component is created
             // rather than later, when a provider is first read.
@@ -103,11 +103,11 @@ public final class CropComponent {
         /**
          * Filled by AdBannerStoreHolder, which reads componentProvider.getCache() on every get.
          */
-        private Provider<i2.f_2> storeFactory;
+        private Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactory;
 
-        private Provider<d2.c_2> instanceKeeper;
+        private Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper;
 
-        private Provider<c_2> stateKeeper;
+        private Provider<StateKeeper> stateKeeper;
 
         private Provider<BitmapSource> imageEditorApi;
 
@@ -141,8 +141,8 @@ public final class CropComponent {
                 DispatchersProvider dispatchersProvider,
                 ScreenHost screenHost,
                 CropFragment fragment,
-                d2.c_2 instanceKeeper,
-                c_2 stateKeeper
+                com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
+                StateKeeper stateKeeper
         ) {
             // Set before initialize so that the unwrapped dispatchers are ready whatever
             // initialize does.
@@ -169,8 +169,8 @@ public final class CropComponent {
                 final DispatchersProvider dispatchersProvider,
                 final ScreenHost screenHost,
                 CropFragment fragment,
-                d2.c_2 instanceKeeper,
-                c_2 stateKeeper
+                com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
+                StateKeeper stateKeeper
         ) {
             this.dispatchersProvider = InstanceFactory.create(dispatchersProvider);
 
@@ -282,7 +282,7 @@ public final class CropComponent {
             injectFragment(fragment);
         }
 
-        private static final class AdBannerStoreHolder implements Provider<i2.f_2> {
+        private static final class AdBannerStoreHolder implements Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> {
             private final ComponentProvider componentProvider;
 
             AdBannerStoreHolder(ComponentProvider componentProvider) {
@@ -290,7 +290,7 @@ public final class CropComponent {
             }
 
             @Override
-            public i2.f_2 get() {
+            public com.arkivanov.mvikotlin.core.store.StoreFactory get() {
                 // The result of getCache goes through Preconditions.checkNotNullFromComponent
                 // before it is handed out.
                 return Preconditions.checkNotNullFromComponent(componentProvider.getCache());

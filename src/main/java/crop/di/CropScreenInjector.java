@@ -10,7 +10,7 @@ import app.provider.ScreenHost;
 import crop.ui.CropFragment;
 import dispatchers.DispatchersProvider;
 
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 public interface CropScreenInjector {
 
@@ -23,8 +23,8 @@ public interface CropScreenInjector {
                 DispatchersProvider dispatchersProvider,
                 ScreenHost screenHost,
                 CropFragment fragment,
-                d2.c_2 instanceKeeper,
-                c_2 stateKeeper
+                com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
+                StateKeeper stateKeeper
         );
     }
 }

@@ -15,7 +15,7 @@ import ads.interstitial.AdInterstitialApi;
 import crop.ui.CropFragment;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import editor.wrinkles.navigation.WrinklesFunctionScreenNavigation;
 

@@ -9,7 +9,7 @@ package crop.di;
 import app.wrinkles.WrinklesFunctionScreenController;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import dispatchers.DispatchersProvider;
 

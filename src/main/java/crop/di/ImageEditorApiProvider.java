@@ -7,7 +7,7 @@ package crop.di;
 import app.image.BitmapSource;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class ImageEditorApiProvider implements Factory<BitmapSource> {
     private final CropScreenModule module;

@@ -18,9 +18,9 @@ import com.beldarex.crop_function_screen.impl.ui.custom_view.cropper.CropImageVi
 
 import app.crop3.ViewIds;
 
-import w0.b_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class CropScreenBinding implements w0.a_2 {
+public final class CropScreenBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FrameLayout frameLayout;
@@ -58,38 +58,38 @@ public final class CropScreenBinding implements w0.a_2 {
 
   public static CropScreenBinding bind(View rootView) {
     int id;
-    // Each step stores its id in id before passing rootView and that id to b_2.a. When a lookup
+    // Each step stores its id in id before passing rootView and that id to ViewBindings.findChildViewById. When a lookup
     // returns null, the break therefore leaves id on that view and the message names it. For
     // example, if the seek bar lookup fails, id is ViewIds.seekBar and the text reads "Missing
     // required view with ID: " followed by its resource name. Lookups run in this order and stop
     // at the first null.
     missingId: {
       id = ViewIds.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = ViewIds.seekBar;
-      BiDirectionalSeekBar seekBar = (BiDirectionalSeekBar) b_2.a(rootView, id);
+      BiDirectionalSeekBar seekBar = (BiDirectionalSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = ViewIds.firstImageView;
-      ImageView firstImageView = (ImageView) b_2.a(rootView, id);
+      ImageView firstImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstImageView == null) {
         break missingId;
       }
 
       id = ViewIds.cropImageView;
-      CropImageView cropImageView = (CropImageView) b_2.a(rootView, id);
+      CropImageView cropImageView = (CropImageView) ViewBindings.findChildViewById(rootView, id);
       if (cropImageView == null) {
         break missingId;
       }
 
       id = ViewIds.secondImageView;
-      ImageView secondImageView = (ImageView) b_2.a(rootView, id);
+      ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondImageView == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class CropScreenBinding implements w0.a_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

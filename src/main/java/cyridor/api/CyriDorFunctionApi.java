@@ -8,7 +8,7 @@ import app.screen.api.FragmentScreen;
 
 import com.beldarex.video_merge_function_screen.api.CyriDorFunctionScreenResult;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 

@@ -10,8 +10,8 @@ package cyridor.regulation;
 import android.content.res.Resources;
 import android.util.Pair;
 
-import app.collections.Lists;
-import app.util2.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import filters.Database;
 
@@ -93,7 +93,7 @@ public final class DefaultRegulationFormatsProvider implements RegulationFormats
         // FilterType partners differ from the adjustment name: CURVE_RGB maps to RGB, CLARITY to
         // SHARP, SHADOW to HIGHLIGHT_SHADOW and WARM to WHITE_BALANCE, so changing one side of a
         // pair means changing the matching entry here.
-        return Lists.asList(
+        return ArraysKt.asList(
                 new RegulationFunctionFormat(
                         RegulationDrawables.brightness,
                         RegulationStrings.brightness,

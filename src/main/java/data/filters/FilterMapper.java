@@ -18,7 +18,7 @@ import filterdata.Filter;
 
 import filterdata.FilterResources;
 
-import app.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.filter2.FilterPreset;
 
-import sb.m_2;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Maps filter data to filter presets and database entries
@@ -51,7 +51,7 @@ public final class FilterMapper {
     /**
      * Names of graphic filters that get flagged when mapped to a preset
      */
-    private static final List<String> graphicFilterNames = o_2.k(new String[]{
+    private static final List<String> graphicFilterNames = CollectionsKt.listOf(new String[]{
             "Graphic 7",
             "Graphic 8",
             "Graphic 20",
@@ -327,7 +327,7 @@ public final class FilterMapper {
      * already created; unlike toFilterModel there is no style switch, because every result is a
      * GpuGraphicFilter using the FilterResources.graphic group.
      */
-    public final FilterPreset toGraphicFilterModel(GraphicFilter filter, m_2 gpuImageFilter) {
+    public final FilterPreset toGraphicFilterModel(GraphicFilter filter, GPUImageFilter gpuImageFilter) {
         // Both arguments must be non-null; the checks run before any getter, so a null fails here
         // with the parameter's label in the exception message.
         Intrinsics.checkNotNullParameter(filter, "<this>");

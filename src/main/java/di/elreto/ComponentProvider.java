@@ -1,5 +1,5 @@
 /*
- * Builds a DiffusionModule from eleven dependencies, each held behind its own a_2 provider. The
+ * Builds a DiffusionModule from eleven dependencies, each held behind its own Provider provider. The
  * providers are fixed at construction, either directly or through create. Each get() call reads
  * every provider once, in constructor order, and hands the values to assemble, which passes them
  * by position to the DiffusionModule constructor. No module is cached, so every get() yields a new
@@ -13,29 +13,29 @@ import app.gallery3.ImageSaver;
 import app.purchase.ProPurchaseChecker;
 import app.resources6.StringResolver;
 import dispatchers.DispatchersProvider;
-import e50.a_2;
+import javax.inject.Provider;
 import obmetia.data.TranslationRepository;
 
-public final class ComponentProvider implements d50.c_2<DiffusionModule> {
+public final class ComponentProvider implements dagger.internal.Factory<DiffusionModule> {
     /**
      * Field names do not follow their types here: stateKeeperProvider yields a
      * TranslationRepository, pictureProviderProvider an AnalyticsLogger, apiProvider a
      * StringResolver, analyticsProvider an ImageSaver and settingsProvider a ProPurchaseChecker.
      * Go by the type argument when wiring or reading these fields.
      */
-    private final a_2<i2.f_2> storeFactoryProvider;
-    private final a_2<d2.c_2> instanceKeeperProvider;
-    private final a_2<DispatchersProvider> dispatchersProvider;
-    private final a_2<TranslationRepository> stateKeeperProvider;
-    private final a_2<AnalyticsLogger> pictureProviderProvider;
-    private final a_2<DiffusionTiles> tilesProvider;
-    private final a_2<DiffusionTile> tileProvider;
-    private final a_2<StringResolver> apiProvider;
-    private final a_2<ImageSaver> analyticsProvider;
-    private final a_2<ProPurchaseChecker> settingsProvider;
-    private final a_2<AdInterstitialApi> adInterstitialApiProvider;
+    private final Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider;
+    private final Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
+    private final Provider<DispatchersProvider> dispatchersProvider;
+    private final Provider<TranslationRepository> stateKeeperProvider;
+    private final Provider<AnalyticsLogger> pictureProviderProvider;
+    private final Provider<DiffusionTiles> tilesProvider;
+    private final Provider<DiffusionTile> tileProvider;
+    private final Provider<StringResolver> apiProvider;
+    private final Provider<ImageSaver> analyticsProvider;
+    private final Provider<ProPurchaseChecker> settingsProvider;
+    private final Provider<AdInterstitialApi> adInterstitialApiProvider;
 
-    public ComponentProvider(a_2<i2.f_2> storeFactoryProvider, a_2<d2.c_2> instanceKeeperProvider, a_2<DispatchersProvider> dispatchersProvider, a_2<TranslationRepository> stateKeeperProvider, a_2<AnalyticsLogger> pictureProviderProvider, a_2<DiffusionTiles> tilesProvider, a_2<DiffusionTile> tileProvider, a_2<StringResolver> apiProvider, a_2<ImageSaver> analyticsProvider, a_2<ProPurchaseChecker> settingsProvider, a_2<AdInterstitialApi> adInterstitialApiProvider) {
+    public ComponentProvider(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProvider, Provider<TranslationRepository> stateKeeperProvider, Provider<AnalyticsLogger> pictureProviderProvider, Provider<DiffusionTiles> tilesProvider, Provider<DiffusionTile> tileProvider, Provider<StringResolver> apiProvider, Provider<ImageSaver> analyticsProvider, Provider<ProPurchaseChecker> settingsProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
         this.storeFactoryProvider = storeFactoryProvider;
         this.instanceKeeperProvider = instanceKeeperProvider;
         this.dispatchersProvider = dispatchersProvider;
@@ -53,7 +53,7 @@ public final class ComponentProvider implements d50.c_2<DiffusionModule> {
      * Static equivalent of the constructor, with the same parameter order. Every parameter has a
      * distinct type, so a swapped argument fails to compile rather than silently miswiring.
      */
-    public static ComponentProvider create(a_2<i2.f_2> storeFactoryProvider, a_2<d2.c_2> instanceKeeperProvider, a_2<DispatchersProvider> dispatchersProvider, a_2<TranslationRepository> stateKeeperProvider, a_2<AnalyticsLogger> pictureProviderProvider, a_2<DiffusionTiles> tilesProvider, a_2<DiffusionTile> tileProvider, a_2<StringResolver> apiProvider, a_2<ImageSaver> analyticsProvider, a_2<ProPurchaseChecker> settingsProvider, a_2<AdInterstitialApi> adInterstitialApiProvider){
+    public static ComponentProvider create(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProvider, Provider<TranslationRepository> stateKeeperProvider, Provider<AnalyticsLogger> pictureProviderProvider, Provider<DiffusionTiles> tilesProvider, Provider<DiffusionTile> tileProvider, Provider<StringResolver> apiProvider, Provider<ImageSaver> analyticsProvider, Provider<ProPurchaseChecker> settingsProvider, Provider<AdInterstitialApi> adInterstitialApiProvider){
         return new ComponentProvider(
             storeFactoryProvider, 
             instanceKeeperProvider, 
@@ -73,7 +73,7 @@ public final class ComponentProvider implements d50.c_2<DiffusionModule> {
      * Builds the module directly from ready values and bypasses the providers. Argument order must
      * match the DiffusionModule constructor, because nothing here maps values by name.
      */
-    public static DiffusionModule assemble(i2.f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchersProvider, TranslationRepository stateKeeper, AnalyticsLogger pictureProvider, DiffusionTiles tiles, DiffusionTile tile, StringResolver api, ImageSaver analytics, ProPurchaseChecker settings, AdInterstitialApi adInterstitialApi){
+    public static DiffusionModule assemble(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, TranslationRepository stateKeeper, AnalyticsLogger pictureProvider, DiffusionTiles tiles, DiffusionTile tile, StringResolver api, ImageSaver analytics, ProPurchaseChecker settings, AdInterstitialApi adInterstitialApi){
         return new DiffusionModule(
             storeFactory,
             instanceKeeper,

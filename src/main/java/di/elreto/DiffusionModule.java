@@ -1,6 +1,6 @@
 /*
  * Holds every dependency the diffusion screen needs and hands out its store. provideStore passes a
- * creator, together with instanceKeeper and the DiffusionStore class, to h2.a_2.a. When that
+ * creator, together with instanceKeeper and the DiffusionStore class, to com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore. When that
  * creator runs, it reads the remaining credit count, builds a DiffusionState from it and
  * constructs a DiffusionStoreImpl. That store reaches back into this module through the static
  * getters to build its executor.
@@ -22,15 +22,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.util2.f0_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class DiffusionModule {
     /**
      * instanceKeeper is used only by provideStore; storeFactory is read through getStoreFactory
      * when the store is built.
      */
-    private final d2.c_2 instanceKeeper;
-    private final i2.f_2 storeFactory;
+    private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
+    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
     private final DispatchersProvider dispatchersProvider;
     private final TranslationRepository repository;
     private final AnalyticsLogger analytics;
@@ -45,7 +45,7 @@ public final class DiffusionModule {
      * Every argument is null-checked first, so a missing dependency fails here by parameter name
      * rather than later when the store is built.
      */
-    public DiffusionModule(i2.f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchersProvider, TranslationRepository repository, AnalyticsLogger analytics, OnboardingManager onboardingManager,
+    public DiffusionModule(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, TranslationRepository repository, AnalyticsLogger analytics, OnboardingManager onboardingManager,
                             DiffusionLimitManager limitManager, StringResolver resourcesProvider, ImageSaver pictureSaveFile, ProPurchaseChecker reviewGooglePlayApi,
                             AdInterstitialApi adInterstitialApi) {
         Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
@@ -74,12 +74,12 @@ public final class DiffusionModule {
 
     /**
      * A new StoreCreatorLambda is made on each call; whether it runs, and how often, depends on
-     * h2.a_2.a.
+     * com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore.
      */
     public final DiffusionStore provideStore() {
-        d2.c_2 instanceKeeper = this.instanceKeeper;
+        com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper = this.instanceKeeper;
         Function0<DiffusionStore> creator = new StoreCreatorLambda();
-        return h2.a_2.a(instanceKeeper, f0_2.b(DiffusionStore.class), creator);
+        return com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(instanceKeeper, Reflection.getOrCreateKotlinClass(DiffusionStore.class), creator);
     }
 
     /**
@@ -158,7 +158,7 @@ public final class DiffusionModule {
     /**
      * Read once in the DiffusionStoreImpl constructor to create the wrapped store.
      */
-    public static final i2.f_2 getStoreFactory(DiffusionModule $this) {
+    public static final com.arkivanov.mvikotlin.core.store.StoreFactory getStoreFactory(DiffusionModule $this) {
         return $this.storeFactory;
     }
 }

@@ -11,13 +11,13 @@ import di.elreto.DiffusionStore.DiffusionState;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DiffusionReducer implements i2.c_2<DiffusionState, CountDelta> {
+public final class DiffusionReducer implements com.arkivanov.mvikotlin.core.store.Reducer<DiffusionState, CountDelta> {
     public static final DiffusionReducer INSTANCE = new DiffusionReducer();
 
     private DiffusionReducer() {}
 
     @Override
-    public DiffusionState a(DiffusionState state, CountDelta msg) {
+    public DiffusionState reduce(DiffusionState state, CountDelta msg) {
         Intrinsics.checkNotNullParameter(state, "<this>");
         Intrinsics.checkNotNullParameter(msg, "msg");
 

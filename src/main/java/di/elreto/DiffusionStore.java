@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * DiffusionStoreImpl implements this by delegating accept, getState and the observer methods to a
  * wrapped store with the same type arguments.
  */
-public interface DiffusionStore extends i2.d_2<DiffusionStore.DiffusionIntent, DiffusionStore.DiffusionState, DiffusionStore.DiffusionEffect> {
+public interface DiffusionStore extends com.arkivanov.mvikotlin.core.store.Store<DiffusionStore.DiffusionIntent, DiffusionStore.DiffusionState, DiffusionStore.DiffusionEffect> {
 
     /**
      * Outputs of the store. Effects with a payload are new objects per emission; the others are

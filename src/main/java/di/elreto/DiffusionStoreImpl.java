@@ -9,28 +9,28 @@ package di.elreto;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util2.f0_2;
+import kotlin.jvm.internal.Reflection;
 
-public final class DiffusionStoreImpl implements DiffusionStore, i2.d_2<DiffusionStore.DiffusionIntent, DiffusionStore.DiffusionState, DiffusionStore.DiffusionEffect> {
-    private final i2.d_2<DiffusionIntent, DiffusionState, DiffusionEffect> store;
+public final class DiffusionStoreImpl implements DiffusionStore, com.arkivanov.mvikotlin.core.store.Store<DiffusionStore.DiffusionIntent, DiffusionStore.DiffusionState, DiffusionStore.DiffusionEffect> {
+    private final com.arkivanov.mvikotlin.core.store.Store<DiffusionIntent, DiffusionState, DiffusionEffect> store;
 
     /**
      * The constructor is package-private, so only code in di.elreto can call it;
      * DiffusionModule.newStore does.
      */
     DiffusionStoreImpl(final DiffusionModule module, final DiffusionState initialState) {
-        String defaultTag = f0_2.b(DiffusionStore.class).b();
+        String defaultTag = Reflection.getOrCreateKotlinClass(DiffusionStore.class).getSimpleName();
 
         // Mask 10 leaves the second and fourth arguments at their declared defaults.
-        this.store = i2.f_2.b_2.a(
+        this.store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(
                 DiffusionModule.getStoreFactory(module),
                 defaultTag,
                 false,
                 initialState,
                 null,
-                new Function0<i2.b_2<? super DiffusionIntent, Object, ? super DiffusionState, ? extends DiffusionStore.CountDelta, ? extends DiffusionEffect>>() {
+                new Function0<com.arkivanov.mvikotlin.core.store.Executor<? super DiffusionIntent, Object, ? super DiffusionState, ? extends DiffusionStore.CountDelta, ? extends DiffusionEffect>>() {
                     @Override
-                    public final i2.b_2<? super DiffusionIntent, Object, ? super DiffusionState, ? extends DiffusionStore.CountDelta, ? extends DiffusionEffect> invoke() {
+                    public final com.arkivanov.mvikotlin.core.store.Executor<? super DiffusionIntent, Object, ? super DiffusionState, ? extends DiffusionStore.CountDelta, ? extends DiffusionEffect> invoke() {
                         // A new executor is built each time this creator is invoked, and each
                         // dependency is read from the module through its static getters at that
                         // moment.
@@ -54,20 +54,20 @@ public final class DiffusionStoreImpl implements DiffusionStore, i2.d_2<Diffusio
     }
 
     @Override
-    public void a() {
-        this.store.a();
+    public void dispose() {
+        this.store.dispose();
     }
 
     @Override
-    public n2.a_2 b(n2.b_2 observer) {
+    public com.arkivanov.mvikotlin.rx.Disposable states(com.arkivanov.mvikotlin.rx.Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        return this.store.b(observer);
+        return this.store.states(observer);
     }
 
     @Override
-    public n2.a_2 c(n2.b_2 observer) {
+    public com.arkivanov.mvikotlin.rx.Disposable labels(com.arkivanov.mvikotlin.rx.Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        return this.store.c(observer);
+        return this.store.labels(observer);
     }
 
     /**

@@ -14,7 +14,7 @@ import app.analytics.AnalyticsLogger
 import app.gallery.screen3.ObmeTiaText
 import app.gallery3.ImageSaver
 import app.media2.CollageStringResources
-import app.mvi.store.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import app.purchase.ProPurchaseChecker
 import app.resources6.StringResolver
 import di.elreto.DiffusionStore.CountDelta
@@ -36,7 +36,7 @@ class ObmeTiaScreenExecutor(
     private val pictureSaveFile: ImageSaver,
     private val reviewGooglePlayApi: ProPurchaseChecker,
     private val adInterstitialApi: AdInterstitialApi,
-) : BaseExecutor<DiffusionIntent, DiffusionState, DiffusionEffect, CountDelta>(dispatchersProvider.main) {
+) : CoroutineExecutor<DiffusionIntent, DiffusionState, DiffusionEffect, CountDelta>(dispatchersProvider.main) {
 
     /**
      * Bitmap and count held while canSave() is false; replayed at most once by

@@ -7,14 +7,14 @@ package di.elreto;
 
 import app.media2.KeyValueStore;
 
-public final class OnboardingManagerFactory implements d50.c_2<OnboardingManager> {
-    private final e50.a_2<KeyValueStore> prefsApiProvider;
+public final class OnboardingManagerFactory implements dagger.internal.Factory<OnboardingManager> {
+    private final javax.inject.Provider<KeyValueStore> prefsApiProvider;
 
-    public OnboardingManagerFactory(e50.a_2<KeyValueStore> prefsApiProvider) {
+    public OnboardingManagerFactory(javax.inject.Provider<KeyValueStore> prefsApiProvider) {
         this.prefsApiProvider = prefsApiProvider;
     }
 
-    public static OnboardingManagerFactory create(e50.a_2<KeyValueStore> prefsApiProvider) {
+    public static OnboardingManagerFactory create(javax.inject.Provider<KeyValueStore> prefsApiProvider) {
         return new OnboardingManagerFactory(prefsApiProvider);
     }
 

@@ -5,8 +5,8 @@
 package di.providers;
 
 import adbanner.AdBannerApi;
-import di.providers.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AdBannerApiFactory implements Factory<AdBannerApi> {
    private final ScreenModule module;

@@ -7,7 +7,7 @@ package di.providers;
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
 import app.filters3.VideoGrphFiltersFragment;
-import di.providers.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class AdBannerControllerFactory implements Factory<AdBanner> {

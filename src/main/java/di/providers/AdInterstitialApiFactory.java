@@ -5,8 +5,8 @@
 package di.providers;
 
 import adinterstitial.AdInterstitialApi;
-import di.providers.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AdInterstitialApiFactory implements Factory<AdInterstitialApi> {
    private final ScreenModule module;

@@ -6,8 +6,8 @@
 package di.providers;
 
 import app.analytics.AnalyticsLogger;
-import di.providers.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AnalyticsFactory implements Factory<AnalyticsLogger> {
    private final ScreenModule module;

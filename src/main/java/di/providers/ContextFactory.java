@@ -7,8 +7,8 @@ package di.providers;
 import android.content.Context;
 
 import app.filters3.VideoGrphFiltersFragment;
-import di.providers.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ContextFactory implements Factory<Context> {

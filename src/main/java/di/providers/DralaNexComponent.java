@@ -8,12 +8,12 @@ import app.api.ComponentProvider;
 import app.filters3.VideoGrphFiltersFragment;
 import app.provider.ScreenHost;
 import dispatchers.DispatchersProvider;
-import instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 public interface DralaNexComponent {
    void inject(VideoGrphFiltersFragment fragment);
 
    public interface Factory {
-      DralaNexComponent create(ComponentProvider dependencies, DispatchersProvider dispatchersProvider, ScreenHost screenHost, VideoGrphFiltersFragment fragment, InstanceKeeper storage, com.arkivanov.essenty.statekeeper.c_2 stateKeeper);
+      DralaNexComponent create(ComponentProvider dependencies, DispatchersProvider dispatchersProvider, ScreenHost screenHost, VideoGrphFiltersFragment fragment, InstanceKeeper storage, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper);
    }
 }

@@ -29,13 +29,13 @@ import app.video.filters.MivaVanStateMapperFactory;
 import app.video.filters.MivaVanUiEventMapperFactory;
 import com.beldarex.gpu_filter.utils.gpuimage.GPUImage;
 import config.ConfigProvider;
-import app.di.providers.DoubleCheck;
-import app.di.providers.InstanceFactory;
-import app.di.providers.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import data.Database;
 import dispatchers.DispatchersProvider;
 import graphic.filters.GraphicFilterRepository;
-import instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import javax.inject.Provider;
 import mediaprovider.MediaProvider;
 import start.screen.StartScreenComponent;
@@ -54,7 +54,7 @@ public final class DralaNexComponentFactory {
     */
    private static final class ComponentFactoryImpl implements DralaNexComponent.Factory {
       @Override
-      public DralaNexComponent create(ComponentProvider dependencies, DispatchersProvider dispatchersProvider, ScreenHost screenHost, VideoGrphFiltersFragment fragment, InstanceKeeper storage, com.arkivanov.essenty.statekeeper.c_2 stateKeeper) {
+      public DralaNexComponent create(ComponentProvider dependencies, DispatchersProvider dispatchersProvider, ScreenHost screenHost, VideoGrphFiltersFragment fragment, InstanceKeeper storage, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
          Preconditions.checkNotNull(dependencies);
          Preconditions.checkNotNull(dispatchersProvider);
          Preconditions.checkNotNull(screenHost);
@@ -73,13 +73,13 @@ public final class DralaNexComponentFactory {
       private final ScreenModule screenModule;
       private final ComponentImpl self;
       private Provider<DispatchersProvider> dispatchers;
-      private Provider<app.mvi.store.StoreFactory> preferences;
+      private Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> preferences;
       private Provider<InstanceKeeper> storage;
       private Provider<Context> context;
       private Provider<VideoGrphFiltersFragment> fragment;
       private Provider<Database> filtersApi;
       private Provider<GraphicFilterRepository> filterResources;
-      private Provider<com.arkivanov.essenty.statekeeper.c_2> stateKeeper;
+      private Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeper;
       private Provider<MediaProvider> userSession;
       private Provider<AnalyticsLogger> analytics;
       private Provider<ProVersionSource> exportRepository;
@@ -102,7 +102,7 @@ public final class DralaNexComponentFactory {
        * Provider wiring happens once, here; the store and router are first requested from their
        * providers in injectFragment.
        */
-      private ComponentImpl(ScreenModule screenModuleParam, ComponentProvider dependenciesParam, DispatchersProvider dispatchersProviderParam, ScreenHost screenHostParam, VideoGrphFiltersFragment fragmentParam, InstanceKeeper storageParam, com.arkivanov.essenty.statekeeper.c_2 stateKeeperParam) {
+      private ComponentImpl(ScreenModule screenModuleParam, ComponentProvider dependenciesParam, DispatchersProvider dispatchersProviderParam, ScreenHost screenHostParam, VideoGrphFiltersFragment fragmentParam, InstanceKeeper storageParam, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeperParam) {
          this.self = this;
          this.screenModule = screenModuleParam;
          this.initialize(screenModuleParam, dependenciesParam, dispatchersProviderParam, screenHostParam, fragmentParam, storageParam, stateKeeperParam);
@@ -114,7 +114,7 @@ public final class DralaNexComponentFactory {
        * For example, context must be set before filterResources and gpuImageFilter, and
        * alvaNexStoreFactory before store.
        */
-      private void initialize(ScreenModule screenModuleParam, ComponentProvider dependenciesParam, DispatchersProvider dispatchersProviderParam, ScreenHost screenHostParam, VideoGrphFiltersFragment fragmentParam, InstanceKeeper storageParam, com.arkivanov.essenty.statekeeper.c_2 stateKeeperParam) {
+      private void initialize(ScreenModule screenModuleParam, ComponentProvider dependenciesParam, DispatchersProvider dispatchersProviderParam, ScreenHost screenHostParam, VideoGrphFiltersFragment fragmentParam, InstanceKeeper storageParam, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeperParam) {
          this.dispatchers = InstanceFactory.create(dispatchersProviderParam);
          this.preferences = new PreferencesProvider(dependenciesParam);
          this.storage = InstanceFactory.create(storageParam);
@@ -216,7 +216,7 @@ public final class DralaNexComponentFactory {
        * Supplies the app.mvi StoreFactory by calling getCache on the component dependencies at
        * each get.
        */
-      private static final class PreferencesProvider implements Provider<app.mvi.store.StoreFactory> {
+      private static final class PreferencesProvider implements Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> {
          private final ComponentProvider dependencies;
 
          PreferencesProvider(ComponentProvider dependencies) {
@@ -224,7 +224,7 @@ public final class DralaNexComponentFactory {
          }
 
          @Override
-         public app.mvi.store.StoreFactory get() {
+         public com.arkivanov.mvikotlin.core.store.StoreFactory get() {
             return Preconditions.checkNotNullFromComponent(this.dependencies.getCache());
          }
       }

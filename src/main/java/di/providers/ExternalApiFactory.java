@@ -5,8 +5,8 @@
 package di.providers;
 
 import config.ConfigProvider;
-import di.providers.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ExternalApiFactory implements Factory<ConfigProvider> {
    private final ScreenModule module;

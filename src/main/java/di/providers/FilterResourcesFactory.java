@@ -7,8 +7,8 @@ package di.providers;
 
 import android.content.Context;
 
-import di.providers.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import data.Database;
 import graphic.filters.GraphicFilterRepository;
 import javax.inject.Provider;

@@ -4,8 +4,8 @@
  */
 package di.providers;
 
-import di.providers.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import data.Database;
 
 public final class FiltersApiFactory implements Factory<Database> {

@@ -9,7 +9,7 @@ import android.content.Context;
 import com.beldarex.gpu_filter.utils.gpuimage.GPUImage;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

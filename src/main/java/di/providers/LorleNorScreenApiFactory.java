@@ -5,7 +5,7 @@
 package di.providers;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import studio.LorleNorScreenApi;
 

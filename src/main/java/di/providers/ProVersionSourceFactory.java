@@ -7,7 +7,7 @@ package di.providers;
 import app.pro.ProVersionSource;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class ProVersionSourceFactory implements Factory<ProVersionSource> {
 

@@ -8,7 +8,7 @@ package di.providers;
 import app.progress.ProgressComponent;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class ProgressComponentFactory implements Factory<ProgressComponent> {
 

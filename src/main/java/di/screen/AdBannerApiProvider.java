@@ -4,8 +4,8 @@
 package di.screen;
 
 import banner.AdBannerApi;
-import di.screen.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AdBannerApiProvider implements Factory<AdBannerApi> {
     private final ScreenModule module;

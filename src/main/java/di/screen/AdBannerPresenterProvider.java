@@ -8,7 +8,7 @@ package di.screen;
 import videoadd.screen.TelmeVikFragment;
 import banner.AdBanner;
 import banner.AdBannerApi;
-import di.screen.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class AdBannerPresenterProvider implements Factory<AdBanner> {

@@ -4,8 +4,8 @@
  */
 package di.screen;
 
-import di.screen.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import interstitial.AdInterstitialApi;
 
 public final class AdInterstitialApiProvider implements Factory<AdInterstitialApi> {

@@ -4,8 +4,8 @@
  */
 package di.screen;
 
-import di.screen.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import media.picker.MediaItem;
 
 public final class GalleryScreenApiProvider implements Factory<MediaItem> {

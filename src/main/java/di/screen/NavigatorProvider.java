@@ -9,8 +9,8 @@ package di.screen;
 
 import videoadd.screen.TelmeVikFragment;
 import androidx.fragment.app.FragmentManager;
-import di.screen.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import interstitial.AdInterstitialApi;
 import javax.inject.Provider;
 import media.picker.MediaItem;

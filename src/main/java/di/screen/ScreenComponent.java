@@ -6,9 +6,9 @@ package di.screen;
 
 import videoadd.screen.TelmeVikFragment;
 import app.api.ComponentProvider;
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 import dispatchers.DispatchersProvider;
-import keeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import app.player.PlayerComponentProvider;
 import app.provider.ScreenHost;
 
@@ -23,7 +23,7 @@ public interface ScreenComponent {
                 PlayerComponentProvider mapperInput,
                 TelmeVikFragment fragment,
                 InstanceKeeper stateStore,
-                c_2 stateKeeper
+                StateKeeper stateKeeper
         );
     }
 }

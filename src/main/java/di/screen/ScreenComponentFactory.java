@@ -16,18 +16,18 @@ import androidx.fragment.app.FragmentManager;
 import app.api.ComponentProvider;
 import banner.AdBanner;
 import banner.AdBannerApi;
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 import components.ComponentCallbacks;
-import app.di.providers.DoubleCheck;
-import app.di.providers.InstanceFactory;
-import app.di.providers.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
 import interstitial.AdInterstitialApi;
 import javax.inject.Provider;
-import keeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import media.picker.MediaItem;
 import mediaprovider.MediaProvider;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.player.PlayerComponentProvider;
 import app.progress.ProgressComponent;
 import app.provider.ScreenHost;
@@ -62,7 +62,7 @@ public final class ScreenComponentFactory {
                 PlayerComponentProvider mapperInput,
                 TelmeVikFragment fragment,
                 InstanceKeeper stateStore,
-                c_2 stateKeeper
+                StateKeeper stateKeeper
         ) {
             // All seven inputs are rejected up front, so a missing one fails here rather than
             // later, when a provider's get() runs inside inject.
@@ -100,7 +100,7 @@ public final class ScreenComponentFactory {
         private Provider<DispatchersProvider> dispatchersProvider;
         private Provider<StoreFactory> resourceProvider;
         private Provider<InstanceKeeper> stateStoreProvider;
-        private Provider<c_2> stateKeeperProvider;
+        private Provider<StateKeeper> stateKeeperProvider;
         private Provider<MediaProvider> gameApiProvider;
         private Provider<TelmeVikFragment> uiMapperProvider;
         private Provider<AdInterstitialApi> adBannerPresenterProvider;
@@ -132,7 +132,7 @@ public final class ScreenComponentFactory {
                 PlayerComponentProvider mapperInput,
                 TelmeVikFragment fragment,
                 InstanceKeeper stateStore,
-                c_2 stateKeeper
+                StateKeeper stateKeeper
         ) {
             this.dispatchers = dispatchers;
             this.module = module;
@@ -163,7 +163,7 @@ public final class ScreenComponentFactory {
                 final PlayerComponentProvider mapperInput,
                 final TelmeVikFragment fragment,
                 final InstanceKeeper stateStore,
-                final c_2 stateKeeper
+                final StateKeeper stateKeeper
         ) {
             this.dispatchersProvider = InstanceFactory.create(dispatchers);
 

@@ -104,12 +104,12 @@ public final class ScreenModule {
         Intrinsics.checkNotNullParameter(galleryScreenApi, "galleryScreenApi");
         Intrinsics.checkNotNullParameter(lorleNorScreenApi, "lorleNorScreenApi");
 
-        // The fragment is passed twice, once through androidx.lifecycle.n_2.a and once directly.
+        // The fragment is passed twice, once through androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope and once directly.
         // The argument order here differs from this method's parameter order: adInterstitialApi
         // moves ahead of containerId.
         return new TelmeVikScreenNavigation(
                 fragmentManager,
-                androidx.lifecycle.n_2.a(fragment),
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment),
                 fragment,
                 adInterstitialApi,
                 containerId,

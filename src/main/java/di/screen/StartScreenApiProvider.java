@@ -3,8 +3,8 @@
  */
 package di.screen;
 
-import di.screen.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import start.screen.StartScreenComponent;
 
 public final class StartScreenApiProvider implements Factory<StartScreenComponent> {

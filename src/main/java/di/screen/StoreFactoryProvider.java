@@ -7,8 +7,8 @@
 package di.screen;
 
 import components.ComponentCallbacks;
-import di.screen.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
 import javax.inject.Provider;
 import app.videoadd.store.TelmeVikComponent;

@@ -11,13 +11,13 @@ import f20.d_2;
 import java.util.Iterator;
 import java.util.List;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface SubscriptionHolder extends b1_2 {
    List<d_2> getSubscriptions();
 
    default void addSubscription(d_2 subscription) {
-      n_2.h(subscription, "subscription");
+      Intrinsics.checkNotNullParameter(subscription, "subscription");
       // d_2.I1 is never stored, so clearSubscriptions never closes it.
       if (subscription != d_2.I1) {
          this.getSubscriptions().add(subscription);

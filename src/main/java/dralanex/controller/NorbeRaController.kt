@@ -9,12 +9,12 @@ package dralanex.controller
 
 import app.dralanex.Navigator
 import app.dralanex.Navigator.NavAction
-import app.mvi.binding.FlowBinder
-import app.mvi.binding.bind
-import app.mvi.binding.labels
-import app.mvi.binding.states
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 import app.mvi.binding.uiEvents
-import app.mvi.lifecycle.LifecycleEvent
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import app.store.CropPhotoStoreFactory
 import app.store.GalveVikStore
 import app.store.GalveVikStore.StoreIntent.CancelIntent
@@ -260,7 +260,7 @@ class NorbeRaController(
         // filters and is handled by the one whose type matches. The first binding reads the lazy
         // store, which creates it.
         lifecycle.bind(
-            event = LifecycleEvent.CREATE_DESTROY,
+            event = BinderLifecycleMode.CREATE_DESTROY,
             dispatcher = dispatchers.main
         ) {
             bindStatesToModel(view)

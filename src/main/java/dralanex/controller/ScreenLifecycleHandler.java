@@ -1,15 +1,15 @@
 /*
- * Declares hooks that attach a Navigator together with a c_2 value, then receive the Navigator on
+ * Declares hooks that attach a Navigator together with a Lifecycle value, then receive the Navigator on
  * create, start, stop and destroy.
  */
 package dralanex.controller;
 
 import app.dralanex.Navigator;
-import com.arkivanov.essenty.lifecycle.c_2;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
 public interface ScreenLifecycleHandler {
 
-    void attach(final Navigator controller, final c_2 lifecycle);
+    void attach(final Navigator controller, final Lifecycle lifecycle);
 
     void onCreate(final Navigator warpController);
 

@@ -6,7 +6,7 @@ package dranonix.di;
 
 import banner.AdBannerApi;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class AdBannerApiProvider implements Factory<AdBannerApi> {
 

@@ -5,7 +5,7 @@
 package dranonix.di;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import media.picker.MediaItem;
 
 public final class GalleryScreenApiProvider implements Factory<MediaItem> {

@@ -6,7 +6,7 @@ package dranonix.di;
 
 import app.progress.ProgressComponent;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class LoaderScreenApiProvider implements Factory<ProgressComponent> {
 

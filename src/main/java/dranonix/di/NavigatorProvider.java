@@ -13,7 +13,7 @@ import app.merge.MergeScreen;
 import app.progress.ProgressComponent;
 import app.cyridor.ui.CyriDorFragment;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import interstitial.AdInterstitialApi;
 import javax.inject.Provider;
 import media.picker.MediaItem;

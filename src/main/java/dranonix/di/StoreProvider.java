@@ -8,7 +8,7 @@ package dranonix.di;
 
 import app.lifecycle2.ViewLifecycleCallbacks;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
 import javax.inject.Provider;
 import cyridor.MergeScreenComponent;

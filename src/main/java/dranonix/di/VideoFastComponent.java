@@ -26,8 +26,8 @@ public interface VideoFastComponent {
                 ScreenHost screenHost,
                 PlayerComponentProvider playerComponentProvider,
                 CyriDorFragment cyriDorFragment,
-                d2.c_2 instanceKeeper,
-                com.arkivanov.essenty.statekeeper.c_2 stateKeeper
+                com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
+                com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper
         );
     }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import app.api.ComponentProvider;
 import app.lifecycle2.ViewLifecycleCallbacks;
 import app.merge.MergeScreen;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.player.PlayerComponentProvider;
 import app.progress.ProgressComponent;
 import app.provider.ScreenHost;
@@ -22,9 +22,9 @@ import app.cyridor.ui.CyriDorFragment;
 import app.cyridor.ui.CyriDorFragmentFields;
 import banner.AdBanner;
 import banner.AdBannerApi;
-import app.di.providers.DoubleCheck;
-import app.di.providers.InstanceFactory;
-import app.di.providers.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
 import interstitial.AdInterstitialApi;
 import javax.inject.Provider;
@@ -54,8 +54,8 @@ public final class VideoFastComponentFactory {
                                         DispatchersProvider dispatchersProvider,
                                         ScreenHost screenHost,
                                         PlayerComponentProvider playerComponentProvider,
-                                        CyriDorFragment cyriDorFragment, d2.c_2 instanceKeeper,
-                                        com.arkivanov.essenty.statekeeper.c_2 stateKeeper) {
+                                        CyriDorFragment cyriDorFragment, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
+                                        com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
             // Every input passes Preconditions.checkNotNull before any provider is created. A new
             // VideoFastModule is made for each component, and the module holds no state of its
             // own.
@@ -118,8 +118,8 @@ public final class VideoFastComponentFactory {
          */
         private final DispatchersProvider dispatchers;
 
-        private Provider<d2.c_2> instanceKeeperProvider;
-        private Provider<com.arkivanov.essenty.statekeeper.c_2> stateKeeperProvider;
+        private Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
+        private Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider;
         private Provider<CyriDorFragment> cyriDorFragmentProvider;
         private Provider<MergeScreenComponent> mergeScreenComponentProvider;
 
@@ -130,8 +130,8 @@ public final class VideoFastComponentFactory {
         private VideoFastComponentImpl(VideoFastModule videoFastModuleParam,
                                        ComponentProvider componentProviderParam, DispatchersProvider dispatchersProviderParam,
                                        ScreenHost screenHostParam, PlayerComponentProvider playerComponentProviderParam,
-                                       CyriDorFragment cyriDorFragment, d2.c_2 instanceKeeper,
-                                       com.arkivanov.essenty.statekeeper.c_2 stateKeeper) {
+                                       CyriDorFragment cyriDorFragment, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
+                                       com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
             dispatchers = dispatchersProviderParam;
             videoFastModule = videoFastModuleParam;
             playerComponent = playerComponentProviderParam;
@@ -153,8 +153,8 @@ public final class VideoFastComponentFactory {
                                 final ScreenHost screenHostParam,
                                 final PlayerComponentProvider playerComponentProviderParam,
                                 final CyriDorFragment cyriDorFragment,
-                                final d2.c_2 instanceKeeper,
-                                final com.arkivanov.essenty.statekeeper.c_2 stateKeeper) {
+                                final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
+                                final com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
             dispatchersProvider = InstanceFactory.create(dispatchersProviderParam);
 
             // Reads the StoreFactory from componentProvider.getCache() on each get(), not once

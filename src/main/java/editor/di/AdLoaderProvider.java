@@ -8,8 +8,8 @@ package editor.di;
 
 import androidx.fragment.app.FragmentActivity;
 
-import editor.di.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import rewarded.RewardedAdProvider;
 

@@ -6,8 +6,8 @@
 package editor.di;
 
 import config.ConfigProvider;
-import editor.di.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class AdUnitIdProvider implements Factory<String> {

@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 import app.analytics.AnalyticsLogger;
 import app.applovin.interstitial.ApplovinInterstitialRepository;
 import connectivity.ConnectionMonitor;
-import editor.di.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
 import javax.inject.Provider;
 

@@ -6,8 +6,8 @@
 package editor.di;
 
 import connectivity.ConnectionMonitor;
-import editor.di.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ConnectionMonitorApiProvider implements Factory<ConnectionMonitor> {
   private final AdsModule module;

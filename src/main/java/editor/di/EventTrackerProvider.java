@@ -7,8 +7,8 @@
 package editor.di;
 
 import app.analytics.AnalyticsLogger;
-import editor.di.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import main.EventTracker;
 

@@ -6,8 +6,8 @@
 package editor.di;
 
 import app.pro.ProVersionSource;
-import editor.di.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ReviewApiProvider implements Factory<ProVersionSource> {
   private final DependencyModule module;

@@ -5,8 +5,8 @@
  */
 package editor.di;
 
-import editor.di.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import start.screen.StartScreenComponent;
 
 public final class StartScreenApiProvider implements Factory<StartScreenComponent> {

@@ -9,8 +9,8 @@ package editor.di;
 import androidx.fragment.app.FragmentManager;
 
 import app.startscreen2.StartScreenNavigator;
-import editor.di.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import start.screen.StartScreenComponent;
 

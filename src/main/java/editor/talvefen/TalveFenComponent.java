@@ -15,7 +15,7 @@ import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import com.arkivanov.mvikotlin.core.store.Executor;
 import com.arkivanov.mvikotlin.core.store.Store;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 import com.arkivanov.mvikotlin.rx.Disposable;
 import com.arkivanov.mvikotlin.rx.Observer;
@@ -81,20 +81,20 @@ public final class TalveFenComponent {
          * take an observer reject null first.
          */
         @Override
-        public void a() {
-            this.store.a();
+        public void dispose() {
+            this.store.dispose();
         }
 
         @Override
-        public Disposable b(Observer observer) {
+        public Disposable states(Observer observer) {
             Intrinsics.checkNotNullParameter(observer, "observer");
-            return this.store.b(observer);
+            return this.store.states(observer);
         }
 
         @Override
-        public Disposable c(Observer observer) {
+        public Disposable labels(Observer observer) {
             Intrinsics.checkNotNullParameter(observer, "observer");
-            return this.store.c(observer);
+            return this.store.labels(observer);
         }
 
         /**
@@ -189,7 +189,7 @@ public final class TalveFenComponent {
         // The instance keeper, the store type and CreateStore go into this call. CreateStore is
         // the only path in this method that builds a store, and the result is what gets registered
         // and returned.
-        final TalveFenStore store = h2.a_2.a(this.instanceKeeper, Reflection.getOrCreateKotlinClass(TalveFenStore.class), new CreateStore());
+        final TalveFenStore store = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(this.instanceKeeper, Reflection.getOrCreateKotlinClass(TalveFenStore.class), new CreateStore());
         StateKeeper stateKeeper = this.stateKeeper;
         Intrinsics.checkNotNullExpressionValue(stateKey, "stateKey");
         // Registration happens on every call and only after the store is obtained, so the provider

@@ -14,10 +14,10 @@ import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import app.media2.VideoBitrateReader
 import com.arthenica.mobileffmpeg.Config
-import com.arthenica.mobileffmpeg.c_2
+import com.arthenica.mobileffmpeg.FFmpeg
 import com.beldarex.video_paint_function_screen.impl.store.TalveFenFunctionScreenState
 import dispatchers.DispatchersProvider
-import executor.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -30,7 +30,7 @@ class TalveFenExecutor(
     private val videoProvider: MediaProvider,
     private val adInterstitialApi: AdInterstitialApi
 ) :
-    BaseExecutor<TalveFenFunctionScreenState, TalveFenStore.Intent2, Nothing, TalveFenStore.Message2, TalveFenStore.Label>(
+    CoroutineExecutor<TalveFenFunctionScreenState, TalveFenStore.Intent2, Nothing, TalveFenStore.Message2, TalveFenStore.Label>(
         dispatchersProvider.main
     ) {
 
@@ -229,7 +229,7 @@ class TalveFenExecutor(
         if (getVideoDuration() != null) {
             val duration = getVideoDuration()!!
             // Progress is reported as a percentage of the video duration
-            Config.b { i ->
+            Config.enableStatisticsCallback { i ->
                 val percent = (i.e().toString().toFloat() / duration) * 100
                 scope.launch(dispatchersProvider.main) {
                     val event = TalveFenStore.Label.SizeLabel(percent)
@@ -245,7 +245,7 @@ class TalveFenExecutor(
      * reads use the rendered file. Any other code leaves the path unchanged.
      */
     private fun runFfmpegCommand(cmd: Array<String>, newOutput: String) {
-        c_2.b(cmd) { _, returnCode ->
+        FFmpeg.executeAsync(cmd) { _, returnCode ->
             // On success the rendered video replaces the original one
             if (returnCode == 0) {
                 File(videoProvider.path!!).delete()

@@ -4,7 +4,7 @@
  */
 package editor.talvefen;
 
-import app.mvi.store.Reducer;
+import com.arkivanov.mvikotlin.core.store.Reducer;
 
 import com.beldarex.video_paint_function_screen.impl.store.TalveFenFunctionScreenState;
 

@@ -38,7 +38,7 @@ public interface FilterSheet extends ModelConsumer, Subscribable {
         private final boolean expanded;
 
         public CategoryState(List<? extends FilterCategory> categories, boolean expanded) {
-            Intrinsics.h(categories, "categories");
+            Intrinsics.checkNotNullParameter(categories, "categories");
             // The unchecked cast only changes the static type from List<? extends FilterCategory>
             // to List<FilterCategory>; nothing is converted at runtime.
             this.categories = (List<FilterCategory>) categories;
@@ -147,8 +147,8 @@ public interface FilterSheet extends ModelConsumer, Subscribable {
             private final boolean enabled;
 
             public FramesPreview(List<? extends FilterItem> filters, Bitmap frame, boolean enabled) {
-                Intrinsics.h(filters, "filters");
-                Intrinsics.h(frame, "frame");
+                Intrinsics.checkNotNullParameter(filters, "filters");
+                Intrinsics.checkNotNullParameter(frame, "frame");
                 super(null);
                 // Same unchecked cast as in CategoryState: only the static type changes, from a
                 // wildcard list to List<FilterItem>.
@@ -203,7 +203,7 @@ public interface FilterSheet extends ModelConsumer, Subscribable {
             private final FilterItem.BaseThemeItem filter;
 
             public Preview(FilterItem.BaseThemeItem filter) {
-                Intrinsics.h(filter, "filter");
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 super(null);
                 this.filter = filter;
             }
@@ -242,7 +242,7 @@ public interface FilterSheet extends ModelConsumer, Subscribable {
             private final FilterItem.GraphicFilter2 filter;
 
             public Applied(FilterItem.GraphicFilter2 filter) {
-                Intrinsics.h(filter, "filter");
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 super(null);
                 this.filter = filter;
             }
@@ -288,7 +288,7 @@ public interface FilterSheet extends ModelConsumer, Subscribable {
             private final FilterItem filter;
 
             public Selected(FilterItem filter) {
-                Intrinsics.h(filter, "filter");
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 super(null);
                 this.filter = filter;
             }
@@ -311,7 +311,7 @@ public interface FilterSheet extends ModelConsumer, Subscribable {
         }
 
         /**
-         * Only the context argument goes through Intrinsics.h; imageSource, bitmap and the boxed
+         * Only the context argument goes through Intrinsics.checkNotNullParameter; imageSource, bitmap and the boxed
          * Integer requestCode are stored without that call, so readers of their getters should
          * allow for null.
          */
@@ -322,7 +322,7 @@ public interface FilterSheet extends ModelConsumer, Subscribable {
             private final Bitmap bitmap;
 
             public CaptureRequest(Context requireContext, FilterType imageSource, Integer requestCode, Bitmap bitmap) {
-                Intrinsics.h(requireContext, "requireContext");
+                Intrinsics.checkNotNullParameter(requireContext, "requireContext");
                 super(null);
                 this.context = requireContext;
                 this.imageSource = imageSource;
@@ -351,7 +351,7 @@ public interface FilterSheet extends ModelConsumer, Subscribable {
             private final FilterCategory category;
 
             public CategorySelected(FilterCategory category) {
-                Intrinsics.h(category, "category");
+                Intrinsics.checkNotNullParameter(category, "category");
                 super(null);
                 this.category = category;
             }
@@ -373,7 +373,7 @@ public interface FilterSheet extends ModelConsumer, Subscribable {
             private final FilterItem.BaseThemeItem filter;
 
             public FilterChosen(FilterItem.BaseThemeItem filter) {
-                Intrinsics.h(filter, "filter");
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 super(null);
                 this.filter = filter;
             }
@@ -395,7 +395,7 @@ public interface FilterSheet extends ModelConsumer, Subscribable {
             private final FilterItem.GraphicFilter2 filter;
 
             public FilterApplied(FilterItem.GraphicFilter2 filter) {
-                Intrinsics.h(filter, "filter");
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 super(null);
                 this.filter = filter;
             }

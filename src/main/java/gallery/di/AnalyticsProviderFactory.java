@@ -6,8 +6,8 @@
 package gallery.di;
 
 import app.analytics.AnalyticsLogger;
-import gallery.di.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AnalyticsProviderFactory implements Factory<AnalyticsLogger> {
   private final GalleryModule module;

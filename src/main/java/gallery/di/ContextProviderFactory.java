@@ -8,8 +8,8 @@ package gallery.di;
 
 import android.content.Context;
 
-import gallery.di.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import gallery.GalleryFragment;
 import javax.inject.Provider;
 

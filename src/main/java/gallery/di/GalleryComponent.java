@@ -5,7 +5,7 @@
 package gallery.di;
 
 import app.api.ComponentProvider;
-import app.keeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import app.provider.ScreenHost;
 import dispatchers.DispatchersProvider;
 import gallery.GalleryFragment;
@@ -16,6 +16,6 @@ public interface GalleryComponent {
     interface Factory {
         GalleryComponent create(ComponentProvider appDependencies, DispatchersProvider cacheDependencies,
                                  ScreenHost cicerone, GalleryFragment fragment, InstanceKeeper instanceKeeper,
-                                 com.arkivanov.essenty.statekeeper.c_2 stateKeeper);
+                                 com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper);
     }
 }

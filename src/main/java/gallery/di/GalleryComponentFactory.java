@@ -24,15 +24,15 @@ import app.gallery.PictureVideoContentProvider;
 import app.gallery.screen.GalleryScreenNavigation;
 import app.gallery.screen2.GalleryComponentFactoryProvider;
 import app.gallery.store.GalleryScreenStoreFactory;
-import app.keeper.InstanceKeeper;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.permissions.PermissionAwareScreen;
 import app.provider.ScreenHost;
 import app.resources6.StringResolver;
-import app.di.providers.DoubleCheck;
-import gallery.di.Factory;
-import app.di.providers.InstanceFactory;
-import app.di.providers.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
 import gallery.GalleryFragment;
 import gallery.GalleryFragmentInjector;
@@ -57,7 +57,7 @@ public final class GalleryComponentFactory {
                                         DispatchersProvider cacheDependencies,
                                         ScreenHost cicerone, GalleryFragment fragment,
                                         InstanceKeeper instanceKeeper,
-                                        com.arkivanov.essenty.statekeeper.c_2 stateKeeper) {
+                                        com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
             // The six host objects are checked here, before any provider captures them, because
             // the providers built later keep them and only read them when inject runs.
             Preconditions.checkNotNull(appDependencies);
@@ -94,7 +94,7 @@ public final class GalleryComponentFactory {
         private Provider<GalleryMediaLoader> contentProvider;
         private Provider<StringResolver> resourcesProvider;
         private Provider<GalleryDataSource> contentRepositoryProvider;
-        private Provider<com.arkivanov.essenty.statekeeper.c_2> stateKeeperProvider;
+        private Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider;
         private Provider<GalleryScreenStoreFactory> storeFactoryProvider;
         private Provider<PermissionAwareScreen> presenterProvider;
         private Provider<FragmentManager> fragmentManagerProvider;
@@ -115,7 +115,7 @@ public final class GalleryComponentFactory {
 
         private ComponentImpl(GalleryModule galleryModule, ComponentProvider appDependencies,
                                DispatchersProvider cacheDependencies, ScreenHost cicerone, GalleryFragment fragment,
-                               InstanceKeeper instanceKeeper, com.arkivanov.essenty.statekeeper.c_2 stateKeeper) {
+                               InstanceKeeper instanceKeeper, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
 
             initialize(galleryModule, appDependencies, cacheDependencies, cicerone, fragment, instanceKeeper, stateKeeper);
         }
@@ -123,7 +123,7 @@ public final class GalleryComponentFactory {
         private void initialize(final GalleryModule galleryModule, final ComponentProvider appDependencies,
                                  final DispatchersProvider cacheDependencies, final ScreenHost cicerone,
                                  final GalleryFragment fragment, final InstanceKeeper instanceKeeper,
-                                 final com.arkivanov.essenty.statekeeper.c_2 stateKeeper) {
+                                 final com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
             // Objects passed in by the caller are wrapped with InstanceFactory so they can go
             // wherever a Provider is expected; everything built by the module is wrapped with
             // DoubleCheck instead.
@@ -161,11 +161,11 @@ public final class GalleryComponentFactory {
             this.stateKeeperProvider = InstanceFactory.create(stateKeeper);
             // The store factory combines values built by the module (repository, context) with
             // host objects (dispatchers, instance keeper, state keeper) and the StoreFactory from
-            // appDependencies. stateKeeperProvider is cast to gallery.di.Factory to match the
+            // appDependencies. stateKeeperProvider is cast to Factory to match the
             // signature of GalleryComponentFactoryProvider.create.
             this.storeFactoryProvider = DoubleCheck.provider(GalleryComponentFactoryProvider.create(
                     imageLoaderProvider, savedStateOwnerProvider, dispatchersProvider, contentRepositoryProvider,
-                    (gallery.di.Factory<com.arkivanov.essenty.statekeeper.c_2>) stateKeeperProvider, contextProvider));
+                    (Factory<com.arkivanov.essenty.statekeeper.StateKeeper>) stateKeeperProvider, contextProvider));
             // The two mapper providers come from static getInstance calls, not from fields of this
             // component.
             this.presenterProvider = DoubleCheck.provider(GalleryScreenPresenterFactory.create(galleryModule,

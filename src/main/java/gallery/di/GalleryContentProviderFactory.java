@@ -11,8 +11,8 @@ import app.gallery.AudioContentProvider;
 import app.gallery.GalleryMediaLoader;
 import app.gallery.GalleryRestrictionsController;
 import app.gallery.PictureVideoContentProvider;
-import gallery.di.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class GalleryContentProviderFactory implements Factory<GalleryMediaLoader> {

@@ -9,8 +9,8 @@ package gallery.di;
 import app.gallery.GalleryDataSource;
 import app.gallery.GalleryMediaLoader;
 import app.resources6.StringResolver;
-import gallery.di.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class GalleryContentRepositoryFactory implements Factory<GalleryDataSource> {

@@ -128,9 +128,9 @@ public final class GalleryModule {
                                                                      media.picker.MediaType galleryContentType,
                                                                      String tag) {
         // The constructor's argument order differs from this method's parameters: galleryScreenApi
-        // goes last, and the result of androidx.lifecycle.n_2.a(fragment) is inserted after
+        // goes last, and the result of androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment) is inserted after
         // containerId.
-        return new GalleryScreenNavigation(fragmentManager, fragment, containerId, androidx.lifecycle.n_2.a(fragment),
+        return new GalleryScreenNavigation(fragmentManager, fragment, containerId, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment),
                 analytics, galleryContentType, tag, galleryScreenApi);
     }
 

@@ -9,8 +9,8 @@ package gallery.di;
 
 import app.gallery.store.GalleryScreenStoreFactory;
 import app.permissions.PermissionAwareScreen;
-import gallery.di.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
 import gallery.GalleryFragment;
 import gallery.state.GalleryStateMapper;

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.analytics.AnalyticsLogger;
 import app.gallery.screen.GalleryScreenNavigation;
-import gallery.di.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import gallery.GalleryFragment;
 import javax.inject.Provider;
 import media.picker.MediaItem;

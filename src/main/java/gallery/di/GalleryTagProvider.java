@@ -5,8 +5,8 @@
  */
 package gallery.di;
 
-import gallery.di.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import gallery.GalleryFragment;
 import javax.inject.Provider;
 

@@ -10,8 +10,8 @@ import android.content.Context;
 
 import app.gallery.GalleryRestrictionsController;
 import app.gallery.PictureVideoContentProvider;
-import gallery.di.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class PictureOrVideoContentProviderFactory implements Factory<PictureVideoContentProvider> {

@@ -7,8 +7,8 @@ package gallery.di;
 
 import app.gallery.GalleryRestrictionsController;
 import app.gallery.MediaType;
-import gallery.di.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class RestrictionsControllerFactory implements Factory<GalleryRestrictionsController> {

@@ -4,8 +4,8 @@
 package gallery.feature;
 
 import app.screen.api.FragmentScreen;
-import f50.c0_2;
-import kotlinx.coroutines.flow.e_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
-public interface GalleryFeature extends FragmentScreen<c0_2, e_2<? extends c0_2>> {
+public interface GalleryFeature extends FragmentScreen<Unit, Flow<? extends Unit>> {
 }

@@ -166,7 +166,7 @@ public final class GalleryPresenter extends StatefulPresenter<FolderInfo, Event>
     }
 
     private final void unregisterResultListener() {
-        FragmentKt.b(this.fragment, "RESULT_FRAGMENT_KEY");
+        FragmentKt.clearFragmentResultListener(this.fragment, "RESULT_FRAGMENT_KEY");
     }
 
     private final void showFolders(List<StorageFolder> list, StorageFolder folder) {

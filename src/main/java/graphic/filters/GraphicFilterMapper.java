@@ -15,14 +15,14 @@ import com.beldarex.video_grph_function_screen.impl.store.GraphicFilter;
 import filters.Filter;
 import filters.FilterResources;
 
-import app.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 import app.filter.FilterItem;
 
-import lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.util2.DefaultConstructorMarker;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class GraphicFilterMapper {
      * Exact names checked by createGraphicFilter through List.contains, which uses String
      * equality, so case and spacing must match; any name not listed here gets false.
      */
-    private static final List<String> graphicFilterNames = o_2.k(new String[]{"Graphic 7", "Graphic 8", "Graphic 20", "Graphic 24", "Graphic 25", "Graphic 30", "Graphic 35"});
+    private static final List<String> graphicFilterNames = CollectionsKt.listOf(new String[]{"Graphic 7", "Graphic 8", "Graphic 20", "Graphic 24", "Graphic 25", "Graphic 30", "Graphic 35"});
 
     private GraphicFilterMapper() {
     }
@@ -47,7 +47,7 @@ public final class GraphicFilterMapper {
      * favorite and last-used time are then copied onto it.
      */
     public final FilterItem createFilter(Filter filter) {
-        Intrinsics.h(filter, "<this>");
+        Intrinsics.checkNotNullParameter(filter, "<this>");
         // Declared as BaseThemeItem so the setters after the switch work on every branch's subclass;
         // each branch assigns it exactly once and default throws, so it is definitely assigned
         // once the switch ends.
@@ -301,7 +301,7 @@ public final class GraphicFilterMapper {
      * resource argument is always FilterResources.graphic whatever the filter's type.
      */
     public final FilterItem createGraphicFilter(GraphicFilter graphicFilter) {
-        Intrinsics.h(graphicFilter, "<this>");
+        Intrinsics.checkNotNullParameter(graphicFilter, "<this>");
         // Example: filterName "Graphic 8" is in graphicFilterNames, so the third argument is true,
         // while "Graphic 9" or "graphic 8" gives false. The GPU image filter and type pass through
         // unchanged, followed by the fixed 56 and a null marker.
@@ -323,7 +323,7 @@ public final class GraphicFilterMapper {
      * item, so style, resource and graphic data are not carried into the FilterDb.
      */
     public final FilterDb toFilterDb(FilterItem item) {
-        Intrinsics.h(item, "<this>");
+        Intrinsics.checkNotNullParameter(item, "<this>");
         // The name is the only identifying value passed, so two items with the same name yield
         // records that differ only in time and favorite.
         return new FilterDb(item.getName(), item.getLastUsedTime(), item.isFavorite());

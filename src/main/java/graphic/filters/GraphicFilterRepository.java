@@ -7,11 +7,11 @@ package graphic.filters;
 
 import com.beldarex.video_grph_function_screen.impl.store.FilterCategory;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.filter.FilterItem;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

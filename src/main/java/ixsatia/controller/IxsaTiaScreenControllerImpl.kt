@@ -3,12 +3,11 @@ package ixsatia.controller
 import addphoto.view.ImageEditor
 import app.addphoto2.AddPhotoStore
 import app.addphoto2.AddPhotoStoreHolder
-import app.lifecycle.LifecycleEvent
-import app.mvi.binder.FlowBinder
-import app.mvi.binder.LifecycleBinder
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import app.mvi.binder.actions
-import app.mvi.binder.labels
-import app.mvi.binder.states
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 import app.studio.mapping.StateToModelTransformer
 import app.studio.mapping.UiEventToIntentTransformer
 import app.ui.extensions.lazyNone
@@ -42,9 +41,9 @@ class IxsaTiaScreenControllerImpl(
     ) {
         // All bindings below are tied to the CREATE_DESTROY event of the given lifecycle and run
         // on the main context from dispatchersProvider.
-        LifecycleBinder.bind(
+        bind(
             lifecycle = lifecycle,
-            event = LifecycleEvent.CREATE_DESTROY,
+            event = BinderLifecycleMode.CREATE_DESTROY,
             mainContext = dispatchersProvider.getMain()
         ) {
             // Every label binding below calls labels() and keeps one label type with

@@ -1,12 +1,12 @@
 /*
- * Callback contract that receives an ImageEditor together with a c_2 value when state changes.
+ * Callback contract that receives an ImageEditor together with a Lifecycle value when state changes.
  */
 package ixsatia.controller;
 
 import addphoto.view.ImageEditor;
 
-import com.arkivanov.essenty.lifecycle.c_2;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
 public interface LifecycleListener {
-    void onStateChanged(ImageEditor fragment, c_2 lifecycle);
+    void onStateChanged(ImageEditor fragment, Lifecycle lifecycle);
 }

@@ -1,6 +1,6 @@
 /*
  * Builds two fixed catalogues from DrawableResources constants: 21 BackgroundFormat entries and 87
- * IxtaLorFormat entries. For each, it fills a fresh array, passes it to o_2.k and returns
+ * IxtaLorFormat entries. For each, it fills a fresh array, passes it to CollectionsKt.listOf and returns
  * the List it gives back. The class keeps no fields, so the two methods share no state and can be
  * called in any order and any number of times. In both lists the boolean argument is true for the
  * first entry alone and false for every other entry.
@@ -10,7 +10,7 @@ package ixtalor.formats;
 import com.beldarex.circuit_function_screen.impl.store.BackgroundFormat;
 import com.beldarex.circuit_function_screen.impl.store.IxtaLorFormat;
 
-import app.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class DefaultFormatProvider implements FormatProvider {
       // (background2, false, background2) and the last, entry 21, is (background21, false,
       // background21). Append a new background the same way with false, which keeps the single
       // true at the front. Giving it true as well would leave two entries with the flag set.
-      return o_2.k(new BackgroundFormat[]{
+      return CollectionsKt.listOf(new BackgroundFormat[]{
               new BackgroundFormat(DrawableResources.background1, true, DrawableResources.background1),
               new BackgroundFormat(DrawableResources.background2, false, DrawableResources.background2),
               new BackgroundFormat(DrawableResources.background3, false, DrawableResources.background3),
@@ -74,7 +74,7 @@ public final class DefaultFormatProvider implements FormatProvider {
       // false) and the last index, 86, holds (ixtaLor87, false). Inserting an entry in the
       // middle shifts every later index by one, so any code that picks a format by position would
       // see a different format there. Appending at the end leaves existing positions unchanged.
-      return o_2.k(new IxtaLorFormat[]{
+      return CollectionsKt.listOf(new IxtaLorFormat[]{
               new IxtaLorFormat(DrawableResources.ixtaLor1, true),
               new IxtaLorFormat(DrawableResources.alreTia, false),
               new IxtaLorFormat(DrawableResources.ixtaLor3, false),

@@ -76,10 +76,10 @@ public interface IxtaLorState extends ModelConsumer, Subscribable {
         public static final class BackgroundAction extends Action {
             private final BackgroundFormat format;
             public BackgroundAction(BackgroundFormat format) {
-                // The format and the label "format" go to t50.n_2.h before the field is set;
+                // The format and the label "format" go to kotlin.jvm.internal.Intrinsics.checkNotNullParameter before the field is set;
                 // constructors throughout this file follow the same pattern, mostly using the
                 // parameter name as the label.
-                t50.n_2.h(format, "format");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(format, "format");
                 this.format = format;
             }
             public final BackgroundFormat getFormat() {
@@ -90,7 +90,7 @@ public interface IxtaLorState extends ModelConsumer, Subscribable {
         public static final class FormatAction extends Action {
             private final IxtaLorFormat format;
             public FormatAction(IxtaLorFormat format) {
-                t50.n_2.h(format, "format");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(format, "format");
                 this.format = format;
             }
             public final IxtaLorFormat getFormat() {
@@ -110,8 +110,8 @@ public interface IxtaLorState extends ModelConsumer, Subscribable {
              */
             public DrawBitmapAction(Bitmap bitmap, Bitmap drawBitmap, boolean visible) {
                 super();
-                t50.n_2.h(drawBitmap, "drawBitmap");
-                // Only drawBitmap is passed to t50.n_2.h; bitmap is assigned with nothing before
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawBitmap, "drawBitmap");
+                // Only drawBitmap is passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter; bitmap is assigned with nothing before
                 // it, so a null bitmap is kept and later returned by getBitmap.
                 this.bitmap = bitmap;
                 this.drawBitmap = drawBitmap;
@@ -174,8 +174,8 @@ public interface IxtaLorState extends ModelConsumer, Subscribable {
              */
             public ResultBitmapAction(Bitmap originalBitmap, Bitmap bitmap) {
                 super();
-                t50.n_2.h(bitmap, "bitmap");
-                // originalBitmap skips the t50.n_2.h call made for bitmap, so it may be null when
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+                // originalBitmap skips the kotlin.jvm.internal.Intrinsics.checkNotNullParameter call made for bitmap, so it may be null when
                 // getOriginalBitmap is read.
                 this.originalBitmap = originalBitmap;
                 this.bitmap = bitmap;
@@ -230,7 +230,7 @@ public interface IxtaLorState extends ModelConsumer, Subscribable {
                 super();
                 // The uri string is stored as given; no parsing or format check happens here, so
                 // an empty or malformed string is accepted.
-                t50.n_2.h(uri, "uri");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
                 this.uri = uri;
             }
 
@@ -351,8 +351,8 @@ public interface IxtaLorState extends ModelConsumer, Subscribable {
          * Note the argument order: shapes, then selected index, then backgrounds.
          */
         public Content(List<IxtaLorFormat> listShape, int selectedIndex, List<BackgroundFormat> listBackgrounds) {
-            t50.n_2.h(listShape, "listShape");
-            t50.n_2.h(listBackgrounds, "listBackgrounds");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listShape, "listShape");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listBackgrounds, "listBackgrounds");
             this.shapes = listShape;
             // selectedIndex is not checked against the shape list: passing 5 with three shapes
             // stores 5, so readers must bound-check before calling get on getShapes.
@@ -466,9 +466,9 @@ public interface IxtaLorState extends ModelConsumer, Subscribable {
 
             public BitmapWithoutBackgroundEffect(Bitmap bitmap) {
                 super();
-                // The label given to t50.n_2.h here is "bitmapWithoutBackground", not the
+                // The label given to kotlin.jvm.internal.Intrinsics.checkNotNullParameter here is "bitmapWithoutBackground", not the
                 // parameter name bitmap.
-                t50.n_2.h(bitmap, "bitmapWithoutBackground");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "bitmapWithoutBackground");
                 this.bitmap = bitmap;
             }
 
@@ -482,7 +482,7 @@ public interface IxtaLorState extends ModelConsumer, Subscribable {
 
             public LoadEffect(Bitmap bitmap) {
                 super();
-                t50.n_2.h(bitmap, "bitmap");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -496,7 +496,7 @@ public interface IxtaLorState extends ModelConsumer, Subscribable {
 
             public BitmapEffect(Bitmap bitmap) {
                 super();
-                t50.n_2.h(bitmap, "bitmap");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -516,7 +516,7 @@ public interface IxtaLorState extends ModelConsumer, Subscribable {
              */
             public BitmapIndexEffect(Bitmap bitmap, int index) {
                 super();
-                t50.n_2.h(bitmap, "bitmap");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
                 this.index = index;
             }
@@ -535,7 +535,7 @@ public interface IxtaLorState extends ModelConsumer, Subscribable {
 
             public ImageEffect(Bitmap bitmap) {
                 super();
-                t50.n_2.h(bitmap, "bitmap");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -550,9 +550,9 @@ public interface IxtaLorState extends ModelConsumer, Subscribable {
 
             public CompareEffect(Bitmap pictureBitmap, Bitmap resultBitmap) {
                 super();
-                // Only pictureBitmap goes through t50.n_2.h; resultBitmap is stored as passed, so
+                // Only pictureBitmap goes through kotlin.jvm.internal.Intrinsics.checkNotNullParameter; resultBitmap is stored as passed, so
                 // getResultBitmap can return null.
-                t50.n_2.h(pictureBitmap, "pictureBitmap");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pictureBitmap, "pictureBitmap");
                 this.pictureBitmap = pictureBitmap;
                 this.resultBitmap = resultBitmap;
             }
@@ -572,7 +572,7 @@ public interface IxtaLorState extends ModelConsumer, Subscribable {
 
             public IndexedBitmapEffect(int index, Bitmap bitmap) {
                 super();
-                t50.n_2.h(bitmap, "bitmap");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 // The index has no bound check; any int, including a negative one, is kept.
                 this.index = index;
                 this.bitmap = bitmap;
@@ -660,7 +660,7 @@ public interface IxtaLorState extends ModelConsumer, Subscribable {
             private final boolean enabled;
 
             public BitmapFlagEffect(Bitmap bitmap, boolean enabled) {
-                // Neither value passes through t50.n_2.h, so a null bitmap is accepted and
+                // Neither value passes through kotlin.jvm.internal.Intrinsics.checkNotNullParameter, so a null bitmap is accepted and
                 // returned by getBitmap.
                 super();
                 this.bitmap = bitmap;
@@ -681,7 +681,7 @@ public interface IxtaLorState extends ModelConsumer, Subscribable {
 
             public PreviewEffect(Bitmap bitmap) {
                 super();
-                t50.n_2.h(bitmap, "bitmap");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 

@@ -8,11 +8,10 @@
  */
 package lifecycle.bridge
 
-import app.mvi.binding.FlowBinder
-import app.mvi.binding.LifecycleBinder
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import app.mvi.binding.StoreActionFlows
 import app.mvi.binding.StoreFlows
-import app.mvi.lifecycle.LifecycleEvent
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import app.panel.PanelContract
 import app.panel.PanelContract.LoadState
 import app.ui.extensions.lazyNone
@@ -59,9 +58,9 @@ class ElreToFunctionController(
      * blocks run on the main dispatcher.
      */
     override fun onRestore(view: PanelContract, lifecycle: Lifecycle) {
-        LifecycleBinder.bind(
+        bind(
             lifecycle,
-            LifecycleEvent.CREATE_DESTROY,
+            BinderLifecycleMode.CREATE_DESTROY,
             dispatchers.main
         ) {
             bindStatesToModel(view)

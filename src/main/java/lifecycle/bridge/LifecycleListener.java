@@ -1,11 +1,11 @@
 /*
  * Receives create, start, stop and destroy callbacks for a PanelContract, plus a restore callback
- * that also takes a c_2 argument.
+ * that also takes a Lifecycle argument.
  */
 package lifecycle.bridge;
 
 import app.panel.PanelContract;
-import com.arkivanov.essenty.lifecycle.c_2;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
 public interface LifecycleListener {
 
@@ -17,5 +17,5 @@ public interface LifecycleListener {
 
     void onStop(PanelContract contract);
 
-    void onRestore(PanelContract panelContract, c_2 lifecycle);
+    void onRestore(PanelContract panelContract, Lifecycle lifecycle);
 }

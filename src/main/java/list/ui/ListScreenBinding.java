@@ -1,6 +1,6 @@
 /*
  * Collects the required child views of the list screen's root layout into one immutable object.
- * bind passes each ListScreenIds constant with the root to w0.b_2.a in a fixed order, and it
+ * bind passes each ListScreenIds constant with the root to androidx.viewbinding.ViewBindings.findChildViewById in a fixed order, and it
  * throws a NullPointerException naming the first id whose result is null. When every result is
  * non-null, the private constructor stores them in public final fields. getRoot hands back the
  * root layout, which is also exposed as contentLayout.
@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lorlenor.navigation.ListScreenIds;
 
-public final class ListScreenBinding implements w0.a_2 {
+public final class ListScreenBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Holds the same object as contentLayout, because bind casts the one root it is given for
      * both; getRoot returns it.
@@ -100,31 +100,31 @@ public final class ListScreenBinding implements w0.a_2 {
             // Only the first missing view in this order is reported. For example, if the three
             // icons resolve but firstPanel does not, id stays at ListScreenIds.firstPanel.
             id = ListScreenIds.firstIcon;
-            ImageView firstIcon = w0.b_2.a(rootView, id);
+            ImageView firstIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstIcon == null) {
                 break missingId;
             }
 
             id = ListScreenIds.secondIcon;
-            ImageView secondIcon = w0.b_2.a(rootView, id);
+            ImageView secondIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondIcon == null) {
                 break missingId;
             }
 
             id = ListScreenIds.thirdIcon;
-            ImageView thirdIcon = w0.b_2.a(rootView, id);
+            ImageView thirdIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (thirdIcon == null) {
                 break missingId;
             }
 
             id = ListScreenIds.firstPanel;
-            LinearLayout firstPanel = w0.b_2.a(rootView, id);
+            LinearLayout firstPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstPanel == null) {
                 break missingId;
             }
 
             id = ListScreenIds.secondPanel;
-            LinearLayout secondPanel = w0.b_2.a(rootView, id);
+            LinearLayout secondPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondPanel == null) {
                 break missingId;
             }
@@ -134,49 +134,49 @@ public final class ListScreenBinding implements w0.a_2 {
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
             id = ListScreenIds.frameContainer;
-            FrameLayout frameContainer = w0.b_2.a(rootView, id);
+            FrameLayout frameContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (frameContainer == null) {
                 break missingId;
             }
 
             id = ListScreenIds.itemList;
-            RecyclerView itemList = w0.b_2.a(rootView, id);
+            RecyclerView itemList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (itemList == null) {
                 break missingId;
             }
 
             id = ListScreenIds.titleText;
-            TextView titleText = w0.b_2.a(rootView, id);
+            TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = ListScreenIds.subtitleText;
-            TextView subtitleText = w0.b_2.a(rootView, id);
+            TextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = ListScreenIds.detailText;
-            TextView detailText = w0.b_2.a(rootView, id);
+            TextView detailText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;
             }
 
             id = ListScreenIds.captionText;
-            TextView captionText = w0.b_2.a(rootView, id);
+            TextView captionText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (captionText == null) {
                 break missingId;
             }
 
             id = ListScreenIds.footerText;
-            TextView footerText = w0.b_2.a(rootView, id);
+            TextView footerText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }
 
             id = ListScreenIds.bottomFrame;
-            FrameLayout bottomFrame = w0.b_2.a(rootView, id);
+            FrameLayout bottomFrame = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bottomFrame == null) {
                 break missingId;
             }

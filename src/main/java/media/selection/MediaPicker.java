@@ -15,8 +15,8 @@ import java.util.List;
 import mvi.ModelConsumer;
 import mvi.Subscribable;
 
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface MediaPicker extends ModelConsumer, Subscribable {
     /**
@@ -34,9 +34,9 @@ public interface MediaPicker extends ModelConsumer, Subscribable {
         private final List<Integer> photos;
 
         public PhotoList(List<Integer> photoList) {
-            // The list is handed to n_2.h with the label photoList before it is stored; each
+            // The list is handed to Intrinsics.checkNotNullParameter with the label photoList before it is stored; each
             // stored reference in this file is preceded by such a call with its parameter's name.
-            n_2.h(photoList, "photoList");
+            Intrinsics.checkNotNullParameter(photoList, "photoList");
             this.photos = photoList;
         }
 
@@ -50,7 +50,7 @@ public interface MediaPicker extends ModelConsumer, Subscribable {
     }
 
     /**
-     * The no-argument constructor is private, so construction goes through the public h_2
+     * The no-argument constructor is private, so construction goes through the public DefaultConstructorMarker
      * overload; every nested variant passes null to it.
      */
     public static abstract class PickRequest {
@@ -58,10 +58,10 @@ public interface MediaPicker extends ModelConsumer, Subscribable {
         }
 
         /**
-         * The h_2 argument is never read: calling with null, as every subclass does, behaves
+         * The DefaultConstructorMarker argument is never read: calling with null, as every subclass does, behaves
          * exactly like the private constructor.
          */
-        public PickRequest(h_2 defaultConstructorMarker) {
+        public PickRequest(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -196,13 +196,13 @@ public interface MediaPicker extends ModelConsumer, Subscribable {
 
     /**
      * Uses the same construction pattern as PickRequest: a private no-argument constructor plus a
-     * public h_2 overload that ignores its argument.
+     * public DefaultConstructorMarker overload that ignores its argument.
      */
     public static abstract class PickResult {
         private PickResult() {
         }
 
-        public PickResult(h_2 defaultConstructorMarker) {
+        public PickResult(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -219,9 +219,9 @@ public interface MediaPicker extends ModelConsumer, Subscribable {
 
             public PickedImage(Uri uri, int index, int count) {
                 super(null);
-                // Only uri is passed to n_2.h before the fields are assigned; the two ints get no
+                // Only uri is passed to Intrinsics.checkNotNullParameter before the fields are assigned; the two ints get no
                 // such call.
-                n_2.h(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 this.uri = uri;
                 this.index = index;
                 this.count = count;
@@ -252,7 +252,7 @@ public interface MediaPicker extends ModelConsumer, Subscribable {
 
             public PickedVideo(Uri uri, long durationMillis) {
                 super(null);
-                n_2.h(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 this.uri = uri;
                 this.durationMillis = durationMillis;
             }

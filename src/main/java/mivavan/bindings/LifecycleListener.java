@@ -1,10 +1,10 @@
 /*
  * Callbacks for five lifecycle stages on a FilterSheet; here onPause, not onDestroy, also receives
- * a c_2 value.
+ * a Lifecycle value.
  */
 package mivavan.bindings;
 
-import com.arkivanov.essenty.lifecycle.c_2;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
 import filter.ui.FilterSheet;
 
@@ -12,6 +12,6 @@ public interface LifecycleListener {
     void onCreate(FilterSheet params);
     void onStart(FilterSheet params);
     void onResume(FilterSheet params);
-    void onPause(FilterSheet params, c_2 lc);
+    void onPause(FilterSheet params, Lifecycle lc);
     void onDestroy(FilterSheet params);
 }

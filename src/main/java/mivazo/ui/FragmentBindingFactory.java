@@ -22,6 +22,6 @@ public final class FragmentBindingFactory extends Lambda implements Function1<Fr
     @Override
     public final ViewBinding invoke(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        return MivaZoBinding.bind(fragment.z1());
+        return MivaZoBinding.bind(fragment.requireView());
     }
 }

@@ -98,7 +98,7 @@ public final class MivaZoFunctionFragment extends Fragment implements BackHandle
         Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
         // The controller receives the new screen view together with the view lifecycle, after the
         // lifecycle passes through the essenty helper call.
-        controller.onLifecycleEvent(view2, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+        controller.onLifecycleEvent(view2, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
     public final AdBannerProvider<AdBanner> getAdBanner() {
@@ -140,10 +140,10 @@ public final class MivaZoFunctionFragment extends Fragment implements BackHandle
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Injects the screen's dependencies before calling through to super.
-        DaggerAlvaNexScreenComponent.factory().create((ComponentProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null)).inject(this);
-        super.s0(savedInstanceState);
+        DaggerAlvaNexScreenComponent.factory().create((ComponentProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
+        super.onCreate(savedInstanceState);
     }
 
 

@@ -1,7 +1,7 @@
 /*
  * Declares the messages for the motion effects screen: a Model carrying a list of formats, the
  * MotionCommand values sent through dispatch, and the ResultState values that describe outcomes.
- * Each hierarchy has a private no-argument constructor and a public one taking an h_2 that is
+ * Each hierarchy has a private no-argument constructor and a public one taking an DefaultConstructorMarker that is
  * never read; every subclass here passes null. Commands without data are singletons reached
  * through Instance, while those with data are created per use. ResultState splits into direct
  * subclasses and a ResultReady group.
@@ -14,8 +14,8 @@ import com.beldarex.motion_effects_function_screen.impl.store.FenvoRaFunctionFor
 
 import java.util.List;
 
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvi.ModelConsumer;
 import mvi.Subscribable;
@@ -23,14 +23,14 @@ import mvi.Subscribable;
 public interface FenvoRaContract extends ModelConsumer, Subscribable {
 
     /**
-     * Keeps the list reference it receives after passing it to n_2.h, so later changes to that
+     * Keeps the list reference it receives after passing it to Intrinsics.checkNotNullParameter, so later changes to that
      * list show through this Model.
      */
     final class Model {
         private final List<FenvoRaFunctionFormat> formats;
 
         public Model(List<FenvoRaFunctionFormat> formats) {
-            n_2.h(formats, "formats");
+            Intrinsics.checkNotNullParameter(formats, "formats");
             this.formats = formats;
         }
     }
@@ -46,10 +46,10 @@ public interface FenvoRaContract extends ModelConsumer, Subscribable {
         }
 
         /**
-         * The h_2 argument is never read; every subclass here calls super(null), which chains to
+         * The DefaultConstructorMarker argument is never read; every subclass here calls super(null), which chains to
          * the private no-argument constructor.
          */
-        public MotionCommand(h_2 $constructor_marker) {
+        public MotionCommand(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -98,7 +98,7 @@ public interface FenvoRaContract extends ModelConsumer, Subscribable {
         }
 
         /**
-         * Carries a bitmap and a version without background, both passed to n_2.h and then stored
+         * Carries a bitmap and a version without background, both passed to Intrinsics.checkNotNullParameter and then stored
          * as the same references. BitmapCommand has exactly the same shape, so handlers must tell
          * the two apart by class, not by their fields.
          */
@@ -108,8 +108,8 @@ public interface FenvoRaContract extends ModelConsumer, Subscribable {
 
             public PreviewCommand(Bitmap bitmap, Bitmap bitmapWithoutBackground) {
                 super(null);
-                n_2.h(bitmap, "bitmap");
-                n_2.h(bitmapWithoutBackground, "bitmapWithoutBackground");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmapWithoutBackground, "bitmapWithoutBackground");
                 this.bitmap = bitmap;
                 this.bitmapWithoutBackground = bitmapWithoutBackground;
             }
@@ -133,8 +133,8 @@ public interface FenvoRaContract extends ModelConsumer, Subscribable {
              */
             public BitmapCommand(Bitmap toBitmap, Bitmap withOutBackground) {
                 super(null);
-                n_2.h(toBitmap, "toBitmap");
-                n_2.h(withOutBackground, "withOutBackground");
+                Intrinsics.checkNotNullParameter(toBitmap, "toBitmap");
+                Intrinsics.checkNotNullParameter(withOutBackground, "withOutBackground");
                 this.bitmap = toBitmap;
                 this.bitmapWithoutBackground = withOutBackground;
             }
@@ -201,10 +201,10 @@ public interface FenvoRaContract extends ModelConsumer, Subscribable {
         }
 
         /**
-         * Same unread h_2 pattern as MotionCommand; IdleResult and ImageResult extend ResultState
+         * Same unread DefaultConstructorMarker pattern as MotionCommand; IdleResult and ImageResult extend ResultState
          * directly, while CutoutResult, ProgressResult and ErrorResult go through ResultReady.
          */
-        public ResultState(h_2 $constructor_marker) {
+        public ResultState(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -227,8 +227,8 @@ public interface FenvoRaContract extends ModelConsumer, Subscribable {
 
             public CutoutResult(Bitmap bitmap, Bitmap bitmapWithoutBackground) {
                 super(null);
-                n_2.h(bitmap, "bitmap");
-                n_2.h(bitmapWithoutBackground, "bitmapWithoutBackground");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmapWithoutBackground, "bitmapWithoutBackground");
                 this.bitmap = bitmap;
                 this.bitmapWithoutBackground = bitmapWithoutBackground;
             }
@@ -248,8 +248,8 @@ public interface FenvoRaContract extends ModelConsumer, Subscribable {
 
             public ImageResult(Bitmap bitmap, Bitmap bitmapWithoutBackground) {
                 super(null);
-                n_2.h(bitmap, "bitmap");
-                n_2.h(bitmapWithoutBackground, "bitmapWithoutBackground");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmapWithoutBackground, "bitmapWithoutBackground");
                 this.bitmap = bitmap;
                 this.bitmapWithoutBackground = bitmapWithoutBackground;
             }
@@ -288,7 +288,7 @@ public interface FenvoRaContract extends ModelConsumer, Subscribable {
                 super(null);
             }
 
-            public ResultReady(h_2 $constructor_marker) {
+            public ResultReady(DefaultConstructorMarker $constructor_marker) {
                 this();
             }
         }

@@ -21,7 +21,6 @@ import app.fenvora.navigation.FenvoRaStringRes
 import app.ui.extensions.fitImageToBitmap
 import app.ui.extensions.lazyNone
 import app.ui.extensions.setOnProgressChangedListener
-import c50.a_2
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -33,7 +32,7 @@ import mivazo.binding.FunctionLayoutBinding
 class FenvoRaViewImpl(
     private val layoutBinding: FunctionLayoutBinding,
     private val navigation: FenvoRaNavigation,
-    private val adBanner: a_2<AdBanner>,
+    private val adBanner: dagger.Lazy<AdBanner>,
     private val scope: LifecycleCoroutineScope,
     private val coroutinesDispatchersProvider: DispatchersProvider,
 ) : FenvoRaContract, StatefulPresenter<FenvoRaContract.FormatList, FenvoRaContract.ResultState>() {

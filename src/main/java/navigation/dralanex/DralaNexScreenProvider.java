@@ -1,6 +1,6 @@
 /*
  * Implements DralaNexScreenFeature by returning a new NorbeRaFragment from
- * each createFragment call; results refers to the same object as resultFlow, typed as e_2.
+ * each createFragment call; results refers to the same object as resultFlow, typed as Flow.
  */
 package navigation.dralanex;
 
@@ -10,36 +10,33 @@ import app.dralanex.screen.DralaNexScreenFeature;
 
 import com.beldarex.video_dynamic_stickers_screen.api.NorbeRaScreenResult;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import kotlinx.coroutines.flow.e_2;
-import kotlinx.coroutines.flow.m_2;
-import kotlinx.coroutines.flow.r_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import norbera.NorbeRaFragment;
 
 public final class DralaNexScreenProvider implements DralaNexScreenFeature {
 
-    private final m_2<NorbeRaScreenResult> resultFlow
-            = r_2.b(
+    private final MutableSharedFlow<NorbeRaScreenResult> resultFlow
+            = SharedFlowKt.MutableSharedFlow(
                     0,
                     0,
-                    null,
-                    7,
-                    null
-    );
+                    kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
-    private final e_2<NorbeRaScreenResult> results = resultFlow;
+    private final Flow<NorbeRaScreenResult> results = resultFlow;
 
     /**
-     * The argument is passed to n_2.h, and each call then gets a new fragment from
+     * The argument is passed to Intrinsics.checkNotNullParameter, and each call then gets a new fragment from
      * NorbeRaFragment.factory, with nothing cached between calls.
      */
     @Override
-    public Fragment createFragment(c0_2 argument) {
-        n_2.h(argument, "argument");
+    public Fragment createFragment(Unit argument) {
+        Intrinsics.checkNotNullParameter(argument, "argument");
 
         Fragment fragment =
                 NorbeRaFragment.factory.create();

@@ -4,12 +4,12 @@
  */
 package obmetia.data;
 
-import c70.f_2;
-import c70.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import app.coroutines2.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface TranslateApi {
-    @f_2("/translate_a/single?client=gtx&sl=auto&tl=en&dt=t")
-    Object translate(@t_2(encoded = true, value = "q") String str, d_2<? super String> continuation);
+    @GET("/translate_a/single?client=gtx&sl=auto&tl=en&dt=t")
+    Object translate(@Query(encoded = true, value = "q") String str, Continuation<? super String> continuation);
 }

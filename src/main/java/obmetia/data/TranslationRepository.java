@@ -7,10 +7,10 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
-import app.coroutines2.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface TranslationRepository {
     List<String> getLanguages();
 
-    Object translate(String str, d_2<? super List<Bitmap>> continuation);
+    Object translate(String str, Continuation<? super List<Bitmap>> continuation);
 }

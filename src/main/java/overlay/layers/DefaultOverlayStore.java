@@ -12,9 +12,9 @@ import com.beldarex.video_overlay_screen.impl.store.OverlayMode;
 import app.catalog.IconLabel;
 import app.catalog.ItemGroups;
 
-import app.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import video.overlay.BlendMode2;
 import video.overlay.OverlayLayer;
@@ -27,7 +27,7 @@ public final class DefaultOverlayStore implements OverlayStore {
     private final ItemGroups layersApi;
 
     public DefaultOverlayStore(ItemGroups layersApi) {
-        n_2.h(layersApi, "layersApi");
+        Intrinsics.checkNotNullParameter(layersApi, "layersApi");
         this.layersApi = layersApi;
     }
 
@@ -35,13 +35,13 @@ public final class DefaultOverlayStore implements OverlayStore {
     public List<OverlayMode> getOverlayModes() {
         // Returns three modes in the order NORMAL, SCREEN, ADD, and only NORMAL is built with true
         // as its second argument.
-        return Build.VERSION.SDK_INT >= 29 ? o_2.k(new OverlayMode[]{new OverlayMode(BlendMode2.NORMAL, true), new OverlayMode(BlendMode2.SCREEN, false), new OverlayMode(BlendMode2.ADD, false)}) : o_2.k(new OverlayMode[]{new OverlayMode(BlendMode2.NORMAL, true), new OverlayMode(BlendMode2.SCREEN, false), new OverlayMode(BlendMode2.ADD, false)});
+        return Build.VERSION.SDK_INT >= 29 ? CollectionsKt.listOf(new OverlayMode[]{new OverlayMode(BlendMode2.NORMAL, true), new OverlayMode(BlendMode2.SCREEN, false), new OverlayMode(BlendMode2.ADD, false)}) : CollectionsKt.listOf(new OverlayMode[]{new OverlayMode(BlendMode2.NORMAL, true), new OverlayMode(BlendMode2.SCREEN, false), new OverlayMode(BlendMode2.ADD, false)});
     }
 
     @Override
     public List<OverlayLayer> getLayers() {
         Iterable<IconLabel> layerItems = this.layersApi.getSecondaryItems();
-        ArrayList<OverlayLayer> layers = new ArrayList<>(o_2.s(layerItems, 10));
+        ArrayList<OverlayLayer> layers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(layerItems, 10));
         // Builds one layer per item, in the iteration order of getSecondaryItems; the icon and
         // label come from the item, and both booleans start as false.
         for (IconLabel item : layerItems) {

@@ -19,12 +19,12 @@ import com.arkivanov.essenty.lifecycle.Lifecycle
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapNotNull
-import mvi.FlowBinder
-import mvi.LifecycleEvent
-import mvi.bind
-import mvi.events
-import mvi.labels
-import mvi.states
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 import dralelin.DraleLinStateMapper
 import dralelin.DraleLinUiEventMapper
 
@@ -55,7 +55,7 @@ class DraleLinControllerImpl(
         // lifecycle events. The calls only register flows, so their order does not decide which
         // label is handled first.
         lifecycle.bind(
-            lifecycleEvent = LifecycleEvent.CREATE_DESTROY,
+            lifecycleEvent = BinderLifecycleMode.CREATE_DESTROY,
             dispatcher = dispatchersProvider.main
         ) {
             /**

@@ -6,10 +6,10 @@ package paint.contract;
 
 import app.picker.PickerContract;
 
-import com.arkivanov.essenty.lifecycle.c_2;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
 public interface ScreenCallbacks {
-    void attach(final PickerContract presenter, final c_2 lifecycle);
+    void attach(final PickerContract presenter, final Lifecycle lifecycle);
 
     void detach(final PickerContract presenter);
 

@@ -1,6 +1,6 @@
 /*
  * Collects the required child views of the paint screen's root layout into one immutable object.
- * bind passes each PaintScreenIds constant with the root to w0.b_2.a in a fixed order and stops at
+ * bind passes each PaintScreenIds constant with the root to androidx.viewbinding.ViewBindings.findChildViewById in a fixed order and stops at
  * the first null result. In that case it throws a NullPointerException that names the resource.
  * When every result is non-null, it passes all of them to the private constructor, which stores
  * them in public final fields. The root itself is kept twice, as rootView and as toolsLayout.
@@ -20,7 +20,7 @@ import com.rtugeek.android.colorseekbar.ColorSeekBar;
 
 import video.dorlera.navigation.PaintScreenIds;
 
-public final class PaintScreenBinding implements w0.a_2 {
+public final class PaintScreenBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Holds the same object as toolsLayout, because bind casts the one root it is given for both.
      */
@@ -107,19 +107,19 @@ public final class PaintScreenBinding implements w0.a_2 {
             // if canvasFrame resolves but brushView does not, id stays at PaintScreenIds.brushView
             // and the exception names that resource.
             id = PaintScreenIds.canvasFrame;
-            FrameLayout canvasFrame = w0.b_2.a(rootView, id);
+            FrameLayout canvasFrame = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (canvasFrame == null) {
                 break missingId;
             }
 
             id = PaintScreenIds.brushView;
-            BrushDrawingView brushView = w0.b_2.a(rootView, id);
+            BrushDrawingView brushView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (brushView == null) {
                 break missingId;
             }
 
             id = PaintScreenIds.colorBar;
-            ColorSeekBar colorBar = w0.b_2.a(rootView, id);
+            ColorSeekBar colorBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (colorBar == null) {
                 break missingId;
             }
@@ -130,85 +130,85 @@ public final class PaintScreenBinding implements w0.a_2 {
             ConstraintLayout toolsLayout = (ConstraintLayout) rootView;
 
             id = PaintScreenIds.divider;
-            View divider = w0.b_2.a(rootView, id);
+            View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = PaintScreenIds.guideline;
-            Guideline guideline = w0.b_2.a(rootView, id);
+            Guideline guideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = PaintScreenIds.undoButton;
-            ImageView undoButton = w0.b_2.a(rootView, id);
+            ImageView undoButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (undoButton == null) {
                 break missingId;
             }
 
             id = PaintScreenIds.redoButton;
-            ImageView redoButton = w0.b_2.a(rootView, id);
+            ImageView redoButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (redoButton == null) {
                 break missingId;
             }
 
             id = PaintScreenIds.eraseButton;
-            ImageView eraseButton = w0.b_2.a(rootView, id);
+            ImageView eraseButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (eraseButton == null) {
                 break missingId;
             }
 
             id = PaintScreenIds.clearButton;
-            ImageView clearButton = w0.b_2.a(rootView, id);
+            ImageView clearButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (clearButton == null) {
                 break missingId;
             }
 
             id = PaintScreenIds.saveButton;
-            ImageView saveButton = w0.b_2.a(rootView, id);
+            ImageView saveButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (saveButton == null) {
                 break missingId;
             }
 
             id = PaintScreenIds.closeButton;
-            ImageView closeButton = w0.b_2.a(rootView, id);
+            ImageView closeButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             id = PaintScreenIds.previewIcon;
-            ImageView previewIcon = w0.b_2.a(rootView, id);
+            ImageView previewIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (previewIcon == null) {
                 break missingId;
             }
 
             id = PaintScreenIds.strokeIcon;
-            ImageView strokeIcon = w0.b_2.a(rootView, id);
+            ImageView strokeIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (strokeIcon == null) {
                 break missingId;
             }
 
             id = PaintScreenIds.colorIcon;
-            ImageView colorIcon = w0.b_2.a(rootView, id);
+            ImageView colorIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (colorIcon == null) {
                 break missingId;
             }
 
             id = PaintScreenIds.sizeSeekBar;
-            SeekBar sizeSeekBar = w0.b_2.a(rootView, id);
+            SeekBar sizeSeekBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (sizeSeekBar == null) {
                 break missingId;
             }
 
             id = PaintScreenIds.opacitySeekBar;
-            SeekBar opacitySeekBar = w0.b_2.a(rootView, id);
+            SeekBar opacitySeekBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (opacitySeekBar == null) {
                 break missingId;
             }
 
             id = PaintScreenIds.bottomFrame;
-            FrameLayout bottomFrame = w0.b_2.a(rootView, id);
+            FrameLayout bottomFrame = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bottomFrame == null) {
                 break missingId;
             }

@@ -1,5 +1,5 @@
 /*
- * Wraps PelmevanFunctionModule.provideAdBannerApi as a d50.c_2 factory with no inputs. Every
+ * Wraps PelmevanFunctionModule.provideAdBannerApi as a dagger.internal.Factory factory with no inputs. Every
  * get repeats the lookup in the app-wide component provider, and the component uses this factory
  * bare.
  */
@@ -7,7 +7,7 @@ package pelmevan.di;
 
 import banner.AdBannerApi;
 
-public final class AdBannerApi_Factory implements d50.c_2<AdBannerApi> {
+public final class AdBannerApi_Factory implements dagger.internal.Factory<AdBannerApi> {
     private final PelmevanFunctionModule module;
 
     public AdBannerApi_Factory(PelmevanFunctionModule module) {
@@ -24,6 +24,6 @@ public final class AdBannerApi_Factory implements d50.c_2<AdBannerApi> {
     }
 
     public static AdBannerApi provideAdBannerApi(PelmevanFunctionModule module) {
-        return d50.e_2.e(module.provideAdBannerApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAdBannerApi());
     }
 }

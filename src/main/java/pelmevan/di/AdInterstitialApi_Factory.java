@@ -1,5 +1,5 @@
 /*
- * Wraps PelmevanFunctionModule.provideAdInterstitialApi as a d50.c_2 factory with no inputs,
+ * Wraps PelmevanFunctionModule.provideAdInterstitialApi as a dagger.internal.Factory factory with no inputs,
  * and each get repeats the cast lookup. The component hands this same factory to both the studio
  * store provider and the navigation factory.
  */
@@ -7,7 +7,7 @@ package pelmevan.di;
 
 import interstitial.AdInterstitialApi;
 
-public final class AdInterstitialApi_Factory implements d50.c_2<AdInterstitialApi> {
+public final class AdInterstitialApi_Factory implements dagger.internal.Factory<AdInterstitialApi> {
     private final PelmevanFunctionModule module;
 
     public AdInterstitialApi_Factory(PelmevanFunctionModule module) {
@@ -24,6 +24,6 @@ public final class AdInterstitialApi_Factory implements d50.c_2<AdInterstitialAp
     }
 
     public static AdInterstitialApi provideAdInterstitialApi(PelmevanFunctionModule module) {
-        return d50.e_2.e(module.provideAdInterstitialApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAdInterstitialApi());
     }
 }

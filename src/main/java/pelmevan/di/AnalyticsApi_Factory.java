@@ -1,5 +1,5 @@
 /*
- * Wraps PelmevanFunctionModule.provideAnalyticsApi as a d50.c_2 factory with no inputs. The
+ * Wraps PelmevanFunctionModule.provideAnalyticsApi as a dagger.internal.Factory factory with no inputs. The
  * component also calls the static helper directly when injecting the fragment, so the fragment's
  * logger comes from a fresh lookup rather than from this factory's get.
  */
@@ -7,7 +7,7 @@ package pelmevan.di;
 
 import app.analytics.AnalyticsLogger;
 
-public final class AnalyticsApi_Factory implements d50.c_2<AnalyticsLogger> {
+public final class AnalyticsApi_Factory implements dagger.internal.Factory<AnalyticsLogger> {
     private final PelmevanFunctionModule module;
 
     public AnalyticsApi_Factory(PelmevanFunctionModule module) {
@@ -24,6 +24,6 @@ public final class AnalyticsApi_Factory implements d50.c_2<AnalyticsLogger> {
     }
 
     public static AnalyticsLogger provideAnalyticsApi(PelmevanFunctionModule module) {
-        return d50.e_2.e(module.provideAnalyticsApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAnalyticsApi());
     }
 }

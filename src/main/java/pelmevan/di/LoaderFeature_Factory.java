@@ -1,5 +1,5 @@
 /*
- * Builds PelmevanFunctionScreenNavigation as a d50.c_2 factory from five sources: the host's
+ * Builds PelmevanFunctionScreenNavigation as a dagger.internal.Factory factory from five sources: the host's
  * fragment manager, the fragment, a request code, the loader screen API and the interstitial API.
  * get reads each source in that order and passes the values to the module, which adds the
  * fragment's lifecycle scope.
@@ -12,28 +12,28 @@ import interstitial.AdInterstitialApi;
 import loader.LoaderScreenApi;
 import screen.CartoonizerFunctionFragment;
 
-public final class LoaderFeature_Factory implements d50.c_2<PelmevanFunctionScreenNavigation> {
+public final class LoaderFeature_Factory implements dagger.internal.Factory<PelmevanFunctionScreenNavigation> {
     private final PelmevanFunctionModule module;
 
-    private final e50.a_2<FragmentManager> fragmentManager;
+    private final javax.inject.Provider<FragmentManager> fragmentManager;
 
-    private final e50.a_2<CartoonizerFunctionFragment> fragment;
+    private final javax.inject.Provider<CartoonizerFunctionFragment> fragment;
 
     /**
      * In this component the request code source returns ScreenHost.getContainerId rather than a
      * separate request code.
      */
-    private final e50.a_2<Integer> requestCode;
+    private final javax.inject.Provider<Integer> requestCode;
 
-    private final e50.a_2<LoaderScreenApi> loaderScreenApi;
+    private final javax.inject.Provider<LoaderScreenApi> loaderScreenApi;
 
-    private final e50.a_2<AdInterstitialApi> adInterstitialApi;
+    private final javax.inject.Provider<AdInterstitialApi> adInterstitialApi;
 
     public LoaderFeature_Factory(PelmevanFunctionModule module,
-            e50.a_2<FragmentManager> fragmentManager,
-            e50.a_2<CartoonizerFunctionFragment> fragment, e50.a_2<Integer> requestCode,
-            e50.a_2<LoaderScreenApi> loaderScreenApi,
-            e50.a_2<AdInterstitialApi> adInterstitialApi) {
+            javax.inject.Provider<FragmentManager> fragmentManager,
+            javax.inject.Provider<CartoonizerFunctionFragment> fragment, javax.inject.Provider<Integer> requestCode,
+            javax.inject.Provider<LoaderScreenApi> loaderScreenApi,
+            javax.inject.Provider<AdInterstitialApi> adInterstitialApi) {
         this.module = module;
         this.fragmentManager = fragmentManager;
         this.fragment = fragment;
@@ -50,20 +50,20 @@ public final class LoaderFeature_Factory implements d50.c_2<PelmevanFunctionScre
     }
 
     public static LoaderFeature_Factory create(PelmevanFunctionModule module,
-            e50.a_2<FragmentManager> fragmentManager,
-            e50.a_2<CartoonizerFunctionFragment> fragment, e50.a_2<Integer> requestCode,
-            e50.a_2<LoaderScreenApi> loaderScreenApi,
-            e50.a_2<AdInterstitialApi> adInterstitialApi) {
+            javax.inject.Provider<FragmentManager> fragmentManager,
+            javax.inject.Provider<CartoonizerFunctionFragment> fragment, javax.inject.Provider<Integer> requestCode,
+            javax.inject.Provider<LoaderScreenApi> loaderScreenApi,
+            javax.inject.Provider<AdInterstitialApi> adInterstitialApi) {
         return new LoaderFeature_Factory(module, fragmentManager, fragment, requestCode, loaderScreenApi, adInterstitialApi);
     }
 
     /**
      * Takes the request code already unboxed to int and forwards all values to the module, passing
-     * the navigation it builds through d50.e_2.e.
+     * the navigation it builds through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static PelmevanFunctionScreenNavigation provideLoaderFeature(PelmevanFunctionModule module,
             FragmentManager fragmentManager, CartoonizerFunctionFragment fragment, int requestCode,
             LoaderScreenApi loaderScreenApi, AdInterstitialApi adInterstitialApi) {
-        return d50.e_2.e(module.provideLoaderFeature(fragmentManager, fragment, requestCode, loaderScreenApi, adInterstitialApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLoaderFeature(fragmentManager, fragment, requestCode, loaderScreenApi, adInterstitialApi));
     }
 }

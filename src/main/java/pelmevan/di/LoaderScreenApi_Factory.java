@@ -1,13 +1,13 @@
 /*
- * Wraps PelmevanFunctionModule.provideLoaderScreenApi as a d50.c_2 factory with no inputs. The
- * component wraps it with d50.b_2.b before giving it to the navigation factory, while most other
+ * Wraps PelmevanFunctionModule.provideLoaderScreenApi as a dagger.internal.Factory factory with no inputs. The
+ * component wraps it with dagger.internal.DoubleCheck.provider before giving it to the navigation factory, while most other
  * lookup factories are used bare.
  */
 package pelmevan.di;
 
 import loader.LoaderScreenApi;
 
-public final class LoaderScreenApi_Factory implements d50.c_2<LoaderScreenApi> {
+public final class LoaderScreenApi_Factory implements dagger.internal.Factory<LoaderScreenApi> {
     private final PelmevanFunctionModule module;
 
     public LoaderScreenApi_Factory(PelmevanFunctionModule module) {
@@ -24,6 +24,6 @@ public final class LoaderScreenApi_Factory implements d50.c_2<LoaderScreenApi> {
     }
 
     public static LoaderScreenApi provideLoaderScreenApi(PelmevanFunctionModule module) {
-        return d50.e_2.e(module.provideLoaderScreenApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLoaderScreenApi());
     }
 }

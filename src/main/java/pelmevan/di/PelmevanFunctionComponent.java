@@ -7,9 +7,9 @@ package pelmevan.di;
 
 import app.api.ComponentProvider;
 import app.provider.ScreenHost;
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 import dispatchers.DispatchersProvider;
-import keeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import screen.CartoonizerFunctionFragment;
 
 public interface PelmevanFunctionComponent {
@@ -21,7 +21,7 @@ public interface PelmevanFunctionComponent {
                 ScreenHost screenHost,
                 CartoonizerFunctionFragment fragment,
                 InstanceKeeper instanceKeeper,
-                c_2 stateKeeper);
+                StateKeeper stateKeeper);
     }
 
 }

@@ -1,8 +1,8 @@
 /*
- * Adapts PelmevanFunctionModule.providePelmevanFunctionStore to the d50.c_2 interface so the
- * component can ask for a NavigationListener on demand. It keeps the module and three e50.a_2
+ * Adapts PelmevanFunctionModule.providePelmevanFunctionStore to the dagger.internal.Factory interface so the
+ * component can ask for a NavigationListener on demand. It keeps the module and three javax.inject.Provider
  * sources. Each get reads all three sources and passes the values to the module; the static helper
- * passes the module's result through d50.e_2.e before returning it.
+ * passes the module's result through dagger.internal.Preconditions.checkNotNullFromProvides before returning it.
  */
 package pelmevan.di;
 
@@ -11,19 +11,19 @@ import pelmevan.store.StudioStoreProvider;
 import dispatchers.DispatchersProvider;
 import transformer.UiEventToIntentTransformer;
 
-public final class PelmevanFunctionStore_Factory implements d50.c_2<NavigationListener> {
+public final class PelmevanFunctionStore_Factory implements dagger.internal.Factory<NavigationListener> {
     private final PelmevanFunctionModule module;
 
-    private final e50.a_2<DispatchersProvider> dispatchersProvider;
+    private final javax.inject.Provider<DispatchersProvider> dispatchersProvider;
 
-    private final e50.a_2<UiEventToIntentTransformer> uiEventToIntentTransformer;
+    private final javax.inject.Provider<UiEventToIntentTransformer> uiEventToIntentTransformer;
 
-    private final e50.a_2<StudioStoreProvider> pelmevanFunctionScreenStoreFactory;
+    private final javax.inject.Provider<StudioStoreProvider> pelmevanFunctionScreenStoreFactory;
 
     public PelmevanFunctionStore_Factory(PelmevanFunctionModule module,
-            e50.a_2<DispatchersProvider> dispatchersProvider,
-            e50.a_2<UiEventToIntentTransformer> uiEventToIntentTransformer,
-            e50.a_2<StudioStoreProvider> pelmevanFunctionScreenStoreFactory) {
+            javax.inject.Provider<DispatchersProvider> dispatchersProvider,
+            javax.inject.Provider<UiEventToIntentTransformer> uiEventToIntentTransformer,
+            javax.inject.Provider<StudioStoreProvider> pelmevanFunctionScreenStoreFactory) {
         this.module = module;
         this.dispatchersProvider = dispatchersProvider;
         this.uiEventToIntentTransformer = uiEventToIntentTransformer;
@@ -33,7 +33,7 @@ public final class PelmevanFunctionStore_Factory implements d50.c_2<NavigationLi
     @Override
     public NavigationListener get(){
         // Reads every source again on each call and stores nothing itself. Whether the same binder
-        // comes back each time is decided by the d50.b_2.b wrapping the component puts around this
+        // comes back each time is decided by the dagger.internal.DoubleCheck.provider wrapping the component puts around this
         // factory.
         return providePelmevanFunctionStore(module, dispatchersProvider.get(), uiEventToIntentTransformer.get(), pelmevanFunctionScreenStoreFactory.get());
     }
@@ -43,9 +43,9 @@ public final class PelmevanFunctionStore_Factory implements d50.c_2<NavigationLi
      * this factory's get runs.
      */
     public static PelmevanFunctionStore_Factory create(PelmevanFunctionModule module,
-            e50.a_2<DispatchersProvider> dispatchersProvider,
-            e50.a_2<UiEventToIntentTransformer> uiEventToIntentTransformer,
-            e50.a_2<StudioStoreProvider> pelmevanFunctionScreenStoreFactory) {
+            javax.inject.Provider<DispatchersProvider> dispatchersProvider,
+            javax.inject.Provider<UiEventToIntentTransformer> uiEventToIntentTransformer,
+            javax.inject.Provider<StudioStoreProvider> pelmevanFunctionScreenStoreFactory) {
         return new PelmevanFunctionStore_Factory(module, dispatchersProvider, uiEventToIntentTransformer, pelmevanFunctionScreenStoreFactory);
     }
 
@@ -53,6 +53,6 @@ public final class PelmevanFunctionStore_Factory implements d50.c_2<NavigationLi
             DispatchersProvider dispatchersProvider,
             UiEventToIntentTransformer uiEventToIntentTransformer,
             StudioStoreProvider pelmevanFunctionScreenStoreFactory) {
-        return d50.e_2.e(module.providePelmevanFunctionStore(dispatchersProvider, uiEventToIntentTransformer, pelmevanFunctionScreenStoreFactory));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePelmevanFunctionStore(dispatchersProvider, uiEventToIntentTransformer, pelmevanFunctionScreenStoreFactory));
     }
 }

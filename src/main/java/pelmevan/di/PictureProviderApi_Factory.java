@@ -1,5 +1,5 @@
 /*
- * Wraps PelmevanFunctionModule.providePictureProviderApi as a d50.c_2 factory with no inputs.
+ * Wraps PelmevanFunctionModule.providePictureProviderApi as a dagger.internal.Factory factory with no inputs.
  * The component shares one instance between the studio store provider and the image saver factory,
  * and every get repeats the lookup.
  */
@@ -7,7 +7,7 @@ package pelmevan.di;
 
 import app.image.BitmapSource;
 
-public final class PictureProviderApi_Factory implements d50.c_2<BitmapSource> {
+public final class PictureProviderApi_Factory implements dagger.internal.Factory<BitmapSource> {
     private final PelmevanFunctionModule module;
 
     public PictureProviderApi_Factory(PelmevanFunctionModule module) {
@@ -24,6 +24,6 @@ public final class PictureProviderApi_Factory implements d50.c_2<BitmapSource> {
     }
 
     public static BitmapSource providePictureProviderApi(PelmevanFunctionModule module) {
-        return d50.e_2.e(module.providePictureProviderApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePictureProviderApi());
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Produces the screen's ImageSaver as a d50.c_2 factory. get takes the bitmap source and the
+ * Produces the screen's ImageSaver as a dagger.internal.Factory factory. get takes the bitmap source and the
  * fragment from their sources, and the module wraps them, together with the fragment's activity,
  * in a new ImageSaverImpl.
  */
@@ -9,16 +9,16 @@ import app.gallery4.ImageSaver;
 import app.image.BitmapSource;
 import screen.CartoonizerFunctionFragment;
 
-public final class PictureSelector_Factory implements d50.c_2<ImageSaver> {
+public final class PictureSelector_Factory implements dagger.internal.Factory<ImageSaver> {
     private final PelmevanFunctionModule module;
 
-    private final e50.a_2<BitmapSource> pictureProviderApi;
+    private final javax.inject.Provider<BitmapSource> pictureProviderApi;
 
-    private final e50.a_2<CartoonizerFunctionFragment> fragment;
+    private final javax.inject.Provider<CartoonizerFunctionFragment> fragment;
 
     public PictureSelector_Factory(PelmevanFunctionModule module,
-            e50.a_2<BitmapSource> pictureProviderApi,
-            e50.a_2<CartoonizerFunctionFragment> fragment) {
+            javax.inject.Provider<BitmapSource> pictureProviderApi,
+            javax.inject.Provider<CartoonizerFunctionFragment> fragment) {
         this.module = module;
         this.pictureProviderApi = pictureProviderApi;
         this.fragment = fragment;
@@ -33,13 +33,13 @@ public final class PictureSelector_Factory implements d50.c_2<ImageSaver> {
     }
 
     public static PictureSelector_Factory create(PelmevanFunctionModule module,
-            e50.a_2<BitmapSource> pictureProviderApi,
-            e50.a_2<CartoonizerFunctionFragment> fragment) {
+            javax.inject.Provider<BitmapSource> pictureProviderApi,
+            javax.inject.Provider<CartoonizerFunctionFragment> fragment) {
         return new PictureSelector_Factory(module, pictureProviderApi, fragment);
     }
 
     public static ImageSaver providePictureSelector(PelmevanFunctionModule module,
             BitmapSource pictureProvider, CartoonizerFunctionFragment fragment) {
-        return d50.e_2.e(module.providePictureSelector(pictureProvider, fragment));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePictureSelector(pictureProvider, fragment));
     }
 }

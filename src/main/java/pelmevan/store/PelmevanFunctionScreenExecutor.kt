@@ -14,7 +14,7 @@ import app.image.BitmapSource
 import app.network.ProcessApi
 import dispatchers.DispatchersProvider
 import ads.AdInterstitialApi
-import executor.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -28,7 +28,7 @@ internal class PelmevanFunctionScreenExecutor(
     private val draleLixSaveFile: ImageSaver,
     private val analytics: AnalyticsLogger,
     private val adInterstitialApi: AdInterstitialApi
-) : BaseExecutor<StudioStore.StudioIntent, Unit, StudioStore.StudioEffect>(dispatchersProvider.getMain()) {
+) : CoroutineExecutor<StudioStore.StudioIntent, Unit, StudioStore.StudioEffect>(dispatchersProvider.getMain()) {
     override fun handleIntent(intent: StudioStore.StudioIntent, getState: () -> Unit) {
         // Dismiss does nothing. Share takes the same save path as SaveBitmap but skips the
         // analytics call, the overlay and the permission check.

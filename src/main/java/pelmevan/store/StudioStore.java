@@ -1,26 +1,26 @@
 /*
- * Declares the contract for one screen's store: a d_2 specialised to StudioIntent inputs, c0_2
+ * Declares the contract for one screen's store: a Store specialised to StudioIntent inputs, Unit
  * state and StudioEffect outputs. Callers send intents through accept; the effect classes describe
  * what the store hands back to observers. Both hierarchies follow the same pattern. Intents or
  * effects that carry data are small immutable holders. The rest are singletons reached through
- * INSTANCE. The abstract roots take an h_2 marker so nested subclasses can call super(null).
+ * INSTANCE. The abstract roots take an DefaultConstructorMarker marker so nested subclasses can call super(null).
  */
 package pelmevan.store;
 
 import android.graphics.Bitmap;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import app.mvi.store.d_2;
+import com.arkivanov.mvikotlin.core.store.Store;
 
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three type arguments fix what accept takes, what getState returns and what effect type
  * StudioStoreImpl's delegate is built around.
  */
-public interface StudioStore extends d_2<StudioStore.StudioIntent, c0_2, StudioStore.StudioEffect> {
+public interface StudioStore extends Store<StudioStore.StudioIntent, Unit, StudioStore.StudioEffect> {
 
     /**
      * Root of every input accepted by the store; each concrete subclass is final, so the set of
@@ -31,7 +31,7 @@ public interface StudioStore extends d_2<StudioStore.StudioIntent, c0_2, StudioS
         }
 
         // Lets the nested subclasses reach the private constructor.
-        public StudioIntent(h_2 defaultConstructorMarker) {
+        public StudioIntent(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -46,8 +46,8 @@ public interface StudioStore extends d_2<StudioStore.StudioIntent, c0_2, StudioS
             public SaveBitmap(Bitmap bitmap) {
                 super(null);
                 // Runs before the field is assigned, with the parameter name as the label passed
-                // to n_2.h.
-                n_2.h(bitmap, "bitmap");
+                // to Intrinsics.checkNotNullParameter.
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -110,7 +110,7 @@ public interface StudioStore extends d_2<StudioStore.StudioIntent, c0_2, StudioS
     }
 
     /**
-     * Root of the outputs the store emits alongside its c0_2 state, built the same way as
+     * Root of the outputs the store emits alongside its Unit state, built the same way as
      * StudioIntent.
      */
     public static abstract class StudioEffect {
@@ -118,7 +118,7 @@ public interface StudioStore extends d_2<StudioStore.StudioIntent, c0_2, StudioS
         }
 
         // Lets the nested subclasses reach the private constructor.
-        public StudioEffect(h_2 defaultConstructorMarker) {
+        public StudioEffect(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -207,7 +207,7 @@ public interface StudioStore extends d_2<StudioStore.StudioIntent, c0_2, StudioS
         }
 
         /**
-         * The only effect with data; its String is stored after the same n_2.h call used by
+         * The only effect with data; its String is stored after the same Intrinsics.checkNotNullParameter call used by
          * SaveBitmap.
          */
         public static final class OpenUrl extends StudioEffect {
@@ -216,7 +216,7 @@ public interface StudioStore extends d_2<StudioStore.StudioIntent, c0_2, StudioS
 
             public OpenUrl(String url) {
                 super(null);
-                n_2.h(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 this.url = url;
             }
 

@@ -1,29 +1,29 @@
 /*
- * Adapts a factory-built d_2 to the StudioStore interface. Every call is forwarded to that
+ * Adapts a factory-built Store to the StudioStore interface. Every call is forwarded to that
  * delegate, and construction wires in the executor.
  */
 package pelmevan.store;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import app.mvi.store.d_2;
-import app.mvi.store.f_2;
+import com.arkivanov.mvikotlin.core.store.Store;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
-import app.util2.f0_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudioStoreImpl implements StudioStore {
 
     // Store created by the factory; all calls are delegated to it.
-    private final d_2<StudioIntent, c0_2, StudioEffect> store;
+    private final Store<StudioIntent, Unit, StudioEffect> store;
 
     StudioStoreImpl(final StudioStoreProvider provider) {
-        // The store's name comes from f0_2 applied to StudioStore.class, and c0_2.a is passed
+        // The store's name comes from Reflection applied to StudioStore.class, and Unit.INSTANCE is passed
         // where the initial state goes.
-        this.store = f_2.b_2.a(StudioStoreProvider.getStoreFactory(provider), f0_2.b(StudioStore.class).b(), false, c0_2.a, null, new s50.a_2<i2.b_2<? super StudioIntent, Object, ? super c0_2, Object, ? extends StudioEffect>>() {
+        this.store = StoreFactory.DefaultImpls.create$default(StudioStoreProvider.getStoreFactory(provider), Reflection.getOrCreateKotlinClass(StudioStore.class).getSimpleName(), false, Unit.INSTANCE, null, new kotlin.jvm.functions.Function0<com.arkivanov.mvikotlin.core.store.Executor<? super StudioIntent, Object, ? super Unit, Object, ? extends StudioEffect>>() {
 
             @Override
-            public final i2.b_2<StudioIntent, Object, c0_2, Object, StudioEffect> invoke() {
+            public final com.arkivanov.mvikotlin.core.store.Executor<StudioIntent, Object, Unit, Object, StudioEffect> invoke() {
                 // Each invoke of this supplier constructs a fresh
                 // PelmevanFunctionScreenExecutor from the provider's current dependencies.
                 return new PelmevanFunctionScreenExecutor(StudioStoreProvider.getRepository(provider), StudioStoreProvider.getPictureProvider(provider), StudioStoreProvider.getDispatchersProvider(provider), StudioStoreProvider.getDraleLixSaveFile(provider), StudioStoreProvider.getAnalytics(provider), StudioStoreProvider.getAdInterstitialApi(provider));
@@ -33,32 +33,32 @@ public final class StudioStoreImpl implements StudioStore {
 
     @Override
     public void a() {
-        this.store.a();
+        this.store.dispose();
     }
 
     @Override
-    public n2.a_2 b(n2.b_2 observer) {
-        n_2.h(observer, "observer");
-        return this.store.b(observer);
+    public com.arkivanov.mvikotlin.rx.Disposable b(com.arkivanov.mvikotlin.rx.Observer observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        return this.store.states(observer);
     }
 
     @Override
-    public n2.a_2 c(n2.b_2 observer) {
-        n_2.h(observer, "observer");
-        return this.store.c(observer);
+    public com.arkivanov.mvikotlin.rx.Disposable c(com.arkivanov.mvikotlin.rx.Observer observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        return this.store.labels(observer);
     }
 
     @Override
     public void accept(StudioIntent intent) {
-        n_2.h(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         this.store.accept(intent);
     }
 
     @Override
-    public c0_2 getState() {
+    public Unit getState() {
         // The delegate's getState is called, but its result is not used; this method always
-        // returns c0_2.a.
+        // returns Unit.INSTANCE.
         this.store.getState();
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

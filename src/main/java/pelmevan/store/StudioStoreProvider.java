@@ -10,12 +10,12 @@ import ads.AdInterstitialApi;
 import app.analytics.AnalyticsLogger;
 import app.gallery4.ImageSaver;
 import app.image.BitmapSource;
-import app.mvi.store.f_2;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.network.ProcessApi;
 
 import dispatchers.DispatchersProvider;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudioStoreProvider {
 
@@ -31,21 +31,21 @@ public final class StudioStoreProvider {
 
     private final ProcessApi repository;
 
-    private final f_2 storeFactory;
+    private final StoreFactory storeFactory;
 
     /**
      * Parameter order matches the argument order used by StudioStoreProviderFactory.newInstance,
      * so reordering here means reordering there too.
      */
-    public StudioStoreProvider(f_2 storeFactory, DispatchersProvider dispatchersProvider, ProcessApi repository, BitmapSource pictureProvider, ImageSaver draleLixSaveFile, AnalyticsLogger analytics, AdInterstitialApi adInterstitialApi) {
-        // Each dependency goes through n_2.h with its own name before any field is assigned.
-        n_2.h(storeFactory, "storeFactory");
-        n_2.h(dispatchersProvider, "dispatchersProvider");
-        n_2.h(repository, "repository");
-        n_2.h(pictureProvider, "pictureProvider");
-        n_2.h(draleLixSaveFile, "draleLixSaveFile");
-        n_2.h(analytics, "analytics");
-        n_2.h(adInterstitialApi, "adInterstitialApi");
+    public StudioStoreProvider(StoreFactory storeFactory, DispatchersProvider dispatchersProvider, ProcessApi repository, BitmapSource pictureProvider, ImageSaver draleLixSaveFile, AnalyticsLogger analytics, AdInterstitialApi adInterstitialApi) {
+        // Each dependency goes through Intrinsics.checkNotNullParameter with its own name before any field is assigned.
+        Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(pictureProvider, "pictureProvider");
+        Intrinsics.checkNotNullParameter(draleLixSaveFile, "draleLixSaveFile");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(adInterstitialApi, "adInterstitialApi");
         this.storeFactory = storeFactory;
         this.dispatchersProvider = dispatchersProvider;
         this.repository = repository;
@@ -80,7 +80,7 @@ public final class StudioStoreProvider {
         return provider.repository;
     }
 
-    public static final f_2 getStoreFactory(StudioStoreProvider provider) {
+    public static final StoreFactory getStoreFactory(StudioStoreProvider provider) {
         return provider.storeFactory;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Supplies StudioStoreProvider instances through the c_2 provider interface. It keeps one a_2
+ * Supplies StudioStoreProvider instances through the Factory provider interface. It keeps one Provider
  * source per dependency and resolves all of them only when get is called. Those values then go to
  * the StudioStoreProvider constructor through newInstance, in its parameter order. Each get call
  * returns a new provider object.
@@ -10,35 +10,35 @@ import ads.AdInterstitialApi;
 import app.analytics.AnalyticsLogger;
 import app.gallery4.ImageSaver;
 import app.image.BitmapSource;
-import app.mvi.store.f_2;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.network.ProcessApi;
 
-import app.di.providers.c_2;
+import dagger.internal.Factory;
 
 import dispatchers.DispatchersProvider;
 
-import e50.a_2;
+import javax.inject.Provider;
 
-public final class StudioStoreProviderFactory implements c_2<StudioStoreProvider> {
+public final class StudioStoreProviderFactory implements Factory<StudioStoreProvider> {
 
-    private final a_2<AdInterstitialApi> adInterstitialApiProvider;
+    private final Provider<AdInterstitialApi> adInterstitialApiProvider;
 
-    private final a_2<AnalyticsLogger> analyticsProvider;
+    private final Provider<AnalyticsLogger> analyticsProvider;
 
-    private final a_2<DispatchersProvider> dispatchersProviderProvider;
+    private final Provider<DispatchersProvider> dispatchersProviderProvider;
 
-    private final a_2<BitmapSource> pictureProviderProvider;
+    private final Provider<BitmapSource> pictureProviderProvider;
 
-    private final a_2<ImageSaver> draleLixSaveFileProvider;
+    private final Provider<ImageSaver> draleLixSaveFileProvider;
 
-    private final a_2<ProcessApi> repositoryProvider;
+    private final Provider<ProcessApi> repositoryProvider;
 
-    private final a_2<f_2> storeFactoryProvider;
+    private final Provider<StoreFactory> storeFactoryProvider;
 
     /**
      * The sources are stored without checks; a missing one surfaces only when get calls it.
      */
-    public StudioStoreProviderFactory(a_2<f_2> storeFactoryProvider, a_2<DispatchersProvider> dispatchersProviderProvider, a_2<ProcessApi> repositoryProvider, a_2<BitmapSource> pictureProviderProvider, a_2<ImageSaver> draleLixSaveFileProvider, a_2<AnalyticsLogger> analyticsProvider, a_2<AdInterstitialApi> adInterstitialApiProvider) {
+    public StudioStoreProviderFactory(Provider<StoreFactory> storeFactoryProvider, Provider<DispatchersProvider> dispatchersProviderProvider, Provider<ProcessApi> repositoryProvider, Provider<BitmapSource> pictureProviderProvider, Provider<ImageSaver> draleLixSaveFileProvider, Provider<AnalyticsLogger> analyticsProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
         this.storeFactoryProvider = storeFactoryProvider;
         this.dispatchersProviderProvider = dispatchersProviderProvider;
         this.repositoryProvider = repositoryProvider;
@@ -52,15 +52,15 @@ public final class StudioStoreProviderFactory implements c_2<StudioStoreProvider
      * Static entry point equivalent to the constructor, taking the same seven sources in the same
      * order.
      */
-    public static StudioStoreProviderFactory create(a_2<f_2> storeFactoryProvider, a_2<DispatchersProvider> dispatchersProviderProvider, a_2<ProcessApi> repositoryProvider, a_2<BitmapSource> pictureProviderProvider, a_2<ImageSaver> draleLixSaveFileProvider, a_2<AnalyticsLogger> analyticsProvider, a_2<AdInterstitialApi> adInterstitialApiProvider) {
+    public static StudioStoreProviderFactory create(Provider<StoreFactory> storeFactoryProvider, Provider<DispatchersProvider> dispatchersProviderProvider, Provider<ProcessApi> repositoryProvider, Provider<BitmapSource> pictureProviderProvider, Provider<ImageSaver> draleLixSaveFileProvider, Provider<AnalyticsLogger> analyticsProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
         return new StudioStoreProviderFactory(storeFactoryProvider, dispatchersProviderProvider, repositoryProvider, pictureProviderProvider, draleLixSaveFileProvider, analyticsProvider, adInterstitialApiProvider);
     }
 
     /**
      * Static constructor shortcut for callers that already hold concrete dependencies rather than
-     * a_2 sources.
+     * Provider sources.
      */
-    public static StudioStoreProvider newInstance(f_2 storeFactory, DispatchersProvider dispatchersProvider, ProcessApi repository, BitmapSource pictureProvider, ImageSaver draleLixSaveFile, AnalyticsLogger analytics, AdInterstitialApi adInterstitialApi) {
+    public static StudioStoreProvider newInstance(StoreFactory storeFactory, DispatchersProvider dispatchersProvider, ProcessApi repository, BitmapSource pictureProvider, ImageSaver draleLixSaveFile, AnalyticsLogger analytics, AdInterstitialApi adInterstitialApi) {
         return new StudioStoreProvider(storeFactory, dispatchersProvider, repository, pictureProvider, draleLixSaveFile, analytics, adInterstitialApi);
     }
 

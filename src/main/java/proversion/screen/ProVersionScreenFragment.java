@@ -27,11 +27,11 @@ import app.paintscreen.di.PaintScreenComponentFactory;
 import app.proversion.controller.ScreenBinder;
 import app.provider.AppProviderHolder;
 import app.provider.ScreenHost;
-import app.util2.DefaultConstructorMarker;
-import app.util2.Intrinsics;
-import app.util2.Lambda;
-import app.util2.PropertyReference1Impl;
-import app.util2.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import dispatchers.DispatchersProvider;
 import instancekeeper.ComponentContextFactory;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ public final class ProVersionScreenFragment extends Fragment implements BackPres
      * serves binding and index 1 serves buttonBuyProVersionBinding, so this order must stay in
      * step with the two getters below.
      */
-    static final KProperty<Object>[] properties = {Reflection.g(new PropertyReference1Impl(ProVersionScreenFragment.class, "binding", "getBinding()Lcom/beldarex/pro_version_screen/impl/databinding/ProVersionScreenLayoutBinding;", 0)), Reflection.g(new PropertyReference1Impl(ProVersionScreenFragment.class, "buttonBuyProVersionBinding", "getButtonBuyProVersionBinding()Lcom/beldarex/pro_version_screen/impl/databinding/ButtonBuyProVersionBinding;", 0))};
+    static final KProperty<Object>[] properties = {Reflection.property1(new PropertyReference1Impl(ProVersionScreenFragment.class, "binding", "getBinding()Lcom/beldarex/pro_version_screen/impl/databinding/ProVersionScreenLayoutBinding;", 0)), Reflection.property1(new PropertyReference1Impl(ProVersionScreenFragment.class, "buttonBuyProVersionBinding", "getButtonBuyProVersionBinding()Lcom/beldarex/pro_version_screen/impl/databinding/ButtonBuyProVersionBinding;", 0))};
     public static final Companion companion = new Companion(null);
     /**
      * Both binding delegates call requireView(), which throws when the fragment has no view.
@@ -91,36 +91,36 @@ public final class ProVersionScreenFragment extends Fragment implements BackPres
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // All four dependencies are resolved before anything is built, so a missing injection
-        // reaches Intrinsics.v before the presenter exists.
+        // reaches Intrinsics.throwUninitializedPropertyAccessException before the presenter exists.
         ScreenBinder controller = getController();
         FeatureNavigator navigation = getNavigation();
         ItemLayoutBinding binding = getBinding();
         FunctionLayoutBinding buttonBuyProVersionBinding = getButtonBuyProVersionBinding();
-        Intrinsics.g(binding, "binding");
-        Intrinsics.g(buttonBuyProVersionBinding, "buttonBuyProVersionBinding");
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(buttonBuyProVersionBinding, "buttonBuyProVersionBinding");
         // A new presenter is made on every onViewCreated, so a recreated view gets a presenter
         // holding its own fresh bindings rather than ones from an old view.
         PaywallPresenter paywallPresenter = new PaywallPresenter(navigation, binding, buttonBuyProVersionBinding, this);
         // The view lifecycle ends at onDestroyView while the fragment itself may live on, so this
         // lifecycle is the one passed to bind below.
         Lifecycle viewLifecycleOwner = getViewLifecycleOwner().getLifecycle();
-        Intrinsics.g(viewLifecycleOwner, "viewLifecycleOwner.lifecycle");
-        controller.bind(paywallPresenter, com.arkivanov.essenty.lifecycle.a_2.a(viewLifecycleOwner));
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner.lifecycle");
+        controller.bind(paywallPresenter, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(viewLifecycleOwner));
     }
 
     /**
      * Returns the injected controller. If the field is still null, it passes the field name to
-     * Intrinsics.v and then falls back to null.
+     * Intrinsics.throwUninitializedPropertyAccessException and then falls back to null.
      */
     public final ScreenBinder getController() {
         ScreenBinder screenBinder = this.controller;
         if (screenBinder != null) {
             return screenBinder;
         }
-        Intrinsics.v("controller");
+        Intrinsics.throwUninitializedPropertyAccessException("controller");
         return null;
     }
 
@@ -129,7 +129,7 @@ public final class ProVersionScreenFragment extends Fragment implements BackPres
         if (featureNavigator != null) {
             return featureNavigator;
         }
-        Intrinsics.v("navigation");
+        Intrinsics.throwUninitializedPropertyAccessException("navigation");
         return null;
     }
 
@@ -151,11 +151,11 @@ public final class ProVersionScreenFragment extends Fragment implements BackPres
     public void onCreate(Bundle savedInstanceState) {
         // Dependencies are injected before the fragment is created
         PaintScreenComponentFactory.factory().create(
-                (ComponentProvider) AppProviderHolder.getInstance().getProvider().get(Reflection.b(ComponentProvider.class)),
-                (DispatchersProvider) AppProviderHolder.getInstance().getProvider().get(Reflection.b(DispatchersProvider.class)),
-                (ScreenHost) AppProviderHolder.getInstance().getProvider().get(Reflection.b(ScreenHost.class)),
+                (ComponentProvider) AppProviderHolder.getInstance().getProvider().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
+                (DispatchersProvider) AppProviderHolder.getInstance().getProvider().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
+                (ScreenHost) AppProviderHolder.getInstance().getProvider().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)),
                 this, ComponentContextFactory.instanceKeeper(this),
-                com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null)).inject(this);
+                com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
         super.onCreate(savedInstanceState);
     }
 
@@ -170,7 +170,7 @@ public final class ProVersionScreenFragment extends Fragment implements BackPres
 
         @Override
         public final ViewBinding invoke(Fragment fragment) {
-            Intrinsics.h(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             return ItemLayoutBinding.bind(fragment.requireView());
         }
     }
@@ -186,7 +186,7 @@ public final class ProVersionScreenFragment extends Fragment implements BackPres
 
         @Override
         public final ViewBinding invoke(Fragment fragment) {
-            Intrinsics.h(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             return FunctionLayoutBinding.bind(fragment.requireView());
         }
     }

@@ -37,28 +37,28 @@ import app.regulation.RegulationEffectHandler;
 import app.regulation.PellaNixScreenViewImpl;
 import mediaprovider.MediaProvider;
 
-import c50.a_2;
+import dagger.Lazy;
 
-import s50.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.f0_2;
-import app.util2.h_2;
-import app.util2.n_2;
-import app.util2.y_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import z50.i_2;
+import kotlin.reflect.KProperty;
 
 public final class RegulationFragment extends Fragment implements BackPressHandler, BackHandler {
 
-    public a_2<AdBanner> adBanner;
+    public Lazy<AdBanner> adBanner;
 
     public AnalyticsLogger analytics;
-    static final i_2<Object>[] bindingDelegates = {f0_2.g(new y_2(RegulationFragment.class, "binding", "getBinding()Lcom/beldarex/video_regulation_screen/impl/databinding/PellaNixLayoutBinding;", 0))};
+    static final KProperty<Object>[] bindingDelegates = {Reflection.property1(new PropertyReference1Impl(RegulationFragment.class, "binding", "getBinding()Lcom/beldarex/video_regulation_screen/impl/databinding/PellaNixLayoutBinding;", 0))};
     public static final RegulationFragmentFactory Companion = new RegulationFragmentFactory(null);
 
     public ScreenLifecycleListener controller;
 
-    public a_2<com.beldarex.gpu_filter.utils.gpuimage.b_2> gpuImageFilter;
+    public Lazy<com.beldarex.gpu_filter.utils.gpuimage.GPUImage> gpuImageFilter;
 
     public PellaNixScreenNavigation navigation;
 
@@ -76,14 +76,14 @@ public final class RegulationFragment extends Fragment implements BackPressHandl
 
     /**
      * Each getter returns its injected field; if injection has not set it, the field name is
-     * passed to n_2.v and null is returned.
+     * passed to Intrinsics.throwUninitializedPropertyAccessException and null is returned.
      */
-    public final a_2<AdBanner> getAdBanner() {
-        a_2<AdBanner> adBannerProvider = adBanner;
+    public final Lazy<AdBanner> getAdBanner() {
+        Lazy<AdBanner> adBannerProvider = adBanner;
         if (adBannerProvider != null) {
             return adBannerProvider;
         }
-        n_2.v("adBanner");
+        Intrinsics.throwUninitializedPropertyAccessException("adBanner");
         return null;
     }
 
@@ -92,7 +92,7 @@ public final class RegulationFragment extends Fragment implements BackPressHandl
         if (analyticsLogger != null) {
             return analyticsLogger;
         }
-        n_2.v("analytics");
+        Intrinsics.throwUninitializedPropertyAccessException("analytics");
         return null;
     }
 
@@ -101,7 +101,7 @@ public final class RegulationFragment extends Fragment implements BackPressHandl
         if (screenLifecycleListener != null) {
             return screenLifecycleListener;
         }
-        n_2.v("controller");
+        Intrinsics.throwUninitializedPropertyAccessException("controller");
         return null;
     }
 
@@ -110,7 +110,7 @@ public final class RegulationFragment extends Fragment implements BackPressHandl
         if (pellaNixScreenNavigation != null) {
             return pellaNixScreenNavigation;
         }
-        n_2.v("navigation");
+        Intrinsics.throwUninitializedPropertyAccessException("navigation");
         return null;
     }
 
@@ -119,7 +119,7 @@ public final class RegulationFragment extends Fragment implements BackPressHandl
         if (mediaProvider != null) {
             return mediaProvider;
         }
-        n_2.v("videoProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("videoProvider");
         return null;
     }
 
@@ -128,7 +128,7 @@ public final class RegulationFragment extends Fragment implements BackPressHandl
      * Binds PellaNixLayoutBinding to the view that z1 returns for the fragment it is given;
      * getBinding reads the result through this property and bindingDelegates.
      */
-    private final ViewBindingProperty binding = FragmentViewBindingKt.viewBinding(this, new l_2() {
+    private final ViewBindingProperty binding = FragmentViewBindingKt.viewBinding(this, new Function1() {
         @Override
         public final Object invoke(Object obj) {
             return PellaNixLayoutBinding.bind(((Fragment) obj).z1());
@@ -136,57 +136,57 @@ public final class RegulationFragment extends Fragment implements BackPressHandl
     });
 
     @Override
-    public void P0() {
+    public void onStart() {
         // Passes the presenter built in onViewCreated to controller.start after the superclass
         // step; Q0 below does the same with controller.stop.
-        super.P0();
+        super.onStart();
         ScreenLifecycleListener controller = getController();
         RegulationEffectHandler regulationEffectHandler = presenter;
-        n_2.e(regulationEffectHandler);
+        Intrinsics.checkNotNull(regulationEffectHandler);
         controller.start(regulationEffectHandler);
     }
 
     @Override
-    public void Q0() {
-        super.Q0();
+    public void onStop() {
+        super.onStop();
         ScreenLifecycleListener controller = getController();
         RegulationEffectHandler regulationEffectHandler = presenter;
-        n_2.e(regulationEffectHandler);
+        Intrinsics.checkNotNull(regulationEffectHandler);
         controller.stop(regulationEffectHandler);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        n_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         PellaNixLayoutBinding binding = getBinding();
-        n_2.g(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
         PellaNixScreenNavigation navigation = getNavigation();
-        a_2<AdBanner> adBanner = getAdBanner();
+        Lazy<AdBanner> adBanner = getAdBanner();
         MediaProvider videoProvider = getVideoProvider();
         AnalyticsLogger analytics = getAnalytics();
-        LifecycleOwner viewLifecycleOwner = W();
-        n_2.g(viewLifecycleOwner, "viewLifecycleOwner");
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // A new presenter is built for each view and gets the view lifecycle's coroutine scope, so
         // work it launches there is cancelled when the view is destroyed rather than when the
         // fragment is.
         presenter = new PellaNixScreenViewImpl(binding, navigation, adBanner, this, videoProvider, analytics, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
         ScreenLifecycleListener controller = getController();
         RegulationEffectHandler regulationEffectHandler = presenter;
-        n_2.e(regulationEffectHandler);
-        Lifecycle lifecycle = W().getLifecycle();
-        n_2.g(lifecycle, "viewLifecycleOwner.lifecycle");
+        Intrinsics.checkNotNull(regulationEffectHandler);
+        Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
         // Attached only after presenter is assigned, together with the view lifecycle passed
-        // through a_2.a, so the controller sees the same presenter object that P0, Q0,
+        // through Lazy.get, so the controller sees the same presenter object that P0, Q0,
         // onBackPressed and z0 later pass.
-        controller.attach(regulationEffectHandler, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+        controller.attach(regulationEffectHandler, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
     @Override
     public boolean onBackPressed() {
         ScreenLifecycleListener controller = getController();
         RegulationEffectHandler regulationEffectHandler = presenter;
-        n_2.e(regulationEffectHandler);
+        Intrinsics.checkNotNull(regulationEffectHandler);
         controller.destroy(regulationEffectHandler);
         // Always returns true after the controller's destroy step, so every back press that
         // reaches this fragment counts as handled.
@@ -194,26 +194,26 @@ public final class RegulationFragment extends Fragment implements BackPressHandl
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.s0 so the public fields are set before any later step reads
         // them through the getters. The component receives a ComponentProvider,
         // DispatchersProvider and ScreenHost taken from the app-wide container, plus this fragment
         // and two contexts made from it.
-        AlvaNexScreenComponents.createFactory().create((ComponentProvider) AppProviderHolder.getProvider().getContainer().get(f0_2.b(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getContainer().get(f0_2.b(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getContainer().get(f0_2.b(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null)).inject(this);
-        super.s0(savedInstanceState);
+        AlvaNexScreenComponents.createFactory().create((ComponentProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void z0() {
+    public void onDestroyView() {
         ScreenLifecycleListener controller = getController();
         RegulationEffectHandler regulationEffectHandler = presenter;
-        n_2.e(regulationEffectHandler);
+        Intrinsics.checkNotNull(regulationEffectHandler);
         controller.create(regulationEffectHandler);
         // Cleared after the controller's create step so the fragment keeps no presenter, and
         // through it no view binding, after its view is gone; onViewCreated builds a fresh one
         // next time.
         presenter = null;
-        super.z0();
+        super.onDestroyView();
     }
 
     public final static class RegulationFragmentFactory {
@@ -221,10 +221,10 @@ public final class RegulationFragment extends Fragment implements BackPressHandl
         }
 
         /**
-         * The public constructor takes an h_2 argument, ignores it and delegates to the private
+         * The public constructor takes an DefaultConstructorMarker argument, ignores it and delegates to the private
          * one; create returns a fragment built with no arguments.
          */
-        public RegulationFragmentFactory(h_2 marker) {
+        public RegulationFragmentFactory(DefaultConstructorMarker marker) {
             this();
         }
 

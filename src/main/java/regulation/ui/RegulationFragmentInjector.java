@@ -5,9 +5,9 @@
  */
 package regulation.ui;
 
-import c50.a_2;
+import dagger.Lazy;
 import app.ads.AdBanner;
-import com.beldarex.gpu_filter.utils.gpuimage.b_2;
+import com.beldarex.gpu_filter.utils.gpuimage.GPUImage;
 import app.analytics.AnalyticsLogger;
 import app.screens.regulation.PellaNixScreenNavigation;
 import app.overlay.lifecycle.ScreenLifecycleListener;
@@ -18,7 +18,7 @@ public final class RegulationFragmentInjector {
      * The provider is stored and not invoked here; the fragment hands it to the presenter in
      * onViewCreated.
      */
-    public static void setAdBanner(RegulationFragment instance, a_2<AdBanner> adBannerProvider) {
+    public static void setAdBanner(RegulationFragment instance, Lazy<AdBanner> adBannerProvider) {
         instance.adBanner = adBannerProvider;
     }
 
@@ -30,7 +30,7 @@ public final class RegulationFragmentInjector {
         instance.controller = screenLifecycleListener;
     }
 
-    public static void setGpuImageFilter(RegulationFragment instance, a_2<b_2> gpuImageProvider) {
+    public static void setGpuImageFilter(RegulationFragment instance, Lazy<GPUImage> gpuImageProvider) {
         instance.gpuImageFilter = gpuImageProvider;
     }
 

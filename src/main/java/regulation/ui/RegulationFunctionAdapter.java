@@ -25,66 +25,66 @@ import app.screens.regulation.LayoutIds;
 import app.screens.regulation.RegulationDrawables;
 import app.screens.regulation.RegulationViewIds;
 
-import f50.c0_2;
-import f50.f_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 
-import s50.a_2;
-import s50.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegulationFunctionAdapter extends ListAdapter<RegulationFunctionFormat, RegulationFunctionAdapter.RegulationFunctionViewHolder> {
     /**
      * Shared by all holders and called with the format whose row was tapped.
      */
-    private final l_2<RegulationFunctionFormat, c0_2> onFormatClicked;
+    private final Function1<RegulationFunctionFormat, Unit> onFormatClicked;
 
-    public RegulationFunctionAdapter(l_2<? super RegulationFunctionFormat, c0_2> onRegulationFunctionFormatClicked) {
+    public RegulationFunctionAdapter(Function1<? super RegulationFunctionFormat, Unit> onRegulationFunctionFormatClicked) {
         super(RegulationFunctionDiff.INSTANCE);
-        n_2.h(onRegulationFunctionFormatClicked, "onRegulationFunctionFormatClicked");
-        this.onFormatClicked = (l_2<RegulationFunctionFormat, c0_2>) onRegulationFunctionFormatClicked;
+        Intrinsics.checkNotNullParameter(onRegulationFunctionFormatClicked, "onRegulationFunctionFormatClicked");
+        this.onFormatClicked = (Function1<RegulationFunctionFormat, Unit>) onRegulationFunctionFormatClicked;
     }
 
     @Override
     public void onBindViewHolder(RegulationFunctionViewHolder holder, int position) {
-        n_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         RegulationFunctionFormat function = getItem(position);
-        n_2.g(function, "function");
+        Intrinsics.checkNotNullExpressionValue(function, "function");
         holder.bind(function);
     }
 
     @Override
     public RegulationFunctionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        n_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToRoot false because RecyclerView attaches the row itself; attaching
         // it here would add the view to the parent twice.
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.regulationLayout, parent, false);
-        l_2<RegulationFunctionFormat, c0_2> function1 = this.onFormatClicked;
-        n_2.g(view, "view");
+        Function1<RegulationFunctionFormat, Unit> function1 = this.onFormatClicked;
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new RegulationFunctionViewHolder(function1, view);
     }
 
     public final static class RegulationFunctionViewHolder extends RecyclerView.ViewHolder {
-        private final l_2<RegulationFunctionFormat, c0_2> onFormatClicked;
-        private final f_2 regulationFormatView;
-        private final f_2 markedAdView;
+        private final Function1<RegulationFunctionFormat, Unit> onFormatClicked;
+        private final Lazy regulationFormatView;
+        private final Lazy markedAdView;
 
-        public RegulationFunctionViewHolder(l_2<? super RegulationFunctionFormat, c0_2> onRegulationFunctionFormatClicked, View itemView) {
+        public RegulationFunctionViewHolder(Function1<? super RegulationFunctionFormat, Unit> onRegulationFunctionFormatClicked, View itemView) {
             super(itemView);
 
-            n_2.h(onRegulationFunctionFormatClicked, "onRegulationFunctionFormatClicked");
-            n_2.h(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(onRegulationFunctionFormatClicked, "onRegulationFunctionFormatClicked");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
 
-            onFormatClicked = (l_2<RegulationFunctionFormat, c0_2>) onRegulationFunctionFormatClicked;
+            onFormatClicked = (Function1<RegulationFunctionFormat, Unit>) onRegulationFunctionFormatClicked;
             // Both view lookups are wrapped in suppliers and read through getValue, so
             // findViewById runs from the getters rather than in the constructor.
-            regulationFormatView = ExtensionsKt.lazyNone(new a_2<TextView>() {
+            regulationFormatView = ExtensionsKt.lazyNone(new Function0<TextView>() {
                 @Override
                 public final TextView invoke() {
                     return (TextView) itemView.findViewById(RegulationViewIds.regulationFormatId);
                 }
             });
-            markedAdView = ExtensionsKt.lazyNone(new a_2<TextView>() {
+            markedAdView = ExtensionsKt.lazyNone(new Function0<TextView>() {
                 @Override
                 public final TextView invoke() {
                     return (TextView) itemView.findViewById(RegulationViewIds.markedAdId);
@@ -98,25 +98,25 @@ public final class RegulationFunctionAdapter extends ListAdapter<RegulationFunct
          * ignores the clicked view.
          */
         private static final void onItemClick(RegulationFunctionViewHolder holder, RegulationFunctionFormat format, View it) {
-            n_2.h(holder, "this$0");
-            n_2.h(format, "$format");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
+            Intrinsics.checkNotNullParameter(format, "$format");
             holder.onFormatClicked.invoke(format);
         }
 
         private final TextView getMarkedAdView() {
             Object value = markedAdView.getValue();
-            n_2.g(value, "<get-textViewMarkedAd>(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "<get-textViewMarkedAd>(...)");
             return (TextView) value;
         }
 
         private final TextView getRegulationFormatView() {
             Object value = regulationFormatView.getValue();
-            n_2.g(value, "<get-textViewRegulationFormat>(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "<get-textViewRegulationFormat>(...)");
             return (TextView) value;
         }
 
         public final void bind(final RegulationFunctionFormat format) {
-            n_2.h(format, "format");
+            Intrinsics.checkNotNullParameter(format, "format");
             TextView formatTextView = getRegulationFormatView();
             // The background is reset in both branches because holders are reused; without the
             // else, a recycled row would keep the selected background of an earlier item.
@@ -145,7 +145,7 @@ public final class RegulationFunctionAdapter extends ListAdapter<RegulationFunct
     }
 
     /**
-     * Compares list items for ListAdapter: a decides by passing both items to n_2.c, while b looks
+     * Compares list items for ListAdapter: a decides by passing both items to Intrinsics.areEqual, while b looks
      * only at the image, text and check state.
      */
     private final static class RegulationFunctionDiff extends DiffUtil.ItemCallback<RegulationFunctionFormat> {
@@ -155,10 +155,10 @@ public final class RegulationFunctionAdapter extends ListAdapter<RegulationFunct
         }
 
         @Override
-        public boolean a(RegulationFunctionFormat oldItem, RegulationFunctionFormat newItem) {
-            n_2.h(oldItem, "oldItem");
-            n_2.h(newItem, "newItem");
-            return n_2.c(oldItem, newItem);
+        public boolean areContentsTheSame(RegulationFunctionFormat oldItem, RegulationFunctionFormat newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         /**
@@ -167,9 +167,9 @@ public final class RegulationFunctionAdapter extends ListAdapter<RegulationFunct
          * background.
          */
         @Override
-        public boolean b(RegulationFunctionFormat oldItem, RegulationFunctionFormat newItem) {
-            n_2.h(oldItem, "oldItem");
-            n_2.h(newItem, "newItem");
+        public boolean areItemsTheSame(RegulationFunctionFormat oldItem, RegulationFunctionFormat newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.getResIdImage() == newItem.getResIdImage() && oldItem.getResIdString() == newItem.getResIdString() && oldItem.isCheck() == newItem.isCheck();
         }
     }

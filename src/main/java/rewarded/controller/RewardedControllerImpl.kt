@@ -12,15 +12,15 @@ import app.rewarded.RewardedAdController
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.beldarex.ad.rewarded.applovin.impl.store.ApplovinRewardedStore
 import dispatchers.DispatchersProvider
-import g2.LifecycleEvent
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
-import l2.FlowBinder
-import l2.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import l2.effects
-import l2.states
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 
 internal class RewardedControllerImpl(
     private val dispatchersProvider: DispatchersProvider,
@@ -34,7 +34,7 @@ internal class RewardedControllerImpl(
     override fun bind(view: RewardedAdController, lifecycle: Lifecycle) {
         // Subscriptions start on create and are cancelled on destroy, so the view receives nothing
         // outside that window.
-        bind(lifecycle, LifecycleEvent.CREATE_DESTROY, dispatchersProvider.main) {
+        bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
             bindProgressUpdates(view)
             bindUserRewarded(view)
             bindFailedState(view)

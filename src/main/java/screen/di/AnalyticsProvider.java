@@ -6,7 +6,7 @@ package screen.di;
 
 import app.analytics.AnalyticsLogger;
 
-public final class AnalyticsProvider implements d50.c_2<AnalyticsLogger> {
+public final class AnalyticsProvider implements dagger.internal.Factory<AnalyticsLogger> {
     private final ScreenModule module;
 
     public AnalyticsProvider(ScreenModule screenModule) {
@@ -19,8 +19,8 @@ public final class AnalyticsProvider implements d50.c_2<AnalyticsLogger> {
 
     public static AnalyticsLogger provideAnalytics(ScreenModule screenModule) {
         AnalyticsLogger analytics = screenModule.provideAnalytics();
-        // The registry result passes through d50.e_2.e before it is returned.
-        return d50.e_2.e(analytics);
+        // The registry result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(analytics);
     }
 
     @Override

@@ -6,7 +6,7 @@ package screen.di;
 
 import app.image.BitmapSource;
 
-public final class ExtraApiProvider implements d50.c_2<BitmapSource> {
+public final class ExtraApiProvider implements dagger.internal.Factory<BitmapSource> {
     private final ScreenModule module;
 
     public ExtraApiProvider(ScreenModule screenModule) {
@@ -19,8 +19,8 @@ public final class ExtraApiProvider implements d50.c_2<BitmapSource> {
 
     public static BitmapSource provideExtraApi(ScreenModule screenModule) {
         BitmapSource extraApi = screenModule.provideExtraApi();
-        // The lookup result passes through d50.e_2.e before it is returned.
-        return d50.e_2.e(extraApi);
+        // The lookup result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(extraApi);
     }
 
     @Override

@@ -6,7 +6,7 @@ package screen.di;
 
 import media.picker.MediaItem;
 
-public final class GalleryApiProvider implements d50.c_2<MediaItem> {
+public final class GalleryApiProvider implements dagger.internal.Factory<MediaItem> {
     private final ScreenModule module;
 
     public GalleryApiProvider(ScreenModule screenModule) {
@@ -19,8 +19,8 @@ public final class GalleryApiProvider implements d50.c_2<MediaItem> {
 
     public static MediaItem provideGalleryApi(ScreenModule screenModule) {
         MediaItem galleryApi = screenModule.provideGalleryApi();
-        // The lookup result passes through d50.e_2.e before it is returned.
-        return d50.e_2.e(galleryApi);
+        // The lookup result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(galleryApi);
     }
 
     @Override

@@ -6,7 +6,7 @@ package screen.di;
 
 import loader.LoaderScreenApi;
 
-public final class LoaderApiProvider implements d50.c_2<LoaderScreenApi> {
+public final class LoaderApiProvider implements dagger.internal.Factory<LoaderScreenApi> {
     private final ScreenModule module;
 
     public LoaderApiProvider(ScreenModule screenModule) {
@@ -19,8 +19,8 @@ public final class LoaderApiProvider implements d50.c_2<LoaderScreenApi> {
 
     public static LoaderScreenApi provideLoaderApi(ScreenModule screenModule) {
         LoaderScreenApi loaderApi = screenModule.provideLoaderApi();
-        // The lookup result passes through d50.e_2.e before it is returned.
-        return d50.e_2.e(loaderApi);
+        // The lookup result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(loaderApi);
     }
 
     @Override

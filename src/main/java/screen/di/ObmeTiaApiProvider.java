@@ -6,7 +6,7 @@ package screen.di;
 
 import app.screen.effect.EffectHandler;
 
-public final class ObmeTiaApiProvider implements d50.c_2<EffectHandler> {
+public final class ObmeTiaApiProvider implements dagger.internal.Factory<EffectHandler> {
     private final ScreenModule module;
 
     public ObmeTiaApiProvider(ScreenModule screenModule) {
@@ -19,8 +19,8 @@ public final class ObmeTiaApiProvider implements d50.c_2<EffectHandler> {
 
     public static EffectHandler provideObmeTiaApi(ScreenModule screenModule) {
         EffectHandler obmeTiaApi = screenModule.provideObmeTiaApi();
-        // Direct callers of the static method get the same d50.e_2.e result as get does.
-        return d50.e_2.e(obmeTiaApi);
+        // Direct callers of the static method get the same dagger.internal.Preconditions.checkNotNullFromProvides result as get does.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(obmeTiaApi);
     }
 
     @Override

@@ -6,7 +6,7 @@ package screen.di;
 
 import app.pelmevan.PelmevanFunctionScreenLauncher;
 
-public final class PelmevanApiProvider implements d50.c_2<PelmevanFunctionScreenLauncher> {
+public final class PelmevanApiProvider implements dagger.internal.Factory<PelmevanFunctionScreenLauncher> {
     private final ScreenModule module;
 
     public PelmevanApiProvider(ScreenModule screenModule) {
@@ -19,8 +19,8 @@ public final class PelmevanApiProvider implements d50.c_2<PelmevanFunctionScreen
 
     public static PelmevanFunctionScreenLauncher providePelmevanApi(ScreenModule screenModule) {
         PelmevanFunctionScreenLauncher pelmevanApi = screenModule.providePelmevanApi();
-        // Both get and direct callers of the static method go through d50.e_2.e here.
-        return d50.e_2.e(pelmevanApi);
+        // Both get and direct callers of the static method go through dagger.internal.Preconditions.checkNotNullFromProvides here.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(pelmevanApi);
     }
 
     @Override

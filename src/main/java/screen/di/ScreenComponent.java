@@ -10,16 +10,16 @@ import app.api.ComponentProvider;
 
 import app.provider.ScreenHost;
 
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import dispatchers.DispatchersProvider;
 
-import keeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 public interface ScreenComponent {
 
     public interface ComponentFactory {
-        ScreenComponent create(ComponentProvider appComponent, DispatchersProvider dispatchersProvider, ScreenHost screenHost, AiScreenFragment fragment, InstanceKeeper instanceKeeper, c_2 stateKeeper);
+        ScreenComponent create(ComponentProvider appComponent, DispatchersProvider dispatchersProvider, ScreenHost screenHost, AiScreenFragment fragment, InstanceKeeper instanceKeeper, StateKeeper stateKeeper);
     }
 
     void inject(AiScreenFragment fragment);

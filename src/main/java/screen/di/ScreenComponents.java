@@ -26,17 +26,17 @@ import app.pelmevan.PelmevanFunctionScreenLauncher;
 
 import app.image.BitmapSource;
 
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 import app.provider.ScreenHost;
 
 import app.screen.effect.EffectHandler;
 
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import dispatchers.DispatchersProvider;
 
-import keeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import loader.LoaderScreenApi;
 
@@ -56,15 +56,15 @@ public final class ScreenComponents {
         }
 
         @Override // screen.di.ScreenComponent.ComponentFactory
-        public ScreenComponent create(ComponentProvider appComponent, DispatchersProvider dispatchersProvider, ScreenHost screenHost, AiScreenFragment fragment, InstanceKeeper instanceKeeper, c_2 stateKeeper) {
-            // Each of the six arguments passes through d50.e_2.b before any provider is built from
+        public ScreenComponent create(ComponentProvider appComponent, DispatchersProvider dispatchersProvider, ScreenHost screenHost, AiScreenFragment fragment, InstanceKeeper instanceKeeper, StateKeeper stateKeeper) {
+            // Each of the six arguments passes through dagger.internal.Preconditions.checkNotNull before any provider is built from
             // it.
-            d50.e_2.b(appComponent);
-            d50.e_2.b(dispatchersProvider);
-            d50.e_2.b(screenHost);
-            d50.e_2.b(fragment);
-            d50.e_2.b(instanceKeeper);
-            d50.e_2.b(stateKeeper);
+            dagger.internal.Preconditions.checkNotNull(appComponent);
+            dagger.internal.Preconditions.checkNotNull(dispatchersProvider);
+            dagger.internal.Preconditions.checkNotNull(screenHost);
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            dagger.internal.Preconditions.checkNotNull(instanceKeeper);
+            dagger.internal.Preconditions.checkNotNull(stateKeeper);
             // A fresh ScreenModule per component, so no two components share a module instance.
             return new ComponentImpl(new ScreenModule(), appComponent, dispatchersProvider, screenHost, fragment, instanceKeeper, stateKeeper);
         }
@@ -75,24 +75,24 @@ public final class ScreenComponents {
          * Always refers to this same object, set first in the constructor.
          */
         private final ComponentImpl component;
-        private e50.a_2<PelmevanFunctionScreenLauncher> pelmevanApiProvider;
+        private javax.inject.Provider<PelmevanFunctionScreenLauncher> pelmevanApiProvider;
 
-        private e50.a_2<AiScreenController> storeProvider;
-        private e50.a_2<AiScreenFragment> fragmentProvider;
-        private e50.a_2<AiScreenStoreFactory> storeFactoryProvider;
-        private e50.a_2<DispatchersProvider> dispatchersProvider;
-        private e50.a_2<StoreFactory> configProvider;
-        private e50.a_2<InstanceKeeper> instanceKeeperProvider;
-        private e50.a_2<BitmapSource> apiProvider;
+        private javax.inject.Provider<AiScreenController> storeProvider;
+        private javax.inject.Provider<AiScreenFragment> fragmentProvider;
+        private javax.inject.Provider<AiScreenStoreFactory> storeFactoryProvider;
+        private javax.inject.Provider<DispatchersProvider> dispatchersProvider;
+        private javax.inject.Provider<StoreFactory> configProvider;
+        private javax.inject.Provider<InstanceKeeper> instanceKeeperProvider;
+        private javax.inject.Provider<BitmapSource> apiProvider;
 
-        private e50.a_2<LoaderScreenApi> loaderApiProvider;
-        private e50.a_2<MediaItem> galleryApiProvider;
-        private e50.a_2<AnalyticsLogger> analyticsProvider;
+        private javax.inject.Provider<LoaderScreenApi> loaderApiProvider;
+        private javax.inject.Provider<MediaItem> galleryApiProvider;
+        private javax.inject.Provider<AnalyticsLogger> analyticsProvider;
 
-        private e50.a_2<FragmentManager> fragmentManagerProvider;
-        private e50.a_2<Integer> requestCodeProvider;
-        private e50.a_2<ScreenPresenter> presenterProvider;
-        private e50.a_2<EffectHandler> obmeTiaApiProvider;
+        private javax.inject.Provider<FragmentManager> fragmentManagerProvider;
+        private javax.inject.Provider<Integer> requestCodeProvider;
+        private javax.inject.Provider<ScreenPresenter> presenterProvider;
+        private javax.inject.Provider<EffectHandler> obmeTiaApiProvider;
 
         private ComponentImpl(ScreenModule screenModule,
                               ComponentProvider appComponent,
@@ -100,7 +100,7 @@ public final class ScreenComponents {
                               ScreenHost screenHost,
                               AiScreenFragment fragment,
                               InstanceKeeper instanceKeeper,
-                              c_2 stateKeeper)
+                              StateKeeper stateKeeper)
         {
             this.component = this;
             bind(screenModule, appComponent, dispatchersProvider, screenHost, fragment, instanceKeeper, stateKeeper);
@@ -117,20 +117,20 @@ public final class ScreenComponents {
                           ScreenHost screenHost,
                           AiScreenFragment fragment,
                           InstanceKeeper instanceKeeper,
-                          c_2 stateKeeper)
+                          StateKeeper stateKeeper)
         {
-            this.dispatchersProvider = d50.d_2.a(dispatchersProvider);
+            this.dispatchersProvider = dagger.internal.InstanceFactory.create(dispatchersProvider);
             this.configProvider = new ConfigProvider(appComponent);
-            this.instanceKeeperProvider = d50.d_2.a(instanceKeeper);
+            this.instanceKeeperProvider = dagger.internal.InstanceFactory.create(instanceKeeper);
 
             this.apiProvider = ExtraApiProvider.create(screenModule);
-            this.fragmentProvider = d50.d_2.a(fragment);
+            this.fragmentProvider = dagger.internal.InstanceFactory.create(fragment);
             // The store factory draws on five providers: the StoreFactory from the app component's
             // getCache, the instance keeper, dispatchers, the BitmapSource API and the fragment.
-            this.storeFactoryProvider = d50.b_2.b(AiScreenStoreFactory_Factory.create(this.configProvider, this.instanceKeeperProvider, this.dispatchersProvider, this.apiProvider, this.fragmentProvider));
+            this.storeFactoryProvider = dagger.internal.DoubleCheck.provider(AiScreenStoreFactory_Factory.create(this.configProvider, this.instanceKeeperProvider, this.dispatchersProvider, this.apiProvider, this.fragmentProvider));
             // The transformer provider is created here and not kept in a field; only the store
             // uses it.
-            this.storeProvider = d50.b_2.b(StoreProvider.create(screenModule, this.dispatchersProvider, UiEventToIntentTransformer_Factory.create(), this.storeFactoryProvider));
+            this.storeProvider = dagger.internal.DoubleCheck.provider(StoreProvider.create(screenModule, this.dispatchersProvider, UiEventToIntentTransformer_Factory.create(), this.storeFactoryProvider));
             // Both read screenHost on every get rather than capturing the fragment manager or
             // container id now.
             this.fragmentManagerProvider = new FragmentManagerProvider(screenHost);
@@ -142,7 +142,7 @@ public final class ScreenComponents {
             this.pelmevanApiProvider = PelmevanApiProvider.create(screenModule);
             // Built last because it needs the two host-backed providers, the four registry APIs
             // and the fragment provider.
-            this.presenterProvider = d50.b_2.b(ScreenPresenterProvider.create(screenModule, this.fragmentManagerProvider, this.requestCodeProvider, this.loaderApiProvider, this.galleryApiProvider, this.analyticsProvider, this.obmeTiaApiProvider, this.pelmevanApiProvider, this.fragmentProvider));
+            this.presenterProvider = dagger.internal.DoubleCheck.provider(ScreenPresenterProvider.create(screenModule, this.fragmentManagerProvider, this.requestCodeProvider, this.loaderApiProvider, this.galleryApiProvider, this.analyticsProvider, this.obmeTiaApiProvider, this.pelmevanApiProvider, this.fragmentProvider));
         }
 
         /**
@@ -160,7 +160,7 @@ public final class ScreenComponents {
             injectFragment(fragment);
         }
 
-        private static final class IntegerProvider implements e50.a_2<Integer> {
+        private static final class IntegerProvider implements javax.inject.Provider<Integer> {
             private final ScreenHost screenHost;
 
             IntegerProvider(ScreenHost screenHost) {
@@ -175,7 +175,7 @@ public final class ScreenComponents {
             }
         }
 
-        private static final class FragmentManagerProvider implements e50.a_2<FragmentManager> {
+        private static final class FragmentManagerProvider implements javax.inject.Provider<FragmentManager> {
             private final ScreenHost screenHost;
 
             FragmentManagerProvider(ScreenHost screenHost) {
@@ -184,13 +184,13 @@ public final class ScreenComponents {
 
             @Override
             public FragmentManager get() {
-                // The host's fragment manager passes through d50.e_2.d; it is fetched anew on each
+                // The host's fragment manager passes through dagger.internal.Preconditions.checkNotNullFromComponent; it is fetched anew on each
                 // get.
-                return d50.e_2.d(this.screenHost.getFragmentManager());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.screenHost.getFragmentManager());
             }
         }
 
-        private static final class ConfigProvider implements e50.a_2<StoreFactory> {
+        private static final class ConfigProvider implements javax.inject.Provider<StoreFactory> {
             private final ComponentProvider appComponent;
 
             ConfigProvider(ComponentProvider appComponent) {
@@ -201,7 +201,7 @@ public final class ScreenComponents {
             public StoreFactory get() {
                 // Supplies the app component's getCache result, as a StoreFactory, to the store
                 // factory.
-                return d50.e_2.d(this.appComponent.getCache());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getCache());
             }
         }
     }

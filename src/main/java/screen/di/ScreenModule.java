@@ -33,8 +33,8 @@ import media.picker.MediaItem;
 
 import presenter.ScreenPresenter;
 
-import app.util2.f0_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import uievent.UiEventToIntentTransformer;
 
@@ -43,16 +43,16 @@ public final class ScreenModule {
      * A new AiScreenControllerImpl is built on each call; any reuse has to come from the caller.
      */
     public final AiScreenController provideStore(DispatchersProvider dispatchersProvider, UiEventToIntentTransformer uiEventToIntentTransformer, AiScreenStoreFactory startScreenStoreFactory) {
-        n_2.h(dispatchersProvider, "dispatchersProvider");
-        n_2.h(uiEventToIntentTransformer, "uiEventToIntentTransformer");
-        n_2.h(startScreenStoreFactory, "startScreenStoreFactory");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(uiEventToIntentTransformer, "uiEventToIntentTransformer");
+        Intrinsics.checkNotNullParameter(startScreenStoreFactory, "startScreenStoreFactory");
         return new AiScreenControllerImpl(dispatchersProvider, uiEventToIntentTransformer, startScreenStoreFactory);
     }
 
     public final PelmevanFunctionScreenLauncher providePelmevanApi() {
         // The registry result is cast at runtime, so an entry of another type fails here with
         // ClassCastException rather than where it is used.
-        return (PelmevanFunctionScreenLauncher) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(PelmevanFunctionScreenLauncher.class));
+        return (PelmevanFunctionScreenLauncher) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(PelmevanFunctionScreenLauncher.class));
     }
 
     /**
@@ -60,26 +60,26 @@ public final class ScreenModule {
      * values go to the presenter in the same order.
      */
     public final ScreenPresenter provideScreenPresenter(FragmentManager fragmentManager, int containerId, LoaderScreenApi loaderScreenApi, MediaItem galleryScreenApi, AnalyticsLogger analytics, EffectHandler obmeTiaScreenApi, PelmevanFunctionScreenLauncher pelmevanFunctionScreenApi, AiScreenFragment fragment) {
-        n_2.h(fragmentManager, "fragmentManager");
-        n_2.h(loaderScreenApi, "loaderScreenApi");
-        n_2.h(galleryScreenApi, "galleryScreenApi");
-        n_2.h(analytics, "analytics");
-        n_2.h(obmeTiaScreenApi, "obmeTiaScreenApi");
-        n_2.h(pelmevanFunctionScreenApi, "pelmevanFunctionScreenApi");
-        n_2.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(loaderScreenApi, "loaderScreenApi");
+        Intrinsics.checkNotNullParameter(galleryScreenApi, "galleryScreenApi");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(obmeTiaScreenApi, "obmeTiaScreenApi");
+        Intrinsics.checkNotNullParameter(pelmevanFunctionScreenApi, "pelmevanFunctionScreenApi");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         return new ScreenPresenter(fragmentManager, containerId, loaderScreenApi, galleryScreenApi, analytics, obmeTiaScreenApi, pelmevanFunctionScreenApi, fragment);
     }
 
     public final AnalyticsLogger provideAnalytics() {
-        return (AnalyticsLogger) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(AnalyticsLogger.class));
+        return (AnalyticsLogger) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
     }
 
     public final MediaItem provideGalleryApi() {
-        return (MediaItem) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(MediaItem.class));
+        return (MediaItem) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(MediaItem.class));
     }
 
     public final LoaderScreenApi provideLoaderApi() {
-        return (LoaderScreenApi) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(LoaderScreenApi.class));
+        return (LoaderScreenApi) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
     }
 
     /**
@@ -87,10 +87,10 @@ public final class ScreenModule {
      * registry fetches.
      */
     public final BitmapSource provideExtraApi() {
-        return (BitmapSource) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(BitmapSource.class));
+        return (BitmapSource) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(BitmapSource.class));
     }
 
     public final EffectHandler provideObmeTiaApi() {
-        return (EffectHandler) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(EffectHandler.class));
+        return (EffectHandler) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(EffectHandler.class));
     }
 }

@@ -23,34 +23,34 @@ import media.picker.MediaItem;
 
 import presenter.ScreenPresenter;
 
-public final class ScreenPresenterProvider implements d50.c_2<ScreenPresenter> {
+public final class ScreenPresenterProvider implements dagger.internal.Factory<ScreenPresenter> {
     private final ScreenModule module;
-    private final e50.a_2<FragmentManager> fragmentManagerProvider;
+    private final javax.inject.Provider<FragmentManager> fragmentManagerProvider;
     /**
      * Supplies the value passed on as containerId; in ScreenComponents it reads the host's
      * container id on every get, so a host id of 42 reaches the presenter as containerId 42.
      */
-    private final e50.a_2<Integer> screenIdProvider;
-    private final e50.a_2<LoaderScreenApi> loaderApiProvider;
-    private final e50.a_2<MediaItem> galleryApiProvider;
-    private final e50.a_2<AnalyticsLogger> analyticsProvider;
-    private final e50.a_2<EffectHandler> obmeTiaApiProvider;
-    private final e50.a_2<PelmevanFunctionScreenLauncher> pelmevanApiProvider;
-    private final e50.a_2<AiScreenFragment> fragmentProvider;
+    private final javax.inject.Provider<Integer> screenIdProvider;
+    private final javax.inject.Provider<LoaderScreenApi> loaderApiProvider;
+    private final javax.inject.Provider<MediaItem> galleryApiProvider;
+    private final javax.inject.Provider<AnalyticsLogger> analyticsProvider;
+    private final javax.inject.Provider<EffectHandler> obmeTiaApiProvider;
+    private final javax.inject.Provider<PelmevanFunctionScreenLauncher> pelmevanApiProvider;
+    private final javax.inject.Provider<AiScreenFragment> fragmentProvider;
 
     /**
      * Only stores references; no provider is read until get, so building this object triggers no
      * lookup.
      */
     public ScreenPresenterProvider(ScreenModule screenModule,
-                                   e50.a_2<FragmentManager> fragmentManagerProvider,
-                                   e50.a_2<Integer> screenIdProvider,
-                                   e50.a_2<LoaderScreenApi> loaderApiProvider,
-                                   e50.a_2<MediaItem> galleryApiProvider,
-                                   e50.a_2<AnalyticsLogger> analyticsProvider,
-                                   e50.a_2<EffectHandler> obmeTiaApiProvider,
-                                   e50.a_2<PelmevanFunctionScreenLauncher> pelmevanApiProvider,
-                                   e50.a_2<AiScreenFragment> fragmentProvider) {
+                                   javax.inject.Provider<FragmentManager> fragmentManagerProvider,
+                                   javax.inject.Provider<Integer> screenIdProvider,
+                                   javax.inject.Provider<LoaderScreenApi> loaderApiProvider,
+                                   javax.inject.Provider<MediaItem> galleryApiProvider,
+                                   javax.inject.Provider<AnalyticsLogger> analyticsProvider,
+                                   javax.inject.Provider<EffectHandler> obmeTiaApiProvider,
+                                   javax.inject.Provider<PelmevanFunctionScreenLauncher> pelmevanApiProvider,
+                                   javax.inject.Provider<AiScreenFragment> fragmentProvider) {
         this.module = screenModule;
         this.fragmentManagerProvider = fragmentManagerProvider;
         this.screenIdProvider = screenIdProvider;
@@ -66,20 +66,20 @@ public final class ScreenPresenterProvider implements d50.c_2<ScreenPresenter> {
      * Static counterpart of the constructor with the identical parameter order; it adds no checks.
      */
     public static ScreenPresenterProvider create(ScreenModule screenModule,
-                                                 e50.a_2<FragmentManager> fragmentManagerProvider,
-                                                 e50.a_2<Integer> screenIdProvider,
-                                                 e50.a_2<LoaderScreenApi> loaderApiProvider,
-                                                 e50.a_2<MediaItem> galleryApiProvider,
-                                                 e50.a_2<AnalyticsLogger> analyticsProvider,
-                                                 e50.a_2<EffectHandler> obmeTiaApiProvider,
-                                                 e50.a_2<PelmevanFunctionScreenLauncher> pelmevanApiProvider,
-                                                 e50.a_2<AiScreenFragment> fragmentProvider) {
+                                                 javax.inject.Provider<FragmentManager> fragmentManagerProvider,
+                                                 javax.inject.Provider<Integer> screenIdProvider,
+                                                 javax.inject.Provider<LoaderScreenApi> loaderApiProvider,
+                                                 javax.inject.Provider<MediaItem> galleryApiProvider,
+                                                 javax.inject.Provider<AnalyticsLogger> analyticsProvider,
+                                                 javax.inject.Provider<EffectHandler> obmeTiaApiProvider,
+                                                 javax.inject.Provider<PelmevanFunctionScreenLauncher> pelmevanApiProvider,
+                                                 javax.inject.Provider<AiScreenFragment> fragmentProvider) {
         return new ScreenPresenterProvider(screenModule, fragmentManagerProvider, screenIdProvider, loaderApiProvider, galleryApiProvider, analyticsProvider, obmeTiaApiProvider, pelmevanApiProvider, fragmentProvider);
     }
 
     /**
      * Plain-value path: the module method builds the presenter and its result passes through
-     * d50.e_2.e.
+     * dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static ScreenPresenter provideScreenPresenter(ScreenModule screenModule,
                                                          FragmentManager fragmentManager,
@@ -91,7 +91,7 @@ public final class ScreenPresenterProvider implements d50.c_2<ScreenPresenter> {
                                                          PelmevanFunctionScreenLauncher pelmevanFunctionScreenApi,
                                                          AiScreenFragment fragment) {
         // The eight values are forwarded unchanged and in the same order as they arrived.
-        return d50.e_2.e(screenModule.provideScreenPresenter(fragmentManager, containerId, loaderScreenApi, galleryScreenApi, analytics, obmeTiaScreenApi, pelmevanFunctionScreenApi, fragment));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(screenModule.provideScreenPresenter(fragmentManager, containerId, loaderScreenApi, galleryScreenApi, analytics, obmeTiaScreenApi, pelmevanFunctionScreenApi, fragment));
     }
 
     @Override

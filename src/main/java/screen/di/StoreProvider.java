@@ -13,20 +13,20 @@ import dispatchers.DispatchersProvider;
 
 import uievent.UiEventToIntentTransformer;
 
-public final class StoreProvider implements d50.c_2<AiScreenController> {
-    private final e50.a_2<AiScreenStoreFactory> storeFactoryProvider;
+public final class StoreProvider implements dagger.internal.Factory<AiScreenController> {
+    private final javax.inject.Provider<AiScreenStoreFactory> storeFactoryProvider;
     private final ScreenModule module;
-    private final e50.a_2<DispatchersProvider> dispatchersProvider;
-    private final e50.a_2<UiEventToIntentTransformer> transformerProvider;
+    private final javax.inject.Provider<DispatchersProvider> dispatchersProvider;
+    private final javax.inject.Provider<UiEventToIntentTransformer> transformerProvider;
 
     /**
      * Nothing is read here; the three providers are resolved on every get, so their current values
      * are used each time.
      */
     public StoreProvider(ScreenModule screenModule,
-                         e50.a_2<DispatchersProvider> dispatchersProvider,
-                         e50.a_2<UiEventToIntentTransformer> transformerProvider,
-                         e50.a_2<AiScreenStoreFactory> storeFactoryProvider) {
+                         javax.inject.Provider<DispatchersProvider> dispatchersProvider,
+                         javax.inject.Provider<UiEventToIntentTransformer> transformerProvider,
+                         javax.inject.Provider<AiScreenStoreFactory> storeFactoryProvider) {
         this.module = screenModule;
         this.dispatchersProvider = dispatchersProvider;
         this.transformerProvider = transformerProvider;
@@ -38,14 +38,14 @@ public final class StoreProvider implements d50.c_2<AiScreenController> {
                                                  UiEventToIntentTransformer uiEventToIntentTransformer,
                                                  AiScreenStoreFactory aiScreenStoreFactory) {
         AiScreenController store = screenModule.provideStore(dispatchersProvider, uiEventToIntentTransformer, aiScreenStoreFactory);
-        // The module's result passes through d50.e_2.e before it is returned.
-        return d50.e_2.e(store);
+        // The module's result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(store);
     }
 
     public static StoreProvider create(ScreenModule module,
-                                       e50.a_2<DispatchersProvider> dispatchersProvider,
-                                       e50.a_2<UiEventToIntentTransformer> transformerProvider,
-                                       e50.a_2<AiScreenStoreFactory> storeFactoryProvider) {
+                                       javax.inject.Provider<DispatchersProvider> dispatchersProvider,
+                                       javax.inject.Provider<UiEventToIntentTransformer> transformerProvider,
+                                       javax.inject.Provider<AiScreenStoreFactory> storeFactoryProvider) {
         return new StoreProvider(module, dispatchersProvider, transformerProvider, storeFactoryProvider);
     }
 

@@ -1,13 +1,13 @@
 /*
  * Exposes ScreenModule.createAdBannerApi as a Factory: get calls the static provideAdBannerApi,
- * which runs the module's locator lookup and returns the result through Preconditions.e. Nothing
+ * which runs the module's locator lookup and returns the result through Preconditions.checkNotNullFromProvides. Nothing
  * is kept between calls.
  */
 package screen.di2;
 
 import banner.AdBannerApi;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class AdBannerApiFactory implements Factory<AdBannerApi> {
     private final ScreenModule module;
@@ -21,7 +21,7 @@ public final class AdBannerApiFactory implements Factory<AdBannerApi> {
     }
 
     public static AdBannerApi provideAdBannerApi(ScreenModule instance) {
-        return Preconditions.e(instance.createAdBannerApi());
+        return Preconditions.checkNotNullFromProvides(instance.createAdBannerApi());
     }
 
     @Override

@@ -1,12 +1,12 @@
 /*
  * Exposes ScreenModule.createAdInterstitialApi as a Factory. Each get repeats the locator lookup
- * and returns the result through Preconditions.e. ScreenComponent hands this one provider to two
+ * and returns the result through Preconditions.checkNotNullFromProvides. ScreenComponent hands this one provider to two
  * consumers.
  */
 package screen.di2;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import interstitial.AdInterstitialApi;
 
 public final class AdInterstitialApiFactory implements Factory<AdInterstitialApi> {
@@ -21,7 +21,7 @@ public final class AdInterstitialApiFactory implements Factory<AdInterstitialApi
     }
 
     public static AdInterstitialApi provideAdInterstitialApi(ScreenModule instance) {
-        return Preconditions.e(instance.createAdInterstitialApi());
+        return Preconditions.checkNotNullFromProvides(instance.createAdInterstitialApi());
     }
 
     @Override

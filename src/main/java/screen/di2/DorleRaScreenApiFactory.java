@@ -1,12 +1,12 @@
 /*
  * Exposes ScreenModule.createDorleRaScreenApi as a Factory. get calls the static
  * provideDorleRaScreenApi, which repeats the locator lookup on every call and returns the
- * result through Preconditions.e.
+ * result through Preconditions.checkNotNullFromProvides.
  */
 package screen.di2;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import paint.screen.api.DorleRaScreenApi;
 
 public final class DorleRaScreenApiFactory implements Factory<DorleRaScreenApi> {
@@ -21,7 +21,7 @@ public final class DorleRaScreenApiFactory implements Factory<DorleRaScreenApi> 
     }
 
     public static DorleRaScreenApi provideDorleRaScreenApi(ScreenModule instance) {
-        return Preconditions.e(instance.createDorleRaScreenApi());
+        return Preconditions.checkNotNullFromProvides(instance.createDorleRaScreenApi());
     }
 
     @Override

@@ -1,13 +1,13 @@
 /*
  * Exposes ScreenModule.createLoaderScreenApi as a Factory of ProgressComponent. get calls the
  * static provideLoaderScreenApi, which repeats the locator lookup and returns the result through
- * Preconditions.e.
+ * Preconditions.checkNotNullFromProvides.
  */
 package screen.di2;
 
 import app.progress.ProgressComponent;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class LoaderScreenApiFactory implements Factory<ProgressComponent> {
     private final ScreenModule module;
@@ -21,7 +21,7 @@ public final class LoaderScreenApiFactory implements Factory<ProgressComponent> 
     }
 
     public static ProgressComponent provideLoaderScreenApi(ScreenModule instance) {
-        return Preconditions.e(instance.createLoaderScreenApi());
+        return Preconditions.checkNotNullFromProvides(instance.createLoaderScreenApi());
     }
 
     @Override

@@ -1,12 +1,12 @@
 /*
  * Exposes ScreenModule.createLorleNorScreenApi as a Factory. get calls the static
  * provideLorleNorScreenApi, which repeats the locator lookup on each call and returns the
- * result through Preconditions.e, with no value kept in between.
+ * result through Preconditions.checkNotNullFromProvides, with no value kept in between.
  */
 package screen.di2;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import studio.LorleNorScreenApi;
 
 public final class LorleNorScreenApiFactory implements Factory<LorleNorScreenApi> {
@@ -21,7 +21,7 @@ public final class LorleNorScreenApiFactory implements Factory<LorleNorScreenApi
     }
 
     public static LorleNorScreenApi provideLorleNorScreenApi(ScreenModule instance) {
-        return Preconditions.e(instance.createLorleNorScreenApi());
+        return Preconditions.checkNotNullFromProvides(instance.createLorleNorScreenApi());
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Builds the dependency graph for a TalveFenFragment. create returns a stateless factory whose
- * build passes its seven inputs to Preconditions.b and constructs ScreenComponentImpl. inject then
+ * build passes its seven inputs to Preconditions.checkNotNull and constructs ScreenComponentImpl. inject then
  * fills the fragment's members through TalveFenInjector. initialize wires Provider objects in
  * dependency order: build arguments become InstanceFactory providers, ScreenModule methods become
  * factory providers, and getters on ScreenHost and ComponentProvider become small inner providers.
@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.api.ComponentProvider;
 import app.lifecycle.slow.SlowFunctionLifecycleCallbacks;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.player.PlayerComponentProvider;
 import app.progress.ProgressComponent;
 import app.provider.ScreenHost;
@@ -23,16 +23,16 @@ import app.talvefen.mapping.TalveFenStateMapperProvider;
 import app.talvefen.mapping.TalveFenUiEventMapperProvider;
 import banner.AdBanner;
 import banner.AdBannerApi;
-import com.arkivanov.essenty.statekeeper.c_2;
-import app.di.providers.DoubleCheck;
-import app.di.providers.InstanceFactory;
-import app.di.providers.Preconditions;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
 import editor.talvefen.TalveFenComponent;
 import editor.talvefen.TalveFenComponentProvider;
 import interstitial.AdInterstitialApi;
 import javax.inject.Provider;
-import keeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import mediaprovider.MediaProvider;
 import paint.screen.api.DorleRaScreenApi;
 import start.screen.StartScreenComponent;
@@ -50,16 +50,16 @@ public final class ScreenComponent {
 
     private static final class ComponentFactory implements ScreenInjector.Factory {
         @Override
-        public ScreenInjector build(ComponentProvider appComponent, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider navigationHostComponentProvider, TalveFenFragment talveFenFragment, InstanceKeeper instanceKeeper, c_2 stateKeeper) {
-            // Every argument goes to Preconditions.b before any provider exists, and a fresh
+        public ScreenInjector build(ComponentProvider appComponent, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider navigationHostComponentProvider, TalveFenFragment talveFenFragment, InstanceKeeper instanceKeeper, StateKeeper stateKeeper) {
+            // Every argument goes to Preconditions.checkNotNull before any provider exists, and a fresh
             // ScreenModule is created on each build, so two built components never share a module.
-            Preconditions.b(appComponent);
-            Preconditions.b(dispatchersProvider);
-            Preconditions.b(screenHost);
-            Preconditions.b(navigationHostComponentProvider);
-            Preconditions.b(talveFenFragment);
-            Preconditions.b(instanceKeeper);
-            Preconditions.b(stateKeeper);
+            Preconditions.checkNotNull(appComponent);
+            Preconditions.checkNotNull(dispatchersProvider);
+            Preconditions.checkNotNull(screenHost);
+            Preconditions.checkNotNull(navigationHostComponentProvider);
+            Preconditions.checkNotNull(talveFenFragment);
+            Preconditions.checkNotNull(instanceKeeper);
+            Preconditions.checkNotNull(stateKeeper);
             return new ScreenComponentImpl(new ScreenModule(), appComponent, dispatchersProvider, screenHost, navigationHostComponentProvider, talveFenFragment, instanceKeeper, stateKeeper);
         }
     }
@@ -76,7 +76,7 @@ public final class ScreenComponent {
         private Provider<DispatchersProvider> dispatchersProvider;
         private Provider<StoreFactory> storeFactoryProvider;
         private Provider<InstanceKeeper> analyticsProvider;
-        private Provider<c_2> stateKeeperProvider;
+        private Provider<StateKeeper> stateKeeperProvider;
         private Provider<MediaProvider> viewModelProvider;
         private Provider<AdInterstitialApi> adInterstitialProvider;
         private Provider<TalveFenComponent> startScreenStoreFactory;
@@ -98,7 +98,7 @@ public final class ScreenComponent {
         private final DispatchersProvider dispatchers;
         private final PlayerComponentProvider navigationHost;
 
-        private ScreenComponentImpl(ScreenModule screenModuleParam, ComponentProvider appComponent, DispatchersProvider dispatchersProviderParam, ScreenHost screenHostParam, PlayerComponentProvider navigationHostComponentProviderParam, TalveFenFragment talveFenFragmentParam, InstanceKeeper instanceKeeperParam, c_2 stateKeeperParam) {
+        private ScreenComponentImpl(ScreenModule screenModuleParam, ComponentProvider appComponent, DispatchersProvider dispatchersProviderParam, ScreenHost screenHostParam, PlayerComponentProvider navigationHostComponentProviderParam, TalveFenFragment talveFenFragmentParam, InstanceKeeper instanceKeeperParam, StateKeeper stateKeeperParam) {
             this.dispatchers = dispatchersProviderParam;
             this.screenModule = screenModuleParam;
             navigationHost = navigationHostComponentProviderParam;
@@ -111,28 +111,28 @@ public final class ScreenComponent {
          * would store null and fail on the first get. For example, dispatchersProvider and
          * startScreenStoreFactory must be set before the presenter factory is created from them.
          */
-        private void initialize(ScreenModule screenModuleParam, ComponentProvider appComponent, DispatchersProvider dispatchersProviderParam, ScreenHost screenHostParam, PlayerComponentProvider navigationHostComponentProviderParam, TalveFenFragment talveFenFragmentParam, InstanceKeeper instanceKeeperParam, c_2 stateKeeperParam) {
-            this.dispatchersProvider = InstanceFactory.a(dispatchersProviderParam);
+        private void initialize(ScreenModule screenModuleParam, ComponentProvider appComponent, DispatchersProvider dispatchersProviderParam, ScreenHost screenHostParam, PlayerComponentProvider navigationHostComponentProviderParam, TalveFenFragment talveFenFragmentParam, InstanceKeeper instanceKeeperParam, StateKeeper stateKeeperParam) {
+            this.dispatchersProvider = InstanceFactory.create(dispatchersProviderParam);
             // The StoreFactory is read from appComponent.getCache() on each get, not here, so
             // appComponent is queried only when a dependent object is built.
             this.storeFactoryProvider = new StoreFactoryProvider(appComponent);
-            this.analyticsProvider = InstanceFactory.a(instanceKeeperParam);
-            this.stateKeeperProvider = InstanceFactory.a(stateKeeperParam);
+            this.analyticsProvider = InstanceFactory.create(instanceKeeperParam);
+            this.stateKeeperProvider = InstanceFactory.create(stateKeeperParam);
             // viewModelProvider and adInterstitialProvider are plain module factories: each get
             // calls into ScreenModule again, which performs a new locator lookup.
             this.viewModelProvider = ScreenViewModelFactory.create(screenModuleParam);
             this.adInterstitialProvider = AdInterstitialApiFactory.create(screenModuleParam);
             // The TalveFenComponent is built from the six providers above and wrapped by
-            // DoubleCheck.b; the presenter on the next line is built from that wrapped provider.
-            this.startScreenStoreFactory = DoubleCheck.b(TalveFenComponentProvider.create(storeFactoryProvider, analyticsProvider, dispatchersProvider, stateKeeperProvider, viewModelProvider, adInterstitialProvider));
+            // DoubleCheck.provider; the presenter on the next line is built from that wrapped provider.
+            this.startScreenStoreFactory = DoubleCheck.provider(TalveFenComponentProvider.create(storeFactoryProvider, analyticsProvider, dispatchersProvider, stateKeeperProvider, viewModelProvider, adInterstitialProvider));
             // The two mappers come from their providers' getInstance methods rather than from
             // fields of this component.
-            this.presenterProvider = DoubleCheck.b(StartScreenPresenterFactory.create(screenModuleParam, dispatchersProvider, TalveFenUiEventMapperProvider.getInstance(), TalveFenStateMapperProvider.getInstance(), startScreenStoreFactory));
+            this.presenterProvider = DoubleCheck.provider(StartScreenPresenterFactory.create(screenModuleParam, dispatchersProvider, TalveFenUiEventMapperProvider.getInstance(), TalveFenStateMapperProvider.getInstance(), startScreenStoreFactory));
             // FragmentManagerProvider and ContainerIdProvider defer calling screenHostParam until
             // get, so the host's fragment manager and container id are read when the navigation
             // object is built, not when the component is created.
             this.fragmentManagerProvider = new FragmentManagerProvider(screenHostParam);
-            this.fragmentProvider = InstanceFactory.a(talveFenFragmentParam);
+            this.fragmentProvider = InstanceFactory.create(talveFenFragmentParam);
             this.containerIdProvider = new ContainerIdProvider(screenHostParam);
             this.loaderScreenApiProvider = LoaderScreenApiFactory.create(screenModuleParam);
             this.startScreenApiProvider = StartScreenApiFactory.create(screenModuleParam);
@@ -141,31 +141,31 @@ public final class ScreenComponent {
             // The navigation object takes nine inputs; adInterstitialProvider is the same provider
             // already handed to the TalveFenComponent, and fragmentProvider is shared with the
             // banner below.
-            this.screenHostProvider = DoubleCheck.b(StartScreenHostFactory.create(screenModuleParam, fragmentManagerProvider, fragmentProvider, containerIdProvider, loaderScreenApiProvider, startScreenApiProvider, adInterstitialProvider, dorleRaScreenApiProvider, lorleNorScreenApiProvider));
+            this.screenHostProvider = DoubleCheck.provider(StartScreenHostFactory.create(screenModuleParam, fragmentManagerProvider, fragmentProvider, containerIdProvider, loaderScreenApiProvider, startScreenApiProvider, adInterstitialProvider, dorleRaScreenApiProvider, lorleNorScreenApiProvider));
             this.adBannerApiProvider = AdBannerApiFactory.create(screenModuleParam);
             // The banner comes from the located AdBannerApi and the fragment that was passed to
             // build, so it belongs to that one fragment.
-            this.adBannerPresenterProvider = DoubleCheck.b(AdBannerPresenterFactory.create(screenModuleParam, adBannerApiProvider, fragmentProvider));
+            this.adBannerPresenterProvider = DoubleCheck.provider(AdBannerPresenterFactory.create(screenModuleParam, adBannerApiProvider, fragmentProvider));
         }
 
         /**
          * Sets seven members on the given fragment through TalveFenInjector and returns the same
          * instance. Presenter and navigation come from their providers' get, the banner is passed
-         * as DoubleCheck.a applied to its provider, and dispatchers is passed exactly as build
+         * as DoubleCheck.lazy applied to its provider, and dispatchers is passed exactly as build
          * received it.
          */
         private TalveFenFragment injectTalveFenFragment(TalveFenFragment instance) {
             TalveFenInjector.injectPresenter(instance, presenterProvider.get());
             TalveFenInjector.injectNavigation(instance, screenHostProvider.get());
-            TalveFenInjector.injectAdBanner(instance, DoubleCheck.a(adBannerPresenterProvider));
+            TalveFenInjector.injectAdBanner(instance, DoubleCheck.lazy(adBannerPresenterProvider));
             TalveFenInjector.injectCoroutinesDispatchersProvider(instance, dispatchers);
             // This bypasses viewModelProvider and calls ScreenViewModelFactory.provideViewModel
             // directly, so every inject triggers another locator lookup for the MediaProvider.
             TalveFenInjector.injectVideoProvider(instance, ScreenViewModelFactory.provideViewModel(screenModule));
             // The player factory and player view holder are read from the PlayerComponentProvider
-            // at inject time and passed through Preconditions.d.
-            TalveFenInjector.injectExoPlayerFactory(instance, Preconditions.d(navigationHost.getPlayerFactory()));
-            TalveFenInjector.injectExoPlayerViewProvider(instance, Preconditions.d(navigationHost.getPlayerViewHolder()));
+            // at inject time and passed through Preconditions.checkNotNullFromComponent.
+            TalveFenInjector.injectExoPlayerFactory(instance, Preconditions.checkNotNullFromComponent(navigationHost.getPlayerFactory()));
+            TalveFenInjector.injectExoPlayerViewProvider(instance, Preconditions.checkNotNullFromComponent(navigationHost.getPlayerViewHolder()));
             return instance;
         }
 
@@ -188,13 +188,13 @@ public final class ScreenComponent {
 
             @Override
             public StoreFactory get() {
-                return Preconditions.d(appComponent.getCache());
+                return Preconditions.checkNotNullFromComponent(appComponent.getCache());
             }
         }
 
         /**
          * Reads the FragmentManager from the host on each get and passes it through
-         * Preconditions.d.
+         * Preconditions.checkNotNullFromComponent.
          */
         private static final class FragmentManagerProvider implements Provider<FragmentManager> {
             private final ScreenHost host;
@@ -205,7 +205,7 @@ public final class ScreenComponent {
 
             @Override
             public FragmentManager get() {
-                return Preconditions.d(host.getFragmentManager());
+                return Preconditions.checkNotNullFromComponent(host.getFragmentManager());
             }
         }
 

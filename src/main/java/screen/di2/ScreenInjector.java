@@ -1,7 +1,7 @@
 /*
  * Declares the call that fills a TalveFenFragment's members. Its Factory builds an injector from
  * the app component, dispatchers, screen host, player component provider, the fragment itself, an
- * InstanceKeeper and a c_2 value.
+ * InstanceKeeper and a StateKeeper value.
  */
 package screen.di2;
 
@@ -9,9 +9,9 @@ import app.api.ComponentProvider;
 import app.player.PlayerComponentProvider;
 import app.provider.ScreenHost;
 import app.talvefen.TalveFenFragment;
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 import dispatchers.DispatchersProvider;
-import keeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 public interface ScreenInjector {
     void inject(TalveFenFragment instance);
@@ -24,7 +24,7 @@ public interface ScreenInjector {
                 PlayerComponentProvider navigationHostComponentProvider,
                 TalveFenFragment talveFenFragment,
                 InstanceKeeper analytics,
-                c_2 sharedPreferences
+                StateKeeper sharedPreferences
         );
     }
 }

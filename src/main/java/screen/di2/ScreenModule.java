@@ -1,7 +1,7 @@
 /*
  * Supplies the objects that the screen component wires together. Most methods take no arguments
  * and fetch an API from the app-wide locator: they call
- * AppProviderHolder.getProvider().getLocator().locate with the class passed through Reflection.b,
+ * AppProviderHolder.getProvider().getLocator().locate with the class passed through Reflection.getOrCreateKotlinClass,
  * then cast the result. The other methods build objects from inputs the component passes in: the
  * presenter as a TalveFenFunctionController, the banner through AdBannerApi.createBanner, and
  * the navigation object from the fragment manager, fragment, container id and four located screen
@@ -41,10 +41,10 @@ public final class ScreenModule {
             TalveFenUiEventMapper uiEventToIntentTransformer,
             TalveFenStateMapper stateToModelTransformer,
             TalveFenComponent startScreenStoreFactory) {
-        Intrinsics.h(dispatchersProvider, "dispatchersProvider");
-        Intrinsics.h(uiEventToIntentTransformer, "uiEventToIntentTransformer");
-        Intrinsics.h(stateToModelTransformer, "stateToModelTransformer");
-        Intrinsics.h(startScreenStoreFactory, "startScreenStoreFactory");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(uiEventToIntentTransformer, "uiEventToIntentTransformer");
+        Intrinsics.checkNotNullParameter(stateToModelTransformer, "stateToModelTransformer");
+        Intrinsics.checkNotNullParameter(startScreenStoreFactory, "startScreenStoreFactory");
         return new TalveFenFunctionController(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, startScreenStoreFactory);
     }
 
@@ -53,7 +53,7 @@ public final class ScreenModule {
      * throws ClassCastException. The same holds for every locate-based method here.
      */
     public final AdBannerApi createAdBannerApi() {
-        return (AdBannerApi) AppProviderHolder.getProvider().getLocator().locate(Reflection.b(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getLocator().locate(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     /**
@@ -63,17 +63,17 @@ public final class ScreenModule {
     public final AdBanner createAdBannerPresenter(
             AdBannerApi adBannerApi,
             TalveFenFragment fragment) {
-        Intrinsics.h(adBannerApi, "adBannerApi");
-        Intrinsics.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(adBannerApi, "adBannerApi");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         return adBannerApi.createBanner(fragment);
     }
 
     public final AdInterstitialApi createAdInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getLocator().locate(Reflection.b(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getLocator().locate(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     public final DorleRaScreenApi createDorleRaScreenApi() {
-        return (DorleRaScreenApi) AppProviderHolder.getProvider().getLocator().locate(Reflection.b(DorleRaScreenApi.class));
+        return (DorleRaScreenApi) AppProviderHolder.getProvider().getLocator().locate(Reflection.getOrCreateKotlinClass(DorleRaScreenApi.class));
     }
 
     public final TalveFenFunctionNavigation createScreenHost(
@@ -85,20 +85,20 @@ public final class ScreenModule {
             AdInterstitialApi adInterstitialApi,
             DorleRaScreenApi dorleRaScreenApi,
             LorleNorScreenApi lorleNorScreenApi) {
-        Intrinsics.h(fragmentManager, "fragmentManager");
-        Intrinsics.h(fragment, "fragment");
-        Intrinsics.h(loaderScreenApi, "loaderScreenApi");
-        Intrinsics.h(startScreenApi, "startScreenApi");
-        Intrinsics.h(adInterstitialApi, "adInterstitialApi");
-        Intrinsics.h(dorleRaScreenApi, "dorleRaScreenApi");
-        Intrinsics.h(lorleNorScreenApi, "lorleNorScreenApi");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(loaderScreenApi, "loaderScreenApi");
+        Intrinsics.checkNotNullParameter(startScreenApi, "startScreenApi");
+        Intrinsics.checkNotNullParameter(adInterstitialApi, "adInterstitialApi");
+        Intrinsics.checkNotNullParameter(dorleRaScreenApi, "dorleRaScreenApi");
+        Intrinsics.checkNotNullParameter(lorleNorScreenApi, "lorleNorScreenApi");
         // The constructor takes its arguments in a different order from this method's parameters,
         // with adInterstitialApi before containerId, and receives the fragment twice: once as
-        // androidx.lifecycle.n_2.a(fragment) and once as is. Keep that order when changing either
+        // androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment) and once as is. Keep that order when changing either
         // signature.
         return new TalveFenFunctionNavigation(
                 fragmentManager,
-                androidx.lifecycle.n_2.a(fragment),
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment),
                 fragment,
                 adInterstitialApi,
                 containerId,
@@ -114,18 +114,18 @@ public final class ScreenModule {
      * can run more than once per component.
      */
     public final MediaProvider createViewModel() {
-        return (MediaProvider) AppProviderHolder.getProvider().getLocator().locate(Reflection.b(MediaProvider.class));
+        return (MediaProvider) AppProviderHolder.getProvider().getLocator().locate(Reflection.getOrCreateKotlinClass(MediaProvider.class));
     }
 
     public final ProgressComponent createLoaderScreenApi() {
-        return (ProgressComponent) AppProviderHolder.getProvider().getLocator().locate(Reflection.b(ProgressComponent.class));
+        return (ProgressComponent) AppProviderHolder.getProvider().getLocator().locate(Reflection.getOrCreateKotlinClass(ProgressComponent.class));
     }
 
     public final StartScreenComponent createStartScreenApi() {
-        return (StartScreenComponent) AppProviderHolder.getProvider().getLocator().locate(Reflection.b(StartScreenComponent.class));
+        return (StartScreenComponent) AppProviderHolder.getProvider().getLocator().locate(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 
     public final LorleNorScreenApi createLorleNorScreenApi() {
-        return (LorleNorScreenApi) AppProviderHolder.getProvider().getLocator().locate(Reflection.b(LorleNorScreenApi.class));
+        return (LorleNorScreenApi) AppProviderHolder.getProvider().getLocator().locate(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
     }
 }

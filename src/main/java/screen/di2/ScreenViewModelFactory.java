@@ -1,12 +1,12 @@
 /*
  * Wraps ScreenModule.createViewModel as a Factory of MediaProvider. ScreenComponent also calls the
  * static provideViewModel directly during injection. Each call does a new locator lookup and
- * passes the result through Preconditions.e.
+ * passes the result through Preconditions.checkNotNullFromProvides.
  */
 package screen.di2;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import mediaprovider.MediaProvider;
 
 public final class ScreenViewModelFactory implements Factory<MediaProvider> {
@@ -21,7 +21,7 @@ public final class ScreenViewModelFactory implements Factory<MediaProvider> {
     }
 
     public static MediaProvider provideViewModel(ScreenModule instance) {
-        return Preconditions.e(instance.createViewModel());
+        return Preconditions.checkNotNullFromProvides(instance.createViewModel());
     }
 
     @Override

@@ -1,12 +1,12 @@
 /*
  * Exposes ScreenModule.createStartScreenApi as a Factory of StartScreenComponent. get calls the
  * static provideStartScreenApi, which repeats the locator lookup on each call and returns the
- * result through Preconditions.e.
+ * result through Preconditions.checkNotNullFromProvides.
  */
 package screen.di2;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import start.screen.StartScreenComponent;
 
 public final class StartScreenApiFactory implements Factory<StartScreenComponent> {
@@ -21,7 +21,7 @@ public final class StartScreenApiFactory implements Factory<StartScreenComponent
     }
 
     public static StartScreenComponent provideStartScreenApi(ScreenModule instance) {
-        return Preconditions.e(instance.createStartScreenApi());
+        return Preconditions.checkNotNullFromProvides(instance.createStartScreenApi());
     }
 
     @Override

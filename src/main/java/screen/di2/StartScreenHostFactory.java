@@ -2,7 +2,7 @@
  * Produces the TalveFenFunctionNavigation for ScreenComponent. The constructor only stores the
  * module and eight providers. get resolves every provider and passes the values to the static
  * provideScreenHost, which calls ScreenModule.createScreenHost and returns the result through
- * Preconditions.e. Because resolution happens in get, the fragment manager and container id are
+ * Preconditions.checkNotNullFromProvides. Because resolution happens in get, the fragment manager and container id are
  * read from the screen host at that moment.
  */
 package screen.di2;
@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import app.progress.ProgressComponent;
 import app.talvefen.TalveFenFragment;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import interstitial.AdInterstitialApi;
 import javax.inject.Provider;
 import paint.screen.api.DorleRaScreenApi;
@@ -56,7 +56,7 @@ public final class StartScreenHostFactory implements Factory<TalveFenFunctionNav
      * module is reached.
      */
     public static TalveFenFunctionNavigation provideScreenHost(ScreenModule instance, FragmentManager fragmentManager, TalveFenFragment fragment, int containerId, ProgressComponent loaderScreenApi, StartScreenComponent startScreenApi, AdInterstitialApi adInterstitialApi, DorleRaScreenApi dorleRaScreenApi, LorleNorScreenApi lorleNorScreenApi) {
-        return Preconditions.e(instance.createScreenHost(fragmentManager, fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi, dorleRaScreenApi, lorleNorScreenApi));
+        return Preconditions.checkNotNullFromProvides(instance.createScreenHost(fragmentManager, fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi, dorleRaScreenApi, lorleNorScreenApi));
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Adapts ScreenModule.createPresenter to a Dagger Factory. The factory keeps the module and four
  * providers. get pulls one value from each provider and passes them to the static
- * provideStartScreenPresenter, which calls the module and hands the result to Preconditions.e. The
+ * provideStartScreenPresenter, which calls the module and hands the result to Preconditions.checkNotNullFromProvides. The
  * static method also lets callers build the presenter from plain values, without providers.
  */
 package screen.di2;
@@ -10,7 +10,7 @@ import app.lifecycle.slow.SlowFunctionLifecycleCallbacks;
 import app.talvefen.mapping.TalveFenStateMapper;
 import app.talvefen.mapping.TalveFenUiEventMapper;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
 import editor.talvefen.TalveFenComponent;
 import javax.inject.Provider;
@@ -35,7 +35,7 @@ public final class StartScreenPresenterFactory implements Factory<SlowFunctionLi
     }
 
     public static SlowFunctionLifecycleCallbacks provideStartScreenPresenter(ScreenModule instance, DispatchersProvider dispatcherProvider, TalveFenUiEventMapper uiEventToIntentTransformer, TalveFenStateMapper stateToModelTransformer, TalveFenComponent startScreenStoreFactory) {
-        return Preconditions.e(instance.createPresenter(dispatcherProvider, uiEventToIntentTransformer, stateToModelTransformer, startScreenStoreFactory));
+        return Preconditions.checkNotNullFromProvides(instance.createPresenter(dispatcherProvider, uiEventToIntentTransformer, stateToModelTransformer, startScreenStoreFactory));
     }
 
     public static StartScreenPresenterFactory create(ScreenModule module, Provider<DispatchersProvider> dispatchersProvider, Provider<TalveFenUiEventMapper> uiEventToIntentProvider, Provider<TalveFenStateMapper> stateToModelProvider, Provider<TalveFenComponent> storeFactoryProvider) {

@@ -7,7 +7,7 @@ import app.screen.api.FragmentScreen;
 
 import com.beldarex.start_screen.api.StartScreenArgument;
 
-import f50.Unit;
+import kotlin.Unit;
 
 public interface StartScreenComponent extends FragmentScreen<StartScreenArgument, Unit> {
 }

@@ -1,7 +1,7 @@
 package startscreen.di;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import media.picker.MediaItem;
 
 /**

@@ -2,7 +2,7 @@ package startscreen.di;
 
 import app.progress.ProgressComponent;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * @generated

@@ -7,7 +7,7 @@ package startscreen.di;
 
 import app.ratio.RatioProvider;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * DI-generated provider for provideRouter.

@@ -13,7 +13,7 @@ import app.progress.ProgressComponent;
 import app.resources4.VideoCropNavigation;
 import videocrop2.VideoAlvaNexFragment;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import media.picker.MediaItem;
 import start.screen.StartScreenApi;

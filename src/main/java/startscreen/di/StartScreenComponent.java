@@ -9,7 +9,7 @@ import app.player.PlayerComponentProvider;
 import app.provider.ScreenHost;
 import videocrop2.VideoAlvaNexFragment;
 import dispatchers.DispatchersProvider;
-import keeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 /**
  * Component that injects the dependencies of VideoAlvaNexFragment.
@@ -26,6 +26,6 @@ public interface StartScreenComponent {
          * The fragment given here is bound into the component. Navigation and the ad banner are
          * built for it, whichever instance is later passed to inject.
          */
-        StartScreenComponent create(ComponentProvider parent, DispatchersProvider ui, ScreenHost host, PlayerComponentProvider playerComponentProvider, VideoAlvaNexFragment fragment, InstanceKeeper context, com.arkivanov.essenty.statekeeper.c_2 stateKeeper);
+        StartScreenComponent create(ComponentProvider parent, DispatchersProvider ui, ScreenHost host, PlayerComponentProvider playerComponentProvider, VideoAlvaNexFragment fragment, InstanceKeeper context, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper);
     }
 }

@@ -14,7 +14,7 @@ import adbanner.AdBannerApi;
 import adinterstitial.AdInterstitialApi;
 import androidx.fragment.app.FragmentManager;
 import app.api.ComponentProvider;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.player.PlayerComponentProvider;
 import app.progress.ProgressComponent;
 import app.provider.ScreenHost;
@@ -25,12 +25,12 @@ import ui.CropComponentHost;
 import ui.CropComponentHostFactory;
 import videocrop2.VideoCropFragmentSetters;
 import videocrop2.VideoAlvaNexFragment;
-import app.di.providers.DoubleCheck;
-import app.di.providers.InstanceFactory;
-import app.di.providers.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
 import javax.inject.Provider;
-import keeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import media.picker.MediaItem;
 import mediaprovider.MediaProvider;
 import start.screen.StartScreenApi;
@@ -63,7 +63,7 @@ public final class StartScreenComponentProvider {
                 PlayerComponentProvider playerComponentProvider,
                 VideoAlvaNexFragment fragment,
                 InstanceKeeper context,
-                com.arkivanov.essenty.statekeeper.c_2 stateKeeper
+                com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper
         ) {
             // All seven arguments pass through Preconditions.checkNotNull before the component is
             // built, so each value is checked once, at creation, before it is wrapped in a
@@ -91,7 +91,7 @@ public final class StartScreenComponentProvider {
         private Provider<DispatchersProvider> dispatchersProvider;
         private Provider<StoreFactory> componentContextProvider;
         private Provider<InstanceKeeper> lifecycleProvider;
-        private Provider<com.arkivanov.essenty.statekeeper.c_2> stateKeeperProvider;
+        private Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider;
         private Provider<MediaProvider> recordingApiProvider;
         private Provider<VideoAlvaNexFragment> fragmentProvider;
         private Provider<RatioProvider> routerProvider;
@@ -118,7 +118,7 @@ public final class StartScreenComponentProvider {
         private final PlayerComponentProvider parentComponent;
 
         private StartScreenComponentImpl(
-                StartScreenModule module, ComponentProvider parent, DispatchersProvider ui, ScreenHost host, PlayerComponentProvider playerComponentProvider, VideoAlvaNexFragment fragment, InstanceKeeper context, com.arkivanov.essenty.statekeeper.c_2 stateKeeper
+                StartScreenModule module, ComponentProvider parent, DispatchersProvider ui, ScreenHost host, PlayerComponentProvider playerComponentProvider, VideoAlvaNexFragment fragment, InstanceKeeper context, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper
         ) {
             this.dispatchers = ui;
             this.module = module;
@@ -128,7 +128,7 @@ public final class StartScreenComponentProvider {
 
         @SuppressWarnings("unchecked")
         private void initialize(
-                StartScreenModule module, ComponentProvider parent, DispatchersProvider ui, ScreenHost host, PlayerComponentProvider playerComponentProvider, VideoAlvaNexFragment fragment, InstanceKeeper context, com.arkivanov.essenty.statekeeper.c_2 stateKeeper
+                StartScreenModule module, ComponentProvider parent, DispatchersProvider ui, ScreenHost host, PlayerComponentProvider playerComponentProvider, VideoAlvaNexFragment fragment, InstanceKeeper context, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper
         ) {
             // Order here matters. Each provider is handed to its dependents by reading the field
             // at that moment, so a field assigned after its first use would be passed on as null.

@@ -10,7 +10,7 @@ package startscreen.di;
 import app.screen.lifecycle.LifecycleObserverBridge;
 import ui.CropComponentHost;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
 import javax.inject.Provider;
 import videocrop.mapper.VideoCropStateMapper;

@@ -6,7 +6,7 @@ package startscreen.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.arkivanov.essenty.lifecycle.c_2;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 import media.selection.MediaPicker;
 
 public interface RecyclerCallbacks {
@@ -19,7 +19,7 @@ public interface RecyclerCallbacks {
         RecyclerView bottomBarRecyclerView
     );
 
-    void onAttach(MediaPicker mediaPicker, c_2 lifecycle);
+    void onAttach(MediaPicker mediaPicker, Lifecycle lifecycle);
 
     void onClear();
 }

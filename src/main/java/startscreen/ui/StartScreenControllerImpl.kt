@@ -10,12 +10,12 @@ package startscreen.ui
 
 import android.os.Handler
 import androidx.recyclerview.widget.RecyclerView
-import app.mvi.binding.FlowBinder
-import app.mvi.binding.bind
-import app.mvi.binding.labels
-import app.mvi.binding.states
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 import app.mvi.binding.viewEvents
-import app.mvi.lifecycle.LifecycleEvent
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import app.startscreen.mapper.StartScreenStateMapper
 import app.startscreen.mapper.UiEventMapper
 import app.startscreen.store.StartScreenComponent
@@ -174,7 +174,7 @@ internal class StartScreenControllerImpl(
     override fun onAttach(view: StartScreenView, lifecycle: Lifecycle) {
         // Bindings live from create to destroy and collect on the provider's main dispatcher, so
         // model updates and view.deliver calls run there.
-        lifecycle.bind(LifecycleEvent.CREATE_DESTROY, dispatchersProvider.main) {
+        lifecycle.bind(BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
             bindStatesToModel(view)
             bindViewEventToIntent(view)
             bindShowMsg(view)

@@ -103,7 +103,7 @@ public final class SyvaVexFragment extends Fragment implements BackHandler {
         Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
         // Each onViewCreated builds and binds a fresh view implementation against the converted
         // view lifecycle, so a recreated view never reuses the previous one.
-        controller.bind(syvaVexViewImpl, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+        controller.bind(syvaVexViewImpl, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
     public final AdBannerProvider<AdBanner> getAdBanner() {
@@ -152,7 +152,7 @@ public final class SyvaVexFragment extends Fragment implements BackHandler {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Dependencies are injected before the fragment's own creation
-        AlvaNexComponents.createFactory().create((ComponentProvider) AppProviderHolder.getProvider().getAppComponent().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getAppComponent().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getAppComponent().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.createComponentContext(this), com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null)).attach(this);
+        AlvaNexComponents.createFactory().create((ComponentProvider) AppProviderHolder.getProvider().getAppComponent().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getAppComponent().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getAppComponent().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.createComponentContext(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).attach(this);
         super.onCreate(savedInstanceState);
     }
 

@@ -8,17 +8,17 @@ import com.beldarex.video_trimmer_function_screen.impl.store.VideoTrimmerFunctio
 
 import app.camera.CameraController;
 
-import s50.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the trimmer screen state to the model shown by the view.
  */
-public final class ScreenStateMapper implements l_2<VideoTrimmerFunctionScreenState, CameraController.SupportedFormats> {
+public final class ScreenStateMapper implements Function1<VideoTrimmerFunctionScreenState, CameraController.SupportedFormats> {
     @Override
     public CameraController.SupportedFormats invoke(VideoTrimmerFunctionScreenState state) {
-        n_2.h(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Only the formats are carried over; every other field of the state is left out of the
         // result.
         return new CameraController.SupportedFormats(state.getFormats());

@@ -12,7 +12,7 @@ package trimmer.mapping;
  *
  * @see ScreenStateMapper
  */
-public final class ScreenStateMapperProvider implements d50.c_2<ScreenStateMapper> {
+public final class ScreenStateMapperProvider implements dagger.internal.Factory<ScreenStateMapper> {
     public static ScreenStateMapperProvider getInstance() {
         return InstanceHolder.INSTANCE;
     }

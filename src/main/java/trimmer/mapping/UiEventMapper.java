@@ -2,7 +2,7 @@
  * Converts each CameraController.Event from the view into a TrimmerStore.TrimmerIntent. It tests
  * the event against a fixed sequence of cases and copies the event's payload into the chosen
  * intent. Events that carry data are matched with instanceof. The Stop, Idle and Reset events are
- * compared through n_2.c against their INSTANCE singletons. The mapper keeps no state, so every
+ * compared through Intrinsics.areEqual against their INSTANCE singletons. The mapper keeps no state, so every
  * call is independent of earlier ones.
  */
 package trimmer.mapping;
@@ -11,11 +11,11 @@ import app.camera.CameraController;
 
 import app.trimmer.TrimmerStore;
 
-import f50.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import s50.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps events emitted by the view to intents of the trimmer store.
@@ -25,10 +25,10 @@ import app.util2.n_2;
  *
  * @see ScreenStateMapper
  */
-public final class UiEventMapper implements l_2<CameraController.Event, TrimmerStore.TrimmerIntent> {
+public final class UiEventMapper implements Function1<CameraController.Event, TrimmerStore.TrimmerIntent> {
     @Override
     public TrimmerStore.TrimmerIntent invoke(CameraController.Event event) {
-        n_2.h(event, "uiEvent");
+        Intrinsics.checkNotNullParameter(event, "uiEvent");
         TrimmerStore.TrimmerIntent intent;
 
         if (event instanceof CameraController.Event.Start) {
@@ -61,7 +61,7 @@ public final class UiEventMapper implements l_2<CameraController.Event, TrimmerS
             );
         }
 
-        else if (n_2.c(event, CameraController.Event.Stop.INSTANCE)) {
+        else if (Intrinsics.areEqual(event, CameraController.Event.Stop.INSTANCE)) {
             intent = TrimmerStore.TrimmerIntent.Save.INSTANCE;
         }
 
@@ -73,7 +73,7 @@ public final class UiEventMapper implements l_2<CameraController.Event, TrimmerS
             );
         }
 
-        else if (n_2.c(event, CameraController.Event.Idle.INSTANCE)) {
+        else if (Intrinsics.areEqual(event, CameraController.Event.Idle.INSTANCE)) {
             intent = TrimmerStore.TrimmerIntent.Play.INSTANCE;
         }
 
@@ -87,14 +87,14 @@ public final class UiEventMapper implements l_2<CameraController.Event, TrimmerS
             );
         }
 
-        else if (n_2.c(event, CameraController.Event.Reset.INSTANCE)) {
+        else if (Intrinsics.areEqual(event, CameraController.Event.Reset.INSTANCE)) {
             intent = TrimmerStore.TrimmerIntent.Seek.INSTANCE;
         }
 
         else {
             // Reached by any event type not matched above. A new Event subtype therefore needs its
-            // own branch here, or every instance of it throws k_2.
-            throw new k_2();
+            // own branch here, or every instance of it throws NoWhenBranchMatchedException.
+            throw new NoWhenBranchMatchedException();
         }
 
         return intent;

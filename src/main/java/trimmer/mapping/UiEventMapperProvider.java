@@ -12,7 +12,7 @@ package trimmer.mapping;
  *
  * @see UiEventMapper
  */
-public final class UiEventMapperProvider implements d50.c_2<UiEventMapper> {
+public final class UiEventMapperProvider implements dagger.internal.Factory<UiEventMapper> {
     public static UiEventMapperProvider getInstance() {
         return InstanceHolder.INSTANCE;
     }

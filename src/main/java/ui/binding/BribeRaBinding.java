@@ -16,10 +16,10 @@ import com.edit.hsl_function_screen.impl.ui.custom_view.RegulationImageView;
 
 import app.crop.layout.ViewIds;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class BribeRaBinding implements a_2 {
+public final class BribeRaBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout container;
     public final FrameLayout frame;
@@ -48,22 +48,22 @@ public final class BribeRaBinding implements a_2 {
         // i always holds the id most recently looked up, so when a lookup comes back null the
         // error below reports exactly that id.
         int i = ViewIds.frame;
-        FrameLayout frameLayout = (FrameLayout) b_2.a(view, i);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
             i = ViewIds.colorPanel;
-            View colorPanelView = b_2.a(view, i);
+            View colorPanelView = ViewBindings.findChildViewById(view, i);
             if (colorPanelView != null) {
                 // The nested bind throws its own exception if one of the panel's children is
                 // missing, before previewImage or sliderPanel are even looked up.
                 ColorPanelBinding bind = ColorPanelBinding.bind(colorPanelView);
                 i = ViewIds.previewImage;
-                ImageView imageView = (ImageView) b_2.a(view, i);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
                     i = ViewIds.regulationImage;
-                    RegulationImageView regulationImageView = (RegulationImageView) b_2.a(view, i);
+                    RegulationImageView regulationImageView = (RegulationImageView) ViewBindings.findChildViewById(view, i);
                     if (regulationImageView != null) {
                         i = ViewIds.sliderPanel;
-                        View sliderPanelView = b_2.a(view, i);
+                        View sliderPanelView = ViewBindings.findChildViewById(view, i);
                         if (sliderPanelView != null) {
                             SliderPanelBinding bind2 = SliderPanelBinding.bind(sliderPanelView);
                             // The root is passed both as rootView and as container, so those two

@@ -19,10 +19,10 @@ import com.rtugeek.android.colorseekbar.ColorSeekBar;
 
 import app.crop.layout.ViewIds;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ColorPanelBinding implements a_2 {
+public final class ColorPanelBinding implements ViewBinding {
     /**
      * Set from the view given to bind after the cast, so it is the same object that bind received.
      */
@@ -79,54 +79,54 @@ public final class ColorPanelBinding implements a_2 {
         // i is reassigned before every lookup, so after a failure it holds the failing id; for
         // example, if iconThree is absent the nesting stops there and i equals ViewIds.iconThree.
         int i = ViewIds.hueBar;
-        ColorSeekBar colorSeekBar = (ColorSeekBar) b_2.a(view, i);
+        ColorSeekBar colorSeekBar = (ColorSeekBar) ViewBindings.findChildViewById(view, i);
         if (colorSeekBar != null) {
             i = ViewIds.iconOne;
-            ImageView imageView = (ImageView) b_2.a(view, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = ViewIds.iconTwo;
-                ImageView imageView2 = (ImageView) b_2.a(view, i);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView2 != null) {
                     i = ViewIds.iconThree;
-                    ImageView imageView3 = (ImageView) b_2.a(view, i);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView3 != null) {
                         i = ViewIds.iconFour;
-                        ImageView imageView4 = (ImageView) b_2.a(view, i);
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView4 != null) {
                             i = ViewIds.iconFive;
-                            ImageView imageView5 = (ImageView) b_2.a(view, i);
+                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (imageView5 != null) {
                                 i = ViewIds.secondaryBar;
-                                ColorSeekBar colorSeekBar2 = (ColorSeekBar) b_2.a(view, i);
+                                ColorSeekBar colorSeekBar2 = (ColorSeekBar) ViewBindings.findChildViewById(view, i);
                                 if (colorSeekBar2 != null) {
                                     // The list is only looked up here; this binding sets no
                                     // adapter or layout manager on it.
                                     i = ViewIds.recyclerList;
-                                    RecyclerView recyclerView = (RecyclerView) b_2.a(view, i);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                     if (recyclerView != null) {
                                         i = ViewIds.thirdBar;
-                                        ColorSeekBar colorSeekBar3 = (ColorSeekBar) b_2.a(view, i);
+                                        ColorSeekBar colorSeekBar3 = (ColorSeekBar) ViewBindings.findChildViewById(view, i);
                                         if (colorSeekBar3 != null) {
                                             i = ViewIds.seekBar;
-                                            SeekBar seekBar = (SeekBar) b_2.a(view, i);
+                                            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, i);
                                             if (seekBar != null) {
                                                 i = ViewIds.labelOne;
-                                                TextView textView = (TextView) b_2.a(view, i);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView != null) {
                                                     i = ViewIds.labelTwo;
-                                                    TextView textView2 = (TextView) b_2.a(view, i);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (textView2 != null) {
                                                         i = ViewIds.labelThree;
-                                                        TextView textView3 = (TextView) b_2.a(view, i);
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                         if (textView3 != null) {
                                                             i = ViewIds.labelFour;
-                                                            TextView textView4 = (TextView) b_2.a(view, i);
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                             if (textView4 != null) {
                                                                 i = ViewIds.labelFive;
-                                                                TextView textView5 = (TextView) b_2.a(view, i);
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                 if (textView5 != null) {
                                                                     i = ViewIds.labelSix;
-                                                                    TextView textView6 = (TextView) b_2.a(view, i);
+                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                     if (textView6 != null) {
                                                                         // All sixteen children are non-null here and are
                                                                         // passed in the constructor's parameter order;

@@ -15,10 +15,10 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.crop.layout.ViewIds;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class SliderPanelBinding implements a_2 {
+public final class SliderPanelBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Guideline guideline;
     public final ImageView iconOne;
@@ -60,31 +60,31 @@ public final class SliderPanelBinding implements a_2 {
         // The Guideline is looked up first, so a layout missing it reports sliderGuideline even if
         // later views are also missing.
         int i = ViewIds.sliderGuideline;
-        Guideline guideline = (Guideline) b_2.a(view, i);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i);
         if (guideline != null) {
             i = ViewIds.sliderIconOne;
-            ImageView imageView = (ImageView) b_2.a(view, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = ViewIds.sliderIconTwo;
-                ImageView imageView2 = (ImageView) b_2.a(view, i);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView2 != null) {
                     i = ViewIds.sliderIconThree;
-                    ImageView imageView3 = (ImageView) b_2.a(view, i);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView3 != null) {
                         i = ViewIds.sliderIconFour;
-                        ImageView imageView4 = (ImageView) b_2.a(view, i);
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView4 != null) {
                             i = ViewIds.sliderIconFive;
-                            ImageView imageView5 = (ImageView) b_2.a(view, i);
+                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (imageView5 != null) {
                                 i = ViewIds.sliderIconSix;
-                                ImageView imageView6 = (ImageView) b_2.a(view, i);
+                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, i);
                                 if (imageView6 != null) {
                                     i = ViewIds.sliderSeekBarOne;
-                                    SeekBar seekBar = (SeekBar) b_2.a(view, i);
+                                    SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, i);
                                     if (seekBar != null) {
                                         i = ViewIds.sliderSeekBarTwo;
-                                        SeekBar seekBar2 = (SeekBar) b_2.a(view, i);
+                                        SeekBar seekBar2 = (SeekBar) ViewBindings.findChildViewById(view, i);
                                         if (seekBar2 != null) {
                                             // Arguments follow the constructor's order; seekBar
                                             // and seekBar2 map to seekBarOne and seekBarTwo, and

@@ -9,7 +9,7 @@ package ui.effects;
 
 import app.braroro.function.GifEffect;
 
-import app.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
 public final class DefaultEffectsSource implements EffectsSource {
 
     /**
-     * Allocates a new 128-element array on each call, passes it to o_2.k and returns that result
+     * Allocates a new 128-element array on each call, passes it to CollectionsKt.listOf and returns that result
      * as is. Because the array is rebuilt every time, nothing one caller does to its result can
      * reach another call's result through a shared array.
      */
@@ -31,7 +31,7 @@ public final class DefaultEffectsSource implements EffectsSource {
         // appending after EFFECT_57 leaves existing indices unchanged. Each constant appears once,
         // and lettered variants follow their base: for example EFFECT_7, EFFECT_7_A, EFFECT_7_B,
         // then EFFECT_8 with variants A, B, C, D and F.
-        return o_2.k(new GifEffect[]{
+        return CollectionsKt.listOf(new GifEffect[]{
             GifEffect.EFFECT_0_BLACK,
             GifEffect.EFFECT_00_BLACK,
             GifEffect.EFFECT_0000_BLACK,

@@ -12,7 +12,7 @@ import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt;
 import com.arkivanov.mvikotlin.core.store.Store;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import com.arkivanov.mvikotlin.rx.Disposable;
 import com.arkivanov.mvikotlin.rx.Observer;
 import com.beldarex.video_overlay_screen.impl.store.VideoOverlayScreenState;
@@ -165,18 +165,18 @@ public final class VideoOverlayComponent {
          */
         @Override
         public void a() {
-            store.a();
+            store.dispose();
         }
         @Override
         public Disposable b(Observer observer) {
             Intrinsics
                     .checkNotNullParameter(observer, "observer");
-            return store.b(observer);
+            return store.states(observer);
         }
         @Override
         public Disposable c(Observer observer) {
             Intrinsics.checkNotNullParameter(observer, "observer");
-            return store.c(observer);
+            return store.labels(observer);
         }
         /**
          * Intents go straight to the wrapped store after the null check; no intent is filtered or

@@ -20,7 +20,7 @@ import com.arthenica.mobileffmpeg.FFmpeg
 import com.beldarex.video_overlay_screen.impl.store.OverlayMode
 import com.beldarex.video_overlay_screen.impl.store.VideoOverlayScreenState
 import dispatchers.DispatchersProvider
-import executor.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
@@ -37,7 +37,7 @@ internal class VideoOverlayScreenExecutor(
     private val dispatchersProvider: DispatchersProvider,
     private val adInterstitialApi: AdInterstitialApi,
 ) :
-    BaseExecutor<VideoOverlayStore.Action, VideoOverlayStore.Intent, VideoOverlayScreenState>(mainContext = dispatchersProvider.main) {
+    CoroutineExecutor<VideoOverlayStore.Action, VideoOverlayStore.Intent, VideoOverlayScreenState>(mainContext = dispatchersProvider.main) {
 
     override fun handleAction(
         action: VideoOverlayStore.Action,
@@ -287,7 +287,7 @@ internal class VideoOverlayScreenExecutor(
         if (getVideoDuration() != null) {
             val videoDuration: Float? = getVideoDuration()
             // Reports encoding progress as a percentage of the video duration
-            Config.b { statistics ->
+            Config.enableStatisticsCallback { statistics ->
                 val a = statistics.e()
                 val r = a.toString()
                 var con = r.toFloat()

@@ -20,8 +20,8 @@ import com.beldarex.video_add_function_screen.impl.ui.custom_view.CustomConstrai
 
 import telmevik.TelmeVikResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class TelmeVikLayoutBinding implements ViewBinding {
     /**

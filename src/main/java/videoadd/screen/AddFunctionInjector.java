@@ -22,7 +22,7 @@ public final class AddFunctionInjector {
      */
     public static final void setAdBanner(
             TelmeVikFragment telmeVikFragment,
-            c50.a_2<AdBanner> adBannerProvider) {
+            dagger.Lazy<AdBanner> adBannerProvider) {
 
         telmeVikFragment.adBanner = adBannerProvider;
     }

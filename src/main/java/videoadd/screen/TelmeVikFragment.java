@@ -32,16 +32,16 @@ import app.player.PlayerComponentProvider;
 import app.player.PlayerFactory;
 import app.player.PlayerViewHolder;
 import components.ComponentCallbacks;
-import instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import instancekeeper.ComponentContextFactory;
 import di.screen.ScreenComponent;
 import di.screen.ScreenComponentFactory;
 import dispatchers.DispatchersProvider;
 import mediaprovider.MediaProvider;
-import app.util2.f0_2;
-import app.util2.h_2;
-import app.util2.n_2;
-import app.util2.y_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import videoadd.binding.TelmeVikLayoutBinding;
 import navigation.dralanex.LayoutRes;
 import telmevik.TelmeVikScreenNavigation;
@@ -54,7 +54,7 @@ public final class TelmeVikFragment
         BackHandler {
 
     // Property metadata passed to the binding delegate
-    static final z50.i_2<Object>[] bindingProperties = new z50.i_2[]{f0_2.g(new y_2(TelmeVikFragment.class, "binding",
+    static final kotlin.reflect.KProperty<Object>[] bindingProperties = new kotlin.reflect.KProperty[]{Reflection.property1(new PropertyReference1Impl(TelmeVikFragment.class, "binding",
             "getBinding()Lcom/beldarex/video_add_function_screen/impl/databinding/TelmeVikLayoutBinding;", 0))};
 
     public static final Companion Companion = new Companion(null);
@@ -62,7 +62,7 @@ public final class TelmeVikFragment
     /**
      * Public fields filled from outside after construction; AddFunctionInjector has one setter per
      * field, and reading any of them through its getter before it is set reaches that getter's
-     * n_2.v branch.
+     * Intrinsics.throwUninitializedPropertyAccessException branch.
      */
     public ComponentCallbacks controller;
 
@@ -70,7 +70,7 @@ public final class TelmeVikFragment
 
     public DispatchersProvider coroutinesDispatchersProvider;
 
-    public c50.a_2<AdBanner> adBanner;
+    public dagger.Lazy<AdBanner> adBanner;
 
     public MediaProvider videoProvider;
 
@@ -86,7 +86,7 @@ public final class TelmeVikFragment
 
     /**
      * View-side object for the current view. It is non-null only from R0 until z0 clears it, and
-     * every reader passes it to n_2.e before use.
+     * every reader passes it to Intrinsics.checkNotNull before use.
      */
     private PhotoPickerContract screenComponent;
 
@@ -97,13 +97,13 @@ public final class TelmeVikFragment
         // TelmeVikLayoutBinding to the View returned by z1().
         this.bindingProperty = FragmentViewBindingKt.viewBinding(
                 this,
-                new s50.l_2() {
+                new kotlin.jvm.functions.Function1() {
                     @Override
                     public Object invoke(Object o) {
                         Fragment fragment = (Fragment) o;
-                        n_2.h(fragment, "fragment");
+                        Intrinsics.checkNotNullParameter(fragment, "fragment");
 
-                        return TelmeVikLayoutBinding.bind(fragment.z1());
+                        return TelmeVikLayoutBinding.bind(fragment.requireView());
                     }
                 }
         );
@@ -114,7 +114,7 @@ public final class TelmeVikFragment
      * R0 calls it after super.R0, once a View has been passed in.
      */
     private final TelmeVikLayoutBinding getBinding() {
-        z50.i_2<Object>[] KPropertyArray = bindingProperties;
+        kotlin.reflect.KProperty<Object>[] KPropertyArray = bindingProperties;
 
         return (TelmeVikLayoutBinding) this.bindingProperty.getValue(
                 this,
@@ -124,15 +124,15 @@ public final class TelmeVikFragment
 
     /**
      * Same shape as the other getters below: returns the field when it is set, and otherwise calls
-     * n_2.v with the field's name and returns null.
+     * Intrinsics.throwUninitializedPropertyAccessException with the field's name and returns null.
      */
-    public final c50.a_2<AdBanner> getAdBanner() {
-        c50.a_2<AdBanner> adBannerProvider = this.adBanner;
+    public final dagger.Lazy<AdBanner> getAdBanner() {
+        dagger.Lazy<AdBanner> adBannerProvider = this.adBanner;
 
         if (adBannerProvider != null) {
             return adBannerProvider;
         } else {
-            n_2.v("adBanner");
+            Intrinsics.throwUninitializedPropertyAccessException("adBanner");
 
             return null;
         }
@@ -144,7 +144,7 @@ public final class TelmeVikFragment
         if (componentCallbacks != null) {
             return componentCallbacks;
         } else {
-            n_2.v("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
 
             return null;
         }
@@ -156,7 +156,7 @@ public final class TelmeVikFragment
         if (dispatchersProvider != null) {
             return dispatchersProvider;
         } else {
-            n_2.v("coroutinesDispatchersProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("coroutinesDispatchersProvider");
 
             return null;
         }
@@ -168,7 +168,7 @@ public final class TelmeVikFragment
         if (playerFactory != null) {
             return playerFactory;
         } else {
-            n_2.v("exoPlayerFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayerFactory");
 
             return null;
         }
@@ -180,7 +180,7 @@ public final class TelmeVikFragment
         if (playerViewHolder != null) {
             return playerViewHolder;
         } else {
-            n_2.v("exoPlayerViewProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayerViewProvider");
 
             return null;
         }
@@ -192,7 +192,7 @@ public final class TelmeVikFragment
         if (telmeVikScreenNavigation != null) {
             return telmeVikScreenNavigation;
         } else {
-            n_2.v("navigation");
+            Intrinsics.throwUninitializedPropertyAccessException("navigation");
 
             return null;
         }
@@ -204,7 +204,7 @@ public final class TelmeVikFragment
         if (mediaProvider != null) {
             return mediaProvider;
         } else {
-            n_2.v("videoProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("videoProvider");
 
             return null;
         }
@@ -220,7 +220,7 @@ public final class TelmeVikFragment
         ComponentCallbacks componentCallbacks = getController();
 
         PhotoPickerContract photoPickerContract = this.screenComponent;
-        n_2.e(photoPickerContract);
+        Intrinsics.checkNotNull(photoPickerContract);
 
         componentCallbacks.onDestroy(photoPickerContract);
 
@@ -233,28 +233,28 @@ public final class TelmeVikFragment
      * AppProviderHolder.getProvider() call.
      */
     @Override
-    public void s0(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         ScreenComponent.Factory factory = ScreenComponentFactory.factory();
 
         ComponentsProvider provider = AppProviderHolder.getProvider();
 
         ComponentProvider componentProvider = (ComponentProvider)
                 provider.getComponents().get(
-                        f0_2.b(ComponentProvider.class)
+                        Reflection.getOrCreateKotlinClass(ComponentProvider.class)
                 );
 
         ComponentsProvider componentsProvider = AppProviderHolder.getProvider();
 
         DispatchersProvider dispatchersProvider = (DispatchersProvider)
                 componentsProvider.getComponents().get(
-                        f0_2.b(DispatchersProvider.class)
+                        Reflection.getOrCreateKotlinClass(DispatchersProvider.class)
                 );
 
         ComponentsProvider componentsProvider2 = AppProviderHolder.getProvider();
 
         ScreenHost screenHost = (ScreenHost)
                 componentsProvider2.getComponents().get(
-                        f0_2.b(ScreenHost.class)
+                        Reflection.getOrCreateKotlinClass(ScreenHost.class)
                 );
 
         // The instance keeper and state keeper are both created for this fragment and passed to
@@ -264,7 +264,7 @@ public final class TelmeVikFragment
                         this
                 );
 
-        com.arkivanov.essenty.statekeeper.c_2 stateKeeper = com.arkivanov.essenty.statekeeper.b_2.e(
+        com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper = com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(
                 this,
                 null,
                 1,
@@ -276,18 +276,18 @@ public final class TelmeVikFragment
                 dispatchersProvider,
                 screenHost,
                 (PlayerComponentProvider) AppProviderHolder.getProvider().getComponents().get(
-                        f0_2.b(PlayerComponentProvider.class)
+                        Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)
                 ),
                 this,
                 instanceKeeper,
                 stateKeeper
         );
 
-        // Must come before any getter is used, because every getter reaches n_2.v while its field
+        // Must come before any getter is used, because every getter reaches Intrinsics.throwUninitializedPropertyAccessException while its field
         // is still null.
         screenComponent.inject(this);
 
-        super.s0(bundle);
+        super.onCreate(bundle);
     }
 
     /**
@@ -296,17 +296,17 @@ public final class TelmeVikFragment
      * would find the field null.
      */
     @Override
-    public void z0() {
+    public void onDestroyView() {
         ComponentCallbacks componentCallbacks = getController();
 
         PhotoPickerContract photoPickerContract = this.screenComponent;
-        n_2.e(photoPickerContract);
+        Intrinsics.checkNotNull(photoPickerContract);
 
         componentCallbacks.onAttach(photoPickerContract);
 
         this.screenComponent = null;
 
-        super.z0();
+        super.onDestroyView();
     }
 
     /**
@@ -314,13 +314,13 @@ public final class TelmeVikFragment
      * call.
      */
     @Override
-    public void P0() {
-        super.P0();
+    public void onStart() {
+        super.onStart();
 
         ComponentCallbacks componentCallbacks = getController();
 
         PhotoPickerContract photoPickerContract = this.screenComponent;
-        n_2.e(photoPickerContract);
+        Intrinsics.checkNotNull(photoPickerContract);
 
         componentCallbacks.onStop(photoPickerContract);
     }
@@ -329,33 +329,33 @@ public final class TelmeVikFragment
      * The controller's onDetach is called before super.Q0, while screenComponent is still set.
      */
     @Override
-    public void Q0() {
+    public void onStop() {
         ComponentCallbacks componentCallbacks = getController();
 
         PhotoPickerContract photoPickerContract = this.screenComponent;
-        n_2.e(photoPickerContract);
+        Intrinsics.checkNotNull(photoPickerContract);
 
         componentCallbacks.onDetach(photoPickerContract);
 
-        super.Q0();
+        super.onStop();
     }
 
     /**
      * Reads every injected dependency through its getter, so a field that was never set surfaces
-     * here through n_2.v before the view object is built.
+     * here through Intrinsics.throwUninitializedPropertyAccessException before the view object is built.
      */
     @Override
-    public void R0(View view, Bundle bundle) {
-        n_2.h(view, "view");
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
 
-        super.R0(view, bundle);
+        super.onViewCreated(view, bundle);
 
         TelmeVikLayoutBinding binding = getBinding();
 
         TelmeVikScreenNavigation navigation = getNavigation();
 
-        LifecycleOwner viewLifecycleOwner = this.W();
-        n_2.g(viewLifecycleOwner, "viewLifecycleOwner");
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
 
         // The scope comes from the owner returned by W(), so coroutines started in it are
         // cancelled when that owner's lifecycle is destroyed, not the fragment's.
@@ -365,7 +365,7 @@ public final class TelmeVikFragment
 
         DispatchersProvider coroutinesDispatchersProvider = getCoroutinesDispatchersProvider();
 
-        c50.a_2<AdBanner> adBanner = getAdBanner();
+        dagger.Lazy<AdBanner> adBanner = getAdBanner();
 
         MediaProvider videoProvider = getVideoProvider();
 
@@ -374,7 +374,7 @@ public final class TelmeVikFragment
         PlayerViewHolder exoPlayerViewProvider =
                 getExoPlayerViewProvider();
 
-        n_2.g(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
 
         // Replaces any earlier object: each R0 call builds a new one bound to the current binding
         // and receives the fragment itself as the this argument.
@@ -393,28 +393,28 @@ public final class TelmeVikFragment
         ComponentCallbacks componentCallbacks = getController();
 
         PhotoPickerContract photoPickerContract = this.screenComponent;
-        n_2.e(photoPickerContract);
+        Intrinsics.checkNotNull(photoPickerContract);
 
         // The Lifecycle of the same owner that supplied the coroutine scope is wrapped by a_2.a
         // and given to the controller's onStart.
-        Lifecycle lifecycle = this.W().getLifecycle();
-        n_2.g(lifecycle, "viewLifecycleOwner.lifecycle");
+        Lifecycle lifecycle = this.getViewLifecycleOwner().getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
 
         componentCallbacks.onStart(
                 photoPickerContract,
-                com.arkivanov.essenty.lifecycle.a_2.a(lifecycle)
+                com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle)
         );
     }
 
     /**
      * create() only calls the public no-argument constructor; no dependencies are set there, and
-     * they arrive only when s0 runs. The h_2 constructor ignores its argument.
+     * they arrive only when s0 runs. The DefaultConstructorMarker constructor ignores its argument.
      */
     public static final class Companion {
 
         private Companion() {}
 
-        public Companion(h_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -8,9 +8,9 @@ import com.beldarex.video_crop_function_screen.impl.store.VideoAlvaNexScreenStat
 
 import app.crop.CropFeature;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

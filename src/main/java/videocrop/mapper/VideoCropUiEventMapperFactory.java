@@ -5,7 +5,7 @@
  */
 package videocrop.mapper;
 
-import startscreen.Factory;
+import dagger.internal.Factory;
 
 public final class VideoCropUiEventMapperFactory implements Factory<VideoCropUiEventMapper> {
     public static VideoCropUiEventMapperFactory getInstance() {

@@ -4,12 +4,12 @@
  */
 package wrinkles.function;
 
-import app.di.providers.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Factory class for Bootstrapper.
  */
-public final class BootstrapperProvider implements ScopedProvider<Bootstrapper> {
+public final class BootstrapperProvider implements Factory<Bootstrapper> {
 
     /**
      * INSTANCE is built when Holder is first loaded, which the first getInstance call triggers.

@@ -4,8 +4,8 @@
  */
 package wrinkles.function;
 
-import app.util2.Lambda;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import com.beldarex.wrinkles_function_screen.impl.store.WrinklesFunctionScreenState;
 

@@ -6,18 +6,18 @@
  */
 package wrinkles.function;
 
-import app.mvi.store.MviContract;
-import app.mvi.store.StoreFactory;
-import app.util2.Intrinsics;
-import app.util2.Reflection;
+import com.arkivanov.mvikotlin.core.store.Store;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import rx.Observer;
 import rx.Subscription;
 
 import com.beldarex.wrinkles_function_screen.impl.store.WrinklesFunctionScreenState;
 
-public final class StoreImpl implements WrinklesFunctionStore, MviContract<WrinklesFunctionStore.Intent2, WrinklesFunctionScreenState, WrinklesFunctionStore.Output> {
+public final class StoreImpl implements WrinklesFunctionStore, Store<WrinklesFunctionStore.Intent2, WrinklesFunctionScreenState, WrinklesFunctionStore.Output> {
 
-    private final MviContract<WrinklesFunctionStore.Intent2, WrinklesFunctionScreenState, WrinklesFunctionStore.Output> store;
+    private final Store<WrinklesFunctionStore.Intent2, WrinklesFunctionScreenState, WrinklesFunctionStore.Output> store;
 
     StoreImpl(WrinklesFunctionComponent component, WrinklesFunctionScreenState state) {
         // The store is named after WrinklesFunctionStore's qualified class name, the same class

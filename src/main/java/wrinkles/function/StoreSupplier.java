@@ -5,15 +5,15 @@
  */
 package wrinkles.function;
 
-import app.mvi.store.StoreParams;
-import app.util2.Lambda;
-import functions.Function0;
+import com.arkivanov.mvikotlin.core.store.Executor;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import com.beldarex.wrinkles_function_screen.impl.store.WrinklesFunctionScreenState;
 
 final class StoreSupplier
-        extends Lambda<StoreParams<? super WrinklesFunctionStore.Intent2, ? super WrinklesFunctionStore.Action, ? super WrinklesFunctionScreenState, ? extends WrinklesFunctionStore.Status, ? extends WrinklesFunctionStore.Output>>
-        implements Function0<StoreParams<? super WrinklesFunctionStore.Intent2, ? super WrinklesFunctionStore.Action, ? super WrinklesFunctionScreenState, ? extends WrinklesFunctionStore.Status, ? extends WrinklesFunctionStore.Output>> {
+        extends Lambda<Executor<? super WrinklesFunctionStore.Intent2, ? super WrinklesFunctionStore.Action, ? super WrinklesFunctionScreenState, ? extends WrinklesFunctionStore.Status, ? extends WrinklesFunctionStore.Output>>
+        implements Function0<Executor<? super WrinklesFunctionStore.Intent2, ? super WrinklesFunctionStore.Action, ? super WrinklesFunctionScreenState, ? extends WrinklesFunctionStore.Status, ? extends WrinklesFunctionStore.Output>> {
 
     final WrinklesFunctionComponent wrinklesFunctionComponent;
 
@@ -23,7 +23,7 @@ final class StoreSupplier
     }
 
     @Override
-    public final StoreParams<WrinklesFunctionStore.Intent2, WrinklesFunctionStore.Action, WrinklesFunctionScreenState, WrinklesFunctionStore.Status, WrinklesFunctionStore.Output> invoke() {
+    public final Executor<WrinklesFunctionStore.Intent2, WrinklesFunctionStore.Action, WrinklesFunctionScreenState, WrinklesFunctionStore.Status, WrinklesFunctionStore.Output> invoke() {
         // The executor is returned as the StoreParams over intents, actions, state, statuses and
         // outputs, so its type arguments must match these five for the store to compile.
         return new WrinklesFunctionExecutor(

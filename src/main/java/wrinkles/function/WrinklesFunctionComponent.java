@@ -10,12 +10,12 @@ package wrinkles.function;
 
 import ads.AdInterstitialApi;
 import app.image.BitmapSource;
-import app.mvi.store.StoreFactory;
-import app.util2.Intrinsics;
-import app.util2.Reflection;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import dispatchers.DispatchersProvider;
-import functions.Function0;
-import instancekeeper.InstanceKeeper;
+import kotlin.jvm.functions.Function0;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import keeper.InstanceKeeperExt;
 
 import com.arkivanov.essenty.statekeeper.StateKeeper;

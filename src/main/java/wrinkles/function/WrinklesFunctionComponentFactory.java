@@ -7,15 +7,15 @@
 package wrinkles.function;
 
 import ads.AdInterstitialApi;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Factory;
 import app.image.BitmapSource;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import dispatchers.DispatchersProvider;
-import inject.Provider;
-import instancekeeper.InstanceKeeper;
+import javax.inject.Provider;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
-public final class WrinklesFunctionComponentFactory implements ScopedProvider<WrinklesFunctionComponent> {
+public final class WrinklesFunctionComponentFactory implements Factory<WrinklesFunctionComponent> {
 
     private final Provider<StoreFactory> storeFactory;
     private final Provider<InstanceKeeper> instanceKeeper;

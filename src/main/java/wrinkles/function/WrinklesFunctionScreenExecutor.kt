@@ -17,7 +17,7 @@ import dispatchers.DispatchersProvider
 import ads.AdInterstitialApi
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import executor.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import wrinkles.function.WrinklesFunctionStore.Intent2
 import wrinkles.function.WrinklesFunctionStore.Output
 
@@ -29,7 +29,7 @@ internal class WrinklesFunctionScreenExecutor(
     private val pictureProvider: BitmapSource,
     private val dispatchersProvider: DispatchersProvider,
     private val adInterstitialApi: AdInterstitialApi,
-) : BaseExecutor<
+) : CoroutineExecutor<
         WrinklesFunctionStore.Intent2,
         WrinklesFunctionStore.Nothing,
         WrinklesFunctionScreenState,

@@ -11,9 +11,9 @@ package wrinkles.function;
 import android.graphics.Bitmap;
 import android.view.MotionEvent;
 
-import app.mvi.store.MviContract;
-import app.util2.DefaultConstructorMarker;
-import app.util2.Intrinsics;
+import com.arkivanov.mvikotlin.core.store.Store;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.beldarex.wrinkles_function_screen.impl.store.WrinklesFunctionScreenState;
 
@@ -21,7 +21,7 @@ import com.beldarex.wrinkles_function_screen.impl.store.WrinklesFunctionScreenSt
  * The three type arguments tie accept to Intent2, getState to WrinklesFunctionScreenState and the
  * output channel to Output, matching what StoreImpl forwards.
  */
-public interface WrinklesFunctionStore extends MviContract<WrinklesFunctionStore.Intent2, WrinklesFunctionScreenState, WrinklesFunctionStore.Output> {
+public interface WrinklesFunctionStore extends Store<WrinklesFunctionStore.Intent2, WrinklesFunctionScreenState, WrinklesFunctionStore.Output> {
 
     /**
      * The private constructor limits subclasses to this interface's body, and none are declared

@@ -4,10 +4,10 @@
  */
 package wrinkles.function;
 
-import app.mvi.store.Reducer;
-import app.util2.Intrinsics;
+import com.arkivanov.mvikotlin.core.store.Reducer;
+import kotlin.jvm.internal.Intrinsics;
 import com.beldarex.wrinkles_function_screen.impl.store.WrinklesFunctionScreenState;
-import lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Reduces status messages into the screen state.

@@ -6,17 +6,17 @@ package ads.rotation.config;
 
 import rotationconfig.RotationConfig;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RotationConfigKt {
     public static final long noDuration(RotationConfig.Step step) {
-        n_2.h(step, "<this>");
+        Intrinsics.checkNotNullParameter(step, "<this>");
         // The step is never read, so every call gives -1.
         return -1L;
     }
 
     public static final long durationOrDefault(RotationConfig rotationConfig) {
-        n_2.h(rotationConfig, "<this>");
+        Intrinsics.checkNotNullParameter(rotationConfig, "<this>");
         return rotationConfig.steps.isEmpty() ? noDuration(RotationConfig.DEFAULT) : rotationConfig.steps.get(0).duration;
     }
 }

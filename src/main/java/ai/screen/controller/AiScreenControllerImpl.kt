@@ -12,11 +12,10 @@ import app.aiscreen.AiScreenStore
 import app.aiscreen.AiScreenStoreFactory
 import app.aiscreen2.UiEventToIntentTransformer
 import app.aiscreen3.AiScreenView
-import app.mvi.binder.FlowBinder
-import app.mvi.binder.LifecycleBinder
-import app.mvi.binder.states
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 import app.mvi.binder.uiEvents
-import app.mvi.lifecycle.LifecycleEvent
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import app.ui.extensions.lazyNone
 import app.ui.extensions.throttleFirst
 import com.arkivanov.essenty.lifecycle.Lifecycle
@@ -41,9 +40,9 @@ internal class AiScreenControllerImpl(
     }
 
     override fun bind(view: AiScreenView, lifecycle: Lifecycle) {
-        LifecycleBinder.bind(
+        bind(
             lifecycle = lifecycle,
-            lifecycleEvent = LifecycleEvent.CREATE_DESTROY,
+            lifecycleEvent = BinderLifecycleMode.CREATE_DESTROY,
             mainContext = dispatchersProvider.getMain()
         ) {
             // Each call below starts its own collection of the store's states, so every emitted

@@ -101,7 +101,7 @@ public final class AddPhotoFragment extends Fragment implements BackHandler {
     Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
     // The controller gets the new screen view and the view lifecycle passed through a_2.a, so each
     // recreated view is attached with its own lifecycle.
-    controller.onStateChanged(screenView, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+    controller.onStateChanged(screenView, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
   }
 
   public final AdBannerProvider<AdBanner> getAdBanner() {
@@ -139,14 +139,14 @@ public final class AddPhotoFragment extends Fragment implements BackHandler {
   }
 
   @Override
-  public void s0(Bundle bundle) {
+  public void onCreate(Bundle bundle) {
     AddPhotoComponentFactory.factory()
         .create((ComponentProvider) AppProviderHolder.getInstance().getProviders().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
             (DispatchersProvider) AppProviderHolder.getInstance().getProviders().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
             (ScreenHost) AppProviderHolder.getInstance().getProviders().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)),
             this, ComponentContextFactory.fromFragment(this),
-            com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null)).injectInto(this);
-    super.s0(bundle);
+            com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).injectInto(this);
+    super.onCreate(bundle);
   }
 
   /**

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import executor.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import initializer.RewardedAdProvider
 import java.util.concurrent.TimeUnit
 
@@ -29,7 +29,7 @@ internal class ApplovinRewardedExecutor(
     private val coroutineScope: CoroutineScope,
     private val activity: FragmentActivity,
     private val adUnit: String,
-) : BaseExecutor<ApplovinRewardedStore.Intent2, ApplovinRewardedStore.State>(dispatchersProvider.main) {
+) : CoroutineExecutor<ApplovinRewardedStore.Intent2, ApplovinRewardedStore.State>(dispatchersProvider.main) {
 
     /**
      * With SECONDS.toMillis(10) this is 10000 ms, the longest wait for onAdLoaded or

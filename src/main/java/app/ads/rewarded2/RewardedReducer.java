@@ -4,7 +4,7 @@
  */
 package app.ads.rewarded2;
 
-import app.mvi.store.Reducer;
+import com.arkivanov.mvikotlin.core.store.Reducer;
 import com.beldarex.ad.rewarded.applovin.impl.store.ApplovinRewardedStore;
 
 import kotlin.NoWhenBranchMatchedException;

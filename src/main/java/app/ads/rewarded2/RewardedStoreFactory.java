@@ -1,6 +1,6 @@
 /*
  * Builds the rewarded-ad store for a fragment and ties it to saved state. provideStore gets the
- * store through h2.a_2.a with a StoreProvider, which restores state consumed from the StateKeeper
+ * store through com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore with a StoreProvider, which restores state consumed from the StateKeeper
  * or starts from all-false fields and wraps it in a StoreWrapper. That wrapper creates the
  * underlying store with RewardedReducer and an executor built from this factory's dispatchers, ad
  * provider, fragment and ad unit. The same key is used both to consume and to register state, so
@@ -16,7 +16,7 @@ import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import com.arkivanov.mvikotlin.core.store.Executor;
 import com.arkivanov.mvikotlin.core.store.Store;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import com.arkivanov.mvikotlin.rx.Disposable;
 import com.arkivanov.mvikotlin.rx.Observer;
 import com.beldarex.ad.rewarded.applovin.impl.store.ApplovinRewardedStore;
@@ -74,7 +74,7 @@ public final class RewardedStoreFactory {
 
         // StoreProvider is passed without being run; it consumes saved state and builds the store
         // only when it is invoked.
-        ApplovinRewardedStore store = h2.a_2.a(
+        ApplovinRewardedStore store = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(
                 this.instanceKeeper,
                 Reflection.getOrCreateKotlinClass(ApplovinRewardedStore.class),
                 new StoreProvider(stateKey)
@@ -146,7 +146,7 @@ public final class RewardedStoreFactory {
             // its executor comes from StoreDependenciesProvider.
             this.store = StoreFactory.DefaultImpls.create$default(
                     factory.storeFactory,
-                    Reflection.getOrCreateKotlinClass(ApplovinRewardedStore.class).b(),
+                    Reflection.getOrCreateKotlinClass(ApplovinRewardedStore.class).getSimpleName(),
                     false,
                     initialState,
                     null,
@@ -167,15 +167,15 @@ public final class RewardedStoreFactory {
         }
 
         @Override
-        public Disposable b(Observer observer) {
+        public Disposable states(Observer observer) {
             Intrinsics.checkNotNullParameter(observer, "observer");
-            return this.store.b(observer);
+            return this.store.states(observer);
         }
 
         @Override
-        public Disposable c(Observer observer) {
+        public Disposable labels(Observer observer) {
             Intrinsics.checkNotNullParameter(observer, "observer");
-            return this.store.c(observer);
+            return this.store.labels(observer);
         }
 
         @Override

@@ -14,63 +14,63 @@ import app.fragment.state.FragmentStateHost;
 import app.provider.AppProviderHolder;
 import app.provider.ScreenHost;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import app.coroutines2.d_2;
+import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.e_2;
-import kotlinx.coroutines.flow.m_2;
-import kotlinx.coroutines.flow.r_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import app.util2.f0_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentFlowController implements FragmentStateHost {
-    private final m_2<EnabledState> eventChannel = r_2.b(0, 0, null, 7, null);
+    private final MutableSharedFlow<EnabledState> eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     /**
      * Exposes the same object as eventChannel, but under the read-only flow type, so holders of
      * getStates cannot emit.
      */
-    private final e_2<EnabledState> events = eventChannel;
+    private final Flow<EnabledState> events = eventChannel;
     private RewardedAdManager manager;
 
-    public Object sendState(boolean enabled, d_2<? super c0_2> continuation) {
-        Object emit = eventChannel.a(new EnabledState(enabled), continuation);
-        // When the emit call returns the value of l50.b_2.c(), that value is passed straight back.
-        // Any other result is replaced by c0_2.a.
-        return emit == l50.b_2.c()
+    public Object sendState(boolean enabled, Continuation<? super Unit> continuation) {
+        Object emit = eventChannel.emit(new EnabledState(enabled), continuation);
+        // When the emit call returns the value of kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED(), that value is passed straight back.
+        // Any other result is replaced by Unit.INSTANCE.
+        return emit == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 ? emit
-                : c0_2.a;
+                : Unit.INSTANCE;
     }
 
     @Override
-    public Fragment createFragment(c0_2 argument) {
-        n_2.h(argument, "argument");
+    public Fragment createFragment(Unit argument) {
+        Intrinsics.checkNotNullParameter(argument, "argument");
         if (manager == null) {
-            manager = new RewardedAdManager(androidx.lifecycle.n_2.a(((ScreenHost) AppProviderHolder.getProvider().getScope().get(f0_2.b(ScreenHost.class))).getActivity()));
+            manager = new RewardedAdManager(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(((ScreenHost) AppProviderHolder.getProvider().getScope().get(Reflection.getOrCreateKotlinClass(ScreenHost.class))).getActivity()));
         }
         RewardedAdManager currentManager = manager;
         if (currentManager == null) {
-            n_2.v("manager");
+            Intrinsics.throwUninitializedPropertyAccessException("manager");
             currentManager = null;
         }
         return currentManager.getAdFragment();
     }
 
     @Override
-    public e_2<EnabledState> getStates() {
+    public Flow<EnabledState> getStates() {
         return events;
     }
 
     @Override
-    public Object resolve(androidx.fragment.app.d_2 activity, d_2<? super c0_2> continuation) {
+    public Object resolve(androidx.fragment.app.FragmentActivity activity, Continuation<? super Unit> continuation) {
         Object result;
         // Always replaces any earlier manager, so a later createFragment returns this manager's
         // fragment and never the lazily built one.
-        manager = new RewardedAdManager(androidx.lifecycle.n_2.a(activity));
+        manager = new RewardedAdManager(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity));
         result = manager.load(continuation);
-        return result == l50.b_2.c()
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 ? result
-                : c0_2.a;
+                : Unit.INSTANCE;
     }
 }

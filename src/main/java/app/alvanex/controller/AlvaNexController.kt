@@ -16,12 +16,12 @@ import app.alvanex.AlvaNexEventMapper
 import app.alvanex.AlvaNexScreenMapper
 import app.ui.extensions.lazyNone
 import app.ui.extensions.throttleFirstBy
-import binder.LifecycleEvent
-import binding.FlowBinder
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import binding._actions
-import binding.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import binding.effects
-import binding.states
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.flow.filterIsInstance
@@ -121,7 +121,7 @@ class AlvaNexController(
      * view as soon as bind is called.
      */
     override fun bind(view: AlvaNexState, lifecycle: Lifecycle) {
-        lifecycle.bind(LifecycleEvent.CREATE_DESTROY, dispatchersProvider.main) {
+        lifecycle.bind(BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
             bindStatesToModel(view)
             bindViewEventToIntent(view)
             bindNavigation(view)

@@ -12,7 +12,7 @@ import app.ads.AdBannerApi;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AdBannerApiProvider implements d50.c_2<AdBannerApi> {
+public final class AdBannerApiProvider implements dagger.internal.Factory<AdBannerApi> {
   private final AlvaNexModule module;
 
   public AdBannerApiProvider(AlvaNexModule module) {
@@ -24,7 +24,7 @@ public final class AdBannerApiProvider implements d50.c_2<AdBannerApi> {
   }
 
   public static AdBannerApi provideAdBannerApi(AlvaNexModule instance) {
-    return d50.e_2.e(instance.provideAdBannerApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAdBannerApi());
   }
 
   @Override

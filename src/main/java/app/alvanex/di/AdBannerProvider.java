@@ -14,30 +14,30 @@ import app.smoothing.fragment.SmoothingFunctionFragment;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AdBannerProvider implements d50.c_2<AdBanner> {
+public final class AdBannerProvider implements dagger.internal.Factory<AdBanner> {
   private final AlvaNexModule module;
 
-  private final e50.a_2<AdBannerApi> adBannerApiProvider;
+  private final javax.inject.Provider<AdBannerApi> adBannerApiProvider;
 
-  private final e50.a_2<SmoothingFunctionFragment> fragmentProvider;
+  private final javax.inject.Provider<SmoothingFunctionFragment> fragmentProvider;
 
-  public AdBannerProvider(AlvaNexModule module, e50.a_2<AdBannerApi> adBannerApiProvider,
-      e50.a_2<SmoothingFunctionFragment> fragmentProvider) {
+  public AdBannerProvider(AlvaNexModule module, javax.inject.Provider<AdBannerApi> adBannerApiProvider,
+      javax.inject.Provider<SmoothingFunctionFragment> fragmentProvider) {
     this.module = module;
     this.adBannerApiProvider = adBannerApiProvider;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static AdBannerProvider create(AlvaNexModule module,
-      e50.a_2<AdBannerApi> adBannerApiProvider,
-      e50.a_2<SmoothingFunctionFragment> fragmentProvider) {
+      javax.inject.Provider<AdBannerApi> adBannerApiProvider,
+      javax.inject.Provider<SmoothingFunctionFragment> fragmentProvider) {
     return new AdBannerProvider(module, adBannerApiProvider, fragmentProvider);
   }
 
   public static AdBanner provideAdBanner(AlvaNexModule instance, AdBannerApi adBannerApi,
       SmoothingFunctionFragment fragment) {
     // Unlike the other static helpers in this package, it returns the module result without
-    // passing it through d50.e_2.e.
+    // passing it through dagger.internal.Preconditions.checkNotNullFromProvides.
     return instance.provideAdBanner(adBannerApi, fragment);
   }
 

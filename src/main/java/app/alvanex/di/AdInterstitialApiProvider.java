@@ -13,7 +13,7 @@ import app.ads.interstitial.AdInterstitialApi;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AdInterstitialApiProvider implements d50.c_2<AdInterstitialApi> {
+public final class AdInterstitialApiProvider implements dagger.internal.Factory<AdInterstitialApi> {
   private final AlvaNexModule module;
 
   public AdInterstitialApiProvider(AlvaNexModule module) {
@@ -25,7 +25,7 @@ public final class AdInterstitialApiProvider implements d50.c_2<AdInterstitialAp
   }
 
   public static AdInterstitialApi provideAdInterstitialApi(AlvaNexModule instance) {
-    return d50.e_2.e(instance.provideAdInterstitialApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAdInterstitialApi());
   }
 
   @Override

@@ -5,7 +5,7 @@
 package app.alvanex.di;
 
 import app.api.ComponentProvider;
-import app.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import app.provider.ScreenHost;
 import app.smoothing.fragment.SmoothingFunctionFragment;
 import dispatchers.DispatchersProvider;
@@ -21,7 +21,7 @@ public interface AlvaNexComponent {
         ScreenHost fragmentHost,
         SmoothingFunctionFragment alvaNexFragment,
         InstanceKeeper instanceKeeper,
-        com.arkivanov.essenty.statekeeper.c_2 stateKeeper
+        com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper
     );
   }
 }

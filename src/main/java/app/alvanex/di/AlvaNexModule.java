@@ -29,7 +29,7 @@ import smoothing.SmoothingScreenComponent;
 public final class AlvaNexModule {
 
   /**
-   * Every argument goes through t50.n_2.h with its parameter name before the controller is built.
+   * Every argument goes through kotlin.jvm.internal.Intrinsics.checkNotNullParameter with its parameter name before the controller is built.
    * The controller is returned typed only as a LifecycleObserver.
    */
   public LifecycleObserver provideStore(
@@ -37,10 +37,10 @@ public final class AlvaNexModule {
       SmoothingFunctionUiEventMapper uiEventToIntentTransformer,
       SmoothingFunctionStateMapper stateToModelTransformer,
       SmoothingScreenComponent alvaNexScreenStoreFactory) {
-    t50.n_2.h(dispatchersProvider, "dispatchersProvider");
-    t50.n_2.h(uiEventToIntentTransformer, "uiEventToIntentTransformer");
-    t50.n_2.h(stateToModelTransformer, "stateToModelTransformer");
-    t50.n_2.h(alvaNexScreenStoreFactory, "alvaNexScreenStoreFactory");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiEventToIntentTransformer, "uiEventToIntentTransformer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateToModelTransformer, "stateToModelTransformer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alvaNexScreenStoreFactory, "alvaNexScreenStoreFactory");
     return new SmoothingFunctionScreenControllerImpl(
         dispatchersProvider,
         uiEventToIntentTransformer,
@@ -59,19 +59,19 @@ public final class AlvaNexModule {
   public AdBannerApi provideAdBannerApi() {
     // If the registry returns an object of another type under this key, the cast throws
     // ClassCastException here.
-    return (AdBannerApi)AppProviderHolder.getProvider().getRegistry().getApi(t50.f0_2.b(AdBannerApi.class));
+    return (AdBannerApi)AppProviderHolder.getProvider().getRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdBannerApi.class));
   }
 
   public AdBanner provideAdBanner(
       AdBannerApi adBannerApi, SmoothingFunctionFragment fragment) {
-    t50.n_2.h(adBannerApi, "adBannerApi");
-    t50.n_2.h(fragment, "fragment");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adBannerApi, "adBannerApi");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
     // The ad feature itself builds the banner from the fragment passed in.
     return adBannerApi.createAdBanner(fragment);
   }
 
   public AdInterstitialApi provideAdInterstitialApi() {
-    return (AdInterstitialApi)AppProviderHolder.getProvider().getRegistry().getApi(t50.f0_2.b(AdInterstitialApi.class));
+    return (AdInterstitialApi)AppProviderHolder.getProvider().getRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
   }
 
   public SmoothingFunctionScreenNavigation provideAlvaNexScreen(
@@ -82,18 +82,18 @@ public final class AlvaNexModule {
       LoaderScreenApi loaderScreenApi,
       StartScreenComponent startScreenApi,
       AdInterstitialApi adInterstitialApi) {
-    // containerId is a primitive int, so it is the only argument not passed to t50.n_2.h.
-    t50.n_2.h(fragmentManager, "fragmentManager");
-    t50.n_2.h(alvaNexScreenApi, "alvaNexScreenApi");
-    t50.n_2.h(fragment, "fragment");
-    t50.n_2.h(loaderScreenApi, "loaderScreenApi");
-    t50.n_2.h(startScreenApi, "startScreenApi");
-    t50.n_2.h(adInterstitialApi, "adInterstitialApi");
+    // containerId is a primitive int, so it is the only argument not passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter.
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alvaNexScreenApi, "alvaNexScreenApi");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loaderScreenApi, "loaderScreenApi");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startScreenApi, "startScreenApi");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adInterstitialApi, "adInterstitialApi");
     // The fragment goes in twice: once as itself and once as the result of
-    // androidx.lifecycle.n_2.a(fragment).
+    // androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment).
     return new SmoothingFunctionScreenNavigation(
         fragmentManager,
-        androidx.lifecycle.n_2.a(fragment),
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment),
         fragment,
         containerId,
         loaderScreenApi,
@@ -104,18 +104,18 @@ public final class AlvaNexModule {
 
   public LoaderScreenApi provideLoaderScreenApi() {
     // Each call repeats the registry lookup; nothing in this class keeps the result.
-    return (LoaderScreenApi)AppProviderHolder.getProvider().getRegistry().getApi(t50.f0_2.b(LoaderScreenApi.class));
+    return (LoaderScreenApi)AppProviderHolder.getProvider().getRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
   }
 
   public BitmapSource provideAnalyticsApi() {
-    return (BitmapSource)AppProviderHolder.getProvider().getRegistry().getApi(t50.f0_2.b(BitmapSource.class));
+    return (BitmapSource)AppProviderHolder.getProvider().getRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BitmapSource.class));
   }
 
   public SmoothingFunctionSource provideCropScreenApi() {
-    return (SmoothingFunctionSource)AppProviderHolder.getProvider().getRegistry().getApi(t50.f0_2.b(SmoothingFunctionSource.class));
+    return (SmoothingFunctionSource)AppProviderHolder.getProvider().getRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SmoothingFunctionSource.class));
   }
 
   public StartScreenComponent provideStartScreenApi() {
-    return (StartScreenComponent)AppProviderHolder.getProvider().getRegistry().getApi(t50.f0_2.b(StartScreenComponent.class));
+    return (StartScreenComponent)AppProviderHolder.getProvider().getRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Provides the navigation object of the smoothing-function screen. It stores seven upstream
  * providers, and get() resolves every one of them, then hands the values to
- * AlvaNexModule.provideAlvaNexScreen, whose result passes through d50.e_2.e. In the
+ * AlvaNexModule.provideAlvaNexScreen, whose result passes through dagger.internal.Preconditions.checkNotNullFromProvides. In the
  * component, the fragment manager and container id come from the screen host at that moment. The
  * loader, start-screen, interstitial and SmoothingFunctionSource values come from registry
  * lookups.
@@ -22,31 +22,31 @@ import loader.LoaderScreenApi;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AlvaNexScreenProvider implements d50.c_2<SmoothingFunctionScreenNavigation> {
+public final class AlvaNexScreenProvider implements dagger.internal.Factory<SmoothingFunctionScreenNavigation> {
   private final AlvaNexModule module;
 
-  private final e50.a_2<FragmentManager> fragmentManagerProvider;
+  private final javax.inject.Provider<FragmentManager> fragmentManagerProvider;
 
-  private final e50.a_2<SmoothingFunctionSource> alvaNexScreenApiProvider;
+  private final javax.inject.Provider<SmoothingFunctionSource> alvaNexScreenApiProvider;
 
-  private final e50.a_2<SmoothingFunctionFragment> fragmentProvider;
+  private final javax.inject.Provider<SmoothingFunctionFragment> fragmentProvider;
 
-  private final e50.a_2<Integer> containerIdProvider;
+  private final javax.inject.Provider<Integer> containerIdProvider;
 
-  private final e50.a_2<LoaderScreenApi> loaderScreenApiProvider;
+  private final javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider;
 
-  private final e50.a_2<StartScreenComponent> startScreenApiProvider;
+  private final javax.inject.Provider<StartScreenComponent> startScreenApiProvider;
 
-  private final e50.a_2<AdInterstitialApi> adInterstitialApiProvider;
+  private final javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider;
 
   // Only records the providers; none of them is called until get().
   public AlvaNexScreenProvider(AlvaNexModule module,
-      e50.a_2<FragmentManager> fragmentManagerProvider,
-      e50.a_2<SmoothingFunctionSource> alvaNexScreenApiProvider,
-      e50.a_2<SmoothingFunctionFragment> fragmentProvider, e50.a_2<Integer> containerIdProvider,
-      e50.a_2<LoaderScreenApi> loaderScreenApiProvider,
-      e50.a_2<StartScreenComponent> startScreenApiProvider,
-      e50.a_2<AdInterstitialApi> adInterstitialApiProvider) {
+      javax.inject.Provider<FragmentManager> fragmentManagerProvider,
+      javax.inject.Provider<SmoothingFunctionSource> alvaNexScreenApiProvider,
+      javax.inject.Provider<SmoothingFunctionFragment> fragmentProvider, javax.inject.Provider<Integer> containerIdProvider,
+      javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider,
+      javax.inject.Provider<StartScreenComponent> startScreenApiProvider,
+      javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider) {
     this.module = module;
     this.fragmentManagerProvider = fragmentManagerProvider;
     this.alvaNexScreenApiProvider = alvaNexScreenApiProvider;
@@ -59,12 +59,12 @@ public final class AlvaNexScreenProvider implements d50.c_2<SmoothingFunctionScr
 
   // Static factory used by the component; it does the same as the constructor.
   public static AlvaNexScreenProvider create(AlvaNexModule module,
-      e50.a_2<FragmentManager> fragmentManagerProvider,
-      e50.a_2<SmoothingFunctionSource> alvaNexScreenApiProvider,
-      e50.a_2<SmoothingFunctionFragment> fragmentProvider, e50.a_2<Integer> containerIdProvider,
-      e50.a_2<LoaderScreenApi> loaderScreenApiProvider,
-      e50.a_2<StartScreenComponent> startScreenApiProvider,
-      e50.a_2<AdInterstitialApi> adInterstitialApiProvider) {
+      javax.inject.Provider<FragmentManager> fragmentManagerProvider,
+      javax.inject.Provider<SmoothingFunctionSource> alvaNexScreenApiProvider,
+      javax.inject.Provider<SmoothingFunctionFragment> fragmentProvider, javax.inject.Provider<Integer> containerIdProvider,
+      javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider,
+      javax.inject.Provider<StartScreenComponent> startScreenApiProvider,
+      javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider) {
     return new AlvaNexScreenProvider(module, fragmentManagerProvider, alvaNexScreenApiProvider, fragmentProvider, containerIdProvider, loaderScreenApiProvider, startScreenApiProvider, adInterstitialApiProvider);
   }
 
@@ -74,7 +74,7 @@ public final class AlvaNexScreenProvider implements d50.c_2<SmoothingFunctionScr
       SmoothingFunctionSource alvaNexScreenApi, SmoothingFunctionFragment fragment,
       int containerId, LoaderScreenApi loaderScreenApi, StartScreenComponent startScreenApi,
       AdInterstitialApi adInterstitialApi) {
-    return d50.e_2.e(instance.provideAlvaNexScreen(fragmentManager, alvaNexScreenApi, fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAlvaNexScreen(fragmentManager, alvaNexScreenApi, fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi));
   }
 
   @Override

@@ -18,23 +18,23 @@ import smoothing.SmoothingScreenComponent;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AlvaNexStoreProvider implements d50.c_2<LifecycleObserver> {
+public final class AlvaNexStoreProvider implements dagger.internal.Factory<LifecycleObserver> {
   private final AlvaNexModule module;
 
-  private final e50.a_2<DispatchersProvider> dispatchersProvider;
+  private final javax.inject.Provider<DispatchersProvider> dispatchersProvider;
 
-  private final e50.a_2<SmoothingFunctionUiEventMapper> uiEventToIntentTransformerProvider;
+  private final javax.inject.Provider<SmoothingFunctionUiEventMapper> uiEventToIntentTransformerProvider;
 
-  private final e50.a_2<SmoothingFunctionStateMapper> stateToModelTransformerProvider;
+  private final javax.inject.Provider<SmoothingFunctionStateMapper> stateToModelTransformerProvider;
 
-  private final e50.a_2<SmoothingScreenComponent> storeFactoryProvider;
+  private final javax.inject.Provider<SmoothingScreenComponent> storeFactoryProvider;
 
   // Only stores its arguments; nothing is resolved until get() runs.
   public AlvaNexStoreProvider(AlvaNexModule module,
-      e50.a_2<DispatchersProvider> dispatchersProvider,
-      e50.a_2<SmoothingFunctionUiEventMapper> uiEventToIntentTransformerProvider,
-      e50.a_2<SmoothingFunctionStateMapper> stateToModelTransformerProvider,
-      e50.a_2<SmoothingScreenComponent> storeFactoryProvider) {
+      javax.inject.Provider<DispatchersProvider> dispatchersProvider,
+      javax.inject.Provider<SmoothingFunctionUiEventMapper> uiEventToIntentTransformerProvider,
+      javax.inject.Provider<SmoothingFunctionStateMapper> stateToModelTransformerProvider,
+      javax.inject.Provider<SmoothingScreenComponent> storeFactoryProvider) {
     this.module = module;
     this.dispatchersProvider = dispatchersProvider;
     this.uiEventToIntentTransformerProvider = uiEventToIntentTransformerProvider;
@@ -42,22 +42,22 @@ public final class AlvaNexStoreProvider implements d50.c_2<LifecycleObserver> {
     this.storeFactoryProvider = storeFactoryProvider;
   }
 
-  // The module passes each argument through t50.n_2.h by name before building, and the result goes
-  // through d50.e_2.e.
+  // The module passes each argument through kotlin.jvm.internal.Intrinsics.checkNotNullParameter by name before building, and the result goes
+  // through dagger.internal.Preconditions.checkNotNullFromProvides.
   public static LifecycleObserver provideStore(AlvaNexModule instance,
       DispatchersProvider dispatchersProvider,
       SmoothingFunctionUiEventMapper uiEventToIntentTransformer,
       SmoothingFunctionStateMapper stateToModelTransformer,
       SmoothingScreenComponent alvaNexScreenStoreFactory) {
-    return d50.e_2.e(instance.provideStore(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, alvaNexScreenStoreFactory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStore(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, alvaNexScreenStoreFactory));
   }
 
   // Factory used by the component; it does the same as the constructor.
   public static AlvaNexStoreProvider create(AlvaNexModule module,
-      e50.a_2<DispatchersProvider> dispatchersProvider,
-      e50.a_2<SmoothingFunctionUiEventMapper> uiEventToIntentTransformerProvider,
-      e50.a_2<SmoothingFunctionStateMapper> stateToModelTransformerProvider,
-      e50.a_2<SmoothingScreenComponent> storeFactoryProvider) {
+      javax.inject.Provider<DispatchersProvider> dispatchersProvider,
+      javax.inject.Provider<SmoothingFunctionUiEventMapper> uiEventToIntentTransformerProvider,
+      javax.inject.Provider<SmoothingFunctionStateMapper> stateToModelTransformerProvider,
+      javax.inject.Provider<SmoothingScreenComponent> storeFactoryProvider) {
     return new AlvaNexStoreProvider(module, dispatchersProvider, uiEventToIntentTransformerProvider, stateToModelTransformerProvider, storeFactoryProvider);
   }
 

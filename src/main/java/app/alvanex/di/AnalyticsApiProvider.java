@@ -13,7 +13,7 @@ import app.image.BitmapSource;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AnalyticsApiProvider implements d50.c_2<BitmapSource> {
+public final class AnalyticsApiProvider implements dagger.internal.Factory<BitmapSource> {
   private final AlvaNexModule module;
 
   public AnalyticsApiProvider(AlvaNexModule module) {
@@ -25,7 +25,7 @@ public final class AnalyticsApiProvider implements d50.c_2<BitmapSource> {
   }
 
   public static BitmapSource provideAnalyticsApi(AlvaNexModule instance) {
-    return d50.e_2.e(instance.provideAnalyticsApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAnalyticsApi());
   }
 
   @Override

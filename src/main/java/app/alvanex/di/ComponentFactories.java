@@ -1,7 +1,7 @@
 /*
  * Builds the object graph that gives a smoothing-function fragment its controller, navigation, ad
  * banner and dispatchers. factory() hands out a factory whose create passes six collaborators from
- * the hosting screen through d50.e_2.b, pairs them with a new AlvaNexModule and builds the
+ * the hosting screen through dagger.internal.Preconditions.checkNotNull, pairs them with a new AlvaNexModule and builds the
  * component. The component's constructor wires a chain of providers in initialize, and each later
  * provider receives the earlier ones it depends on. inject then pulls the finished objects from
  * that chain into the fragment. All state lives in the component's provider fields, so everything
@@ -16,8 +16,8 @@ import app.ads.interstitial.AdInterstitialApi;
 import app.api.ComponentProvider;
 import app.editor.EditorRepository;
 import app.image.BitmapSource;
-import app.instancekeeper.InstanceKeeper;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.provider.ScreenHost;
 import app.smoothing.SmoothingFunctionMapperProvider;
 import app.smoothing.SmoothingFunctionUiEventMapperProvider;
@@ -46,13 +46,13 @@ public final class ComponentFactories {
   private static final class ComponentFactoryImpl implements AlvaNexComponent.Factory {
 
     @Override
-    public AlvaNexComponent create(ComponentProvider appComponent, DispatchersProvider dispatcherProvider, ScreenHost fragmentHost, SmoothingFunctionFragment alvaNexFragment, InstanceKeeper instanceKeeper, com.arkivanov.essenty.statekeeper.c_2 stateKeeper) {
-      d50.e_2.b(appComponent);
-      d50.e_2.b(dispatcherProvider);
-      d50.e_2.b(fragmentHost);
-      d50.e_2.b(alvaNexFragment);
-      d50.e_2.b(instanceKeeper);
-      d50.e_2.b(stateKeeper);
+    public AlvaNexComponent create(ComponentProvider appComponent, DispatchersProvider dispatcherProvider, ScreenHost fragmentHost, SmoothingFunctionFragment alvaNexFragment, InstanceKeeper instanceKeeper, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
+      dagger.internal.Preconditions.checkNotNull(dispatcherProvider);
+      dagger.internal.Preconditions.checkNotNull(fragmentHost);
+      dagger.internal.Preconditions.checkNotNull(alvaNexFragment);
+      dagger.internal.Preconditions.checkNotNull(instanceKeeper);
+      dagger.internal.Preconditions.checkNotNull(stateKeeper);
       // AlvaNexModule has no fields, so a new module per component carries no state from one
       // component to another.
       return new AlvaNexComponentImpl( new AlvaNexModule(), appComponent, dispatcherProvider, fragmentHost, alvaNexFragment, instanceKeeper, stateKeeper);
@@ -73,89 +73,89 @@ public final class ComponentFactories {
      */
     private final DispatchersProvider dispatchersProvider;
 
-    private e50.a_2<EditorRepository> viewModelProvider;
+    private javax.inject.Provider<EditorRepository> viewModelProvider;
 
-    private e50.a_2<com.arkivanov.essenty.statekeeper.c_2> stateKeeper;
+    private javax.inject.Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeper;
 
-    private e50.a_2<BitmapSource> analyticsApiProvider;
+    private javax.inject.Provider<BitmapSource> analyticsApiProvider;
 
-    private e50.a_2<AdInterstitialApi> adInterstitialApiProvider;
+    private javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider;
 
-    private e50.a_2<SmoothingScreenComponent> storeProvider;
+    private javax.inject.Provider<SmoothingScreenComponent> storeProvider;
 
-    private e50.a_2<LifecycleObserver> storeProvider2;
+    private javax.inject.Provider<LifecycleObserver> storeProvider2;
 
-    private e50.a_2<FragmentManager> fragmentManager;
+    private javax.inject.Provider<FragmentManager> fragmentManager;
 
-    private e50.a_2<SmoothingFunctionSource> cropScreenApiProvider;
+    private javax.inject.Provider<SmoothingFunctionSource> cropScreenApiProvider;
 
-    private e50.a_2<SmoothingFunctionFragment> fragment;
+    private javax.inject.Provider<SmoothingFunctionFragment> fragment;
 
-    private e50.a_2<Integer> containerId;
+    private javax.inject.Provider<Integer> containerId;
 
-    private e50.a_2<LoaderScreenApi> loaderScreenApiProvider;
+    private javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider;
 
-    private e50.a_2<StartScreenComponent> startScreenApiProvider;
+    private javax.inject.Provider<StartScreenComponent> startScreenApiProvider;
 
-    private e50.a_2<SmoothingFunctionScreenNavigation> alvaNexScreenProvider;
+    private javax.inject.Provider<SmoothingFunctionScreenNavigation> alvaNexScreenProvider;
 
-    private e50.a_2<AdBannerApi> adBannerApi;
+    private javax.inject.Provider<AdBannerApi> adBannerApi;
 
-    private e50.a_2<AdBanner> adBannerProvider;
+    private javax.inject.Provider<AdBanner> adBannerProvider;
 
-    private AlvaNexComponentImpl(AlvaNexModule module, ComponentProvider appComponent, DispatchersProvider dispatcherProvider, ScreenHost fragmentHost, SmoothingFunctionFragment alvaNexFragment, InstanceKeeper instanceKeeper, com.arkivanov.essenty.statekeeper.c_2 stateKeeper) {
+    private AlvaNexComponentImpl(AlvaNexModule module, ComponentProvider appComponent, DispatchersProvider dispatcherProvider, ScreenHost fragmentHost, SmoothingFunctionFragment alvaNexFragment, InstanceKeeper instanceKeeper, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
       // initialize runs last; no provider field holds a value until it returns.
       this.self = this;
       this.dispatchersProvider = dispatcherProvider;
       initialize(module, appComponent, dispatcherProvider, fragmentHost, alvaNexFragment, instanceKeeper, stateKeeper);
     }
 
-    private e50.a_2<DispatchersProvider> dispatchersProvider2;
+    private javax.inject.Provider<DispatchersProvider> dispatchersProvider2;
 
-    private e50.a_2<StoreFactory> progressProvider;
+    private javax.inject.Provider<StoreFactory> progressProvider;
 
-    private e50.a_2<InstanceKeeper> stateKeeperProvider;
+    private javax.inject.Provider<InstanceKeeper> stateKeeperProvider;
 
     @SuppressWarnings("unchecked")
     private void initialize(final AlvaNexModule module,
         final ComponentProvider appComponent, final DispatchersProvider dispatcherProvider, final ScreenHost fragmentHost,
-        final SmoothingFunctionFragment alvaNexFragment, final InstanceKeeper instanceKeeper, final com.arkivanov.essenty.statekeeper.c_2 stateKeeper) {
+        final SmoothingFunctionFragment alvaNexFragment, final InstanceKeeper instanceKeeper, final com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
       // Assignment order matters: each create call below stores the current values of earlier
       // fields. Moving a line above a provider it uses would store null, and for the providers in
       // this package, get() would then throw NullPointerException on first use.
-      this.dispatchersProvider2 = d50.d_2.a(dispatcherProvider);
+      this.dispatchersProvider2 = dagger.internal.InstanceFactory.create(dispatcherProvider);
       this.progressProvider = new AppComponentProvider(appComponent);
-      this.stateKeeperProvider = d50.d_2.a(instanceKeeper);
-      // Some providers go through d50.b_2.b and some do not. Unwrapped ones such as
+      this.stateKeeperProvider = dagger.internal.InstanceFactory.create(instanceKeeper);
+      // Some providers go through dagger.internal.DoubleCheck.provider and some do not. Unwrapped ones such as
       // analyticsApiProvider and adInterstitialApiProvider run their module lookup again on every
       // get().
-      this.viewModelProvider = d50.b_2.b(ViewModelProvider.create(module));
-      this.stateKeeper = d50.d_2.a(stateKeeper);
+      this.viewModelProvider = dagger.internal.DoubleCheck.provider(ViewModelProvider.create(module));
+      this.stateKeeper = dagger.internal.InstanceFactory.create(stateKeeper);
       this.analyticsApiProvider = AnalyticsApiProvider.create(module);
       this.adInterstitialApiProvider = AdInterstitialApiProvider.create(module);
       // The widest node: it draws on the app cache, instance keeper, dispatchers, editor
       // repository, state keeper, the BitmapSource and interstitial lookups, and
       // BootstrapperProvider's shared instance.
-      this.storeProvider = d50.b_2.b(SmoothingScreenComponentFactory.create(progressProvider, stateKeeperProvider, dispatchersProvider2, viewModelProvider, BootstrapperProvider.getInstance(), this.stateKeeper, analyticsApiProvider, adInterstitialApiProvider));
+      this.storeProvider = dagger.internal.DoubleCheck.provider(SmoothingScreenComponentFactory.create(progressProvider, stateKeeperProvider, dispatchersProvider2, viewModelProvider, BootstrapperProvider.getInstance(), this.stateKeeper, analyticsApiProvider, adInterstitialApiProvider));
       // The controller given to the fragment is built on top of storeProvider, so that field must
       // already be set here.
-      this.storeProvider2 = d50.b_2.b(AlvaNexStoreProvider.create(module, dispatchersProvider2, SmoothingFunctionUiEventMapperProvider.getInstance(), SmoothingFunctionMapperProvider.getInstance(), storeProvider));
+      this.storeProvider2 = dagger.internal.DoubleCheck.provider(AlvaNexStoreProvider.create(module, dispatchersProvider2, SmoothingFunctionUiEventMapperProvider.getInstance(), SmoothingFunctionMapperProvider.getInstance(), storeProvider));
       // FragmentManagerProvider and ContainerIdProvider read the host on each get() rather than
       // capturing values now, so navigation sees the host's state at the moment it is built.
       this.fragmentManager = new FragmentManagerProvider(fragmentHost);
       this.cropScreenApiProvider = CropScreenApiProvider.create(module);
-      this.fragment = d50.d_2.a(alvaNexFragment);
+      this.fragment = dagger.internal.InstanceFactory.create(alvaNexFragment);
       this.containerId = new ContainerIdProvider(fragmentHost);
-      this.loaderScreenApiProvider = d50.b_2.b(LoaderScreenApiProvider.create(module));
+      this.loaderScreenApiProvider = dagger.internal.DoubleCheck.provider(LoaderScreenApiProvider.create(module));
       this.startScreenApiProvider = StartScreenApiProvider.create(module);
       // adInterstitialApiProvider is shared with storeProvider above. Navigation also needs the
       // fragment, the host's manager and container id, and the loader, start-screen and
       // SmoothingFunctionSource lookups.
-      this.alvaNexScreenProvider = d50.b_2.b(AlvaNexScreenProvider.create(module, fragmentManager, cropScreenApiProvider, fragment, containerId, loaderScreenApiProvider, startScreenApiProvider, adInterstitialApiProvider));
+      this.alvaNexScreenProvider = dagger.internal.DoubleCheck.provider(AlvaNexScreenProvider.create(module, fragmentManager, cropScreenApiProvider, fragment, containerId, loaderScreenApiProvider, startScreenApiProvider, adInterstitialApiProvider));
       this.adBannerApi = AdBannerApiProvider.create(module);
       // The banner is built from the fragment given to create, so it is bound to that fragment
       // instance.
-      this.adBannerProvider = d50.b_2.b(AdBannerProvider.create(module, adBannerApi, fragment));
+      this.adBannerProvider = dagger.internal.DoubleCheck.provider(AdBannerProvider.create(module, adBannerApi, fragment));
     }
 
     /**
@@ -166,8 +166,8 @@ public final class ComponentFactories {
       SmoothingFragmentInjector.setController(instance, storeProvider2.get());
       SmoothingFragmentInjector.setNavigation(instance, alvaNexScreenProvider.get());
       // Unlike the two lines above, the banner is handed over as the result of
-      // d50.b_2.a(adBannerProvider) rather than a get() call.
-      SmoothingFragmentInjector.setAdBanner(instance, d50.b_2.a(adBannerProvider));
+      // dagger.internal.DoubleCheck.lazy(adBannerProvider) rather than a get() call.
+      SmoothingFragmentInjector.setAdBanner(instance, dagger.internal.DoubleCheck.lazy(adBannerProvider));
       SmoothingFragmentInjector.setCoroutinesDispatchersProvider(instance, dispatchersProvider);
       return instance;
     }
@@ -179,9 +179,9 @@ public final class ComponentFactories {
 
     /**
      * Asks the host for its FragmentManager on every get() and passes the result through
-     * d50.e_2.d.
+     * dagger.internal.Preconditions.checkNotNullFromComponent.
      */
-    private static final class FragmentManagerProvider implements e50.a_2<FragmentManager> {
+    private static final class FragmentManagerProvider implements javax.inject.Provider<FragmentManager> {
       private final ScreenHost fragmentHost;
 
       FragmentManagerProvider(ScreenHost fragmentHost) {
@@ -190,11 +190,11 @@ public final class ComponentFactories {
 
       @Override
       public FragmentManager get() {
-        return d50.e_2.d(fragmentHost.getFragmentManager());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(fragmentHost.getFragmentManager());
       }
     }
 
-    private static final class ContainerIdProvider implements e50.a_2<Integer> {
+    private static final class ContainerIdProvider implements javax.inject.Provider<Integer> {
       private final ScreenHost fragmentHost;
 
       ContainerIdProvider(ScreenHost fragmentHost) {
@@ -210,10 +210,10 @@ public final class ComponentFactories {
     }
 
     /**
-     * Yields appComponent.getCache() as the StoreFactory, read afresh and passed through d50.e_2.d
+     * Yields appComponent.getCache() as the StoreFactory, read afresh and passed through dagger.internal.Preconditions.checkNotNullFromComponent
      * on each get().
      */
-    private static final class AppComponentProvider implements e50.a_2<StoreFactory> {
+    private static final class AppComponentProvider implements javax.inject.Provider<StoreFactory> {
       private final ComponentProvider appComponent;
 
       AppComponentProvider(ComponentProvider appComponent) {
@@ -222,7 +222,7 @@ public final class ComponentFactories {
 
       @Override
       public StoreFactory get() {
-        return d50.e_2.d(appComponent.getCache());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getCache());
       }
     }
   }

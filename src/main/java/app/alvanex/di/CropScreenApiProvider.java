@@ -12,7 +12,7 @@ import app.smoothing2.SmoothingFunctionSource;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CropScreenApiProvider implements d50.c_2<SmoothingFunctionSource> {
+public final class CropScreenApiProvider implements dagger.internal.Factory<SmoothingFunctionSource> {
   private final AlvaNexModule module;
 
   public CropScreenApiProvider(AlvaNexModule module) {
@@ -24,7 +24,7 @@ public final class CropScreenApiProvider implements d50.c_2<SmoothingFunctionSou
   }
 
   public static SmoothingFunctionSource provideCropScreenApi(AlvaNexModule instance) {
-    return d50.e_2.e(instance.provideCropScreenApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCropScreenApi());
   }
 
   @Override

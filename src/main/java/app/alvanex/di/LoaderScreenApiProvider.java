@@ -1,6 +1,6 @@
 /*
  * Provides the loader screen's API through the module's registry lookup. The component wraps this
- * provider in d50.b_2.b before passing it to the navigation provider, while the class itself
+ * provider in dagger.internal.DoubleCheck.provider before passing it to the navigation provider, while the class itself
  * repeats the lookup on every get().
  */
 package app.alvanex.di;
@@ -13,7 +13,7 @@ import loader.LoaderScreenApi;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class LoaderScreenApiProvider implements d50.c_2<LoaderScreenApi> {
+public final class LoaderScreenApiProvider implements dagger.internal.Factory<LoaderScreenApi> {
   private final AlvaNexModule module;
 
   public LoaderScreenApiProvider(AlvaNexModule module) {
@@ -25,7 +25,7 @@ public final class LoaderScreenApiProvider implements d50.c_2<LoaderScreenApi> {
   }
 
   public static LoaderScreenApi provideLoaderScreenApi(AlvaNexModule instance) {
-    return d50.e_2.e(instance.provideLoaderScreenApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLoaderScreenApi());
   }
 
   @Override

@@ -13,7 +13,7 @@ import start.screen.StartScreenComponent;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class StartScreenApiProvider implements d50.c_2<StartScreenComponent> {
+public final class StartScreenApiProvider implements dagger.internal.Factory<StartScreenComponent> {
   private final AlvaNexModule module;
 
   public StartScreenApiProvider(AlvaNexModule module) {
@@ -25,7 +25,7 @@ public final class StartScreenApiProvider implements d50.c_2<StartScreenComponen
   }
 
   public static StartScreenComponent provideStartScreenApi(AlvaNexModule instance) {
-    return d50.e_2.e(instance.provideStartScreenApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStartScreenApi());
   }
 
   @Override

@@ -13,7 +13,7 @@ import app.editor.EditorRepository;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ViewModelProvider implements d50.c_2<EditorRepository> {
+public final class ViewModelProvider implements dagger.internal.Factory<EditorRepository> {
   private final AlvaNexModule module;
 
   public ViewModelProvider(AlvaNexModule module) {
@@ -21,7 +21,7 @@ public final class ViewModelProvider implements d50.c_2<EditorRepository> {
   }
 
   public static EditorRepository provideViewModel(AlvaNexModule instance) {
-    return d50.e_2.e(instance.provideViewModel());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideViewModel());
   }
 
   public static ViewModelProvider create(AlvaNexModule module) {

@@ -7,13 +7,13 @@ package app.alvanex.di2;
 import app.api.ComponentProvider;
 import dispatchers.DispatchersProvider;
 import app.provider.ScreenHost;
-import keeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import regulation.ui.RegulationFragment;
 
 public interface AlvaNexScreenComponent {
     void inject(RegulationFragment fragment);
 
     public interface ComponentFactory {
-        AlvaNexScreenComponent create(ComponentProvider appComponent, DispatchersProvider dispatchers, ScreenHost hostProvider, RegulationFragment fragment, InstanceKeeper contextProducer, com.arkivanov.essenty.statekeeper.c_2 stateProducer);
+        AlvaNexScreenComponent create(ComponentProvider appComponent, DispatchersProvider dispatchers, ScreenHost hostProvider, RegulationFragment fragment, InstanceKeeper contextProducer, com.arkivanov.essenty.statekeeper.StateKeeper stateProducer);
     }
 }

@@ -23,11 +23,11 @@ import dispatchers.DispatchersProvider;
 import cyridor.regulation.RegulationFormatsProvider;
 import app.provider.ScreenHost;
 import interstitial.AdInterstitialApi;
-import keeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import app.pellanix.mapping.PellaNixStateMapperFactory;
 import app.pellanix.mapping.PellaNixUiEventMapperFactory;
 import mediaprovider.MediaProvider;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.screens.regulation.PellaNixScreenNavigation;
 import app.pro.ProVersionSource;
 import app.progress.ProgressComponent;
@@ -49,19 +49,19 @@ public final class AlvaNexScreenComponents {
     }
 
     /**
-     * create passes all six arguments through d50.e_2.b in parameter order before using them. It
+     * create passes all six arguments through dagger.internal.Preconditions.checkNotNull in parameter order before using them. It
      * then builds the component around a new AlvaNexScreenModule, so each component has its
      * own module instance.
      */
     private static final class ComponentFactoryImpl implements AlvaNexScreenComponent.ComponentFactory {
         @Override
-        public AlvaNexScreenComponent create(ComponentProvider appComponent, DispatchersProvider dispatchers, ScreenHost hostProvider, RegulationFragment fragment, InstanceKeeper contextProducer, com.arkivanov.essenty.statekeeper.c_2 stateProducer) {
-            d50.e_2.b(appComponent);
-            d50.e_2.b(dispatchers);
-            d50.e_2.b(hostProvider);
-            d50.e_2.b(fragment);
-            d50.e_2.b(contextProducer);
-            d50.e_2.b(stateProducer);
+        public AlvaNexScreenComponent create(ComponentProvider appComponent, DispatchersProvider dispatchers, ScreenHost hostProvider, RegulationFragment fragment, InstanceKeeper contextProducer, com.arkivanov.essenty.statekeeper.StateKeeper stateProducer) {
+            dagger.internal.Preconditions.checkNotNull(appComponent);
+            dagger.internal.Preconditions.checkNotNull(dispatchers);
+            dagger.internal.Preconditions.checkNotNull(hostProvider);
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            dagger.internal.Preconditions.checkNotNull(contextProducer);
+            dagger.internal.Preconditions.checkNotNull(stateProducer);
             return new AlvaNexScreenComponentImpl(new AlvaNexScreenModule(), appComponent, dispatchers, hostProvider, fragment, contextProducer, stateProducer);
         }
     }
@@ -77,44 +77,44 @@ public final class AlvaNexScreenComponents {
          * ProvideAnalyticsFactory static helpers directly.
          */
         private final AlvaNexScreenModule alvaNexScreenModule;
-        private e50.a_2<AdBannerApi> provideAdBannerApiProvider;
-        private e50.a_2<AdBanner> provideAdBannerControllerProvider;
-        private e50.a_2<AdInterstitialApi> provideAdInterstitialApiProvider;
-        private e50.a_2<AnalyticsLogger> provideAnalyticsProvider;
-        private e50.a_2<Context> provideContextProvider;
-        private e50.a_2<Database> provideFiltersApiProvider;
-        private e50.a_2<RegulationFormatsProvider> provideImageFiltersProvider;
-        private e50.a_2<ProgressComponent> provideLoaderScreenApiProvider;
-        private e50.a_2<MediaProvider> provideMediaProvider;
-        private e50.a_2<PellaNixScreenNavigation> provideScreenControllerProvider;
-        private e50.a_2<GPUImage> provideSelectedFilterProvider;
-        private e50.a_2<ProVersionSource> provideSourceProvider;
-        private e50.a_2<PellaNixComponent> provideStartComponentProvider;
-        private e50.a_2<StartScreenComponent> provideStartScreenApiProvider;
+        private javax.inject.Provider<AdBannerApi> provideAdBannerApiProvider;
+        private javax.inject.Provider<AdBanner> provideAdBannerControllerProvider;
+        private javax.inject.Provider<AdInterstitialApi> provideAdInterstitialApiProvider;
+        private javax.inject.Provider<AnalyticsLogger> provideAnalyticsProvider;
+        private javax.inject.Provider<Context> provideContextProvider;
+        private javax.inject.Provider<Database> provideFiltersApiProvider;
+        private javax.inject.Provider<RegulationFormatsProvider> provideImageFiltersProvider;
+        private javax.inject.Provider<ProgressComponent> provideLoaderScreenApiProvider;
+        private javax.inject.Provider<MediaProvider> provideMediaProvider;
+        private javax.inject.Provider<PellaNixScreenNavigation> provideScreenControllerProvider;
+        private javax.inject.Provider<GPUImage> provideSelectedFilterProvider;
+        private javax.inject.Provider<ProVersionSource> provideSourceProvider;
+        private javax.inject.Provider<PellaNixComponent> provideStartComponentProvider;
+        private javax.inject.Provider<StartScreenComponent> provideStartScreenApiProvider;
         /**
          * Yields the ScreenLifecycleListener built by ProvideStoreFactory, which inject hands to
          * injectController.
          */
-        private e50.a_2<ScreenLifecycleListener> provideStoreProvider;
-        private e50.a_2<ProVersionScreenApi> provideProVersionScreenApiProvider;
-        private e50.a_2<LorleNorScreenApi> provideLorleNorScreenApiProvider;
+        private javax.inject.Provider<ScreenLifecycleListener> provideStoreProvider;
+        private javax.inject.Provider<ProVersionScreenApi> provideProVersionScreenApiProvider;
+        private javax.inject.Provider<LorleNorScreenApi> provideLorleNorScreenApiProvider;
         /**
          * Reads a StoreFactory from appComponent.getCache() on every get(); see
          * FragmentResourcesProvider.
          */
-        private e50.a_2<StoreFactory> providesResourcesProvider;
-        private e50.a_2<InstanceKeeper> providesViewModelProvider;
-        private e50.a_2<RegulationFragment> regulationFragmentProvider;
-        private e50.a_2<com.arkivanov.essenty.statekeeper.c_2> screenStateProvider;
+        private javax.inject.Provider<StoreFactory> providesResourcesProvider;
+        private javax.inject.Provider<InstanceKeeper> providesViewModelProvider;
+        private javax.inject.Provider<RegulationFragment> regulationFragmentProvider;
+        private javax.inject.Provider<com.arkivanov.essenty.statekeeper.StateKeeper> screenStateProvider;
         /**
          * Boxed container ID read from the screen host on each get();
          * ProvideScreenControllerFactory unboxes it with intValue().
          */
-        private e50.a_2<Integer> supplyContainerIdProvider;
-        private e50.a_2<FragmentManager> supplyFragmentManagerProvider;
-        private e50.a_2<DispatchersProvider> supplyIoProvider;
+        private javax.inject.Provider<Integer> supplyContainerIdProvider;
+        private javax.inject.Provider<FragmentManager> supplyFragmentManagerProvider;
+        private javax.inject.Provider<DispatchersProvider> supplyIoProvider;
 
-        private AlvaNexScreenComponentImpl(AlvaNexScreenModule alvaNexScreenModule, ComponentProvider appComponent, DispatchersProvider dispatchers, ScreenHost hostProvider, RegulationFragment fragment, InstanceKeeper contextProducer, com.arkivanov.essenty.statekeeper.c_2 stateProducer) {
+        private AlvaNexScreenComponentImpl(AlvaNexScreenModule alvaNexScreenModule, ComponentProvider appComponent, DispatchersProvider dispatchers, ScreenHost hostProvider, RegulationFragment fragment, InstanceKeeper contextProducer, com.arkivanov.essenty.statekeeper.StateKeeper stateProducer) {
             this.alvaNexScreenComponentImpl = this;
             this.alvaNexScreenModule = alvaNexScreenModule;
             // All wiring happens in initialize, so every provider field is assigned before the
@@ -122,26 +122,26 @@ public final class AlvaNexScreenComponents {
             initialize(alvaNexScreenModule, appComponent, dispatchers, hostProvider, fragment, contextProducer, stateProducer);
         }
 
-        private void initialize(AlvaNexScreenModule alvaNexScreenModule, ComponentProvider appComponent, DispatchersProvider dispatchers, ScreenHost hostProvider, RegulationFragment fragment, InstanceKeeper contextProducer, com.arkivanov.essenty.statekeeper.c_2 stateProducer) {
+        private void initialize(AlvaNexScreenModule alvaNexScreenModule, ComponentProvider appComponent, DispatchersProvider dispatchers, ScreenHost hostProvider, RegulationFragment fragment, InstanceKeeper contextProducer, com.arkivanov.essenty.statekeeper.StateKeeper stateProducer) {
             // The plain inputs (dispatchers, InstanceKeeper, fragment and state keeper) go through
-            // d50.d_2.a so they can be stored where an e50.a_2 provider is expected.
-            this.supplyIoProvider = d50.d_2.a(dispatchers);
+            // dagger.internal.InstanceFactory.create so they can be stored where an javax.inject.Provider provider is expected.
+            this.supplyIoProvider = dagger.internal.InstanceFactory.create(dispatchers);
             this.providesResourcesProvider = new FragmentResourcesProvider(appComponent);
-            this.providesViewModelProvider = d50.d_2.a(contextProducer);
-            this.regulationFragmentProvider = d50.d_2.a(fragment);
+            this.providesViewModelProvider = dagger.internal.InstanceFactory.create(contextProducer);
+            this.regulationFragmentProvider = dagger.internal.InstanceFactory.create(fragment);
             // regulationFragmentProvider must be assigned before this line, because the context
             // factory reads the field here. Context, image filters, the regulation component,
-            // store, navigation, loader screen API, ad banner and GPU image go through d50.b_2.b.
+            // store, navigation, loader screen API, ad banner and GPU image go through dagger.internal.DoubleCheck.provider.
             // The other factories are stored bare, and the choice affects what later get() calls
             // return.
-            e50.a_2<Context> provider = d50.b_2.b(ProvideContextFactory.create(alvaNexScreenModule, this.regulationFragmentProvider));
+            javax.inject.Provider<Context> provider = dagger.internal.DoubleCheck.provider(ProvideContextFactory.create(alvaNexScreenModule, this.regulationFragmentProvider));
             this.provideContextProvider = provider;
             // The filters factory is kept in a local as well as the field so that the line after
             // next can pass it straight to ProvideImageFiltersFactory.
             ProvideFiltersApiFactory filtersApiFactory = ProvideFiltersApiFactory.create(alvaNexScreenModule);
             this.provideFiltersApiProvider = filtersApiFactory;
-            this.provideImageFiltersProvider = d50.b_2.b(ProvideImageFiltersFactory.create(alvaNexScreenModule, this.provideContextProvider, filtersApiFactory));
-            this.screenStateProvider = d50.d_2.a(stateProducer);
+            this.provideImageFiltersProvider = dagger.internal.DoubleCheck.provider(ProvideImageFiltersFactory.create(alvaNexScreenModule, this.provideContextProvider, filtersApiFactory));
+            this.screenStateProvider = dagger.internal.InstanceFactory.create(stateProducer);
             this.provideMediaProvider = VideoProviderFactory.create(alvaNexScreenModule);
             ProvideAnalyticsFactory analyticsFactory = ProvideAnalyticsFactory.create(alvaNexScreenModule);
             this.provideAnalyticsProvider = analyticsFactory;
@@ -152,16 +152,16 @@ public final class AlvaNexScreenComponents {
             // The regulation component takes nine providers, including image filters and screen
             // state. All of them must be assigned above this line, because a field that is still
             // null would be handed to the factory as null.
-            e50.a_2<PellaNixComponent> componentProvider = d50.b_2.b(PellaNixComponentFactory.create(this.providesResourcesProvider, this.providesViewModelProvider, this.supplyIoProvider, this.provideImageFiltersProvider, this.screenStateProvider, this.provideMediaProvider, analyticsFactory, proVersionSourceFactory, adInterstitialApiFactory));
+            javax.inject.Provider<PellaNixComponent> componentProvider = dagger.internal.DoubleCheck.provider(PellaNixComponentFactory.create(this.providesResourcesProvider, this.providesViewModelProvider, this.supplyIoProvider, this.provideImageFiltersProvider, this.screenStateProvider, this.provideMediaProvider, analyticsFactory, proVersionSourceFactory, adInterstitialApiFactory));
             this.provideStartComponentProvider = componentProvider;
             // The store combines the dispatchers, the two mapper singletons from getInstance() and
             // the regulation component provider created just above.
-            this.provideStoreProvider = d50.b_2.b(ProvideStoreFactory.create(alvaNexScreenModule, this.supplyIoProvider, PellaNixUiEventMapperFactory.getInstance(), PellaNixStateMapperFactory.getInstance(), componentProvider));
+            this.provideStoreProvider = dagger.internal.DoubleCheck.provider(ProvideStoreFactory.create(alvaNexScreenModule, this.supplyIoProvider, PellaNixUiEventMapperFactory.getInstance(), PellaNixStateMapperFactory.getInstance(), componentProvider));
             // The fragment manager and container ID are read from hostProvider when asked, not at
             // wiring time.
             this.supplyFragmentManagerProvider = new FragmentManagerProvider(hostProvider);
             this.supplyContainerIdProvider = new ProviderFactory(hostProvider);
-            this.provideLoaderScreenApiProvider = d50.b_2.b(ProvideLoaderScreenApiFactory.create(alvaNexScreenModule));
+            this.provideLoaderScreenApiProvider = dagger.internal.DoubleCheck.provider(ProvideLoaderScreenApiFactory.create(alvaNexScreenModule));
             this.provideStartScreenApiProvider = ProvideStartScreenApiFactory.create(alvaNexScreenModule);
             this.provideLorleNorScreenApiProvider = ProvideLorleNorApiFactory.create(alvaNexScreenModule);
             ProvideProVersionApiFactory proVersionScreenApiFactory = ProvideProVersionApiFactory.create(alvaNexScreenModule);
@@ -169,30 +169,30 @@ public final class AlvaNexScreenComponents {
             // Navigation takes ten inputs, all created above this line. Argument order must match
             // ProvideScreenControllerFactory.create: module, fragment manager, fragment, container
             // ID, then the screen APIs, interstitial ads and analytics.
-            this.provideScreenControllerProvider = d50.b_2.b(ProvideScreenControllerFactory.create(alvaNexScreenModule, this.supplyFragmentManagerProvider, this.regulationFragmentProvider, this.supplyContainerIdProvider, this.provideLoaderScreenApiProvider, this.provideStartScreenApiProvider, this.provideAdInterstitialApiProvider, this.provideLorleNorScreenApiProvider, proVersionScreenApiFactory, this.provideAnalyticsProvider));
+            this.provideScreenControllerProvider = dagger.internal.DoubleCheck.provider(ProvideScreenControllerFactory.create(alvaNexScreenModule, this.supplyFragmentManagerProvider, this.regulationFragmentProvider, this.supplyContainerIdProvider, this.provideLoaderScreenApiProvider, this.provideStartScreenApiProvider, this.provideAdInterstitialApiProvider, this.provideLorleNorScreenApiProvider, proVersionScreenApiFactory, this.provideAnalyticsProvider));
             this.provideAdBannerApiProvider = ProvideAdBannerApiFactory.create(alvaNexScreenModule);
             // The ad banner provider combines the banner API provider with the fragment provider;
             // ProvideAdBannerFactory passes both to the module on get().
-            this.provideAdBannerControllerProvider = d50.b_2.b(ProvideAdBannerFactory.create(alvaNexScreenModule, this.provideAdBannerApiProvider, this.regulationFragmentProvider));
+            this.provideAdBannerControllerProvider = dagger.internal.DoubleCheck.provider(ProvideAdBannerFactory.create(alvaNexScreenModule, this.provideAdBannerApiProvider, this.regulationFragmentProvider));
             // The GPU image is built from the application-context provider rather than from the
             // fragment.
-            this.provideSelectedFilterProvider = d50.b_2.b(ProvideGpuImageFactory.create(alvaNexScreenModule, this.provideContextProvider));
+            this.provideSelectedFilterProvider = dagger.internal.DoubleCheck.provider(ProvideGpuImageFactory.create(alvaNexScreenModule, this.provideContextProvider));
         }
 
         /**
          * Injection order is store, navigation, ad banner, media provider, analytics, GPU image.
          * The store and navigation are fetched with get(), and the ad banner and GPU image
-         * providers are passed through d50.b_2.a. Media and analytics skip their provider fields
+         * providers are passed through dagger.internal.DoubleCheck.lazy. Media and analytics skip their provider fields
          * and call the static factory helpers with the module, so analytics is looked up in the
          * registry again on every inject.
          */
         private RegulationFragment injectRegulationFragment(RegulationFragment instance) {
             RegulationFragment_MembersInjector.injectController(instance, this.provideStoreProvider.get());
             RegulationFragment_MembersInjector.injectNavigation(instance, this.provideScreenControllerProvider.get());
-            RegulationFragment_MembersInjector.injectAdBanner(instance, d50.b_2.a(this.provideAdBannerControllerProvider));
+            RegulationFragment_MembersInjector.injectAdBanner(instance, dagger.internal.DoubleCheck.lazy(this.provideAdBannerControllerProvider));
             RegulationFragment_MembersInjector.injectVideoProvider(instance, VideoProviderFactory.provideVideoProvider(this.alvaNexScreenModule));
             RegulationFragment_MembersInjector.injectAnalytics(instance, ProvideAnalyticsFactory.provideAnalytics(this.alvaNexScreenModule));
-            RegulationFragment_MembersInjector.injectGpuImageFilter(instance, d50.b_2.a(this.provideSelectedFilterProvider));
+            RegulationFragment_MembersInjector.injectGpuImageFilter(instance, dagger.internal.DoubleCheck.lazy(this.provideSelectedFilterProvider));
             return instance;
         }
 
@@ -204,9 +204,9 @@ public final class AlvaNexScreenComponents {
 
         /**
          * Yields the StoreFactory from appComponent.getCache() each time get() is called, passed
-         * through d50.e_2.d.
+         * through dagger.internal.Preconditions.checkNotNullFromComponent.
          */
-        private static final class FragmentResourcesProvider implements e50.a_2<StoreFactory> {
+        private static final class FragmentResourcesProvider implements javax.inject.Provider<StoreFactory> {
             private final ComponentProvider appComponent;
 
             FragmentResourcesProvider(ComponentProvider appComponent) {
@@ -215,14 +215,14 @@ public final class AlvaNexScreenComponents {
 
             @Override
             public StoreFactory get() {
-                return d50.e_2.d(this.appComponent.getCache());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getCache());
             }
         }
 
         /**
-         * Reads hostProvider.getFragmentManager() on every get() and passes it through d50.e_2.d.
+         * Reads hostProvider.getFragmentManager() on every get() and passes it through dagger.internal.Preconditions.checkNotNullFromComponent.
          */
-        private static final class FragmentManagerProvider implements e50.a_2<FragmentManager> {
+        private static final class FragmentManagerProvider implements javax.inject.Provider<FragmentManager> {
             private final ScreenHost hostProvider;
 
             FragmentManagerProvider(ScreenHost hostProvider) {
@@ -231,15 +231,15 @@ public final class AlvaNexScreenComponents {
 
             @Override
             public FragmentManager get() {
-                return d50.e_2.d(this.hostProvider.getFragmentManager());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.hostProvider.getFragmentManager());
             }
         }
 
         /**
          * Supplies hostProvider.getContainerId() on each get(); unlike the two providers above,
-         * the value is not passed through d50.e_2.d.
+         * the value is not passed through dagger.internal.Preconditions.checkNotNullFromComponent.
          */
-        private static final class ProviderFactory implements e50.a_2<Integer> {
+        private static final class ProviderFactory implements javax.inject.Provider<Integer> {
             private final ScreenHost hostProvider;
 
             ProviderFactory(ScreenHost hostProvider) {

@@ -35,7 +35,7 @@ import app.overlay.lifecycle.ScreenLifecycleListener;
 import app.overlay.lifecycle.PellaNixScreenControllerImpl;
 import start.screen.StartScreenComponent;
 import studio.LorleNorScreenApi;
-import app.util2.f0_2;
+import kotlin.jvm.internal.Reflection;
 import app.pellanix.PellaNixComponent;
 
 /* Feature APIs are looked up by class from the app-wide component registry. */
@@ -60,7 +60,7 @@ public final class AlvaNexScreenModule {
     public final AdBannerApi provideAdBannerApi() {
         // Registry results are cast without a check, so a registered object of another type throws
         // ClassCastException here rather than where it is used.
-        return (AdBannerApi) AppProviderHolder.getProvider().getComponent().get(f0_2.b(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     /**
@@ -72,7 +72,7 @@ public final class AlvaNexScreenModule {
     }
 
     public final AdInterstitialApi provideAdInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getComponent().get(f0_2.b(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     /**
@@ -85,19 +85,19 @@ public final class AlvaNexScreenModule {
     }
 
     /**
-     * Adds androidx.lifecycle.n_2.a(fragment) as the second constructor argument, which is not one
+     * Adds androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment) as the second constructor argument, which is not one
      * of this method's parameters; the rest are passed through in order.
      */
     public final PellaNixScreenNavigation provideScreenController(FragmentManager fragmentManager, RegulationFragment fragment, int containerId, ProgressComponent loaderScreenApi, StartScreenComponent startScreenApi, AdInterstitialApi adInterstitialApi, LorleNorScreenApi lorleNorScreenApi, ProVersionScreenApi proVersionScreenApi, AnalyticsLogger analytics) {
-        return new PellaNixScreenNavigation(fragmentManager, androidx.lifecycle.n_2.a(fragment), fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi, lorleNorScreenApi, proVersionScreenApi, analytics);
+        return new PellaNixScreenNavigation(fragmentManager, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi, lorleNorScreenApi, proVersionScreenApi, analytics);
     }
 
     public final Database provideFiltersApi() {
-        return (Database) AppProviderHolder.getProvider().getComponent().get(f0_2.b(Database.class));
+        return (Database) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(Database.class));
     }
 
     public final AnalyticsLogger provideAnalytics() {
-        return (AnalyticsLogger) AppProviderHolder.getProvider().getComponent().get(f0_2.b(AnalyticsLogger.class));
+        return (AnalyticsLogger) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
     }
 
     /**
@@ -108,11 +108,11 @@ public final class AlvaNexScreenModule {
     }
 
     public final ProgressComponent provideLoaderScreenApi() {
-        return (ProgressComponent) AppProviderHolder.getProvider().getComponent().get(f0_2.b(ProgressComponent.class));
+        return (ProgressComponent) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(ProgressComponent.class));
     }
 
     public final MediaProvider provideEditorApi() {
-        return (MediaProvider) AppProviderHolder.getProvider().getComponent().get(f0_2.b(MediaProvider.class));
+        return (MediaProvider) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(MediaProvider.class));
     }
 
     /**
@@ -120,18 +120,18 @@ public final class AlvaNexScreenModule {
      * graph receives the source rather than the API.
      */
     public final ProVersionSource provideRemoteEditorApi() {
-        return ((ProVersionApi) AppProviderHolder.getProvider().getComponent().get(f0_2.b(ProVersionApi.class))).getSource();
+        return ((ProVersionApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(ProVersionApi.class))).getSource();
     }
 
     public final ProVersionScreenApi provideProVersionApi() {
-        return (ProVersionScreenApi) AppProviderHolder.getProvider().getComponent().get(f0_2.b(ProVersionScreenApi.class));
+        return (ProVersionScreenApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(ProVersionScreenApi.class));
     }
 
     public final StartScreenComponent provideStartScreenApi() {
-        return (StartScreenComponent) AppProviderHolder.getProvider().getComponent().get(f0_2.b(StartScreenComponent.class));
+        return (StartScreenComponent) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 
     public final LorleNorScreenApi provideLorleNorApi() {
-        return (LorleNorScreenApi) AppProviderHolder.getProvider().getComponent().get(f0_2.b(LorleNorScreenApi.class));
+        return (LorleNorScreenApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
     }
 }

@@ -1,12 +1,12 @@
 /*
  * Factory whose get() runs the module's registry lookup for AdBannerApi, using no inputs of its
- * own, and passes the result through d50.e_2.e.
+ * own, and passes the result through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 package app.alvanex.di2;
 
 import banner.AdBannerApi;
 
-public final class ProvideAdBannerApiFactory implements d50.c_2<AdBannerApi> {
+public final class ProvideAdBannerApiFactory implements dagger.internal.Factory<AdBannerApi> {
     private final AlvaNexScreenModule module;
 
     public ProvideAdBannerApiFactory(AlvaNexScreenModule module) {
@@ -18,7 +18,7 @@ public final class ProvideAdBannerApiFactory implements d50.c_2<AdBannerApi> {
     }
 
     public static AdBannerApi provideAdBannerApi(AlvaNexScreenModule instance) {
-        return d50.e_2.e(instance.provideAdBannerApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAdBannerApi());
     }
 
     @Override

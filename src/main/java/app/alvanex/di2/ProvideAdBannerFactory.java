@@ -8,24 +8,24 @@ import banner.AdBanner;
 import banner.AdBannerApi;
 import regulation.ui.RegulationFragment;
 
-public final class ProvideAdBannerFactory implements d50.c_2<AdBanner> {
-    private final e50.a_2<AdBannerApi> adBannerApiProvider;
-    private final e50.a_2<RegulationFragment> fragmentProvider;
+public final class ProvideAdBannerFactory implements dagger.internal.Factory<AdBanner> {
+    private final javax.inject.Provider<AdBannerApi> adBannerApiProvider;
+    private final javax.inject.Provider<RegulationFragment> fragmentProvider;
     private final AlvaNexScreenModule module;
 
-    public ProvideAdBannerFactory(AlvaNexScreenModule module, e50.a_2<AdBannerApi> adBannerApiProvider, e50.a_2<RegulationFragment> fragmentProvider) {
+    public ProvideAdBannerFactory(AlvaNexScreenModule module, javax.inject.Provider<AdBannerApi> adBannerApiProvider, javax.inject.Provider<RegulationFragment> fragmentProvider) {
         this.module = module;
         this.adBannerApiProvider = adBannerApiProvider;
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static ProvideAdBannerFactory create(AlvaNexScreenModule module, e50.a_2<AdBannerApi> adBannerApiProvider, e50.a_2<RegulationFragment> fragmentProvider) {
+    public static ProvideAdBannerFactory create(AlvaNexScreenModule module, javax.inject.Provider<AdBannerApi> adBannerApiProvider, javax.inject.Provider<RegulationFragment> fragmentProvider) {
         return new ProvideAdBannerFactory(module, adBannerApiProvider, fragmentProvider);
     }
 
     /**
      * Unlike its sibling factories, this returns the module result directly without passing it
-     * through d50.e_2.e.
+     * through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static AdBanner provideAdBannerController(AlvaNexScreenModule instance, AdBannerApi adBannerApi, RegulationFragment fragment) {
         return instance.provideAdBannerController(adBannerApi, fragment);

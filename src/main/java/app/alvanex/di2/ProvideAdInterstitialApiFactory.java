@@ -1,12 +1,12 @@
 /*
  * Takes only the module; each get() runs the module's registry lookup for AdInterstitialApi again
- * and passes the result through d50.e_2.e, so nothing is held between calls.
+ * and passes the result through dagger.internal.Preconditions.checkNotNullFromProvides, so nothing is held between calls.
  */
 package app.alvanex.di2;
 
 import interstitial.AdInterstitialApi;
 
-public final class ProvideAdInterstitialApiFactory implements d50.c_2<AdInterstitialApi> {
+public final class ProvideAdInterstitialApiFactory implements dagger.internal.Factory<AdInterstitialApi> {
     private final AlvaNexScreenModule module;
 
     public ProvideAdInterstitialApiFactory(AlvaNexScreenModule module) {
@@ -18,7 +18,7 @@ public final class ProvideAdInterstitialApiFactory implements d50.c_2<AdIntersti
     }
 
     public static AdInterstitialApi provideAdInterstitialApi(AlvaNexScreenModule instance) {
-        return d50.e_2.e(instance.provideAdInterstitialApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAdInterstitialApi());
     }
 
     @Override

@@ -7,7 +7,7 @@ package app.alvanex.di2;
 
 import app.analytics.AnalyticsLogger;
 
-public final class ProvideAnalyticsFactory implements d50.c_2<AnalyticsLogger> {
+public final class ProvideAnalyticsFactory implements dagger.internal.Factory<AnalyticsLogger> {
     private final AlvaNexScreenModule module;
 
     public ProvideAnalyticsFactory(AlvaNexScreenModule module) {
@@ -19,7 +19,7 @@ public final class ProvideAnalyticsFactory implements d50.c_2<AnalyticsLogger> {
     }
 
     public static AnalyticsLogger provideAnalytics(AlvaNexScreenModule instance) {
-        return d50.e_2.e(instance.provideAnalytics());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAnalytics());
     }
 
     @Override

@@ -8,24 +8,24 @@ import android.content.Context;
 
 import regulation.ui.RegulationFragment;
 
-public final class ProvideContextFactory implements d50.c_2<Context> {
-    private final e50.a_2<RegulationFragment> fragmentProvider;
+public final class ProvideContextFactory implements dagger.internal.Factory<Context> {
+    private final javax.inject.Provider<RegulationFragment> fragmentProvider;
     private final AlvaNexScreenModule module;
 
-    public ProvideContextFactory(AlvaNexScreenModule module, e50.a_2<RegulationFragment> fragmentProvider) {
+    public ProvideContextFactory(AlvaNexScreenModule module, javax.inject.Provider<RegulationFragment> fragmentProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static ProvideContextFactory create(AlvaNexScreenModule module, e50.a_2<RegulationFragment> fragmentProvider) {
+    public static ProvideContextFactory create(AlvaNexScreenModule module, javax.inject.Provider<RegulationFragment> fragmentProvider) {
         return new ProvideContextFactory(module, fragmentProvider);
     }
 
     /**
-     * Static form for callers that already hold the fragment; the result passes through d50.e_2.e.
+     * Static form for callers that already hold the fragment; the result passes through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static Context provideContext(AlvaNexScreenModule instance, RegulationFragment fragment) {
-        return d50.e_2.e(instance.provideContext(fragment));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideContext(fragment));
     }
 
     @Override

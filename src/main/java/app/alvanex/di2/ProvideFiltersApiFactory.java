@@ -1,13 +1,13 @@
 /*
  * Factory whose get() runs the module's registry lookup for the filters Database on every call and
- * passes the result through d50.e_2.e. The component stores it unwrapped and shares it with the
+ * passes the result through dagger.internal.Preconditions.checkNotNullFromProvides. The component stores it unwrapped and shares it with the
  * image filters factory.
  */
 package app.alvanex.di2;
 
 import data.Database;
 
-public final class ProvideFiltersApiFactory implements d50.c_2<Database> {
+public final class ProvideFiltersApiFactory implements dagger.internal.Factory<Database> {
     private final AlvaNexScreenModule module;
 
     public ProvideFiltersApiFactory(AlvaNexScreenModule module) {
@@ -19,7 +19,7 @@ public final class ProvideFiltersApiFactory implements d50.c_2<Database> {
     }
 
     public static Database provideFiltersApi(AlvaNexScreenModule instance) {
-        return d50.e_2.e(instance.provideFiltersApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFiltersApi());
     }
 
     @Override

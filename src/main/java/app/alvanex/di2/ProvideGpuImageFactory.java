@@ -8,25 +8,25 @@ import android.content.Context;
 
 import com.beldarex.gpu_filter.utils.gpuimage.GPUImage;
 
-public final class ProvideGpuImageFactory implements d50.c_2<GPUImage> {
-    private final e50.a_2<Context> contextProvider;
+public final class ProvideGpuImageFactory implements dagger.internal.Factory<GPUImage> {
+    private final javax.inject.Provider<Context> contextProvider;
     private final AlvaNexScreenModule module;
 
-    public ProvideGpuImageFactory(AlvaNexScreenModule module, e50.a_2<Context> contextProvider) {
+    public ProvideGpuImageFactory(AlvaNexScreenModule module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static ProvideGpuImageFactory create(AlvaNexScreenModule module, e50.a_2<Context> contextProvider) {
+    public static ProvideGpuImageFactory create(AlvaNexScreenModule module, javax.inject.Provider<Context> contextProvider) {
         return new ProvideGpuImageFactory(module, contextProvider);
     }
 
     /**
      * Static form for callers that already hold a Context; the new GPUImage passes through
-     * d50.e_2.e.
+     * dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static GPUImage provideGpuImage(AlvaNexScreenModule instance, Context context) {
-        return d50.e_2.e(instance.provideGpuImage(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGpuImage(context));
     }
 
     @Override

@@ -9,23 +9,23 @@ import android.content.Context;
 import data.Database;
 import cyridor.regulation.RegulationFormatsProvider;
 
-public final class ProvideImageFiltersFactory implements d50.c_2<RegulationFormatsProvider> {
-    private final e50.a_2<Context> contextProvider;
-    private final e50.a_2<Database> filtersApiProvider;
+public final class ProvideImageFiltersFactory implements dagger.internal.Factory<RegulationFormatsProvider> {
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<Database> filtersApiProvider;
     private final AlvaNexScreenModule module;
 
-    public ProvideImageFiltersFactory(AlvaNexScreenModule module, e50.a_2<Context> contextProvider, e50.a_2<Database> filtersApiProvider) {
+    public ProvideImageFiltersFactory(AlvaNexScreenModule module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<Database> filtersApiProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.filtersApiProvider = filtersApiProvider;
     }
 
-    public static ProvideImageFiltersFactory create(AlvaNexScreenModule module, e50.a_2<Context> contextProvider, e50.a_2<Database> filtersApiProvider) {
+    public static ProvideImageFiltersFactory create(AlvaNexScreenModule module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<Database> filtersApiProvider) {
         return new ProvideImageFiltersFactory(module, contextProvider, filtersApiProvider);
     }
 
     public static RegulationFormatsProvider provideImageFilters(AlvaNexScreenModule instance, Context context, Database filtersApi) {
-        return d50.e_2.e(instance.provideImageFilters(context, filtersApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideImageFilters(context, filtersApi));
     }
 
     @Override

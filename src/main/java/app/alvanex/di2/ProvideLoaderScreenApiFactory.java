@@ -1,13 +1,13 @@
 /*
  * Factory whose get() fetches ProgressComponent from the app-wide registry through the module. The
- * component stores it wrapped in d50.b_2.b and feeds it to the navigation factory as the loader
+ * component stores it wrapped in dagger.internal.DoubleCheck.provider and feeds it to the navigation factory as the loader
  * screen API.
  */
 package app.alvanex.di2;
 
 import app.progress.ProgressComponent;
 
-public final class ProvideLoaderScreenApiFactory implements d50.c_2<ProgressComponent> {
+public final class ProvideLoaderScreenApiFactory implements dagger.internal.Factory<ProgressComponent> {
     private final AlvaNexScreenModule module;
 
     public ProvideLoaderScreenApiFactory(AlvaNexScreenModule module) {
@@ -19,7 +19,7 @@ public final class ProvideLoaderScreenApiFactory implements d50.c_2<ProgressComp
     }
 
     public static ProgressComponent provideLoaderScreenApi(AlvaNexScreenModule instance) {
-        return d50.e_2.e(instance.provideLoaderScreenApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLoaderScreenApi());
     }
 
     @Override

@@ -19,23 +19,23 @@ import regulation.ui.RegulationFragment;
 import start.screen.StartScreenComponent;
 import studio.LorleNorScreenApi;
 
-public final class ProvideScreenControllerFactory implements d50.c_2<PellaNixScreenNavigation> {
-    private final e50.a_2<AdInterstitialApi> adInterstitialApiProvider;
-    private final e50.a_2<AnalyticsLogger> analyticsProvider;
+public final class ProvideScreenControllerFactory implements dagger.internal.Factory<PellaNixScreenNavigation> {
+    private final javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider;
+    private final javax.inject.Provider<AnalyticsLogger> analyticsProvider;
     /**
      * Yields a boxed Integer; get() unboxes it with intValue(), so a null from this provider
      * throws NullPointerException there.
      */
-    private final e50.a_2<Integer> containerIdProvider;
-    private final e50.a_2<FragmentManager> fragmentManagerProvider;
-    private final e50.a_2<RegulationFragment> fragmentProvider;
-    private final e50.a_2<ProgressComponent> loaderScreenApiProvider;
+    private final javax.inject.Provider<Integer> containerIdProvider;
+    private final javax.inject.Provider<FragmentManager> fragmentManagerProvider;
+    private final javax.inject.Provider<RegulationFragment> fragmentProvider;
+    private final javax.inject.Provider<ProgressComponent> loaderScreenApiProvider;
     private final AlvaNexScreenModule module;
-    private final e50.a_2<ProVersionScreenApi> proVersionScreenApiProvider;
-    private final e50.a_2<StartScreenComponent> startScreenApiProvider;
-    private final e50.a_2<LorleNorScreenApi> lorleNorScreenApiProvider;
+    private final javax.inject.Provider<ProVersionScreenApi> proVersionScreenApiProvider;
+    private final javax.inject.Provider<StartScreenComponent> startScreenApiProvider;
+    private final javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApiProvider;
 
-    public ProvideScreenControllerFactory(AlvaNexScreenModule module, e50.a_2<FragmentManager> fragmentManagerProvider, e50.a_2<RegulationFragment> fragmentProvider, e50.a_2<Integer> containerIdProvider, e50.a_2<ProgressComponent> loaderScreenApiProvider, e50.a_2<StartScreenComponent> startScreenApiProvider, e50.a_2<AdInterstitialApi> adInterstitialApiProvider, e50.a_2<LorleNorScreenApi> lorleNorScreenApiProvider, e50.a_2<ProVersionScreenApi> proVersionScreenApiProvider, e50.a_2<AnalyticsLogger> analyticsProvider) {
+    public ProvideScreenControllerFactory(AlvaNexScreenModule module, javax.inject.Provider<FragmentManager> fragmentManagerProvider, javax.inject.Provider<RegulationFragment> fragmentProvider, javax.inject.Provider<Integer> containerIdProvider, javax.inject.Provider<ProgressComponent> loaderScreenApiProvider, javax.inject.Provider<StartScreenComponent> startScreenApiProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider, javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApiProvider, javax.inject.Provider<ProVersionScreenApi> proVersionScreenApiProvider, javax.inject.Provider<AnalyticsLogger> analyticsProvider) {
         this.module = module;
         this.fragmentManagerProvider = fragmentManagerProvider;
         this.fragmentProvider = fragmentProvider;
@@ -48,16 +48,16 @@ public final class ProvideScreenControllerFactory implements d50.c_2<PellaNixScr
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static ProvideScreenControllerFactory create(AlvaNexScreenModule module, e50.a_2<FragmentManager> fragmentManagerProvider, e50.a_2<RegulationFragment> fragmentProvider, e50.a_2<Integer> containerIdProvider, e50.a_2<ProgressComponent> loaderScreenApiProvider, e50.a_2<StartScreenComponent> startScreenApiProvider, e50.a_2<AdInterstitialApi> adInterstitialApiProvider, e50.a_2<LorleNorScreenApi> lorleNorScreenApiProvider, e50.a_2<ProVersionScreenApi> proVersionScreenApiProvider, e50.a_2<AnalyticsLogger> analyticsProvider) {
+    public static ProvideScreenControllerFactory create(AlvaNexScreenModule module, javax.inject.Provider<FragmentManager> fragmentManagerProvider, javax.inject.Provider<RegulationFragment> fragmentProvider, javax.inject.Provider<Integer> containerIdProvider, javax.inject.Provider<ProgressComponent> loaderScreenApiProvider, javax.inject.Provider<StartScreenComponent> startScreenApiProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider, javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApiProvider, javax.inject.Provider<ProVersionScreenApi> proVersionScreenApiProvider, javax.inject.Provider<AnalyticsLogger> analyticsProvider) {
         return new ProvideScreenControllerFactory(module, fragmentManagerProvider, fragmentProvider, containerIdProvider, loaderScreenApiProvider, startScreenApiProvider, adInterstitialApiProvider, lorleNorScreenApiProvider, proVersionScreenApiProvider, analyticsProvider);
     }
 
     /**
      * Takes the container ID as a primitive int, so callers holding plain values pass it unboxed;
-     * the module result goes through d50.e_2.e.
+     * the module result goes through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static PellaNixScreenNavigation provideScreenController(AlvaNexScreenModule instance, FragmentManager fragmentManager, RegulationFragment fragment, int containerId, ProgressComponent loaderScreenApi, StartScreenComponent startScreenApi, AdInterstitialApi adInterstitialApi, LorleNorScreenApi lorleNorScreenApi, ProVersionScreenApi proVersionScreenApi, AnalyticsLogger analytics) {
-        return d50.e_2.e(instance.provideScreenController(fragmentManager, fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi, lorleNorScreenApi, proVersionScreenApi, analytics));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideScreenController(fragmentManager, fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi, lorleNorScreenApi, proVersionScreenApi, analytics));
     }
 
     @Override

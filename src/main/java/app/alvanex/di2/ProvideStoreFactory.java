@@ -13,14 +13,14 @@ import app.pellanix.mapping.PellaNixUiEventMapper;
 import app.overlay.lifecycle.ScreenLifecycleListener;
 import app.pellanix.PellaNixComponent;
 
-public final class ProvideStoreFactory implements d50.c_2<ScreenLifecycleListener> {
-    private final e50.a_2<PellaNixComponent> alvaNexScreenStoreFactoryProvider;
-    private final e50.a_2<DispatchersProvider> dispatchersProvider;
+public final class ProvideStoreFactory implements dagger.internal.Factory<ScreenLifecycleListener> {
+    private final javax.inject.Provider<PellaNixComponent> alvaNexScreenStoreFactoryProvider;
+    private final javax.inject.Provider<DispatchersProvider> dispatchersProvider;
     private final AlvaNexScreenModule module;
-    private final e50.a_2<PellaNixStateMapper> stateToModelTransformerProvider;
-    private final e50.a_2<PellaNixUiEventMapper> uiEventToIntentTransformerProvider;
+    private final javax.inject.Provider<PellaNixStateMapper> stateToModelTransformerProvider;
+    private final javax.inject.Provider<PellaNixUiEventMapper> uiEventToIntentTransformerProvider;
 
-    public ProvideStoreFactory(AlvaNexScreenModule module, e50.a_2<DispatchersProvider> dispatchersProvider, e50.a_2<PellaNixUiEventMapper> uiEventToIntentTransformerProvider, e50.a_2<PellaNixStateMapper> stateToModelTransformerProvider, e50.a_2<PellaNixComponent> alvaNexScreenStoreFactoryProvider) {
+    public ProvideStoreFactory(AlvaNexScreenModule module, javax.inject.Provider<DispatchersProvider> dispatchersProvider, javax.inject.Provider<PellaNixUiEventMapper> uiEventToIntentTransformerProvider, javax.inject.Provider<PellaNixStateMapper> stateToModelTransformerProvider, javax.inject.Provider<PellaNixComponent> alvaNexScreenStoreFactoryProvider) {
         this.module = module;
         this.dispatchersProvider = dispatchersProvider;
         this.uiEventToIntentTransformerProvider = uiEventToIntentTransformerProvider;
@@ -28,16 +28,16 @@ public final class ProvideStoreFactory implements d50.c_2<ScreenLifecycleListene
         this.alvaNexScreenStoreFactoryProvider = alvaNexScreenStoreFactoryProvider;
     }
 
-    public static ProvideStoreFactory create(AlvaNexScreenModule module, e50.a_2<DispatchersProvider> dispatchersProvider, e50.a_2<PellaNixUiEventMapper> uiEventToIntentTransformerProvider, e50.a_2<PellaNixStateMapper> stateToModelTransformerProvider, e50.a_2<PellaNixComponent> alvaNexScreenStoreFactoryProvider) {
+    public static ProvideStoreFactory create(AlvaNexScreenModule module, javax.inject.Provider<DispatchersProvider> dispatchersProvider, javax.inject.Provider<PellaNixUiEventMapper> uiEventToIntentTransformerProvider, javax.inject.Provider<PellaNixStateMapper> stateToModelTransformerProvider, javax.inject.Provider<PellaNixComponent> alvaNexScreenStoreFactoryProvider) {
         return new ProvideStoreFactory(module, dispatchersProvider, uiEventToIntentTransformerProvider, stateToModelTransformerProvider, alvaNexScreenStoreFactoryProvider);
     }
 
     /**
      * Argument order is dispatchers, UI-event mapper, state mapper, then regulation component,
-     * matching AlvaNexScreenModule.provideStore; the result passes through d50.e_2.e.
+     * matching AlvaNexScreenModule.provideStore; the result passes through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
     public static ScreenLifecycleListener provideStore(AlvaNexScreenModule instance, DispatchersProvider dispatchersProvider, PellaNixUiEventMapper uiEventToIntentTransformer, PellaNixStateMapper stateToModelTransformer, PellaNixComponent alvaNexScreenStoreFactory) {
-        return d50.e_2.e(instance.provideStore(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, alvaNexScreenStoreFactory));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStore(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, alvaNexScreenStoreFactory));
     }
 
     @Override

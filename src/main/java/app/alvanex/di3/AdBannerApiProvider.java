@@ -9,7 +9,7 @@ import adbanner.AdBannerApi;
 /**
  * Фабрика для {@link AlvaNexScreenModule#provideAdBannerApi}.
  */
-public final class AdBannerApiProvider implements d50.c_2<AdBannerApi> {
+public final class AdBannerApiProvider implements dagger.internal.Factory<AdBannerApi> {
   private final AlvaNexScreenModule module;
 
   public AdBannerApiProvider(AlvaNexScreenModule module) {
@@ -21,7 +21,7 @@ public final class AdBannerApiProvider implements d50.c_2<AdBannerApi> {
   }
 
   public static AdBannerApi provideAdBannerApi(AlvaNexScreenModule module) {
-    return d50.e_2.e(module.provideAdBannerApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAdBannerApi());
   }
 
   @Override

@@ -11,28 +11,28 @@ import mivazo.ui.MivaZoFunctionFragment;
 /**
  * Фабрика для {@link AlvaNexScreenModule#provideAdBanner}.
  */
-public final class AdBannerProvider implements d50.c_2<AdBanner> {
+public final class AdBannerProvider implements dagger.internal.Factory<AdBanner> {
   private final AlvaNexScreenModule module;
-  private final e50.a_2<AdBannerApi> adBannerApiProvider;
-  private final e50.a_2<MivaZoFunctionFragment> fragmentProvider;
+  private final javax.inject.Provider<AdBannerApi> adBannerApiProvider;
+  private final javax.inject.Provider<MivaZoFunctionFragment> fragmentProvider;
 
-  public AdBannerProvider(AlvaNexScreenModule module, e50.a_2<AdBannerApi> adBannerApiProvider,
-      e50.a_2<MivaZoFunctionFragment> fragmentProvider) {
+  public AdBannerProvider(AlvaNexScreenModule module, javax.inject.Provider<AdBannerApi> adBannerApiProvider,
+      javax.inject.Provider<MivaZoFunctionFragment> fragmentProvider) {
     this.module = module;
     this.adBannerApiProvider = adBannerApiProvider;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static AdBannerProvider create(AlvaNexScreenModule module,
-      e50.a_2<AdBannerApi> adBannerApiProvider,
-      e50.a_2<MivaZoFunctionFragment> fragmentProvider) {
+      javax.inject.Provider<AdBannerApi> adBannerApiProvider,
+      javax.inject.Provider<MivaZoFunctionFragment> fragmentProvider) {
     return new AdBannerProvider(module, adBannerApiProvider, fragmentProvider);
   }
 
   public static AdBanner provideAdBanner(AlvaNexScreenModule module, AdBannerApi adBannerApi,
       MivaZoFunctionFragment fragment) {
     // Unlike the other providers in this package, the module's result is returned as is, without
-    // passing through d50.e_2.e.
+    // passing through dagger.internal.Preconditions.checkNotNullFromProvides.
     return module.provideAdBanner(adBannerApi, fragment);
   }
 

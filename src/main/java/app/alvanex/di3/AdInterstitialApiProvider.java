@@ -9,7 +9,7 @@ import adinterstitial.AdInterstitialApi;
 /**
  * Фабрика для {@link AlvaNexScreenModule#provideAdInterstitialApi}.
  */
-public final class AdInterstitialApiProvider implements d50.c_2<AdInterstitialApi> {
+public final class AdInterstitialApiProvider implements dagger.internal.Factory<AdInterstitialApi> {
   private final AlvaNexScreenModule module;
 
   public AdInterstitialApiProvider(AlvaNexScreenModule module) {
@@ -21,7 +21,7 @@ public final class AdInterstitialApiProvider implements d50.c_2<AdInterstitialAp
   }
 
   public static AdInterstitialApi provideAdInterstitialApi(AlvaNexScreenModule module) {
-    return d50.e_2.e(module.provideAdInterstitialApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAdInterstitialApi());
   }
 
   @Override

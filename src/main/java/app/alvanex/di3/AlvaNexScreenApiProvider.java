@@ -9,7 +9,7 @@ import mivazo.MivaZoScreenApi;
 /**
  * Фабрика для {@link AlvaNexScreenModule#provideAlvaNexScreenApi}.
  */
-public final class AlvaNexScreenApiProvider implements d50.c_2<MivaZoScreenApi> {
+public final class AlvaNexScreenApiProvider implements dagger.internal.Factory<MivaZoScreenApi> {
   private final AlvaNexScreenModule module;
 
   public AlvaNexScreenApiProvider(AlvaNexScreenModule module) {
@@ -21,8 +21,8 @@ public final class AlvaNexScreenApiProvider implements d50.c_2<MivaZoScreenApi> 
   }
 
   public static MivaZoScreenApi provideAlvaNexScreenApi(AlvaNexScreenModule module) {
-    // The lookup result goes through d50.e_2.e before it is returned.
-    return d50.e_2.e(module.provideAlvaNexScreenApi());
+    // The lookup result goes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAlvaNexScreenApi());
   }
 
   @Override

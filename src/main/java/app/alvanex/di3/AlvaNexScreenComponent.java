@@ -6,8 +6,8 @@ package app.alvanex.di3;
 
 import app.api.ComponentProvider;
 import app.provider.ScreenHost;
-import com.arkivanov.essenty.statekeeper.c_2;
-import instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import dispatchers.DispatchersProvider;
 import mivazo.ui.MivaZoFunctionFragment;
 
@@ -21,6 +21,6 @@ public interface AlvaNexScreenComponent {
   interface Factory {
     AlvaNexScreenComponent create(ComponentProvider dependencies, DispatchersProvider dispatchersProvider,
         ScreenHost fragment, MivaZoFunctionFragment alvaNexFragment,
-        InstanceKeeper resources, c_2 stateKeeper);
+        InstanceKeeper resources, StateKeeper stateKeeper);
   }
 }

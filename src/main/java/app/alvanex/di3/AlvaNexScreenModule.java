@@ -38,11 +38,11 @@ public final class AlvaNexScreenModule {
       MivaZoStateMapper stateToModelTransformer,
       MivaZoStoreProvider alvaNexScreenStoreFactory
   ) {
-    // Each reference argument is first given, together with its parameter name, to t50.n_2.h.
-    t50.n_2.h(dispatchersProvider, "dispatchersProvider");
-    t50.n_2.h(uiEventToIntentTransformer, "uiEventToIntentTransformer");
-    t50.n_2.h(stateToModelTransformer, "stateToModelTransformer");
-    t50.n_2.h(alvaNexScreenStoreFactory, "alvaNexScreenStoreFactory");
+    // Each reference argument is first given, together with its parameter name, to kotlin.jvm.internal.Intrinsics.checkNotNullParameter.
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiEventToIntentTransformer, "uiEventToIntentTransformer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateToModelTransformer, "stateToModelTransformer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alvaNexScreenStoreFactory, "alvaNexScreenStoreFactory");
     return new MivaZoControllerImpl(
             dispatchersProvider,
         uiEventToIntentTransformer,
@@ -61,38 +61,38 @@ public final class AlvaNexScreenModule {
   public AdBannerApi provideAdBannerApi() {
     // The registry result is cast to the requested type, so a mismatched registration shows up as
     // a ClassCastException here rather than at the point of use.
-    return (AdBannerApi) AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(AdBannerApi.class));
+    return (AdBannerApi) AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdBannerApi.class));
   }
 
   public AdBanner provideAdBanner(AdBannerApi adBannerApi, MivaZoFunctionFragment fragment) {
-    t50.n_2.h(adBannerApi, "adBannerApi");
-    t50.n_2.h(fragment, "fragment");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adBannerApi, "adBannerApi");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
     return adBannerApi.createAdBanner(fragment);
   }
 
   public AdInterstitialApi provideAdInterstitialApi() {
-    return (AdInterstitialApi) AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(AdInterstitialApi.class));
+    return (AdInterstitialApi) AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
   }
 
   public MivaZoScreenApi provideAlvaNexScreenApi() {
-    return (MivaZoScreenApi) AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(MivaZoScreenApi.class));
+    return (MivaZoScreenApi) AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MivaZoScreenApi.class));
   }
 
   /**
-   * containerId is a primitive int, so it is the only parameter not passed to t50.n_2.h.
+   * containerId is a primitive int, so it is the only parameter not passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter.
    */
   public MivaZoFunctionNavigation provideController(
       FragmentManager fragmentManager, MivaZoScreenApi alvaNexScreenApi, MivaZoFunctionFragment fragment,
       int containerId, LoaderScreenApi loaderScreenApi, StartScreenComponent startScreenApi, AdInterstitialApi adInterstitialApi) {
-    t50.n_2.h(fragmentManager, "fragmentManager");
-    t50.n_2.h(alvaNexScreenApi, "alvaNexScreenApi");
-    t50.n_2.h(fragment, "fragment");
-    t50.n_2.h(loaderScreenApi, "loaderScreenApi");
-    t50.n_2.h(startScreenApi, "startScreenApi");
-    t50.n_2.h(adInterstitialApi, "adInterstitialApi");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alvaNexScreenApi, "alvaNexScreenApi");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loaderScreenApi, "loaderScreenApi");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startScreenApi, "startScreenApi");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adInterstitialApi, "adInterstitialApi");
     // Mind the order: the screen API arrives second in this method but goes last to the navigation
-    // constructor, and the fragment is passed both as is and through androidx.lifecycle.n_2.a.
-    return new MivaZoFunctionNavigation(fragmentManager, androidx.lifecycle.n_2.a(fragment), fragment,
+    // constructor, and the fragment is passed both as is and through androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope.
+    return new MivaZoFunctionNavigation(fragmentManager, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), fragment,
         containerId, loaderScreenApi, startScreenApi, adInterstitialApi, alvaNexScreenApi
     );
   }
@@ -101,14 +101,14 @@ public final class AlvaNexScreenModule {
    * Like the other registry lookups, this runs on every call and nothing is cached in the module.
    */
   public LoaderScreenApi provideLoaderScreenApi() {
-    return (LoaderScreenApi) AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(LoaderScreenApi.class));
+    return (LoaderScreenApi) AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
   }
 
   public BitmapSource provideSharedApi() {
-    return (BitmapSource) AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(BitmapSource.class));
+    return (BitmapSource) AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BitmapSource.class));
   }
 
   public StartScreenComponent provideStartScreenApi() {
-    return (StartScreenComponent) AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(StartScreenComponent.class));
+    return (StartScreenComponent) AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
   }
 }

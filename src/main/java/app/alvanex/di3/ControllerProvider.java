@@ -19,28 +19,28 @@ import start.screen.StartScreenComponent;
 /**
  * Фабрика для {@link AlvaNexScreenModule#provideController}.
  */
-public final class ControllerProvider implements d50.c_2<MivaZoFunctionNavigation> {
+public final class ControllerProvider implements dagger.internal.Factory<MivaZoFunctionNavigation> {
   private final AlvaNexScreenModule module;
-  private final e50.a_2<FragmentManager> fragmentManagerProvider;
-  private final e50.a_2<MivaZoScreenApi> alvaNexScreenApiProvider;
-  private final e50.a_2<MivaZoFunctionFragment> fragmentProvider;
+  private final javax.inject.Provider<FragmentManager> fragmentManagerProvider;
+  private final javax.inject.Provider<MivaZoScreenApi> alvaNexScreenApiProvider;
+  private final javax.inject.Provider<MivaZoFunctionFragment> fragmentProvider;
   /**
    * Boxed because providers hold objects; get unboxes it with intValue, so a null from this
    * provider would throw NullPointerException there.
    */
-  private final e50.a_2<Integer> containerIdProvider;
-  private final e50.a_2<LoaderScreenApi> loaderScreenApiProvider;
-  private final e50.a_2<StartScreenComponent> startScreenApiProvider;
-  private final e50.a_2<AdInterstitialApi> adInterstitialApiProvider;
+  private final javax.inject.Provider<Integer> containerIdProvider;
+  private final javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider;
+  private final javax.inject.Provider<StartScreenComponent> startScreenApiProvider;
+  private final javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider;
 
   public ControllerProvider(AlvaNexScreenModule module,
-      e50.a_2<FragmentManager> fragmentManagerProvider,
-      e50.a_2<MivaZoScreenApi> alvaNexScreenApiProvider,
-      e50.a_2<MivaZoFunctionFragment> fragmentProvider,
-      e50.a_2<Integer> containerIdProvider,
-      e50.a_2<LoaderScreenApi> loaderScreenApiProvider,
-      e50.a_2<StartScreenComponent> startScreenApiProvider,
-      e50.a_2<AdInterstitialApi> adInterstitialApiProvider) {
+      javax.inject.Provider<FragmentManager> fragmentManagerProvider,
+      javax.inject.Provider<MivaZoScreenApi> alvaNexScreenApiProvider,
+      javax.inject.Provider<MivaZoFunctionFragment> fragmentProvider,
+      javax.inject.Provider<Integer> containerIdProvider,
+      javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider,
+      javax.inject.Provider<StartScreenComponent> startScreenApiProvider,
+      javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider) {
     this.module = module;
     this.fragmentManagerProvider = fragmentManagerProvider;
     this.alvaNexScreenApiProvider = alvaNexScreenApiProvider;
@@ -52,13 +52,13 @@ public final class ControllerProvider implements d50.c_2<MivaZoFunctionNavigatio
   }
 
   public static ControllerProvider create(AlvaNexScreenModule module,
-      e50.a_2<FragmentManager> fragmentManagerProvider,
-      e50.a_2<MivaZoScreenApi> alvaNexScreenApiProvider,
-      e50.a_2<MivaZoFunctionFragment> fragmentProvider,
-      e50.a_2<Integer> containerIdProvider,
-      e50.a_2<LoaderScreenApi> loaderScreenApiProvider,
-      e50.a_2<StartScreenComponent> startScreenApiProvider,
-      e50.a_2<AdInterstitialApi> adInterstitialApiProvider) {
+      javax.inject.Provider<FragmentManager> fragmentManagerProvider,
+      javax.inject.Provider<MivaZoScreenApi> alvaNexScreenApiProvider,
+      javax.inject.Provider<MivaZoFunctionFragment> fragmentProvider,
+      javax.inject.Provider<Integer> containerIdProvider,
+      javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider,
+      javax.inject.Provider<StartScreenComponent> startScreenApiProvider,
+      javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider) {
     return new ControllerProvider(module, fragmentManagerProvider, alvaNexScreenApiProvider,
         fragmentProvider, containerIdProvider, loaderScreenApiProvider, startScreenApiProvider,
         adInterstitialApiProvider);
@@ -71,8 +71,8 @@ public final class ControllerProvider implements d50.c_2<MivaZoFunctionNavigatio
   public static MivaZoFunctionNavigation provideController(AlvaNexScreenModule module,
       FragmentManager fragmentManager, MivaZoScreenApi alvaNexScreenApi, MivaZoFunctionFragment fragment,
       int containerId, LoaderScreenApi loaderScreenApi, StartScreenComponent startScreenApi, AdInterstitialApi adInterstitialApi) {
-    // The navigation built by the module passes through d50.e_2.e before it is returned.
-    return d50.e_2.e(module.provideController(fragmentManager, alvaNexScreenApi, fragment,
+    // The navigation built by the module passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideController(fragmentManager, alvaNexScreenApi, fragment,
         containerId, loaderScreenApi, startScreenApi, adInterstitialApi
     ));
   }

@@ -13,14 +13,14 @@ import androidx.fragment.app.FragmentManager;
 import app.api.ComponentProvider;
 import app.image.BitmapSource;
 import app.lifecycle4.LifecycleListener;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.mivazo.MivaZoFunctionNavigation;
 import app.mivazo.store.OverlayBootstrapperProvider;
 import app.mivazo.store.MivaZoStoreProvider;
 import app.mivazo.store.DraleLixComponentFactory_Factory;
 import app.provider.ScreenHost;
-import com.arkivanov.essenty.statekeeper.c_2;
-import instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import dispatchers.DispatchersProvider;
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
@@ -47,15 +47,15 @@ public final class DaggerAlvaNexScreenComponent {
     @Override
     public AlvaNexScreenComponent create(ComponentProvider dependencies,
         DispatchersProvider dispatchersProvider, ScreenHost fragment,
-        MivaZoFunctionFragment alvaNexFragment, InstanceKeeper instanceKeeper, c_2 stateKeeper) {
-      // All six inputs are handed to d50.e_2.b first, in parameter order, and construction starts
+        MivaZoFunctionFragment alvaNexFragment, InstanceKeeper instanceKeeper, StateKeeper stateKeeper) {
+      // All six inputs are handed to dagger.internal.Preconditions.checkNotNull first, in parameter order, and construction starts
       // only after these calls return.
-      d50.e_2.b(dependencies);
-      d50.e_2.b(dispatchersProvider);
-      d50.e_2.b(fragment);
-      d50.e_2.b(alvaNexFragment);
-      d50.e_2.b(instanceKeeper);
-      d50.e_2.b(stateKeeper);
+      dagger.internal.Preconditions.checkNotNull(dependencies);
+      dagger.internal.Preconditions.checkNotNull(dispatchersProvider);
+      dagger.internal.Preconditions.checkNotNull(fragment);
+      dagger.internal.Preconditions.checkNotNull(alvaNexFragment);
+      dagger.internal.Preconditions.checkNotNull(instanceKeeper);
+      dagger.internal.Preconditions.checkNotNull(stateKeeper);
       // The module has no fields, so making one per component shares no state between screens.
       return new ComponentImpl(new AlvaNexScreenModule(), dependencies, dispatchersProvider, fragment, alvaNexFragment, instanceKeeper, stateKeeper);
     }
@@ -70,46 +70,46 @@ public final class DaggerAlvaNexScreenComponent {
 
     private final ComponentImpl alvaNexScreenComponentImpl = this;
 
-    private e50.a_2<DispatchersProvider> dispatchersProvider2;
+    private javax.inject.Provider<DispatchersProvider> dispatchersProvider2;
 
-    private e50.a_2<MivaZoFunctionFragment> alvaNexFragmentProvider;
+    private javax.inject.Provider<MivaZoFunctionFragment> alvaNexFragmentProvider;
 
-    private e50.a_2<StoreFactory> taskProvider;
+    private javax.inject.Provider<StoreFactory> taskProvider;
 
-    private e50.a_2<InstanceKeeper> instanceKeeperProvider;
+    private javax.inject.Provider<InstanceKeeper> instanceKeeperProvider;
 
-    private e50.a_2<c_2> stateKeeperProvider;
+    private javax.inject.Provider<StateKeeper> stateKeeperProvider;
 
-    private e50.a_2<AdInterstitialApi> adInterstitialApiProvider;
+    private javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider;
 
-    private e50.a_2<BitmapSource> sharedApiProvider;
+    private javax.inject.Provider<BitmapSource> sharedApiProvider;
 
-    private e50.a_2<MivaZoStoreProvider> draleLixComponentFactoryProvider;
+    private javax.inject.Provider<MivaZoStoreProvider> draleLixComponentFactoryProvider;
 
-    private e50.a_2<LifecycleListener> storeProvider;
+    private javax.inject.Provider<LifecycleListener> storeProvider;
 
-    private e50.a_2<OverlayCatalog> routerProvider;
+    private javax.inject.Provider<OverlayCatalog> routerProvider;
 
-    private e50.a_2<FragmentManager> fragmentManagerProvider;
+    private javax.inject.Provider<FragmentManager> fragmentManagerProvider;
 
-    private e50.a_2<Integer> containerIdProvider;
+    private javax.inject.Provider<Integer> containerIdProvider;
 
-    private e50.a_2<LoaderScreenApi> loaderScreenApiProvider;
+    private javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider;
 
-    private e50.a_2<StartScreenComponent> startScreenApiProvider;
+    private javax.inject.Provider<StartScreenComponent> startScreenApiProvider;
 
-    private e50.a_2<MivaZoScreenApi> alvaNexScreenApiProvider;
+    private javax.inject.Provider<MivaZoScreenApi> alvaNexScreenApiProvider;
 
-    private e50.a_2<MivaZoFunctionNavigation> controllerProvider;
+    private javax.inject.Provider<MivaZoFunctionNavigation> controllerProvider;
 
-    private e50.a_2<AdBannerApi> adBannerApiProvider;
+    private javax.inject.Provider<AdBannerApi> adBannerApiProvider;
 
-    private e50.a_2<AdBanner> adBannerProvider;
+    private javax.inject.Provider<AdBanner> adBannerProvider;
 
     private ComponentImpl(AlvaNexScreenModule alvaNexScreenModule,
         ComponentProvider dependenciesParam, DispatchersProvider dispatchersProviderParam,
         ScreenHost fragmentParam, MivaZoFunctionFragment alvaNexFragmentParam,
-        InstanceKeeper instanceKeeperParam, c_2 stateKeeperParam) {
+        InstanceKeeper instanceKeeperParam, StateKeeper stateKeeperParam) {
       this.dispatchersProvider = dispatchersProviderParam;
       initialize(alvaNexScreenModule, dependenciesParam, dispatchersProviderParam, fragmentParam, alvaNexFragmentParam, instanceKeeperParam, stateKeeperParam);
 
@@ -123,15 +123,15 @@ public final class DaggerAlvaNexScreenComponent {
         final ComponentProvider dependenciesParam,
         final DispatchersProvider dispatchersProviderParam, final ScreenHost fragmentParam,
         final MivaZoFunctionFragment alvaNexFragmentParam,
-        final InstanceKeeper instanceKeeperParam, final c_2 stateKeeperParam) {
-      this.dispatchersProvider2 = d50.d_2.a(dispatchersProviderParam);
-      this.alvaNexFragmentProvider = d50.d_2.a(alvaNexFragmentParam);
+        final InstanceKeeper instanceKeeperParam, final StateKeeper stateKeeperParam) {
+      this.dispatchersProvider2 = dagger.internal.InstanceFactory.create(dispatchersProviderParam);
+      this.alvaNexFragmentProvider = dagger.internal.InstanceFactory.create(alvaNexFragmentParam);
       // The StoreFactory is read from the dependencies' getCache inside FeatureProvider.get, not
       // while the graph is built.
       this.taskProvider = new FeatureProvider(dependenciesParam);
-      this.instanceKeeperProvider = d50.d_2.a(instanceKeeperParam);
-      this.routerProvider = d50.b_2.b(RouterProvider.create(alvaNexScreenModule));
-      this.stateKeeperProvider = d50.d_2.a(stateKeeperParam);
+      this.instanceKeeperProvider = dagger.internal.InstanceFactory.create(instanceKeeperParam);
+      this.routerProvider = dagger.internal.DoubleCheck.provider(RouterProvider.create(alvaNexScreenModule));
+      this.stateKeeperProvider = dagger.internal.InstanceFactory.create(stateKeeperParam);
       // Shared by the picture studio factory and by the navigation controller below, so both draw
       // from this one provider.
       this.adInterstitialApiProvider = AdInterstitialApiProvider.create(alvaNexScreenModule);
@@ -139,22 +139,22 @@ public final class DaggerAlvaNexScreenComponent {
       // The store factory gets the StoreFactory, instance and state keepers, dispatchers, router,
       // a new OverlayBootstrapperProvider, bitmap source and interstitial API, and every field it
       // reads is already assigned.
-      this.draleLixComponentFactoryProvider = d50.b_2.b(DraleLixComponentFactory_Factory.create(taskProvider, instanceKeeperProvider, dispatchersProvider2, routerProvider, OverlayBootstrapperProvider.create(), stateKeeperProvider, sharedApiProvider, adInterstitialApiProvider));
+      this.draleLixComponentFactoryProvider = dagger.internal.DoubleCheck.provider(DraleLixComponentFactory_Factory.create(taskProvider, instanceKeeperProvider, dispatchersProvider2, routerProvider, OverlayBootstrapperProvider.create(), stateKeeperProvider, sharedApiProvider, adInterstitialApiProvider));
       // StoreProvider.get later calls the module's provideStore with the dispatchers, fresh UI
       // event and state mappers, and the store factory.
-      this.storeProvider = d50.b_2.b(StoreProvider.create(alvaNexScreenModule, dispatchersProvider2, MivaZoUiEventMapperFactory.create(), MivaZoStateMapperFactory.create(), draleLixComponentFactoryProvider));
+      this.storeProvider = dagger.internal.DoubleCheck.provider(StoreProvider.create(alvaNexScreenModule, dispatchersProvider2, MivaZoUiEventMapperFactory.create(), MivaZoStateMapperFactory.create(), draleLixComponentFactoryProvider));
       // Fragment manager and container id are read from the ScreenHost when get runs, so they
       // match the host at the time navigation is built rather than at component creation.
       this.fragmentManagerProvider = new FragmentManagerProvider(fragmentParam);
       this.containerIdProvider = new ContainerIdProvider(fragmentParam);
-      this.loaderScreenApiProvider = d50.b_2.b(LoaderScreenApiProvider.create(alvaNexScreenModule));
+      this.loaderScreenApiProvider = dagger.internal.DoubleCheck.provider(LoaderScreenApiProvider.create(alvaNexScreenModule));
       this.startScreenApiProvider = StartScreenApiProvider.create(alvaNexScreenModule);
       this.alvaNexScreenApiProvider = AlvaNexScreenApiProvider.create(alvaNexScreenModule);
       // Navigation depends on the fragment manager, screen API, fragment, container id, loader,
       // start screen and interstitial providers, all assigned above.
-      this.controllerProvider = d50.b_2.b(ControllerProvider.create(alvaNexScreenModule, fragmentManagerProvider, alvaNexScreenApiProvider, alvaNexFragmentProvider, containerIdProvider, loaderScreenApiProvider, startScreenApiProvider, adInterstitialApiProvider));
+      this.controllerProvider = dagger.internal.DoubleCheck.provider(ControllerProvider.create(alvaNexScreenModule, fragmentManagerProvider, alvaNexScreenApiProvider, alvaNexFragmentProvider, containerIdProvider, loaderScreenApiProvider, startScreenApiProvider, adInterstitialApiProvider));
       this.adBannerApiProvider = AdBannerApiProvider.create(alvaNexScreenModule);
-      this.adBannerProvider = d50.b_2.b(AdBannerProvider.create(alvaNexScreenModule, adBannerApiProvider, alvaNexFragmentProvider));
+      this.adBannerProvider = dagger.internal.DoubleCheck.provider(AdBannerProvider.create(alvaNexScreenModule, adBannerApiProvider, alvaNexFragmentProvider));
     }
 
     @Override
@@ -165,11 +165,11 @@ public final class DaggerAlvaNexScreenComponent {
     private MivaZoFunctionFragment injectAlvaNexFragment(
         MivaZoFunctionFragment instance) {
       // Each setter gets a value obtained at this moment: the controller from storeProvider,
-      // navigation from controllerProvider, the banner through d50.b_2.a, and the dispatchers from
+      // navigation from controllerProvider, the banner through dagger.internal.DoubleCheck.lazy, and the dispatchers from
       // the plain field.
       FragmentInjector.setController(instance, storeProvider.get());
       FragmentInjector.setNavigation(instance, controllerProvider.get());
-      FragmentInjector.setAdBanner(instance, (d50.b_2.a(adBannerProvider)));
+      FragmentInjector.setAdBanner(instance, (dagger.internal.DoubleCheck.lazy(adBannerProvider)));
       FragmentInjector.setCoroutinesDispatchers(instance, dispatchersProvider);
       return instance;
     }
@@ -178,7 +178,7 @@ public final class DaggerAlvaNexScreenComponent {
      * Reads the container id from the ScreenHost on each get; ControllerProvider.get unboxes the
      * returned Integer.
      */
-    private static final class ContainerIdProvider implements e50.a_2<Integer> {
+    private static final class ContainerIdProvider implements javax.inject.Provider<Integer> {
       private final ScreenHost dependencies;
 
       ContainerIdProvider(ScreenHost dependencies) {
@@ -191,7 +191,7 @@ public final class DaggerAlvaNexScreenComponent {
       }
     }
 
-    private static final class FeatureProvider implements e50.a_2<StoreFactory> {
+    private static final class FeatureProvider implements javax.inject.Provider<StoreFactory> {
       private final ComponentProvider dependencies;
 
       FeatureProvider(ComponentProvider dependencies) {
@@ -200,13 +200,13 @@ public final class DaggerAlvaNexScreenComponent {
 
       @Override
       public StoreFactory get() {
-        // Each call asks the ComponentProvider again and passes the result through d50.e_2.d
+        // Each call asks the ComponentProvider again and passes the result through dagger.internal.Preconditions.checkNotNullFromComponent
         // before returning it.
-        return d50.e_2.d(dependencies.getCache());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getCache());
       }
     }
 
-    private static final class FragmentManagerProvider implements e50.a_2<FragmentManager> {
+    private static final class FragmentManagerProvider implements javax.inject.Provider<FragmentManager> {
       private final ScreenHost dependencies;
 
       FragmentManagerProvider(ScreenHost dependencies) {
@@ -215,7 +215,7 @@ public final class DaggerAlvaNexScreenComponent {
 
       @Override
       public FragmentManager get() {
-        return d50.e_2.d(dependencies.getFragmentManager());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getFragmentManager());
       }
     }
   }

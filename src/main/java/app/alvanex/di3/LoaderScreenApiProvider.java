@@ -9,7 +9,7 @@ import loader.LoaderScreenApi;
 /**
  * Фабрика для {@link AlvaNexScreenModule#provideLoaderScreenApi}.
  */
-public final class LoaderScreenApiProvider implements d50.c_2<LoaderScreenApi> {
+public final class LoaderScreenApiProvider implements dagger.internal.Factory<LoaderScreenApi> {
   private final AlvaNexScreenModule module;
 
   public LoaderScreenApiProvider(AlvaNexScreenModule module) {
@@ -21,8 +21,8 @@ public final class LoaderScreenApiProvider implements d50.c_2<LoaderScreenApi> {
   }
 
   public static LoaderScreenApi provideLoaderScreenApi(AlvaNexScreenModule module) {
-    // Passes the lookup result through d50.e_2.e.
-    return d50.e_2.e(module.provideLoaderScreenApi());
+    // Passes the lookup result through dagger.internal.Preconditions.checkNotNullFromProvides.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLoaderScreenApi());
   }
 
   @Override

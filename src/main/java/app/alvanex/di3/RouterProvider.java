@@ -1,6 +1,6 @@
 /*
  * Provider that asks the module for a new DefaultOverlayCatalog on each get and passes it through
- * d50.e_2.e.
+ * dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 package app.alvanex.di3;
 
@@ -9,7 +9,7 @@ import overlay.OverlayCatalog;
 /**
  * Фабрика для {@link AlvaNexScreenModule#provideRouter}.
  */
-public final class RouterProvider implements d50.c_2<OverlayCatalog> {
+public final class RouterProvider implements dagger.internal.Factory<OverlayCatalog> {
   private final AlvaNexScreenModule module;
 
   public RouterProvider(AlvaNexScreenModule module) {
@@ -17,7 +17,7 @@ public final class RouterProvider implements d50.c_2<OverlayCatalog> {
   }
 
   public static OverlayCatalog provideRouter(AlvaNexScreenModule module) {
-    return d50.e_2.e(module.provideRouter());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRouter());
   }
 
   /**

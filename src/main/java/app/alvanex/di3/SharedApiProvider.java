@@ -9,7 +9,7 @@ import app.image.BitmapSource;
 /**
  * Фабрика для {@link AlvaNexScreenModule#provideSharedApi}.
  */
-public final class SharedApiProvider implements d50.c_2<BitmapSource> {
+public final class SharedApiProvider implements dagger.internal.Factory<BitmapSource> {
   private final AlvaNexScreenModule module;
 
   public SharedApiProvider(AlvaNexScreenModule module) {
@@ -21,7 +21,7 @@ public final class SharedApiProvider implements d50.c_2<BitmapSource> {
   }
 
   public static BitmapSource provideSharedApi(AlvaNexScreenModule module) {
-    return d50.e_2.e(module.provideSharedApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSharedApi());
   }
 
   @Override

@@ -9,7 +9,7 @@ import start.screen.StartScreenComponent;
 /**
  * Фабрика для {@link AlvaNexScreenModule#provideStartScreenApi}.
  */
-public final class StartScreenApiProvider implements d50.c_2<StartScreenComponent> {
+public final class StartScreenApiProvider implements dagger.internal.Factory<StartScreenComponent> {
   private final AlvaNexScreenModule module;
 
   public StartScreenApiProvider(AlvaNexScreenModule module) {
@@ -21,8 +21,8 @@ public final class StartScreenApiProvider implements d50.c_2<StartScreenComponen
   }
 
   public static StartScreenComponent provideStartScreenApi(AlvaNexScreenModule module) {
-    // The lookup result goes through d50.e_2.e before it is returned.
-    return d50.e_2.e(module.provideStartScreenApi());
+    // The lookup result goes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideStartScreenApi());
   }
 
   @Override

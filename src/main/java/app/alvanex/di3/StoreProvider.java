@@ -1,5 +1,5 @@
 /*
- * Adapts AlvaNexScreenModule.provideStore to a d50.c_2 provider. The instance keeps four
+ * Adapts AlvaNexScreenModule.provideStore to a dagger.internal.Factory provider. The instance keeps four
  * upstream providers. On each get it pulls one value from each and delegates to the static
  * provideStore, so every get builds a new MivaZoControllerImpl. The static create and
  * provideStore let the same construction be used without calling get.
@@ -15,18 +15,18 @@ import quavozo.MivaZoUiEventMapper;
 /**
  * Фабрика для {@link AlvaNexScreenModule#provideStore}.
  */
-public final class StoreProvider implements d50.c_2<LifecycleListener> {
+public final class StoreProvider implements dagger.internal.Factory<LifecycleListener> {
   private final AlvaNexScreenModule module;
-  private final e50.a_2<DispatchersProvider> dispatchersProvider;
-  private final e50.a_2<MivaZoUiEventMapper> uiEventToIntentTransformer;
-  private final e50.a_2<MivaZoStateMapper> stateToModelTransformer;
-  private final e50.a_2<MivaZoStoreProvider> alvaNexScreenStoreFactory;
+  private final javax.inject.Provider<DispatchersProvider> dispatchersProvider;
+  private final javax.inject.Provider<MivaZoUiEventMapper> uiEventToIntentTransformer;
+  private final javax.inject.Provider<MivaZoStateMapper> stateToModelTransformer;
+  private final javax.inject.Provider<MivaZoStoreProvider> alvaNexScreenStoreFactory;
 
   public StoreProvider(AlvaNexScreenModule module,
-      e50.a_2<DispatchersProvider> dispatchersProvider,
-      e50.a_2<MivaZoUiEventMapper> uiEventToIntentTransformer,
-      e50.a_2<MivaZoStateMapper> stateToModelTransformer,
-      e50.a_2<MivaZoStoreProvider> alvaNexScreenStoreFactory) {
+      javax.inject.Provider<DispatchersProvider> dispatchersProvider,
+      javax.inject.Provider<MivaZoUiEventMapper> uiEventToIntentTransformer,
+      javax.inject.Provider<MivaZoStateMapper> stateToModelTransformer,
+      javax.inject.Provider<MivaZoStoreProvider> alvaNexScreenStoreFactory) {
     this.module = module;
     this.dispatchersProvider = dispatchersProvider;
     this.uiEventToIntentTransformer = uiEventToIntentTransformer;
@@ -36,7 +36,7 @@ public final class StoreProvider implements d50.c_2<LifecycleListener> {
 
   /**
    * Forwards the arguments to the module in the order given here and passes the module's result
-   * through d50.e_2.e before returning it.
+   * through dagger.internal.Preconditions.checkNotNullFromProvides before returning it.
    */
   public static LifecycleListener provideStore(
       AlvaNexScreenModule module,
@@ -45,7 +45,7 @@ public final class StoreProvider implements d50.c_2<LifecycleListener> {
       MivaZoStateMapper stateToModelTransformer,
       MivaZoStoreProvider alvaNexScreenStoreFactory
   ) {
-    return d50.e_2.e(module.provideStore(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideStore(
             dispatchersProvider,
         uiEventToIntentTransformer,
         stateToModelTransformer,
@@ -57,10 +57,10 @@ public final class StoreProvider implements d50.c_2<LifecycleListener> {
    * Only stores the module and providers; no upstream get runs until get is called.
    */
   public static StoreProvider create(AlvaNexScreenModule module,
-      e50.a_2<DispatchersProvider> dispatchersProvider,
-      e50.a_2<MivaZoUiEventMapper> uiEventToIntentTransformer,
-      e50.a_2<MivaZoStateMapper> stateToModelTransformer,
-      e50.a_2<MivaZoStoreProvider> alvaNexScreenStoreFactory) {
+      javax.inject.Provider<DispatchersProvider> dispatchersProvider,
+      javax.inject.Provider<MivaZoUiEventMapper> uiEventToIntentTransformer,
+      javax.inject.Provider<MivaZoStateMapper> stateToModelTransformer,
+      javax.inject.Provider<MivaZoStoreProvider> alvaNexScreenStoreFactory) {
     return new StoreProvider(module, dispatchersProvider, uiEventToIntentTransformer,
         stateToModelTransformer, alvaNexScreenStoreFactory);
   }

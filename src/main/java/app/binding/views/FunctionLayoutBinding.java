@@ -16,8 +16,8 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import renravel.FeatureLayoutIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FunctionLayoutBinding implements ViewBinding {
     /**

@@ -5,10 +5,10 @@ package app.blur.flow;
 
 import app.editor.state.EditorState;
 
-import com.arkivanov.essenty.lifecycle.c_2;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
 public interface LifecycleListener {
 
-    void onLifecycleEvent(EditorState state, c_2 lifecycle);
+    void onLifecycleEvent(EditorState state, Lifecycle lifecycle);
 
 }

@@ -23,7 +23,7 @@ import app.videoeffects2.ui.VideoEffectFormat;
  * the type arguments fix the input type (Intent2), the held state
  * (VideoEffects2FunctionScreenState) and the third type (Label).
  */
-public interface BraroRo2FunctionStore extends i2.d_2<BraroRo2FunctionStore.Intent2, VideoEffects2FunctionScreenState, BraroRo2FunctionStore.Label> {
+public interface BraroRo2FunctionStore extends com.arkivanov.mvikotlin.core.store.Store<BraroRo2FunctionStore.Intent2, VideoEffects2FunctionScreenState, BraroRo2FunctionStore.Label> {
 
     public static abstract class Intent2 {
 

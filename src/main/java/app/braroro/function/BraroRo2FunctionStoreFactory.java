@@ -1,7 +1,7 @@
 /*
  * Builds and hands out the BraroRo2FunctionStore for the screen and holds the eight
  * collaborators it needs. getStore passes instanceKeeper, the interface class and an uncalled
- * StoreProvider to h2.a_2.a and casts the result to the store. When StoreProvider runs, it seeds a
+ * StoreProvider to com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore and casts the result to the store. When StoreProvider runs, it seeds a
  * new StoreWrapper with the state saved under the interface's class name, or an empty-path state.
  * The static accessors let StoreProvider, StoreCreator and StoreWrapper read the private fields.
  * After obtaining the store, getStore registers a StateProvider bound to it under the same name.
@@ -21,13 +21,13 @@ public final class BraroRo2FunctionStoreFactory {
     private final AdInterstitialApi adInterstitialApi;
     private final DispatchersProvider dispatchersProvider;
     private final VideoEffects2FunctionFragment fragment;
-    private final d2.c_2 instanceKeeper;
+    private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
     private final MediaProvider pictureProvider;
     private final EffectsSource repository;
-    private final com.arkivanov.essenty.statekeeper.c_2 stateKeeper;
-    private final i2.f_2 storeFactory;
+    private final com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper;
+    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
 
-    public BraroRo2FunctionStoreFactory(i2.f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchersProvider, com.arkivanov.essenty.statekeeper.c_2 stateKeeper, MediaProvider pictureProvider, VideoEffects2FunctionFragment fragment, EffectsSource repository, AdInterstitialApi adInterstitialApi) {
+    public BraroRo2FunctionStoreFactory(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper, MediaProvider pictureProvider, VideoEffects2FunctionFragment fragment, EffectsSource repository, AdInterstitialApi adInterstitialApi) {
         this.storeFactory = storeFactory;
         this.instanceKeeper = instanceKeeper;
         this.dispatchersProvider = dispatchersProvider;
@@ -74,14 +74,14 @@ public final class BraroRo2FunctionStoreFactory {
     /**
      * Read by StoreProvider to look up saved state.
      */
-    public static final com.arkivanov.essenty.statekeeper.c_2 access$getStateKeeper$p(BraroRo2FunctionStoreFactory braroRo2FunctionStoreFactory) {
+    public static final com.arkivanov.essenty.statekeeper.StateKeeper access$getStateKeeper$p(BraroRo2FunctionStoreFactory braroRo2FunctionStoreFactory) {
         return braroRo2FunctionStoreFactory.stateKeeper;
     }
 
     /**
      * Read by StoreWrapper to build its inner store.
      */
-    public static final i2.f_2 access$getStoreFactory$p(BraroRo2FunctionStoreFactory braroRo2FunctionStoreFactory) {
+    public static final com.arkivanov.mvikotlin.core.store.StoreFactory access$getStoreFactory$p(BraroRo2FunctionStoreFactory braroRo2FunctionStoreFactory) {
         return braroRo2FunctionStoreFactory.storeFactory;
     }
 
@@ -96,7 +96,7 @@ public final class BraroRo2FunctionStoreFactory {
         String name = BraroRo2FunctionStore.class.getName();
 
         // Builds the store from the saved state, or from an empty state when nothing was saved.
-        final class StoreProvider implements s50.a_2<BraroRo2FunctionStore> {
+        final class StoreProvider implements kotlin.jvm.functions.Function0<BraroRo2FunctionStore> {
             StoreProvider() {
 
             }
@@ -105,8 +105,8 @@ public final class BraroRo2FunctionStoreFactory {
             public final BraroRo2FunctionStore invoke() {
                 BraroRo2FunctionStoreFactory psf = BraroRo2FunctionStoreFactory.this;
 
-                com.arkivanov.essenty.statekeeper.c_2 stateKeeper = BraroRo2FunctionStoreFactory.access$getStateKeeper$p(psf);
-                VideoEffects2FunctionScreenState savedState = (VideoEffects2FunctionScreenState) stateKeeper.a(name, t50.f0_2.b(
+                com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper = BraroRo2FunctionStoreFactory.access$getStateKeeper$p(psf);
+                VideoEffects2FunctionScreenState savedState = (VideoEffects2FunctionScreenState) stateKeeper.consume(name, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
                         VideoEffects2FunctionScreenState.class));
                 return BraroRo2FunctionStoreFactory.createStore(psf, savedState  == null ? new VideoEffects2FunctionScreenState("") : savedState);
 
@@ -116,10 +116,10 @@ public final class BraroRo2FunctionStoreFactory {
 
         // StoreProvider is handed over uncalled, so a new store is built only if and when it is
         // invoked.
-        BraroRo2FunctionStore store = (BraroRo2FunctionStore) h2.a_2.a(this.instanceKeeper, t50.f0_2.b(
+        BraroRo2FunctionStore store = (BraroRo2FunctionStore) com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(this.instanceKeeper, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
                 BraroRo2FunctionStore.class), new StoreProvider());
         // Keeps the store's current state under the same key so it can be restored later.
-        this.stateKeeper.c(name, new StateProvider(store));
+        this.stateKeeper.register(name, new StateProvider(store));
         // Registration repeats on every getStore call, each time with a provider bound to the
         // store just returned.
         return store;

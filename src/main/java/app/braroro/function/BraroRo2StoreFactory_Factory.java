@@ -12,21 +12,21 @@ import dispatchers.DispatchersProvider;
 import mediaprovider.MediaProvider;
 import ui.effects.EffectsSource;
 
-public final class BraroRo2StoreFactory_Factory implements d50.c_2<BraroRo2FunctionStoreFactory> {
-   private final e50.a_2<AdInterstitialApi> adInterstitialApi;
-   private final e50.a_2<DispatchersProvider> dispatchersProvider;
-   private final e50.a_2<VideoEffects2FunctionFragment> fragmentBridge;
-   private final e50.a_2<d2.c_2> instanceKeeper;
-   private final e50.a_2<MediaProvider> pictureProvider;
-   private final e50.a_2<EffectsSource> repository;
-   private final e50.a_2<com.arkivanov.essenty.statekeeper.c_2> stateKeeper;
-   private final e50.a_2<i2.f_2> storeFactory;
+public final class BraroRo2StoreFactory_Factory implements dagger.internal.Factory<BraroRo2FunctionStoreFactory> {
+   private final javax.inject.Provider<AdInterstitialApi> adInterstitialApi;
+   private final javax.inject.Provider<DispatchersProvider> dispatchersProvider;
+   private final javax.inject.Provider<VideoEffects2FunctionFragment> fragmentBridge;
+   private final javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper;
+   private final javax.inject.Provider<MediaProvider> pictureProvider;
+   private final javax.inject.Provider<EffectsSource> repository;
+   private final javax.inject.Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeper;
+   private final javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactory;
 
    /**
     * Parameters follow the factory constructor's order, with fragmentBridge feeding its fragment
     * argument; every argument has a distinct type, so a misordered call fails to compile.
     */
-   public BraroRo2StoreFactory_Factory(e50.a_2<i2.f_2> storeFactory, e50.a_2<d2.c_2> instanceKeeper, e50.a_2<DispatchersProvider> dispatchersProvider, e50.a_2<com.arkivanov.essenty.statekeeper.c_2> stateKeeper, e50.a_2<MediaProvider> pictureProvider, e50.a_2<VideoEffects2FunctionFragment> fragmentBridge, e50.a_2<EffectsSource> repository, e50.a_2<AdInterstitialApi> adInterstitialApi) {
+   public BraroRo2StoreFactory_Factory(javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactory, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper, javax.inject.Provider<DispatchersProvider> dispatchersProvider, javax.inject.Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeper, javax.inject.Provider<MediaProvider> pictureProvider, javax.inject.Provider<VideoEffects2FunctionFragment> fragmentBridge, javax.inject.Provider<EffectsSource> repository, javax.inject.Provider<AdInterstitialApi> adInterstitialApi) {
       this.storeFactory = storeFactory;
       this.instanceKeeper = instanceKeeper;
       this.dispatchersProvider = dispatchersProvider;
@@ -37,7 +37,7 @@ public final class BraroRo2StoreFactory_Factory implements d50.c_2<BraroRo2Funct
       this.adInterstitialApi = adInterstitialApi;
    }
 
-   public static BraroRo2StoreFactory_Factory create(e50.a_2<i2.f_2> storeFactory, e50.a_2<d2.c_2> instanceKeeper, e50.a_2<DispatchersProvider> dispatchersProvider, e50.a_2<com.arkivanov.essenty.statekeeper.c_2> stateKeeper, e50.a_2<MediaProvider> pictureProvider, e50.a_2<VideoEffects2FunctionFragment> fragmentBridge, e50.a_2<EffectsSource> repository, e50.a_2<AdInterstitialApi> adInterstitialApi) {
+   public static BraroRo2StoreFactory_Factory create(javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactory, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper, javax.inject.Provider<DispatchersProvider> dispatchersProvider, javax.inject.Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeper, javax.inject.Provider<MediaProvider> pictureProvider, javax.inject.Provider<VideoEffects2FunctionFragment> fragmentBridge, javax.inject.Provider<EffectsSource> repository, javax.inject.Provider<AdInterstitialApi> adInterstitialApi) {
       return new BraroRo2StoreFactory_Factory(storeFactory, instanceKeeper, dispatchersProvider, stateKeeper, pictureProvider, fragmentBridge, repository, adInterstitialApi);
    }
 
@@ -45,7 +45,7 @@ public final class BraroRo2StoreFactory_Factory implements d50.c_2<BraroRo2Funct
     * Skips the suppliers entirely; the caller passes ready values in the same order as the factory
     * constructor.
     */
-   public static BraroRo2FunctionStoreFactory newInstance(i2.f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchersProvider, com.arkivanov.essenty.statekeeper.c_2 stateKeeper, MediaProvider pictureProvider, VideoEffects2FunctionFragment fragmentBridge, EffectsSource repository, AdInterstitialApi adInterstitialApi) {
+   public static BraroRo2FunctionStoreFactory newInstance(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper, MediaProvider pictureProvider, VideoEffects2FunctionFragment fragmentBridge, EffectsSource repository, AdInterstitialApi adInterstitialApi) {
       return new BraroRo2FunctionStoreFactory(storeFactory, instanceKeeper, dispatchersProvider, stateKeeper, pictureProvider, fragmentBridge, repository, adInterstitialApi);
    }
 

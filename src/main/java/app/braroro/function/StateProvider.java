@@ -6,7 +6,7 @@ package app.braroro.function;
 
 import com.beldarex.video_effects2_function_screen.impl.store.VideoEffects2FunctionScreenState;
 
-final class StateProvider implements s50.a_2<VideoEffects2FunctionScreenState> {
+final class StateProvider implements kotlin.jvm.functions.Function0<VideoEffects2FunctionScreenState> {
 
     final BraroRo2FunctionStore store;
 

@@ -6,7 +6,7 @@ package app.braroro.function;
 
 import com.beldarex.video_effects2_function_screen.impl.store.VideoEffects2FunctionScreenState;
 
-public final class StateReducer implements i2.c_2<VideoEffects2FunctionScreenState, BraroRo2FunctionStore.Message2> {
+public final class StateReducer implements com.arkivanov.mvikotlin.core.store.Reducer<VideoEffects2FunctionScreenState, BraroRo2FunctionStore.Message2> {
     public static final StateReducer INSTANCE = new StateReducer();
 
     private StateReducer() {
@@ -15,7 +15,7 @@ public final class StateReducer implements i2.c_2<VideoEffects2FunctionScreenSta
 
     @Override
 
-    public VideoEffects2FunctionScreenState a(VideoEffects2FunctionScreenState uiState, BraroRo2FunctionStore.Message2 msg) {
+    public VideoEffects2FunctionScreenState reduce(VideoEffects2FunctionScreenState uiState, BraroRo2FunctionStore.Message2 msg) {
         // The only message updates the selected effect path.
         if (msg instanceof BraroRo2FunctionStore.Message2.PathMessage) {
             // For example, a PathMessage whose path is "a.png" yields uiState.copy("a.png"), and
@@ -25,7 +25,7 @@ public final class StateReducer implements i2.c_2<VideoEffects2FunctionScreenSta
         } else {
             // Reached only by a Message2 variant other than PathMessage; none is declared, so
             // adding one without a branch here throws when it is reduced.
-            throw  new f50.k_2();
+            throw  new kotlin.NoWhenBranchMatchedException();
         }
     }
 

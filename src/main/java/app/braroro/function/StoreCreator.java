@@ -14,7 +14,7 @@ import dispatchers.DispatchersProvider;
 import mediaprovider.MediaProvider;
 import ui.effects.EffectsSource;
 
-final class StoreCreator implements s50.a_2<i2.b_2<? super BraroRo2FunctionStore.Intent2, ? super f50.c0_2, ? super VideoEffects2FunctionScreenState, ? extends BraroRo2FunctionStore.Message2, ? extends BraroRo2FunctionStore.Label>> {
+final class StoreCreator implements kotlin.jvm.functions.Function0<com.arkivanov.mvikotlin.core.store.Executor<? super BraroRo2FunctionStore.Intent2, ? super kotlin.Unit, ? super VideoEffects2FunctionScreenState, ? extends BraroRo2FunctionStore.Message2, ? extends BraroRo2FunctionStore.Label>> {
 
     final BraroRo2FunctionStoreFactory factory;
 
@@ -23,7 +23,7 @@ final class StoreCreator implements s50.a_2<i2.b_2<? super BraroRo2FunctionStore
     }
 
     @Override
-    public final i2.b_2<BraroRo2FunctionStore.Intent2, f50.c0_2, VideoEffects2FunctionScreenState, BraroRo2FunctionStore.Message2, BraroRo2FunctionStore.Label> invoke() {
+    public final com.arkivanov.mvikotlin.core.store.Executor<BraroRo2FunctionStore.Intent2, kotlin.Unit, VideoEffects2FunctionScreenState, BraroRo2FunctionStore.Message2, BraroRo2FunctionStore.Label> invoke() {
 
 
         EffectsSource repository =  BraroRo2FunctionStoreFactory.getRepository(this.factory);

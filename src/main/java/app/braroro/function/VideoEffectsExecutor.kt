@@ -26,7 +26,7 @@ import dispatchers.DispatchersProvider
 import ads.AdInterstitialApi
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mvi.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import mediaprovider.MediaProvider
 import java.io.File
 import java.io.FileOutputStream
@@ -46,7 +46,7 @@ class VideoEffectsExecutor(
     private val adInterstitialApi: AdInterstitialApi,
 
     ) :
-    BaseExecutor<VideoEffectsIntent.Intent2, VideoEffects2FunctionScreenState, VideoEffectsIntent.State, VideoEffectsIntent.Effect>(
+    CoroutineExecutor<VideoEffectsIntent.Intent2, VideoEffects2FunctionScreenState, VideoEffectsIntent.State, VideoEffectsIntent.Effect>(
         mainContext = dispatchersProvider.main
     ) {
     /**
@@ -264,7 +264,7 @@ class VideoEffectsExecutor(
         // Each value from stats.e() is parsed as a Float; if it is lower than lastTime, the
         // previous peak is added to p1, so after a peak of 5000 a value of 200 gives 5200, about
         // 37.1 percent of 14000.
-        com.arthenica.mobileffmpeg.Config.b { stats ->
+        com.arthenica.mobileffmpeg.Config.enableStatisticsCallback { stats ->
 
             if (stats.e().toString().toFloat() > lastTime) {
                 lastTime = stats.e().toString().toFloat()

@@ -18,14 +18,13 @@ import collage.studio.mapper.CollageStudioEventMapper
 import collage.studio.mapper.CollageStudioStateMapper
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import dispatchers.DispatchersProvider
-import g2.LifecycleEvent
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapNotNull
-import l2.FlowBinder
-import l2.LifecycleBinder
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import l2.actions
-import l2.events
-import l2.states
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 
 /**
  * Holds no view of its own. Each call of onLifecycleChanged supplies the view and lifecycle to
@@ -294,7 +293,7 @@ class CollageStudioController(
         // Every binding below is created inside this single block, so all of them share the
         // CREATE_DESTROY window and the main dispatcher given here. States and intents are bound
         // first, before the event and flow pair bindings.
-        LifecycleBinder.bind(lifecycle, LifecycleEvent.CREATE_DESTROY, dispatchersProvider.main) {
+        bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
             bindStatesToModel(view)
             bindUiEventsToIntents(view)
             bindCollageStudioNavigation(view)

@@ -12,21 +12,21 @@ package app.collage.store;
 
 import app.analytics.AnalyticsLogger;
 import app.collage.catalog.CollageStudioCatalog;
-import app.collections.Collections;
+import kotlin.collections.CollectionsKt;
 import app.gallery2.GallerySaver;
 import app.image.BitmapSource;
-import app.mvi.store.MviContract;
-import app.mvi.store.StoreFactory;
-import app.mvi.store.StoreParams;
+import com.arkivanov.mvikotlin.core.store.Store;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.Executor;
 import app.purchase.ProPurchaseChecker;
-import app.util2.Intrinsics;
-import app.util2.Lambda;
-import app.util2.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import com.beldarex.collage_studio_screen.impl.store.CollageStudioScreenState;
 import dispatchers.DispatchersProvider;
-import functions.Function0;
-import instancekeeper.InstanceKeeper;
+import kotlin.jvm.functions.Function0;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import interstitial.AdInterstitialApi;
 import observable.Observer;
 import observable.Subscription;
@@ -190,7 +190,7 @@ public final class CollageStudioScreenComponent {
             return CollageStudioScreenComponent.access$newScreen(component, state);
          } else {
             // The fallback state holds an empty list and a null second value.
-            state = new CollageStudioScreenState(Collections.emptyList(), null);
+            state = new CollageStudioScreenState(CollectionsKt.emptyList(), null);
             return CollageStudioScreenComponent.access$newScreen(component, state);
          }
       }
@@ -226,8 +226,8 @@ public final class CollageStudioScreenComponent {
     * Adapter that exposes the MVI store as a CollageStudioEvent. It owns the store and every
     * method forwards to it, so disposing the adapter disposes the store.
     */
-   public static final class CollageStudioScreenComponentImpl implements CollageStudioEvent, MviContract<CollageStudioEvent.Intent, CollageStudioScreenState, CollageStudioEvent.ControllerEvent> {
-      private final MviContract<CollageStudioEvent.Intent, CollageStudioScreenState, CollageStudioEvent.ControllerEvent> store;
+   public static final class CollageStudioScreenComponentImpl implements CollageStudioEvent, Store<CollageStudioEvent.Intent, CollageStudioScreenState, CollageStudioEvent.ControllerEvent> {
+      private final Store<CollageStudioEvent.Intent, CollageStudioScreenState, CollageStudioEvent.ControllerEvent> store;
 
       CollageStudioScreenComponentImpl(final CollageStudioScreenComponent component, final CollageStudioScreenState state) {
 
@@ -272,14 +272,14 @@ public final class CollageStudioScreenComponent {
        * Supplier of the executor. It keeps the component and reads its dependencies through the
        * static accessors each time it is invoked.
        */
-      static final class StoreFactoryProvider extends Lambda<StoreParams<? super CollageStudioEvent.Intent, ? super CollageStudioEvent.Action, ? super CollageStudioScreenState, ? extends CollageStudioEvent.Result, ? extends CollageStudioEvent.ControllerEvent>> implements Function0<StoreParams<? super CollageStudioEvent.Intent, ? super CollageStudioEvent.Action, ? super CollageStudioScreenState, ? extends CollageStudioEvent.Result, ? extends CollageStudioEvent.ControllerEvent>> {
+      static final class StoreFactoryProvider extends Lambda<Executor<? super CollageStudioEvent.Intent, ? super CollageStudioEvent.Action, ? super CollageStudioScreenState, ? extends CollageStudioEvent.Result, ? extends CollageStudioEvent.ControllerEvent>> implements Function0<Executor<? super CollageStudioEvent.Intent, ? super CollageStudioEvent.Action, ? super CollageStudioScreenState, ? extends CollageStudioEvent.Result, ? extends CollageStudioEvent.ControllerEvent>> {
          StoreFactoryProvider(final CollageStudioScreenComponent $component) {
             super(0);
             this.component = $component;
          }
 
          @Override
-         public final StoreParams<CollageStudioEvent.Intent, CollageStudioEvent.Action, CollageStudioScreenState, CollageStudioEvent.Result, CollageStudioEvent.ControllerEvent> invoke() {
+         public final Executor<CollageStudioEvent.Intent, CollageStudioEvent.Action, CollageStudioScreenState, CollageStudioEvent.Result, CollageStudioEvent.ControllerEvent> invoke() {
             // Each call builds a new CollageStudioScreenExecutor from the repository, picture
             // provider, dispatchers, gallery saver, analytics logger, purchase checker and
             // interstitial API, passed in that order.

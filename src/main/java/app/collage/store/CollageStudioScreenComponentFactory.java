@@ -11,16 +11,16 @@ import app.analytics.AnalyticsLogger;
 import app.collage.catalog.CollageStudioCatalog;
 import app.gallery2.GallerySaver;
 import app.image.BitmapSource;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.purchase.ProPurchaseChecker;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Factory;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import dispatchers.DispatchersProvider;
-import inject.Provider;
-import instancekeeper.InstanceKeeper;
+import javax.inject.Provider;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import interstitial.AdInterstitialApi;
 
-public final class CollageStudioScreenComponentFactory implements ScopedProvider<CollageStudioScreenComponent> {
+public final class CollageStudioScreenComponentFactory implements Factory<CollageStudioScreenComponent> {
    /**
     * One provider per dependency of CollageStudioScreenComponent. These fields are set once in the
     * constructor and afterwards only read by get.

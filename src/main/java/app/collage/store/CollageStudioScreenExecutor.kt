@@ -21,7 +21,7 @@ import app.gallery2.GallerySaver
 import app.image.BitmapSource
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l2.f_2
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import app.purchase.ProPurchaseChecker
 
 class CollageStudioScreenExecutor(
@@ -32,9 +32,9 @@ class CollageStudioScreenExecutor(
     private val analytics: AnalyticsLogger,
     private val reviewGooglePlayApi: ProPurchaseChecker,
     private val adInterstitialApi: AdInterstitialApi,
-) : f_2<CollageStudioEvent.Intent, CollageStudioEvent.Action, CollageStudioEvent.ControllerEvent, CollageStudioScreenState>(dispatchersProvider.main()) {
+) : CoroutineExecutor<CollageStudioEvent.Intent, CollageStudioEvent.Action, CollageStudioEvent.ControllerEvent, CollageStudioScreenState>(dispatchersProvider.main()) {
 
-    override fun h(
+    override fun executeIntent(
         intent: CollageStudioEvent.Intent,
         getState: () -> CollageStudioScreenState
     ) {
@@ -75,13 +75,13 @@ class CollageStudioScreenExecutor(
         // returns. Nothing here retries the save when PermissionGrantedIntent arrives, because
         // that intent only passes PermissionGranted on.
         if (!draleLixSaveFile.hasPermission()) {
-            j(ControllerEvent.WriteExternalPermissionRequested)
+            publish(ControllerEvent.WriteExternalPermissionRequested)
             return
         }
         saveFileWithAd()
     }
 
-    override fun g(
+    override fun executeAction(
         action: CollageStudioEvent.Action,
         getState: () -> CollageStudioScreenState
     ) {
@@ -97,12 +97,12 @@ class CollageStudioScreenExecutor(
 
     private fun loadFormats() {
         val formats = repository.getFormats()
-        j(ControllerEvent.FormatListUpdated(formats))
+        publish(ControllerEvent.FormatListUpdated(formats))
     }
 
     private fun loadRatios() {
         val ratios = repository.getRations()
-        j(ControllerEvent.AspectRatioListUpdated(ratios))
+        publish(ControllerEvent.AspectRatioListUpdated(ratios))
     }
 
     private fun onDoneClicked() {
@@ -116,17 +116,17 @@ class CollageStudioScreenExecutor(
      * without InterstitialAdShown and ends with restorePurchases.
      */
     private fun saveFileWithAd() {
-        i().launch(dispatchersProvider.io()) {
+        scope.launch(dispatchersProvider.io()) {
             // The pro check runs off the main thread, and its result is reused after the save to
             // decide on restorePurchases.
             val isProd = reviewGooglePlayApi.isProUser()
             withContext(dispatchersProvider.main()) {
                 if (!isProd) {
-                    j(ControllerEvent.InterstitialAdShown)
+                    publish(ControllerEvent.InterstitialAdShown)
                 }
                 // SaveDone is passed on before the file is written, so it comes before both the
                 // success and the failure events.
-                j(ControllerEvent.SaveDone)
+                publish(ControllerEvent.SaveDone)
             }
             try {
                 draleLixSaveFile.save()
@@ -135,21 +135,21 @@ class CollageStudioScreenExecutor(
                 // only the original message.
                 analytics.logThrowable(AssertionError("Error save collage: ${throwable.message}"))
                 withContext(dispatchersProvider.main()) {
-                    j(ControllerEvent.SaveFileFailed)
+                    publish(ControllerEvent.SaveFileFailed)
                 }
                 // Returning from inside catch still runs finally first, so a failure gives
                 // SaveFileFailed then CloseLoaderShown, and skips showAd and SaveFileCompleted.
                 return@launch
             } finally {
                 withContext(dispatchersProvider.main()) {
-                    j(ControllerEvent.CloseLoaderShown)
+                    publish(ControllerEvent.CloseLoaderShown)
                 }
             }
             // showAd runs on the io dispatcher for every user, pro or not, after the loader close
             // event.
             adInterstitialApi.showAd()
             withContext(dispatchersProvider.main()) {
-                j(ControllerEvent.SaveFileCompleted)
+                publish(ControllerEvent.SaveFileCompleted)
                 // restorePurchases runs only for pro users, on the main dispatcher, after
                 // SaveFileCompleted.
                 if (isProd) {
@@ -161,67 +161,67 @@ class CollageStudioScreenExecutor(
 
     private fun closeScreen() {
         // Closing does nothing here beyond passing LayoutCollageClicked to j.
-        j(ControllerEvent.LayoutCollageClicked)
+        publish(ControllerEvent.LayoutCollageClicked)
     }
 
     private fun updateTitle(title: String) {
-        j(ControllerEvent.BackgroundUpdated(title))
+        publish(ControllerEvent.BackgroundUpdated(title))
     }
 
     private fun sendCollageBorderChanged(collageBorder: Int) {
-        j(ControllerEvent.CollageBorderChanged(collageBorder))
+        publish(ControllerEvent.CollageBorderChanged(collageBorder))
     }
 
     private fun sendRatioChanged(ratioDto: Ration) {
-        j(ControllerEvent.RatioChanged(ratioDto))
+        publish(ControllerEvent.RatioChanged(ratioDto))
     }
 
     private fun sendBlurUpdated(imageBlur: Int) {
-        j(ControllerEvent.BlurUpdated(imageBlur))
+        publish(ControllerEvent.BlurUpdated(imageBlur))
     }
 
     private fun sendCornerChanged(corner: Int) {
-        j(ControllerEvent.CornerChanged(corner))
+        publish(ControllerEvent.CornerChanged(corner))
     }
 
     private fun selectFormat(format: CollageStudioFormat) {
-        j(ControllerEvent.FormatSelected(format))
+        publish(ControllerEvent.FormatSelected(format))
     }
 
     private fun sendRatioPopupClicked() {
-        j(ControllerEvent.AspectClicked)
+        publish(ControllerEvent.AspectClicked)
     }
 
     private fun sendPositionChanged(position: Int) {
-        j(ControllerEvent.CollagePositionChanged(position))
+        publish(ControllerEvent.CollagePositionChanged(position))
     }
 
     private fun sendTabsVisiblePopupClicked() {
-        j(ControllerEvent.Slider.TabsVisibleClicked)
+        publish(ControllerEvent.Slider.TabsVisibleClicked)
     }
 
     private fun sendBorderClicked() {
-        j(ControllerEvent.BorderClicked)
+        publish(ControllerEvent.BorderClicked)
     }
 
     private fun sendBorderPopupClicked() {
-        j(ControllerEvent.BorderPopupClicked)
+        publish(ControllerEvent.BorderPopupClicked)
     }
 
     private fun sendPermissionGranted() {
-        j(ControllerEvent.PermissionGranted)
+        publish(ControllerEvent.PermissionGranted)
     }
 
 
     private fun sendTabSelected(position: Int) {
-        j(ControllerEvent.Slider.Selected(position))
+        publish(ControllerEvent.Slider.Selected(position))
     }
 
     private fun sendShufflePopupClicked() {
-        j(ControllerEvent.ShuffleClicked)
+        publish(ControllerEvent.ShuffleClicked)
     }
 
     private fun sendTextChanged(text: String) {
-        j(ControllerEvent.TitleChanged(text))
+        publish(ControllerEvent.TitleChanged(text))
     }
 }

@@ -180,7 +180,7 @@ public final class CollageStudioFragment extends Fragment implements BackHandler
                 "viewLifecycleOwner.lifecycle"
         );
 
-        controller.onLifecycleChanged(screenView, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+        controller.onLifecycleChanged(screenView, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
     @Override
@@ -207,7 +207,7 @@ public final class CollageStudioFragment extends Fragment implements BackHandler
                         ComponentContextFactory.create(
                                 this
                         ),
-                        com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null)
+                        com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)
                 )
                 .inject(this);
         super.onCreate(bundle);

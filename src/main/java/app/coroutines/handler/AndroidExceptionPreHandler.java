@@ -7,8 +7,8 @@ package app.coroutines.handler;
 
 import android.os.Build;
 
-import app.coroutines2.AbstractElement;
-import app.coroutines2.Context2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutinescore.ExceptionHandler;
 
 import java.lang.reflect.InvocationTargetException;
@@ -19,7 +19,7 @@ import java.lang.reflect.Modifier;
  * On API 26 and 27, forwards exceptions to the thread's uncaught exception pre-handler,
  * looked up by reflection and cached.
  */
-public final class AndroidExceptionPreHandler extends AbstractElement implements ExceptionHandler {
+public final class AndroidExceptionPreHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
     /**
      * Holds this as a "not looked up yet" marker, because null is a real cached outcome meaning
      * the method is absent or unusable.
@@ -53,7 +53,7 @@ public final class AndroidExceptionPreHandler extends AbstractElement implements
     }
 
     @Override
-    public void handleException(Context2 ctx2, Throwable t) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext ctx2, Throwable t) throws IllegalAccessException, InvocationTargetException {
         // On every other API level this method does nothing.
         if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
             Method method = findPreHandlerMethod();

@@ -4,11 +4,11 @@
  */
 package app.coroutines.handler;
 
-import app.coroutines2.Context2;
-import app.coroutinescore.Delay;
-import app.coroutinescore.DisposableHandle;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
 import app.coroutinescore.MainDispatcher;
-import app.util2.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A {@link MainDispatcher} that is also a {@link Delay} and uses the default timeout handling.
@@ -26,7 +26,7 @@ public abstract class DelayDispatcher extends MainDispatcher implements Delay {
     }
 
     @Override
-    public DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, Context2 context) {
+    public DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
         // Forwards every argument unchanged, with this dispatcher as the Delay receiver.
         return Delay.DefaultImpls.invokeOnTimeout(this, timeMillis, block, context);
     }

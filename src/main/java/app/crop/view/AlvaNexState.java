@@ -20,7 +20,7 @@ import java.util.List;
 
 import mvi.ModelConsumer;
 import mvi.Subscribable;
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface AlvaNexState extends ModelConsumer, Subscribable {
 
@@ -53,8 +53,8 @@ public interface AlvaNexState extends ModelConsumer, Subscribable {
          * @param ration  Selected crop format
          */
         public Content(final List<? extends AspectRatio> formats, final Ration ration) {
-            // formats goes to n_2.h with its name as the label before being stored.
-            n_2.h(formats, "formats");
+            // formats goes to Intrinsics.checkNotNullParameter with its name as the label before being stored.
+            Intrinsics.checkNotNullParameter(formats, "formats");
 
             // The cast from List<? extends AspectRatio> is unchecked and keeps the same list
             // object, so getFormats returns the caller's list; treat it as read-only, since adding
@@ -149,9 +149,9 @@ public interface AlvaNexState extends ModelConsumer, Subscribable {
             public FormatAction(final AspectRatio format) {
                 super();
 
-                // The format and its label go to n_2.h before the field is set, the same pattern
+                // The format and its label go to Intrinsics.checkNotNullParameter before the field is set, the same pattern
                 // used for the reference arguments of the actions and effects here.
-                n_2.h(format, "format");
+                Intrinsics.checkNotNullParameter(format, "format");
 
                 this.format = format;
             }
@@ -185,10 +185,10 @@ public interface AlvaNexState extends ModelConsumer, Subscribable {
             public CropBitmapAction(final Bitmap bitmap, final CropSettings cropInfo) {
                 super();
 
-                // Both arguments go through n_2.h before either field is assigned, so the fields
+                // Both arguments go through Intrinsics.checkNotNullParameter before either field is assigned, so the fields
                 // are only set once both calls have returned normally.
-                n_2.h(bitmap, "bitmap");
-                n_2.h(cropInfo, "cropInfo");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(cropInfo, "cropInfo");
 
                 this.bitmap = bitmap;
                 // cropInfo is stored as the same reference, so the action sees whatever that
@@ -280,7 +280,7 @@ public interface AlvaNexState extends ModelConsumer, Subscribable {
             public BitmapEffect(final Bitmap bitmap) {
                 super();
 
-                n_2.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
 
                 this.bitmap = bitmap;
             }

@@ -7,7 +7,7 @@
 package app.cyridor.ui;
 
 import app.ads.AdBanner;
-import app.di.Lazy;
+import dagger.Lazy;
 import app.lifecycle2.ViewLifecycleCallbacks;
 import app.merge.CyriDorNavigation;
 import mediaprovider.MediaProvider;

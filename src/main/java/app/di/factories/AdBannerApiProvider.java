@@ -1,12 +1,12 @@
 /*
  * Provider of AdBannerApi. On every get() it has ScreenModule look the API up in the app registry
- * and passes the result through d50.e_2.e, and it holds only the module.
+ * and passes the result through dagger.internal.Preconditions.checkNotNullFromProvides, and it holds only the module.
  */
 package app.di.factories;
 
 import banner.AdBannerApi;
 
-public final class AdBannerApiProvider implements d50.c_2<AdBannerApi> {
+public final class AdBannerApiProvider implements dagger.internal.Factory<AdBannerApi> {
     private final ScreenModule module;
 
     public AdBannerApiProvider(ScreenModule module) {
@@ -18,7 +18,7 @@ public final class AdBannerApiProvider implements d50.c_2<AdBannerApi> {
     }
 
     public static AdBannerApi provideAdBannerApi(ScreenModule module) {
-        return d50.e_2.e(module.provideAdBannerApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAdBannerApi());
     }
 
     @Override

@@ -2,7 +2,7 @@
  * Provider of AdBanner built from an AdBannerApi and a Fragment. get() reads both input providers
  * and calls the static provideAdBanner, which asks the module to create a banner for that
  * fragment. Unlike the other providers here, it returns the module's result directly, without
- * d50.e_2.e.
+ * dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 package app.di.factories;
 
@@ -11,15 +11,15 @@ import androidx.fragment.app.Fragment;
 import banner.AdBanner;
 import banner.AdBannerApi;
 
-public final class AdBannerProvider implements d50.c_2<AdBanner> {
+public final class AdBannerProvider implements dagger.internal.Factory<AdBanner> {
     private final ScreenModule module;
 
-    private final e50.a_2<AdBannerApi> adBannerApiProvider;
+    private final javax.inject.Provider<AdBannerApi> adBannerApiProvider;
 
-    private final e50.a_2<Fragment> fragmentProvider;
+    private final javax.inject.Provider<Fragment> fragmentProvider;
 
-    public AdBannerProvider(ScreenModule module, e50.a_2<AdBannerApi> adBannerApiProvider,
-            e50.a_2<Fragment> fragmentProvider) {
+    public AdBannerProvider(ScreenModule module, javax.inject.Provider<AdBannerApi> adBannerApiProvider,
+            javax.inject.Provider<Fragment> fragmentProvider) {
         this.module = module;
         this.adBannerApiProvider = adBannerApiProvider;
         this.fragmentProvider = fragmentProvider;
@@ -31,7 +31,7 @@ public final class AdBannerProvider implements d50.c_2<AdBanner> {
     }
 
     public static AdBannerProvider create(ScreenModule module,
-            e50.a_2<AdBannerApi> adBannerApiProvider, e50.a_2<Fragment> fragmentProvider) {
+            javax.inject.Provider<AdBannerApi> adBannerApiProvider, javax.inject.Provider<Fragment> fragmentProvider) {
         return new AdBannerProvider(module, adBannerApiProvider, fragmentProvider);
     }
 

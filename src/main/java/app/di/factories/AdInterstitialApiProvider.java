@@ -1,13 +1,13 @@
 /*
  * Provider of AdInterstitialApi. Each get() has ScreenModule fetch the API from the app registry
- * and passes it through d50.e_2.e. The component gives this one provider instance to both
+ * and passes it through dagger.internal.Preconditions.checkNotNullFromProvides. The component gives this one provider instance to both
  * DiffusionModuleFactory and LoaderScreenProvider.
  */
 package app.di.factories;
 
 import interstitial.AdInterstitialApi;
 
-public final class AdInterstitialApiProvider implements d50.c_2<AdInterstitialApi> {
+public final class AdInterstitialApiProvider implements dagger.internal.Factory<AdInterstitialApi> {
     private final ScreenModule module;
 
     public AdInterstitialApiProvider(ScreenModule module) {
@@ -19,7 +19,7 @@ public final class AdInterstitialApiProvider implements d50.c_2<AdInterstitialAp
     }
 
     public static AdInterstitialApi provideAdInterstitialApi(ScreenModule module) {
-        return d50.e_2.e(module.provideAdInterstitialApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAdInterstitialApi());
     }
 
     @Override

@@ -1,13 +1,13 @@
 /*
  * Provider that, on each get(), has ScreenModule fetch a FragmentStateHost from the app registry
- * and passes it through d50.e_2.e. The component gives it to LoaderScreenProvider under the name
+ * and passes it through dagger.internal.Preconditions.checkNotNullFromProvides. The component gives it to LoaderScreenProvider under the name
  * adRewardedApi.
  */
 package app.di.factories;
 
 import app.fragment.state.FragmentStateHost;
 
-public final class AdRewardedApiProvider implements d50.c_2<FragmentStateHost> {
+public final class AdRewardedApiProvider implements dagger.internal.Factory<FragmentStateHost> {
     private final ScreenModule module;
 
     public AdRewardedApiProvider(ScreenModule module) {
@@ -19,7 +19,7 @@ public final class AdRewardedApiProvider implements d50.c_2<FragmentStateHost> {
     }
 
     public static FragmentStateHost provideAdRewardedApi(ScreenModule module) {
-        return d50.e_2.e(module.provideAdRewardedApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAdRewardedApi());
     }
 
     @Override

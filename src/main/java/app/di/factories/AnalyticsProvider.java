@@ -1,13 +1,13 @@
 /*
  * Provider of AnalyticsLogger. On each get() it looks the logger up in the app registry through
- * ScreenModule and passes it through d50.e_2.e. The component hands this same provider to several
+ * ScreenModule and passes it through dagger.internal.Preconditions.checkNotNullFromProvides. The component hands this same provider to several
  * consumers.
  */
 package app.di.factories;
 
 import app.analytics.AnalyticsLogger;
 
-public final class AnalyticsProvider implements d50.c_2<AnalyticsLogger> {
+public final class AnalyticsProvider implements dagger.internal.Factory<AnalyticsLogger> {
     private final ScreenModule module;
 
     public AnalyticsProvider(ScreenModule module) {
@@ -19,7 +19,7 @@ public final class AnalyticsProvider implements d50.c_2<AnalyticsLogger> {
     }
 
     public static AnalyticsLogger provideAnalytics(ScreenModule module) {
-        return d50.e_2.e(module.provideAnalytics());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAnalytics());
     }
 
     @Override

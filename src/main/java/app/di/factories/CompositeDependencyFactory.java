@@ -1,7 +1,7 @@
 /*
- * Assembles a ObmeTiaSocketClient. get() reads an m00.e_2, a j60.z_2 and a Fragment from
+ * Assembles a ObmeTiaSocketClient. get() reads an com.google.gson.Gson, a okhttp3.OkHttpClient and a Fragment from
  * three providers and passes them with the ScreenModule to the static provide. That method calls
- * provideSocketClient and routes the result through d50.e_2.e.
+ * provideSocketClient and routes the result through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 package app.di.factories;
 
@@ -9,14 +9,14 @@ import androidx.fragment.app.Fragment;
 
 import app.obmetia.ObmeTiaSocketClient;
 
-public final class CompositeDependencyFactory implements d50.c_2<ObmeTiaSocketClient> {
+public final class CompositeDependencyFactory implements dagger.internal.Factory<ObmeTiaSocketClient> {
   private final ScreenModule module;
-  private final e50.a_2<m00.e_2> firstProvider;
-  private final e50.a_2<j60.z_2> secondProvider;
-  private final e50.a_2<Fragment> fragmentProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> firstProvider;
+  private final javax.inject.Provider<okhttp3.OkHttpClient> secondProvider;
+  private final javax.inject.Provider<Fragment> fragmentProvider;
 
-  public CompositeDependencyFactory(ScreenModule screenModule, e50.a_2<m00.e_2> firstProvider,
-      e50.a_2<j60.z_2> secondProvider, e50.a_2<Fragment> fragmentProvider) {
+  public CompositeDependencyFactory(ScreenModule screenModule, javax.inject.Provider<com.google.gson.Gson> firstProvider,
+      javax.inject.Provider<okhttp3.OkHttpClient> secondProvider, javax.inject.Provider<Fragment> fragmentProvider) {
     this.module = screenModule;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -24,15 +24,15 @@ public final class CompositeDependencyFactory implements d50.c_2<ObmeTiaSocketCl
   }
 
   public static CompositeDependencyFactory create(ScreenModule screenModule,
-      e50.a_2<m00.e_2> firstProvider, e50.a_2<j60.z_2> secondProvider,
-      e50.a_2<Fragment> fragmentProvider) {
+      javax.inject.Provider<com.google.gson.Gson> firstProvider, javax.inject.Provider<okhttp3.OkHttpClient> secondProvider,
+      javax.inject.Provider<Fragment> fragmentProvider) {
     return new CompositeDependencyFactory(screenModule, firstProvider, secondProvider,
         fragmentProvider);
   }
 
   public static ObmeTiaSocketClient provide(ScreenModule screenModule,
-      m00.e_2 gson, j60.z_2 scope, Fragment fragment) {
-    return d50.e_2.e(screenModule.provideSocketClient(gson, scope, fragment));
+      com.google.gson.Gson gson, okhttp3.OkHttpClient scope, Fragment fragment) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(screenModule.provideSocketClient(gson, scope, fragment));
   }
 
   @Override

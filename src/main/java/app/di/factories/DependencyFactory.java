@@ -1,13 +1,13 @@
 /*
  * Supplies a ProPurchaseChecker by calling the ScreenModule's provideConnectivityApi and routing
- * the result through d50.e_2.e. get() and the static provide share this one path and need no other
+ * the result through dagger.internal.Preconditions.checkNotNullFromProvides. get() and the static provide share this one path and need no other
  * input.
  */
 package app.di.factories;
 
 import app.purchase.ProPurchaseChecker;
 
-public final class DependencyFactory implements d50.c_2<ProPurchaseChecker> {
+public final class DependencyFactory implements dagger.internal.Factory<ProPurchaseChecker> {
   private final ScreenModule module;
 
   public DependencyFactory(ScreenModule screenModule) {
@@ -19,7 +19,7 @@ public final class DependencyFactory implements d50.c_2<ProPurchaseChecker> {
   }
 
   public static ProPurchaseChecker provide(ScreenModule screenModule) {
-    return d50.e_2.e(screenModule.provideConnectivityApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(screenModule.provideConnectivityApi());
   }
 
   @Override

@@ -8,22 +8,22 @@ import androidx.fragment.app.Fragment;
 
 import app.resources6.StringResolver;
 
-public final class FragmentDependencyFactory implements d50.c_2<StringResolver> {
+public final class FragmentDependencyFactory implements dagger.internal.Factory<StringResolver> {
   private final ScreenModule module;
-  private final e50.a_2<Fragment> fragmentProvider;
+  private final javax.inject.Provider<Fragment> fragmentProvider;
 
-  public FragmentDependencyFactory(ScreenModule screenModule, e50.a_2<Fragment> fragmentProvider) {
+  public FragmentDependencyFactory(ScreenModule screenModule, javax.inject.Provider<Fragment> fragmentProvider) {
     this.module = screenModule;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static FragmentDependencyFactory create(ScreenModule screenModule,
-      e50.a_2<Fragment> fragmentProvider) {
+      javax.inject.Provider<Fragment> fragmentProvider) {
     return new FragmentDependencyFactory(screenModule, fragmentProvider);
   }
 
   public static StringResolver provide(ScreenModule screenModule, Fragment fragment) {
-    return d50.e_2.e(screenModule.provideAdNetwork(fragment));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(screenModule.provideAdNetwork(fragment));
   }
 
   @Override

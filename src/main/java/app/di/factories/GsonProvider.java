@@ -1,10 +1,10 @@
 /*
- * Provider of m00.e_2. Its get() has ScreenModule create a new instance every time and passes it
- * through d50.e_2.e.
+ * Provider of com.google.gson.Gson. Its get() has ScreenModule create a new instance every time and passes it
+ * through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 package app.di.factories;
 
-public final class GsonProvider implements d50.c_2<m00.e_2> {
+public final class GsonProvider implements dagger.internal.Factory<com.google.gson.Gson> {
     private final ScreenModule module;
 
     public GsonProvider(ScreenModule module) {
@@ -15,12 +15,12 @@ public final class GsonProvider implements d50.c_2<m00.e_2> {
         return new GsonProvider(module);
     }
 
-    public static m00.e_2 provideGson(ScreenModule module) {
-        return d50.e_2.e(module.provideGson());
+    public static com.google.gson.Gson provideGson(ScreenModule module) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideGson());
     }
 
     @Override
-    public m00.e_2 get() {
+    public com.google.gson.Gson get() {
         return provideGson(module);
     }
 }

@@ -1,12 +1,12 @@
 /*
  * Provider of LoaderScreenApi. Each get() has ScreenModule fetch the API from the app registry and
- * passes the result through d50.e_2.e, and LoaderScreenProvider consumes it.
+ * passes the result through dagger.internal.Preconditions.checkNotNullFromProvides, and LoaderScreenProvider consumes it.
  */
 package app.di.factories;
 
 import loader.LoaderScreenApi;
 
-public final class LoaderScreenApiProvider implements d50.c_2<LoaderScreenApi> {
+public final class LoaderScreenApiProvider implements dagger.internal.Factory<LoaderScreenApi> {
     private final ScreenModule module;
 
     public LoaderScreenApiProvider(ScreenModule module) {
@@ -18,7 +18,7 @@ public final class LoaderScreenApiProvider implements d50.c_2<LoaderScreenApi> {
     }
 
     public static LoaderScreenApi provideLoaderScreenApi(ScreenModule module) {
-        return d50.e_2.e(module.provideLoaderScreenApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLoaderScreenApi());
     }
 
     @Override

@@ -2,7 +2,7 @@
  * Adapts ScreenModule.provideLoaderScreen to a provider of ObmeTiaScreenNavigation. The
  * constructor stores the module and seven input providers. get() reads each of them, unboxes the
  * container id and passes the values to the static provideLoaderScreen. That method calls the
- * module and passes the result through d50.e_2.e. The fragment manager and container id both come
+ * module and passes the result through dagger.internal.Preconditions.checkNotNullFromProvides. The fragment manager and container id both come
  * from the ScreenHost, so the navigation works inside that host's container.
  */
 package app.di.factories;
@@ -16,29 +16,29 @@ import app.gallery.screen3.ObmeTiaScreenNavigation;
 import interstitial.AdInterstitialApi;
 import loader.LoaderScreenApi;
 
-public final class LoaderScreenProvider implements d50.c_2<ObmeTiaScreenNavigation> {
+public final class LoaderScreenProvider implements dagger.internal.Factory<ObmeTiaScreenNavigation> {
     private final ScreenModule module;
 
-    private final e50.a_2<FragmentManager> fragmentManagerProvider;
+    private final javax.inject.Provider<FragmentManager> fragmentManagerProvider;
 
-    private final e50.a_2<Integer> containerIdProvider;
+    private final javax.inject.Provider<Integer> containerIdProvider;
 
-    private final e50.a_2<LoaderScreenApi> loaderScreenApiProvider;
+    private final javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider;
 
-    private final e50.a_2<AnalyticsLogger> analyticsProvider;
+    private final javax.inject.Provider<AnalyticsLogger> analyticsProvider;
 
-    private final e50.a_2<Fragment> fragmentProvider;
+    private final javax.inject.Provider<Fragment> fragmentProvider;
 
-    private final e50.a_2<FragmentStateHost> adRewardedApiProvider;
+    private final javax.inject.Provider<FragmentStateHost> adRewardedApiProvider;
 
-    private final e50.a_2<AdInterstitialApi> adInterstitialApiProvider;
+    private final javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider;
 
     public LoaderScreenProvider(ScreenModule module,
-            e50.a_2<FragmentManager> fragmentManagerProvider,
-            e50.a_2<Integer> containerIdProvider, e50.a_2<LoaderScreenApi> loaderScreenApiProvider,
-            e50.a_2<AnalyticsLogger> analyticsProvider, e50.a_2<Fragment> fragmentProvider,
-            e50.a_2<FragmentStateHost> adRewardedApiProvider,
-            e50.a_2<AdInterstitialApi> adInterstitialApiProvider) {
+            javax.inject.Provider<FragmentManager> fragmentManagerProvider,
+            javax.inject.Provider<Integer> containerIdProvider, javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider,
+            javax.inject.Provider<AnalyticsLogger> analyticsProvider, javax.inject.Provider<Fragment> fragmentProvider,
+            javax.inject.Provider<FragmentStateHost> adRewardedApiProvider,
+            javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider) {
         this.module = module;
         this.fragmentManagerProvider = fragmentManagerProvider;
         this.containerIdProvider = containerIdProvider;
@@ -50,11 +50,11 @@ public final class LoaderScreenProvider implements d50.c_2<ObmeTiaScreenNavigati
     }
 
     public static LoaderScreenProvider create(ScreenModule module,
-            e50.a_2<FragmentManager> fragmentManagerProvider,
-            e50.a_2<Integer> containerIdProvider, e50.a_2<LoaderScreenApi> loaderScreenApiProvider,
-            e50.a_2<AnalyticsLogger> analyticsProvider, e50.a_2<Fragment> fragmentProvider,
-            e50.a_2<FragmentStateHost> adRewardedApiProvider,
-            e50.a_2<AdInterstitialApi> adInterstitialApiProvider) {
+            javax.inject.Provider<FragmentManager> fragmentManagerProvider,
+            javax.inject.Provider<Integer> containerIdProvider, javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider,
+            javax.inject.Provider<AnalyticsLogger> analyticsProvider, javax.inject.Provider<Fragment> fragmentProvider,
+            javax.inject.Provider<FragmentStateHost> adRewardedApiProvider,
+            javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider) {
         return new LoaderScreenProvider(module, fragmentManagerProvider, containerIdProvider, loaderScreenApiProvider, analyticsProvider, fragmentProvider, adRewardedApiProvider, adInterstitialApiProvider);
     }
 
@@ -67,7 +67,7 @@ public final class LoaderScreenProvider implements d50.c_2<ObmeTiaScreenNavigati
             LoaderScreenApi loaderScreenApiProvider, AnalyticsLogger analyticsProvider,
             Fragment fragmentProvider, FragmentStateHost adRewardedApiProvider,
             AdInterstitialApi adInterstitialApiProvider) {
-        return d50.e_2.e(module.provideLoaderScreen(fragmentManagerProvider, containerIdProvider, loaderScreenApiProvider, analyticsProvider, fragmentProvider, adRewardedApiProvider, adInterstitialApiProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLoaderScreen(fragmentManagerProvider, containerIdProvider, loaderScreenApiProvider, analyticsProvider, fragmentProvider, adRewardedApiProvider, adInterstitialApiProvider));
     }
 
     @Override

@@ -1,10 +1,10 @@
 /*
  * Assembles the object graph for the Stable Diffusion screen and injects it into the screen's two
  * fragments. factory() returns a stateless Factory whose create method hands each argument to
- * d50.e_2.b and builds a ComponentImpl. The ComponentImpl constructor runs wire, which builds
+ * dagger.internal.Preconditions.checkNotNull and builds a ComponentImpl. The ComponentImpl constructor runs wire, which builds
  * every provider in dependency order from one new ScreenModule and the runtime arguments.
  * injectView and injectDialog later pull values from those providers and give them to the fragment
- * injectors. Some providers are wrapped with d50.b_2.b or d50.f_2.a and others are used bare, so
+ * injectors. Some providers are wrapped with dagger.internal.DoubleCheck.provider or dagger.internal.SingleCheck.provider and others are used bare, so
  * how often each dependency is rebuilt depends on those wrappers.
  */
 package app.di.factories;
@@ -38,7 +38,7 @@ import di.elreto.OnboardingManager;
 import di.elreto.OnboardingManagerFactory;
 import dispatchers.DispatchersProvider;
 import interstitial.AdInterstitialApi;
-import j60.z_2;
+import okhttp3.OkHttpClient;
 import lifecycle3.LifecycleBinder;
 import loader.LoaderScreenApi;
 import obmetia.data.TranslationRepository;
@@ -55,16 +55,16 @@ public final class ObmeTiaComponent {
         @Override
         public ObmeTiaInjector create(ComponentProvider componentProvider,
                 DispatchersProvider dispatchersProvider, ScreenHost containerHost,
-                Fragment fragment, d2.c_2 instanceKeeper,
-                com.arkivanov.essenty.statekeeper.c_2 screenKeeper) {
-            d50.e_2.b(componentProvider);
-            d50.e_2.b(dispatchersProvider);
-            d50.e_2.b(containerHost);
-            d50.e_2.b(fragment);
-            d50.e_2.b(instanceKeeper);
-            d50.e_2.b(screenKeeper);
+                Fragment fragment, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
+                com.arkivanov.essenty.statekeeper.StateKeeper screenKeeper) {
+            dagger.internal.Preconditions.checkNotNull(componentProvider);
+            dagger.internal.Preconditions.checkNotNull(dispatchersProvider);
+            dagger.internal.Preconditions.checkNotNull(containerHost);
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            dagger.internal.Preconditions.checkNotNull(instanceKeeper);
+            dagger.internal.Preconditions.checkNotNull(screenKeeper);
             // The instanceKeeper argument goes into the slot that ComponentImpl calls
-            // configProvider, and wire turns it into the d2.c_2 provider given to
+            // configProvider, and wire turns it into the com.arkivanov.essenty.instancekeeper.InstanceKeeper provider given to
             // DiffusionModuleFactory.
             return new ComponentImpl(new ScreenModule(), componentProvider, dispatchersProvider, containerHost, fragment, instanceKeeper, screenKeeper);
         }
@@ -75,64 +75,64 @@ public final class ObmeTiaComponent {
          * Every provider field is assigned exactly once, inside wire, during construction. The
          * fields are not final because wire, not the constructor body, assigns them.
          */
-        private e50.a_2<AdBanner> adBanner;
+        private javax.inject.Provider<AdBanner> adBanner;
 
-        private e50.a_2<DispatchersProvider> dispatchers;
+        private javax.inject.Provider<DispatchersProvider> dispatchers;
 
-        private e50.a_2<i2.f_2> featureProvider;
+        private javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> featureProvider;
 
-        private e50.a_2<d2.c_2> configProvider;
+        private javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> configProvider;
 
-        private e50.a_2<m00.e_2> gson;
+        private javax.inject.Provider<com.google.gson.Gson> gson;
 
-        private e50.a_2<z_2> okHttpClient;
+        private javax.inject.Provider<OkHttpClient> okHttpClient;
 
-        private e50.a_2<Fragment> fragment;
+        private javax.inject.Provider<Fragment> fragment;
 
-        private e50.a_2<ObmeTiaSocketClient> socketClient;
+        private javax.inject.Provider<ObmeTiaSocketClient> socketClient;
 
-        private e50.a_2<AnalyticsLogger> analytics;
+        private javax.inject.Provider<AnalyticsLogger> analytics;
 
-        private e50.a_2<TranslationRepository> socketService;
+        private javax.inject.Provider<TranslationRepository> socketService;
 
-        private e50.a_2<KeyValueStore> prefsApi;
+        private javax.inject.Provider<KeyValueStore> prefsApi;
 
-        private e50.a_2<OnboardingManager> stateMachineFactory;
+        private javax.inject.Provider<OnboardingManager> stateMachineFactory;
 
-        private e50.a_2<ProVersionApi> proVersionApi;
+        private javax.inject.Provider<ProVersionApi> proVersionApi;
 
-        private e50.a_2<DiffusionLimitManager> prefsStore;
+        private javax.inject.Provider<DiffusionLimitManager> prefsStore;
 
-        private e50.a_2<StringResolver> adNetwork;
+        private javax.inject.Provider<StringResolver> adNetwork;
 
-        private e50.a_2<ImageSaver> navigator;
+        private javax.inject.Provider<ImageSaver> navigator;
 
-        private e50.a_2<ProPurchaseChecker> connectivityApi;
+        private javax.inject.Provider<ProPurchaseChecker> connectivityApi;
 
-        private e50.a_2<AdInterstitialApi> adInterstitialApi;
+        private javax.inject.Provider<AdInterstitialApi> adInterstitialApi;
 
-        private e50.a_2<DiffusionModule> screenStoreFactory;
+        private javax.inject.Provider<DiffusionModule> screenStoreFactory;
 
-        private e50.a_2<LifecycleBinder> screenStore;
+        private javax.inject.Provider<LifecycleBinder> screenStore;
 
-        private e50.a_2<FragmentManager> fragmentManager;
+        private javax.inject.Provider<FragmentManager> fragmentManager;
 
-        private e50.a_2<Integer> containerId;
+        private javax.inject.Provider<Integer> containerId;
 
-        private e50.a_2<LoaderScreenApi> loaderScreenApi;
+        private javax.inject.Provider<LoaderScreenApi> loaderScreenApi;
 
-        private e50.a_2<FragmentStateHost> adRewardedApi;
+        private javax.inject.Provider<FragmentStateHost> adRewardedApi;
 
-        private e50.a_2<ObmeTiaScreenNavigation> loaderScreen;
+        private javax.inject.Provider<ObmeTiaScreenNavigation> loaderScreen;
 
-        private e50.a_2<AdBannerApi> adBannerApi;
+        private javax.inject.Provider<AdBannerApi> adBannerApi;
 
         private final ComponentImpl self = this;
 
         private ComponentImpl(ScreenModule screenModule, ComponentProvider componentProvider,
                 DispatchersProvider dispatchersProvider, ScreenHost containerHost,
-                Fragment fragmentProvider, d2.c_2 configProvider,
-                com.arkivanov.essenty.statekeeper.c_2 screenKeeper) {
+                Fragment fragmentProvider, com.arkivanov.essenty.instancekeeper.InstanceKeeper configProvider,
+                com.arkivanov.essenty.statekeeper.StateKeeper screenKeeper) {
             // All providers are built here, so a ComponentImpl is fully wired before injectDialog
             // or injectView can be called on it.
             wire(screenModule, componentProvider, dispatchersProvider, containerHost, fragmentProvider, configProvider, screenKeeper);
@@ -140,45 +140,45 @@ public final class ObmeTiaComponent {
 
         private void wire(ScreenModule screenModule, ComponentProvider componentProvider,
                 DispatchersProvider dispatchersProvider, ScreenHost containerHost,
-                Fragment fragmentProvider, d2.c_2 configProvider,
-                com.arkivanov.essenty.statekeeper.c_2 screenKeeper) {
-            // The runtime arguments are first turned into e50.a_2 providers through d50.d_2.a,
+                Fragment fragmentProvider, com.arkivanov.essenty.instancekeeper.InstanceKeeper configProvider,
+                com.arkivanov.essenty.statekeeper.StateKeeper screenKeeper) {
+            // The runtime arguments are first turned into javax.inject.Provider providers through dagger.internal.InstanceFactory.create,
             // because the factories below take providers rather than plain values.
-            dispatchers = d50.d_2.a(dispatchersProvider);
+            dispatchers = dagger.internal.InstanceFactory.create(dispatchersProvider);
             featureProvider = new FeatureProvider(componentProvider);
-            this.configProvider = d50.d_2.a(configProvider);
+            this.configProvider = dagger.internal.InstanceFactory.create(configProvider);
             // The order of these lines matters. A factory captures the current value of each field
             // passed to it, so a provider must be assigned before the line that uses it, or null
             // would be captured.
             gson = GsonProvider.create(screenModule);
             okHttpClient = OkHttpClientProvider.create(screenModule);
-            fragment = d50.d_2.a(fragmentProvider);
+            fragment = dagger.internal.InstanceFactory.create(fragmentProvider);
             // The socket client depends on gson, okHttpClient and fragment, and it is wrapped with
-            // d50.f_2.a instead of being used bare.
-            socketClient = d50.f_2.a(CompositeDependencyFactory.create(screenModule, gson, okHttpClient, fragment));
+            // dagger.internal.SingleCheck.provider instead of being used bare.
+            socketClient = dagger.internal.SingleCheck.provider(CompositeDependencyFactory.create(screenModule, gson, okHttpClient, fragment));
             analytics = AnalyticsProvider.create(screenModule);
             // socketService uses the same analytics and fragment providers that are passed on
             // later, so these inputs come from a single source across the graph.
-            socketService = d50.b_2.b(SocketServiceProvider.create(screenModule, socketClient, analytics, fragment));
+            socketService = dagger.internal.DoubleCheck.provider(SocketServiceProvider.create(screenModule, socketClient, analytics, fragment));
             prefsApi = PrefsApiProvider.create(screenModule);
             // This onboarding manager provider is read by fillDialog and is also an input to
             // DiffusionModuleFactory below.
-            stateMachineFactory = d50.f_2.a(OnboardingManagerFactory.create(prefsApi));
+            stateMachineFactory = dagger.internal.SingleCheck.provider(OnboardingManagerFactory.create(prefsApi));
             proVersionApi = ProVersionApiProvider.create(screenModule);
             // prefsStore combines the key-value store with the pro-version API.
             // ScreenModule.provideScreenPrefsStore reads the pro status at the moment it builds
             // the manager.
-            prefsStore = d50.f_2.a(PairDependencyFactory.create(screenModule, prefsApi, proVersionApi));
+            prefsStore = dagger.internal.SingleCheck.provider(PairDependencyFactory.create(screenModule, prefsApi, proVersionApi));
             adNetwork = FragmentDependencyFactory.create(screenModule, fragment);
             navigator = NavigatorProvider.create(screenModule, fragment);
             connectivityApi = DependencyFactory.create(screenModule);
             adInterstitialApi = AdInterstitialApiProvider.create(screenModule);
             // DiffusionModuleFactory takes eleven providers. The analytics and adInterstitialApi
             // providers given here are the same ones LoaderScreenProvider receives below.
-            screenStoreFactory = d50.b_2.b(DiffusionModuleFactory.create(featureProvider, this.configProvider, dispatchers, socketService, analytics, stateMachineFactory, prefsStore, adNetwork, navigator, connectivityApi, adInterstitialApi));
+            screenStoreFactory = dagger.internal.DoubleCheck.provider(DiffusionModuleFactory.create(featureProvider, this.configProvider, dispatchers, socketService, analytics, stateMachineFactory, prefsStore, adNetwork, navigator, connectivityApi, adInterstitialApi));
             // The two mappers come from parameterless factories and are not kept as fields.
             // screenStore is what injectView hands to the fragment as its controller.
-            screenStore = d50.b_2.b(ScreenStoreProvider.create(screenModule, dispatchers, UiEventToActionMapperFactory.create(), StateToViewStateMapperFactory.create(), screenStoreFactory));
+            screenStore = dagger.internal.DoubleCheck.provider(ScreenStoreProvider.create(screenModule, dispatchers, UiEventToActionMapperFactory.create(), StateToViewStateMapperFactory.create(), screenStoreFactory));
             // These two providers query the ScreenHost on every get(), so they see what the host
             // returns at that moment, not what it returned at wiring time.
             fragmentManager = new FragmentManagerProvider(containerHost);
@@ -187,9 +187,9 @@ public final class ObmeTiaComponent {
             adRewardedApi = AdRewardedApiProvider.create(screenModule);
             // The navigation needs the host's fragment manager and container id, plus the shared
             // analytics, fragment and interstitial providers.
-            loaderScreen = d50.b_2.b(LoaderScreenProvider.create(screenModule, fragmentManager, containerId, loaderScreenApi, analytics, fragment, adRewardedApi, adInterstitialApi));
+            loaderScreen = dagger.internal.DoubleCheck.provider(LoaderScreenProvider.create(screenModule, fragmentManager, containerId, loaderScreenApi, analytics, fragment, adRewardedApi, adInterstitialApi));
             adBannerApi = AdBannerApiProvider.create(screenModule);
-            // adBanner has no wrapper here. fillView passes it through d50.b_2.a at injection time
+            // adBanner has no wrapper here. fillView passes it through dagger.internal.DoubleCheck.lazy at injection time
             // instead.
             adBanner = AdBannerProvider.create(screenModule, adBannerApi, fragment);
         }
@@ -208,8 +208,8 @@ public final class ObmeTiaComponent {
             ObmeTiaFragmentInjector.injectController(instance, screenStore.get());
             ObmeTiaFragmentInjector.injectNavigation(instance, loaderScreen.get());
             // Unlike the two lines above, the banner is not read with get(). The provider itself
-            // is passed to d50.b_2.a, and that result is injected.
-            ObmeTiaFragmentInjector.injectAdBanner(instance, d50.b_2.a(adBanner));
+            // is passed to dagger.internal.DoubleCheck.lazy, and that result is injected.
+            ObmeTiaFragmentInjector.injectAdBanner(instance, dagger.internal.DoubleCheck.lazy(adBanner));
             return instance;
         }
 
@@ -223,7 +223,7 @@ public final class ObmeTiaComponent {
             fillView(obmeTiaFragment);
         }
 
-        private static final class FeatureProvider implements e50.a_2<i2.f_2> {
+        private static final class FeatureProvider implements javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> {
             private final ComponentProvider componentProvider;
 
             FeatureProvider(ComponentProvider componentProvider) {
@@ -231,14 +231,14 @@ public final class ObmeTiaComponent {
             }
 
             @Override
-            public i2.f_2 get() {
+            public com.arkivanov.mvikotlin.core.store.StoreFactory get() {
                 // Asks the ComponentProvider for its cache on every call and passes it through
-                // d50.e_2.d. Nothing is kept between calls.
-                return d50.e_2.d(componentProvider.getCache());
+                // dagger.internal.Preconditions.checkNotNullFromComponent. Nothing is kept between calls.
+                return dagger.internal.Preconditions.checkNotNullFromComponent(componentProvider.getCache());
             }
         }
 
-        private static final class FragmentManagerProvider implements e50.a_2<FragmentManager> {
+        private static final class FragmentManagerProvider implements javax.inject.Provider<FragmentManager> {
             private final ScreenHost screenHost;
 
             FragmentManagerProvider(ScreenHost screenHost) {
@@ -247,12 +247,12 @@ public final class ObmeTiaComponent {
 
             @Override
             public FragmentManager get() {
-                // Reads the host's fragment manager on each call and passes it through d50.e_2.d.
-                return d50.e_2.d(screenHost.getFragmentManager());
+                // Reads the host's fragment manager on each call and passes it through dagger.internal.Preconditions.checkNotNullFromComponent.
+                return dagger.internal.Preconditions.checkNotNullFromComponent(screenHost.getFragmentManager());
             }
         }
 
-        private static final class ContainerIdProvider implements e50.a_2<Integer> {
+        private static final class ContainerIdProvider implements javax.inject.Provider<Integer> {
             private final ScreenHost screenHost;
 
             ContainerIdProvider(ScreenHost screenHost) {

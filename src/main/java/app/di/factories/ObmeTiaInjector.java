@@ -21,7 +21,7 @@ public interface ObmeTiaInjector {
     interface Factory {
         ObmeTiaInjector create(ComponentProvider componentProvider,
                 DispatchersProvider dispatchersProvider, ScreenHost hostScreen,
-                Fragment fragment, d2.c_2 instanceKeeper,
-                com.arkivanov.essenty.statekeeper.c_2 screenKeeper);
+                Fragment fragment, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
+                com.arkivanov.essenty.statekeeper.StateKeeper screenKeeper);
     }
 }

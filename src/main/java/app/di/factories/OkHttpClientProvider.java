@@ -1,12 +1,12 @@
 /*
- * Provider of j60.z_2. Its get() has ScreenModule construct a new instance every time and passes
- * it through d50.e_2.e, and the component feeds it to the socket client factory.
+ * Provider of OkHttpClient. Its get() has ScreenModule construct a new instance every time and passes
+ * it through dagger.internal.Preconditions.checkNotNullFromProvides, and the component feeds it to the socket client factory.
  */
 package app.di.factories;
 
-import j60.z_2;
+import okhttp3.OkHttpClient;
 
-public final class OkHttpClientProvider implements d50.c_2<z_2> {
+public final class OkHttpClientProvider implements dagger.internal.Factory<OkHttpClient> {
     private final ScreenModule module;
 
     public OkHttpClientProvider(ScreenModule module) {
@@ -17,12 +17,12 @@ public final class OkHttpClientProvider implements d50.c_2<z_2> {
         return new OkHttpClientProvider(module);
     }
 
-    public static z_2 provideOkHttpClient(ScreenModule module) {
-        return d50.e_2.e(module.provideOkHttpClient());
+    public static OkHttpClient provideOkHttpClient(ScreenModule module) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideOkHttpClient());
     }
 
     @Override
-    public z_2 get() {
+    public OkHttpClient get() {
         return provideOkHttpClient(module);
     }
 }

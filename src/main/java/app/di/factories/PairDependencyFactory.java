@@ -1,7 +1,7 @@
 /*
  * Yields a DiffusionLimitManager from a ScreenModule, a KeyValueStore and a ProVersionApi. get()
  * draws both values from their providers on each call. The static provide passes them to
- * provideScreenPrefsStore and routes the result through d50.e_2.e.
+ * provideScreenPrefsStore and routes the result through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 package app.di.factories;
 
@@ -10,20 +10,20 @@ import app.pro.ProVersionApi;
 
 import di.elreto.DiffusionLimitManager;
 
-public final class PairDependencyFactory implements d50.c_2<DiffusionLimitManager> {
+public final class PairDependencyFactory implements dagger.internal.Factory<DiffusionLimitManager> {
   private final ScreenModule module;
-  private final e50.a_2<KeyValueStore> firstProvider;
-  private final e50.a_2<ProVersionApi> secondProvider;
+  private final javax.inject.Provider<KeyValueStore> firstProvider;
+  private final javax.inject.Provider<ProVersionApi> secondProvider;
 
-  public PairDependencyFactory(ScreenModule screenModule, e50.a_2<KeyValueStore> firstProvider,
-      e50.a_2<ProVersionApi> secondProvider) {
+  public PairDependencyFactory(ScreenModule screenModule, javax.inject.Provider<KeyValueStore> firstProvider,
+      javax.inject.Provider<ProVersionApi> secondProvider) {
     this.module = screenModule;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
   public static PairDependencyFactory create(ScreenModule screenModule,
-      e50.a_2<KeyValueStore> firstProvider, e50.a_2<ProVersionApi> secondProvider) {
+      javax.inject.Provider<KeyValueStore> firstProvider, javax.inject.Provider<ProVersionApi> secondProvider) {
     return new PairDependencyFactory(screenModule, firstProvider, secondProvider);
   }
 
@@ -33,7 +33,7 @@ public final class PairDependencyFactory implements d50.c_2<DiffusionLimitManage
    */
   public static DiffusionLimitManager provide(ScreenModule screenModule,
       KeyValueStore store, ProVersionApi proVersionApi) {
-    return d50.e_2.e(screenModule.provideScreenPrefsStore(store, proVersionApi));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(screenModule.provideScreenPrefsStore(store, proVersionApi));
   }
 
   @Override

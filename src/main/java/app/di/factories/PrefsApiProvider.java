@@ -1,13 +1,13 @@
 /*
  * Provider of KeyValueStore. On every get() it fetches the store from the app registry through
- * ScreenModule and passes it through d50.e_2.e. It feeds both the onboarding manager and the limit
+ * ScreenModule and passes it through dagger.internal.Preconditions.checkNotNullFromProvides. It feeds both the onboarding manager and the limit
  * manager.
  */
 package app.di.factories;
 
 import app.media2.KeyValueStore;
 
-public final class PrefsApiProvider implements d50.c_2<KeyValueStore> {
+public final class PrefsApiProvider implements dagger.internal.Factory<KeyValueStore> {
     private final ScreenModule module;
 
     public PrefsApiProvider(ScreenModule module) {
@@ -19,7 +19,7 @@ public final class PrefsApiProvider implements d50.c_2<KeyValueStore> {
     }
 
     public static KeyValueStore providePrefsApi(ScreenModule module) {
-        return d50.e_2.e(module.providePrefsApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePrefsApi());
     }
 
     @Override

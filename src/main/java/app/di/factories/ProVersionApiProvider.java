@@ -1,13 +1,13 @@
 /*
  * Provider of ProVersionApi. Each get() has ScreenModule fetch the API from the app registry and
- * passes it through d50.e_2.e. In the component its only consumer is the DiffusionLimitManager
+ * passes it through dagger.internal.Preconditions.checkNotNullFromProvides. In the component its only consumer is the DiffusionLimitManager
  * factory.
  */
 package app.di.factories;
 
 import app.pro.ProVersionApi;
 
-public final class ProVersionApiProvider implements d50.c_2<ProVersionApi> {
+public final class ProVersionApiProvider implements dagger.internal.Factory<ProVersionApi> {
     private final ScreenModule module;
 
     public ProVersionApiProvider(ScreenModule module) {
@@ -19,7 +19,7 @@ public final class ProVersionApiProvider implements d50.c_2<ProVersionApi> {
     }
 
     public static ProVersionApi provideProVersionApi(ScreenModule module) {
-        return d50.e_2.e(module.provideProVersionApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideProVersionApi());
     }
 
     @Override

@@ -34,24 +34,24 @@ import di.elreto.DiffusionLimitManager;
 import di.elreto.DiffusionModule;
 import dispatchers.DispatchersProvider;
 import interstitial.AdInterstitialApi;
-import j60.z_2;
+import okhttp3.OkHttpClient;
 import lifecycle3.LifecycleBinder;
 import lifecycle3.ObmeTiaScreenControllerImpl;
 import loader.LoaderScreenApi;
 import obmetia.data.ObmeTiaScreenRepositoryImpl;
 import obmetia.data.TranslationRepository;
-import app.util2.f0_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenModule {
     public final LifecycleBinder provideScreenStore(DispatchersProvider dispatchersProvider,
             UiEventToActionMapper uiEventToIntentTransformer,
             StateToViewStateMapper stateToModelTransformer,
             DiffusionModule obmeTiaScreenStoreFactory) {
-        n_2.h(dispatchersProvider, "dispatchersProvider");
-        n_2.h(uiEventToIntentTransformer, "uiEventToIntentTransformer");
-        n_2.h(stateToModelTransformer, "stateToModelTransformer");
-        n_2.h(obmeTiaScreenStoreFactory, "obmeTiaScreenStoreFactory");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(uiEventToIntentTransformer, "uiEventToIntentTransformer");
+        Intrinsics.checkNotNullParameter(stateToModelTransformer, "stateToModelTransformer");
+        Intrinsics.checkNotNullParameter(obmeTiaScreenStoreFactory, "obmeTiaScreenStoreFactory");
         // Combines the dispatchers, both mappers and the DiffusionModule into the screen
         // controller that ObmeTiaComponent injects into the fragment.
         return new ObmeTiaScreenControllerImpl(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, obmeTiaScreenStoreFactory);
@@ -60,19 +60,19 @@ public final class ScreenModule {
     public final TranslationRepository provideSocketService(
             ObmeTiaSocketClient socketClient, AnalyticsLogger analytics,
             Fragment fragment) {
-        n_2.h(socketClient, "socketClient");
-        n_2.h(analytics, "analytics");
-        n_2.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(socketClient, "socketClient");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // requireContext throws IllegalStateException if the fragment is not attached, so this
         // method must not run before then.
         Context context = fragment.requireContext();
-        n_2.g(context, "fragment.requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "fragment.requireContext()");
         return new ObmeTiaScreenRepositoryImpl(socketClient, analytics, context);
     }
 
     public final AdBanner provideAdBanner(AdBannerApi adBannerApi, Fragment fragment) {
-        n_2.h(adBannerApi, "adBannerApi");
-        n_2.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(adBannerApi, "adBannerApi");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The banner is created by the registry's AdBannerApi for this specific fragment, and each
         // call makes a new createBanner request.
         return adBannerApi.createBanner(fragment);
@@ -81,15 +81,15 @@ public final class ScreenModule {
     public final AdBannerApi provideAdBannerApi() {
         // Registry lookups cast the result of getApi to the requested type. A result of another
         // type would throw ClassCastException, and every call performs the lookup again.
-        return (AdBannerApi) AppProviderHolder.getProvider().getApiRegistry().getApi(f0_2.b(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     public final AdInterstitialApi provideAdInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getApiRegistry().getApi(f0_2.b(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     public final FragmentStateHost provideAdRewardedApi() {
-        return (FragmentStateHost) AppProviderHolder.getProvider().getApiRegistry().getApi(f0_2.b(FragmentStateHost.class));
+        return (FragmentStateHost) AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(FragmentStateHost.class));
     }
 
     /**
@@ -100,49 +100,49 @@ public final class ScreenModule {
             FragmentManager fragmentManager, int container, LoaderScreenApi loaderScreenApi,
             AnalyticsLogger analytics, Fragment featureFragment,
             FragmentStateHost adRewardedApi, AdInterstitialApi adInterstitialApi) {
-        n_2.h(fragmentManager, "fragmentManager");
-        n_2.h(loaderScreenApi, "loaderScreenApi");
-        n_2.h(analytics, "analytics");
-        n_2.h(featureFragment, "featureFragment");
-        n_2.h(adRewardedApi, "adRewardedApi");
-        n_2.h(adInterstitialApi, "adInterstitialApi");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(loaderScreenApi, "loaderScreenApi");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(featureFragment, "featureFragment");
+        Intrinsics.checkNotNullParameter(adRewardedApi, "adRewardedApi");
+        Intrinsics.checkNotNullParameter(adInterstitialApi, "adInterstitialApi");
         return new ObmeTiaScreenNavigation(fragmentManager, container, loaderScreenApi, analytics, featureFragment, adRewardedApi, adInterstitialApi);
     }
 
     public final AnalyticsLogger provideAnalytics() {
-        return (AnalyticsLogger) AppProviderHolder.getProvider().getApiRegistry().getApi(f0_2.b(AnalyticsLogger.class));
+        return (AnalyticsLogger) AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
     }
 
-    public final m00.e_2 provideGson() {
+    public final com.google.gson.Gson provideGson() {
         // Constructs a new instance on each call, and no instance is kept in this module.
-        return new m00.e_2();
+        return new com.google.gson.Gson();
     }
 
     public final LoaderScreenApi provideLoaderScreenApi() {
-        return (LoaderScreenApi) AppProviderHolder.getProvider().getApiRegistry().getApi(f0_2.b(LoaderScreenApi.class));
+        return (LoaderScreenApi) AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
     }
 
-    public final z_2 provideOkHttpClient() {
+    public final OkHttpClient provideOkHttpClient() {
         // Constructs a new instance on each call. It is shared only through the wrapper on the
         // socket client that consumes it.
-        return new z_2();
+        return new OkHttpClient();
     }
 
     public final ImageSaver provideNavigator(Fragment fragment) {
-        n_2.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Uses the hosting activity rather than the fragment's context, so the saver is bound to
         // the activity. requireActivity throws IllegalStateException if the fragment is detached.
         FragmentActivity activity = fragment.requireActivity();
-        n_2.g(activity, "fragment.requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "fragment.requireActivity()");
         return new GalleryImageSaver(activity);
     }
 
     public final KeyValueStore providePrefsApi() {
-        return (KeyValueStore) AppProviderHolder.getProvider().getApiRegistry().getApi(f0_2.b(KeyValueStore.class));
+        return (KeyValueStore) AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(KeyValueStore.class));
     }
 
     public final ProVersionApi provideProVersionApi() {
-        return (ProVersionApi) AppProviderHolder.getProvider().getApiRegistry().getApi(f0_2.b(ProVersionApi.class));
+        return (ProVersionApi) AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(ProVersionApi.class));
     }
 
     /**
@@ -150,30 +150,30 @@ public final class ScreenModule {
      * be attached.
      */
     public final StringResolver provideAdNetwork(Fragment fragment) {
-        n_2.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Context context = fragment.requireContext();
-        n_2.g(context, "fragment.requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "fragment.requireContext()");
         return new ContextStringResolver(context);
     }
 
     public final ProPurchaseChecker provideConnectivityApi() {
-        return (ProPurchaseChecker) AppProviderHolder.getProvider().getApiRegistry().getApi(f0_2.b(ProPurchaseChecker.class));
+        return (ProPurchaseChecker) AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(ProPurchaseChecker.class));
     }
 
-    public final ObmeTiaSocketClient provideSocketClient(m00.e_2 gson,
-            z_2 okHttpClient, Fragment fragment) {
-        n_2.h(gson, "gson");
-        n_2.h(okHttpClient, "okHttpClient");
-        n_2.h(fragment, "fragment");
-        // The third argument is computed from the fragment by androidx.lifecycle.n_2.a at the time
+    public final ObmeTiaSocketClient provideSocketClient(com.google.gson.Gson gson,
+            OkHttpClient okHttpClient, Fragment fragment) {
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        // The third argument is computed from the fragment by androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope at the time
         // the client is built.
-        return new ObmeTiaSocketClient(gson, okHttpClient, androidx.lifecycle.n_2.a(fragment));
+        return new ObmeTiaSocketClient(gson, okHttpClient, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment));
     }
 
     public final DiffusionLimitManager provideScreenPrefsStore(KeyValueStore prefsApi,
             ProVersionApi proVersionApi) {
-        n_2.h(prefsApi, "prefsApi");
-        n_2.h(proVersionApi, "proVersionApi");
+        Intrinsics.checkNotNullParameter(prefsApi, "prefsApi");
+        Intrinsics.checkNotNullParameter(proVersionApi, "proVersionApi");
         // The manager receives the result of getProStatus() taken at build time, not the
         // ProVersionApi itself.
         return new DiffusionLimitManager(prefsApi, proVersionApi.getProStatus());

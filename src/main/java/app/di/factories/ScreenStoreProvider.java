@@ -1,9 +1,9 @@
 /*
  * Adapts ScreenModule.provideScreenStore to a provider of LifecycleBinder. The constructor only
  * stores the module and four input providers. get() reads each input provider and calls the static
- * provideScreenStore, which delegates to the module and passes the result through d50.e_2.e. Every
+ * provideScreenStore, which delegates to the module and passes the result through dagger.internal.Preconditions.checkNotNullFromProvides. Every
  * get() therefore builds a new controller from freshly read inputs. ObmeTiaComponent wraps
- * this provider with d50.b_2.b before using it.
+ * this provider with dagger.internal.DoubleCheck.provider before using it.
  */
 package app.di.factories;
 
@@ -13,21 +13,21 @@ import di.elreto.DiffusionModule;
 import dispatchers.DispatchersProvider;
 import lifecycle3.LifecycleBinder;
 
-public final class ScreenStoreProvider implements d50.c_2<LifecycleBinder> {
+public final class ScreenStoreProvider implements dagger.internal.Factory<LifecycleBinder> {
     private final ScreenModule module;
 
-    private final e50.a_2<DispatchersProvider> dispatchersProvider;
+    private final javax.inject.Provider<DispatchersProvider> dispatchersProvider;
 
-    private final e50.a_2<UiEventToActionMapper> uiEventTransformerProvider;
+    private final javax.inject.Provider<UiEventToActionMapper> uiEventTransformerProvider;
 
-    private final e50.a_2<StateToViewStateMapper> stateTransformerProvider;
+    private final javax.inject.Provider<StateToViewStateMapper> stateTransformerProvider;
 
-    private final e50.a_2<DiffusionModule> storeFactoryProvider;
+    private final javax.inject.Provider<DiffusionModule> storeFactoryProvider;
 
-    public ScreenStoreProvider(ScreenModule module, e50.a_2<DispatchersProvider> dispatchersProvider,
-            e50.a_2<UiEventToActionMapper> uiEventTransformerProvider,
-            e50.a_2<StateToViewStateMapper> stateTransformerProvider,
-            e50.a_2<DiffusionModule> storeFactoryProvider) {
+    public ScreenStoreProvider(ScreenModule module, javax.inject.Provider<DispatchersProvider> dispatchersProvider,
+            javax.inject.Provider<UiEventToActionMapper> uiEventTransformerProvider,
+            javax.inject.Provider<StateToViewStateMapper> stateTransformerProvider,
+            javax.inject.Provider<DiffusionModule> storeFactoryProvider) {
         this.module = module;
         this.dispatchersProvider = dispatchersProvider;
         this.uiEventTransformerProvider = uiEventTransformerProvider;
@@ -44,14 +44,14 @@ public final class ScreenStoreProvider implements d50.c_2<LifecycleBinder> {
             UiEventToActionMapper uiEventTransformerProvider,
             StateToViewStateMapper stateTransformerProvider,
             DiffusionModule storeFactoryProvider) {
-        return d50.e_2.e(module.provideScreenStore(dispatchersProvider, uiEventTransformerProvider, stateTransformerProvider, storeFactoryProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideScreenStore(dispatchersProvider, uiEventTransformerProvider, stateTransformerProvider, storeFactoryProvider));
     }
 
     public static ScreenStoreProvider create(ScreenModule module,
-            e50.a_2<DispatchersProvider> dispatchersProvider,
-            e50.a_2<UiEventToActionMapper> uiEventTransformerProvider,
-            e50.a_2<StateToViewStateMapper> stateTransformerProvider,
-            e50.a_2<DiffusionModule> storeFactoryProvider) {
+            javax.inject.Provider<DispatchersProvider> dispatchersProvider,
+            javax.inject.Provider<UiEventToActionMapper> uiEventTransformerProvider,
+            javax.inject.Provider<StateToViewStateMapper> stateTransformerProvider,
+            javax.inject.Provider<DiffusionModule> storeFactoryProvider) {
         return new ScreenStoreProvider(module, dispatchersProvider, uiEventTransformerProvider, stateTransformerProvider, storeFactoryProvider);
     }
 

@@ -2,7 +2,7 @@
  * Adapts ScreenModule.provideSocketService to a provider of TranslationRepository. get() reads the
  * socket client, analytics and fragment from their providers and passes them to the static
  * provideSocketService. That method builds a ObmeTiaScreenRepositoryImpl through the
- * module and passes it through d50.e_2.e. Because the module calls requireContext, get() only
+ * module and passes it through dagger.internal.Preconditions.checkNotNullFromProvides. Because the module calls requireContext, get() only
  * works while the fragment is attached.
  */
 package app.di.factories;
@@ -13,18 +13,18 @@ import app.analytics.AnalyticsLogger;
 import app.obmetia.ObmeTiaSocketClient;
 import obmetia.data.TranslationRepository;
 
-public final class SocketServiceProvider implements d50.c_2<TranslationRepository> {
+public final class SocketServiceProvider implements dagger.internal.Factory<TranslationRepository> {
     private final ScreenModule module;
 
-    private final e50.a_2<ObmeTiaSocketClient> socketClientProvider;
+    private final javax.inject.Provider<ObmeTiaSocketClient> socketClientProvider;
 
-    private final e50.a_2<AnalyticsLogger> analyticsProvider;
+    private final javax.inject.Provider<AnalyticsLogger> analyticsProvider;
 
-    private final e50.a_2<Fragment> fragmentProvider;
+    private final javax.inject.Provider<Fragment> fragmentProvider;
 
     public SocketServiceProvider(ScreenModule module,
-            e50.a_2<ObmeTiaSocketClient> socketClientProvider,
-            e50.a_2<AnalyticsLogger> analyticsProvider, e50.a_2<Fragment> fragmentProvider) {
+            javax.inject.Provider<ObmeTiaSocketClient> socketClientProvider,
+            javax.inject.Provider<AnalyticsLogger> analyticsProvider, javax.inject.Provider<Fragment> fragmentProvider) {
         this.module = module;
         this.socketClientProvider = socketClientProvider;
         this.analyticsProvider = analyticsProvider;
@@ -34,12 +34,12 @@ public final class SocketServiceProvider implements d50.c_2<TranslationRepositor
     public static TranslationRepository provideSocketService(ScreenModule module,
             ObmeTiaSocketClient socketClientProvider,
             AnalyticsLogger analyticsProvider, Fragment fragmentProvider) {
-        return d50.e_2.e(module.provideSocketService(socketClientProvider, analyticsProvider, fragmentProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSocketService(socketClientProvider, analyticsProvider, fragmentProvider));
     }
 
     public static SocketServiceProvider create(ScreenModule module,
-            e50.a_2<ObmeTiaSocketClient> socketClientProvider,
-            e50.a_2<AnalyticsLogger> analyticsProvider, e50.a_2<Fragment> fragmentProvider) {
+            javax.inject.Provider<ObmeTiaSocketClient> socketClientProvider,
+            javax.inject.Provider<AnalyticsLogger> analyticsProvider, javax.inject.Provider<Fragment> fragmentProvider) {
         return new SocketServiceProvider(module, socketClientProvider, analyticsProvider, fragmentProvider);
     }
 

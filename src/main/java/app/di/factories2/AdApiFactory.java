@@ -7,7 +7,7 @@
 package app.di.factories2;
 
 import app.textfunction.TextFunctionFragment;
-import app.di.factories2.Factory;
+import dagger.internal.Factory;
 import f4.AdBanner;
 import f4.AdBannerApi;
 import javax.inject.Provider;

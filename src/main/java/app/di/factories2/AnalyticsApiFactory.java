@@ -1,13 +1,13 @@
 /*
  * Supplies a LoaderScreenApi by calling ScreenModule.provideLoaderApi and passing the result
- * through d50.e_2.e. get repeats this on every call, using the module given at construction, and
+ * through dagger.internal.Preconditions.checkNotNullFromProvides. get repeats this on every call, using the module given at construction, and
  * the static methods allow use without an instance.
  */
 package app.di.factories2;
 
 import loader.LoaderScreenApi;
 
-public final class AnalyticsApiFactory implements d50.c_2<LoaderScreenApi> {
+public final class AnalyticsApiFactory implements dagger.internal.Factory<LoaderScreenApi> {
 
     private final ScreenModule component;
 
@@ -20,7 +20,7 @@ public final class AnalyticsApiFactory implements d50.c_2<LoaderScreenApi> {
     }
 
     public static LoaderScreenApi provideAnalyticsApi(ScreenModule instance) {
-        return d50.e_2.e(instance.provideLoaderApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLoaderApi());
     }
 
     @Override

@@ -4,8 +4,8 @@
  */
 package app.di.factories2;
 
-import app.di.factories2.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import f4.AdBannerApi;
 
 public final class BannerApiFactory implements Factory<AdBannerApi> {

@@ -1,13 +1,13 @@
 /*
  * Supplies a TextFunctionSource by calling the ScreenModule's provideTextFunctionApi and passing
- * the result through d50.e_2.e. The static create and provideCoreApi let callers build the factory
+ * the result through dagger.internal.Preconditions.checkNotNullFromProvides. The static create and provideCoreApi let callers build the factory
  * or get the value without an instance.
  */
 package app.di.factories2;
 
 import textfunction.TextFunctionSource;
 
-public final class CoreApiFactory implements d50.c_2<TextFunctionSource> {
+public final class CoreApiFactory implements dagger.internal.Factory<TextFunctionSource> {
 
     private final ScreenModule component;
 
@@ -20,7 +20,7 @@ public final class CoreApiFactory implements d50.c_2<TextFunctionSource> {
     }
 
     public static TextFunctionSource provideCoreApi(ScreenModule instance) {
-        return d50.e_2.e(instance.provideTextFunctionApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTextFunctionApi());
     }
 
     @Override

@@ -6,8 +6,8 @@
 package app.di.factories2;
 
 import app.font.FontProvider;
-import app.di.factories2.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class FontsApiFactory implements Factory<FontProvider> {
     private final ScreenModule module;

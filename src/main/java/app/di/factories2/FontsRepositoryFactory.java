@@ -7,8 +7,8 @@ package app.di.factories2;
 
 import app.font.FontProvider;
 import app.textfunction.fonts.TextFunctionFontSource;
-import app.di.factories2.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class FontsRepositoryFactory implements Factory<TextFunctionFontSource> {

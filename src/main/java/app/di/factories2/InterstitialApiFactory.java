@@ -5,8 +5,8 @@
  */
 package app.di.factories2;
 
-import app.di.factories2.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import g4.AdInterstitialApi;
 
 public final class InterstitialApiFactory implements Factory<AdInterstitialApi> {

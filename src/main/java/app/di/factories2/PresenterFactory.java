@@ -1,6 +1,6 @@
 /*
  * Builds a TextFunctionNavigation by handing seven dependencies to ScreenModule.provideRouter and
- * passing the result through d50.e_2.e. An instance holds one e50.a_2 source per dependency and
+ * passing the result through dagger.internal.Preconditions.checkNotNullFromProvides. An instance holds one javax.inject.Provider source per dependency and
  * resolves all of them on every get call. The static providePresenter takes values that are
  * already resolved, so callers holding plain objects can skip the factory. Nothing is stored
  * between calls, so every get runs provideRouter again.
@@ -15,34 +15,34 @@ import navigation.TextFunctionNavigation;
 import start.screen.StartScreenComponent;
 import textfunction.TextFunctionSource;
 
-public final class PresenterFactory implements d50.c_2<TextFunctionNavigation> {
+public final class PresenterFactory implements dagger.internal.Factory<TextFunctionNavigation> {
 
     private final ScreenModule component;
-    private final e50.a_2<FragmentManager> fragmentManager;
-    private final e50.a_2<TextFunctionSource> coreApi;
+    private final javax.inject.Provider<FragmentManager> fragmentManager;
+    private final javax.inject.Provider<TextFunctionSource> coreApi;
     /**
      * The field names navigator and analyticsApi hold a TextFunctionFragment and a
      * LoaderScreenApi. The types, not the names, decide which argument each value fills.
      */
-    private final e50.a_2<TextFunctionFragment> navigator;
-    private final e50.a_2<AdInterstitialApi> adInterstitialApi;
+    private final javax.inject.Provider<TextFunctionFragment> navigator;
+    private final javax.inject.Provider<AdInterstitialApi> adInterstitialApi;
     /**
      * get unboxes this Integer into providePresenter's int parameter, so a null from this source
      * throws NullPointerException.
      */
-    private final e50.a_2<Integer> containerId;
-    private final e50.a_2<LoaderScreenApi> analyticsApi;
-    private final e50.a_2<StartScreenComponent> startScreenApi;
+    private final javax.inject.Provider<Integer> containerId;
+    private final javax.inject.Provider<LoaderScreenApi> analyticsApi;
+    private final javax.inject.Provider<StartScreenComponent> startScreenApi;
 
     public PresenterFactory(
             ScreenModule component,
-            e50.a_2<FragmentManager> fragmentManager,
-            e50.a_2<TextFunctionSource> coreApi,
-            e50.a_2<TextFunctionFragment> navigator,
-            e50.a_2<AdInterstitialApi> adInterstitialApi,
-            e50.a_2<Integer> containerId,
-            e50.a_2<LoaderScreenApi> analyticsApi,
-            e50.a_2<StartScreenComponent> startScreenApi
+            javax.inject.Provider<FragmentManager> fragmentManager,
+            javax.inject.Provider<TextFunctionSource> coreApi,
+            javax.inject.Provider<TextFunctionFragment> navigator,
+            javax.inject.Provider<AdInterstitialApi> adInterstitialApi,
+            javax.inject.Provider<Integer> containerId,
+            javax.inject.Provider<LoaderScreenApi> analyticsApi,
+            javax.inject.Provider<StartScreenComponent> startScreenApi
     ) {
         this.component = component;
         this.fragmentManager = fragmentManager;
@@ -56,13 +56,13 @@ public final class PresenterFactory implements d50.c_2<TextFunctionNavigation> {
 
     public static PresenterFactory create(
             ScreenModule component,
-            e50.a_2<FragmentManager> fragmentManager,
-            e50.a_2<TextFunctionSource> coreApi,
-            e50.a_2<TextFunctionFragment> navigator,
-            e50.a_2<AdInterstitialApi> adInterstitialApi,
-            e50.a_2<Integer> containerId,
-            e50.a_2<LoaderScreenApi> analyticsApi,
-            e50.a_2<StartScreenComponent> startScreenApi
+            javax.inject.Provider<FragmentManager> fragmentManager,
+            javax.inject.Provider<TextFunctionSource> coreApi,
+            javax.inject.Provider<TextFunctionFragment> navigator,
+            javax.inject.Provider<AdInterstitialApi> adInterstitialApi,
+            javax.inject.Provider<Integer> containerId,
+            javax.inject.Provider<LoaderScreenApi> analyticsApi,
+            javax.inject.Provider<StartScreenComponent> startScreenApi
     ) {
         return new PresenterFactory(
                 component,
@@ -90,7 +90,7 @@ public final class PresenterFactory implements d50.c_2<TextFunctionNavigation> {
             LoaderScreenApi analyticsApi,
             StartScreenComponent startScreenApi
     ) {
-        return d50.e_2.e(instance.provideRouter(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRouter(
                 fragmentManager,
                 coreApi,
                 navigator,

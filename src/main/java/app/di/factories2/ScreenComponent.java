@@ -7,8 +7,8 @@ package app.di.factories2;
 import app.api.ComponentProvider;
 import app.provider.ScreenHost;
 import app.textfunction.TextFunctionFragment;
-import com.arkivanov.essenty.statekeeper.c_2;
-import d2.InstanceKeeper;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import dispatchers.DispatchersProvider;
 
 public interface ScreenComponent {
@@ -18,6 +18,6 @@ public interface ScreenComponent {
         /**
          * ScreenComponentFactory.factory() returns the implementation of this method.
          */
-        ScreenComponent create(ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, TextFunctionFragment textFunctionFragment, InstanceKeeper instanceKeeper, c_2 stateKeeper);
+        ScreenComponent create(ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, TextFunctionFragment textFunctionFragment, InstanceKeeper instanceKeeper, StateKeeper stateKeeper);
     }
 }

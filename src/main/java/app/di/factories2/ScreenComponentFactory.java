@@ -22,11 +22,11 @@ import app.textfunction.TextFunctionFragmentInjector;
 import app.textfunction.fonts.TextFunctionFontSource;
 import app.textfunction.mapping.EventMapperProvider;
 import app.textfunction.mapping.StateMapperProvider;
-import com.arkivanov.essenty.statekeeper.c_2;
-import d2.InstanceKeeper;
-import app.di.providers.DoubleCheck;
-import app.di.providers.InstanceFactory;
-import app.di.providers.Preconditions;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
 import f4.AdBanner;
 import f4.AdBannerApi;
@@ -47,7 +47,7 @@ public final class ScreenComponentFactory {
 
     private static final class ComponentFactoryImpl implements ScreenComponent.Factory {
         @Override
-        public ScreenComponent create(ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, TextFunctionFragment textFunctionFragment, InstanceKeeper instanceKeeper, c_2 stateKeeper) {
+        public ScreenComponent create(ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, TextFunctionFragment textFunctionFragment, InstanceKeeper instanceKeeper, StateKeeper stateKeeper) {
             // Each of the six inputs goes through Preconditions.checkNotNull before the component
             // is built, and every component gets its own fresh ScreenModule.
             Preconditions.checkNotNull(componentProvider);
@@ -82,18 +82,18 @@ public final class ScreenComponentFactory {
         private Provider<LoaderScreenApi> loaderScreenApiProvider;
         private Provider<TextFunctionNavigation> navigatorProvider;
         private Provider<StartScreenComponent> startScreenApiProvider;
-        private Provider<app.mvi.store.StoreFactory> storeFactoryProvider;
-        private Provider<c_2> stateKeeperProvider;
+        private Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider;
+        private Provider<StateKeeper> stateKeeperProvider;
         private Provider<TextFunctionStoreFactory> textFunctionStoreFactoryProvider;
         private Provider<TextFunctionSource> textFunctionSourceProvider;
 
-        private ScreenComponentImpl(ScreenModule module, ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, TextFunctionFragment textFunctionFragment, InstanceKeeper instanceKeeper, c_2 stateKeeper) {
+        private ScreenComponentImpl(ScreenModule module, ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, TextFunctionFragment textFunctionFragment, InstanceKeeper instanceKeeper, StateKeeper stateKeeper) {
             this.screenComponentImpl = this;
             this.coroutinesDispatchersProvider = dispatchersProvider;
             initialize(module, componentProvider, dispatchersProvider, screenHost, textFunctionFragment, instanceKeeper, stateKeeper);
         }
 
-        private void initialize(ScreenModule module, ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, TextFunctionFragment textFunctionFragment, InstanceKeeper instanceKeeper, c_2 stateKeeper) {
+        private void initialize(ScreenModule module, ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, TextFunctionFragment textFunctionFragment, InstanceKeeper instanceKeeper, StateKeeper stateKeeper) {
             // Inputs given to create are wrapped with InstanceFactory.create so they fit the
             // Provider parameters of the factories below.
             this.dispatchersProvider = InstanceFactory.create(dispatchersProvider);
@@ -185,7 +185,7 @@ public final class ScreenComponentFactory {
             }
         }
 
-        private static final class StoreFactoryProvider implements Provider<app.mvi.store.StoreFactory> {
+        private static final class StoreFactoryProvider implements Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> {
             private final ComponentProvider componentProvider;
 
             StoreFactoryProvider(ComponentProvider componentProvider) {
@@ -193,7 +193,7 @@ public final class ScreenComponentFactory {
             }
 
             @Override
-            public app.mvi.store.StoreFactory get() {
+            public com.arkivanov.mvikotlin.core.store.StoreFactory get() {
                 // Takes the store factory from the parent component's getCache on each call.
                 return Preconditions.checkNotNullFromComponent(this.componentProvider.getCache());
             }

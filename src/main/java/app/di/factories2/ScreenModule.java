@@ -89,7 +89,7 @@ public final class ScreenModule {
      * Creates the navigation object, where i is the screen's container id, supplied by the
      * component from ScreenHost.getContainerId. The constructor takes loaderScreenApi before
      * adInterstitialApi, the reverse of this method's parameters. Its third argument is a value
-     * that androidx.lifecycle.n_2.a computes from the fragment.
+     * that androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope computes from the fragment.
      */
     public final TextFunctionNavigation provideRouter(FragmentManager fragmentManager, TextFunctionSource textFunctionScreenApi, TextFunctionFragment fragment, AdInterstitialApi adInterstitialApi, int i, LoaderScreenApi loaderScreenApi, StartScreenComponent startScreenApi) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
@@ -98,7 +98,7 @@ public final class ScreenModule {
         Intrinsics.checkNotNullParameter(adInterstitialApi, "adInterstitialApi");
         Intrinsics.checkNotNullParameter(loaderScreenApi, "loaderScreenApi");
         Intrinsics.checkNotNullParameter(startScreenApi, "startScreenApi");
-        return new TextFunctionNavigation(fragmentManager, textFunctionScreenApi, androidx.lifecycle.n_2.a(fragment), fragment, i, loaderScreenApi, adInterstitialApi, startScreenApi);
+        return new TextFunctionNavigation(fragmentManager, textFunctionScreenApi, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), fragment, i, loaderScreenApi, adInterstitialApi, startScreenApi);
     }
 
     public final LoaderScreenApi provideLoaderApi() {

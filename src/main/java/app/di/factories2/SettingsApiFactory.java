@@ -5,8 +5,8 @@
 package app.di.factories2;
 
 import app.image.BitmapSource;
-import app.di.factories2.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class SettingsApiFactory implements Factory<BitmapSource> {
     private final ScreenModule module;

@@ -1,13 +1,13 @@
 /*
  * Supplies a StartScreenComponent by calling ScreenModule.provideStartApi and passing the result
- * through d50.e_2.e. get does this anew on each call with the module stored at construction, and
+ * through dagger.internal.Preconditions.checkNotNullFromProvides. get does this anew on each call with the module stored at construction, and
  * the static methods allow use without an instance.
  */
 package app.di.factories2;
 
 import start.screen.StartScreenComponent;
 
-public final class StartScreenApiFactory implements d50.c_2<StartScreenComponent> {
+public final class StartScreenApiFactory implements dagger.internal.Factory<StartScreenComponent> {
 
     private final ScreenModule component;
 
@@ -20,7 +20,7 @@ public final class StartScreenApiFactory implements d50.c_2<StartScreenComponent
     }
 
     public static StartScreenComponent provideStartScreenApi(ScreenModule instance) {
-        return d50.e_2.e(instance.provideStartApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStartApi());
     }
 
     @Override

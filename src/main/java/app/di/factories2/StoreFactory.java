@@ -12,8 +12,8 @@ import app.lifecycle.binding.LifecycleBinder;
 import app.textfunction.TextFunctionFragment;
 import app.textfunction.mapping.TextStateToUiMapper;
 import app.textfunction.mapping.UiEventToActionMapper;
-import app.di.factories2.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
 import javax.inject.Provider;
 

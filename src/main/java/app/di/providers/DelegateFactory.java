@@ -4,7 +4,7 @@
  */
 package app.di.providers;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /** A {@link Provider} implementation that allows direct setting of its delegate. */
 public final class DelegateFactory<T> implements ScopedProvider<T> {

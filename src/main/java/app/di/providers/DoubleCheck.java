@@ -5,7 +5,7 @@
  */
 package app.di.providers;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.lazyinject.AdBannerProvider;
 
 /** A {@link Provider} implementation that memoizes the result in a thread-safe manner. */

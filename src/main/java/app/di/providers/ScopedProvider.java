@@ -4,6 +4,6 @@
  */
 package app.di.providers;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public interface ScopedProvider<T> extends Provider<T> {}

@@ -5,7 +5,7 @@
  */
 package app.di.providers;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * A {@link Provider} implementation that memoizes the result of another {@code Provider} using a

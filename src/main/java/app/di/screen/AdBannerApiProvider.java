@@ -1,12 +1,12 @@
 /*
  * Each get() asks ScreenModule.provideAdBannerApi to look up the AdBannerApi in the app component,
- * then passes the result through d50.e_2.e.
+ * then passes the result through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 package app.di.screen;
 
 import app.ads.banner.AdBannerApi;
 
-public final class AdBannerApiProvider implements d50.c_2<AdBannerApi> {
+public final class AdBannerApiProvider implements dagger.internal.Factory<AdBannerApi> {
     private final ScreenModule module;
 
     public AdBannerApiProvider(ScreenModule module) {
@@ -18,7 +18,7 @@ public final class AdBannerApiProvider implements d50.c_2<AdBannerApi> {
     }
 
     public static AdBannerApi provideAdBannerApi(ScreenModule instance) {
-        return d50.e_2.e(instance.provideAdBannerApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAdBannerApi());
     }
 
     @Override

@@ -8,15 +8,15 @@ import app.ads.banner.AdBanner;
 import app.ads.banner.AdBannerApi;
 import telvolia.RegulationFunctionFragment;
 
-public final class AdBannerProvider implements d50.c_2<AdBanner> {
+public final class AdBannerProvider implements dagger.internal.Factory<AdBanner> {
     private final ScreenModule module;
-    private final e50.a_2<AdBannerApi> adBannerApiProvider;
-    private final e50.a_2<RegulationFunctionFragment> fragmentProvider;
+    private final javax.inject.Provider<AdBannerApi> adBannerApiProvider;
+    private final javax.inject.Provider<RegulationFunctionFragment> fragmentProvider;
 
     public AdBannerProvider(
             ScreenModule module,
-            e50.a_2<AdBannerApi> adBannerApiProvider,
-            e50.a_2<RegulationFunctionFragment> fragmentProvider) {
+            javax.inject.Provider<AdBannerApi> adBannerApiProvider,
+            javax.inject.Provider<RegulationFunctionFragment> fragmentProvider) {
         this.module = module;
         this.adBannerApiProvider = adBannerApiProvider;
         this.fragmentProvider = fragmentProvider;
@@ -24,8 +24,8 @@ public final class AdBannerProvider implements d50.c_2<AdBanner> {
 
     public static AdBannerProvider create(
             ScreenModule module,
-            e50.a_2<AdBannerApi> adBannerApiProvider,
-            e50.a_2<RegulationFunctionFragment> fragmentProvider
+            javax.inject.Provider<AdBannerApi> adBannerApiProvider,
+            javax.inject.Provider<RegulationFunctionFragment> fragmentProvider
     ) {
         return new AdBannerProvider(module, adBannerApiProvider, fragmentProvider);
     }
@@ -36,7 +36,7 @@ public final class AdBannerProvider implements d50.c_2<AdBanner> {
             RegulationFunctionFragment fragment
     ) {
         // Unlike the sibling providers, the module result is returned directly, not passed through
-        // d50.e_2.e.
+        // dagger.internal.Preconditions.checkNotNullFromProvides.
         return instance.provideAdBanner(adBannerApi, fragment);
     }
 

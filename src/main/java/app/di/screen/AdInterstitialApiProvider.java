@@ -1,12 +1,12 @@
 /*
  * Each get() asks ScreenModule.provideAdInterstitialApi to look up the AdInterstitialApi in the
- * app component, wrapping the result with d50.e_2.e.
+ * app component, wrapping the result with dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 package app.di.screen;
 
 import app.ads.interstitial.AdInterstitialApi;
 
-public final class AdInterstitialApiProvider implements d50.c_2<AdInterstitialApi> {
+public final class AdInterstitialApiProvider implements dagger.internal.Factory<AdInterstitialApi> {
     private final ScreenModule module;
 
     public AdInterstitialApiProvider(ScreenModule module) {
@@ -18,7 +18,7 @@ public final class AdInterstitialApiProvider implements d50.c_2<AdInterstitialAp
     }
 
     public static AdInterstitialApi provideAdInterstitialApi(ScreenModule instance) {
-        return d50.e_2.e(instance.provideAdInterstitialApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAdInterstitialApi());
     }
 
     @Override

@@ -1,12 +1,12 @@
 /*
  * Each get() asks ScreenModule.provideAdRewardedApi for the FragmentStateHost registered in the
- * app component, wrapping it with d50.e_2.e.
+ * app component, wrapping it with dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 package app.di.screen;
 
 import app.fragment.state.FragmentStateHost;
 
-public final class AdRewardedApiProvider implements d50.c_2<FragmentStateHost> {
+public final class AdRewardedApiProvider implements dagger.internal.Factory<FragmentStateHost> {
     private final ScreenModule module;
 
     public AdRewardedApiProvider(ScreenModule module) {
@@ -18,7 +18,7 @@ public final class AdRewardedApiProvider implements d50.c_2<FragmentStateHost> {
     }
 
     public static FragmentStateHost provideAdRewardedApi(ScreenModule instance) {
-        return d50.e_2.e(instance.provideAdRewardedApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAdRewardedApi());
     }
 
     @Override

@@ -12,19 +12,19 @@ import color.RegulationFunctionComponentFactory;
 import regulation.RegulationStateMapper;
 import regulation.TelvoLiaEventMapper;
 
-public final class AlvaNexStoreProvider implements d50.c_2<ScreenLifecycleListener> {
+public final class AlvaNexStoreProvider implements dagger.internal.Factory<ScreenLifecycleListener> {
     private final ScreenModule module;
-    private final e50.a_2<DispatchersProvider> dispatchersProvider;
-    private final e50.a_2<TelvoLiaEventMapper> uiEventTransformerProvider;
-    private final e50.a_2<RegulationStateMapper> stateTransformerProvider;
-    private final e50.a_2<RegulationFunctionComponentFactory> storeFactoryProvider;
+    private final javax.inject.Provider<DispatchersProvider> dispatchersProvider;
+    private final javax.inject.Provider<TelvoLiaEventMapper> uiEventTransformerProvider;
+    private final javax.inject.Provider<RegulationStateMapper> stateTransformerProvider;
+    private final javax.inject.Provider<RegulationFunctionComponentFactory> storeFactoryProvider;
 
     public AlvaNexStoreProvider(
             ScreenModule module,
-            e50.a_2<DispatchersProvider> dispatchersProvider,
-            e50.a_2<TelvoLiaEventMapper> uiEventTransformerProvider,
-            e50.a_2<RegulationStateMapper> stateTransformerProvider,
-            e50.a_2<RegulationFunctionComponentFactory> storeFactoryProvider) {
+            javax.inject.Provider<DispatchersProvider> dispatchersProvider,
+            javax.inject.Provider<TelvoLiaEventMapper> uiEventTransformerProvider,
+            javax.inject.Provider<RegulationStateMapper> stateTransformerProvider,
+            javax.inject.Provider<RegulationFunctionComponentFactory> storeFactoryProvider) {
         this.module = module;
         this.dispatchersProvider = dispatchersProvider;
         this.uiEventTransformerProvider = uiEventTransformerProvider;
@@ -33,7 +33,7 @@ public final class AlvaNexStoreProvider implements d50.c_2<ScreenLifecycleListen
     }
 
     /**
-     * Wraps the module result in d50.e_2.e. The arguments keep the module method's order:
+     * Wraps the module result in dagger.internal.Preconditions.checkNotNullFromProvides. The arguments keep the module method's order:
      * dispatchers, UI-event mapper, state mapper, component factory.
      */
     public static ScreenLifecycleListener provide(
@@ -43,7 +43,7 @@ public final class AlvaNexStoreProvider implements d50.c_2<ScreenLifecycleListen
             RegulationStateMapper stateToModelTransformer,
             RegulationFunctionComponentFactory alvaNexScreenStoreFactory
     ) {
-        return d50.e_2.e(instance.provideAlvaNexStore(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAlvaNexStore(
                 dispatchersProvider,
                 uiEventToIntentTransformer,
                 stateToModelTransformer,
@@ -56,10 +56,10 @@ public final class AlvaNexStoreProvider implements d50.c_2<ScreenLifecycleListen
      */
     public static AlvaNexStoreProvider create(
             ScreenModule module,
-            e50.a_2<DispatchersProvider> dispatchersProvider,
-            e50.a_2<TelvoLiaEventMapper> uiEventTransformerProvider,
-            e50.a_2<RegulationStateMapper> stateTransformerProvider,
-            e50.a_2<RegulationFunctionComponentFactory> storeFactoryProvider
+            javax.inject.Provider<DispatchersProvider> dispatchersProvider,
+            javax.inject.Provider<TelvoLiaEventMapper> uiEventTransformerProvider,
+            javax.inject.Provider<RegulationStateMapper> stateTransformerProvider,
+            javax.inject.Provider<RegulationFunctionComponentFactory> storeFactoryProvider
     ) {
         return new AlvaNexStoreProvider(
                 module,

@@ -1,12 +1,12 @@
 /*
  * Each get() asks ScreenModule.provideDorteMexApi to look up the DorteMexScreenApi in the
- * app component, passing it through d50.e_2.e.
+ * app component, passing it through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 package app.di.screen;
 
 import app.dortemex.DorteMexScreenApi;
 
-public final class DorteMexApiProvider implements d50.c_2<DorteMexScreenApi> {
+public final class DorteMexApiProvider implements dagger.internal.Factory<DorteMexScreenApi> {
     private final ScreenModule module;
 
     public DorteMexApiProvider(ScreenModule module) {
@@ -18,7 +18,7 @@ public final class DorteMexApiProvider implements d50.c_2<DorteMexScreenApi> {
     }
 
     public static DorteMexScreenApi provideDorteMexApi(ScreenModule instance) {
-        return d50.e_2.e(instance.provideDorteMexApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDorteMexApi());
     }
 
     @Override

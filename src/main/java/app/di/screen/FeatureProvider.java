@@ -1,12 +1,12 @@
 /*
  * Each get() calls ScreenModule.provideFeature through the static helper. The module builds a new
- * DefaultAdjustmentCatalog every time, and the result passes through d50.e_2.e.
+ * DefaultAdjustmentCatalog every time, and the result passes through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 package app.di.screen;
 
 import adjustment.AdjustmentCatalog;
 
-public final class FeatureProvider implements d50.c_2<AdjustmentCatalog> {
+public final class FeatureProvider implements dagger.internal.Factory<AdjustmentCatalog> {
     private final ScreenModule module;
 
     public FeatureProvider(ScreenModule module) {
@@ -14,7 +14,7 @@ public final class FeatureProvider implements d50.c_2<AdjustmentCatalog> {
     }
 
     public static AdjustmentCatalog provideFeature(ScreenModule instance) {
-        return d50.e_2.e(instance.provideFeature());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFeature());
     }
 
     public static FeatureProvider create(ScreenModule module) {

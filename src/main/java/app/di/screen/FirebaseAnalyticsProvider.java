@@ -1,12 +1,12 @@
 /*
  * Each get() asks ScreenModule.provideFirebaseAnalytics to look up the AnalyticsLogger in the app
- * component, passing it through d50.e_2.e.
+ * component, passing it through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 package app.di.screen;
 
 import app.analytics.AnalyticsLogger;
 
-public final class FirebaseAnalyticsProvider implements d50.c_2<AnalyticsLogger> {
+public final class FirebaseAnalyticsProvider implements dagger.internal.Factory<AnalyticsLogger> {
     private final ScreenModule module;
 
     public FirebaseAnalyticsProvider(ScreenModule module) {
@@ -18,7 +18,7 @@ public final class FirebaseAnalyticsProvider implements d50.c_2<AnalyticsLogger>
     }
 
     public static AnalyticsLogger provideFirebaseAnalytics(ScreenModule instance) {
-        return d50.e_2.e(instance.provideFirebaseAnalytics());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFirebaseAnalytics());
     }
 
     @Override

@@ -1,12 +1,12 @@
 /*
  * Each get() asks ScreenModule.provideLoaderScreenApi to look up the LoaderScreenApi in the app
- * component, wrapping it with d50.e_2.e.
+ * component, wrapping it with dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 package app.di.screen;
 
 import loader.LoaderScreenApi;
 
-public final class LoaderScreenApiProvider implements d50.c_2<LoaderScreenApi> {
+public final class LoaderScreenApiProvider implements dagger.internal.Factory<LoaderScreenApi> {
     private final ScreenModule module;
 
     public LoaderScreenApiProvider(ScreenModule module) {
@@ -18,7 +18,7 @@ public final class LoaderScreenApiProvider implements d50.c_2<LoaderScreenApi> {
     }
 
     public static LoaderScreenApi provideLoaderScreenApi(ScreenModule instance) {
-        return d50.e_2.e(instance.provideLoaderScreenApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLoaderScreenApi());
     }
 
     @Override

@@ -2,7 +2,7 @@
  * Factory for the screen's RegulationFunctionScreenNavigation. It holds the ScreenModule and ten
  * providers. Each get() resolves all ten, in constructor order, and passes the values to the
  * static provideLoaderScreenStore. That method calls ScreenModule.provideLoaderScreenStore and
- * wraps the result with d50.e_2.e. Nothing is resolved or built until get() is called, so
+ * wraps the result with dagger.internal.Preconditions.checkNotNullFromProvides. Nothing is resolved or built until get() is called, so
  * providers that read the host see its state at that moment.
  */
 package app.di.screen;
@@ -18,38 +18,38 @@ import telvolia.RegulationFunctionFragment;
 import regulation.function.screen.RegulationFunctionScreenNavigation;
 import start.screen.StartScreenComponent;
 
-public final class LoaderScreenStoreProvider implements d50.c_2<RegulationFunctionScreenNavigation> {
+public final class LoaderScreenStoreProvider implements dagger.internal.Factory<RegulationFunctionScreenNavigation> {
     private final ScreenModule module;
-    private final e50.a_2<FragmentManager> fragmentManagerProvider;
-    private final e50.a_2<RegulationFunctionHandler> regulationApiProvider;
-    private final e50.a_2<RegulationFunctionFragment> fragmentProvider;
+    private final javax.inject.Provider<FragmentManager> fragmentManagerProvider;
+    private final javax.inject.Provider<RegulationFunctionHandler> regulationApiProvider;
+    private final javax.inject.Provider<RegulationFunctionFragment> fragmentProvider;
     /**
      * Supplies a boxed Integer that get() unboxes into an int parameter.
      */
-    private final e50.a_2<Integer> containerIdProvider;
-    private final e50.a_2<LoaderScreenApi> loaderScreenApiProvider;
-    private final e50.a_2<StartScreenComponent> startScreenApiProvider;
+    private final javax.inject.Provider<Integer> containerIdProvider;
+    private final javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider;
+    private final javax.inject.Provider<StartScreenComponent> startScreenApiProvider;
     /**
      * Despite the name, supplies an AdInterstitialApi, which fills the navigation's interstitial
      * slot.
      */
-    private final e50.a_2<AdInterstitialApi> adBannerProvider;
-    private final e50.a_2<AnalyticsLogger> firebaseAnalyticsProvider;
-    private final e50.a_2<DorteMexScreenApi> dorteMexApiProvider;
-    private final e50.a_2<FragmentStateHost> adRewardedApiProvider;
+    private final javax.inject.Provider<AdInterstitialApi> adBannerProvider;
+    private final javax.inject.Provider<AnalyticsLogger> firebaseAnalyticsProvider;
+    private final javax.inject.Provider<DorteMexScreenApi> dorteMexApiProvider;
+    private final javax.inject.Provider<FragmentStateHost> adRewardedApiProvider;
 
     public LoaderScreenStoreProvider(
             ScreenModule module,
-            e50.a_2<FragmentManager> fragmentManagerProvider,
-            e50.a_2<RegulationFunctionHandler> regulationApiProvider,
-            e50.a_2<RegulationFunctionFragment> fragmentProvider,
-            e50.a_2<Integer> containerIdProvider,
-            e50.a_2<LoaderScreenApi> loaderScreenApiProvider,
-            e50.a_2<StartScreenComponent> startScreenApiProvider,
-            e50.a_2<AdInterstitialApi> adBannerProvider,
-            e50.a_2<AnalyticsLogger> firebaseAnalyticsProvider,
-            e50.a_2<DorteMexScreenApi> dorteMexApiProvider,
-            e50.a_2<FragmentStateHost> adRewardedApiProvider) {
+            javax.inject.Provider<FragmentManager> fragmentManagerProvider,
+            javax.inject.Provider<RegulationFunctionHandler> regulationApiProvider,
+            javax.inject.Provider<RegulationFunctionFragment> fragmentProvider,
+            javax.inject.Provider<Integer> containerIdProvider,
+            javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider,
+            javax.inject.Provider<StartScreenComponent> startScreenApiProvider,
+            javax.inject.Provider<AdInterstitialApi> adBannerProvider,
+            javax.inject.Provider<AnalyticsLogger> firebaseAnalyticsProvider,
+            javax.inject.Provider<DorteMexScreenApi> dorteMexApiProvider,
+            javax.inject.Provider<FragmentStateHost> adRewardedApiProvider) {
         this.module = module;
         this.fragmentManagerProvider = fragmentManagerProvider;
         this.regulationApiProvider = regulationApiProvider;
@@ -69,16 +69,16 @@ public final class LoaderScreenStoreProvider implements d50.c_2<RegulationFuncti
      */
     public static LoaderScreenStoreProvider create(
             ScreenModule module,
-            e50.a_2<FragmentManager> fragmentManagerProvider,
-            e50.a_2<RegulationFunctionHandler> regulationApiProvider,
-            e50.a_2<RegulationFunctionFragment> fragmentProvider,
-            e50.a_2<Integer> containerIdProvider,
-            e50.a_2<LoaderScreenApi> loaderScreenApiProvider,
-            e50.a_2<StartScreenComponent> startScreenApiProvider,
-            e50.a_2<AdInterstitialApi> adBannerProvider,
-            e50.a_2<AnalyticsLogger> firebaseAnalyticsProvider,
-            e50.a_2<DorteMexScreenApi> dorteMexApiProvider,
-            e50.a_2<FragmentStateHost> adRewardedApiProvider) {
+            javax.inject.Provider<FragmentManager> fragmentManagerProvider,
+            javax.inject.Provider<RegulationFunctionHandler> regulationApiProvider,
+            javax.inject.Provider<RegulationFunctionFragment> fragmentProvider,
+            javax.inject.Provider<Integer> containerIdProvider,
+            javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider,
+            javax.inject.Provider<StartScreenComponent> startScreenApiProvider,
+            javax.inject.Provider<AdInterstitialApi> adBannerProvider,
+            javax.inject.Provider<AnalyticsLogger> firebaseAnalyticsProvider,
+            javax.inject.Provider<DorteMexScreenApi> dorteMexApiProvider,
+            javax.inject.Provider<FragmentStateHost> adRewardedApiProvider) {
         return new LoaderScreenStoreProvider(
                 module,
                 fragmentManagerProvider,
@@ -111,7 +111,7 @@ public final class LoaderScreenStoreProvider implements d50.c_2<RegulationFuncti
             DorteMexScreenApi dorteMexScreenApi,
             FragmentStateHost adRewardedApi
     ) {
-        return d50.e_2.e(instance.provideLoaderScreenStore(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLoaderScreenStore(
                 fragmentManager,
                 regulationFunctionScreenApi,
                 fragment,

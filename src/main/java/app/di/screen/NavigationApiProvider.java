@@ -1,12 +1,12 @@
 /*
  * Each get() asks ScreenModule.provideNavigationApi for the BitmapSource registered in the app
- * component, wrapping it with d50.e_2.e.
+ * component, wrapping it with dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 package app.di.screen;
 
 import app.image.BitmapSource;
 
-public final class NavigationApiProvider implements d50.c_2<BitmapSource> {
+public final class NavigationApiProvider implements dagger.internal.Factory<BitmapSource> {
     private final ScreenModule module;
 
     public NavigationApiProvider(ScreenModule module) {
@@ -18,7 +18,7 @@ public final class NavigationApiProvider implements d50.c_2<BitmapSource> {
     }
 
     public static BitmapSource provideNavigationApi(ScreenModule instance) {
-        return d50.e_2.e(instance.provideNavigationApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNavigationApi());
     }
 
     @Override

@@ -1,12 +1,12 @@
 /*
  * Each get() asks ScreenModule.provideRegulationApi to look up the RegulationFunctionHandler in
- * the app component, passing it through d50.e_2.e.
+ * the app component, passing it through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 package app.di.screen;
 
 import app.regulation2.RegulationFunctionHandler;
 
-public final class RegulationApiProvider implements d50.c_2<RegulationFunctionHandler> {
+public final class RegulationApiProvider implements dagger.internal.Factory<RegulationFunctionHandler> {
     private final ScreenModule module;
 
     public RegulationApiProvider(ScreenModule module) {
@@ -18,7 +18,7 @@ public final class RegulationApiProvider implements d50.c_2<RegulationFunctionHa
     }
 
     public static RegulationFunctionHandler provideRegulationApi(ScreenModule instance) {
-        return d50.e_2.e(instance.provideRegulationApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRegulationApi());
     }
 
     @Override

@@ -23,8 +23,8 @@ public interface ScreenComponent {
                 DispatchersProvider dispatchers,
                 ScreenHost screenHost,
                 RegulationFunctionFragment fragment,
-                d2.c_2 instanceKeeper,
-                com.arkivanov.essenty.statekeeper.c_2 stateKeeper
+                com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
+                com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper
         );
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Builds the dependency graph for one RegulationFunctionFragment and uses it to fill that
  * fragment's dependencies. createFactory returns a stateless factory. Its create passes each of
- * the six arguments through d50.e_2.b, then constructs ScreenComponentImpl with a fresh
+ * the six arguments through dagger.internal.Preconditions.checkNotNull, then constructs ScreenComponentImpl with a fresh
  * ScreenModule. The component's constructor wires every provider once, in initialize. inject then
  * pulls the controller, navigation, ad banner and dispatchers out of that graph and hands them to
  * RegulationFunctionFragmentInjector. The provider fields are the only shared state, and they must
@@ -21,7 +21,7 @@ import dispatchers.DispatchersProvider;
 import app.fragment.state.FragmentStateHost;
 import app.dortemex.DorteMexScreenApi;
 import app.image.BitmapSource;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.provider.ScreenHost;
 import app.regulation2.RegulationFunctionHandler;
 import app.screen.ScreenLifecycleListener;
@@ -54,17 +54,17 @@ public final class ScreenComponentFactories {
                 DispatchersProvider dispatchersProvider,
                 ScreenHost screenHost,
                 RegulationFunctionFragment fragment,
-                d2.c_2 instanceKeeper,
-                com.arkivanov.essenty.statekeeper.c_2 stateKeeper
+                com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
+                com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper
         ) {
-            // All six arguments go through d50.e_2.b before anything is built; nothing later in
+            // All six arguments go through dagger.internal.Preconditions.checkNotNull before anything is built; nothing later in
             // the component checks them again.
-            d50.e_2.b(componentProvider);
-            d50.e_2.b(dispatchersProvider);
-            d50.e_2.b(screenHost);
-            d50.e_2.b(fragment);
-            d50.e_2.b(instanceKeeper);
-            d50.e_2.b(stateKeeper);
+            dagger.internal.Preconditions.checkNotNull(componentProvider);
+            dagger.internal.Preconditions.checkNotNull(dispatchersProvider);
+            dagger.internal.Preconditions.checkNotNull(screenHost);
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            dagger.internal.Preconditions.checkNotNull(instanceKeeper);
+            dagger.internal.Preconditions.checkNotNull(stateKeeper);
 
             // Each component gets its own ScreenModule, so every module method the graph reaches
             // runs on this instance only.
@@ -87,41 +87,41 @@ public final class ScreenComponentFactories {
          * fragment directly.
          */
         private final DispatchersProvider dispatchersProvider;
-        private e50.a_2<DispatchersProvider> provideDispatchersProvider;
+        private javax.inject.Provider<DispatchersProvider> provideDispatchersProvider;
         /**
          * Despite the field name, supplies the StoreFactory read from componentProvider.getCache()
          * on each get(); it feeds the regulation component factory.
          */
-        private e50.a_2<StoreFactory> analyticsProvider;
-        private e50.a_2<d2.c_2> instanceKeeperProvider;
-        private e50.a_2<AdjustmentCatalog> featureProvider;
-        private e50.a_2<com.arkivanov.essenty.statekeeper.c_2> stateKeeperProvider;
+        private javax.inject.Provider<StoreFactory> analyticsProvider;
+        private javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
+        private javax.inject.Provider<AdjustmentCatalog> featureProvider;
+        private javax.inject.Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider;
         /**
          * Supplies the BitmapSource that ScreenModule.provideNavigationApi looks up.
          */
-        private e50.a_2<BitmapSource> navigationApiProvider;
+        private javax.inject.Provider<BitmapSource> navigationApiProvider;
         /**
          * Supplies an AdInterstitialApi, not a banner; both the regulation component factory and
          * the navigation provider use it.
          */
-        private e50.a_2<AdInterstitialApi> adBannerProvider;
-        private e50.a_2<RegulationFunctionComponentFactory> alvaNexScreenStoreFactoryProvider;
-        private e50.a_2<ScreenLifecycleListener> provideAlvaNexStoreProvider;
-        private e50.a_2<FragmentManager> fragmentManagerProvider;
-        private e50.a_2<RegulationFunctionHandler> regulationApiProvider;
-        private e50.a_2<RegulationFunctionFragment> fragmentProvider;
-        private e50.a_2<Integer> containerIdProvider;
-        private e50.a_2<LoaderScreenApi> loaderScreenApiProvider;
-        private e50.a_2<StartScreenComponent> startScreenApiProvider;
-        private e50.a_2<AnalyticsLogger> firebaseAnalyticsProvider;
-        private e50.a_2<DorteMexScreenApi> dorteMexApiProvider;
+        private javax.inject.Provider<AdInterstitialApi> adBannerProvider;
+        private javax.inject.Provider<RegulationFunctionComponentFactory> alvaNexScreenStoreFactoryProvider;
+        private javax.inject.Provider<ScreenLifecycleListener> provideAlvaNexStoreProvider;
+        private javax.inject.Provider<FragmentManager> fragmentManagerProvider;
+        private javax.inject.Provider<RegulationFunctionHandler> regulationApiProvider;
+        private javax.inject.Provider<RegulationFunctionFragment> fragmentProvider;
+        private javax.inject.Provider<Integer> containerIdProvider;
+        private javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider;
+        private javax.inject.Provider<StartScreenComponent> startScreenApiProvider;
+        private javax.inject.Provider<AnalyticsLogger> firebaseAnalyticsProvider;
+        private javax.inject.Provider<DorteMexScreenApi> dorteMexApiProvider;
         /**
          * Supplies the FragmentStateHost that ScreenModule.provideAdRewardedApi looks up.
          */
-        private e50.a_2<FragmentStateHost> adRewardedApiProvider;
-        private e50.a_2<RegulationFunctionScreenNavigation> provideLoaderScreenStoreProvider;
-        private e50.a_2<AdBannerApi> adBannerApiProvider;
-        private e50.a_2<AdBanner> provideAdBannerProvider;
+        private javax.inject.Provider<FragmentStateHost> adRewardedApiProvider;
+        private javax.inject.Provider<RegulationFunctionScreenNavigation> provideLoaderScreenStoreProvider;
+        private javax.inject.Provider<AdBannerApi> adBannerApiProvider;
+        private javax.inject.Provider<AdBanner> provideAdBannerProvider;
 
         private ScreenComponentImpl(
                 ScreenModule screenModule,
@@ -129,8 +129,8 @@ public final class ScreenComponentFactories {
                 DispatchersProvider dispatchersProvider,
                 ScreenHost screenHost,
                 RegulationFunctionFragment fragment,
-                d2.c_2 instanceKeeper,
-                com.arkivanov.essenty.statekeeper.c_2 stateKeeper
+                com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
+                com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper
         ) {
             // Assigned before initialize runs, so injectFragment can rely on it no matter how the
             // providers are wired.
@@ -150,26 +150,26 @@ public final class ScreenComponentFactories {
                 DispatchersProvider dispatchersProvider,
                 ScreenHost screenHost,
                 RegulationFunctionFragment fragment,
-                d2.c_2 instanceKeeper,
-                com.arkivanov.essenty.statekeeper.c_2 stateKeeper
+                com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
+                com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper
         ) {
             // Runtime arguments (dispatchers, instance keeper, state keeper, fragment) become
-            // providers through d50.d_2.a. Values from the module come through the generated
+            // providers through dagger.internal.InstanceFactory.create. Values from the module come through the generated
             // create factories instead.
-            this.provideDispatchersProvider = d50.d_2.a(dispatchersProvider);
+            this.provideDispatchersProvider = dagger.internal.InstanceFactory.create(dispatchersProvider);
             this.analyticsProvider = new AnalyticsProviderImpl(componentProvider);
-            this.instanceKeeperProvider = d50.d_2.a(instanceKeeper);
-            // Some providers are passed through d50.b_2.b before being stored and others are
+            this.instanceKeeperProvider = dagger.internal.InstanceFactory.create(instanceKeeper);
+            // Some providers are passed through dagger.internal.DoubleCheck.provider before being stored and others are
             // stored as created; changing which ones go through it changes how their get() is
             // resolved.
-            this.featureProvider = d50.b_2.b(FeatureProvider.create(screenModule));
-            this.stateKeeperProvider = d50.d_2.a(stateKeeper);
+            this.featureProvider = dagger.internal.DoubleCheck.provider(FeatureProvider.create(screenModule));
+            this.stateKeeperProvider = dagger.internal.InstanceFactory.create(stateKeeper);
             this.navigationApiProvider = NavigationApiProvider.create(screenModule);
             this.adBannerProvider = AdInterstitialApiProvider.create(screenModule);
             // The regulation component factory takes eight inputs in this order.
             // RegulationFunctionBootstrapperProvider.getInstance() is the only one not kept in a
             // field.
-            this.alvaNexScreenStoreFactoryProvider = d50.b_2.b(
+            this.alvaNexScreenStoreFactoryProvider = dagger.internal.DoubleCheck.provider(
                     RegulationFunctionComponentFactoryProvider.create(
                             analyticsProvider,
                             instanceKeeperProvider,
@@ -183,7 +183,7 @@ public final class ScreenComponentFactories {
             );
             // Must follow alvaNexScreenStoreFactoryProvider, which it consumes. The two
             // mapper providers come from each class's getInstance().
-            this.provideAlvaNexStoreProvider = d50.b_2.b(
+            this.provideAlvaNexStoreProvider = dagger.internal.DoubleCheck.provider(
                     AlvaNexStoreProvider.create(
                             screenModule,
                             provideDispatchersProvider,
@@ -196,16 +196,16 @@ public final class ScreenComponentFactories {
             // is called, not at wiring time.
             this.fragmentManagerProvider = new FragmentManagerProviderImpl(screenHost);
             this.regulationApiProvider = RegulationApiProvider.create(screenModule);
-            this.fragmentProvider = d50.d_2.a(fragment);
+            this.fragmentProvider = dagger.internal.InstanceFactory.create(fragment);
             this.containerIdProvider = new ContainerIdProviderImpl(screenHost);
-            this.loaderScreenApiProvider = d50.b_2.b(LoaderScreenApiProvider.create(screenModule));
+            this.loaderScreenApiProvider = dagger.internal.DoubleCheck.provider(LoaderScreenApiProvider.create(screenModule));
             this.startScreenApiProvider = StartScreenApiProvider.create(screenModule);
             this.firebaseAnalyticsProvider = FirebaseAnalyticsProvider.create(screenModule);
             this.dorteMexApiProvider = DorteMexApiProvider.create(screenModule);
             this.adRewardedApiProvider = AdRewardedApiProvider.create(screenModule);
             // Takes ten inputs. The adBannerProvider field, which supplies an AdInterstitialApi,
             // fills the interstitial slot.
-            this.provideLoaderScreenStoreProvider = d50.b_2.b(
+            this.provideLoaderScreenStoreProvider = dagger.internal.DoubleCheck.provider(
                     LoaderScreenStoreProvider.create(
                             screenModule,
                             fragmentManagerProvider,
@@ -223,7 +223,7 @@ public final class ScreenComponentFactories {
             this.adBannerApiProvider = AdBannerApiProvider.create(screenModule);
             // Built last because it needs adBannerApiProvider and fragmentProvider. No banner
             // exists until injectFragment resolves this provider.
-            this.provideAdBannerProvider = d50.b_2.b(
+            this.provideAdBannerProvider = dagger.internal.DoubleCheck.provider(
                     AdBannerProvider.create(
                             screenModule,
                             adBannerApiProvider,
@@ -239,13 +239,13 @@ public final class ScreenComponentFactories {
 
         /**
          * Sets controller, navigation, ad banner and dispatchers in that order. The banner
-         * provider is resolved through d50.b_2.a rather than get(), unlike the two providers above
+         * provider is resolved through dagger.internal.DoubleCheck.lazy rather than get(), unlike the two providers above
          * it.
          */
         private RegulationFunctionFragment injectFragment(RegulationFunctionFragment fragment) {
             RegulationFunctionFragmentInjector.setController(fragment, provideAlvaNexStoreProvider.get());
             RegulationFunctionFragmentInjector.setNavigation(fragment, provideLoaderScreenStoreProvider.get());
-            RegulationFunctionFragmentInjector.setAdBanner(fragment, d50.b_2.a(provideAdBannerProvider));
+            RegulationFunctionFragmentInjector.setAdBanner(fragment, dagger.internal.DoubleCheck.lazy(provideAdBannerProvider));
             RegulationFunctionFragmentInjector.setCoroutinesDispatchersProvider(fragment, dispatchersProvider);
             return fragment;
         }
@@ -254,7 +254,7 @@ public final class ScreenComponentFactories {
          * Reads the cache from componentProvider on every get(), so the component holds no
          * StoreFactory itself.
          */
-        private static final class AnalyticsProviderImpl implements e50.a_2<StoreFactory> {
+        private static final class AnalyticsProviderImpl implements javax.inject.Provider<StoreFactory> {
             private final ComponentProvider componentProvider;
 
             AnalyticsProviderImpl(ComponentProvider componentProvider) {
@@ -264,15 +264,15 @@ public final class ScreenComponentFactories {
             @Override
             public StoreFactory get() {
                 StoreFactory cache = componentProvider.getCache();
-                // The cache value is passed through d50.e_2.d before being returned.
-                return d50.e_2.d(cache);
+                // The cache value is passed through dagger.internal.Preconditions.checkNotNullFromComponent before being returned.
+                return dagger.internal.Preconditions.checkNotNullFromComponent(cache);
             }
         }
 
         /**
-         * Asks screenHost for its FragmentManager on every get() and passes it through d50.e_2.d.
+         * Asks screenHost for its FragmentManager on every get() and passes it through dagger.internal.Preconditions.checkNotNullFromComponent.
          */
-        private static final class FragmentManagerProviderImpl implements e50.a_2<FragmentManager> {
+        private static final class FragmentManagerProviderImpl implements javax.inject.Provider<FragmentManager> {
             private final ScreenHost screenHost;
 
             FragmentManagerProviderImpl(ScreenHost screenHost) {
@@ -282,11 +282,11 @@ public final class ScreenComponentFactories {
             @Override
             public FragmentManager get() {
                 FragmentManager fragmentManager = screenHost.getFragmentManager();
-                return d50.e_2.d(fragmentManager);
+                return dagger.internal.Preconditions.checkNotNullFromComponent(fragmentManager);
             }
         }
 
-        private static final class ContainerIdProviderImpl implements e50.a_2<Integer> {
+        private static final class ContainerIdProviderImpl implements javax.inject.Provider<Integer> {
             private final ScreenHost screenHost;
 
             ContainerIdProviderImpl(ScreenHost screenHost) {

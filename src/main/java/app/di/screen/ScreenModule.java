@@ -1,9 +1,9 @@
 /*
  * Supplies the objects the screen graph needs. Most methods fetch a shared API from
- * AppProviderHolder.getProvider().getComponent().get(...), keyed by t50.f0_2.b applied to the
+ * AppProviderHolder.getProvider().getComponent().get(...), keyed by kotlin.jvm.internal.Reflection.getOrCreateKotlinClass applied to the
  * API's class. The others build new objects (a DefaultAdjustmentCatalog, a
  * RegulationFunctionController, a RegulationFunctionScreenNavigation, an AdBanner) from arguments
- * the component passes in. These builder methods check each reference argument with t50.n_2.h,
+ * the component passes in. These builder methods check each reference argument with kotlin.jvm.internal.Intrinsics.checkNotNullParameter,
  * along with its parameter name, before using it.
  */
 package app.di.screen;
@@ -47,7 +47,7 @@ public final class ScreenModule {
     public AdBannerApi provideAdBannerApi() {
         return AppProviderHolder.getProvider()
                 .getComponent()
-                .get(t50.f0_2.b(AdBannerApi.class));
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     /**
@@ -58,15 +58,15 @@ public final class ScreenModule {
             AdBannerApi adBannerApi,
             RegulationFunctionFragment fragment
     ) {
-        t50.n_2.h(adBannerApi, "adBannerApi");
-        t50.n_2.h(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adBannerApi, "adBannerApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         return adBannerApi.createAdBanner(fragment);
     }
 
     public AdInterstitialApi provideAdInterstitialApi() {
         return AppProviderHolder.getProvider()
                 .getComponent()
-                .get(t50.f0_2.b(AdInterstitialApi.class));
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     /**
@@ -75,13 +75,13 @@ public final class ScreenModule {
     public FragmentStateHost provideAdRewardedApi() {
         return AppProviderHolder.getProvider()
                 .getComponent()
-                .get(t50.f0_2.b(FragmentStateHost.class));
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentStateHost.class));
     }
 
     public AnalyticsLogger provideFirebaseAnalytics() {
         return AppProviderHolder.getProvider()
                 .getComponent()
-                .get(t50.f0_2.b(AnalyticsLogger.class));
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
     }
 
     /**
@@ -94,10 +94,10 @@ public final class ScreenModule {
             RegulationStateMapper stateToModelTransformer,
             RegulationFunctionComponentFactory alvaNexScreenStoreFactory
     ) {
-        t50.n_2.h(dispatchersProvider, "dispatchersProvider");
-        t50.n_2.h(uiEventToIntentTransformer, "uiEventToIntentTransformer");
-        t50.n_2.h(stateToModelTransformer, "stateToModelTransformer");
-        t50.n_2.h(alvaNexScreenStoreFactory, "alvaNexScreenStoreFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiEventToIntentTransformer, "uiEventToIntentTransformer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateToModelTransformer, "stateToModelTransformer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alvaNexScreenStoreFactory, "alvaNexScreenStoreFactory");
 
         return new RegulationFunctionController(
                 dispatchersProvider,
@@ -110,7 +110,7 @@ public final class ScreenModule {
     public RegulationFunctionHandler provideRegulationApi() {
         return AppProviderHolder.getProvider()
                 .getComponent()
-                .get(t50.f0_2.b(RegulationFunctionHandler.class));
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RegulationFunctionHandler.class));
     }
 
     /**
@@ -128,21 +128,21 @@ public final class ScreenModule {
             DorteMexScreenApi dorteMexScreenApi,
             FragmentStateHost adRewardedApi
     ) {
-        t50.n_2.h(fragmentManager, "fragmentManager");
-        t50.n_2.h(regulationFunctionScreenApi, "regulationFunctionScreenApi");
-        t50.n_2.h(fragment, "fragment");
-        t50.n_2.h(loaderScreenApi, "loaderScreenApi");
-        t50.n_2.h(startScreenApi, "startScreenApi");
-        t50.n_2.h(adInterstitialApi, "adInterstitialApi");
-        t50.n_2.h(firebaseAnalytics, "firebaseAnalytics");
-        t50.n_2.h(dorteMexScreenApi, "dorteMexScreenApi");
-        t50.n_2.h(adRewardedApi, "adRewardedApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(regulationFunctionScreenApi, "regulationFunctionScreenApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loaderScreenApi, "loaderScreenApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startScreenApi, "startScreenApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adInterstitialApi, "adInterstitialApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dorteMexScreenApi, "dorteMexScreenApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adRewardedApi, "adRewardedApi");
         // The constructor order differs from the parameter order: regulationFunctionScreenApi goes
-        // ninth, after firebaseAnalytics. The second argument is androidx.lifecycle.n_2.a applied
+        // ninth, after firebaseAnalytics. The second argument is androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope applied
         // to the fragment.
         return new RegulationFunctionScreenNavigation(
                 fragmentManager,
-                androidx.lifecycle.n_2.a(fragment),
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment),
                 fragment,
                 containerId,
                 loaderScreenApi,
@@ -158,13 +158,13 @@ public final class ScreenModule {
     public DorteMexScreenApi provideDorteMexApi() {
         return AppProviderHolder.getProvider()
                 .getComponent()
-                .get(t50.f0_2.b(DorteMexScreenApi.class));
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorteMexScreenApi.class));
     }
 
     public LoaderScreenApi provideLoaderScreenApi() {
         return AppProviderHolder.getProvider()
                 .getComponent()
-                .get(t50.f0_2.b(LoaderScreenApi.class));
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
     }
 
     /**
@@ -173,12 +173,12 @@ public final class ScreenModule {
     public BitmapSource provideNavigationApi() {
         return AppProviderHolder.getProvider()
                 .getComponent()
-                .get(t50.f0_2.b(BitmapSource.class));
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BitmapSource.class));
     }
 
     public StartScreenComponent provideStartScreenApi() {
         return AppProviderHolder.getProvider()
                 .getComponent()
-                .get(t50.f0_2.b(StartScreenComponent.class));
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 }

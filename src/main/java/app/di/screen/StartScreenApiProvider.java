@@ -1,12 +1,12 @@
 /*
  * Each get() asks ScreenModule.provideStartScreenApi to look up the StartScreenComponent in the
- * app component, wrapping it with d50.e_2.e.
+ * app component, wrapping it with dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 package app.di.screen;
 
 import start.screen.StartScreenComponent;
 
-public final class StartScreenApiProvider implements d50.c_2<StartScreenComponent> {
+public final class StartScreenApiProvider implements dagger.internal.Factory<StartScreenComponent> {
     private final ScreenModule module;
 
     public StartScreenApiProvider(ScreenModule module) {
@@ -18,7 +18,7 @@ public final class StartScreenApiProvider implements d50.c_2<StartScreenComponen
     }
 
     public static StartScreenComponent provideStartScreenApi(ScreenModule instance) {
-        return d50.e_2.e(instance.provideStartScreenApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStartScreenApi());
     }
 
     @Override

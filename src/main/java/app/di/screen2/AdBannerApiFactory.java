@@ -1,12 +1,12 @@
 /*
  * Supplies the AdBannerApi by calling ScreenProviders.provideAdBannerApi and passing the result
- * through d50.e_2.e. This lookup in the app-wide component runs again on every get.
+ * through dagger.internal.Preconditions.checkNotNullFromProvides. This lookup in the app-wide component runs again on every get.
  */
 package app.di.screen2;
 
 import app.ads.banner.AdBannerApi;
 
-public final class AdBannerApiFactory implements d50.c_2<AdBannerApi> {
+public final class AdBannerApiFactory implements dagger.internal.Factory<AdBannerApi> {
 
     private final ScreenProviders providers;
 
@@ -19,7 +19,7 @@ public final class AdBannerApiFactory implements d50.c_2<AdBannerApi> {
     }
 
     public static AdBannerApi provideAdBannerApi(ScreenProviders instance) {
-        return d50.e_2.e(instance.provideAdBannerApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAdBannerApi());
     }
 
     @Override

@@ -9,16 +9,16 @@ import app.ads.banner.AdBanner;
 import app.ads.banner.AdBannerApi;
 import app.daldatra.TalveZoFragment;
 
-public final class AdBannerFactory implements d50.c_2<AdBanner> {
+public final class AdBannerFactory implements dagger.internal.Factory<AdBanner> {
 
     private final ScreenProviders providers;
-    private final e50.a_2<AdBannerApi> adBannerApi;
-    private final e50.a_2<TalveZoFragment> fragment;
+    private final javax.inject.Provider<AdBannerApi> adBannerApi;
+    private final javax.inject.Provider<TalveZoFragment> fragment;
 
     public AdBannerFactory(
             ScreenProviders providers,
-            e50.a_2<AdBannerApi> adBannerApi,
-            e50.a_2<TalveZoFragment> fragment
+            javax.inject.Provider<AdBannerApi> adBannerApi,
+            javax.inject.Provider<TalveZoFragment> fragment
     ) {
         this.providers = providers;
         this.adBannerApi = adBannerApi;
@@ -27,8 +27,8 @@ public final class AdBannerFactory implements d50.c_2<AdBanner> {
 
     public static AdBannerFactory create(
             ScreenProviders providers,
-            e50.a_2<AdBannerApi> adBannerApi,
-            e50.a_2<TalveZoFragment> fragment
+            javax.inject.Provider<AdBannerApi> adBannerApi,
+            javax.inject.Provider<TalveZoFragment> fragment
     ) {
         return new AdBannerFactory(
                 providers,
@@ -43,7 +43,7 @@ public final class AdBannerFactory implements d50.c_2<AdBanner> {
             TalveZoFragment fragment
     ) {
         // Unlike the other provide methods in this package, the result is returned as is, without
-        // going through d50.e_2.e.
+        // going through dagger.internal.Preconditions.checkNotNullFromProvides.
         return instance.provideAdBannerProvider(adBannerApi, fragment);
     }
 

@@ -1,13 +1,13 @@
 /*
  * Supplies the AdInterstitialApi by calling ScreenProviders.provideAdInterstitialApi and passing
- * the result through d50.e_2.e. The lookup repeats on every get, and the component shares this one
+ * the result through dagger.internal.Preconditions.checkNotNullFromProvides. The lookup repeats on every get, and the component shares this one
  * factory between the store factory and the router.
  */
 package app.di.screen2;
 
 import app.ads.interstitial.AdInterstitialApi;
 
-public final class AdInterstitialApiFactory implements d50.c_2<AdInterstitialApi> {
+public final class AdInterstitialApiFactory implements dagger.internal.Factory<AdInterstitialApi> {
 
     private final ScreenProviders providers;
 
@@ -20,7 +20,7 @@ public final class AdInterstitialApiFactory implements d50.c_2<AdInterstitialApi
     }
 
     public static AdInterstitialApi provideAdInterstitialApi(ScreenProviders instance) {
-        return d50.e_2.e(instance.provideAdInterstitialApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAdInterstitialApi());
     }
 
     @Override

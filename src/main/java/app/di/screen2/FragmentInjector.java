@@ -6,12 +6,12 @@
 package app.di.screen2;
 
 import app.api.ComponentProvider;
-import app.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import app.player.PlayerComponentProvider;
 import app.provider.ScreenHost;
 import app.daldatra.TalveZoFragment;
 import dispatchers.DispatchersProvider;
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 public interface FragmentInjector {
 
@@ -26,7 +26,7 @@ public interface FragmentInjector {
                 PlayerComponentProvider playerComponentProvider,
                 TalveZoFragment fragment,
                 InstanceKeeper instanceKeeper,
-                c_2 stateKeeper
+                StateKeeper stateKeeper
         );
     }
 }

@@ -1,13 +1,13 @@
 /*
  * Supplies the MediaItem API by calling ScreenProviders.provideGalleryApi and passing the result
- * through d50.e_2.e. The lookup repeats on every get, and the component passes this source to the
+ * through dagger.internal.Preconditions.checkNotNullFromProvides. The lookup repeats on every get, and the component passes this source to the
  * router.
  */
 package app.di.screen2;
 
 import media.picker.MediaItem;
 
-public final class GalleryApiFactory implements d50.c_2<MediaItem> {
+public final class GalleryApiFactory implements dagger.internal.Factory<MediaItem> {
 
     private final ScreenProviders providers;
 
@@ -20,7 +20,7 @@ public final class GalleryApiFactory implements d50.c_2<MediaItem> {
     }
 
     public static MediaItem provideGalleryApi(ScreenProviders instance) {
-        return d50.e_2.e(instance.provideGalleryApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGalleryApi());
     }
 
     @Override

@@ -1,13 +1,13 @@
 /*
  * Supplies the ProgressComponent by calling ScreenProviders.provideLoaderApi and passing the
- * result through d50.e_2.e. Each get looks the component up again, and the component passes this
+ * result through dagger.internal.Preconditions.checkNotNullFromProvides. Each get looks the component up again, and the component passes this
  * source to the router.
  */
 package app.di.screen2;
 
 import app.progress.ProgressComponent;
 
-public final class LoaderApiFactory implements d50.c_2<ProgressComponent> {
+public final class LoaderApiFactory implements dagger.internal.Factory<ProgressComponent> {
 
     private final ScreenProviders providers;
 
@@ -20,7 +20,7 @@ public final class LoaderApiFactory implements d50.c_2<ProgressComponent> {
     }
 
     public static ProgressComponent provideLoaderApi(ScreenProviders instance) {
-        return d50.e_2.e(instance.provideLoaderApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLoaderApi());
     }
 
     @Override

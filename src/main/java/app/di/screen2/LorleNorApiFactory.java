@@ -1,13 +1,13 @@
 /*
  * Supplies the LorleNorScreenApi by calling ScreenProviders.provideLorleNorApi and passing
- * the result through d50.e_2.e. get repeats the app-wide lookup every time, and the component
+ * the result through dagger.internal.Preconditions.checkNotNullFromProvides. get repeats the app-wide lookup every time, and the component
  * passes this source only to the router.
  */
 package app.di.screen2;
 
 import app.lorlenor.LorleNorScreenApi;
 
-public final class LorleNorApiFactory implements d50.c_2<LorleNorScreenApi> {
+public final class LorleNorApiFactory implements dagger.internal.Factory<LorleNorScreenApi> {
 
     private final ScreenProviders providers;
 
@@ -20,7 +20,7 @@ public final class LorleNorApiFactory implements d50.c_2<LorleNorScreenApi> {
     }
 
     public static LorleNorScreenApi provideLorleNorApi(ScreenProviders instance) {
-        return d50.e_2.e(instance.provideLorleNorApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLorleNorApi());
     }
 
     @Override

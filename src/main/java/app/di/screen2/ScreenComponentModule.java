@@ -13,8 +13,8 @@ import app.ads.banner.AdBanner;
 import app.ads.banner.AdBannerApi;
 import app.ads.interstitial.AdInterstitialApi;
 import app.api.ComponentProvider;
-import app.instancekeeper.InstanceKeeper;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.player.PlayerComponentProvider;
 import app.progress.ProgressComponent;
 import app.provider.ScreenHost;
@@ -31,7 +31,7 @@ import lifecycle4.LifecycleCallbacks;
 import mediaprovider.MediaProvider;
 import media.picker.MediaItem;
 import start.screen.StartScreenComponent;
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 public final class ScreenComponentModule {
 
@@ -40,7 +40,7 @@ public final class ScreenComponentModule {
 	}
 
 	/**
-	 * Passes each of the seven arguments to d50.e_2.b in declaration order. It then hands all of
+	 * Passes each of the seven arguments to dagger.internal.Preconditions.checkNotNull in declaration order. It then hands all of
 	 * them, plus a new ScreenProviders, to the component.
 	 */
 	private static final class ScreenComponentBuilder implements FragmentInjector.Builder {
@@ -52,14 +52,14 @@ public final class ScreenComponentModule {
 									  PlayerComponentProvider playerComponentProvider,
 									  TalveZoFragment fragment,
 									  InstanceKeeper instanceKeeper,
-									  c_2 stateKeeper) {
-			d50.e_2.b(cache);
-			d50.e_2.b(dispatchers);
-			d50.e_2.b(screenHost);
-			d50.e_2.b(playerComponentProvider);
-			d50.e_2.b(fragment);
-			d50.e_2.b(instanceKeeper);
-			d50.e_2.b(stateKeeper);
+									  StateKeeper stateKeeper) {
+			dagger.internal.Preconditions.checkNotNull(cache);
+			dagger.internal.Preconditions.checkNotNull(dispatchers);
+			dagger.internal.Preconditions.checkNotNull(screenHost);
+			dagger.internal.Preconditions.checkNotNull(playerComponentProvider);
+			dagger.internal.Preconditions.checkNotNull(fragment);
+			dagger.internal.Preconditions.checkNotNull(instanceKeeper);
+			dagger.internal.Preconditions.checkNotNull(stateKeeper);
 			return new ScreenComponentImpl(
 					new ScreenProviders(),
 					cache,
@@ -74,7 +74,7 @@ public final class ScreenComponentModule {
 	}
 
 	/**
-	 * All e50.a_2 fields are assigned in initialize, which the constructor calls. They are
+	 * All javax.inject.Provider fields are assigned in initialize, which the constructor calls. They are
 	 * therefore set before inject can be reached through the returned FragmentInjector.
 	 */
 	private static final class ScreenComponentImpl implements FragmentInjector {
@@ -95,41 +95,41 @@ public final class ScreenComponentModule {
 		 */
 		private final PlayerComponentProvider navigator;
 
-		private e50.a_2<StoreFactory> storeFactory;
+		private javax.inject.Provider<StoreFactory> storeFactory;
 
-		private e50.a_2<DispatchersProvider> dispatchersProvider;
+		private javax.inject.Provider<DispatchersProvider> dispatchersProvider;
 
-		private e50.a_2<InstanceKeeper> stateHolder;
+		private javax.inject.Provider<InstanceKeeper> stateHolder;
 
-		private e50.a_2<c_2> stateKeeper;
+		private javax.inject.Provider<StateKeeper> stateKeeper;
 
-		private e50.a_2<MediaProvider> sharedViewModel;
+		private javax.inject.Provider<MediaProvider> sharedViewModel;
 
-		private e50.a_2<AdInterstitialApi> adInterstitialApi;
+		private javax.inject.Provider<AdInterstitialApi> adInterstitialApi;
 
-		private e50.a_2<TalveZoComponentFactory> startScreenStoreFactory;
+		private javax.inject.Provider<TalveZoComponentFactory> startScreenStoreFactory;
 
-		private e50.a_2<LifecycleCallbacks> screenPresenter;
+		private javax.inject.Provider<LifecycleCallbacks> screenPresenter;
 
-		private e50.a_2<FragmentManager> fragmentManager;
+		private javax.inject.Provider<FragmentManager> fragmentManager;
 
-		private e50.a_2<TalveZoFragment> fragment;
+		private javax.inject.Provider<TalveZoFragment> fragment;
 
-		private e50.a_2<Integer> containerId;
+		private javax.inject.Provider<Integer> containerId;
 
-		private e50.a_2<ProgressComponent> loaderScreenApi;
+		private javax.inject.Provider<ProgressComponent> loaderScreenApi;
 
-		private e50.a_2<StartScreenComponent> startScreenApi;
+		private javax.inject.Provider<StartScreenComponent> startScreenApi;
 
-		private e50.a_2<MediaItem> galleryScreenApi;
+		private javax.inject.Provider<MediaItem> galleryScreenApi;
 
-		private e50.a_2<LorleNorScreenApi> lorleNorScreenApi;
+		private javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApi;
 
-		private e50.a_2<TalveZoNavigation> screenRouter;
+		private javax.inject.Provider<TalveZoNavigation> screenRouter;
 
-		private e50.a_2<AdBannerApi> adBannerApi;
+		private javax.inject.Provider<AdBannerApi> adBannerApi;
 
-		private e50.a_2<AdBanner> adBannerProvider;
+		private javax.inject.Provider<AdBanner> adBannerProvider;
 
 		private ScreenComponentImpl(ScreenProviders providers, ComponentProvider cache,
 							DispatchersProvider dispatchers,
@@ -137,7 +137,7 @@ public final class ScreenComponentModule {
 							PlayerComponentProvider playerComponentProvider,
 							TalveZoFragment fragment,
 							InstanceKeeper instanceKeeper,
-							c_2 stateKeeper) {
+							StateKeeper stateKeeper) {
 			this.dispatchers = dispatchers;
 			this.providers = providers;
 			this.navigator = playerComponentProvider;
@@ -164,17 +164,17 @@ public final class ScreenComponentModule {
 								PlayerComponentProvider playerComponentProvider,
 								TalveZoFragment fragment,
 								InstanceKeeper instanceKeeper,
-								c_2 stateKeeper) {
-				this.dispatchersProvider = d50.d_2.a(dispatchers);
+								StateKeeper stateKeeper) {
+				this.dispatchersProvider = dagger.internal.InstanceFactory.create(dispatchers);
 				this.storeFactory = new StoreFactoryProvider(cache);
-				this.stateHolder = d50.d_2.a(instanceKeeper);
-				this.stateKeeper = d50.d_2.a(stateKeeper);
+				this.stateHolder = dagger.internal.InstanceFactory.create(instanceKeeper);
+				this.stateKeeper = dagger.internal.InstanceFactory.create(stateKeeper);
 				// This is a plain factory, so each get asks ScreenProviders, and through it
 				// AppProviderHolder, for the MediaProvider again.
 				this.sharedViewModel = ViewModelApiFactory.create(providers);
 				// The store factory and the router both receive this same source object.
 				this.adInterstitialApi = AdInterstitialApiFactory.create(providers);
-				this.startScreenStoreFactory = d50.b_2.b(
+				this.startScreenStoreFactory = dagger.internal.DoubleCheck.provider(
 						TalveZoComponentProvider.create(
 								storeFactory,
 								stateHolder,
@@ -187,7 +187,7 @@ public final class ScreenComponentModule {
 				// Builds the controller source. The two mapper factories are passed as their
 				// getInstance objects, which ScreenViewModelFactory uses as sources of the UI
 				// event mapper and the state mapper.
-				this.screenPresenter = d50.b_2.b(
+				this.screenPresenter = dagger.internal.DoubleCheck.provider(
 						ScreenViewModelFactory.create(
 								providers,
 								dispatchersProvider,
@@ -198,7 +198,7 @@ public final class ScreenComponentModule {
 				);
 				// Reads the FragmentManager from ScreenHost on each get rather than once here.
 				this.fragmentManager = new FragmentManagerProvider(screenHost);
-				this.fragment = d50.d_2.a(fragment);
+				this.fragment = dagger.internal.InstanceFactory.create(fragment);
 				// The container ID is also read from ScreenHost on every get. ScreenRouterFactory
 				// unboxes it into an int.
 				this.containerId = new IntProvider(screenHost);
@@ -208,7 +208,7 @@ public final class ScreenComponentModule {
 				this.lorleNorScreenApi = LorleNorApiFactory.create(providers);
 				// Passes this.fragment, the source field, not the fragment parameter of the same
 				// name, because ScreenRouterFactory expects a source.
-				this.screenRouter = d50.b_2.b(
+				this.screenRouter = dagger.internal.DoubleCheck.provider(
 						ScreenRouterFactory.create(
 								providers,
 								fragmentManager,
@@ -222,7 +222,7 @@ public final class ScreenComponentModule {
 						)
 				);
 				this.adBannerApi = AdBannerApiFactory.create(providers);
-				this.adBannerProvider = d50.b_2.b(
+				this.adBannerProvider = dagger.internal.DoubleCheck.provider(
 						AdBannerFactory.create(
 								providers,
 								adBannerApi,
@@ -243,9 +243,9 @@ public final class ScreenComponentModule {
 		private TalveZoFragment injectFragment(TalveZoFragment instance) {
 			TalveZoFragmentInjector.setController(instance, screenPresenter.get());
 			TalveZoFragmentInjector.setNavigation(instance, screenRouter.get());
-			// The banner source goes through d50.b_2.a rather than get, unlike the controller and
+			// The banner source goes through dagger.internal.DoubleCheck.lazy rather than get, unlike the controller and
 			// navigation above.
-			TalveZoFragmentInjector.setAdBanner(instance, d50.b_2.a(adBannerProvider));
+			TalveZoFragmentInjector.setAdBanner(instance, dagger.internal.DoubleCheck.lazy(adBannerProvider));
 			TalveZoFragmentInjector.setCoroutinesDispatchersProvider(
 					instance,
 					dispatchers
@@ -256,20 +256,20 @@ public final class ScreenComponentModule {
 			TalveZoFragmentInjector.setVideoProvider(instance, ViewModelApiFactory.provideViewModelApi(providers));
 			TalveZoFragmentInjector.setAnalyticsTracker(
 					instance,
-					d50.e_2.d(navigator.getPlayerFactory())
+					dagger.internal.Preconditions.checkNotNullFromComponent(navigator.getPlayerFactory())
 			);
 			TalveZoFragmentInjector.setLogger(
 					instance,
-					d50.e_2.d(navigator.getPlayerViewHolder())
+					dagger.internal.Preconditions.checkNotNullFromComponent(navigator.getPlayerViewHolder())
 			);
 			return instance;
 		}
 
 		/**
 		 * Resolves the StoreFactory from ComponentProvider.getCache on every get and passes it
-		 * through d50.e_2.d.
+		 * through dagger.internal.Preconditions.checkNotNullFromComponent.
 		 */
-		private static final class StoreFactoryProvider implements e50.a_2<StoreFactory> {
+		private static final class StoreFactoryProvider implements javax.inject.Provider<StoreFactory> {
 
 			private final ComponentProvider parent;
 
@@ -279,11 +279,11 @@ public final class ScreenComponentModule {
 
 			@Override
 			public StoreFactory get() {
-				return d50.e_2.d(parent.getCache());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getCache());
 			}
 		}
 
-		private static final class FragmentManagerProvider implements e50.a_2<FragmentManager> {
+		private static final class FragmentManagerProvider implements javax.inject.Provider<FragmentManager> {
 
 			private final ScreenHost provider;
 
@@ -293,14 +293,14 @@ public final class ScreenComponentModule {
 
 			@Override
 			public FragmentManager get() {
-				return d50.e_2.d(provider.getFragmentManager());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(provider.getFragmentManager());
 			}
 		}
 
 		/**
 		 * Returns ScreenHost.getContainerId as an Integer and asks the host again on every call.
 		 */
-		private static final class IntProvider implements e50.a_2<Integer> {
+		private static final class IntProvider implements javax.inject.Provider<Integer> {
 
 			private final ScreenHost provider;
 

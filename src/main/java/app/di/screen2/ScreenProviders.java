@@ -1,6 +1,6 @@
 /*
  * Supplies the video join screen's dependencies in two ways. Most methods fetch an interface from
- * the app-wide component held by AppProviderHolder, keyed by the class passed to t50.f0_2.b and
+ * the app-wide component held by AppProviderHolder, keyed by the class passed to kotlin.jvm.internal.Reflection.getOrCreateKotlinClass and
  * cast to the requested type. The rest construct objects from their arguments: the navigation, the
  * ad banner and the controller. The factory classes in this package call these methods and keep no
  * state beyond the ScreenProviders.
@@ -34,27 +34,27 @@ public final class ScreenProviders {
 	 */
 	public LorleNorScreenApi provideLorleNorApi() {
 		return (LorleNorScreenApi) AppProviderHolder.getProvider().getComponent()
-				.getDependency(t50.f0_2.b(LorleNorScreenApi.class));
+				.getDependency(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
 	}
 
 	public ProgressComponent provideLoaderApi() {
 		return (ProgressComponent) AppProviderHolder.getProvider().getComponent()
-				.getDependency(t50.f0_2.b(ProgressComponent.class));
+				.getDependency(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProgressComponent.class));
 	}
 
 	public StartScreenComponent provideStartApi() {
 		return (StartScreenComponent) AppProviderHolder.getProvider().getComponent()
-				.getDependency(t50.f0_2.b(StartScreenComponent.class));
+				.getDependency(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
 	}
 
 	public MediaItem provideGalleryApi() {
 		return (MediaItem) AppProviderHolder.getProvider().getComponent()
-				.getDependency(t50.f0_2.b(MediaItem.class));
+				.getDependency(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MediaItem.class));
 	}
 
 	public MediaProvider provideViewModelApi() {
 		return (MediaProvider) AppProviderHolder.getProvider().getComponent()
-				.getDependency(t50.f0_2.b(MediaProvider.class));
+				.getDependency(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MediaProvider.class));
 	}
 
 	public TalveZoNavigation provideScreenRouter(FragmentManager fragmentManager,
@@ -65,27 +65,27 @@ public final class ScreenProviders {
 												   AdInterstitialApi adInterstitialApi,
 												   MediaItem galleryScreenApi,
 												   LorleNorScreenApi lorleNorScreenApi) {
-		// The fragment is passed twice: once through androidx.lifecycle.n_2.a, whose result fills
+		// The fragment is passed twice: once through androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope, whose result fills
 		// the second constructor argument, and once as itself. In the constructor call containerId
 		// comes after adInterstitialApi, in a different order from this method's parameters.
-		TalveZoNavigation talveZoNavigation = new TalveZoNavigation(fragmentManager, androidx.lifecycle.n_2.a(fragment), fragment, adInterstitialApi, containerId, loaderScreenApi, startScreenApi, galleryScreenApi, lorleNorScreenApi);
+		TalveZoNavigation talveZoNavigation = new TalveZoNavigation(fragmentManager, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), fragment, adInterstitialApi, containerId, loaderScreenApi, startScreenApi, galleryScreenApi, lorleNorScreenApi);
 		return talveZoNavigation;
 	}
 
 	public AdInterstitialApi provideAdInterstitialApi() {
 		return (AdInterstitialApi) AppProviderHolder.getProvider().getComponent()
-				.getDependency(t50.f0_2.b(AdInterstitialApi.class));
+				.getDependency(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
 	}
 
 	public AdBannerApi provideAdBannerApi() {
 		return (AdBannerApi) AppProviderHolder.getProvider().getComponent()
-				.getDependency(t50.f0_2.b(AdBannerApi.class));
+				.getDependency(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdBannerApi.class));
 	}
 
 	public AdBanner provideAdBannerProvider(AdBannerApi adBannerApi,
 											TalveZoFragment fragment) {
 		// Asks adBannerApi for a new banner tied to the given fragment on each call. The component
-		// wraps its source for this in d50.b_2.b.
+		// wraps its source for this in dagger.internal.DoubleCheck.provider.
 		AdBanner banner = adBannerApi.createAdBanner(fragment);
 		return banner;
 	}

@@ -1,7 +1,7 @@
 /*
  * Builds the TalveZoNavigation for the video join screen. get resolves eight sources, namely the
  * fragment manager, the fragment, the container ID and five screen or ad APIs, and hands the
- * values to ScreenProviders.provideScreenRouter, passing the result through d50.e_2.e. The static
+ * values to ScreenProviders.provideScreenRouter, passing the result through dagger.internal.Preconditions.checkNotNullFromProvides. The static
  * provideScreenRouter takes values that are already resolved. No navigation object is kept here,
  * so each get constructs a new one.
  */
@@ -16,40 +16,40 @@ import media.picker.MediaItem;
 import start.screen.StartScreenComponent;
 import app.progress.ProgressComponent;
 
-public final class ScreenRouterFactory implements d50.c_2<TalveZoNavigation> {
+public final class ScreenRouterFactory implements dagger.internal.Factory<TalveZoNavigation> {
 
     private final ScreenProviders providers;
 
-    private final e50.a_2<FragmentManager> fragmentManager;
+    private final javax.inject.Provider<FragmentManager> fragmentManager;
 
-    private final e50.a_2<TalveZoFragment> fragment;
+    private final javax.inject.Provider<TalveZoFragment> fragment;
 
     /**
      * get unboxes this Integer into provideScreenRouter's int parameter, so a null value throws
      * NullPointerException.
      */
-    private final e50.a_2<Integer> containerId;
+    private final javax.inject.Provider<Integer> containerId;
 
-    private final e50.a_2<ProgressComponent> loaderScreenApi;
+    private final javax.inject.Provider<ProgressComponent> loaderScreenApi;
 
-    private final e50.a_2<StartScreenComponent> startScreenApi;
+    private final javax.inject.Provider<StartScreenComponent> startScreenApi;
 
-    private final e50.a_2<AdInterstitialApi> adInterstitialApi;
+    private final javax.inject.Provider<AdInterstitialApi> adInterstitialApi;
 
-    private final e50.a_2<MediaItem> galleryScreenApi;
+    private final javax.inject.Provider<MediaItem> galleryScreenApi;
 
-    private final e50.a_2<LorleNorScreenApi> lorleNorScreenApi;
+    private final javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApi;
 
     public ScreenRouterFactory(
             ScreenProviders providers,
-            e50.a_2<FragmentManager> fragmentManager,
-            e50.a_2<TalveZoFragment> fragment,
-            e50.a_2<Integer> containerId,
-            e50.a_2<ProgressComponent> loaderScreenApi,
-            e50.a_2<StartScreenComponent> startScreenApi,
-            e50.a_2<AdInterstitialApi> adInterstitialApi,
-            e50.a_2<MediaItem> galleryScreenApi,
-            e50.a_2<LorleNorScreenApi> lorleNorScreenApi
+            javax.inject.Provider<FragmentManager> fragmentManager,
+            javax.inject.Provider<TalveZoFragment> fragment,
+            javax.inject.Provider<Integer> containerId,
+            javax.inject.Provider<ProgressComponent> loaderScreenApi,
+            javax.inject.Provider<StartScreenComponent> startScreenApi,
+            javax.inject.Provider<AdInterstitialApi> adInterstitialApi,
+            javax.inject.Provider<MediaItem> galleryScreenApi,
+            javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApi
     ) {
         this.providers = providers;
         this.fragmentManager = fragmentManager;
@@ -64,14 +64,14 @@ public final class ScreenRouterFactory implements d50.c_2<TalveZoNavigation> {
 
     public static ScreenRouterFactory create(
             ScreenProviders providers,
-            e50.a_2<FragmentManager> fragmentManager,
-            e50.a_2<TalveZoFragment> fragment,
-            e50.a_2<Integer> containerId,
-            e50.a_2<ProgressComponent> loaderScreenApi,
-            e50.a_2<StartScreenComponent> startScreenApi,
-            e50.a_2<AdInterstitialApi> adInterstitialApi,
-            e50.a_2<MediaItem> galleryScreenApi,
-            e50.a_2<LorleNorScreenApi> lorleNorScreenApi
+            javax.inject.Provider<FragmentManager> fragmentManager,
+            javax.inject.Provider<TalveZoFragment> fragment,
+            javax.inject.Provider<Integer> containerId,
+            javax.inject.Provider<ProgressComponent> loaderScreenApi,
+            javax.inject.Provider<StartScreenComponent> startScreenApi,
+            javax.inject.Provider<AdInterstitialApi> adInterstitialApi,
+            javax.inject.Provider<MediaItem> galleryScreenApi,
+            javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApi
     ) {
         return new ScreenRouterFactory(
                 providers,
@@ -102,7 +102,7 @@ public final class ScreenRouterFactory implements d50.c_2<TalveZoNavigation> {
             MediaItem galleryScreenApi,
             LorleNorScreenApi lorleNorScreenApi
     ) {
-        return d50.e_2.e(instance.provideScreenRouter(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideScreenRouter(
                 fragmentManager,
                 fragment,
                 containerId,

@@ -1,6 +1,6 @@
 /*
  * Produces the video join screen's LifecycleCallbacks controller. It resolves four sources, hands
- * the values to ScreenProviders.createPresenter and passes the result through d50.e_2.e. An
+ * the values to ScreenProviders.createPresenter and passes the result through dagger.internal.Preconditions.checkNotNullFromProvides. An
  * instance holds the sources for the component, while the static provideScreenPresenter serves
  * callers whose values are already resolved. No result is stored here, so every get builds a new
  * controller.
@@ -13,20 +13,20 @@ import app.norrolix.TalveZoComponentFactory;
 import dispatchers.DispatchersProvider;
 import lifecycle4.LifecycleCallbacks;
 
-public final class ScreenViewModelFactory implements d50.c_2<LifecycleCallbacks> {
+public final class ScreenViewModelFactory implements dagger.internal.Factory<LifecycleCallbacks> {
 
     private final ScreenProviders providers;
-    private final e50.a_2<DispatchersProvider> dispatchers;
-    private final e50.a_2<TalveZoUiEventMapper> uiEventTransformer;
-    private final e50.a_2<TalveZoStateMapper> stateTransformer;
-    private final e50.a_2<TalveZoComponentFactory> storeFactory;
+    private final javax.inject.Provider<DispatchersProvider> dispatchers;
+    private final javax.inject.Provider<TalveZoUiEventMapper> uiEventTransformer;
+    private final javax.inject.Provider<TalveZoStateMapper> stateTransformer;
+    private final javax.inject.Provider<TalveZoComponentFactory> storeFactory;
 
     public ScreenViewModelFactory(
             ScreenProviders providers,
-            e50.a_2<DispatchersProvider> dispatchers,
-            e50.a_2<TalveZoUiEventMapper> uiEventTransformer,
-            e50.a_2<TalveZoStateMapper> stateTransformer,
-            e50.a_2<TalveZoComponentFactory> storeFactory
+            javax.inject.Provider<DispatchersProvider> dispatchers,
+            javax.inject.Provider<TalveZoUiEventMapper> uiEventTransformer,
+            javax.inject.Provider<TalveZoStateMapper> stateTransformer,
+            javax.inject.Provider<TalveZoComponentFactory> storeFactory
     ) {
         this.providers = providers;
         this.dispatchers = dispatchers;
@@ -47,7 +47,7 @@ public final class ScreenViewModelFactory implements d50.c_2<LifecycleCallbacks>
             TalveZoStateMapper stateToModelTransformer,
             TalveZoComponentFactory startScreenStoreFactory
     ) {
-        return d50.e_2.e(instance.createPresenter(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createPresenter(
                 dispatchersProvider,
                 uiEventToIntentTransformer,
                 stateToModelTransformer,
@@ -57,10 +57,10 @@ public final class ScreenViewModelFactory implements d50.c_2<LifecycleCallbacks>
 
     public static ScreenViewModelFactory create(
             ScreenProviders providers,
-            e50.a_2<DispatchersProvider> dispatchers,
-            e50.a_2<TalveZoUiEventMapper> uiEventTransformer,
-            e50.a_2<TalveZoStateMapper> stateTransformer,
-            e50.a_2<TalveZoComponentFactory> storeFactory
+            javax.inject.Provider<DispatchersProvider> dispatchers,
+            javax.inject.Provider<TalveZoUiEventMapper> uiEventTransformer,
+            javax.inject.Provider<TalveZoStateMapper> stateTransformer,
+            javax.inject.Provider<TalveZoComponentFactory> storeFactory
     ) {
         return new ScreenViewModelFactory(
                 providers,

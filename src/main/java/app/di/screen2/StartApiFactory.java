@@ -1,13 +1,13 @@
 /*
  * Supplies the StartScreenComponent by calling ScreenProviders.provideStartApi and passing the
- * result through d50.e_2.e. Each get repeats the lookup, and the component passes this source to
+ * result through dagger.internal.Preconditions.checkNotNullFromProvides. Each get repeats the lookup, and the component passes this source to
  * the router.
  */
 package app.di.screen2;
 
 import start.screen.StartScreenComponent;
 
-public final class StartApiFactory implements d50.c_2<StartScreenComponent> {
+public final class StartApiFactory implements dagger.internal.Factory<StartScreenComponent> {
 
     private final ScreenProviders providers;
 
@@ -20,7 +20,7 @@ public final class StartApiFactory implements d50.c_2<StartScreenComponent> {
     }
 
     public static StartScreenComponent provideStartApi(ScreenProviders instance) {
-        return d50.e_2.e(instance.provideStartApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStartApi());
     }
 
     @Override

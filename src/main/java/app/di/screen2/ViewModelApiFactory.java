@@ -1,13 +1,13 @@
 /*
  * Supplies the MediaProvider by calling ScreenProviders.provideViewModelApi and passing the result
- * through d50.e_2.e. The component uses the instance for the store factory, and injectFragment
+ * through dagger.internal.Preconditions.checkNotNullFromProvides. The component uses the instance for the store factory, and injectFragment
  * calls the static method directly.
  */
 package app.di.screen2;
 
 import mediaprovider.MediaProvider;
 
-public final class ViewModelApiFactory implements d50.c_2<MediaProvider> {
+public final class ViewModelApiFactory implements dagger.internal.Factory<MediaProvider> {
 
     private final ScreenProviders providers;
 
@@ -20,7 +20,7 @@ public final class ViewModelApiFactory implements d50.c_2<MediaProvider> {
     }
 
     public static MediaProvider provideViewModelApi(ScreenProviders instance) {
-        return d50.e_2.e(instance.provideViewModelApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideViewModelApi());
     }
 
     @Override

@@ -1,12 +1,12 @@
 /*
  * Yields an AdBannerApi on each get() by calling module.provideAdBannerApi, which queries the app
- * injector, then passing the result through d50.e_2.e; nothing is cached here.
+ * injector, then passing the result through dagger.internal.Preconditions.checkNotNullFromProvides; nothing is cached here.
  */
 package app.di.screen3;
 
 import adbanner.AdBannerApi;
 
-public final class AdBannerApiFactory implements d50.c_2<AdBannerApi> {
+public final class AdBannerApiFactory implements dagger.internal.Factory<AdBannerApi> {
 
     private final ScreenModule module;
 
@@ -22,7 +22,7 @@ public final class AdBannerApiFactory implements d50.c_2<AdBannerApi> {
 
     public static AdBannerApi provideAdBannerApi(ScreenModule module) {
         AdBannerApi provided = module.provideAdBannerApi();
-        AdBannerApi checked = d50.e_2.e(provided);
+        AdBannerApi checked = dagger.internal.Preconditions.checkNotNullFromProvides(provided);
         return checked;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Builds an AdBanner on each get(): it pulls the AdBannerApi and ScreenFragment from their
  * providers and has the module ask that api to create a banner for the fragment. Unlike the lookup
- * factories, createAdBanner returns the module's result without passing it through d50.e_2.e.
+ * factories, createAdBanner returns the module's result without passing it through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 package app.di.screen3;
 
@@ -9,22 +9,22 @@ import adbanner.AdBanner;
 import adbanner.AdBannerApi;
 import screen.ScreenFragment;
 
-public final class AdBannerFactory implements d50.c_2<AdBanner> {
+public final class AdBannerFactory implements dagger.internal.Factory<AdBanner> {
 
     private final ScreenModule module;
 
-    private final e50.a_2<AdBannerApi> adBannerApiProvider;
+    private final javax.inject.Provider<AdBannerApi> adBannerApiProvider;
 
-    private final e50.a_2<ScreenFragment> fragmentProvider;
+    private final javax.inject.Provider<ScreenFragment> fragmentProvider;
 
-    public AdBannerFactory(ScreenModule module, e50.a_2<AdBannerApi> adBannerApiProvider, e50.a_2<ScreenFragment> fragmentProvider) {
+    public AdBannerFactory(ScreenModule module, javax.inject.Provider<AdBannerApi> adBannerApiProvider, javax.inject.Provider<ScreenFragment> fragmentProvider) {
         super();
         this.module = module;
         this.adBannerApiProvider = adBannerApiProvider;
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static AdBannerFactory create(ScreenModule module, e50.a_2<AdBannerApi> adBannerApiProvider, e50.a_2<ScreenFragment> fragmentProvider) {
+    public static AdBannerFactory create(ScreenModule module, javax.inject.Provider<AdBannerApi> adBannerApiProvider, javax.inject.Provider<ScreenFragment> fragmentProvider) {
         AdBannerFactory factory = new AdBannerFactory(module, adBannerApiProvider, fragmentProvider);
         return factory;
     }

@@ -1,5 +1,5 @@
 /*
- * Supplies an AdInterstitialApi on each get() via module.provideAdInterstitialApi and d50.e_2.e,
+ * Supplies an AdInterstitialApi on each get() via module.provideAdInterstitialApi and dagger.internal.Preconditions.checkNotNullFromProvides,
  * with no caching. In ScreenComponents the same instance of this factory feeds both the
  * PrisaRixComponent and the navigation builder.
  */
@@ -7,7 +7,7 @@ package app.di.screen3;
 
 import adinterstitial.AdInterstitialApi;
 
-public final class AdInterstitialApiFactory implements d50.c_2<AdInterstitialApi> {
+public final class AdInterstitialApiFactory implements dagger.internal.Factory<AdInterstitialApi> {
 
     private final ScreenModule module;
 
@@ -23,7 +23,7 @@ public final class AdInterstitialApiFactory implements d50.c_2<AdInterstitialApi
 
     public static AdInterstitialApi provideAdInterstitialApi(ScreenModule module) {
         AdInterstitialApi provided = module.provideAdInterstitialApi();
-        AdInterstitialApi checked = d50.e_2.e(provided);
+        AdInterstitialApi checked = dagger.internal.Preconditions.checkNotNullFromProvides(provided);
         return checked;
     }
 

@@ -1,13 +1,13 @@
 /*
  * Supplies the object the app injector holds under MediaItem.class, which its callers name the
  * gallery screen api. Each get() repeats the lookup through module.provideGalleryScreenApi and
- * passes the result through d50.e_2.e.
+ * passes the result through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 package app.di.screen3;
 
 import media.picker.MediaItem;
 
-public final class GalleryScreenApiFactory implements d50.c_2<MediaItem> {
+public final class GalleryScreenApiFactory implements dagger.internal.Factory<MediaItem> {
 
     private final ScreenModule module;
 
@@ -23,7 +23,7 @@ public final class GalleryScreenApiFactory implements d50.c_2<MediaItem> {
 
     public static MediaItem provideGalleryScreenApi(ScreenModule module) {
         MediaItem provided = module.provideGalleryScreenApi();
-        MediaItem checked = d50.e_2.e(provided);
+        MediaItem checked = dagger.internal.Preconditions.checkNotNullFromProvides(provided);
         return checked;
     }
 

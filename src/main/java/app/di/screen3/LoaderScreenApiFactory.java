@@ -1,13 +1,13 @@
 /*
  * Supplies the LoaderScreenApi registered in the app injector via module.provideLoaderScreenApi
- * and d50.e_2.e, with a fresh lookup on each get(). MainScreenFactory passes the result on to the
+ * and dagger.internal.Preconditions.checkNotNullFromProvides, with a fresh lookup on each get(). MainScreenFactory passes the result on to the
  * navigation object it builds.
  */
 package app.di.screen3;
 
 import loader.LoaderScreenApi;
 
-public final class LoaderScreenApiFactory implements d50.c_2<LoaderScreenApi> {
+public final class LoaderScreenApiFactory implements dagger.internal.Factory<LoaderScreenApi> {
 
     private final ScreenModule module;
 
@@ -23,7 +23,7 @@ public final class LoaderScreenApiFactory implements d50.c_2<LoaderScreenApi> {
 
     public static LoaderScreenApi provideLoaderScreenApi(ScreenModule module) {
         LoaderScreenApi provided = module.provideLoaderScreenApi();
-        LoaderScreenApi checked = d50.e_2.e(provided);
+        LoaderScreenApi checked = dagger.internal.Preconditions.checkNotNullFromProvides(provided);
         return checked;
     }
 

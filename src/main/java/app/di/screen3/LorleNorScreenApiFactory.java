@@ -1,13 +1,13 @@
 /*
  * Supplies the LorleNorScreenApi from the app injector via module.provideLorleNorScreenApi,
- * passing it through d50.e_2.e, and repeats the lookup on each get(). Its one consumer in
+ * passing it through dagger.internal.Preconditions.checkNotNullFromProvides, and repeats the lookup on each get(). Its one consumer in
  * ScreenComponents is MainScreenFactory, which reads it last of its eight providers.
  */
 package app.di.screen3;
 
 import lorlenor.LorleNorScreenApi;
 
-public final class LorleNorScreenApiFactory implements d50.c_2<LorleNorScreenApi> {
+public final class LorleNorScreenApiFactory implements dagger.internal.Factory<LorleNorScreenApi> {
 
     private final ScreenModule module;
 
@@ -23,7 +23,7 @@ public final class LorleNorScreenApiFactory implements d50.c_2<LorleNorScreenApi
 
     public static LorleNorScreenApi provideLorleNorScreenApi(ScreenModule module) {
         LorleNorScreenApi provided = module.provideLorleNorScreenApi();
-        LorleNorScreenApi checked = d50.e_2.e(provided);
+        LorleNorScreenApi checked = dagger.internal.Preconditions.checkNotNullFromProvides(provided);
         return checked;
     }
 

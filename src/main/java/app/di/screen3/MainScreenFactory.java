@@ -2,7 +2,7 @@
  * Builds the PrisaRixScreenNavigation from a ScreenModule and eight providers. get() resolves
  * them in a fixed order: fragment manager, fragment, screen id, loader, start, interstitial,
  * gallery, video studio. It passes the values to createMainScreen, which delegates to
- * module.createMainScreen and passes the result through d50.e_2.e. Nothing is cached, so each
+ * module.createMainScreen and passes the result through dagger.internal.Preconditions.checkNotNullFromProvides. Nothing is cached, so each
  * get() makes a new navigation object and repeats every lookup behind the providers.
  */
 package app.di.screen3;
@@ -17,31 +17,31 @@ import screen.ScreenFragment;
 import start.screen.StartScreenComponent;
 import lorlenor.LorleNorScreenApi;
 
-public final class MainScreenFactory implements d50.c_2<PrisaRixScreenNavigation> {
+public final class MainScreenFactory implements dagger.internal.Factory<PrisaRixScreenNavigation> {
 
-    private final e50.a_2<MediaItem> galleryScreenApiProvider;
+    private final javax.inject.Provider<MediaItem> galleryScreenApiProvider;
 
-    private final e50.a_2<LorleNorScreenApi> lorleNorScreenApiProvider;
+    private final javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApiProvider;
 
     private final ScreenModule module;
 
-    private final e50.a_2<FragmentManager> fragmentManagerProvider;
+    private final javax.inject.Provider<FragmentManager> fragmentManagerProvider;
 
-    private final e50.a_2<ScreenFragment> fragmentProvider;
+    private final javax.inject.Provider<ScreenFragment> fragmentProvider;
 
-    private final e50.a_2<Integer> screenIdProvider;
+    private final javax.inject.Provider<Integer> screenIdProvider;
 
-    private final e50.a_2<LoaderScreenApi> loaderScreenApiProvider;
+    private final javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider;
 
-    private final e50.a_2<StartScreenComponent> startScreenApiProvider;
+    private final javax.inject.Provider<StartScreenComponent> startScreenApiProvider;
 
-    private final e50.a_2<AdInterstitialApi> adInterstitialApiProvider;
+    private final javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider;
 
     /**
      * Every provider has a distinct type argument, so passing two of them in swapped positions
      * fails to compile rather than wiring the wrong object.
      */
-    public MainScreenFactory(ScreenModule module, e50.a_2<FragmentManager> fragmentManagerProvider, e50.a_2<ScreenFragment> fragmentProvider, e50.a_2<Integer> screenIdProvider, e50.a_2<LoaderScreenApi> loaderScreenApiProvider, e50.a_2<StartScreenComponent> startScreenApiProvider, e50.a_2<AdInterstitialApi> adInterstitialApiProvider, e50.a_2<MediaItem> galleryScreenApiProvider, e50.a_2<LorleNorScreenApi> lorleNorScreenApiProvider) {
+    public MainScreenFactory(ScreenModule module, javax.inject.Provider<FragmentManager> fragmentManagerProvider, javax.inject.Provider<ScreenFragment> fragmentProvider, javax.inject.Provider<Integer> screenIdProvider, javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider, javax.inject.Provider<StartScreenComponent> startScreenApiProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider, javax.inject.Provider<MediaItem> galleryScreenApiProvider, javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApiProvider) {
         super();
         this.module = module;
         this.fragmentManagerProvider = fragmentManagerProvider;
@@ -54,18 +54,18 @@ public final class MainScreenFactory implements d50.c_2<PrisaRixScreenNavigation
         this.lorleNorScreenApiProvider = lorleNorScreenApiProvider;
     }
 
-    public static MainScreenFactory create(ScreenModule module, e50.a_2<FragmentManager> fragmentManagerProvider, e50.a_2<ScreenFragment> fragmentProvider, e50.a_2<Integer> screenIdProvider, e50.a_2<LoaderScreenApi> loaderScreenApiProvider, e50.a_2<StartScreenComponent> startScreenApiProvider, e50.a_2<AdInterstitialApi> adInterstitialApiProvider, e50.a_2<MediaItem> galleryScreenApiProvider, e50.a_2<LorleNorScreenApi> lorleNorScreenApiProvider) {
+    public static MainScreenFactory create(ScreenModule module, javax.inject.Provider<FragmentManager> fragmentManagerProvider, javax.inject.Provider<ScreenFragment> fragmentProvider, javax.inject.Provider<Integer> screenIdProvider, javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider, javax.inject.Provider<StartScreenComponent> startScreenApiProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider, javax.inject.Provider<MediaItem> galleryScreenApiProvider, javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApiProvider) {
         MainScreenFactory factory = new MainScreenFactory(module, fragmentManagerProvider, fragmentProvider, screenIdProvider, loaderScreenApiProvider, startScreenApiProvider, adInterstitialApiProvider, galleryScreenApiProvider, lorleNorScreenApiProvider);
         return factory;
     }
 
     /**
-     * Takes resolved values rather than providers and adds only the d50.e_2.e step to the module
+     * Takes resolved values rather than providers and adds only the dagger.internal.Preconditions.checkNotNullFromProvides step to the module
      * call. screenId arrives as a plain int.
      */
     public static PrisaRixScreenNavigation createMainScreen(ScreenModule module, FragmentManager fragmentManager, ScreenFragment fragment, int screenId, LoaderScreenApi loaderScreenApi, StartScreenComponent startScreenApi, AdInterstitialApi adInterstitialApi, MediaItem galleryScreenApi, LorleNorScreenApi lorleNorScreenApi) {
         PrisaRixScreenNavigation created = module.createMainScreen(fragmentManager, fragment, screenId, loaderScreenApi, startScreenApi, adInterstitialApi, galleryScreenApi, lorleNorScreenApi);
-        PrisaRixScreenNavigation checked = d50.e_2.e(created);
+        PrisaRixScreenNavigation checked = dagger.internal.Preconditions.checkNotNullFromProvides(created);
         return checked;
     }
 

@@ -18,6 +18,6 @@ public interface ScreenComponent {
 
     public static interface Factory {
 
-        ScreenComponent create(ComponentProvider cache, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider playerComponentProvider, ScreenFragment fragment, InstanceHolder instanceHolder, com.arkivanov.essenty.statekeeper.c_2 stateKeeper);
+        ScreenComponent create(ComponentProvider cache, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider playerComponentProvider, ScreenFragment fragment, InstanceHolder instanceHolder, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper);
     }
 }

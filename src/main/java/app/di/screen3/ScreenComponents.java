@@ -1,9 +1,9 @@
 /*
  * Wires the dependencies of a ScreenFragment. factory() returns a ComponentFactory, and its create
- * method passes each of seven inputs to d50.e_2.b, builds a new ScreenModule and returns a
+ * method passes each of seven inputs to dagger.internal.Preconditions.checkNotNull, builds a new ScreenModule and returns a
  * ScreenComponentImpl. The constructor stores three inputs directly, then initialize builds
- * providers in dependency order. Raw inputs go through d50.d_2.a, injector lookups use the
- * *Factory.create classes, and composite objects are wrapped by d50.b_2.b, each receiving
+ * providers in dependency order. Raw inputs go through dagger.internal.InstanceFactory.create, injector lookups use the
+ * *Factory.create classes, and composite objects are wrapped by dagger.internal.DoubleCheck.provider, each receiving
  * providers assigned above it. inject then pulls values from those providers, plus a few direct
  * reads, and hands them to ScreenFragmentInjector one setter at a time.
  */
@@ -43,14 +43,14 @@ public final class ScreenComponents {
         }
 
         @Override
-        public ScreenComponent create(ComponentProvider cache, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider playerComponentProvider, ScreenFragment fragment, InstanceHolder instanceHolder, com.arkivanov.essenty.statekeeper.c_2 stateKeeper) {
-            d50.e_2.b(cache);
-            d50.e_2.b(dispatchersProvider);
-            d50.e_2.b(screenHost);
-            d50.e_2.b(playerComponentProvider);
-            d50.e_2.b(fragment);
-            d50.e_2.b(instanceHolder);
-            d50.e_2.b(stateKeeper);
+        public ScreenComponent create(ComponentProvider cache, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider playerComponentProvider, ScreenFragment fragment, InstanceHolder instanceHolder, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
+            dagger.internal.Preconditions.checkNotNull(cache);
+            dagger.internal.Preconditions.checkNotNull(dispatchersProvider);
+            dagger.internal.Preconditions.checkNotNull(screenHost);
+            dagger.internal.Preconditions.checkNotNull(playerComponentProvider);
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            dagger.internal.Preconditions.checkNotNull(instanceHolder);
+            dagger.internal.Preconditions.checkNotNull(stateKeeper);
             // A new ScreenModule is made for each create call. ScreenModule holds no fields, so
             // its lookups go to AppProviderHolder on every call regardless.
             ScreenModule module = new ScreenModule();
@@ -63,49 +63,49 @@ public final class ScreenComponents {
 
         private final ScreenComponentImpl self = this;
 
-        private e50.a_2<InstanceHolder> instanceHolderProvider;
+        private javax.inject.Provider<InstanceHolder> instanceHolderProvider;
 
-        private e50.a_2<DispatchersProvider> dispatchersProvider2;
+        private javax.inject.Provider<DispatchersProvider> dispatchersProvider2;
 
         private final DispatchersProvider dispatchersProvider;
 
-        private e50.a_2<ScreenFragment> fragmentProvider;
+        private javax.inject.Provider<ScreenFragment> fragmentProvider;
 
-        private e50.a_2<MediaProvider> vmApiProvider;
+        private javax.inject.Provider<MediaProvider> vmApiProvider;
 
-        private e50.a_2<StoreCreator> storeCreatorProvider;
+        private javax.inject.Provider<StoreCreator> storeCreatorProvider;
 
         private final ScreenModule module;
 
-        private e50.a_2<com.arkivanov.essenty.statekeeper.c_2> stateKeeperProvider;
+        private javax.inject.Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider;
 
-        private e50.a_2<AdInterstitialApi> adInterstitialApiProvider;
+        private javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider;
 
-        private e50.a_2<StartScreenComponent> startScreenApiProvider;
+        private javax.inject.Provider<StartScreenComponent> startScreenApiProvider;
 
-        private e50.a_2<LorleNorScreenApi> lorleNorScreenApiProvider;
+        private javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApiProvider;
 
-        private e50.a_2<AdBanner> adBannerProvider;
+        private javax.inject.Provider<AdBanner> adBannerProvider;
 
-        private e50.a_2<LifecycleHooks> modelStoreProvider;
+        private javax.inject.Provider<LifecycleHooks> modelStoreProvider;
 
-        private e50.a_2<Integer> screenIdProvider;
+        private javax.inject.Provider<Integer> screenIdProvider;
 
-        private e50.a_2<PrisaRixComponent> storeProvider;
+        private javax.inject.Provider<PrisaRixComponent> storeProvider;
 
-        private e50.a_2<LoaderScreenApi> loaderScreenApiProvider;
+        private javax.inject.Provider<LoaderScreenApi> loaderScreenApiProvider;
 
-        private e50.a_2<PrisaRixScreenNavigation> mainScreenProvider;
+        private javax.inject.Provider<PrisaRixScreenNavigation> mainScreenProvider;
 
         private final PlayerComponentProvider playerComponentProvider;
 
-        private e50.a_2<FragmentManager> fragmentManagerProvider;
+        private javax.inject.Provider<FragmentManager> fragmentManagerProvider;
 
-        private e50.a_2<MediaItem> galleryScreenApiProvider;
+        private javax.inject.Provider<MediaItem> galleryScreenApiProvider;
 
-        private e50.a_2<AdBannerApi> adBannerApiProvider;
+        private javax.inject.Provider<AdBannerApi> adBannerApiProvider;
 
-        private ScreenComponentImpl(ScreenModule module, ComponentProvider cache, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider playerComponentProvider, ScreenFragment fragment, InstanceHolder instanceHolder, com.arkivanov.essenty.statekeeper.c_2 stateKeeper) {
+        private ScreenComponentImpl(ScreenModule module, ComponentProvider cache, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider playerComponentProvider, ScreenFragment fragment, InstanceHolder instanceHolder, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
             super();
             this.dispatchersProvider = dispatchersProvider;
             this.module = module;
@@ -116,22 +116,22 @@ public final class ScreenComponents {
             initialize(module, cache, dispatchersProvider, screenHost, playerComponentProvider, fragment, instanceHolder, stateKeeper);
         }
 
-        private void initialize(ScreenModule module, ComponentProvider cache, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider playerComponentProvider, ScreenFragment fragment, InstanceHolder instanceHolder, com.arkivanov.essenty.statekeeper.c_2 stateKeeper) {
-            this.dispatchersProvider2 = d50.d_2.a(dispatchersProvider);
+        private void initialize(ScreenModule module, ComponentProvider cache, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider playerComponentProvider, ScreenFragment fragment, InstanceHolder instanceHolder, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
+            this.dispatchersProvider2 = dagger.internal.InstanceFactory.create(dispatchersProvider);
             this.storeCreatorProvider = new StoreCreatorProvider(cache);
-            this.instanceHolderProvider = d50.d_2.a(instanceHolder);
-            this.stateKeeperProvider = d50.d_2.a(stateKeeper);
+            this.instanceHolderProvider = dagger.internal.InstanceFactory.create(instanceHolder);
+            this.stateKeeperProvider = dagger.internal.InstanceFactory.create(stateKeeper);
             this.vmApiProvider = VmApiFactory.create(module);
             this.adInterstitialApiProvider = AdInterstitialApiFactory.create(module);
             // Order matters here: this line needs the six providers assigned above it, and
             // modelStoreProvider on the next line needs storeProvider. Moving a line above one of
             // its inputs would pass a still-null field into the factory.
-            this.storeProvider = d50.b_2.b(PrisaRixComponentFactory.newInstance(this.storeCreatorProvider, this.instanceHolderProvider, this.dispatchersProvider2, this.stateKeeperProvider, this.vmApiProvider, this.adInterstitialApiProvider));
+            this.storeProvider = dagger.internal.DoubleCheck.provider(PrisaRixComponentFactory.newInstance(this.storeCreatorProvider, this.instanceHolderProvider, this.dispatchersProvider2, this.stateKeeperProvider, this.vmApiProvider, this.adInterstitialApiProvider));
             // The two transformer factories are created inline and kept in no field, so only this
             // store receives them.
-            this.modelStoreProvider = d50.b_2.b(StoreFactory.create(module, this.dispatchersProvider2, UiEventToIntentTransformerFactory.create(), StateToModelTransformerFactory.create(), this.storeProvider));
+            this.modelStoreProvider = dagger.internal.DoubleCheck.provider(StoreFactory.create(module, this.dispatchersProvider2, UiEventToIntentTransformerFactory.create(), StateToModelTransformerFactory.create(), this.storeProvider));
             this.fragmentManagerProvider = new FragmentManagerProvider(screenHost);
-            this.fragmentProvider = d50.d_2.a(fragment);
+            this.fragmentProvider = dagger.internal.InstanceFactory.create(fragment);
             this.screenIdProvider = new ScreenIdProvider(screenHost);
             this.loaderScreenApiProvider = LoaderScreenApiFactory.create(module);
             this.startScreenApiProvider = StartScreenApiFactory.create(module);
@@ -140,16 +140,16 @@ public final class ScreenComponents {
             // The eight providers follow MainScreenFactory's parameter order: fragment manager,
             // fragment, screen id, loader, start, interstitial, gallery, video studio.
             // adInterstitialApiProvider is the same factory that storeProvider received.
-            this.mainScreenProvider = d50.b_2.b(MainScreenFactory.create(module, this.fragmentManagerProvider, this.fragmentProvider, this.screenIdProvider, this.loaderScreenApiProvider, this.startScreenApiProvider, this.adInterstitialApiProvider, this.galleryScreenApiProvider, this.lorleNorScreenApiProvider));
+            this.mainScreenProvider = dagger.internal.DoubleCheck.provider(MainScreenFactory.create(module, this.fragmentManagerProvider, this.fragmentProvider, this.screenIdProvider, this.loaderScreenApiProvider, this.startScreenApiProvider, this.adInterstitialApiProvider, this.galleryScreenApiProvider, this.lorleNorScreenApiProvider));
             this.adBannerApiProvider = AdBannerApiFactory.create(module);
             // Uses the same fragmentProvider as mainScreenProvider, so the banner and the
             // navigation are both built for the fragment passed to create.
-            this.adBannerProvider = d50.b_2.b(AdBannerFactory.create(module, this.adBannerApiProvider, this.fragmentProvider));
+            this.adBannerProvider = dagger.internal.DoubleCheck.provider(AdBannerFactory.create(module, this.adBannerApiProvider, this.fragmentProvider));
         }
 
         /**
          * Each injection calls get() on modelStoreProvider and mainScreenProvider, so the fragment
-         * receives whatever those wrapped providers yield. The banner is passed through d50.b_2.a
+         * receives whatever those wrapped providers yield. The banner is passed through dagger.internal.DoubleCheck.lazy
          * instead of being fetched with get().
          */
         private ScreenFragment injectMembers(ScreenFragment instance) {
@@ -157,16 +157,16 @@ public final class ScreenComponents {
             ScreenFragmentInjector.injectLifecycleHooks(instance, lifecycleHooks);
             PrisaRixScreenNavigation navigation = this.mainScreenProvider.get();
             ScreenFragmentInjector.injectNavigation(instance, navigation);
-            ScreenFragmentInjector.injectAdBanner(instance, d50.b_2.a(this.adBannerProvider));
+            ScreenFragmentInjector.injectAdBanner(instance, dagger.internal.DoubleCheck.lazy(this.adBannerProvider));
             ScreenFragmentInjector.injectDispatchersProvider(instance, this.dispatchersProvider);
             // Looked up again through the module on every injection rather than through
             // vmApiProvider, which feeds only storeProvider.
             MediaProvider vmApi = VmApiFactory.provideVmApi(this.module);
             ScreenFragmentInjector.injectVmApi(instance, vmApi);
             // The player factory and view holder are read from playerComponentProvider at
-            // injection time, each passed through d50.e_2.d, and never stored in this component.
-            ScreenFragmentInjector.injectPlayerFactory(instance, d50.e_2.d(playerComponentProvider.getPlayerFactory()));
-            ScreenFragmentInjector.injectPlayerViewHolder(instance, d50.e_2.d(playerComponentProvider.getPlayerViewHolder()));
+            // injection time, each passed through dagger.internal.Preconditions.checkNotNullFromComponent, and never stored in this component.
+            ScreenFragmentInjector.injectPlayerFactory(instance, dagger.internal.Preconditions.checkNotNullFromComponent(playerComponentProvider.getPlayerFactory()));
+            ScreenFragmentInjector.injectPlayerViewHolder(instance, dagger.internal.Preconditions.checkNotNullFromComponent(playerComponentProvider.getPlayerViewHolder()));
             return instance;
         }
 
@@ -179,7 +179,7 @@ public final class ScreenComponents {
          * Asks screenHost on every get(), so the manager is whatever the host returns at that
          * moment, not one captured when initialize ran.
          */
-        private static final class FragmentManagerProvider implements e50.a_2<FragmentManager> {
+        private static final class FragmentManagerProvider implements javax.inject.Provider<FragmentManager> {
 
             private final ScreenHost screenHost;
 
@@ -190,16 +190,16 @@ public final class ScreenComponents {
 
             @Override
             public FragmentManager get() {
-                FragmentManager fragmentManager = d50.e_2.d(screenHost.getFragmentManager());
+                FragmentManager fragmentManager = dagger.internal.Preconditions.checkNotNullFromComponent(screenHost.getFragmentManager());
                 return fragmentManager;
             }
         }
 
         /**
          * Calls componentProvider.getCache() on every get() and returns that result, after
-         * d50.e_2.d, as the StoreCreator.
+         * dagger.internal.Preconditions.checkNotNullFromComponent, as the StoreCreator.
          */
-        private static final class StoreCreatorProvider implements e50.a_2<StoreCreator> {
+        private static final class StoreCreatorProvider implements javax.inject.Provider<StoreCreator> {
 
             private final ComponentProvider componentProvider;
 
@@ -210,7 +210,7 @@ public final class ScreenComponents {
 
             @Override
             public StoreCreator get() {
-                StoreCreator storeCreator = d50.e_2.d(componentProvider.getCache());
+                StoreCreator storeCreator = dagger.internal.Preconditions.checkNotNullFromComponent(componentProvider.getCache());
                 return storeCreator;
             }
         }
@@ -219,7 +219,7 @@ public final class ScreenComponents {
          * Returns the host's container id on every get(), boxed to Integer here.
          * MainScreenFactory.get() unboxes it again with intValue().
          */
-        private static final class ScreenIdProvider implements e50.a_2<Integer> {
+        private static final class ScreenIdProvider implements javax.inject.Provider<Integer> {
 
             private final ScreenHost screenHost;
 

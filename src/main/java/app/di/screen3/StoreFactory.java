@@ -2,8 +2,8 @@
  * Builds the LifecycleHooks store on demand from a ScreenModule and four providers. get() pulls
  * each dependency from its provider in the order dispatchers, UI-event transformer, state-to-model
  * transformer, PrisaRixComponent. It hands them to provideStore, which calls module.createStore
- * and passes the result through d50.e_2.e. No result is kept here, so each get() builds a new
- * store; ScreenComponents wraps this factory with d50.b_2.b before using it.
+ * and passes the result through dagger.internal.Preconditions.checkNotNullFromProvides. No result is kept here, so each get() builds a new
+ * store; ScreenComponents wraps this factory with dagger.internal.DoubleCheck.provider before using it.
  */
 package app.di.screen3;
 
@@ -13,23 +13,23 @@ import transformer.StateToModelTransformer;
 import transformer.UiEventToIntentTransformer;
 import prisarix.PrisaRixComponent;
 
-public final class StoreFactory implements d50.c_2<LifecycleHooks> {
+public final class StoreFactory implements dagger.internal.Factory<LifecycleHooks> {
 
     private final ScreenModule module;
 
-    private final e50.a_2<DispatchersProvider> dispatchersProvider;
+    private final javax.inject.Provider<DispatchersProvider> dispatchersProvider;
 
-    private final e50.a_2<UiEventToIntentTransformer> uiEventTransformerProvider;
+    private final javax.inject.Provider<UiEventToIntentTransformer> uiEventTransformerProvider;
 
-    private final e50.a_2<StateToModelTransformer> stateToModelTransformerProvider;
+    private final javax.inject.Provider<StateToModelTransformer> stateToModelTransformerProvider;
 
-    private final e50.a_2<PrisaRixComponent> startScreenStoreFactoryProvider;
+    private final javax.inject.Provider<PrisaRixComponent> startScreenStoreFactoryProvider;
 
     /**
      * Only stores the providers. None is called until get(), so constructing a StoreFactory
      * triggers no lookups.
      */
-    public StoreFactory(ScreenModule module, e50.a_2<DispatchersProvider> dispatchersProvider, e50.a_2<UiEventToIntentTransformer> uiEventToIntentTransformerProvider, e50.a_2<StateToModelTransformer> stateToModelTransformerProvider, e50.a_2<PrisaRixComponent> startScreenStoreFactoryProvider) {
+    public StoreFactory(ScreenModule module, javax.inject.Provider<DispatchersProvider> dispatchersProvider, javax.inject.Provider<UiEventToIntentTransformer> uiEventToIntentTransformerProvider, javax.inject.Provider<StateToModelTransformer> stateToModelTransformerProvider, javax.inject.Provider<PrisaRixComponent> startScreenStoreFactoryProvider) {
         super();
         this.module = module;
         this.dispatchersProvider = dispatchersProvider;
@@ -44,11 +44,11 @@ public final class StoreFactory implements d50.c_2<LifecycleHooks> {
      */
     public static LifecycleHooks provideStore(ScreenModule module, DispatchersProvider dispatchersProvider, UiEventToIntentTransformer uiEventToIntentTransformer, StateToModelTransformer stateToModelTransformer, PrisaRixComponent startScreenStoreFactory) {
         LifecycleHooks created = module.createStore(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, startScreenStoreFactory);
-        LifecycleHooks checked = d50.e_2.e(created);
+        LifecycleHooks checked = dagger.internal.Preconditions.checkNotNullFromProvides(created);
         return checked;
     }
 
-    public static StoreFactory create(ScreenModule module, e50.a_2<DispatchersProvider> dispatchersProvider, e50.a_2<UiEventToIntentTransformer> uiEventToIntentTransformerProvider, e50.a_2<StateToModelTransformer> stateToModelTransformerProvider, e50.a_2<PrisaRixComponent> startScreenStoreFactoryProvider) {
+    public static StoreFactory create(ScreenModule module, javax.inject.Provider<DispatchersProvider> dispatchersProvider, javax.inject.Provider<UiEventToIntentTransformer> uiEventToIntentTransformerProvider, javax.inject.Provider<StateToModelTransformer> stateToModelTransformerProvider, javax.inject.Provider<PrisaRixComponent> startScreenStoreFactoryProvider) {
         StoreFactory factory = new StoreFactory(module, dispatchersProvider, uiEventToIntentTransformerProvider, stateToModelTransformerProvider, startScreenStoreFactoryProvider);
         return factory;
     }

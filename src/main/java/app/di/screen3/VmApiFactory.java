@@ -1,13 +1,13 @@
 /*
  * Supplies the MediaProvider from the app injector on each get(), via module.provideVmApi and
- * d50.e_2.e. In ScreenComponents only storeProvider uses this factory, while injection calls
+ * dagger.internal.Preconditions.checkNotNullFromProvides. In ScreenComponents only storeProvider uses this factory, while injection calls
  * provideVmApi directly.
  */
 package app.di.screen3;
 
 import mediaprovider.MediaProvider;
 
-public final class VmApiFactory implements d50.c_2<MediaProvider> {
+public final class VmApiFactory implements dagger.internal.Factory<MediaProvider> {
 
     private final ScreenModule module;
 
@@ -23,7 +23,7 @@ public final class VmApiFactory implements d50.c_2<MediaProvider> {
 
     public static MediaProvider provideVmApi(ScreenModule module) {
         MediaProvider provided = module.provideVmApi();
-        MediaProvider checked = d50.e_2.e(provided);
+        MediaProvider checked = dagger.internal.Preconditions.checkNotNullFromProvides(provided);
         return checked;
     }
 

@@ -10,7 +10,7 @@ import com.beldarex.video_music_function_sceen.impl.store.DalraDorScreenState;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Маппер состояния экрана в модель.
@@ -18,7 +18,7 @@ import app.util2.n_2;
 public final class GardaViaStateMapper implements Function1<DalraDorScreenState, Navigator.Dimension> {
 	@Override
 	public Navigator.Dimension invoke(DalraDorScreenState state) {
-		n_2.h(state, "state");
+		Intrinsics.checkNotNullParameter(state, "state");
 		return new Navigator.Dimension(state.getDimension());
 	}
 }

@@ -6,12 +6,12 @@ package app.editor.gardavia;
 
 import androidx.annotation.NonNull;
 
-import app.di.providers.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Провайдер для {@link GardaViaStateMapper}.
  * */
-public final class GardaViaStateMapperProvider implements ScopedProvider<GardaViaStateMapper> {
+public final class GardaViaStateMapperProvider implements Factory<GardaViaStateMapper> {
 	private static final class Holder {
 		private static final GardaViaStateMapperProvider INSTANCE = new GardaViaStateMapperProvider();
 	}

@@ -13,7 +13,7 @@ import editor.gardavia.store.DalraDorStore;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Маппер из модели пользовательского события экрана в интент, который обрабатывается стором.
@@ -21,9 +21,9 @@ import app.util2.n_2;
 public final class UiEventMapper implements Function1<Navigator.Destination, DalraDorStore.Intent2> {
 	@Override
 	public DalraDorStore.Intent2 invoke(Navigator.Destination uiEvent) {
-		n_2.h(uiEvent, "uiEvent");
+		Intrinsics.checkNotNullParameter(uiEvent, "uiEvent");
 		DalraDorStore.Intent2 intent2;
-		if (n_2.c(uiEvent, Navigator.Destination.CloseDestination.INSTANCE)) {
+		if (Intrinsics.areEqual(uiEvent, Navigator.Destination.CloseDestination.INSTANCE)) {
 			intent2 = DalraDorStore.Intent2.Cancel.INSTANCE;
 		} else if (uiEvent instanceof Navigator.Destination.UriDestination) {
 			Navigator.Destination.UriDestination audioUri = (Navigator.Destination.UriDestination)uiEvent;
@@ -38,13 +38,13 @@ public final class UiEventMapper implements Function1<Navigator.Destination, Dal
 			int code = startPosition.getCode();
 			intent2 = new DalraDorStore.Intent2.SetPosition(code);
 		}
-		else if (n_2.c(uiEvent, Navigator.Destination.ReloadDestination.INSTANCE)) {
+		else if (Intrinsics.areEqual(uiEvent, Navigator.Destination.ReloadDestination.INSTANCE)) {
 			// Pairings follow the code rather than the names: ReloadDestination yields Back,
 			// BackDestination yields Play, HomeDestination yields Pause and SettingsDestination
 			// yields Reset.
 			intent2 = DalraDorStore.Intent2.Back.INSTANCE;
 		}
-        else if (n_2.c(uiEvent, Navigator.Destination.BackDestination.INSTANCE)) {
+        else if (Intrinsics.areEqual(uiEvent, Navigator.Destination.BackDestination.INSTANCE)) {
             intent2 = DalraDorStore.Intent2.Play.INSTANCE;
         }
         else if (uiEvent instanceof Navigator.Destination.AudioDestination) {
@@ -52,9 +52,9 @@ public final class UiEventMapper implements Function1<Navigator.Destination, Dal
 			// Carries the audio path, start value and context from the event into PickAudio in
 			// that order.
 			intent2 = new DalraDorStore.Intent2.PickAudio(audioParams.getAudioPath(), audioParams.getStartValueAudio(), audioParams.getContext());
-		} else if (n_2.c(uiEvent, Navigator.Destination.HomeDestination.INSTANCE)) {
+		} else if (Intrinsics.areEqual(uiEvent, Navigator.Destination.HomeDestination.INSTANCE)) {
             intent2 = DalraDorStore.Intent2.Pause.INSTANCE;
-        } else if (n_2.c(uiEvent, Navigator.Destination.SettingsDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(uiEvent, Navigator.Destination.SettingsDestination.INSTANCE)) {
             intent2 = DalraDorStore.Intent2.Reset.INSTANCE;
         } else {
 			throw new NoWhenBranchMatchedException();

@@ -6,12 +6,12 @@ package app.editor.gardavia;
 
 import androidx.annotation.NonNull;
 
-import app.di.providers.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Провайдер для {@link UiEventMapper}.
  * */
-public final class UiEventMapperProvider implements ScopedProvider<UiEventMapper> {
+public final class UiEventMapperProvider implements Factory<UiEventMapper> {
 	private static final class Holder {
 		private static final UiEventMapperProvider INSTANCE = new UiEventMapperProvider();
 	}

@@ -6,10 +6,10 @@ import app.screen.api.FragmentScreen;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Протокол API экрана.
  * */
-public interface PellaNixScreenProcessor extends FragmentScreen<Unit, e_2<? extends PellaNixScreenResult>> {
+public interface PellaNixScreenProcessor extends FragmentScreen<Unit, Flow<? extends PellaNixScreenResult>> {
 }

@@ -14,8 +14,8 @@ import android.graphics.Bitmap;
 import mvi.ModelConsumer;
 import mvi.Subscribable;
 
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Beyond what ModelConsumer and Subscribable require, implementations only receive Render values
@@ -53,14 +53,14 @@ public interface EditorState extends ModelConsumer, Subscribable {
 
     /**
      * Root of the action values. The no-argument constructor is private, so only classes nested in
-     * this interface can call it; code elsewhere has only the public h_2 constructor.
+     * this interface can call it; code elsewhere has only the public DefaultConstructorMarker constructor.
      */
     public abstract class Action {
         private Action() {
         }
 
         // Marker constructor used by the subclasses.
-        public Action(h_2 marker) {
+        public Action(DefaultConstructorMarker marker) {
             // The marker argument is never read; the constructor only forwards to the private one,
             // so passing null, as Toggle does, has the same effect as calling super().
             this();
@@ -122,7 +122,7 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap bitmap;
 
             public Preview(Bitmap bitmap) {
-                n_2.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 super();
                 this.bitmap = bitmap;
             }
@@ -144,14 +144,14 @@ public interface EditorState extends ModelConsumer, Subscribable {
             }
 
             // Marker constructor used by the subclasses.
-            public Transform(h_2 marker) {
+            public Transform(DefaultConstructorMarker marker) {
                 this();
             }
         }
 
 
         /**
-         * Only frontBitmap is passed to n_2.h; backBitmap is stored without that call, so
+         * Only frontBitmap is passed to Intrinsics.checkNotNullParameter; backBitmap is stored without that call, so
          * getBackBitmap returns null whenever null was passed.
          */
         public static final class Overlay extends Transform {
@@ -159,7 +159,7 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap backBitmap;
 
             public Overlay(Bitmap frontBitmap, Bitmap backBitmap) {
-                n_2.h(frontBitmap, "frontBitmap");
+                Intrinsics.checkNotNullParameter(frontBitmap, "frontBitmap");
                 super();
                 this.frontBitmap = frontBitmap;
                 this.backBitmap = backBitmap;
@@ -177,14 +177,14 @@ public interface EditorState extends ModelConsumer, Subscribable {
 
         /**
          * Abstract parent of four actions that each carry one int size; building one runs
-         * Stroke(size), then Mask(h_2), Mask(), Transform() and finally Action().
+         * Stroke(size), then Mask(DefaultConstructorMarker), Mask(), Transform() and finally Action().
          */
         public static abstract class Mask extends Transform {
             private Mask() {
             }
 
             // Marker constructor used by the subclasses.
-            public Mask(h_2 marker) {
+            public Mask(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -197,7 +197,7 @@ public interface EditorState extends ModelConsumer, Subscribable {
                  * unchanged.
                  */
                 public Stroke(int size) {
-                    super((h_2) null);
+                    super((DefaultConstructorMarker) null);
                     this.size = size;
                 }
 
@@ -215,7 +215,7 @@ public interface EditorState extends ModelConsumer, Subscribable {
                 private final int size;
 
                 public Fill(int size) {
-                    super((h_2) null);
+                    super((DefaultConstructorMarker) null);
                     this.size = size;
                 }
 
@@ -232,7 +232,7 @@ public interface EditorState extends ModelConsumer, Subscribable {
                 private final int size;
 
                 public Blur(int size) {
-                    super((h_2) null);
+                    super((DefaultConstructorMarker) null);
                     this.size = size;
                 }
 
@@ -249,7 +249,7 @@ public interface EditorState extends ModelConsumer, Subscribable {
                 private final int size;
 
                 public Erase(int size) {
-                    super((h_2) null);
+                    super((DefaultConstructorMarker) null);
                     this.size = size;
                 }
 
@@ -337,7 +337,7 @@ public interface EditorState extends ModelConsumer, Subscribable {
 
 
         /**
-         * Both bitmaps go through n_2.h before super(). The constructor parameter bitmapPaint is
+         * Both bitmaps go through Intrinsics.checkNotNullParameter before super(). The constructor parameter bitmapPaint is
          * stored in paintBitmap. The ultralight flag is stored apart from ultralightBitmap, so a
          * reader still gets the bitmap when the flag is false.
          */
@@ -347,8 +347,8 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final boolean ultralight;
 
             public Composite(Bitmap bitmapPaint, Bitmap ultralightBitmap, boolean ultralight) {
-                n_2.h(bitmapPaint, "bitmapPaint");
-                n_2.h(ultralightBitmap, "ultralightBitmap");
+                Intrinsics.checkNotNullParameter(bitmapPaint, "bitmapPaint");
+                Intrinsics.checkNotNullParameter(ultralightBitmap, "ultralightBitmap");
                 super();
                 this.paintBitmap = bitmapPaint;
                 this.ultralightBitmap = ultralightBitmap;
@@ -377,7 +377,7 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final boolean enabled;
 
             public Toggle(boolean enabled) {
-                super((h_2) null);
+                super((DefaultConstructorMarker) null);
                 this.enabled = enabled;
             }
 
@@ -397,7 +397,7 @@ public interface EditorState extends ModelConsumer, Subscribable {
         }
 
         // Marker constructor used by the subclasses.
-        public Render(h_2 marker) {
+        public Render(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -433,15 +433,15 @@ public interface EditorState extends ModelConsumer, Subscribable {
 
         /**
          * The constructor parameter bitmapWithoutBackground is stored as cutoutBitmap; both
-         * bitmaps go through n_2.h before super().
+         * bitmaps go through Intrinsics.checkNotNullParameter before super().
          */
         public static final class Cutout extends Render {
             private final Bitmap cutoutBitmap;
             private final Bitmap ultralightBitmap;
 
             public Cutout(Bitmap bitmapWithoutBackground, Bitmap ultralightBitmap) {
-                n_2.h(bitmapWithoutBackground, "bitmapWithoutBackground");
-                n_2.h(ultralightBitmap, "ultralightBitmap");
+                Intrinsics.checkNotNullParameter(bitmapWithoutBackground, "bitmapWithoutBackground");
+                Intrinsics.checkNotNullParameter(ultralightBitmap, "ultralightBitmap");
                 super();
                 this.cutoutBitmap = bitmapWithoutBackground;
                 this.ultralightBitmap = ultralightBitmap;
@@ -458,7 +458,7 @@ public interface EditorState extends ModelConsumer, Subscribable {
 
 
         /**
-         * Only originalBitmap goes through n_2.h; processedBitmap is stored as given, so
+         * Only originalBitmap goes through Intrinsics.checkNotNullParameter; processedBitmap is stored as given, so
          * getProcessedBitmap returns null when null was passed.
          */
         public static final class Original extends Render {
@@ -466,7 +466,7 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap processedBitmap;
 
             public Original(Bitmap originalBitmap, Bitmap processedBitmap) {
-                n_2.h(originalBitmap, "originalBitmap");
+                Intrinsics.checkNotNullParameter(originalBitmap, "originalBitmap");
                 super();
                 this.originalBitmap = originalBitmap;
                 this.processedBitmap = processedBitmap;
@@ -490,7 +490,7 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap ultralightBitmap;
 
             public Save(Bitmap ultralightBitmap) {
-                n_2.h(ultralightBitmap, "ultralightBitmap");
+                Intrinsics.checkNotNullParameter(ultralightBitmap, "ultralightBitmap");
                 super();
                 this.ultralightBitmap = ultralightBitmap;
             }
@@ -505,7 +505,7 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap ultralightBitmap;
 
             public Share(Bitmap ultralightBitmap) {
-                n_2.h(ultralightBitmap, "ultralightBitmap");
+                Intrinsics.checkNotNullParameter(ultralightBitmap, "ultralightBitmap");
                 super();
                 this.ultralightBitmap = ultralightBitmap;
             }
@@ -520,7 +520,7 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap ultralightBitmap;
 
             public Export(Bitmap ultralightBitmap) {
-                n_2.h(ultralightBitmap, "ultralightBitmap");
+                Intrinsics.checkNotNullParameter(ultralightBitmap, "ultralightBitmap");
                 super();
                 this.ultralightBitmap = ultralightBitmap;
             }
@@ -535,7 +535,7 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap ultralightBitmap;
 
             public Thumbnail(Bitmap ultralightBitmap) {
-                n_2.h(ultralightBitmap, "ultralightBitmap");
+                Intrinsics.checkNotNullParameter(ultralightBitmap, "ultralightBitmap");
                 super();
                 this.ultralightBitmap = ultralightBitmap;
             }
@@ -547,7 +547,7 @@ public interface EditorState extends ModelConsumer, Subscribable {
 
 
         /**
-         * Pairs a flag with a bitmap; only the bitmap goes through n_2.h, and the boolean is
+         * Pairs a flag with a bitmap; only the bitmap goes through Intrinsics.checkNotNullParameter, and the boolean is
          * stored as given.
          */
         public static final class Visible extends Render {
@@ -555,7 +555,7 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap ultralightBitmap;
 
             public Visible(boolean visible, Bitmap ultralightBitmap) {
-                n_2.h(ultralightBitmap, "ultralightBitmap");
+                Intrinsics.checkNotNullParameter(ultralightBitmap, "ultralightBitmap");
                 super();
                 this.visible = visible;
                 this.ultralightBitmap = ultralightBitmap;
@@ -572,15 +572,15 @@ public interface EditorState extends ModelConsumer, Subscribable {
 
 
         /**
-         * Both bitmaps go through n_2.h, each with its own label, before super().
+         * Both bitmaps go through Intrinsics.checkNotNullParameter, each with its own label, before super().
          */
         public static final class Blend extends Render {
             private final Bitmap bitmap;
             private final Bitmap ultraBitmap;
 
             public Blend(Bitmap bitmap, Bitmap ultraBitmap) {
-                n_2.h(bitmap, "bitmap");
-                n_2.h(ultraBitmap, "bitmapUltr");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(ultraBitmap, "bitmapUltr");
                 super();
                 this.bitmap = bitmap;
                 this.ultraBitmap = ultraBitmap;
@@ -605,7 +605,7 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap toBitmap;
 
             public Rotated(int angle, Bitmap toBitmap) {
-                n_2.h(toBitmap, "toBitmap");
+                Intrinsics.checkNotNullParameter(toBitmap, "toBitmap");
                 super();
                 this.angle = angle;
                 this.toBitmap = toBitmap;
@@ -629,7 +629,7 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap toBitmap;
 
             public Scaled(int scale, Bitmap toBitmap) {
-                n_2.h(toBitmap, "toBitmap");
+                Intrinsics.checkNotNullParameter(toBitmap, "toBitmap");
                 super();
                 this.scale = scale;
                 this.toBitmap = toBitmap;
@@ -646,13 +646,13 @@ public interface EditorState extends ModelConsumer, Subscribable {
 
 
         /**
-         * Carries one bitmap, which goes through n_2.h before super().
+         * Carries one bitmap, which goes through Intrinsics.checkNotNullParameter before super().
          */
         public static final class Frame extends Render {
             private final Bitmap bitmap;
 
             public Frame(Bitmap bitmap) {
-                n_2.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 super();
                 this.bitmap = bitmap;
             }

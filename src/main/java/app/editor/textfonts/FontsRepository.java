@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Репозиторий для работы со шрифтами.
@@ -24,7 +24,7 @@ public final class FontsRepository implements FontsSource {
 	private final FontProvider fontsApi;
 
 	public FontsRepository(FontProvider fontsApi) {
-		n_2.h(fontsApi, "fontsApi");
+		Intrinsics.checkNotNullParameter(fontsApi, "fontsApi");
 		this.fontsApi = fontsApi;
 	}
 

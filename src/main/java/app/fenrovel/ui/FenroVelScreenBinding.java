@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldarex.light_fx_effects_function_screen.impl.ui.custom_view.CustomConstraintLayout;
 
-import w0.b_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class FenroVelScreenBinding implements w0.a_2 {
+public final class FenroVelScreenBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Holds the same object as constraintLayout, because bind passes the root view for both.
    */
@@ -70,35 +70,35 @@ public final class FenroVelScreenBinding implements w0.a_2 {
     // FenroVelIds.thirdImageView and the exception below names that resource.
     int id;
     id = FenroVelIds.frameLayout;
-    FrameLayout frameLayout = (FrameLayout) b_2.a(view, id);
+    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
     if (frameLayout != null) {
       // A cast rather than a lookup, reached only once frameLayout was found; a root that is not a
       // ConstraintLayout throws ClassCastException instead of the missing-view error.
       ConstraintLayout constraintLayout = (ConstraintLayout) view;
 
       id = FenroVelIds.customConstraintLayout;
-      CustomConstraintLayout customConstraintLayout = (CustomConstraintLayout) b_2.a(view, id);
+      CustomConstraintLayout customConstraintLayout = (CustomConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (customConstraintLayout != null) {
         id = FenroVelIds.firstImageView;
-        ImageView firstImageView = (ImageView) b_2.a(view, id);
+        ImageView firstImageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (firstImageView != null) {
           id = FenroVelIds.secondImageView;
-          ImageView secondImageView = (ImageView) b_2.a(view, id);
+          ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(view, id);
           if (secondImageView != null) {
             id = FenroVelIds.thirdImageView;
-            ImageView thirdImageView = (ImageView) b_2.a(view, id);
+            ImageView thirdImageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (thirdImageView != null) {
               id = FenroVelIds.fourthImageView;
-              ImageView fourthImageView = (ImageView) b_2.a(view, id);
+              ImageView fourthImageView = (ImageView) ViewBindings.findChildViewById(view, id);
               if (fourthImageView != null) {
                 id = FenroVelIds.firstRecyclerView;
-                RecyclerView firstRecyclerView = (RecyclerView) b_2.a(view, id);
+                RecyclerView firstRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (firstRecyclerView != null) {
                   id = FenroVelIds.secondRecyclerView;
-                  RecyclerView secondRecyclerView = (RecyclerView) b_2.a(view, id);
+                  RecyclerView secondRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                   if (secondRecyclerView != null) {
                     id = FenroVelIds.seekBar;
-                    SeekBar seekBar = (SeekBar) b_2.a(view, id);
+                    SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, id);
                     if (seekBar != null) {
                       // The root view is passed twice here, once as rootView and once through the
                       // constraintLayout local.

@@ -27,7 +27,7 @@ public final class FenvoRaScreenProvider implements FenvoRaFunctionScreenCompone
      * Created with default settings, meaning no replay and no extra buffer, so a collector only
      * sees results emitted after it starts collecting.
      */
-    private final MutableSharedFlow<FenvoRaFunctionScreenResult> resultFlow = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+    private final MutableSharedFlow<FenvoRaFunctionScreenResult> resultFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     private final Flow<FenvoRaFunctionScreenResult> resultsFlow = resultFlow;
 
     @Override

@@ -1,9 +1,9 @@
 /*
- * Declares how a FilterFunctionView is attached to a c_2 lifecycle and later detached from it.
+ * Declares how a FilterFunctionView is attached to a Lifecycle lifecycle and later detached from it.
  */
 package app.filters.controller;
 
-import com.arkivanov.essenty.lifecycle.c_2;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
 import filters.function.ui.FilterFunctionView;
 
@@ -11,7 +11,7 @@ public interface ComponentLifecycleObserver {
 
     void attach(
             final FilterFunctionView impl,
-            final c_2 lifecycle
+            final Lifecycle lifecycle
     );
 
     void detach(

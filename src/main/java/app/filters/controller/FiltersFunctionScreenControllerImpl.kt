@@ -13,12 +13,12 @@ import app.filters4.UiEventToIntentMapper
 import app.filter2.FiltersComponent
 import app.filter2.FiltersStore
 import app.filter2.FiltersStore.Label.*
-import app.mvi.binder.LifecycleEvent
-import app.mvi.binding.LifecycleBinder
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import app.mvi.binding.bindBlocking
-import app.mvi.binding.events
-import app.mvi.binding.labels
-import app.mvi.binding.states
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 import app.ui.extensions.lazyNone
 import app.ui.extensions.throttleFirstBy
 import com.arkivanov.essenty.lifecycle.Lifecycle
@@ -50,7 +50,7 @@ class FiltersFunctionScreenControllerImpl(
     ) {
         // The bindings are tied to the CREATE to DESTROY span and collected on the main
         // dispatcher, so every view call below comes from that dispatcher.
-        lifecycle.bindBlocking(LifecycleEvent.CREATE_DESTROY, dispatchersProvider.main) {
+        lifecycle.bindBlocking(BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
             bindApplyFilter(view)
             bindApplyFilterFlow(view)
             bindShowSave(view)

@@ -8,21 +8,21 @@ import androidx.fragment.app.Fragment;
 
 import app.filters.ui.FilterScreenBinding;
 
-import s50.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.n_2;
-import app.util2.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import w0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class BindingFactory extends o_2 implements l_2 {
+public final class BindingFactory extends Lambda implements Function1 {
     public BindingFactory() {
         super(1);
     }
 
-    public final a_2 invoke(Fragment fragment) {
-        n_2.h(fragment, "fragment");
-        return FilterScreenBinding.bind(fragment.z1());
+    public final ViewBinding invoke(Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        return FilterScreenBinding.bind(fragment.requireView());
     }
 
     @Override

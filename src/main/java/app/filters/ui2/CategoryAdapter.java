@@ -21,40 +21,40 @@ import app.ui.extensions.ExtensionsKt;
 
 import com.beldarex.filters_function_screen.impl.store.FilterCategory;
 
-import f50.c0_2;
-import f50.f_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 
-import s50.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryAdapter extends ListAdapter<FilterCategory, CategoryAdapter.CategoryViewHolder> {
     /**
      * Callback shared by every view holder this adapter creates; it is called with the category of
      * the tapped row.
      */
-    private final l_2<FilterCategory, c0_2> onCategoryClicked;
+    private final Function1<FilterCategory, Unit> onCategoryClicked;
 
-    public CategoryAdapter(l_2<? super FilterCategory, c0_2> onCategoryClicked) {
+    public CategoryAdapter(Function1<? super FilterCategory, Unit> onCategoryClicked) {
         super(CategoryDiffCallback.INSTANCE);
-        n_2.h(onCategoryClicked, "onCategoryClicked");
+        Intrinsics.checkNotNullParameter(onCategoryClicked, "onCategoryClicked");
         // The cast narrows the wildcard type to the stored type; only FilterCategory values are
         // ever passed into it.
-        this.onCategoryClicked = (l_2<FilterCategory, c0_2>) onCategoryClicked;
+        this.onCategoryClicked = (Function1<FilterCategory, Unit>) onCategoryClicked;
     }
 
     @Override
     public void onBindViewHolder(CategoryViewHolder holder, int position) {
-        n_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // getItem reads from the list last submitted to ListAdapter.
         FilterCategory category = getItem(position);
-        n_2.g(category, "category");
+        Intrinsics.checkNotNullExpressionValue(category, "category");
         holder.bind(category);
     }
 
     @Override
     public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        n_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Every row is inflated from the same folder item layout, whatever viewType is.
         return new CategoryViewHolder(this.onCategoryClicked, ExtensionsKt.inflate$default(parent, LayoutIds.LAYOUT_FOLDER_ITEM, false, 2, null));
     }
@@ -64,8 +64,8 @@ public final class CategoryAdapter extends ListAdapter<FilterCategory, CategoryA
 
         @Override
         public boolean areContentsTheSame(FilterCategory oldItem, FilterCategory newItem) {
-            n_2.h(oldItem, "oldItem");
-            n_2.h(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Two items with the same title but different selection count as changed, so DiffUtil
             // rebinds the row and bind() recolors it.
             return oldItem.getTitleRes() == newItem.getTitleRes() && oldItem.isSelected() == newItem.isSelected();
@@ -73,8 +73,8 @@ public final class CategoryAdapter extends ListAdapter<FilterCategory, CategoryA
 
         @Override
         public boolean areItemsTheSame(FilterCategory oldItem, FilterCategory newItem) {
-            n_2.h(oldItem, "oldItem");
-            n_2.h(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Identity is the title resource alone, so two categories sharing one title resource
             // are treated as the same row.
             return oldItem.getTitleRes() == newItem.getTitleRes();
@@ -82,34 +82,34 @@ public final class CategoryAdapter extends ListAdapter<FilterCategory, CategoryA
     }
 
     public static final class CategoryViewHolder extends RecyclerView.ViewHolder {
-        private final l_2<FilterCategory, c0_2> categoryClickListener;
+        private final Function1<FilterCategory, Unit> categoryClickListener;
         /**
          * Wrapped in lazyNone so the findViewById in TextViewLookup runs once per holder, on the
          * first bind, not on every bind.
          */
-        private final f_2 textViewCategoryLazy = ExtensionsKt.lazyNone(new TextViewLookup(this.itemView));
+        private final Lazy textViewCategoryLazy = ExtensionsKt.lazyNone(new TextViewLookup(this.itemView));
 
-        public CategoryViewHolder(l_2<? super FilterCategory, c0_2> onCategoryClicked, View itemView) {
+        public CategoryViewHolder(Function1<? super FilterCategory, Unit> onCategoryClicked, View itemView) {
             super(itemView);
-            n_2.h(onCategoryClicked, "onCategoryClicked");
-            n_2.h(itemView, "itemView");
-            this.categoryClickListener = (l_2<FilterCategory, c0_2>) onCategoryClicked;
+            Intrinsics.checkNotNullParameter(onCategoryClicked, "onCategoryClicked");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
+            this.categoryClickListener = (Function1<FilterCategory, Unit>) onCategoryClicked;
         }
 
         private static final void onItemClicked(CategoryViewHolder categoryViewHolder, FilterCategory filterCategory, View view) {
-            n_2.h(categoryViewHolder, "this$0");
-            n_2.h(filterCategory, "$category");
+            Intrinsics.checkNotNullParameter(categoryViewHolder, "this$0");
+            Intrinsics.checkNotNullParameter(filterCategory, "$category");
             categoryViewHolder.categoryClickListener.invoke(filterCategory);
         }
 
         private final TextView getTextViewCategory() {
             Object value = this.textViewCategoryLazy.getValue();
-            n_2.g(value, "<get-textViewCategory>(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "<get-textViewCategory>(...)");
             return (TextView) value;
         }
 
         public final void bind(FilterCategory filterCategory) {
-            n_2.h(filterCategory, "category");
+            Intrinsics.checkNotNullParameter(filterCategory, "category");
             TextView textViewCategory = getTextViewCategory();
             // Selected categories get the primary gallery color, all others the secondary one.
             int colorRes = filterCategory.isSelected() ? ColorIds.GALLERY_PRIMARY : ColorIds.GALLERY_SECONDARY;

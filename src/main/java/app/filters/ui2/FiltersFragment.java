@@ -30,7 +30,7 @@ import app.media2.BackHandler;
 import app.provider.AppProviderHolder;
 import app.provider.ScreenHost;
 
-import c50.a_2;
+import dagger.Lazy;
 
 import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
 import com.beldarex.framework.viewbinding.ViewBindingProperty;
@@ -43,19 +43,19 @@ import dispatchers.DispatchersProvider;
 
 import filters.function.ui.FiltersScreenViewImpl;
 
-import app.util2.f0_2;
-import app.util2.h_2;
-import app.util2.n_2;
-import app.util2.y_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import z50.i_2;
+import kotlin.reflect.KProperty;
 
 public final class FiltersFragment extends Fragment implements BackHandler {
     /**
      * Single property descriptor for the binding, passed to bindingProperty.getValue on every
      * access.
      */
-    static final i_2<Object>[] propertyDelegates = new i_2[]{f0_2.g(new y_2(FiltersFragment.class, "binding", "getBinding()Lcom/beldarex/filters_function_screen/impl/databinding/FiltersFunctionLayoutBinding;", 0))};
+    static final KProperty<Object>[] propertyDelegates = new KProperty[]{Reflection.property1(new PropertyReference1Impl(FiltersFragment.class, "binding", "getBinding()Lcom/beldarex/filters_function_screen/impl/databinding/FiltersFunctionLayoutBinding;", 0))};
     /**
      * Holds a create() factory that just builds a new fragment with no arguments.
      */
@@ -70,14 +70,14 @@ public final class FiltersFragment extends Fragment implements BackHandler {
     public DispatchersProvider coroutinesDispatchersProvider;
 
     /**
-     * gpuImageLazy and adBanner stay in their a_2 wrappers and are handed to the presenter
+     * gpuImageLazy and adBanner stay in their Lazy wrappers and are handed to the presenter
      * unchanged.
      */
-    public a_2<com.beldarex.gpu_filter.utils.gpuimage.b_2> gpuImageLazy;
+    public Lazy<com.beldarex.gpu_filter.utils.gpuimage.GPUImage> gpuImageLazy;
 
     public BitmapSource pictureProvider;
 
-    public a_2<AdBanner> adBanner;
+    public Lazy<AdBanner> adBanner;
 
     public ConfigProvider configProvider;
 
@@ -97,7 +97,7 @@ public final class FiltersFragment extends Fragment implements BackHandler {
         /**
          * The marker argument is ignored; this overload only calls the private constructor.
          */
-        public Factory(h_2 defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -116,40 +116,40 @@ public final class FiltersFragment extends Fragment implements BackHandler {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        n_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FilterScreenBinding binding2 = getBinding2();
         FiltersFunctionScreenNavigation navigation2 = getNavigation();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        n_2.g(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         DispatchersProvider coroutinesDispatchers = getCoroutinesDispatchersProvider();
-        a_2<com.beldarex.gpu_filter.utils.gpuimage.b_2> gpuImageLazy = getGpuImageLazy();
-        a_2<AdBanner> adBanner = getAdBanner();
+        Lazy<com.beldarex.gpu_filter.utils.gpuimage.GPUImage> gpuImageLazy = getGpuImageLazy();
+        Lazy<AdBanner> adBanner = getAdBanner();
         BitmapSource pictureProvider = getPictureProvider();
         ConfigProvider configProvider = getConfigProvider();
-        n_2.g(binding2, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding2, "binding");
         // The presenter gets the view-lifecycle scope, so coroutines it starts there are cancelled
         // when the view is destroyed, not when the fragment is.
         this.presenter = new FiltersScreenViewImpl(binding2, navigation2, scope, coroutinesDispatchers, this, gpuImageLazy, adBanner, pictureProvider, configProvider);
         ComponentLifecycleObserver controller2 = getController();
         FiltersScreenViewImpl presenter2 = this.presenter;
-        n_2.e(presenter2);
+        Intrinsics.checkNotNull(presenter2);
         Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
-        n_2.g(lifecycle, "viewLifecycleOwner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
         // The view lifecycle, not the fragment's, goes to the controller, so the attachment
         // follows the view's lifetime.
-        controller2.attach(presenter2, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+        controller2.attach(presenter2, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
-    public final a_2<AdBanner> getAdBanner() {
-        a_2<AdBanner> adBannerLazy = this.adBanner;
+    public final Lazy<AdBanner> getAdBanner() {
+        Lazy<AdBanner> adBannerLazy = this.adBanner;
         if (adBannerLazy != null) {
             return adBannerLazy;
         }
         // Reached only when the field was never injected; the same pattern repeats in every getter
         // below.
-        n_2.v("adBanner");
+        Intrinsics.throwUninitializedPropertyAccessException("adBanner");
         return null;
     }
 
@@ -158,7 +158,7 @@ public final class FiltersFragment extends Fragment implements BackHandler {
         if (configProvider != null) {
             return configProvider;
         }
-        n_2.v("configProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("configProvider");
         return null;
     }
 
@@ -167,7 +167,7 @@ public final class FiltersFragment extends Fragment implements BackHandler {
         if (componentLifecycleObserver != null) {
             return componentLifecycleObserver;
         }
-        n_2.v("controller");
+        Intrinsics.throwUninitializedPropertyAccessException("controller");
         return null;
     }
 
@@ -176,16 +176,16 @@ public final class FiltersFragment extends Fragment implements BackHandler {
         if (dispatchersProvider != null) {
             return dispatchersProvider;
         }
-        n_2.v("coroutinesDispatchersProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("coroutinesDispatchersProvider");
         return null;
     }
 
-    public final a_2<com.beldarex.gpu_filter.utils.gpuimage.b_2> getGpuImageLazy() {
-        a_2<com.beldarex.gpu_filter.utils.gpuimage.b_2> gpuImage = this.gpuImageLazy;
+    public final Lazy<com.beldarex.gpu_filter.utils.gpuimage.GPUImage> getGpuImageLazy() {
+        Lazy<com.beldarex.gpu_filter.utils.gpuimage.GPUImage> gpuImage = this.gpuImageLazy;
         if (gpuImage != null) {
             return gpuImage;
         }
-        n_2.v("gpuImageLazy");
+        Intrinsics.throwUninitializedPropertyAccessException("gpuImageLazy");
         return null;
     }
 
@@ -194,7 +194,7 @@ public final class FiltersFragment extends Fragment implements BackHandler {
         if (filtersFunctionScreenNavigation != null) {
             return filtersFunctionScreenNavigation;
         }
-        n_2.v("navigation");
+        Intrinsics.throwUninitializedPropertyAccessException("navigation");
         return null;
     }
 
@@ -203,29 +203,29 @@ public final class FiltersFragment extends Fragment implements BackHandler {
         if (bitmapSource != null) {
             return bitmapSource;
         }
-        n_2.v("pictureProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("pictureProvider");
         return null;
     }
 
     @Override
-    public void s0(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // Builds the screen component from the app-wide registry (component provider, dispatchers
         // and screen host), this fragment, a component context and a state keeper, then injects
         // the fields. This happens before super.s0 so the fields are already set when the
         // superclass code runs.
-        FiltersScreenComponentFactory.newBuilder().create((ComponentProvider) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getRegistry().get(f0_2.b(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null)).inject(this);
-        super.s0(bundle);
+        FiltersScreenComponentFactory.newBuilder().create((ComponentProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
+        super.onCreate(bundle);
     }
 
     @Override
-    public void z0() {
+    public void onDestroyView() {
         ComponentLifecycleObserver controller2 = getController();
         // Detaches the same instance that onViewCreated attached, then clears it so the next view
         // attaches a fresh presenter.
         FiltersScreenViewImpl presenter2 = this.presenter;
-        n_2.e(presenter2);
+        Intrinsics.checkNotNull(presenter2);
         controller2.detach(presenter2);
         this.presenter = null;
-        super.z0();
+        super.onDestroyView();
     }
 }

@@ -12,7 +12,7 @@ import app.filters.controller.ComponentLifecycleObserver;
 import app.gallery.fragment.FiltersFunctionScreenNavigation;
 import app.image.BitmapSource;
 
-import c50.a_2;
+import dagger.Lazy;
 
 import config.ConfigProvider;
 
@@ -20,10 +20,10 @@ import dispatchers.DispatchersProvider;
 
 public final class FiltersFragmentInjector {
     /**
-     * Stores the a_2 wrapper itself, not an AdBanner; the fragment passes it to the presenter as
+     * Stores the Lazy wrapper itself, not an AdBanner; the fragment passes it to the presenter as
      * is.
      */
-    public static void setAdBanner(FiltersFragment filtersFragment, a_2<AdBanner> adBanner) {
+    public static void setAdBanner(FiltersFragment filtersFragment, Lazy<AdBanner> adBanner) {
         filtersFragment.adBanner = adBanner;
     }
 
@@ -42,7 +42,7 @@ public final class FiltersFragmentInjector {
     /**
      * Also stored wrapped; the fragment hands it to FiltersScreenViewImpl without calling it.
      */
-    public static void setGpuImageLazy(FiltersFragment filtersFragment, a_2<com.beldarex.gpu_filter.utils.gpuimage.b_2> gpuImageLazy) {
+    public static void setGpuImageLazy(FiltersFragment filtersFragment, Lazy<com.beldarex.gpu_filter.utils.gpuimage.GPUImage> gpuImageLazy) {
         filtersFragment.gpuImageLazy = gpuImageLazy;
     }
 

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import app.gallery.fragment.ViewIds;
 
-import s50.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.util2.o_2;
+import kotlin.jvm.internal.Lambda;
 
-final class TextViewLookup extends o_2<TextView> implements a_2<TextView> {
+final class TextViewLookup extends Lambda<TextView> implements Function0<TextView> {
     final View $itemView;
 
     TextViewLookup(View view) {

@@ -33,9 +33,9 @@ import app.ui.extensions.lazyNone
 import app.gardavia.DalraDorScreenNavigation
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import composite.CompositeModelConsumer
-import cu.k1_2
-import cu.t1_2
-import cu.x0_2
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import databinding.GardaViaLayout
 import kotlinx.coroutines.flow.filter
 import media.picker.MediaFile
@@ -64,7 +64,7 @@ class GardaViaScreenView(
      * Created once in initPlayer and cleared by releasePlayers, so any later access goes through
      * safe calls.
      */
-    private var player: t1_2? = null
+    private var player: SimpleExoPlayer? = null
     /**
      * Set from a picked audio file in subscribeToResults and cleared in resetPreview; confirm only
      * acts while it is non-null.
@@ -117,7 +117,7 @@ class GardaViaScreenView(
                 if (layoutBinding.pickVideoView.isGone) {
                     layoutBinding.startTimeText.text = formatTime(progress.toLong())
                     mediaPlayer?.seekTo(layoutBinding.rangeSeekBar.leftProgress)
-                    layoutBinding.videoPlayerView.player?.w(0)
+                    layoutBinding.videoPlayerView.player?.seekTo(0)
                 }
             }
         }
@@ -135,7 +135,7 @@ class GardaViaScreenView(
      * no-ops.
      */
     private fun releasePlayers() {
-        player?.Z()
+        player?.release()
         player?.release()
         layoutBinding.videoPlayerView.player?.release()
         layoutBinding.videoPlayerView.player = null
@@ -173,7 +173,7 @@ class GardaViaScreenView(
                         endTimeText.isVisible = true
                         settingsButton.isVisible = true
                         pickVideoView.isGone = true
-                        layoutBinding.videoPlayerView.player?.w(0)
+                        layoutBinding.videoPlayerView.player?.seekTo(0)
                         // Posted so the start position is set after the bar has been laid out with
                         // its new range.
                         rangeSeekBar.post {
@@ -265,17 +265,17 @@ class GardaViaScreenView(
      * only while the range bar is shown.
      */
     private fun initPlayer() {
-        player = t1_2.b_2(fragment.requireContext())
-            .B(DefaultTrackSelector(fragment.requireContext()))
+        player = SimpleExoPlayer.Builder(fragment.requireContext())
+            .setTrackSelector(DefaultTrackSelector(fragment.requireContext()))
             .z()
             .apply {
-                A(x0_2.c(videoProvider.path!!))
+                A(MediaItem.fromUri(videoProvider.path!!))
                 prepare()
                 setPlayWhenReady(true)
             }
 
         layoutBinding.videoPlayerView.player = player
-        layoutBinding.videoPlayerView.player!!.b(object : k1_2.e_2 {
+        layoutBinding.videoPlayerView.player!!.addListener(object : Player.Listener {
             override fun onIsPlayingChanged(isPlaying: Boolean) {
                 super.onIsPlayingChanged(isPlaying)
                 layoutBinding.playIcon.visibility = if (isPlaying) View.GONE else View.VISIBLE

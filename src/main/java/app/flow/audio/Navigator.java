@@ -11,7 +11,7 @@ import android.content.Context;
 
 import mvi.ModelConsumer;
 import mvi.Subscribable;
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object fulfils three roles here: it receives models through ModelConsumer, is subscribed to
@@ -140,12 +140,12 @@ public interface Navigator
             private final String uri;
 
             /**
-             * The uri is stored unchanged after the n_2.h call. Since equals is not overridden,
+             * The uri is stored unchanged after the Intrinsics.checkNotNullParameter call. Since equals is not overridden,
              * two OpenUri objects with the same text are not equal.
              */
             public OpenUri(String uri) {
                 super();
-                n_2.h(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 this.uri = uri;
             }
 
@@ -184,7 +184,7 @@ public interface Navigator
 
             public UriDestination(String uri) {
                 super();
-                n_2.h(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 this.uri = uri;
             }
 
@@ -267,15 +267,15 @@ public interface Navigator
             private final Context context;
 
             /**
-             * All three n_2.h calls run before any field is assigned. The two strings are stored
+             * All three Intrinsics.checkNotNullParameter calls run before any field is assigned. The two strings are stored
              * as given without parsing, and the Context is held by reference for as long as the
              * destination lives.
              */
             public AudioDestination(String audioPath, String startValueAudio, Context requireContext) {
                 super();
-                n_2.h(audioPath, "audioPath");
-                n_2.h(startValueAudio, "startValueAudio");
-                n_2.h(requireContext, "requireContext");
+                Intrinsics.checkNotNullParameter(audioPath, "audioPath");
+                Intrinsics.checkNotNullParameter(startValueAudio, "startValueAudio");
+                Intrinsics.checkNotNullParameter(requireContext, "requireContext");
                 this.audioPath = audioPath;
                 this.startValueAudio = startValueAudio;
                 this.context = requireContext;

@@ -12,7 +12,7 @@ import android.content.Context;
 import java.util.List;
 import mvi.ModelConsumer;
 import mvi.Subscribable;
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An implementer takes on the ModelConsumer and Subscribable contracts as well as handleEffect, so
@@ -159,12 +159,12 @@ public interface Navigator
             private final String uri;
 
             /**
-             * The text is stored after the n_2.h call without any parsing or normalising, so
+             * The text is stored after the Intrinsics.checkNotNullParameter call without any parsing or normalising, so
              * getUri returns exactly what was passed in.
              */
             public OpenUri(String uri) {
                 super();
-                n_2.h(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 this.uri = uri;
             }
 
@@ -203,7 +203,7 @@ public interface Navigator
 
             public UriDestination(String uri) {
                 super();
-                n_2.h(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 this.uri = uri;
             }
 
@@ -290,8 +290,8 @@ public interface Navigator
              */
             public ListDestination(List<String> listUri, Context requireContext) {
                 super();
-                n_2.h(listUri, "listUri");
-                n_2.h(requireContext, "requireContext");
+                Intrinsics.checkNotNullParameter(listUri, "listUri");
+                Intrinsics.checkNotNullParameter(requireContext, "requireContext");
                 this.uris = listUri;
                 this.context = requireContext;
             }

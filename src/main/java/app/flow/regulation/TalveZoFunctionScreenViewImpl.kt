@@ -44,7 +44,7 @@ internal class TalveZoFunctionScreenViewImpl(
     private val navigation: TalveZoNavigation,
     private val scope: LifecycleCoroutineScope,
     private val coroutinesDispatchersProvider: DispatchersProvider,
-    private val adBanner: c50.a_2<AdBanner>,
+    private val adBanner: dagger.Lazy<AdBanner>,
     private val fragment: TalveZoFragment,
     private val videoProvider: MediaProvider,
 ) : StatefulPresenter<Dimension, Destination>(), Navigator {
@@ -82,7 +82,7 @@ internal class TalveZoFunctionScreenViewImpl(
                 // Acts only when exoPlayer's L() exceeds 1, and needs exoPlayer to be set. The
                 // loader is shown and the player released before the URI list leaves with
                 // ListDestination.
-                if (exoPlayer!!.L() > 1) {
+                if (exoPlayer!!.getMediaItemCount() > 1) {
                     navigation.showLoader()
                     releasePlayer()
                     emit(
@@ -148,7 +148,7 @@ internal class TalveZoFunctionScreenViewImpl(
     private fun releasePlayer() {
         // Both the field's player and the one the view holds are released, then both references
         // are cleared. Later ?. calls on the player do nothing until a rebuild.
-        exoPlayer?.Z()
+        exoPlayer?.release()
         exoPlayer?.release()
         layoutBinding.playerView.player?.release()
         layoutBinding.playerView.player = null
@@ -158,7 +158,7 @@ internal class TalveZoFunctionScreenViewImpl(
     @SuppressLint("ClickableViewAccessibility", "ResourceType")
     private fun playVideo(uri: String) {
         // Goes through the view's player, so it does nothing once the player has been released.
-        layoutBinding.playerView.player?.A(MediaItem.fromUri(uri))
+        layoutBinding.playerView.player?.setMediaItem(MediaItem.fromUri(uri))
         layoutBinding.playerView.player?.play()
     }
 
@@ -173,8 +173,8 @@ internal class TalveZoFunctionScreenViewImpl(
         // value of L() read before T decides the icon: when it was 2, the secondary icon is
         // hidden, undoing what VideoResultCollector shows when a clip is added.
         selectedVideoUris.removeLast()
-        exoPlayer?.L()?.let { it ->
-            exoPlayer?.T(it - 1)
+        exoPlayer?.getMediaItemCount()?.let { it ->
+            exoPlayer?.removeMediaItem(it - 1)
 
             if (it == 2) {
                 // we removed the last clip
@@ -211,7 +211,7 @@ internal class TalveZoFunctionScreenViewImpl(
             .build()
 
         selectedVideoUris.forEach {
-            exoPlayer?.A(MediaItem.fromUri(it))
+            exoPlayer?.setMediaItem(MediaItem.fromUri(it))
         }
 
         exoPlayer?.let {
@@ -239,7 +239,7 @@ internal class TalveZoFunctionScreenViewImpl(
         videoProvider.path!!.let {
             selectedVideoUris.add(it)
 
-            exoPlayer?.A(MediaItem.fromUri(it))
+            exoPlayer?.setMediaItem(MediaItem.fromUri(it))
         }
 
         exoPlayer?.let {

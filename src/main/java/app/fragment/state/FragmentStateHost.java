@@ -1,21 +1,21 @@
 /*
- * Contract for a source of fragments: it builds one from a c0_2 value, exposes EnabledState
- * updates and resolves a c0_2 through a suspending call.
+ * Contract for a source of fragments: it builds one from a Unit value, exposes EnabledState
+ * updates and resolves a Unit through a suspending call.
  */
 package app.fragment.state;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
-import f50.c0_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface FragmentStateHost {
-  Fragment createFragment(c0_2 value);
+  Fragment createFragment(Unit value);
 
-  e_2<EnabledState> getStates();
+  Flow<EnabledState> getStates();
 
-  Object resolve(d_2 host, Continuation<? super c0_2> continuation);
+  Object resolve(FragmentActivity host, Continuation<? super Unit> continuation);
 }

@@ -20,7 +20,7 @@ public final class GalleryFragmentFactory implements GalleryFeature {
      * Mask 7 leaves all three arguments at their defaults (no replay, no extra buffer), so a
      * collector receives only events emitted after it subscribes.
      */
-    private final MutableSharedFlow<Unit> events = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+    private final MutableSharedFlow<Unit> events = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     private final Flow<Unit> eventFlow = events;
 
     @Override

@@ -13,7 +13,7 @@ import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import app.gallery.GalleryDataSource
 import app.media2.SdkVersion
-import app.mvi.store.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import com.beldarex.gallery_screen.impl.folder.StorageFolder
 import com.beldarex.gallery_screen.impl.gallery.data.StorageMedia
 import com.beldarex.gallery_screen.impl.gallery.store.GalleryScreenState
@@ -26,7 +26,7 @@ class GalleryScreenExecutor(
     private val repository: GalleryDataSource,
     private val dispatchersProvider: DispatchersProvider,
     private val context: Context,
-) : BaseExecutor<GalleryComponent.Intent2, GalleryScreenState, GalleryComponent.Output, GalleryComponent.Message2>(
+) : CoroutineExecutor<GalleryComponent.Intent2, GalleryScreenState, GalleryComponent.Output, GalleryComponent.Message2>(
     main = dispatchersProvider.getMain(),
 ) {
 

@@ -4,7 +4,7 @@
  */
 package app.gallery.screen2;
 
-import app.mvi.store.Reducer;
+import com.arkivanov.mvikotlin.core.store.Reducer;
 import com.beldarex.gallery_screen.impl.gallery.store.GalleryScreenState;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -6,18 +6,18 @@ package app.gallery.screen3;
 
 import androidx.fragment.app.Fragment;
 
-import f50.c0_2;
+import kotlin.Unit;
 
 import app.screen.effect.EffectHandler;
 import app.obmetia.ui.ObmeTiaFragment;
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleryFragmentFactory implements EffectHandler {
-    private final c0_2 unit = c0_2.a;
+    private final Unit unit = Unit.INSTANCE;
 
     @Override
-    public Fragment createFragment(c0_2 unit) {
-        n_2.h(unit, "argument");
+    public Fragment createFragment(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "argument");
         return ObmeTiaFragment.Companion.newInstance();
     }
 }

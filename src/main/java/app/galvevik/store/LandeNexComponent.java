@@ -1,7 +1,7 @@
 /*
  * Builds the sticker function store for a screen and connects the repository, media provider,
  * dispatchers, bootstrapper and ad API to it. getStore passes the instance keeper and a builder to
- * h2.a_2.a and uses the store that call returns. The builder restores a saved screen state from
+ * com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore and uses the store that call returns. The builder restores a saved screen state from
  * the StateKeeper or falls back to two empty lists. getStore then registers a supplier so the
  * current state can be saved under the class-name key. The inner implementation wraps a store made
  * by StoreFactory, and the static accessors let it reach the component's private fields.
@@ -13,13 +13,13 @@ import ads.AdInterstitialApi;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import com.arkivanov.mvikotlin.core.store.Store;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import com.arkivanov.mvikotlin.rx.Disposable;
 import com.arkivanov.mvikotlin.rx.Observer;
 
 import com.beldarex.video_stickers_function_screen.impl.store.LandeNexScreenState;
 
-import d2.c_2;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import dispatchers.DispatchersProvider;
 
@@ -37,7 +37,7 @@ import repository.VideoStickerRepository;
  */
 public final class LandeNexComponent {
     private final StoreFactory storeFactory;
-    private final c_2 instanceKeeper;
+    private final InstanceKeeper instanceKeeper;
     private final DispatchersProvider dispatchersProvider;
     private final VideoStickerRepository repository;
     private final VideoStickerBootstrapper bootstrapper;
@@ -45,7 +45,7 @@ public final class LandeNexComponent {
     private final MediaProvider pictureProvider;
     private final AdInterstitialApi adInterstitialApi;
 
-    public LandeNexComponent(StoreFactory storeFactory, c_2 instanceKeeper, DispatchersProvider dispatchersProvider, VideoStickerRepository repository,
+    public LandeNexComponent(StoreFactory storeFactory, InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, VideoStickerRepository repository,
                                          VideoStickerBootstrapper bootstrapper, StateKeeper stateKeeper,
                                          MediaProvider pictureProvider, AdInterstitialApi adInterstitialApi) {
         Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
@@ -71,8 +71,8 @@ public final class LandeNexComponent {
         // or moving the interface means previously saved state is no longer found.
         String stateKey = LandeNexStore.class.getName();
         // The builder is passed unevaluated, so restoring and store creation happen only if
-        // h2.a_2.a calls invoke.
-        LandeNexStore store = (LandeNexStore) h2.a_2.a(instanceKeeper,
+        // com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore calls invoke.
+        LandeNexStore store = (LandeNexStore) com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(instanceKeeper,
                 Reflection.getOrCreateKotlinClass(LandeNexStore.class),
                 new Function0() {
 
@@ -158,7 +158,7 @@ public final class LandeNexComponent {
          */
         @Override
         public void a() {
-            store.a();
+            store.dispose();
         }
 
         LandeNexStoreImpl(LandeNexComponent $this, LandeNexScreenState initialState) {
@@ -199,13 +199,13 @@ public final class LandeNexComponent {
         @Override
         public Disposable b(Observer observer) {
             Intrinsics.checkNotNullParameter(observer, "observer");
-            return store.b(observer);
+            return store.states(observer);
         }
 
         @Override
         public Disposable c(Observer observer) {
             Intrinsics.checkNotNullParameter(observer, "observer");
-            return store.c(observer);
+            return store.labels(observer);
         }
     }
 

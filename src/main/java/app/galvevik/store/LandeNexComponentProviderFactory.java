@@ -11,9 +11,9 @@ import ads.AdInterstitialApi;
 
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
-import d2.c_2;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import dagger.internal.Factory;
 
@@ -30,7 +30,7 @@ public final class LandeNexComponentProviderFactory implements Factory<LandeNexC
      * Providers are stored unread, in the same order as the component constructor's parameters.
      */
     private final Provider<StoreFactory> storeFactoryProvider;
-    private final Provider<c_2> instanceKeeperProvider;
+    private final Provider<InstanceKeeper> instanceKeeperProvider;
     private final Provider<DispatchersProvider> dispatchersProviderProvider;
     private final Provider<VideoStickerRepository> repositoryProvider;
     private final Provider<VideoStickerBootstrapper> bootstrapperProvider;
@@ -42,7 +42,7 @@ public final class LandeNexComponentProviderFactory implements Factory<LandeNexC
      * No null checks happen here; a null provider would throw NullPointerException only when get
      * calls it.
      */
-    public LandeNexComponentProviderFactory(Provider<StoreFactory> storeFactoryProvider, Provider<c_2> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderProvider,
+    public LandeNexComponentProviderFactory(Provider<StoreFactory> storeFactoryProvider, Provider<InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderProvider,
                                                         Provider<VideoStickerRepository> repositoryProvider, Provider<VideoStickerBootstrapper> bootstrapperProvider, Provider<StateKeeper> stateKeeperProvider,
                                                         Provider<MediaProvider> pictureProviderProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
         this.storeFactoryProvider = storeFactoryProvider;
@@ -58,7 +58,7 @@ public final class LandeNexComponentProviderFactory implements Factory<LandeNexC
     /**
      * Only forwards its eight arguments to the constructor.
      */
-    public static LandeNexComponentProviderFactory create(Provider<StoreFactory> storeFactoryProvider, Provider<c_2> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderProvider,
+    public static LandeNexComponentProviderFactory create(Provider<StoreFactory> storeFactoryProvider, Provider<InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderProvider,
                                                                       Provider<VideoStickerRepository> repositoryProvider, Provider<VideoStickerBootstrapper> bootstrapperProvider, Provider<StateKeeper> stateKeeperProvider,
                                                                       Provider<MediaProvider> pictureProviderProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
         return new LandeNexComponentProviderFactory(storeFactoryProvider, instanceKeeperProvider, dispatchersProviderProvider, repositoryProvider, bootstrapperProvider, stateKeeperProvider, pictureProviderProvider, adInterstitialApiProvider);
@@ -68,7 +68,7 @@ public final class LandeNexComponentProviderFactory implements Factory<LandeNexC
      * Passes its arguments by position to the component constructor; the value named mediaProvider
      * here becomes the component's pictureProvider.
      */
-    public static LandeNexComponent newInstance(StoreFactory storeFactory, c_2 instanceKeeper, DispatchersProvider dispatchersProvider,
+    public static LandeNexComponent newInstance(StoreFactory storeFactory, InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider,
                                                             VideoStickerRepository repository, VideoStickerBootstrapper bootstrapper, StateKeeper stateKeeper,
                                                             MediaProvider mediaProvider, AdInterstitialApi adInterstitialApi) {
         return new LandeNexComponent(storeFactory, instanceKeeper, dispatchersProvider, repository, bootstrapper, stateKeeper, mediaProvider, adInterstitialApi);

@@ -4,7 +4,7 @@
  */
 package app.galvevik.store;
 
-import app.mvi.store.Reducer;
+import com.arkivanov.mvikotlin.core.store.Reducer;
 
 import com.beldarex.video_stickers_function_screen.impl.store.LandeNexScreenState;
 

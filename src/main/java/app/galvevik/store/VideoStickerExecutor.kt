@@ -21,12 +21,12 @@ import app.galvevik.store.LandeNexStore.StoreIntent
 import app.galvevik.store.LandeNexStore.StoreLabel
 import app.galvevik.store.LandeNexStore.StoreMsg
 import com.arthenica.mobileffmpeg.Config
-import com.arthenica.mobileffmpeg.c_2
-import com.arthenica.mobileffmpeg.i_2
+import com.arthenica.mobileffmpeg.FFmpeg
+import com.arthenica.mobileffmpeg.Statistics
 import com.beldarex.video_stickers_function_screen.impl.store.LandeNexFormat
 import com.beldarex.video_stickers_function_screen.impl.store.LandeNexScreenState
 import dispatchers.DispatchersProvider
-import executor.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
@@ -45,7 +45,7 @@ internal class VideoStickerExecutor(
     private val videoProvider: MediaProvider,
     private val dispatchersProvider: DispatchersProvider,
     private val adInterstitialApi: AdInterstitialApi
-) : BaseExecutor<StoreBootstrapAction, StoreIntent, LandeNexScreenState>(dispatchersProvider.main) {
+) : CoroutineExecutor<StoreBootstrapAction, StoreIntent, LandeNexScreenState>(dispatchersProvider.main) {
 
     override fun handleIntent(
         intent: StoreIntent,
@@ -288,7 +288,7 @@ internal class VideoStickerExecutor(
     private fun enableProgressCallback() {
         if (readVideoDuration() != null) {
             val duration = readVideoDuration()!!
-            Config.b { statistics ->
+            Config.enableStatisticsCallback { statistics ->
                 dispatchProgress(duration, statistics)
             }
         }
@@ -308,9 +308,9 @@ internal class VideoStickerExecutor(
      * the duration and scaled to a percentage; for example, 2500 over a duration of 10000 gives
      * 25.
      */
-    private fun dispatchProgress(duration: Float, statistics: i_2) {
+    private fun dispatchProgress(duration: Float, statistics: Statistics) {
         // Progress calculated as a percentage
-        val progress = (statistics.e().toString().toFloat() / duration) * 100
+        val progress = (statistics.getTime().toString().toFloat() / duration) * 100
         // The callback may fire off the main thread, so each progress label is emitted through a
         // main-dispatcher launch.
         scope.launch(dispatchersProvider.main) {
@@ -323,7 +323,7 @@ internal class VideoStickerExecutor(
      * with the output path captured here, to onMergeFinished.
      */
     private fun executeFfmpeg(cmdList: Array<String>, outputPath: String) {
-        c_2.b(cmdList) { executionId: Long, returnCode: Int ->
+        FFmpeg.executeAsync(cmdList) { executionId: Long, returnCode: Int ->
             onMergeFinished(outputPath, executionId, returnCode)
         }
     }

@@ -6,19 +6,19 @@ package app.help.screen;
 
 import androidx.fragment.app.Fragment;
 
-import f50.c0_2;
+import kotlin.Unit;
 
 import studioscreen.DraleLixFragment;
 
 import app.screen.action.ActionHandler;
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpFragmentFactory implements ActionHandler {
-    private final c0_2 unit = c0_2.a;
+    private final Unit unit = Unit.INSTANCE;
 
     @Override
-    public Fragment createFragment(c0_2 unit) {
-        n_2.h(unit, "argument");
+    public Fragment createFragment(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "argument");
         return DraleLixFragment.Companion.newInstance();
     }
 }

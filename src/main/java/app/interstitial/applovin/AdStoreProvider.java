@@ -1,5 +1,5 @@
 /*
- * Builds the interstitial ad store and connects it to two keepers. getOrCreateStore hands h2.a_2.a
+ * Builds the interstitial ad store and connects it to two keepers. getOrCreateStore hands com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore
  * an initializer along with instanceKeeper. That initializer restores State from stateKeeper under
  * the store's class name, or starts from (false, false, false). The same key is then registered
  * with stateKeeper together with a supplier of the state to save. The store is a DelegatingStore
@@ -12,39 +12,39 @@ import adinterstitial.AdInterstitialFragment;
 
 import app.applovin.interstitial.ApplovinInterstitialRepository;
 
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import com.beldarex.ad.interstitial.applovin.impl.store.ApplovinInterstitialStore;
 
 import dispatchers.DispatchersProvider;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import app.mvi.store.f_2;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 import mediation.RewardedAdProvider;
 
-import app.util2.f0_2;
-import app.util2.n_2;
-import app.util2.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AdStoreProvider {
-   private final f_2 storeFactory;
-   private final d2.c_2 instanceKeeper;
+   private final StoreFactory storeFactory;
+   private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
    private final DispatchersProvider dispatchersProvider;
-   private final c_2 stateKeeper;
+   private final StateKeeper stateKeeper;
    private final RewardedAdProvider googleMediationInitializer;
    private final AdInterstitialFragment fragment;
    private final ApplovinInterstitialRepository googleInterstitialRepository;
 
-   public AdStoreProvider(f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchersProvider, c_2 stateKeeper, RewardedAdProvider googleMediationInitializer, AdInterstitialFragment fragment, ApplovinInterstitialRepository googleInterstitialRepository) {
-      n_2.h(storeFactory, "storeFactory");
-      n_2.h(instanceKeeper, "instanceKeeper");
-      n_2.h(dispatchersProvider, "dispatchersProvider");
-      n_2.h(stateKeeper, "stateKeeper");
-      n_2.h(googleMediationInitializer, "googleMediationInitializer");
-      n_2.h(fragment, "fragment");
-      n_2.h(googleInterstitialRepository, "googleInterstitialRepository");
+   public AdStoreProvider(StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, StateKeeper stateKeeper, RewardedAdProvider googleMediationInitializer, AdInterstitialFragment fragment, ApplovinInterstitialRepository googleInterstitialRepository) {
+      Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
+      Intrinsics.checkNotNullParameter(instanceKeeper, "instanceKeeper");
+      Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+      Intrinsics.checkNotNullParameter(stateKeeper, "stateKeeper");
+      Intrinsics.checkNotNullParameter(googleMediationInitializer, "googleMediationInitializer");
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      Intrinsics.checkNotNullParameter(googleInterstitialRepository, "googleInterstitialRepository");
       this.storeFactory = storeFactory;
       this.instanceKeeper = instanceKeeper;
       this.dispatchersProvider = dispatchersProvider;
@@ -67,7 +67,7 @@ public final class AdStoreProvider {
       // initializer and for registering the saving supplier below; changing one without the other
       // loses the restored state.
       String stateKey = ApplovinInterstitialStore.class.getName();
-      final class StoreInitializer extends o_2<ApplovinInterstitialStore> implements s50.a_2<ApplovinInterstitialStore> {
+      final class StoreInitializer extends Lambda<ApplovinInterstitialStore> implements kotlin.jvm.functions.Function0<ApplovinInterstitialStore> {
          final String stateKey;
 
          StoreInitializer(String key) {
@@ -79,7 +79,7 @@ public final class AdStoreProvider {
          public final ApplovinInterstitialStore invoke() {
             // A null answer from stateKeeper.a means no State was saved under stateKey, so the
             // store starts with all three fields false.
-            ApplovinInterstitialStore.State savedState = (ApplovinInterstitialStore.State)AdStoreProvider.this.stateKeeper.a(this.stateKey, f0_2.b(ApplovinInterstitialStore.State.class));
+            ApplovinInterstitialStore.State savedState = (ApplovinInterstitialStore.State)AdStoreProvider.this.stateKeeper.a(this.stateKey, Reflection.getOrCreateKotlinClass(ApplovinInterstitialStore.State.class));
             if (savedState == null) {
                savedState = new ApplovinInterstitialStore.State(false, false, false);
             }
@@ -88,12 +88,12 @@ public final class AdStoreProvider {
          }
       }
 
-      d2.c_2 instanceKeeper = this.instanceKeeper;
+      com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper = this.instanceKeeper;
       StoreInitializer initializer = new StoreInitializer(stateKey);
-      // Whether the initializer runs is up to h2.a_2.a; the StateSupplier below is bound to
+      // Whether the initializer runs is up to com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore; the StateSupplier below is bound to
       // whichever store it returns.
-      final ApplovinInterstitialStore store = h2.a_2.a(instanceKeeper, f0_2.b(ApplovinInterstitialStore.class), initializer);
-      final class StateSupplier extends o_2<ApplovinInterstitialStore.State> implements s50.a_2<ApplovinInterstitialStore.State> {
+      final ApplovinInterstitialStore store = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(instanceKeeper, Reflection.getOrCreateKotlinClass(ApplovinInterstitialStore.class), initializer);
+      final class StateSupplier extends Lambda<ApplovinInterstitialStore.State> implements kotlin.jvm.functions.Function0<ApplovinInterstitialStore.State> {
          final ApplovinInterstitialStore store;
 
          StateSupplier(ApplovinInterstitialStore store) {
@@ -112,23 +112,23 @@ public final class AdStoreProvider {
 
       // Registration happens on every call to getOrCreateStore, each time with a supplier bound to
       // the store obtained just above.
-      c_2 stateKeeper = this.stateKeeper;
-      n_2.g(stateKey, "stateKey");
-      stateKeeper.c(stateKey, new StateSupplier(store));
+      StateKeeper stateKeeper = this.stateKeeper;
+      Intrinsics.checkNotNullExpressionValue(stateKey, "stateKey");
+      stateKeeper.register(stateKey, new StateSupplier(store));
       return store;
    }
 
    /**
-    * Adapts the generic i2.d_2 store built by storeFactory to the ApplovinInterstitialStore type;
-    * each method forwards to the wrapped store, after passing any argument to n_2.h.
+    * Adapts the generic com.arkivanov.mvikotlin.core.store.Store store built by storeFactory to the ApplovinInterstitialStore type;
+    * each method forwards to the wrapped store, after passing any argument to Intrinsics.checkNotNullParameter.
     */
-   public static final class DelegatingStore implements ApplovinInterstitialStore, i2.d_2<ApplovinInterstitialStore.Intent, ApplovinInterstitialStore.State, ApplovinInterstitialStore.AdAction> {
-      private final i2.d_2<ApplovinInterstitialStore.Intent, ApplovinInterstitialStore.State, ApplovinInterstitialStore.AdAction> store;
+   public static final class DelegatingStore implements ApplovinInterstitialStore, com.arkivanov.mvikotlin.core.store.Store<ApplovinInterstitialStore.Intent, ApplovinInterstitialStore.State, ApplovinInterstitialStore.AdAction> {
+      private final com.arkivanov.mvikotlin.core.store.Store<ApplovinInterstitialStore.Intent, ApplovinInterstitialStore.State, ApplovinInterstitialStore.AdAction> store;
 
       DelegatingStore(final AdStoreProvider provider, ApplovinInterstitialStore.State initialState) {
          final class StoreSupplier
-               extends o_2<i2.b_2<? super ApplovinInterstitialStore.Intent, ? super c0_2, ? super ApplovinInterstitialStore.State, ? extends ApplovinInterstitialStore.AdEvent, ? extends ApplovinInterstitialStore.AdAction>>
-               implements s50.a_2<i2.b_2<? super ApplovinInterstitialStore.Intent, ? super c0_2, ? super ApplovinInterstitialStore.State, ? extends ApplovinInterstitialStore.AdEvent, ? extends ApplovinInterstitialStore.AdAction>> {
+               extends Lambda<com.arkivanov.mvikotlin.core.store.Executor<? super ApplovinInterstitialStore.Intent, ? super Unit, ? super ApplovinInterstitialStore.State, ? extends ApplovinInterstitialStore.AdEvent, ? extends ApplovinInterstitialStore.AdAction>>
+               implements kotlin.jvm.functions.Function0<com.arkivanov.mvikotlin.core.store.Executor<? super ApplovinInterstitialStore.Intent, ? super Unit, ? super ApplovinInterstitialStore.State, ? extends ApplovinInterstitialStore.AdEvent, ? extends ApplovinInterstitialStore.AdAction>> {
             final AdStoreProvider provider;
 
             StoreSupplier(AdStoreProvider provider) {
@@ -137,22 +137,22 @@ public final class AdStoreProvider {
             }
 
             @Override
-            public final i2.b_2<ApplovinInterstitialStore.Intent, c0_2, ApplovinInterstitialStore.State, ApplovinInterstitialStore.AdEvent, ApplovinInterstitialStore.AdAction> invoke() {
+            public final com.arkivanov.mvikotlin.core.store.Executor<ApplovinInterstitialStore.Intent, Unit, ApplovinInterstitialStore.State, ApplovinInterstitialStore.AdEvent, ApplovinInterstitialStore.AdAction> invoke() {
                // Building the executor inside a supplier means the provider's dependencies are
                // read only when the supplier is invoked, not when DelegatingStore constructs it.
-               return new ApplovinInterstitialExecutor(this.provider.dispatchersProvider, this.provider.googleMediationInitializer, androidx.lifecycle.n_2.a(this.provider.fragment), this.provider.googleInterstitialRepository);
+               return new ApplovinInterstitialExecutor(this.provider.dispatchersProvider, this.provider.googleMediationInitializer, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.provider.fragment), this.provider.googleInterstitialRepository);
             }
          }
 
          // InterstitialReducer.INSTANCE is a stateless singleton, so every store built here shares
          // one reducer object, and initialState is the restored or default State handed in by the
          // initializer.
-         this.store = f_2.b_2.a(provider.storeFactory, f0_2.b(ApplovinInterstitialStore.class).b(), false, initialState, null, new StoreSupplier(provider), InterstitialReducer.INSTANCE, 10, null);
+         this.store = StoreFactory.DefaultImpls.create$default(provider.storeFactory, Reflection.getOrCreateKotlinClass(ApplovinInterstitialStore.class).getSimpleName(), false, initialState, null, new StoreSupplier(provider), InterstitialReducer.INSTANCE, 10, null);
       }
 
       @Override
-      public void a() {
-         this.store.a();
+      public void dispose() {
+         this.store.dispose();
       }
 
       @Override
@@ -161,20 +161,20 @@ public final class AdStoreProvider {
       }
 
       public void accept(ApplovinInterstitialStore.Intent intent) {
-         n_2.h(intent, "intent");
+         Intrinsics.checkNotNullParameter(intent, "intent");
          this.store.accept(intent);
       }
 
       @Override
-      public n2.a_2 b(n2.b_2 observer) {
-         n_2.h(observer, "observer");
-         return this.store.b(observer);
+      public com.arkivanov.mvikotlin.rx.Disposable states(com.arkivanov.mvikotlin.rx.Observer observer) {
+         Intrinsics.checkNotNullParameter(observer, "observer");
+         return this.store.states(observer);
       }
 
       @Override
-      public n2.a_2 c(n2.b_2 observer) {
-         n_2.h(observer, "observer");
-         return this.store.c(observer);
+      public com.arkivanov.mvikotlin.rx.Disposable labels(com.arkivanov.mvikotlin.rx.Observer observer) {
+         Intrinsics.checkNotNullParameter(observer, "observer");
+         return this.store.labels(observer);
       }
    }
 }

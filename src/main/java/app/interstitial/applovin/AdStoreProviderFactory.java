@@ -11,28 +11,28 @@ import adinterstitial.AdInterstitialFragment;
 
 import app.applovin.interstitial.ApplovinInterstitialRepository;
 
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import dispatchers.DispatchersProvider;
 
-import app.mvi.store.f_2;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 import mediation.RewardedAdProvider;
 
-public final class AdStoreProviderFactory implements d50.c_2<AdStoreProvider> {
-   private final e50.a_2<f_2> storeFactoryProvider;
-   private final e50.a_2<d2.c_2> instanceKeeperProvider;
-   private final e50.a_2<c_2> stateKeeperProvider;
-   private final e50.a_2<RewardedAdProvider> googleMediationInitializerProvider;
-   private final e50.a_2<AdInterstitialFragment> fragmentProvider;
-   private final e50.a_2<ApplovinInterstitialRepository> googleInterstitialRepositoryProvider;
-   private final e50.a_2<DispatchersProvider> dispatchersProviderProvider;
+public final class AdStoreProviderFactory implements dagger.internal.Factory<AdStoreProvider> {
+   private final javax.inject.Provider<StoreFactory> storeFactoryProvider;
+   private final javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
+   private final javax.inject.Provider<StateKeeper> stateKeeperProvider;
+   private final javax.inject.Provider<RewardedAdProvider> googleMediationInitializerProvider;
+   private final javax.inject.Provider<AdInterstitialFragment> fragmentProvider;
+   private final javax.inject.Provider<ApplovinInterstitialRepository> googleInterstitialRepositoryProvider;
+   private final javax.inject.Provider<DispatchersProvider> dispatchersProviderProvider;
 
    /**
     * Parameters follow AdStoreProvider's order, with dispatchersProviderProvider third; fields are
     * assigned by name, so their different declaration order has no effect.
     */
-   public AdStoreProviderFactory(e50.a_2<f_2> storeFactoryProvider, e50.a_2<d2.c_2> instanceKeeperProvider, e50.a_2<DispatchersProvider> dispatchersProviderProvider, e50.a_2<c_2> stateKeeperProvider, e50.a_2<RewardedAdProvider> googleMediationInitializerProvider, e50.a_2<AdInterstitialFragment> fragmentProvider, e50.a_2<ApplovinInterstitialRepository> googleInterstitialRepositoryProvider) {
+   public AdStoreProviderFactory(javax.inject.Provider<StoreFactory> storeFactoryProvider, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, javax.inject.Provider<DispatchersProvider> dispatchersProviderProvider, javax.inject.Provider<StateKeeper> stateKeeperProvider, javax.inject.Provider<RewardedAdProvider> googleMediationInitializerProvider, javax.inject.Provider<AdInterstitialFragment> fragmentProvider, javax.inject.Provider<ApplovinInterstitialRepository> googleInterstitialRepositoryProvider) {
       this.storeFactoryProvider = storeFactoryProvider;
       this.instanceKeeperProvider = instanceKeeperProvider;
       this.stateKeeperProvider = stateKeeperProvider;
@@ -42,7 +42,7 @@ public final class AdStoreProviderFactory implements d50.c_2<AdStoreProvider> {
       this.dispatchersProviderProvider = dispatchersProviderProvider;
    }
 
-   public static AdStoreProviderFactory create(e50.a_2<f_2> storeFactoryProvider, e50.a_2<d2.c_2> instanceKeeperProvider, e50.a_2<DispatchersProvider> dispatchersProviderProvider, e50.a_2<c_2> stateKeeperProvider, e50.a_2<RewardedAdProvider> googleMediationInitializerProvider, e50.a_2<AdInterstitialFragment> fragmentProvider, e50.a_2<ApplovinInterstitialRepository> googleInterstitialRepositoryProvider) {
+   public static AdStoreProviderFactory create(javax.inject.Provider<StoreFactory> storeFactoryProvider, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, javax.inject.Provider<DispatchersProvider> dispatchersProviderProvider, javax.inject.Provider<StateKeeper> stateKeeperProvider, javax.inject.Provider<RewardedAdProvider> googleMediationInitializerProvider, javax.inject.Provider<AdInterstitialFragment> fragmentProvider, javax.inject.Provider<ApplovinInterstitialRepository> googleInterstitialRepositoryProvider) {
       return new AdStoreProviderFactory(storeFactoryProvider, instanceKeeperProvider, dispatchersProviderProvider, stateKeeperProvider, googleMediationInitializerProvider, fragmentProvider, googleInterstitialRepositoryProvider);
    }
 
@@ -50,7 +50,7 @@ public final class AdStoreProviderFactory implements d50.c_2<AdStoreProvider> {
     * Arguments are forwarded unchanged; AdStoreProvider's constructor passes each one to n_2.h,
     * whereas this factory's constructor stores its suppliers without that step.
     */
-   public static AdStoreProvider newInstance(f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchersProvider, c_2 stateKeeper, RewardedAdProvider googleMediationInitializer, AdInterstitialFragment fragment, ApplovinInterstitialRepository googleInterstitialRepository) {
+   public static AdStoreProvider newInstance(StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, StateKeeper stateKeeper, RewardedAdProvider googleMediationInitializer, AdInterstitialFragment fragment, ApplovinInterstitialRepository googleInterstitialRepository) {
       return new AdStoreProvider(storeFactory, instanceKeeper, dispatchersProvider, stateKeeper, googleMediationInitializer, fragment, googleInterstitialRepository);
    }
 

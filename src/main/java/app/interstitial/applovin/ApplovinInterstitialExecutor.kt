@@ -6,7 +6,7 @@ import com.beldarex.ad.interstitial.applovin.impl.store.ApplovinInterstitialStor
 import com.beldarex.ad.interstitial.applovin.impl.store.ApplovinInterstitialStore.Intent2
 import com.beldarex.ad.interstitial.applovin.impl.store.ApplovinInterstitialStore.State
 import dispatchers.DispatchersProvider
-import executor.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import provider.RewardedAdProvider
@@ -18,7 +18,7 @@ internal class ApplovinInterstitialExecutor(
     private val initializer: RewardedAdProvider,
     private val coroutineScope: CoroutineScope,
     private val interstitialRepository: ApplovinInterstitialRepository,
-) : BaseExecutor<Intent2, State, Effect, AdAction>(dispatchersProvider.main) {
+) : CoroutineExecutor<Intent2, State, Effect, AdAction>(dispatchersProvider.main) {
 
     override fun handleIntent(intent: Intent2, getState: () -> State) = when (intent) {
         Intent2.Load -> {

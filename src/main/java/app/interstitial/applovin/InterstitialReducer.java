@@ -6,20 +6,20 @@ package app.interstitial.applovin;
 
 import com.beldarex.ad.interstitial.applovin.impl.store.ApplovinInterstitialStore;
 
-import f50.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class InterstitialReducer implements i2.c_2<ApplovinInterstitialStore.State, ApplovinInterstitialStore.AdEvent> {
+public final class InterstitialReducer implements com.arkivanov.mvikotlin.core.store.Reducer<ApplovinInterstitialStore.State, ApplovinInterstitialStore.AdEvent> {
    public static final InterstitialReducer INSTANCE = new InterstitialReducer();
 
    private InterstitialReducer() {
    }
 
    @Override
-   public ApplovinInterstitialStore.State a(ApplovinInterstitialStore.State state, ApplovinInterstitialStore.AdEvent msg) {
-      n_2.h(state, "<this>");
-      n_2.h(msg, "msg");
+   public ApplovinInterstitialStore.State reduce(ApplovinInterstitialStore.State state, ApplovinInterstitialStore.AdEvent msg) {
+      Intrinsics.checkNotNullParameter(state, "<this>");
+      Intrinsics.checkNotNullParameter(msg, "msg");
       boolean failed;
       // the mask marks which copy arguments keep the current state's values
       int mask;
@@ -29,11 +29,11 @@ public final class InterstitialReducer implements i2.c_2<ApplovinInterstitialSto
          // becomes (false, true, x).
          mask = 4;
       } else {
-         if (!n_2.c(msg, ApplovinInterstitialStore.AdEvent.AdLoaded.INSTANCE)) {
-            if (!n_2.c(msg, ApplovinInterstitialStore.AdEvent.AdShown.INSTANCE)) {
-               // Any event other than the four handled here throws k_2 instead of returning the
+         if (!Intrinsics.areEqual(msg, ApplovinInterstitialStore.AdEvent.AdLoaded.INSTANCE)) {
+            if (!Intrinsics.areEqual(msg, ApplovinInterstitialStore.AdEvent.AdShown.INSTANCE)) {
+               // Any event other than the four handled here throws NoWhenBranchMatchedException instead of returning the
                // old state.
-               throw new k_2();
+               throw new NoWhenBranchMatchedException();
             }
 
             return ApplovinInterstitialStore.State.copy$default(state, true, false, false, 6, null);

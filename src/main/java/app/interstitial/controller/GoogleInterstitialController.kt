@@ -7,13 +7,13 @@
  */
 package app.interstitial.controller
 
-import app.binder.FlowBinder
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import app.binder.bindTo
-import app.binder.labels
-import app.binder.states
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 import app.interstitial.store.GoogleInterstitialStoreProvider
 import app.interstitial.view.GoogleInterstitialView
-import app.lifecycle.event.LifecycleEvent
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.beldarex.ad.interstitial.google.impl.store.GoogleInterstitialStore
 import dispatchers.DispatchersProvider
@@ -34,7 +34,7 @@ class GoogleInterstitialController(
     private val store = googleInterstitialStoreFactory.getOrCreateStore()
 
     override fun onLifecycleEvent(view: GoogleInterstitialView, lifecycle: Lifecycle) {
-        lifecycle.bindTo(LifecycleEvent.CREATE_DESTROY, dispatchersProvider.main) {
+        lifecycle.bindTo(BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
             bindProgressUpdates(view)
             bindFailedState(view)
             bindShowAd(view)

@@ -1,12 +1,12 @@
 /*
- * Callback contract that receives an InterstitialView together with a c_2 value on each event.
+ * Callback contract that receives an InterstitialView together with a Lifecycle value on each event.
  */
 package app.interstitial.controller;
 
-import com.arkivanov.essenty.lifecycle.c_2;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
 import interstitial.InterstitialView;
 
 public interface LifecycleHandler {
-    void onLifecycleEvent(InterstitialView view, c_2 lifecycle);
+    void onLifecycleEvent(InterstitialView view, Lifecycle lifecycle);
 }

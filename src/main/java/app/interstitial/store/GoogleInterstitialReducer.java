@@ -5,7 +5,7 @@
  */
 package app.interstitial.store;
 
-import app.mvi.store.Reducer;
+import com.arkivanov.mvikotlin.core.store.Reducer;
 import com.beldarex.ad.interstitial.google.impl.store.GoogleInterstitialStore;
 
 import java.util.ArrayList;

@@ -1,32 +1,32 @@
 /*
- * A single shared instance serves as an l_2 callback: invoke casts its one argument to c_2, passes
- * it to bindNothing, which does nothing with it, and returns c0_2.a.
+ * A single shared instance serves as an Function1 callback: invoke casts its one argument to BindingsBuilder, passes
+ * it to bindNothing, which does nothing with it, and returns Unit.INSTANCE.
  */
 package app.lifecycle.bind;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import l2.c_2;
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder;
 
-import s50.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.n_2;
-import app.util2.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class EmptyBindingBlock extends o_2 implements l_2 {
+final class EmptyBindingBlock extends Lambda implements Function1 {
     public static final EmptyBindingBlock INSTANCE = new EmptyBindingBlock();
 
     EmptyBindingBlock() {
         super(1);
     }
 
-    public final void bindNothing(c_2 flowBinder) {
-        n_2.h(flowBinder, "$this$bind");
+    public final void bindNothing(BindingsBuilder flowBinder) {
+        Intrinsics.checkNotNullParameter(flowBinder, "$this$bind");
     }
 
     @Override
     public Object invoke(Object flowBinder) {
-        bindNothing((c_2) flowBinder);
-        return c0_2.a;
+        bindNothing((BindingsBuilder) flowBinder);
+        return Unit.INSTANCE;
     }
 }

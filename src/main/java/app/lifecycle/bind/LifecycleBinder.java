@@ -3,10 +3,10 @@
  */
 package app.lifecycle.bind;
 
-import com.arkivanov.essenty.lifecycle.c_2;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
 import weltano.WeltaNo;
 
 public interface LifecycleBinder {
-    public abstract void bind(WeltaNo weltaNo, c_2 lifecycle);
+    public abstract void bind(WeltaNo weltaNo, Lifecycle lifecycle);
 }

@@ -1,13 +1,13 @@
 /*
  * Implements LifecycleBinder with a dispatcher provider supplied at construction. bind passes the
  * lifecycle, the CREATE_DESTROY constant, the provider's main dispatcher and EmptyBindingBlock to
- * l2.a_2.a.
+ * com.arkivanov.mvikotlin.extensions.coroutines.BinderKt.bind.
  */
 package app.lifecycle.bind;
 
-import com.arkivanov.essenty.lifecycle.c_2;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dispatchers.DispatchersProvider;
 
@@ -17,19 +17,19 @@ public final class ViewLifecycleBinder implements LifecycleBinder {
     private final DispatchersProvider dispatchers;
 
     public ViewLifecycleBinder(DispatchersProvider dispatchersProvider) {
-        n_2.h(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
         this.dispatchers = dispatchersProvider;
     }
 
     @Override
-    public void bind(WeltaNo weltaNo, c_2 lifecycle) {
-        n_2.h(weltaNo, "view");
-        n_2.h(lifecycle, "lifecycle");
+    public void bind(WeltaNo weltaNo, Lifecycle lifecycle) {
+        Intrinsics.checkNotNullParameter(weltaNo, "view");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         // The dispatcher is fetched from the provider on each bind call, and the block passed last
         // does nothing with its receiver.
-        l2.a_2.a(
+        com.arkivanov.mvikotlin.extensions.coroutines.BinderKt.bind(
             lifecycle,
-            g2.c_2.CREATE_DESTROY,
+            com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode.CREATE_DESTROY,
             dispatchers.getMain(),
             EmptyBindingBlock.INSTANCE
         );

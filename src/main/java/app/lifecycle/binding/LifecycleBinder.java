@@ -6,7 +6,7 @@ package app.lifecycle.binding;
 
 import androidx.annotation.NonNull;
 
-import com.arkivanov.essenty.lifecycle.c_2;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
 import app.textoverlay.TextOverlayScreen;
 
@@ -17,6 +17,6 @@ public interface LifecycleBinder {
 
     void attach(
         TextOverlayScreen screen,
-        @NonNull c_2 featureLifecycle
+        @NonNull Lifecycle featureLifecycle
     );
 }

@@ -1,15 +1,15 @@
 /*
  * A callback contract that receives an EffectsScreen at each lifecycle step; only onAttached also
- * receives the c_2 lifecycle object.
+ * receives the Lifecycle lifecycle object.
  */
 package app.lifecycle.callbacks;
 
-import com.arkivanov.essenty.lifecycle.c_2;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
 import effects.EffectsScreen;
 
 public interface ComponentLifecycleCallbacks {
-    void onAttached(EffectsScreen screen, c_2 lifecycle);
+    void onAttached(EffectsScreen screen, Lifecycle lifecycle);
 
     void onCreated(EffectsScreen screen);
 

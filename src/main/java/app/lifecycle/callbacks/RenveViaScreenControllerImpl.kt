@@ -8,12 +8,12 @@
  */
 package app.lifecycle.callbacks
 
-import app.mvi.binding.FlowBinder
-import app.mvi.binding.LifecycleEvent
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import app.mvi.binding.actions
-import app.mvi.binding.bind
-import app.mvi.binding.events
-import app.mvi.binding.states
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 import app.ui.extensions.lazyNone
 import app.ui.extensions.throttleFirstBy
 import app.videoeditor.renvevia.DranoNixStore
@@ -58,7 +58,7 @@ class RenveViaScreenControllerImpl(
         }
     }
 
-    private fun bindFastVideo(binder: FlowBinder, view: EffectsScreen) {
+    private fun bindFastVideo(binder: BindingsBuilder, view: EffectsScreen) {
         // Each bind method collects store.events on its own and keeps only one effect type, so an
         // effect is handled only by the methods whose filter type it matches.
         val effectFlow = store.events
@@ -74,7 +74,7 @@ class RenveViaScreenControllerImpl(
 
 
 
-    private fun bindOpenFileSystemPictures(binder: FlowBinder, view: EffectsScreen) {
+    private fun bindOpenFileSystemPictures(binder: BindingsBuilder, view: EffectsScreen) {
         val effectFlow = store.events
         // No data from the Exit effect is used here; each one becomes Cancelled.
         binder.collect(effectFlow.filterIsInstance<DranoNixStore.Effect.Exit>()) {
@@ -84,7 +84,7 @@ class RenveViaScreenControllerImpl(
 
 
 
-    private fun bindDorleRaNavigation(binder: FlowBinder, view: EffectsScreen) {
+    private fun bindDorleRaNavigation(binder: BindingsBuilder, view: EffectsScreen) {
         val effectFlow = store.events
         binder.collect(effectFlow.filterIsInstance<DranoNixStore.Effect.Navigation>()) {
 
@@ -100,7 +100,7 @@ class RenveViaScreenControllerImpl(
         }
     }
 
-    private fun bindProgressFastChange(binder: FlowBinder, view: EffectsScreen) {
+    private fun bindProgressFastChange(binder: BindingsBuilder, view: EffectsScreen) {
         val effectFlow = store.events
         binder.collect(effectFlow.filterIsInstance<DranoNixStore.Effect.SetSpeed>()) {
             // The effect's speed value is passed through unchanged as the Position state.
@@ -108,7 +108,7 @@ class RenveViaScreenControllerImpl(
         }
     }
 
-    private fun bindShowAdInterstitial(binder: FlowBinder, view: EffectsScreen) {
+    private fun bindShowAdInterstitial(binder: BindingsBuilder, view: EffectsScreen) {
         val effectFlow = store.events
         // Each Finish effect becomes Failed; no data from the effect is used.
         binder.collect(effectFlow.filterIsInstance<DranoNixStore.Effect.Finish>()) {
@@ -116,7 +116,7 @@ class RenveViaScreenControllerImpl(
         }
     }
 
-    private fun bindShowToastError(binder: FlowBinder, view: EffectsScreen) {
+    private fun bindShowToastError(binder: BindingsBuilder, view: EffectsScreen) {
         val effectFlow = store.events
         // Each ShowError effect becomes Closed; nothing from the error itself reaches the view.
         binder.collect(effectFlow.filterIsInstance<DranoNixStore.Effect.ShowError>()) {
@@ -124,13 +124,13 @@ class RenveViaScreenControllerImpl(
         }
     }
 
-    private fun bindStatesToModel(binder: FlowBinder, view: EffectsScreen) {
+    private fun bindStatesToModel(binder: BindingsBuilder, view: EffectsScreen) {
         val stateFlow = store.states
         // States that the mapper turns into null are dropped and never reach the view.
         binder.bind(stateFlow.mapNotNull(stateToModelTransformer::invoke), to = view)
     }
 
-    private fun bindUpdateProgress(binder: FlowBinder, view: EffectsScreen) {
+    private fun bindUpdateProgress(binder: BindingsBuilder, view: EffectsScreen) {
         val effectFlows = store.events
         binder.collect(effectFlows.filterIsInstance<DranoNixStore.Effect.SetVolume>()) {
             // The effect's volume value is passed through unchanged as the Strength state.
@@ -140,7 +140,7 @@ class RenveViaScreenControllerImpl(
 
 
 
-    private fun bindViewEventToIntent(binder: FlowBinder, view: EffectsScreen) {
+    private fun bindViewEventToIntent(binder: BindingsBuilder, view: EffectsScreen) {
         // Throttling runs before mapping, so an action that later maps to null still takes up its
         // throttle window.
         val actionFlow = view.actions.throttleFirstBy(TimeoutSelector)
@@ -180,7 +180,7 @@ class RenveViaScreenControllerImpl(
         // All nine bindings are registered in one block on the main dispatcher, tied to the
         // create–destroy span of the lifecycle.
         lifecycle.bind(
-            LifecycleEvent.CREATE_DESTROY,
+            BinderLifecycleMode.CREATE_DESTROY,
             dispatchers.main
         ) {
             bindStatesToModel(this, view)

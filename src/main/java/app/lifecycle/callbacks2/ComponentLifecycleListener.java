@@ -4,9 +4,9 @@
 package app.lifecycle.callbacks2;
 
 import app.functions.state.FunctionStore;
-import com.arkivanov.essenty.lifecycle.c_2;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
 public interface ComponentLifecycleListener {
-   public abstract void onEvent(FunctionStore store, c_2 lifecycle);
+   public abstract void onEvent(FunctionStore store, Lifecycle lifecycle);
 
 }

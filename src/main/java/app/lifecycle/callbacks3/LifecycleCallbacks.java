@@ -4,7 +4,7 @@
  */
 package app.lifecycle.callbacks3;
 
-import com.arkivanov.essenty.lifecycle.c_2;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
 import cyridor.navigation.CyriDorRouter;
 
@@ -16,7 +16,7 @@ public interface LifecycleCallbacks {
 
     void onStop(CyriDorRouter router);
 
-    void onLifecycleChanged(CyriDorRouter router, c_2 lifecycle);
+    void onLifecycleChanged(CyriDorRouter router, Lifecycle lifecycle);
 
     void onDestroy(CyriDorRouter router);
 }

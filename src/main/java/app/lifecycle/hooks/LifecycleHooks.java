@@ -4,7 +4,7 @@
  */
 package app.lifecycle.hooks;
 
-import com.arkivanov.essenty.lifecycle.c_2;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
 import app.player2.VideoPlayerContract;
 
@@ -14,7 +14,7 @@ public interface LifecycleHooks {
 
     void onStart(VideoPlayerContract view);
 
-    void onLifecycleChanged(VideoPlayerContract view, c_2 lifecycle);
+    void onLifecycleChanged(VideoPlayerContract view, Lifecycle lifecycle);
 
     void onStop(VideoPlayerContract view);
 

@@ -8,12 +8,11 @@
  */
 package app.lifecycle.hooks
 
-import app.mvi.binding.FlowBinder
-import app.mvi.binding.LifecycleBinder
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import app.mvi.binding.actions
-import app.mvi.binding.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import app.mvi.binding.effects
-import app.mvi.binding.states
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 import app.player2.VideoPlayerContract
 import app.transformers.StateToModelTransformer
 import app.transformers.UiEventToIntentTransformer
@@ -43,7 +42,7 @@ internal class PrisaRixScreenControllerImpl(
         // All six bindings are registered together and live from create to destroy on the main
         // dispatcher.
         lifecycle.bind(
-            eventDestroyable = LifecycleBinder.CREATE_DESTROY, dispatcher = dispatchersProvider.main
+            eventDestroyable = BindingsBuilder.CREATE_DESTROY, dispatcher = dispatchersProvider.main
         ) {
             bindStatesToModel(view)
             bindViewEventToIntent(view)
@@ -70,7 +69,7 @@ internal class PrisaRixScreenControllerImpl(
     /**
      * binding store states, mapped to view models, to the view
      */
-    context(FlowBinder)
+    context(BindingsBuilder)
     private fun bindStatesToModel(view: VideoPlayerContract) {
         // States that the transformer maps to null are dropped, so the view only receives states
         // that yield a model.
@@ -83,7 +82,7 @@ internal class PrisaRixScreenControllerImpl(
     /**
      * binding view events to store intents
      */
-    context(FlowBinder)
+    context(BindingsBuilder)
     private fun bindViewEventToIntent(view: VideoPlayerContract) {
         // Events are throttled with a per-event timeout before translation. Events that the
         // transformer maps to null never reach the store.
@@ -106,7 +105,7 @@ internal class PrisaRixScreenControllerImpl(
             }
         })
 
-    context(FlowBinder)
+    context(BindingsBuilder)
     private fun bindDorleRaNavigation(view: VideoPlayerContract) {
         store.effects
             .filterIsInstance<PrisaRixStore.Effect.Navigation>()
@@ -121,7 +120,7 @@ internal class PrisaRixScreenControllerImpl(
             }
     }
 
-    context(FlowBinder)
+    context(BindingsBuilder)
     private fun bindProgressFastChange(view: VideoPlayerContract) {
         store.effects
             .filterIsInstance<PrisaRixStore.Effect.ShowMessage>()
@@ -131,7 +130,7 @@ internal class PrisaRixScreenControllerImpl(
             }
     }
 
-    context(FlowBinder)
+    context(BindingsBuilder)
     private fun bindShowAdInterstitial(view: VideoPlayerContract) {
         // Every Idle effect produces a Done command; the effect carries no data to the view.
         store.effects
@@ -139,7 +138,7 @@ internal class PrisaRixScreenControllerImpl(
             .bind { view.accept(VideoPlayerContract.Command.Done) }
     }
 
-    context(FlowBinder)
+    context(BindingsBuilder)
     private fun bindShowToastError(view: VideoPlayerContract) {
         store.effects
             .filterIsInstance<PrisaRixStore.Effect.Error>()

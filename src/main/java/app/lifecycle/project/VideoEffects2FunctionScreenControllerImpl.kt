@@ -9,11 +9,11 @@
 package app.lifecycle.project
 
 import app.effects2.EffectHost
-import app.mvi.binding.FlowBinder
-import app.mvi.binding.LifecycleBinder
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import app.mvi.binding.StoreActionFlows
 import app.mvi.binding.StoreFlows
-import app.mvi.lifecycle.LifecycleEvent
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import app.braroro.function.BraroRo2FunctionStore
 import app.braroro.function.BraroRo2FunctionStoreFactory
 import mappers.StateToModelMapper
@@ -38,7 +38,7 @@ class VideoEffects2FunctionScreenControllerImpl(
      */
     private val store: BraroRo2FunctionStore by lazyNone { startScreenStoreFactory.store }
 
-    private fun bindUpdateProgress(binder: FlowBinder, view: EffectHost) {
+    private fun bindUpdateProgress(binder: BindingsBuilder, view: EffectHost) {
         // Each label binding filters the shared labels flow down to one label subtype, so this
         // collector ignores every other label.
         binder.bindCollect(
@@ -48,7 +48,7 @@ class VideoEffects2FunctionScreenControllerImpl(
         }
     }
 
-    private fun bindUpdateVideoEffects2(binder: FlowBinder, view: EffectHost) {
+    private fun bindUpdateVideoEffects2(binder: BindingsBuilder, view: EffectHost) {
         binder.bindCollect(
             StoreFlows.labels(store).filterIsInstance<BraroRo2FunctionStore.Label.ShowUri>(),
         ) {
@@ -60,7 +60,7 @@ class VideoEffects2FunctionScreenControllerImpl(
      * Events pass through throttleFirstBy with a per-event delay, and an event is dropped when the
      * mapper returns null for it.
      */
-    private fun bindViewEventToIntent(binder: FlowBinder, view: EffectHost) {
+    private fun bindViewEventToIntent(binder: BindingsBuilder, view: EffectHost) {
         // Throttle interval per event type, in milliseconds.
         fun delay(uiEvent: EffectHost.EffectState): Long = when (uiEvent) {
             is EffectHost.EffectState.FileState -> 0L
@@ -89,7 +89,7 @@ class VideoEffects2FunctionScreenControllerImpl(
         view.onEffectResult(EffectHost.EffectResult.CancelledResult)
     }
 
-    private fun bindDorleRaNavigation(binder: FlowBinder, view: EffectHost) {
+    private fun bindDorleRaNavigation(binder: BindingsBuilder, view: EffectHost) {
         binder.bindCollect(
             StoreFlows.labels(store).filterIsInstance<BraroRo2FunctionStore.Label.Navigation>(),
         ) {
@@ -103,7 +103,7 @@ class VideoEffects2FunctionScreenControllerImpl(
         }
     }
 
-    private fun bindShowAdInterstitial(binder: FlowBinder, view: EffectHost) {
+    private fun bindShowAdInterstitial(binder: BindingsBuilder, view: EffectHost) {
         binder.bindCollect(
             StoreFlows.labels(store).filterIsInstance<BraroRo2FunctionStore.Label.Close>(),
         ) {
@@ -111,7 +111,7 @@ class VideoEffects2FunctionScreenControllerImpl(
         }
     }
 
-    private fun bindShowToastError(binder: FlowBinder, view: EffectHost) {
+    private fun bindShowToastError(binder: BindingsBuilder, view: EffectHost) {
         binder.bindCollect(
             StoreFlows.labels(store).filterIsInstance<BraroRo2FunctionStore.Label.Done>(),
         ) {
@@ -119,7 +119,7 @@ class VideoEffects2FunctionScreenControllerImpl(
         }
     }
 
-    private fun bindStatesToModel(binder: FlowBinder, view: EffectHost) {
+    private fun bindStatesToModel(binder: BindingsBuilder, view: EffectHost) {
         // States for which the mapper returns null are skipped, so the view keeps the last model
         // it received.
         binder.bindToView(
@@ -128,7 +128,7 @@ class VideoEffects2FunctionScreenControllerImpl(
         )
     }
 
-    private fun bindUpdateAlphaGif(binder: FlowBinder, view: EffectHost) {
+    private fun bindUpdateAlphaGif(binder: BindingsBuilder, view: EffectHost) {
         binder.bindCollect(
             StoreFlows.labels(store).filterIsInstance<BraroRo2FunctionStore.Label.ShowIndex>(),
         ) {
@@ -136,7 +136,7 @@ class VideoEffects2FunctionScreenControllerImpl(
         }
     }
 
-    private fun bindUpdateListFormatEffects2(binder: FlowBinder, view: EffectHost) {
+    private fun bindUpdateListFormatEffects2(binder: BindingsBuilder, view: EffectHost) {
         binder.bindCollect(
             StoreFlows.labels(store).filterIsInstance<BraroRo2FunctionStore.Label.ShowFormats>(),
         ) {
@@ -144,7 +144,7 @@ class VideoEffects2FunctionScreenControllerImpl(
         }
     }
 
-    private fun bindUpdatePicture(binder: FlowBinder, view: EffectHost) {
+    private fun bindUpdatePicture(binder: BindingsBuilder, view: EffectHost) {
         binder.bindCollect(
             StoreFlows.labels(store).filterIsInstance<BraroRo2FunctionStore.Label.ResultBitmap>(),
         ) {
@@ -169,7 +169,7 @@ class VideoEffects2FunctionScreenControllerImpl(
     override fun attach(view: EffectHost, lifecycle: Lifecycle) {
         // All bindings share one binder that is active from CREATE to DESTROY, so their
         // collections end with the lifecycle and detach does not need to cancel them.
-        LifecycleBinder.bind(lifecycle, LifecycleEvent.CREATE_DESTROY, dispatchersProvider.main) { lifecycleBinder ->
+        bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) { lifecycleBinder ->
             bindStatesToModel(lifecycleBinder, view)
             bindViewEventToIntent(lifecycleBinder, view)
             bindDorleRaNavigation(lifecycleBinder, view)

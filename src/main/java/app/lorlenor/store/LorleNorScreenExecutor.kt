@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import executor.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import mediaprovider.MediaProvider
 import repository.PictureStudioRouterApi
 import navigation.Destination
@@ -35,7 +35,7 @@ class LorleNorScreenExecutor(
     private val analytics: AnalyticsLogger,
     private val reviewGooglePlayApi: ProPurchaseChecker,
     private val adInterstitialApi: AdInterstitialApi
-) : BaseExecutor<LorleNorScreenState, LorleNorComponent.Intent2, LorleNorComponent.ViewState, LorleNorComponent.Output>(
+) : CoroutineExecutor<LorleNorScreenState, LorleNorComponent.Intent2, LorleNorComponent.ViewState, LorleNorComponent.Output>(
     mainDispatcher = dispatchersProvider.main
 ) {
     /**

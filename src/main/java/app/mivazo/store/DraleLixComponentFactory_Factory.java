@@ -1,5 +1,5 @@
 /*
- * Produces MivaZoStoreProvider instances from eight dependencies, each held as an e50.a_2
+ * Produces MivaZoStoreProvider instances from eight dependencies, each held as an javax.inject.Provider
  * wrapper rather than a ready value. The constructor stores the wrappers as given and resolves
  * none of them. Each get() call asks every wrapper for its value at that moment and passes the
  * eight results to createComponent, which calls the MivaZoStoreProvider constructor, so
@@ -14,24 +14,24 @@ import com.arkivanov.essenty.statekeeper.StateKeeper;
 import dispatchers.DispatchersProvider;
 import overlay.OverlayCatalog;
 
-public final class DraleLixComponentFactory_Factory implements d50.c_2<MivaZoStoreProvider> {
-    private final e50.a_2<i2.f_2> storeFactory;
+public final class DraleLixComponentFactory_Factory implements dagger.internal.Factory<MivaZoStoreProvider> {
+    private final javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactory;
 
-    private final e50.a_2<d2.c_2> instanceKeeper;
+    private final javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper;
 
-    private final e50.a_2<DispatchersProvider> dispatchersProvider;
+    private final javax.inject.Provider<DispatchersProvider> dispatchersProvider;
 
-    private final e50.a_2<OverlayCatalog> repository;
+    private final javax.inject.Provider<OverlayCatalog> repository;
 
-    private final e50.a_2<OverlayBootstrapper> bootstrapper;
+    private final javax.inject.Provider<OverlayBootstrapper> bootstrapper;
 
-    private final e50.a_2<StateKeeper> stateKeeper;
+    private final javax.inject.Provider<StateKeeper> stateKeeper;
 
-    private final e50.a_2<BitmapSource> pictureProvider;
+    private final javax.inject.Provider<BitmapSource> pictureProvider;
 
-    private final e50.a_2<AdInterstitialApi> adInterstitialApi;
+    private final javax.inject.Provider<AdInterstitialApi> adInterstitialApi;
 
-    public DraleLixComponentFactory_Factory(e50.a_2<i2.f_2> storeFactory, e50.a_2<d2.c_2> instanceKeeper, e50.a_2<DispatchersProvider> dispatchersProvider, e50.a_2<OverlayCatalog> repository, e50.a_2<OverlayBootstrapper> bootstrapper, e50.a_2<StateKeeper> stateKeeper, e50.a_2<BitmapSource> pictureProvider, e50.a_2<AdInterstitialApi> adInterstitialApi) {
+    public DraleLixComponentFactory_Factory(javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactory, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper, javax.inject.Provider<DispatchersProvider> dispatchersProvider, javax.inject.Provider<OverlayCatalog> repository, javax.inject.Provider<OverlayBootstrapper> bootstrapper, javax.inject.Provider<StateKeeper> stateKeeper, javax.inject.Provider<BitmapSource> pictureProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApi) {
         this.storeFactory = storeFactory;
         this.instanceKeeper = instanceKeeper;
         this.dispatchersProvider = dispatchersProvider;
@@ -46,7 +46,7 @@ public final class DraleLixComponentFactory_Factory implements d50.c_2<MivaZoSto
      * Same as the constructor, as a static entry point; it takes the eight wrappers in the
      * constructor's order.
      */
-    public static DraleLixComponentFactory_Factory create(e50.a_2<i2.f_2> storeFactory, e50.a_2<d2.c_2> instanceKeeper, e50.a_2<DispatchersProvider> dispatchersProvider, e50.a_2<OverlayCatalog> repository, e50.a_2<OverlayBootstrapper> bootstrapper, e50.a_2<StateKeeper> stateKeeper, e50.a_2<BitmapSource> pictureProvider, e50.a_2<AdInterstitialApi> adInterstitialApi) {
+    public static DraleLixComponentFactory_Factory create(javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactory, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper, javax.inject.Provider<DispatchersProvider> dispatchersProvider, javax.inject.Provider<OverlayCatalog> repository, javax.inject.Provider<OverlayBootstrapper> bootstrapper, javax.inject.Provider<StateKeeper> stateKeeper, javax.inject.Provider<BitmapSource> pictureProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApi) {
         return new DraleLixComponentFactory_Factory(storeFactory, instanceKeeper, dispatchersProvider, repository, bootstrapper, stateKeeper, pictureProvider, adInterstitialApi);
     }
 
@@ -54,7 +54,7 @@ public final class DraleLixComponentFactory_Factory implements d50.c_2<MivaZoSto
      * Takes values that are already resolved, so it can build a provider without any wrappers;
      * each argument goes to the MivaZoStoreProvider constructor in the same position.
      */
-    public static MivaZoStoreProvider createComponent(i2.f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchersProvider, OverlayCatalog repository, OverlayBootstrapper bootstrapper, StateKeeper stateKeeper, BitmapSource pictureProvider, AdInterstitialApi adInterstitialApi) {
+    public static MivaZoStoreProvider createComponent(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, OverlayCatalog repository, OverlayBootstrapper bootstrapper, StateKeeper stateKeeper, BitmapSource pictureProvider, AdInterstitialApi adInterstitialApi) {
         return new MivaZoStoreProvider(storeFactory, instanceKeeper, dispatchersProvider, repository, bootstrapper, stateKeeper, pictureProvider, adInterstitialApi);
     }
 

@@ -15,7 +15,7 @@ import dispatchers.DispatchersProvider
 import app.image.BitmapSource
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mvi.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import overlay.OverlayCatalog
 
 class MivaZoExecutor(
@@ -23,7 +23,7 @@ class MivaZoExecutor(
     private val pictureProvider: BitmapSource,
     private val dispatchersProvider: DispatchersProvider,
     private val adInterstitialApi: AdInterstitialApi,
-) : BaseExecutor<
+) : CoroutineExecutor<
         MivaZoStore.MivaZoIntent,
         MivaZoStore.MivaZoAction,
         MivaZoFunctionScreenState,

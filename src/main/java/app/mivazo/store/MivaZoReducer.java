@@ -4,7 +4,7 @@
  */
 package app.mivazo.store;
 
-import app.mvi.store.Reducer;
+import com.arkivanov.mvikotlin.core.store.Reducer;
 
 import com.beldarex.overlay_effects_function_screen.impl.store.MivaZoFunctionScreenState;
 

@@ -10,7 +10,7 @@ package app.mivazo.store;
 
 import android.graphics.Bitmap;
 
-import app.mvi.store.MviContract;
+import com.arkivanov.mvikotlin.core.store.Store;
 
 import com.beldarex.overlay_effects_function_screen.impl.store.MivaZoFunctionScreenState;
 import com.beldarex.overlay_effects_function_screen.impl.store.OverlayMode;
@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface MivaZoStore extends MviContract<MivaZoStore.MivaZoIntent, MivaZoFunctionScreenState, MivaZoStore.MivaZoLabel> {
+public interface MivaZoStore extends Store<MivaZoStore.MivaZoIntent, MivaZoFunctionScreenState, MivaZoStore.MivaZoLabel> {
 
     /**
      * User requests accepted by the store; Confirm and Cancel carry nothing, and the rest carry

@@ -11,9 +11,9 @@ package app.mivazo.store;
 import ads.AdInterstitialApi;
 
 import app.image.BitmapSource;
-import app.mvi.store.MviContract;
-import app.mvi.store.StoreFactory;
-import app.mvi.store.StoreParams;
+import com.arkivanov.mvikotlin.core.store.Store;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.Executor;
 
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
@@ -88,21 +88,21 @@ public final class MivaZoStoreProvider {
             // The store is named with the interface's simple name and starts from the passed
             // state; its params come from a Function0, so an executor is built only when the
             // factory invokes it.
-            private final MviContract<MivaZoStore.MivaZoIntent, MivaZoFunctionScreenState, MivaZoStore.MivaZoLabel> store =
+            private final Store<MivaZoStore.MivaZoIntent, MivaZoFunctionScreenState, MivaZoStore.MivaZoLabel> store =
                     StoreFactory.DefaultImpls.create$default(
                             storeFactory,
                             Reflection.getOrCreateKotlinClass(MivaZoStore.class).getSimpleName(),
                             false,
                             state,
                             MivaZoStoreProvider.this.bootstrapper,
-                            new Function0<StoreParams<
+                            new Function0<Executor<
                                     MivaZoStore.MivaZoIntent,
                                     MivaZoStore.MivaZoAction,
                                     MivaZoFunctionScreenState,
                                     MivaZoStore.MivaZoMsg,
                                     MivaZoStore.MivaZoLabel>>() {
                                 @Override
-                                public StoreParams<MivaZoStore.MivaZoIntent,
+                                public Executor<MivaZoStore.MivaZoIntent,
                                         MivaZoStore.MivaZoAction,
                                         MivaZoFunctionScreenState,
                                         MivaZoStore.MivaZoMsg,

@@ -4,9 +4,9 @@
  */
 package app.mivazo.store;
 
-import app.di.providers.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class OverlayBootstrapperProvider implements ScopedProvider<OverlayBootstrapper> {
+public final class OverlayBootstrapperProvider implements Factory<OverlayBootstrapper> {
     public static OverlayBootstrapperProvider getInstance() {
         return InstanceHolder.INSTANCE;
     }

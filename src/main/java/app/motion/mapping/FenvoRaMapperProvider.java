@@ -4,12 +4,12 @@
  */
 package app.motion.mapping;
 
-import app.di.providers.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Provider for FenvoRaStateMapper.
  */
-public final class FenvoRaMapperProvider implements ScopedProvider<FenvoRaStateMapper> {
+public final class FenvoRaMapperProvider implements Factory<FenvoRaStateMapper> {
 
     /**
      * The JVM initializes Holder on the first getInstance call, which makes the singleton lazy and

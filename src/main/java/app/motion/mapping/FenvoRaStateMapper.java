@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 
 import com.beldarex.motion_effects_function_screen.impl.store.FenvoRaFunctionScreenState;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import motion.effects.FenvoRaContract;
 

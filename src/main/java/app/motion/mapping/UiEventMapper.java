@@ -7,11 +7,11 @@ package app.motion.mapping;
 
 import androidx.annotation.NonNull;
 
-import kotlinbase.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import motion.effects.FenvoRaContract;
 

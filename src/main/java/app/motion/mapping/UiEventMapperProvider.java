@@ -4,12 +4,12 @@
  */
 package app.motion.mapping;
 
-import app.di.providers.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Provider for UiEventMapper.
  */
-public final class UiEventMapperProvider implements ScopedProvider<UiEventMapper> {
+public final class UiEventMapperProvider implements Factory<UiEventMapper> {
 
     private static final class Holder {
         private static final UiEventMapperProvider instance = new UiEventMapperProvider();

@@ -6,19 +6,19 @@ package app.neon.state;
 
 import branetix.BraneTixStore;
 
-import f50.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import fennenia.BraneTixContract;
 
-import s50.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NeonEventMapper implements l_2<BraneTixContract.BraneTixState, BraneTixStore.Intent2> {
+public final class NeonEventMapper implements Function1<BraneTixContract.BraneTixState, BraneTixStore.Intent2> {
 
     @Override
     public BraneTixStore.Intent2 invoke(BraneTixContract.BraneTixState braneTixState) {
-        n_2.h(braneTixState, "uiEvent");
+        Intrinsics.checkNotNullParameter(braneTixState, "uiEvent");
         // Idle maps to the shared GoBack singleton, not to a new object.
         if (braneTixState instanceof BraneTixContract.BraneTixState.Idle) {
             return BraneTixStore.Intent2.GoBack.INSTANCE;
@@ -47,6 +47,6 @@ public final class NeonEventMapper implements l_2<BraneTixContract.BraneTixState
         }
         // Any other state type falls through to this throw, so a new subtype of BraneTixState
         // needs its own branch above.
-        throw new k_2();
+        throw new NoWhenBranchMatchedException();
     }
 }

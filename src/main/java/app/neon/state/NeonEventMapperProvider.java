@@ -4,9 +4,9 @@
  */
 package app.neon.state;
 
-import app.di.providers.c_2;
+import dagger.internal.Factory;
 
-public final class NeonEventMapperProvider implements c_2<NeonEventMapper> {
+public final class NeonEventMapperProvider implements Factory<NeonEventMapper> {
 
 	private static final class NeonEventProviderHolder {
 

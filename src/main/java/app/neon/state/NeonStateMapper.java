@@ -8,15 +8,15 @@ import com.beldarex.neon_effects_function_screen.impl.store.BraneTixFunctionScre
 
 import fennenia.BraneTixContract;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s50.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class NeonStateMapper implements l_2<BraneTixFunctionScreenState, BraneTixContract.FormatList> {
+public final class NeonStateMapper implements Function1<BraneTixFunctionScreenState, BraneTixContract.FormatList> {
 
     @Override
     public BraneTixContract.FormatList invoke(BraneTixFunctionScreenState braneTixFunctionScreenState) {
-        n_2.h(braneTixFunctionScreenState, "state");
+        Intrinsics.checkNotNullParameter(braneTixFunctionScreenState, "state");
         return new BraneTixContract.FormatList(braneTixFunctionScreenState.getFunctions());
     }
 }

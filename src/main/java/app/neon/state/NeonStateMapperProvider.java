@@ -4,9 +4,9 @@
  */
 package app.neon.state;
 
-import app.di.providers.c_2;
+import dagger.internal.Factory;
 
-public final class NeonStateMapperProvider implements c_2<NeonStateMapper> {
+public final class NeonStateMapperProvider implements Factory<NeonStateMapper> {
 
 	private static final class NeonProviderHolder {
 

@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldarex.neon_effects_function_screen.impl.ui.custom_view.CustomConstraintLayout;
 
-import w0.b_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class NeonScreenBinding implements w0.a_2 {
+public final class NeonScreenBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Same object as constraintLayout; bind passes the root view into both parameters.
    */
@@ -74,13 +74,13 @@ public final class NeonScreenBinding implements w0.a_2 {
     // BraneTixIds.fifthImageView at that point.
     int id;
     id = BraneTixIds.frameLayout;
-    FrameLayout frameLayout = (FrameLayout) b_2.a(view, id);
+    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
     if (frameLayout != null) {
       id = BraneTixIds.firstCustomConstraintLayout;
-      CustomConstraintLayout firstCustomConstraintLayout = (CustomConstraintLayout) b_2.a(view, id);
+      CustomConstraintLayout firstCustomConstraintLayout = (CustomConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (firstCustomConstraintLayout != null) {
         id = BraneTixIds.secondCustomConstraintLayout;
-        CustomConstraintLayout secondCustomConstraintLayout = (CustomConstraintLayout) b_2.a(view, id);
+        CustomConstraintLayout secondCustomConstraintLayout = (CustomConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (secondCustomConstraintLayout != null) {
           // Happens only after the frame layout and both custom layouts were found. A root that is
           // not a ConstraintLayout fails here with ClassCastException, not with the missing-view
@@ -88,25 +88,25 @@ public final class NeonScreenBinding implements w0.a_2 {
           ConstraintLayout constraintLayout = (ConstraintLayout) view;
 
           id = BraneTixIds.firstImageView;
-          ImageView firstImageView = (ImageView) b_2.a(view, id);
+          ImageView firstImageView = (ImageView) ViewBindings.findChildViewById(view, id);
           if (firstImageView != null) {
             id = BraneTixIds.secondImageView;
-            ImageView secondImageView = (ImageView) b_2.a(view, id);
+            ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (secondImageView != null) {
               id = BraneTixIds.thirdImageView;
-              ImageView thirdImageView = (ImageView) b_2.a(view, id);
+              ImageView thirdImageView = (ImageView) ViewBindings.findChildViewById(view, id);
               if (thirdImageView != null) {
                 id = BraneTixIds.fourthImageView;
-                ImageView fourthImageView = (ImageView) b_2.a(view, id);
+                ImageView fourthImageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (fourthImageView != null) {
                   id = BraneTixIds.fifthImageView;
-                  ImageView fifthImageView = (ImageView) b_2.a(view, id);
+                  ImageView fifthImageView = (ImageView) ViewBindings.findChildViewById(view, id);
                   if (fifthImageView != null) {
                     id = BraneTixIds.sixthImageView;
-                    ImageView sixthImageView = (ImageView) b_2.a(view, id);
+                    ImageView sixthImageView = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (sixthImageView != null) {
                       id = BraneTixIds.recyclerView;
-                      RecyclerView recyclerView = (RecyclerView) b_2.a(view, id);
+                      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                       if (recyclerView != null) {
                         // The root view is passed twice, as rootView and through the
                         // constraintLayout local.

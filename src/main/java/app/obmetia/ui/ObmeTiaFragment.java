@@ -88,7 +88,7 @@ public final class ObmeTiaFragment extends Fragment
     Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
     // The view lifecycle, not the fragment lifecycle, is used, so the binding follows the span
     // during which the view exists; it is passed through a_2.a before reaching bind.
-    lifecycleBinder.bind(screenView, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+    lifecycleBinder.bind(screenView, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
   }
 
   /**
@@ -119,7 +119,7 @@ public final class ObmeTiaFragment extends Fragment
     ObmeTiaComponent.factory().create((DispatchersProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
             (ComponentProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
             (ScreenHost) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.create(this),
-            com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null)).injectObmeTia(this);
+            com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).injectObmeTia(this);
     super.onCreate(savedInstanceState);
   }
 

@@ -97,7 +97,7 @@ public final class OnboardingFragment extends Fragment implements BackPressHandl
             (ComponentProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
             (ScreenHost) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this,
             ComponentContextFactory.create(this),
-            com.arkivanov.essenty.statekeeper.b_2.e(this,
+            com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this,
                     null, 1, null)).injectOnboarding(this);
     super.onCreate(savedInstanceState);
   }

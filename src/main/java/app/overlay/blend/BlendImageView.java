@@ -19,19 +19,19 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.widget.q_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import app.fenrovel.OverlayBlendIds;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.beldarex.light_fx_effects_function_screen.impl.store.OverlayMode;
 
-import l3.g_2;
+import com.bumptech.glide.request.RequestListener;
 
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BlendImageView extends q_2 {
+public final class BlendImageView extends AppCompatImageView {
 
     /**
      * Shared by every method: once onSizeChanged passes it to setLayerType, the platform applies
@@ -53,16 +53,16 @@ public final class BlendImageView extends q_2 {
 
     public BlendImageView(Context context, AttributeSet attr, int defStyle) {
         super(context, attr, defStyle);
-        n_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Bits 2 and 4 of the mask select the default attribute set and style.
-    public BlendImageView(Context context, AttributeSet attr, int defStyle, int mask, h_2 marker) {
+    public BlendImageView(Context context, AttributeSet attr, int defStyle, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attr, (mask & 4) != 0 ? 0 : defStyle);
     }
 
     public final void setOverlayMode(OverlayMode value) {
-        n_2.h(value, "mode");
+        Intrinsics.checkNotNullParameter(value, "mode");
         // On API 29 (Q) and above the paint takes a BlendMode, covering seventeen ids; below that
         // only normal, multiply, screen and add have a PorterDuff counterpart, so any other id
         // leaves the paint's previous mode in place.
@@ -134,7 +134,7 @@ public final class BlendImageView extends q_2 {
     }
 
     public final void setImageUrl(String url, int width, int height) {
-        n_2.h(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.sourceWidth = width;
         this.sourceHeight = height;
         this.paint.setFilterBitmap(true);
@@ -143,15 +143,15 @@ public final class BlendImageView extends q_2 {
         // The URL goes into the com.bumptech.glide request chain with a listener and targets this
         // view; the first callback returns true, and the second records hasAlpha and returns
         // false.
-        b_2.t(getContext()).b().M0(url).p0(new g_2<Bitmap>() {
+        Glide.with(getContext()).b().M0(url).p0(new RequestListener<Bitmap>() {
 
             @Override
-            public boolean a(v2.q_2 e, Object model, m3.h_2<Bitmap> target, boolean z) {
+            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Bitmap> target, boolean z) {
                 return true;
             }
 
             @Override
-            public boolean b(Bitmap resource, Object model, m3.h_2<Bitmap> target, t2.a_2 dataSource, boolean z) {
+            public boolean onResourceReady(Bitmap resource, Object model, com.bumptech.glide.request.target.Target<Bitmap> target, com.bumptech.glide.load.DataSource dataSource, boolean z) {
                 if (resource != null) {
                     BlendImageView.this.hasAlpha = resource.hasAlpha();
                 }

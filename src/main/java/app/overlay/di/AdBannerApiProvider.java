@@ -5,10 +5,10 @@
 package app.overlay.di;
 
 import app.ads.banner.AdBannerApi;
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class AdBannerApiProvider implements ScopedProvider<AdBannerApi> {
+public final class AdBannerApiProvider implements Factory<AdBannerApi> {
   private final ComponentModule module;
   
   public AdBannerApiProvider(ComponentModule module) {
@@ -18,7 +18,7 @@ public final class AdBannerApiProvider implements ScopedProvider<AdBannerApi> {
     return new AdBannerApiProvider(module);
   }
   public static AdBannerApi provideAdBannerApi(ComponentModule module) {
-    return Preconditions.checkProvidesMethodNonNull(module.provideAdBannerApi());
+    return Preconditions.checkNotNullFromProvides(module.provideAdBannerApi());
   }
   @Override
   public AdBannerApi get() {

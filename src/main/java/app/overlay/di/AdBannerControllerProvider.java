@@ -6,11 +6,11 @@ package app.overlay.di;
 
 import app.ads.banner.AdBanner;
 import app.ads.banner.AdBannerApi;
-import app.di.inject.Provider;
-import app.di.providers.ScopedProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import app.host.HostFragment;
 
-public final class AdBannerControllerProvider implements ScopedProvider<AdBanner> {
+public final class AdBannerControllerProvider implements Factory<AdBanner> {
   private final ComponentModule module;
   
   private final Provider<AdBannerApi> adBannerApiProvider;

@@ -5,10 +5,10 @@
 package app.overlay.di;
 
 import app.ads.interstitial.AdInterstitialApi;
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class AdInterstitialApiProvider implements ScopedProvider<AdInterstitialApi> {
+public final class AdInterstitialApiProvider implements Factory<AdInterstitialApi> {
   private final ComponentModule module;
   
   public AdInterstitialApiProvider(ComponentModule module) {
@@ -18,7 +18,7 @@ public final class AdInterstitialApiProvider implements ScopedProvider<AdInterst
     return new AdInterstitialApiProvider(module);
   }
   public static AdInterstitialApi provideAdInterstitialApi(ComponentModule module) {
-    return Preconditions.checkProvidesMethodNonNull(module.provideAdInterstitialApi());
+    return Preconditions.checkNotNullFromProvides(module.provideAdInterstitialApi());
   }
   @Override
   public AdInterstitialApi get() {

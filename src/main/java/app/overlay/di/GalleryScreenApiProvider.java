@@ -4,11 +4,11 @@
  */
 package app.overlay.di;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import media.picker.MediaItem;
 
-public final class GalleryScreenApiProvider implements ScopedProvider<MediaItem> {
+public final class GalleryScreenApiProvider implements Factory<MediaItem> {
   private final ComponentModule module;
   
   public GalleryScreenApiProvider(ComponentModule module) {
@@ -18,7 +18,7 @@ public final class GalleryScreenApiProvider implements ScopedProvider<MediaItem>
     return new GalleryScreenApiProvider(module);
   }
   public static MediaItem provideGalleryScreenApi(ComponentModule module) {
-    return Preconditions.checkProvidesMethodNonNull(module.provideGalleryScreenApi());
+    return Preconditions.checkNotNullFromProvides(module.provideGalleryScreenApi());
   }
   @Override
   public MediaItem get() {

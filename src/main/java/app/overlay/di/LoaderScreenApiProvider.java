@@ -4,11 +4,11 @@
  */
 package app.overlay.di;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import app.progress.ProgressComponent;
 
-public final class LoaderScreenApiProvider implements ScopedProvider<ProgressComponent> {
+public final class LoaderScreenApiProvider implements Factory<ProgressComponent> {
   private final ComponentModule module;
   
   public LoaderScreenApiProvider(ComponentModule module) {
@@ -18,7 +18,7 @@ public final class LoaderScreenApiProvider implements ScopedProvider<ProgressCom
     return new LoaderScreenApiProvider(module);
   }
   public static ProgressComponent provideLoaderScreenApi(ComponentModule module) {
-    return Preconditions.checkProvidesMethodNonNull(module.provideLoaderScreenApi());
+    return Preconditions.checkNotNullFromProvides(module.provideLoaderScreenApi());
   }
   @Override
   public ProgressComponent get() {

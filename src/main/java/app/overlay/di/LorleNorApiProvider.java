@@ -4,11 +4,11 @@
  */
 package app.overlay.di;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import app.lorlenor.LorleNorScreenApi;
 
-public final class LorleNorApiProvider implements ScopedProvider<LorleNorScreenApi> {
+public final class LorleNorApiProvider implements Factory<LorleNorScreenApi> {
   private final ComponentModule module;
   
   public LorleNorApiProvider(ComponentModule module) {
@@ -18,7 +18,7 @@ public final class LorleNorApiProvider implements ScopedProvider<LorleNorScreenA
     return new LorleNorApiProvider(module);
   }
   public static LorleNorScreenApi provideLorleNorApi(ComponentModule module) {
-    return Preconditions.checkProvidesMethodNonNull(module.provideLorleNorApi());
+    return Preconditions.checkNotNullFromProvides(module.provideLorleNorApi());
   }
   @Override
   public LorleNorScreenApi get() {

@@ -6,7 +6,7 @@ package app.overlay.di;
 
 import app.api.ComponentProvider;
 import app.host.HostFragment;
-import app.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import app.player.PlayerComponentProvider;
 import app.provider.ScreenHost;
 import com.arkivanov.essenty.statekeeper.StateKeeper;

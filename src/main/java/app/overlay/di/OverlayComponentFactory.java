@@ -14,14 +14,14 @@ import app.ads.banner.AdBanner;
 import app.ads.banner.AdBannerApi;
 import app.ads.interstitial.AdInterstitialApi;
 import app.api.ComponentProvider;
-import app.di.inject.Provider;
-import app.di.providers.DoubleCheck;
-import app.di.providers.InstanceFactory;
-import app.di.providers.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import app.host.HostFragment;
 import app.host.HostFragment_MembersInjector;
-import app.instancekeeper.InstanceKeeper;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import reverse.ReverseNavigation;
 import app.player.PlayerComponentProvider;
 import app.progress.ProgressComponent;
@@ -140,12 +140,12 @@ public final class OverlayComponentFactory {
         final PlayerComponentProvider uiEventToIntentTransformerParam, final HostFragment fragmentParam,
         final InstanceKeeper stateKeeperParam, final StateKeeper lifecycleParam) {
       // InstanceFactory wraps the caller's objects, so get returns that same instance each time.
-      this.dispatchersProvider2 = InstanceFactory.of(dispatchersProviderParam);
+      this.dispatchersProvider2 = InstanceFactory.create(dispatchersProviderParam);
       this.screenProvider = new FeatureProvider(componentProvider);
-      this.stateKeeperProvider = InstanceFactory.of(stateKeeperParam);
-      this.lifecycleProvider = InstanceFactory.of(lifecycleParam);
+      this.stateKeeperProvider = InstanceFactory.create(stateKeeperParam);
+      this.lifecycleProvider = InstanceFactory.create(lifecycleParam);
       this.viewModelProvider = ProjectApiProvider.create(componentModule);
-      this.adProvider = InstanceFactory.of(fragmentParam);
+      this.adProvider = InstanceFactory.create(fragmentParam);
       this.navigationProvider = AdInterstitialApiProvider.create(componentModule);
       // The store holder is cached through DoubleCheck, so the screen store built next and any
       // later injection share one holder.
@@ -184,8 +184,8 @@ public final class OverlayComponentFactory {
       HostFragment_MembersInjector.injectProjectApi(instance, ProjectApiProvider.provideProjectApi(componentModule));
       // Both mappers from the PlayerComponentProvider must be non-null;
       // checkComponentMethodNonNull throws if either getter returns null.
-      HostFragment_MembersInjector.injectInputEventToReverseIntentTransformer(instance, Preconditions.checkComponentMethodNonNull(uiEventToIntentTransformer.getOverlayUiEventMapper()));
-      HostFragment_MembersInjector.injectControlsMapper(instance, Preconditions.checkComponentMethodNonNull(uiEventToIntentTransformer.getControlsMapper()));
+      HostFragment_MembersInjector.injectInputEventToReverseIntentTransformer(instance, Preconditions.checkNotNullFromComponent(uiEventToIntentTransformer.getOverlayUiEventMapper()));
+      HostFragment_MembersInjector.injectControlsMapper(instance, Preconditions.checkNotNullFromComponent(uiEventToIntentTransformer.getControlsMapper()));
       return instance;
     }
     
@@ -205,7 +205,7 @@ public final class OverlayComponentFactory {
       public StoreFactory get() {
         // Asks the component provider for its cache on every get; a null result fails the
         // component-method check.
-        return Preconditions.checkComponentMethodNonNull(componentProvider.getCache());
+        return Preconditions.checkNotNullFromComponent(componentProvider.getCache());
       }
     }
     
@@ -218,7 +218,7 @@ public final class OverlayComponentFactory {
       
       @Override
       public FragmentManager get() {
-        return Preconditions.checkComponentMethodNonNull(screenHost.getFragmentManager());
+        return Preconditions.checkNotNullFromComponent(screenHost.getFragmentManager());
       }
     }
     

@@ -6,16 +6,16 @@
  */
 package app.overlay.di;
 
-import app.di.inject.Provider;
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import dralelin.DraleLinStateMapper;
 import dralelin.DraleLinUiEventMapper;
 import app.dralelin.ReverseStoreHolder;
 import dispatchers.DispatchersProvider;
 import paint.contract.ScreenCallbacks;
 
-public final class OverlayStoreProvider implements ScopedProvider<ScreenCallbacks> {
+public final class OverlayStoreProvider implements Factory<ScreenCallbacks> {
   private final ComponentModule module;
   
   private final Provider<DispatchersProvider> dispatchersProvider;
@@ -45,7 +45,7 @@ public final class OverlayStoreProvider implements ScopedProvider<ScreenCallback
       DispatchersProvider dispatchersProvider, DraleLinUiEventMapper uiEventToIntentTransformer,
       DraleLinStateMapper stateToModelTransformer,
       ReverseStoreHolder startScreenStoreFactory) {
-    return Preconditions.checkProvidesMethodNonNull(module.provideScreenStore(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, startScreenStoreFactory));
+    return Preconditions.checkNotNullFromProvides(module.provideScreenStore(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, startScreenStoreFactory));
   }
   public static OverlayStoreProvider create(ComponentModule module,
       Provider<DispatchersProvider> dispatchersProvider,

@@ -4,11 +4,11 @@
  */
 package app.overlay.di;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import mediaprovider.MediaProvider;
 
-public final class ProjectApiProvider implements ScopedProvider<MediaProvider> {
+public final class ProjectApiProvider implements Factory<MediaProvider> {
   private final ComponentModule module;
   
   public ProjectApiProvider(ComponentModule module) {
@@ -18,7 +18,7 @@ public final class ProjectApiProvider implements ScopedProvider<MediaProvider> {
     return new ProjectApiProvider(module);
   }
   public static MediaProvider provideProjectApi(ComponentModule module) {
-    return Preconditions.checkProvidesMethodNonNull(module.provideProjectApi());
+    return Preconditions.checkNotNullFromProvides(module.provideProjectApi());
   }
   @Override
   public MediaProvider get() {

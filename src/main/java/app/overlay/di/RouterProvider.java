@@ -9,9 +9,9 @@ package app.overlay.di;
 import androidx.fragment.app.FragmentManager;
 
 import app.ads.interstitial.AdInterstitialApi;
-import app.di.inject.Provider;
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import app.host.HostFragment;
 import reverse.ReverseNavigation;
 import app.progress.ProgressComponent;
@@ -19,7 +19,7 @@ import app.lorlenor.LorleNorScreenApi;
 import media.picker.MediaItem;
 import start.screen.StartScreenComponent;
 
-public final class RouterProvider implements ScopedProvider<ReverseNavigation> {
+public final class RouterProvider implements Factory<ReverseNavigation> {
   /**
    * The module does the actual construction; this class only gathers its inputs.
    */
@@ -82,7 +82,7 @@ public final class RouterProvider implements ScopedProvider<ReverseNavigation> {
       ProgressComponent loaderScreenApi, StartScreenComponent startScreenApi,
       AdInterstitialApi adInterstitialApi, MediaItem galleryScreenApi,
       LorleNorScreenApi lorleNorScreenApi) {
-    return Preconditions.checkProvidesMethodNonNull(module.provideRouter(fragmentManager, fragment, requestCode, loaderScreenApi, startScreenApi, adInterstitialApi, galleryScreenApi, lorleNorScreenApi));
+    return Preconditions.checkNotNullFromProvides(module.provideRouter(fragmentManager, fragment, requestCode, loaderScreenApi, startScreenApi, adInterstitialApi, galleryScreenApi, lorleNorScreenApi));
   }
   @Override
   public ReverseNavigation get() {

@@ -4,11 +4,11 @@
  */
 package app.overlay.di;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import start.screen.StartScreenComponent;
 
-public final class StartScreenApiProvider implements ScopedProvider<StartScreenComponent> {
+public final class StartScreenApiProvider implements Factory<StartScreenComponent> {
   private final ComponentModule module;
   
   public StartScreenApiProvider(ComponentModule module) {
@@ -18,7 +18,7 @@ public final class StartScreenApiProvider implements ScopedProvider<StartScreenC
     return new StartScreenApiProvider(module);
   }
   public static StartScreenComponent provideStartScreenApi(ComponentModule module) {
-    return Preconditions.checkProvidesMethodNonNull(module.provideStartScreenApi());
+    return Preconditions.checkNotNullFromProvides(module.provideStartScreenApi());
   }
   @Override
   public StartScreenComponent get() {

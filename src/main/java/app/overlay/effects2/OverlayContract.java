@@ -4,7 +4,7 @@
  * construction (a Bitmap, OverlayTexture, OverlayMode or int index) or is a payload-free singleton
  * reached through INSTANCE. Every constructor chain ends at a private no-argument constructor of
  * its abstract root. Subclasses enter it either by implicit super() or by the public constructor
- * taking an h_2 marker, which they always call with null.
+ * taking an DefaultConstructorMarker marker, which they always call with null.
  */
 package app.overlay.effects2;
 
@@ -19,8 +19,8 @@ import java.util.List;
 import mvi.ModelConsumer;
 import mvi.Subscribable;
 
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implementers receive OverlayState values through setState; the nested classes run no logic
@@ -37,12 +37,12 @@ public interface OverlayContract extends ModelConsumer, Subscribable {
 
         /**
          * Takes a list of any OverlayTexture subtype; the cast only widens the declared element
-         * type, and every element read back is still an OverlayTexture. n_2.h runs on both
+         * type, and every element read back is still an OverlayTexture. Intrinsics.checkNotNullParameter runs on both
          * arguments before either field is set.
          */
         public FormatSelection(List<? extends OverlayTexture> formats, List<OverlayMode> overlayModes) {
-            n_2.h(formats, "formats");
-            n_2.h(overlayModes, "overlayModeList");
+            Intrinsics.checkNotNullParameter(formats, "formats");
+            Intrinsics.checkNotNullParameter(overlayModes, "overlayModeList");
             this.formats = (List<OverlayTexture>) formats;
             this.overlayModes = overlayModes;
         }
@@ -65,7 +65,7 @@ public interface OverlayContract extends ModelConsumer, Subscribable {
         private OverlayRequest() {}
 
         // The marker argument is unused; it only selects this constructor.
-        public OverlayRequest(h_2 marker) {
+        public OverlayRequest(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -73,7 +73,7 @@ public interface OverlayContract extends ModelConsumer, Subscribable {
             private final Bitmap bitmap;
 
             public BitmapRequest(Bitmap bitmap) {
-                n_2.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -86,7 +86,7 @@ public interface OverlayContract extends ModelConsumer, Subscribable {
             private final OverlayMode mode;
 
             public ModeRequest(OverlayMode format) {
-                n_2.h(format, "format");
+                Intrinsics.checkNotNullParameter(format, "format");
                 this.mode = format;
             }
 
@@ -99,7 +99,7 @@ public interface OverlayContract extends ModelConsumer, Subscribable {
             private final OverlayTexture format;
 
             public FormatRequest(OverlayTexture format) {
-                n_2.h(format, "format");
+                Intrinsics.checkNotNullParameter(format, "format");
                 this.format = format;
             }
 
@@ -116,7 +116,7 @@ public interface OverlayContract extends ModelConsumer, Subscribable {
             public static final IdleRequest INSTANCE = new IdleRequest();
 
             private IdleRequest() {
-                // A null argument selects OverlayRequest(h_2), the only one-argument constructor,
+                // A null argument selects OverlayRequest(DefaultConstructorMarker), the only one-argument constructor,
                 // which then delegates to the private no-argument one.
                 super(null);
             }
@@ -142,7 +142,7 @@ public interface OverlayContract extends ModelConsumer, Subscribable {
                 super(null);
             }
 
-            public IndexedRequest(h_2 marker) {
+            public IndexedRequest(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -150,8 +150,8 @@ public interface OverlayContract extends ModelConsumer, Subscribable {
                 private final int index;
 
                 public IndexRequest(int index) {
-                    // The chain runs IndexedRequest(h_2), IndexedRequest(), SizedRequest(h_2),
-                    // SizedRequest(), OverlayRequest(h_2), OverlayRequest(); the index is stored
+                    // The chain runs IndexedRequest(DefaultConstructorMarker), IndexedRequest(), SizedRequest(DefaultConstructorMarker),
+                    // SizedRequest(), OverlayRequest(DefaultConstructorMarker), OverlayRequest(); the index is stored
                     // with no range check, so a negative value is kept as is.
                     super(null);
                     this.index = index;
@@ -171,7 +171,7 @@ public interface OverlayContract extends ModelConsumer, Subscribable {
             private final Bitmap bitmap;
 
             public SizedBitmapRequest(Bitmap bitmap) {
-                n_2.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -185,7 +185,7 @@ public interface OverlayContract extends ModelConsumer, Subscribable {
                 super(null);
             }
 
-            public SizedRequest(h_2 marker) {
+            public SizedRequest(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -195,7 +195,7 @@ public interface OverlayContract extends ModelConsumer, Subscribable {
         private OverlayState() {}
 
         // The marker argument is unused; it only selects this constructor.
-        public OverlayState(h_2 marker) {
+        public OverlayState(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -207,7 +207,7 @@ public interface OverlayContract extends ModelConsumer, Subscribable {
             private final Bitmap bitmap;
 
             public BitmapState(Bitmap bitmap) {
-                n_2.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -241,7 +241,7 @@ public interface OverlayContract extends ModelConsumer, Subscribable {
             private final OverlayTexture format;
 
             public FormatState(OverlayTexture format) {
-                n_2.h(format, "format");
+                Intrinsics.checkNotNullParameter(format, "format");
                 this.format = format;
             }
 
@@ -279,7 +279,7 @@ public interface OverlayContract extends ModelConsumer, Subscribable {
             private final OverlayMode mode;
 
             public ModeState(OverlayMode format) {
-                n_2.h(format, "format");
+                Intrinsics.checkNotNullParameter(format, "format");
                 this.mode = format;
             }
 
@@ -292,7 +292,7 @@ public interface OverlayContract extends ModelConsumer, Subscribable {
             private final Bitmap bitmap;
 
             public PreviewState(Bitmap toBitmap) {
-                n_2.h(toBitmap, "toBitmap");
+                Intrinsics.checkNotNullParameter(toBitmap, "toBitmap");
                 this.bitmap = toBitmap;
             }
 

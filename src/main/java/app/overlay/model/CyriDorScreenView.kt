@@ -18,11 +18,11 @@ import android.widget.CompoundButton
 import android.widget.Toast
 import app.ui.extensions.lazyNone
 import app.ui.extensions.fitImageToBitmap
-import av.a0_2
-import av.i0_2
+import com.google.android.exoplayer2.source.MediaSourceFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import editoroptions.EditorOptionsBinding
 import com.beldarex.video_merge_function_screen.impl.ui.multi_touch_listener.MultiTouchListener
-import cu.x0_2
+import com.google.android.exoplayer2.MediaItem
 import app.ads.AdBanner
 import app.listeners.ListenerBroadcaster
 import dispatchers.DispatchersProvider
@@ -33,7 +33,7 @@ import app.player.PlayerCallbacks
 import app.player.PlayerFactory
 import app.player.PlayerViewHolder
 import app.player.VideoPlayerWrapper
-import ov.v_2
+import com.google.android.exoplayer2.upstream.FileDataSource
 import com.beldarex.gallery_screen.api.GalleryScreenResult
 import java.io.File
 import app.merge.StringRes
@@ -55,7 +55,7 @@ class CyriDorScreenView(
     private val navigation: CyriDorNavigation,
     private val scope: LifecycleCoroutineScope,
     private val coroutinesDispatchersProvider: DispatchersProvider,
-    private val adBanner: c50.a_2<AdBanner>,
+    private val adBanner: dagger.Lazy<AdBanner>,
     private val fragment: CyriDorFragment,
     private val videoProvider: MediaProvider,
     private val exoPlayerFactory: PlayerFactory,
@@ -67,8 +67,8 @@ class CyriDorScreenView(
      * Built on first use, which is the main media preparation in init; loadOverlayVideo reuses the
      * same factory for the overlay source.
      */
-    private val cacheDataSourceFactory: a0_2 by lazy {
-        i0_2.b_2(v_2(null))
+    private val cacheDataSourceFactory: MediaSourceFactory by lazy {
+        ProgressiveMediaSource.Factory(FileDataSource.Factory(null))
     }
     /**
      * Assigned only in setUpPlayer, which runs only when the provider has a path; pause and resume
@@ -120,7 +120,7 @@ class CyriDorScreenView(
             // The path was checked for null just above, so the assertion holds; the file path
             // becomes a file Uri before the shared factory wraps it as media.
             val tempUri = Uri.fromFile(File(videoProvider.path!!))
-            val mainSource = cacheDataSourceFactory.a(x0_2.b(tempUri))
+            val mainSource = cacheDataSourceFactory.createMediaSource(MediaItem.fromUri(tempUri))
             player.prepareMedia(mainSource)
 
             // Each icon and checkbox forwards to one handler below; the checkboxes pass their new
@@ -302,7 +302,7 @@ class CyriDorScreenView(
     @SuppressLint("ClickableViewAccessibility")
     private fun loadOverlayVideo(path: String) {
         val tempUri = Uri.fromFile(File(path))
-        val overlaySource = cacheDataSourceFactory.a(x0_2.b(tempUri))
+        val overlaySource = cacheDataSourceFactory.createMediaSource(MediaItem.fromUri(tempUri))
         playerOverlay.prepareMedia(overlaySource)
 
         // The touch listener gets the toolbar layout and the main image view and reports back

@@ -13,8 +13,8 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
-import app.util2.DefaultConstructorMarker;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvi.ModelConsumer;
 import mvi.Subscribable;
@@ -227,7 +227,7 @@ public interface OverlayAction extends ModelConsumer, Subscribable {
 
             public Picked(String uri) {
                 super(null);
-                Intrinsics.h(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 this.uri = uri;
             }
 
@@ -238,7 +238,7 @@ public interface OverlayAction extends ModelConsumer, Subscribable {
 
         /**
          * Carries a Bitmap like SetBitmap but is a distinct class, so a dispatcher can route the
-         * two by type. The constructor passes its argument to Intrinsics.h under the name
+         * two by type. The constructor passes its argument to Intrinsics.checkNotNullParameter under the name
          * bitmapFromOverlayVideo before storing it.
          */
         public static final class OverlayBitmap extends OverlayResult {
@@ -246,7 +246,7 @@ public interface OverlayAction extends ModelConsumer, Subscribable {
 
             public OverlayBitmap(Bitmap bitmapFromOverlayVideo) {
                 super(null);
-                Intrinsics.h(bitmapFromOverlayVideo, "bitmapFromOverlayVideo");
+                Intrinsics.checkNotNullParameter(bitmapFromOverlayVideo, "bitmapFromOverlayVideo");
                 this.bitmap = bitmapFromOverlayVideo;
             }
 
@@ -358,7 +358,7 @@ public interface OverlayAction extends ModelConsumer, Subscribable {
 
             public Picked(String uri) {
                 super(null);
-                Intrinsics.h(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 this.uri = uri;
             }
 
@@ -420,8 +420,8 @@ public interface OverlayAction extends ModelConsumer, Subscribable {
              */
             public Settings(List<String> listUri, Context context, float fadeIn, float fadeOut, float scale, int count, boolean looping, boolean muted) {
                 super(null);
-                Intrinsics.h(listUri, "listUri");
-                Intrinsics.h(context, "requireContext");
+                Intrinsics.checkNotNullParameter(listUri, "listUri");
+                Intrinsics.checkNotNullParameter(context, "requireContext");
                 // The list is stored by reference, not copied, so later changes to the caller's
                 // list show through getListUri. The Context stays referenced for as long as this
                 // state object is reachable.

@@ -1,5 +1,5 @@
 /*
- * Declares a FragmentScreen type that takes c0_2 and whose result is an e_2 of
+ * Declares a FragmentScreen type that takes Unit and whose result is an Flow of
  * VideoOverlayScreenResult values.
  */
 package app.overlay.screen;
@@ -8,9 +8,9 @@ import com.beldarex.video_overlay_screen.api.VideoOverlayScreenResult;
 
 import app.screen.api.FragmentScreen;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
-public interface VideoOverlayScreenFeature extends FragmentScreen<c0_2, e_2<? extends VideoOverlayScreenResult>> {
+public interface VideoOverlayScreenFeature extends FragmentScreen<Unit, Flow<? extends VideoOverlayScreenResult>> {
 }

@@ -12,8 +12,8 @@ package app.overlay.store;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import app.util2.DefaultConstructorMarker;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.beldarex.video_overlay_screen.impl.store.OverlayMode;
 

@@ -6,14 +6,14 @@ package app.overlay.ui;
 
 import androidx.fragment.app.Fragment;
 
-import app.lang.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.Intrinsics;
-import app.util2.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.videooverlay.binding.VideoOverlayBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentBinder extends Lambda implements Function1 {
 
@@ -22,8 +22,8 @@ public final class FragmentBinder extends Lambda implements Function1 {
     }
 
     public final ViewBinding invoke(Fragment fragment) {
-        Intrinsics.h(fragment, "fragment");
-        return VideoOverlayBinding.bind(fragment.z1());
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        return VideoOverlayBinding.bind(fragment.requireView());
     }
 
     @Override

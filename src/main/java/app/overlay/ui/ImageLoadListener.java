@@ -10,10 +10,10 @@ import android.view.View;
 
 import app.videooverlay.OverlayIconIds;
 
-import glide.load.DataSource;
-import glide.load.engine.GlideException;
-import glide.request.RequestListener;
-import glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import video.overlay.OverlayLayer;
 

@@ -7,9 +7,9 @@ package app.overlay.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.lang.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.videooverlay.ViewIds;
 

@@ -21,7 +21,7 @@ import app.ads.AdBanner;
 
 import app.api.ComponentProvider;
 
-import app.component.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import app.component.InstanceKeeperFactory;
 
 import app.di.ScreenComponent;
@@ -29,7 +29,7 @@ import app.di.ScreenComponentFactory;
 
 import app.inject.AdBannerProvider;
 
-import app.lang.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.media2.BackHandler;
 import app.media2.BackPressHandler;
@@ -44,10 +44,10 @@ import app.player.PlayerViewHolder;
 import app.provider.AppProviderHolder;
 import app.provider.ScreenHost;
 
-import app.util2.DefaultConstructorMarker;
-import app.util2.Intrinsics;
-import app.util2.PropertyReference1Impl;
-import app.util2.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import app.videooverlay.OverlayLayoutIds;
 import app.videooverlay.VideoOverlayNavigation;
@@ -89,7 +89,7 @@ public final class MivaZoFragment extends Fragment implements BackPressHandler, 
 
       /**
        * The injected fields are public so the static setters in MivaZoFragmentKt can
-       * assign them. Each getter below passes the field name to Intrinsics.v when its field is
+       * assign them. Each getter below passes the field name to Intrinsics.throwUninitializedPropertyAccessException when its field is
        * still null.
        */
       public ComponentLifecycleCallbacks controller;
@@ -134,9 +134,9 @@ public final class MivaZoFragment extends Fragment implements BackPressHandler, 
       }
 
       @Override
-      public void P0() {
+      public void onStart() {
             // super runs first, then the controller's onStart receives the current screen object.
-            super.P0();
+            super.onStart();
             ComponentLifecycleCallbacks controller = getController();
             OverlayStore overlayStore = this.component;
             Intrinsics.checkNotNull(overlayStore);
@@ -144,28 +144,28 @@ public final class MivaZoFragment extends Fragment implements BackPressHandler, 
       }
 
       @Override
-      public void Q0() {
+      public void onStop() {
             // The order is reversed from P0: the controller's onStop runs before super.Q0.
             ComponentLifecycleCallbacks controller = getController();
             OverlayStore overlayStore = this.component;
             Intrinsics.checkNotNull(overlayStore);
             controller.onStop(overlayStore);
-            super.Q0();
+            super.onStop();
       }
 
       @Override
       public void onViewCreated(View view, Bundle savedInstanceState) {
-            Intrinsics.h(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             super.onViewCreated(view, savedInstanceState);
             VideoOverlayBinding binding = getBinding();
-            Intrinsics.g(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             VideoOverlayNavigation navigation = getNavigation();
             AdBannerProvider<AdBanner> adBanner = getAdBanner();
             MediaProvider videoProvider = getVideoProvider();
             PlayerFactory exoPlayerFactory = getExoPlayerFactory();
             PlayerViewHolder exoPlayerViewProvider = getExoPlayerViewProvider();
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            Intrinsics.g(viewLifecycleOwner, "viewLifecycleOwner");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
             // This scope follows the view lifecycle, not the fragment's, so coroutines tied to it
             // end when the view is destroyed even if the fragment remains.
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
@@ -175,8 +175,8 @@ public final class MivaZoFragment extends Fragment implements BackPressHandler, 
             OverlayStore overlayStore = this.component;
             Intrinsics.checkNotNull(overlayStore);
             Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
-            Intrinsics.g(lifecycle, "viewLifecycleOwner.lifecycle");
-            controller.onViewCreated(overlayStore, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+            Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
+            controller.onViewCreated(overlayStore, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
       }
 
       public final AdBannerProvider<AdBanner> getAdBanner() {
@@ -184,9 +184,9 @@ public final class MivaZoFragment extends Fragment implements BackPressHandler, 
             if (adBannerProvider != null) {
                   return adBannerProvider;
             }
-            // This path is reached only when nothing assigned adBanner. Intrinsics.v receives the
+            // This path is reached only when nothing assigned adBanner. Intrinsics.throwUninitializedPropertyAccessException receives the
             // field name, and if it returns, the getter returns null.
-            Intrinsics.v("adBanner");
+            Intrinsics.throwUninitializedPropertyAccessException("adBanner");
             return null;
       }
 
@@ -195,7 +195,7 @@ public final class MivaZoFragment extends Fragment implements BackPressHandler, 
             if (controllerComponentLifecycleCallbacks != null) {
                   return controllerComponentLifecycleCallbacks;
             }
-            Intrinsics.v("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             return null;
       }
 
@@ -204,7 +204,7 @@ public final class MivaZoFragment extends Fragment implements BackPressHandler, 
             if (playerFactory != null) {
                   return playerFactory;
             }
-            Intrinsics.v("exoPlayerFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayerFactory");
             return null;
       }
 
@@ -213,7 +213,7 @@ public final class MivaZoFragment extends Fragment implements BackPressHandler, 
             if (playerViewHolder != null) {
                   return playerViewHolder;
             }
-            Intrinsics.v("exoPlayerViewProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayerViewProvider");
             return null;
       }
 
@@ -222,7 +222,7 @@ public final class MivaZoFragment extends Fragment implements BackPressHandler, 
             if (videoOverlayNavigation != null) {
                   return videoOverlayNavigation;
             }
-            Intrinsics.v("navigation");
+            Intrinsics.throwUninitializedPropertyAccessException("navigation");
             return null;
       }
 
@@ -231,7 +231,7 @@ public final class MivaZoFragment extends Fragment implements BackPressHandler, 
             if (mediaProvider != null) {
                   return mediaProvider;
             }
-            Intrinsics.v("videoProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("videoProvider");
             return null;
       }
 
@@ -247,24 +247,24 @@ public final class MivaZoFragment extends Fragment implements BackPressHandler, 
       }
 
       @Override
-      public void s0(Bundle savedInstanceState) {
+      public void onCreate(Bundle savedInstanceState) {
             // All injection runs before super.s0, so every injected field is assigned before the
             // superclass step executes.
             ScreenComponent.ComponentFactory createFactory = ScreenComponentFactory.createFactory();
             // Each dependency is fetched from the app provider's registry by its class.
-            ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.b(ComponentProvider.class));
-            DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.b(DispatchersProvider.class));
-            ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getRegistry().get(Reflection.b(ScreenHost.class));
+            ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
+            DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
+            ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(ScreenHost.class));
             InstanceKeeper instanceKeeper = InstanceKeeperFactory.create(this);
-            com.arkivanov.essenty.statekeeper.c_2 stateKeeper = com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null);
+            com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper = com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null);
             // The component is built from the registry entries, this fragment, an InstanceKeeper
             // and a state keeper, and is then given this fragment through inject.
-            createFactory.create(componentProvider, dispatchersProvider, screenHost, (PlayerComponentProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.b(PlayerComponentProvider.class)), this, instanceKeeper, stateKeeper).inject(this);
-            super.s0(savedInstanceState);
+            createFactory.create(componentProvider, dispatchersProvider, screenHost, (PlayerComponentProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)), this, instanceKeeper, stateKeeper).inject(this);
+            super.onCreate(savedInstanceState);
       }
 
       @Override
-      public void z0() {
+      public void onDestroyView() {
             ComponentLifecycleCallbacks controller = getController();
             OverlayStore overlayStore = this.component;
             Intrinsics.checkNotNull(overlayStore);
@@ -274,6 +274,6 @@ public final class MivaZoFragment extends Fragment implements BackPressHandler, 
             // Clearing the field makes the next onViewCreated build a fresh screen object instead
             // of reusing this one.
             this.component = null;
-            super.z0();
+            super.onDestroyView();
       }
 }

@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lang.Lazy;
-import app.lang.Unit;
-import app.lang.functions.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.extensions.ExtensionsKt;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.videooverlay.OverlayIconIds;
 import app.videooverlay.OverlayLayoutIds;
@@ -54,17 +54,17 @@ public final class OverlayModeAdapter extends ListAdapter<OverlayMode, OverlayMo
             // Same content when both modes are equal
             @Override
             @SuppressLint("DiffUtilEquals")
-            public boolean a(OverlayMode oldItem, OverlayMode newItem) {
-                  Intrinsics.h(oldItem, "oldItem");
-                  Intrinsics.h(newItem, "newItem");
+            public boolean areContentsTheSame(OverlayMode oldItem, OverlayMode newItem) {
+                  Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                  Intrinsics.checkNotNullParameter(newItem, "newItem");
                   return Intrinsics.areEqual(oldItem, newItem);
             }
 
             // Same item when the modes share the same name resource
             @Override
-            public boolean b(OverlayMode oldItem, OverlayMode newItem) {
-                  Intrinsics.h(oldItem, "oldItem");
-                  Intrinsics.h(newItem, "newItem");
+            public boolean areItemsTheSame(OverlayMode oldItem, OverlayMode newItem) {
+                  Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                  Intrinsics.checkNotNullParameter(newItem, "newItem");
                   // Only the name resource ids of the wrapped modes are compared. Two modes that
                   // differ in enabled but share a name therefore still match here.
                   return oldItem.getOverlayMode().getNameRes() == newItem.getOverlayMode().getNameRes();
@@ -73,7 +73,7 @@ public final class OverlayModeAdapter extends ListAdapter<OverlayMode, OverlayMo
 
       public OverlayModeAdapter(Function1<? super OverlayMode, Unit> onEffectsFunctionFormatClicked) {
             super(ModeDiffCallback.INSTANCE);
-            Intrinsics.h(onEffectsFunctionFormatClicked, "onEffectsFunctionFormatClicked");
+            Intrinsics.checkNotNullParameter(onEffectsFunctionFormatClicked, "onEffectsFunctionFormatClicked");
             // The unchecked cast narrows Function1<? super OverlayMode, Unit> to
             // Function1<OverlayMode, Unit>. This holds because the callback is only invoked with
             // OverlayMode arguments.
@@ -82,20 +82,20 @@ public final class OverlayModeAdapter extends ListAdapter<OverlayMode, OverlayMo
 
       @Override
       public void onBindViewHolder(ModeViewHolder holder, int position) {
-            Intrinsics.h(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             OverlayMode mode = getItem(position);
-            Intrinsics.g(mode, "function");
+            Intrinsics.checkNotNullExpressionValue(mode, "function");
             holder.bind(mode);
       }
 
       @Override
       public ModeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            Intrinsics.h(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             // attachToRoot is false because RecyclerView attaches item views itself. The parent is
             // still passed so the item's layout params are resolved against it.
             View inflate = LayoutInflater.from(parent.getContext()).inflate(OverlayLayoutIds.modeItem, parent, false);
             Function1<OverlayMode, Unit> function1 = this.onModeSelected;
-            Intrinsics.g(inflate, "view");
+            Intrinsics.checkNotNullExpressionValue(inflate, "view");
             return new ModeViewHolder(function1, inflate);
       }
 
@@ -107,8 +107,8 @@ public final class OverlayModeAdapter extends ListAdapter<OverlayMode, OverlayMo
 
             public ModeViewHolder(Function1<? super OverlayMode, Unit> onEffectsFunctionFormatClicked, View itemView) {
                   super(itemView);
-                  Intrinsics.h(onEffectsFunctionFormatClicked, "onEffectsFunctionFormatClicked");
-                  Intrinsics.h(itemView, "itemView");
+                  Intrinsics.checkNotNullParameter(onEffectsFunctionFormatClicked, "onEffectsFunctionFormatClicked");
+                  Intrinsics.checkNotNullParameter(itemView, "itemView");
                   this.onModeSelected = (Function1<OverlayMode, Unit>) onEffectsFunctionFormatClicked;
                   // The TextView search is deferred to the first textView.getValue() call instead
                   // of running in the constructor.
@@ -116,19 +116,19 @@ public final class OverlayModeAdapter extends ListAdapter<OverlayMode, OverlayMo
             }
 
             private static final void onFormatClicked(ModeViewHolder holder, OverlayMode format, View view) {
-                  Intrinsics.h(holder, "this$0");
-                  Intrinsics.h(format, "$format");
+                  Intrinsics.checkNotNullParameter(holder, "this$0");
+                  Intrinsics.checkNotNullParameter(format, "$format");
                   holder.onModeSelected.invoke(format);
             }
 
             private final TextView getTextView() {
                   Object value = this.textView.getValue();
-                  Intrinsics.g(value, "<get-textViewMivaZoMode>(...)");
+                  Intrinsics.checkNotNullExpressionValue(value, "<get-textViewMivaZoMode>(...)");
                   return (TextView) value;
             }
 
             public final void bind(OverlayMode format) {
-                  Intrinsics.h(format, "format");
+                  Intrinsics.checkNotNullParameter(format, "format");
                   // getEnabled() chooses the drawable: true gives backgroundSelected, false gives
                   // backgroundUnselected.
                   getTextView().setBackgroundResource(format.getEnabled() ? OverlayIconIds.backgroundSelected : OverlayIconIds.backgroundUnselected);

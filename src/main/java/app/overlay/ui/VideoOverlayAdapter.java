@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lang.Lazy;
-import app.lang.Unit;
-import app.lang.functions.Function2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.extensions.ExtensionsKt;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.videooverlay.OverlayLayoutIds;
 
@@ -50,17 +50,17 @@ public final class VideoOverlayAdapter extends ListAdapter<OverlayLayer, VideoOv
         // Same content when both layers are equal
         @Override
         @SuppressLint("DiffUtilEquals")
-        public boolean a(OverlayLayer oldItem, OverlayLayer newItem) {
-            Intrinsics.h(oldItem, "oldItem");
-            Intrinsics.h(newItem, "newItem");
+        public boolean areContentsTheSame(OverlayLayer oldItem, OverlayLayer newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         // Same item when both layers are equal
         @Override
-        public boolean b(OverlayLayer oldItem, OverlayLayer newItem) {
-            Intrinsics.h(oldItem, "oldItem");
-            Intrinsics.h(newItem, "newItem");
+        public boolean areItemsTheSame(OverlayLayer oldItem, OverlayLayer newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Identity and content use the same comparison, so any two layers that match here also
             // match in a.
             return Intrinsics.areEqual(oldItem, newItem);
@@ -69,7 +69,7 @@ public final class VideoOverlayAdapter extends ListAdapter<OverlayLayer, VideoOv
 
     public VideoOverlayAdapter(Function2<? super OverlayLayer, ? super Integer, Unit> onVideoMivaZoFunctionFormatClicked) {
         super(VideoOverlayDiffCallback.INSTANCE);
-        Intrinsics.h(onVideoMivaZoFunctionFormatClicked, "onVideoMivaZoFunctionFormatClicked");
+        Intrinsics.checkNotNullParameter(onVideoMivaZoFunctionFormatClicked, "onVideoMivaZoFunctionFormatClicked");
         // The unchecked cast narrows the wildcard callback type. The callback is only invoked with
         // an OverlayLayer and an Integer position.
         this.onEffectClicked = (Function2<OverlayLayer, Integer, Unit>) onVideoMivaZoFunctionFormatClicked;
@@ -77,18 +77,18 @@ public final class VideoOverlayAdapter extends ListAdapter<OverlayLayer, VideoOv
 
     @Override
     public void onBindViewHolder(VideoOverlayViewHolder holder, int position) {
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         OverlayLayer layer = getItem(position);
-        Intrinsics.g(layer, "function");
+        Intrinsics.checkNotNullExpressionValue(layer, "function");
         holder.bind(layer);
     }
 
     @Override
     public VideoOverlayViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(OverlayLayoutIds.videoOverlayItem, parent, false);
         Function2<OverlayLayer, Integer, Unit> function2 = this.onEffectClicked;
-        Intrinsics.g(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new VideoOverlayViewHolder(function2, inflate);
     }
 
@@ -114,8 +114,8 @@ public final class VideoOverlayAdapter extends ListAdapter<OverlayLayer, VideoOv
 
         public VideoOverlayViewHolder(Function2<? super OverlayLayer, ? super Integer, Unit> onVideoMivaZoFunctionFormatClicked, View itemView) {
             super(itemView);
-            Intrinsics.h(onVideoMivaZoFunctionFormatClicked, "onVideoMivaZoFunctionFormatClicked");
-            Intrinsics.h(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(onVideoMivaZoFunctionFormatClicked, "onVideoMivaZoFunctionFormatClicked");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             this.onEffectClicked = (Function2<OverlayLayer, Integer, Unit>) onVideoMivaZoFunctionFormatClicked;
             this.imageView = ExtensionsKt.lazy(new ImageViewLookup(itemView));
             this.progressBar = ExtensionsKt.lazy(new ProgressBarLookup(itemView));
@@ -123,13 +123,13 @@ public final class VideoOverlayAdapter extends ListAdapter<OverlayLayer, VideoOv
 
         private final ImageView getImageView() {
               Object value = this.imageView.getValue();
-              Intrinsics.g(value, "<get-imageViewFilter>(...)");
+              Intrinsics.checkNotNullExpressionValue(value, "<get-imageViewFilter>(...)");
               return (ImageView) value;
         }
 
         private static final void onFormatClicked(VideoOverlayViewHolder holder, OverlayLayer format, View view) {
-            Intrinsics.h(holder, "this$0");
-            Intrinsics.h(format, "$format");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
+            Intrinsics.checkNotNullParameter(format, "$format");
             // The position is read when the click happens, not at bind time, so it reflects moves
             // since binding. It can be RecyclerView.NO_POSITION (-1) if the row is being removed.
             holder.onEffectClicked.invoke(format, holder.getAbsoluteAdapterPosition());
@@ -137,12 +137,12 @@ public final class VideoOverlayAdapter extends ListAdapter<OverlayLayer, VideoOv
 
         private final LottieAnimationView getProgressBar() {
             Object value = this.progressBar.getValue();
-            Intrinsics.g(value, "<get-progressBar>(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "<get-progressBar>(...)");
             return (LottieAnimationView) value;
         }
 
         public final void bind(OverlayLayer form) {
-              Intrinsics.h(form, "format");
+              Intrinsics.checkNotNullParameter(form, "format");
               // form.isLoading() true shows the animation. False uses GONE, so the view takes no
               // space.
               getProgressBar().setVisibility(form.isLoading() ? View.VISIBLE : View.GONE);

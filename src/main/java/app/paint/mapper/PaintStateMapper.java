@@ -8,9 +8,9 @@ import com.beldarex.paint_function_screen.impl.store.DorleRaScreenState;
 
 import editor.Editor;
 
-import s50.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class PaintStateMapper implements l_2<DorleRaScreenState, Editor.Bounds> {
+public final class PaintStateMapper implements Function1<DorleRaScreenState, Editor.Bounds> {
   @Override
   public Editor.Bounds invoke(DorleRaScreenState state) {
     return new Editor.Bounds(state.getColor(), state.getThickness(), state.getAlpha(), state.isEraser());

@@ -4,7 +4,7 @@
  */
 package app.paint.mapper;
 
-public final class PaintStateMapperFactory implements d50.c_2<PaintStateMapper> {
+public final class PaintStateMapperFactory implements dagger.internal.Factory<PaintStateMapper> {
   public static PaintStateMapperFactory create() {
     return PaintStateMapperFactory.InstanceHolder.INSTANCE;
   }

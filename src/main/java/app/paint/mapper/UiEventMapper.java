@@ -1,6 +1,6 @@
 /*
  * Turns each editor Action into an Intent2, carrying the action's payload across. Actions that
- * carry data are matched by type, and actions without data are matched by n_2.c against their
+ * carry data are matched by type, and actions without data are matched by Intrinsics.areEqual against their
  * INSTANCE singleton.
  */
 package app.paint.mapper;
@@ -9,13 +9,13 @@ import editor.Editor.Action;
 
 import app.belvarix.DorleRaComponent.Intent2;
 
-import f50.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import s50.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UiEventMapper implements l_2<Action, Intent2> {
+public final class UiEventMapper implements Function1<Action, Intent2> {
   @Override
   public Intent2 invoke(Action uiEvent) {
     Intent2 intent;
@@ -29,17 +29,17 @@ public final class UiEventMapper implements l_2<Action, Intent2> {
       intent = new Intent2.OpacityChangedIntent(((Action.Zoom)uiEvent).getLevel());
     } else if (uiEvent instanceof Action.Toggle) {
       intent = new Intent2.ToggleIntent(((Action.Toggle)uiEvent).isEnabled());
-    } else if (n_2.c(uiEvent, Action.Cancel.INSTANCE)) {
+    } else if (Intrinsics.areEqual(uiEvent, Action.Cancel.INSTANCE)) {
       intent = Intent2.BackIntent.INSTANCE;
-    } else if (n_2.c(uiEvent, Action.Reset.INSTANCE)) {
+    } else if (Intrinsics.areEqual(uiEvent, Action.Reset.INSTANCE)) {
       intent = Intent2.UndoIntent.INSTANCE;
-    } else if (n_2.c(uiEvent, Action.Undo.INSTANCE)) {
+    } else if (Intrinsics.areEqual(uiEvent, Action.Undo.INSTANCE)) {
       intent = Intent2.ClearIntent.INSTANCE;
     } else {
-      // Preview is the last type handled, and any other Action throws k_2, so a new Action subtype
+      // Preview is the last type handled, and any other Action throws NoWhenBranchMatchedException, so a new Action subtype
       // needs its own branch before this point.
       if (!(uiEvent instanceof Action.Preview)) {
-        throw new k_2();
+        throw new NoWhenBranchMatchedException();
       }
 
       intent = new Intent2.SaveBitmapIntent(((Action.Preview)uiEvent).getBitmap());

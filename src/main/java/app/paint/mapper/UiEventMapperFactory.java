@@ -4,7 +4,7 @@
  */
 package app.paint.mapper;
 
-public final class UiEventMapperFactory implements d50.c_2<UiEventMapper> {
+public final class UiEventMapperFactory implements dagger.internal.Factory<UiEventMapper> {
   public static UiEventMapperFactory create() {
     return UiEventMapperFactory.InstanceHolder.INSTANCE;
   }

@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment;
 
 import com.beldarex.paint_function_screen.api.DorleRaScreenResult;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;

@@ -22,8 +22,8 @@ import app.paint.screen.ViewIds;
 import com.beldarex.paint_function_screen.impl.ui.custom_view.BrushDrawingView;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class DorleRaBinding implements ViewBinding {
     /**

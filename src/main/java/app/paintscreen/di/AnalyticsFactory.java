@@ -6,15 +6,15 @@
 package app.paintscreen.di;
 
 import app.analytics.AnalyticsLogger;
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class AnalyticsFactory implements ScopedProvider<AnalyticsLogger> {
+public final class AnalyticsFactory implements Factory<AnalyticsLogger> {
     private final ScreenModule module;
 
     public AnalyticsFactory(ScreenModule module) { this.module = module; }
     public static AnalyticsFactory create(ScreenModule module) { return new AnalyticsFactory(module); }
-    public static AnalyticsLogger provide(ScreenModule module) { return Preconditions.checkProvidesMethodNonNull(module.provideAnalytics()); }
+    public static AnalyticsLogger provide(ScreenModule module) { return Preconditions.checkNotNullFromProvides(module.provideAnalytics()); }
 
     @Override
     public AnalyticsLogger get() { return provide(module); }

@@ -10,14 +10,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.analytics.AnalyticsLogger;
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import app.renravel.FeatureNavigator;
-import inject.Provider;
+import javax.inject.Provider;
 import loader.LoaderScreenApi;
 import transform.Transformer;
 
-public final class FeatureNavigatorFactory implements ScopedProvider<FeatureNavigator> {
+public final class FeatureNavigatorFactory implements Factory<FeatureNavigator> {
     private final ScreenModule module;
     private final Provider<FragmentManager> fragmentManagerProvider;
     /**
@@ -36,7 +36,7 @@ public final class FeatureNavigatorFactory implements ScopedProvider<FeatureNavi
     /**
      * Can be called without a factory instance; containerId arrives here already unboxed.
      */
-    public static FeatureNavigator provide(ScreenModule module, FragmentManager fragmentManager, int containerId, LoaderScreenApi loaderScreenApi, AnalyticsLogger analytics, Transformer proVersionScreenApi, Fragment fragment) { return Preconditions.checkProvidesMethodNonNull(module.provideFeatureNavigator(fragmentManager, containerId, loaderScreenApi, analytics, proVersionScreenApi, fragment)); }
+    public static FeatureNavigator provide(ScreenModule module, FragmentManager fragmentManager, int containerId, LoaderScreenApi loaderScreenApi, AnalyticsLogger analytics, Transformer proVersionScreenApi, Fragment fragment) { return Preconditions.checkNotNullFromProvides(module.provideFeatureNavigator(fragmentManager, containerId, loaderScreenApi, analytics, proVersionScreenApi, fragment)); }
 
     /**
      * Host-backed providers are read at this point, so the fragment manager and container id

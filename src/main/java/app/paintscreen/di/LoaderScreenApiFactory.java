@@ -5,16 +5,16 @@
  */
 package app.paintscreen.di;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import loader.LoaderScreenApi;
 
-public final class LoaderScreenApiFactory implements ScopedProvider<LoaderScreenApi> {
+public final class LoaderScreenApiFactory implements Factory<LoaderScreenApi> {
     private final ScreenModule module;
 
     public LoaderScreenApiFactory(ScreenModule module) { this.module = module; }
     public static LoaderScreenApiFactory create(ScreenModule module) { return new LoaderScreenApiFactory(module); }
-    public static LoaderScreenApi provide(ScreenModule module) { return Preconditions.checkProvidesMethodNonNull(module.provideLoaderScreenApi()); }
+    public static LoaderScreenApi provide(ScreenModule module) { return Preconditions.checkNotNullFromProvides(module.provideLoaderScreenApi()); }
 
     @Override
     public LoaderScreenApi get() { return provide(module); }

@@ -4,17 +4,17 @@
  */
 package app.paintscreen.di;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import connection.ConnectionMonitor;
 
-public final class NavigationApiFactory implements ScopedProvider<ConnectionMonitor> {
+public final class NavigationApiFactory implements Factory<ConnectionMonitor> {
     private final ScreenModule module;
 
     public NavigationApiFactory(ScreenModule module) { this.module = module; }
 
     public static NavigationApiFactory create(ScreenModule module) { return new NavigationApiFactory(module); }
-    public static ConnectionMonitor provide(ScreenModule module) { return Preconditions.checkProvidesMethodNonNull(module.provideNavigationApi()); }
+    public static ConnectionMonitor provide(ScreenModule module) { return Preconditions.checkNotNullFromProvides(module.provideNavigationApi()); }
 
     @Override
     public ConnectionMonitor get() { return provide(module); }

@@ -16,11 +16,11 @@ import androidx.fragment.app.FragmentManager;
 
 import app.analytics.AnalyticsLogger;
 import app.api.ComponentProvider;
-import app.di.providers.DoubleCheck;
-import app.di.providers.InstanceFactory;
-import app.di.providers.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import app.renravel.FeatureNavigator;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.pro.ProVersionApi;
 import app.pro.ProVersionSource;
 import app.provider.ScreenHost;
@@ -31,8 +31,8 @@ import app.uimapper.UiEventMapperProvider;
 import billing.BillingManager;
 import connection.ConnectionMonitor;
 import dispatchers.DispatchersProvider;
-import inject.Provider;
-import keeper.InstanceKeeper;
+import javax.inject.Provider;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import loader.LoaderScreenApi;
 import proversion.screen.ProVersionScreenFragment;
 import proversion.screen.ProVersionScreenInjector;
@@ -49,7 +49,7 @@ public final class PaintScreenComponentFactory {
 
     private static final class ComponentFactoryImpl implements ScreenComponent.ScreenComponentFactory {
         @Override
-        public ScreenComponent create(@NonNull ComponentProvider appComponent, @NonNull DispatchersProvider dispatchersProvider, @NonNull ScreenHost fragmentHost, @NonNull Fragment fragment, @NonNull InstanceKeeper instanceKeeper, @NonNull com.arkivanov.essenty.statekeeper.c_2 stateKeeper) {
+        public ScreenComponent create(@NonNull ComponentProvider appComponent, @NonNull DispatchersProvider dispatchersProvider, @NonNull ScreenHost fragmentHost, @NonNull Fragment fragment, @NonNull InstanceKeeper instanceKeeper, @NonNull com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
             // All six arguments are checked up front, so a null fails at creation rather than on
             // some later get() deep inside the graph.
             Preconditions.checkNotNull(appComponent);
@@ -122,22 +122,22 @@ public final class PaintScreenComponentFactory {
 
         private Provider<LoaderScreenApi> loaderScreenApiProvider;
 
-        private PaintScreenComponentImpl(@NonNull ScreenModule screenModule, @NonNull ComponentProvider appComponent, @NonNull DispatchersProvider dispatchersProvider, @NonNull ScreenHost fragmentHost, @NonNull Fragment fragment, @NonNull InstanceKeeper instanceKeeper, @NonNull com.arkivanov.essenty.statekeeper.c_2 stateKeeper) {
+        private PaintScreenComponentImpl(@NonNull ScreenModule screenModule, @NonNull ComponentProvider appComponent, @NonNull DispatchersProvider dispatchersProvider, @NonNull ScreenHost fragmentHost, @NonNull Fragment fragment, @NonNull InstanceKeeper instanceKeeper, @NonNull com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
 
             initialize(screenModule, appComponent, dispatchersProvider, fragmentHost, fragment, instanceKeeper, stateKeeper);
 
         }
 
-        private void initialize(@NonNull ScreenModule screenModule, @NonNull ComponentProvider appComponent, @NonNull DispatchersProvider dispatchersProvider, @NonNull ScreenHost fragmentHost, @NonNull Fragment fragment, @NonNull InstanceKeeper instanceKeeper, @NonNull com.arkivanov.essenty.statekeeper.c_2 stateKeeper) {
+        private void initialize(@NonNull ScreenModule screenModule, @NonNull ComponentProvider appComponent, @NonNull DispatchersProvider dispatchersProvider, @NonNull ScreenHost fragmentHost, @NonNull Fragment fragment, @NonNull InstanceKeeper instanceKeeper, @NonNull com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
 
             // Order matters here: each factory keeps the provider objects it is handed, so every
             // field must be assigned before it is passed on. For example, moving the
             // repositoryProvider line above activityProvider would give RepositoryFactory a null
             // provider, and its first get() would fail.
-            this.dispatchersProvider = InstanceFactory.of(dispatchersProvider);
+            this.dispatchersProvider = InstanceFactory.create(dispatchersProvider);
             this.networkClientProvider = new NetworkClientProvider(appComponent);
 
-            this.fragmentProvider = InstanceFactory.of(fragment);
+            this.fragmentProvider = InstanceFactory.create(fragment);
             this.analyticsProvider = AnalyticsFactory.create(screenModule);
             this.activityProvider = new ActivityProvider(fragmentHost);
             // Bindings wrapped in DoubleCheck.provider are the ones this component treats as
@@ -194,7 +194,7 @@ public final class PaintScreenComponentFactory {
 
             @Override
             public StoreFactory get() {
-                return Preconditions.checkComponentMethodNonNull(appComponent.getCache());
+                return Preconditions.checkNotNullFromComponent(appComponent.getCache());
             }
         }
 
@@ -211,7 +211,7 @@ public final class PaintScreenComponentFactory {
 
             @Override
             public FragmentActivity get() {
-                return Preconditions.checkComponentMethodNonNull(fragmentHost.getActivity());
+                return Preconditions.checkNotNullFromComponent(fragmentHost.getActivity());
             }
         }
 
@@ -228,7 +228,7 @@ public final class PaintScreenComponentFactory {
 
             @Override
             public FragmentManager get() {
-                return Preconditions.checkComponentMethodNonNull(fragmentHost.getFragmentManager());
+                return Preconditions.checkNotNullFromComponent(fragmentHost.getFragmentManager());
             }
         }
 

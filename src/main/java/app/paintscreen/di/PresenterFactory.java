@@ -7,15 +7,15 @@ package app.paintscreen.di;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import app.proversion.ProStoreFactory;
 import app.proversion.controller.ScreenBinder;
 import app.uimapper.UiEventMapper;
 import dispatchers.DispatchersProvider;
-import inject.Provider;
+import javax.inject.Provider;
 
-public final class PresenterFactory implements ScopedProvider<ScreenBinder> {
+public final class PresenterFactory implements Factory<ScreenBinder> {
     private final ScreenModule module;
 
     private final Provider<DispatchersProvider> dispatchersProvider;
@@ -28,7 +28,7 @@ public final class PresenterFactory implements ScopedProvider<ScreenBinder> {
      * Stores providers, not values, so no dependency is resolved until get is called.
      */
     public PresenterFactory(ScreenModule module, Provider<DispatchersProvider> dispatchersProvider, Provider<UiEventMapper> uiEventMapperProvider, Provider<ProStoreFactory> storeFactoryProvider, Provider<FragmentActivity> activityProvider) { this.module = module; this.dispatchersProvider = dispatchersProvider; this.uiEventMapperProvider = uiEventMapperProvider; this.storeFactoryProvider = storeFactoryProvider; this.activityProvider=activityProvider; }
-    public static ScreenBinder providePresenter(ScreenModule module, DispatchersProvider dispatchers, UiEventMapper uiEventMapper, ProStoreFactory storeFactory, FragmentActivity activity) { return Preconditions.checkProvidesMethodNonNull(module.providePresenter(dispatchers, uiEventMapper, storeFactory,activity)); }
+    public static ScreenBinder providePresenter(ScreenModule module, DispatchersProvider dispatchers, UiEventMapper uiEventMapper, ProStoreFactory storeFactory, FragmentActivity activity) { return Preconditions.checkNotNullFromProvides(module.providePresenter(dispatchers, uiEventMapper, storeFactory,activity)); }
     public static PresenterFactory create(ScreenModule module, Provider<DispatchersProvider> dispatchersProvider, Provider<UiEventMapper> uiEventMapperProvider, Provider<ProStoreFactory> storeFactoryProvider, Provider<FragmentActivity> activityProvider) { return new PresenterFactory(module, dispatchersProvider, uiEventMapperProvider, storeFactoryProvider, activityProvider); }
 
     /**

@@ -4,16 +4,16 @@
  */
 package app.paintscreen.di;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import app.pro.ProVersionApi;
 
-public final class ProVersionApiFactory implements ScopedProvider<ProVersionApi> {
+public final class ProVersionApiFactory implements Factory<ProVersionApi> {
     private final ScreenModule module;
 
     public ProVersionApiFactory(ScreenModule module) { this.module = module; }
     public static ProVersionApiFactory create(ScreenModule module) { return new ProVersionApiFactory(module); }
-    public static ProVersionApi provide(ScreenModule module) { return Preconditions.checkProvidesMethodNonNull(module.provideProVersionApi()); }
+    public static ProVersionApi provide(ScreenModule module) { return Preconditions.checkNotNullFromProvides(module.provideProVersionApi()); }
 
     @Override
     public ProVersionApi get() { return provide(module); }

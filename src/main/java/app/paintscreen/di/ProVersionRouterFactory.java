@@ -5,19 +5,19 @@
  */
 package app.paintscreen.di;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import app.pro.ProVersionApi;
 import app.pro.ProVersionSource;
-import inject.Provider;
+import javax.inject.Provider;
 
-public final class ProVersionRouterFactory implements ScopedProvider<ProVersionSource> {
+public final class ProVersionRouterFactory implements Factory<ProVersionSource> {
     private final ScreenModule module;
     private final Provider<ProVersionApi> proVersionApiProvider;
 
     public ProVersionRouterFactory(ScreenModule module, Provider<ProVersionApi> proVersionApiProvider) { this.module = module; this.proVersionApiProvider = proVersionApiProvider; }
     public static ProVersionRouterFactory create(ScreenModule module, Provider<ProVersionApi> proVersionApiProvider) { return new ProVersionRouterFactory(module, proVersionApiProvider); }
-    public static ProVersionSource provide(ScreenModule module, ProVersionApi proVersionApi) { return Preconditions.checkProvidesMethodNonNull(module.provideProVersionRouter(proVersionApi)); }
+    public static ProVersionSource provide(ScreenModule module, ProVersionApi proVersionApi) { return Preconditions.checkNotNullFromProvides(module.provideProVersionRouter(proVersionApi)); }
 
     /**
      * Resolves the API first and then derives the source, so a failure in the API lookup surfaces

@@ -4,16 +4,16 @@
  */
 package app.paintscreen.di;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import transform.Transformer;
 
-public final class ProVersionScreenApiFactory implements ScopedProvider<Transformer> {
+public final class ProVersionScreenApiFactory implements Factory<Transformer> {
     private final ScreenModule module;
 
     public ProVersionScreenApiFactory(ScreenModule module) { this.module = module; }
     public static ProVersionScreenApiFactory create(ScreenModule module) { return new ProVersionScreenApiFactory(module); }
-    public static Transformer provide(ScreenModule module) { return Preconditions.checkProvidesMethodNonNull(module.provideProVersionScreenApi()); }
+    public static Transformer provide(ScreenModule module) { return Preconditions.checkNotNullFromProvides(module.provideProVersionScreenApi()); }
 
     @Override
     public Transformer get() { return provide(module); }

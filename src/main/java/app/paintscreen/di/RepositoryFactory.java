@@ -7,19 +7,19 @@ package app.paintscreen.di;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import billing.BillingManager;
 import dispatchers.DispatchersProvider;
-import inject.Provider;
+import javax.inject.Provider;
 
-public final class RepositoryFactory implements ScopedProvider<BillingManager> {
+public final class RepositoryFactory implements Factory<BillingManager> {
     private final ScreenModule module;
     private final Provider<FragmentActivity> activityProvider;
     private final Provider<DispatchersProvider> dispatchersProvider;
     public RepositoryFactory(ScreenModule module, Provider<FragmentActivity> activityProvider, Provider<DispatchersProvider> dispatchersProvider) { this.module = module; this.activityProvider = activityProvider; this.dispatchersProvider = dispatchersProvider; }
     public static RepositoryFactory create(ScreenModule module, Provider<FragmentActivity> activityProvider, Provider<DispatchersProvider> dispatchersProvider) { return new RepositoryFactory(module, activityProvider, dispatchersProvider); }
-    public static BillingManager provide(ScreenModule module, FragmentActivity activity, DispatchersProvider dispatchers) { return Preconditions.checkProvidesMethodNonNull(module.provideRepository(activity, dispatchers)); }
+    public static BillingManager provide(ScreenModule module, FragmentActivity activity, DispatchersProvider dispatchers) { return Preconditions.checkNotNullFromProvides(module.provideRepository(activity, dispatchers)); }
 
     /**
      * Resolves the activity at call time, so the host must already have an activity when a

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import app.api.ComponentProvider;
 import app.provider.ScreenHost;
 import dispatchers.DispatchersProvider;
-import keeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import proversion.screen.ProVersionScreenFragment;
 
 public interface ScreenComponent {
@@ -24,6 +24,6 @@ public interface ScreenComponent {
                                       @NonNull ScreenHost fragmentHost,
                                       @NonNull Fragment fragment,
                                       @NonNull InstanceKeeper instanceKeeper,
-                                      @NonNull com.arkivanov.essenty.statekeeper.c_2 stateKeeper);
+                                      @NonNull com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper);
     }
 }

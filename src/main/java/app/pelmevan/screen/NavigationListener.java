@@ -1,13 +1,13 @@
 /*
- * Callback receiving a new ScreenState, the current c_2 value and a focus flag.
+ * Callback receiving a new ScreenState, the current Lifecycle value and a focus flag.
  */
 package app.pelmevan.screen;
 
 import app.savepreview.ScreenState;
 
-import com.arkivanov.essenty.lifecycle.c_2;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
 public interface NavigationListener {
 
-    void onStateChanged(ScreenState state, c_2 current, boolean isFocused);
+    void onStateChanged(ScreenState state, Lifecycle current, boolean isFocused);
 }

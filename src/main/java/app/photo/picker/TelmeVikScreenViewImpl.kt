@@ -24,12 +24,12 @@ import app.player.VideoPlayerWrapper
 import app.ui.extensions.fitImageToBitmap
 import app.ui.extensions.lazyNone
 import app.ui.extensions.setOnProgressChangedListener
-import av.a0_2
-import av.i0_2
+import com.google.android.exoplayer2.source.MediaSourceFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import c50.AdBannerProvider
 import videoadd.screen.TelmeVikFragment
 import com.beldarex.video_add_function_screen.impl.ui.multi_touch_listener.MultiTouchListener
-import cu.MediaItem
+import com.google.android.exoplayer2.MediaItem
 import dispatchers.DispatchersProvider
 import f4.AdBanner
 import java.io.File
@@ -40,7 +40,7 @@ import mediaprovider.MediaProvider
 import mvi.ListenerCollection
 import mvi.ModelConsumer
 import mvi.StatefulPresenter
-import ov.v_2
+import com.google.android.exoplayer2.upstream.FileDataSource
 import videoadd.binding.TelmeVikLayoutBinding
 import telmevik.R
 import telmevik.TelmeVikScreenNavigation
@@ -81,8 +81,8 @@ class TelmeVikScreenViewImpl(
     /**
      * Built lazily on first use, which is the `prepareMedia` call in `init`.
      */
-    private val videoDataSourceFactory: a0_2 by lazy {
-        i0_2.b_2(v_2(null))
+    private val videoDataSourceFactory: MediaSourceFactory by lazy {
+        ProgressiveMediaSource.Factory(FileDataSource.Factory(null))
     }
 
     /**
@@ -105,7 +105,7 @@ class TelmeVikScreenViewImpl(
             // inside `createPlayer`, so `onPrepared` cannot be missed.
             createPlayer()
             val uri = getVideoUri()
-            player.prepareMedia(videoDataSourceFactory.a(MediaItem.fromUri(uri)))
+            player.prepareMedia(videoDataSourceFactory.createMediaSource(MediaItem.fromUri(uri)))
             // Gets the fragment's view-lifecycle scope rather than the constructor's scope.
             subscribeToResults(fragment.viewLifecycleOwner.lifecycleScope)
 

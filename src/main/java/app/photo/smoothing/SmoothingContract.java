@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface SmoothingContract extends k2.c_2, k2.b_2 {
+public interface SmoothingContract extends com.arkivanov.mvikotlin.core.view.ViewRenderer, com.arkivanov.mvikotlin.core.view.ViewEvents {
 
     /**
      * Takes any of the SmoothingAction variants declared below.

@@ -28,7 +28,7 @@ import smoothing2.SmoothingFunctionLayoutBinding
 class SmoothingFunctionScreenViewImpl(
     private val layoutBinding: SmoothingFunctionLayoutBinding,
     private val navigation: SmoothingFunctionScreenNavigation,
-    private val adBanner: c50.a_2<AdBanner>,
+    private val adBanner: dagger.Lazy<AdBanner>,
     private val scope: LifecycleCoroutineScope,
     coroutinesDispatchersProvider: DispatchersProvider,
 ) : StatefulPresenter<SmoothingContract.SmoothingLevel, SmoothingContract.SmoothingEvent>(),

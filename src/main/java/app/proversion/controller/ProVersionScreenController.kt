@@ -13,14 +13,14 @@ import app.proversion.ProStoreFactory
 import app.ui.extensions.lazyNone
 import app.ui.extensions.throttleFirst
 import app.uimapper.UiEventMapper
-import binding.FlowBinder
-import binding.LifecycleBinder
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import binding.StoreActionFlows
 import binding.StoreFlows
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.flow.mapNotNull
-import lifecyclemode.LifecycleEvent
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import paywall.PaywallView
 import paywall.PaywallView.Command
 
@@ -39,7 +39,7 @@ internal class ProVersionScreenController(
     override fun bind(view: PaywallView, lifecycle: Lifecycle) {
         // Both bindings begin at CREATE and end at DESTROY, so events and commands only flow
         // between those two lifecycle events.
-        LifecycleBinder.bind(lifecycle, LifecycleEvent.CREATE_DESTROY, dispatchersProvider.main) {
+        bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
             bindViewEventToIntent(this, view)
             bindLabelsToCommand(this, view)
         }
@@ -54,7 +54,7 @@ internal class ProVersionScreenController(
     }
 
     private fun bindLabelsToCommand(
-        binder: FlowBinder,
+        binder: BindingsBuilder,
         view: PaywallView
     ) {
         // Each emitted value produces exactly one command. For example, PurchasedLabel becomes
@@ -76,7 +76,7 @@ internal class ProVersionScreenController(
         }
     }
 
-    private fun bindViewEventToIntent(binder: FlowBinder, view: PaywallView) {
+    private fun bindViewEventToIntent(binder: BindingsBuilder, view: PaywallView) {
         // The first action passes and any others within the next 300 ms are dropped, so a double
         // tap sends one intent.
         val views = StoreActionFlows.actions(view).throttleFirst(WhileUiSubscribed)

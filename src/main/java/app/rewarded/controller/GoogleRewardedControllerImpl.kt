@@ -6,10 +6,9 @@
  */
 package app.rewarded.controller
 
-import app.binding.FlowBinder
-import app.binding.LifecycleBinder
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import app.binding.StoreFlows
-import app.lifecycle.LifecycleEvent
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import app.rewarded.google.GoogleRewardedStoreFactory
 import app.rewarded.view.RewardedView
 import com.arkivanov.essenty.lifecycle.Lifecycle
@@ -32,7 +31,7 @@ class GoogleRewardedControllerImpl(
 
     override fun bind(view: RewardedView, lifecycle: Lifecycle) {
         // These collections run between the CREATE and DESTROY events on the main dispatcher.
-        LifecycleBinder.bind(lifecycle, LifecycleEvent.CREATE_DESTROY, dispatchersProvider.main) {
+        bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
             bindProgressUpdates(view)
             bindFailedState(view)
             bindShowAd(view)

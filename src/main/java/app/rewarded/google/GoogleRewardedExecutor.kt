@@ -12,7 +12,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import dispatchers.DispatchersProvider
-import executor.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import initialization.GoogleInitializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -26,7 +26,7 @@ internal class GoogleRewardedExecutor(
     private val coroutineScope: CoroutineScope,
     private val context: Context,
     private val adUnit: String,
-) : BaseExecutor<Intent2, State, Effect, Result>(dispatchersProvider.main) {
+) : CoroutineExecutor<Intent2, State, Effect, Result>(dispatchersProvider.main) {
 
     private val timeoutMillis = TimeUnit.SECONDS.toMillis(10)
 

@@ -37,7 +37,7 @@ public interface LorleNorController extends ModelConsumer, Subscribable {
             super();
         }
 
-        /* synthetic */public Event(t50.h_2 marker) {
+        /* synthetic */public Event(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -584,7 +584,7 @@ public interface LorleNorController extends ModelConsumer, Subscribable {
         @SuppressWarnings("unchecked")
         public State(List<? extends VideoFunction> functions, boolean enabled) {
             super();
-            t50.n_2.h(functions, "functions");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(functions, "functions");
             // The unchecked cast only widens the declared element type. The same list object is
             // kept, not copied, so changes the caller makes later show through getFunctions.
             this.functions = (List<VideoFunction>) functions;
@@ -619,7 +619,7 @@ public interface LorleNorController extends ModelConsumer, Subscribable {
             super();
         }
 
-        /* synthetic */public Intent2(t50.h_2 marker) {
+        /* synthetic */public Intent2(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -794,8 +794,8 @@ public interface LorleNorController extends ModelConsumer, Subscribable {
 
             public Execute(VideoFunction function) {
                 super(null);
-                // Apart from this t50.n_2.h call, the function is stored as passed, with no copy.
-                t50.n_2.h(function, "function");
+                // Apart from this kotlin.jvm.internal.Intrinsics.checkNotNullParameter call, the function is stored as passed, with no copy.
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "function");
                 this.function = function;
             }
 

@@ -29,18 +29,18 @@ import app.studio.function.LorleNorFragment
 import app.ui.extensions.lazyNone
 import app.ui.extensions.smoothScrollToStartWithDelay
 import app.lorlenor.store.VideoFunction
-import av.a0_2
-import av.i0_2
+import com.google.android.exoplayer2.source.MediaSourceFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.beldarex.framework.SpeedyLinearLayoutManager
 import composite.CompositeConsumer
 import config.ConfigProvider
-import cu.MediaItem
+import com.google.android.exoplayer2.MediaItem
 import java.io.File
 import list.ui.ListScreenBinding
 import mediaprovider.MediaProvider
 import mvi.ModelConsumer
 import mvi.StatefulPresenter
-import ov.v_2
+import com.google.android.exoplayer2.upstream.FileDataSource
 import scroll.ScrollFlags
 import lorlenor.navigation.ListScreenIds
 import lorlenor.navigation.PopupMenuRes
@@ -119,7 +119,7 @@ class VideoEditorPresenter(
      * Built lazily on first use and used once, in init, to turn the media item into the source
      * handed to prepareMedia.
      */
-    private val cacheFactory: a0_2 by lazy { i0_2.b_2(v_2(null)) }
+    private val cacheFactory: MediaSourceFactory by lazy { ProgressiveMediaSource.Factory(FileDataSource.Factory(null)) }
 
     init {
         // With no path there is nothing to play, so the user is sent to the start screen. All
@@ -139,7 +139,7 @@ class VideoEditorPresenter(
             // The path is read again after the null check, so the !! relies on the provider
             // returning the same non-null value on both reads.
             val videoUri = Uri.fromFile(File(videoProvider.path!!))
-            val source = cacheFactory.a(MediaItem.fromUri(videoUri))
+            val source = cacheFactory.createMediaSource(MediaItem.fromUri(videoUri))
             player?.prepareMedia(source)
             layoutBinding.apply {
                 firstIcon.setOnClickListener { onBackClicked(it) }

@@ -8,9 +8,8 @@
  */
 package app.screen.lifecycle
 
-import binder.LifecycleEvent
-import binding.FlowBinder
-import binding.LifecycleBinder
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import binding.StoreActionFlows
 import binding.StoreFlows
 import com.arkivanov.essenty.lifecycle.Lifecycle
@@ -49,9 +48,9 @@ class VideoAlvaNexScreenControllerImpl(
     ) {
         // Every binding in this block is registered for the CREATE_DESTROY window and runs on the
         // main dispatcher.
-        LifecycleBinder.bind(
+        bind(
             lifecycle = lifecycle,
-            lifecycleEvent = LifecycleEvent.CREATE_DESTROY,
+            lifecycleEvent = BinderLifecycleMode.CREATE_DESTROY,
             dispatcher = dispatchersProvider.main,
         ) {
             bindStatesToModel(view)

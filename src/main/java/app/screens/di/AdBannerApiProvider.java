@@ -1,13 +1,13 @@
 /*
  * On each get, looks up the banner API through ScreenModule.provideAdBannerApi and returns it
- * after d50.e_2.e; create and the constructor only store the module, so no lookup happens until
+ * after dagger.internal.Preconditions.checkNotNullFromProvides; create and the constructor only store the module, so no lookup happens until
  * get.
  */
 package app.screens.di;
 
 import adbanner.AdBannerApi;
 
-public final class AdBannerApiProvider implements d50.c_2<AdBannerApi> {
+public final class AdBannerApiProvider implements dagger.internal.Factory<AdBannerApi> {
   private final ScreenModule module;
 
   public AdBannerApiProvider(ScreenModule module) {
@@ -19,7 +19,7 @@ public final class AdBannerApiProvider implements d50.c_2<AdBannerApi> {
   }
 
   public static AdBannerApi provideAdBannerApi(ScreenModule instance) {
-    return d50.e_2.e(instance.provideAdBannerApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAdBannerApi());
   }
 
   @Override

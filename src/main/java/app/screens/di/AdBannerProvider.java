@@ -8,29 +8,29 @@ import adbanner.AdBanner;
 import adbanner.AdBannerApi;
 import app.videoeffects2.ui.VideoEffects2FunctionFragment;
 
-public final class AdBannerProvider implements d50.c_2<AdBanner> {
+public final class AdBannerProvider implements dagger.internal.Factory<AdBanner> {
   private final ScreenModule module;
 
-  private final e50.a_2<AdBannerApi> adBannerApiProvider;
+  private final javax.inject.Provider<AdBannerApi> adBannerApiProvider;
 
-  private final e50.a_2<VideoEffects2FunctionFragment> fragmentProvider;
+  private final javax.inject.Provider<VideoEffects2FunctionFragment> fragmentProvider;
 
-  public AdBannerProvider(ScreenModule module, e50.a_2<AdBannerApi> adBannerApiProvider,
-      e50.a_2<VideoEffects2FunctionFragment> fragmentProvider) {
+  public AdBannerProvider(ScreenModule module, javax.inject.Provider<AdBannerApi> adBannerApiProvider,
+      javax.inject.Provider<VideoEffects2FunctionFragment> fragmentProvider) {
     this.module = module;
     this.adBannerApiProvider = adBannerApiProvider;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static AdBannerProvider create(ScreenModule module,
-      e50.a_2<AdBannerApi> adBannerApiProvider,
-      e50.a_2<VideoEffects2FunctionFragment> fragmentProvider) {
+      javax.inject.Provider<AdBannerApi> adBannerApiProvider,
+      javax.inject.Provider<VideoEffects2FunctionFragment> fragmentProvider) {
     return new AdBannerProvider(module, adBannerApiProvider, fragmentProvider);
   }
 
   /**
    * Unlike the other static provide methods in this package, this one returns the module's result
-   * directly without passing it through d50.e_2.e.
+   * directly without passing it through dagger.internal.Preconditions.checkNotNullFromProvides.
    */
   public static AdBanner provideAdBanner(ScreenModule instance, AdBannerApi adBannerApi,
       VideoEffects2FunctionFragment fragment) {

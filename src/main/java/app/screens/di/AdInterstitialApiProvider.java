@@ -1,13 +1,13 @@
 /*
  * Looks up the interstitial ad API through ScreenModule.provideAdInterstitialApi whenever get is
- * called and passes it through d50.e_2.e; the component hands this one provider instance to both
+ * called and passes it through dagger.internal.Preconditions.checkNotNullFromProvides; the component hands this one provider instance to both
  * the store factory and navigation.
  */
 package app.screens.di;
 
 import adinterstitial.AdInterstitialApi;
 
-public final class AdInterstitialApiProvider implements d50.c_2<AdInterstitialApi> {
+public final class AdInterstitialApiProvider implements dagger.internal.Factory<AdInterstitialApi> {
   private final ScreenModule module;
 
   public AdInterstitialApiProvider(ScreenModule module) {
@@ -19,7 +19,7 @@ public final class AdInterstitialApiProvider implements d50.c_2<AdInterstitialAp
   }
 
   public static AdInterstitialApi provideAdInterstitialApi(ScreenModule instance) {
-    return d50.e_2.e(instance.provideAdInterstitialApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAdInterstitialApi());
   }
 
   @Override

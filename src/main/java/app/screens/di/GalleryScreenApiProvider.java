@@ -1,13 +1,13 @@
 /*
  * Resolves the gallery screen API, typed as MediaItem, by calling
- * ScreenModule.provideGalleryScreenApi on each get and passing the result through d50.e_2.e; no
+ * ScreenModule.provideGalleryScreenApi on each get and passing the result through dagger.internal.Preconditions.checkNotNullFromProvides; no
  * value is stored between calls.
  */
 package app.screens.di;
 
 import media.picker.MediaItem;
 
-public final class GalleryScreenApiProvider implements d50.c_2<MediaItem> {
+public final class GalleryScreenApiProvider implements dagger.internal.Factory<MediaItem> {
   private final ScreenModule module;
 
   public GalleryScreenApiProvider(ScreenModule module) {
@@ -19,7 +19,7 @@ public final class GalleryScreenApiProvider implements d50.c_2<MediaItem> {
   }
 
   public static MediaItem provideGalleryScreenApi(ScreenModule instance) {
-    return d50.e_2.e(instance.provideGalleryScreenApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGalleryScreenApi());
   }
 
   @Override

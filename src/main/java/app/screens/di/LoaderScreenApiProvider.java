@@ -1,13 +1,13 @@
 /*
  * Resolves the ProgressComponent via ScreenModule.provideLoaderScreenApi on every get, after
- * d50.e_2.e; the component hands this provider only to LoaderScreenProvider, where it becomes the
+ * dagger.internal.Preconditions.checkNotNullFromProvides; the component hands this provider only to LoaderScreenProvider, where it becomes the
  * loader screen API.
  */
 package app.screens.di;
 
 import app.progress.ProgressComponent;
 
-public final class LoaderScreenApiProvider implements d50.c_2<ProgressComponent> {
+public final class LoaderScreenApiProvider implements dagger.internal.Factory<ProgressComponent> {
   private final ScreenModule module;
 
   public LoaderScreenApiProvider(ScreenModule module) {
@@ -19,7 +19,7 @@ public final class LoaderScreenApiProvider implements d50.c_2<ProgressComponent>
   }
 
   public static ProgressComponent provideLoaderScreenApi(ScreenModule instance) {
-    return d50.e_2.e(instance.provideLoaderScreenApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLoaderScreenApi());
   }
 
   @Override

@@ -2,7 +2,7 @@
  * Builds the screen's FunctionScreenNavigation from eight upstream providers and the ScreenModule.
  * get reads every provider in argument order, unboxes the container id to an int and hands all
  * values to the static provideLoaderScreen. That method calls ScreenModule.provideLoaderScreen and
- * passes the result through d50.e_2.e. The constructor and create only store references, so no
+ * passes the result through dagger.internal.Preconditions.checkNotNullFromProvides. The constructor and create only store references, so no
  * upstream provider is touched until get, and each get touches all of them again.
  */
 package app.screens.di;
@@ -16,41 +16,41 @@ import media.picker.MediaItem;
 import start.screen.StartScreenComponent;
 import lorlenor.LorleNorScreenApi;
 
-public final class LoaderScreenProvider implements d50.c_2<FunctionScreenNavigation> {
+public final class LoaderScreenProvider implements dagger.internal.Factory<FunctionScreenNavigation> {
   private final ScreenModule module;
 
-  private final e50.a_2<FragmentManager> fragmentManagerProvider;
+  private final javax.inject.Provider<FragmentManager> fragmentManagerProvider;
 
-  private final e50.a_2<VideoEffects2FunctionFragment> fragmentProvider;
+  private final javax.inject.Provider<VideoEffects2FunctionFragment> fragmentProvider;
 
   /**
    * The module method takes a primitive int, so get unboxes this provider's value with intValue.
    */
-  private final e50.a_2<Integer> containerIdProvider;
+  private final javax.inject.Provider<Integer> containerIdProvider;
 
-  private final e50.a_2<ProgressComponent> loaderScreenApiProvider;
+  private final javax.inject.Provider<ProgressComponent> loaderScreenApiProvider;
 
-  private final e50.a_2<StartScreenComponent> startScreenApiProvider;
+  private final javax.inject.Provider<StartScreenComponent> startScreenApiProvider;
 
-  private final e50.a_2<AdInterstitialApi> adInterstitialApiProvider;
+  private final javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider;
 
-  private final e50.a_2<MediaItem> galleryScreenApiProvider;
+  private final javax.inject.Provider<MediaItem> galleryScreenApiProvider;
 
-  private final e50.a_2<LorleNorScreenApi> lorleNorScreenApiProvider;
+  private final javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApiProvider;
 
   /**
    * The providers arrive in the order of the module method's parameters, not the order
    * FunctionScreenNavigation's constructor uses; ScreenModule does that reordering.
    */
   public LoaderScreenProvider(ScreenModule module,
-      e50.a_2<FragmentManager> fragmentManagerProvider,
-      e50.a_2<VideoEffects2FunctionFragment> fragmentProvider,
-      e50.a_2<Integer> containerIdProvider,
-      e50.a_2<ProgressComponent> loaderScreenApiProvider,
-      e50.a_2<StartScreenComponent> startScreenApiProvider,
-      e50.a_2<AdInterstitialApi> adInterstitialApiProvider,
-      e50.a_2<MediaItem> galleryScreenApiProvider,
-      e50.a_2<LorleNorScreenApi> lorleNorScreenApiProvider) {
+      javax.inject.Provider<FragmentManager> fragmentManagerProvider,
+      javax.inject.Provider<VideoEffects2FunctionFragment> fragmentProvider,
+      javax.inject.Provider<Integer> containerIdProvider,
+      javax.inject.Provider<ProgressComponent> loaderScreenApiProvider,
+      javax.inject.Provider<StartScreenComponent> startScreenApiProvider,
+      javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider,
+      javax.inject.Provider<MediaItem> galleryScreenApiProvider,
+      javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApiProvider) {
     this.module = module;
     this.fragmentManagerProvider = fragmentManagerProvider;
     this.fragmentProvider = fragmentProvider;
@@ -63,14 +63,14 @@ public final class LoaderScreenProvider implements d50.c_2<FunctionScreenNavigat
   }
 
   public static LoaderScreenProvider create(ScreenModule module,
-      e50.a_2<FragmentManager> fragmentManagerProvider,
-      e50.a_2<VideoEffects2FunctionFragment> fragmentProvider,
-      e50.a_2<Integer> containerIdProvider,
-      e50.a_2<ProgressComponent> loaderScreenApiProvider,
-      e50.a_2<StartScreenComponent> startScreenApiProvider,
-      e50.a_2<AdInterstitialApi> adInterstitialApiProvider,
-      e50.a_2<MediaItem> galleryScreenApiProvider,
-      e50.a_2<LorleNorScreenApi> lorleNorScreenApiProvider) {
+      javax.inject.Provider<FragmentManager> fragmentManagerProvider,
+      javax.inject.Provider<VideoEffects2FunctionFragment> fragmentProvider,
+      javax.inject.Provider<Integer> containerIdProvider,
+      javax.inject.Provider<ProgressComponent> loaderScreenApiProvider,
+      javax.inject.Provider<StartScreenComponent> startScreenApiProvider,
+      javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider,
+      javax.inject.Provider<MediaItem> galleryScreenApiProvider,
+      javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApiProvider) {
     return new LoaderScreenProvider(module, fragmentManagerProvider, fragmentProvider, containerIdProvider, loaderScreenApiProvider, startScreenApiProvider, adInterstitialApiProvider, galleryScreenApiProvider, lorleNorScreenApiProvider);
   }
 
@@ -83,14 +83,14 @@ public final class LoaderScreenProvider implements d50.c_2<FunctionScreenNavigat
       ProgressComponent loaderScreenApi, StartScreenComponent startScreenApi,
       AdInterstitialApi adInterstitialApi, MediaItem galleryScreenApi,
       LorleNorScreenApi lorleNorScreenApi) {
-    return d50.e_2.e(instance.provideLoaderScreen(fragmentManager, fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi, galleryScreenApi, lorleNorScreenApi));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLoaderScreen(fragmentManager, fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi, galleryScreenApi, lorleNorScreenApi));
   }
 
   @Override
   public FunctionScreenNavigation get() {
     // All eight gets happen here in one call, so the fragment manager and container id are
     // whatever the host returns at this moment; in the component this runs from inject through the
-    // d50.b_2.b wrapper built in initialize.
+    // dagger.internal.DoubleCheck.provider wrapper built in initialize.
     return provideLoaderScreen(module, fragmentManagerProvider.get(), fragmentProvider.get(), containerIdProvider.get().intValue(), loaderScreenApiProvider.get(), startScreenApiProvider.get(), adInterstitialApiProvider.get(), galleryScreenApiProvider.get(), lorleNorScreenApiProvider.get());
   }
 }

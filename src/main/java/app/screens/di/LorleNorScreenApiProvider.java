@@ -1,13 +1,13 @@
 /*
  * Looks up the video studio screen API through ScreenModule.provideLorleNorScreenApi each time
- * get runs and passes it through d50.e_2.e; in the component graph it feeds only the navigation
+ * get runs and passes it through dagger.internal.Preconditions.checkNotNullFromProvides; in the component graph it feeds only the navigation
  * provider.
  */
 package app.screens.di;
 
 import lorlenor.LorleNorScreenApi;
 
-public final class LorleNorScreenApiProvider implements d50.c_2<LorleNorScreenApi> {
+public final class LorleNorScreenApiProvider implements dagger.internal.Factory<LorleNorScreenApi> {
   private final ScreenModule module;
 
   public LorleNorScreenApiProvider(ScreenModule module) {
@@ -19,7 +19,7 @@ public final class LorleNorScreenApiProvider implements d50.c_2<LorleNorScreenAp
   }
 
   public static LorleNorScreenApi provideLorleNorScreenApi(ScreenModule instance) {
-    return d50.e_2.e(instance.provideLorleNorScreenApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLorleNorScreenApi());
   }
 
   @Override

@@ -2,7 +2,7 @@
  * Provider for the screen controller. It keeps the module plus four upstream providers; on each
  * get it reads all four and asks ScreenModule to build a controller. create mirrors the
  * constructor so the component can build it in one call. The static providePresenter makes the
- * actual call and passes the module's result through d50.e_2.e. Nothing is cached here, so each
+ * actual call and passes the module's result through dagger.internal.Preconditions.checkNotNullFromProvides. Nothing is cached here, so each
  * get builds a new controller and calls get on every upstream provider again.
  */
 package app.screens.di;
@@ -13,22 +13,22 @@ import dispatchers.DispatchersProvider;
 import mappers.StateToModelMapper;
 import mappers.UiEventToActionMapper;
 
-public final class PresenterProvider implements d50.c_2<ProjectLifecycleCallbacks> {
+public final class PresenterProvider implements dagger.internal.Factory<ProjectLifecycleCallbacks> {
   private final ScreenModule module;
 
-  private final e50.a_2<DispatchersProvider> dispatchersProvider;
+  private final javax.inject.Provider<DispatchersProvider> dispatchersProvider;
 
-  private final e50.a_2<UiEventToActionMapper> uiEventToIntentTransformerProvider;
+  private final javax.inject.Provider<UiEventToActionMapper> uiEventToIntentTransformerProvider;
 
-  private final e50.a_2<StateToModelMapper> stateToModelTransformerProvider;
+  private final javax.inject.Provider<StateToModelMapper> stateToModelTransformerProvider;
 
-  private final e50.a_2<BraroRo2FunctionStoreFactory> startScreenStoreFactoryProvider;
+  private final javax.inject.Provider<BraroRo2FunctionStoreFactory> startScreenStoreFactoryProvider;
 
   public PresenterProvider(ScreenModule module,
-      e50.a_2<DispatchersProvider> dispatchersProvider,
-      e50.a_2<UiEventToActionMapper> uiEventToIntentTransformerProvider,
-      e50.a_2<StateToModelMapper> stateToModelTransformerProvider,
-      e50.a_2<BraroRo2FunctionStoreFactory> startScreenStoreFactoryProvider) {
+      javax.inject.Provider<DispatchersProvider> dispatchersProvider,
+      javax.inject.Provider<UiEventToActionMapper> uiEventToIntentTransformerProvider,
+      javax.inject.Provider<StateToModelMapper> stateToModelTransformerProvider,
+      javax.inject.Provider<BraroRo2FunctionStoreFactory> startScreenStoreFactoryProvider) {
     this.module = module;
     this.dispatchersProvider = dispatchersProvider;
     this.uiEventToIntentTransformerProvider = uiEventToIntentTransformerProvider;
@@ -43,14 +43,14 @@ public final class PresenterProvider implements d50.c_2<ProjectLifecycleCallback
       DispatchersProvider dispatchersProvider, UiEventToActionMapper uiEventToIntentTransformer,
       StateToModelMapper stateToModelTransformer,
       BraroRo2FunctionStoreFactory startScreenStoreFactory) {
-    return d50.e_2.e(instance.providePresenter(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, startScreenStoreFactory));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.providePresenter(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, startScreenStoreFactory));
   }
 
   public static PresenterProvider create(ScreenModule module,
-      e50.a_2<DispatchersProvider> dispatchersProvider,
-      e50.a_2<UiEventToActionMapper> uiEventToIntentTransformerProvider,
-      e50.a_2<StateToModelMapper> stateToModelTransformerProvider,
-      e50.a_2<BraroRo2FunctionStoreFactory> startScreenStoreFactoryProvider) {
+      javax.inject.Provider<DispatchersProvider> dispatchersProvider,
+      javax.inject.Provider<UiEventToActionMapper> uiEventToIntentTransformerProvider,
+      javax.inject.Provider<StateToModelMapper> stateToModelTransformerProvider,
+      javax.inject.Provider<BraroRo2FunctionStoreFactory> startScreenStoreFactoryProvider) {
     return new PresenterProvider(module, dispatchersProvider, uiEventToIntentTransformerProvider, stateToModelTransformerProvider, startScreenStoreFactoryProvider);
   }
 

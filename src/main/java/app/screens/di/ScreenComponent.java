@@ -14,6 +14,6 @@ public interface ScreenComponent {
     void inject(VideoEffects2FunctionFragment fragment);
 
     interface ScreenComponentFactory {
-        ScreenComponent create(ComponentProvider deps, DispatchersProvider dispatchers, ScreenHost host, PlayerComponentProvider playerComponentProvider, VideoEffects2FunctionFragment fragment, d2.c_2 instanceKeeper, com.arkivanov.essenty.statekeeper.c_2 stateKeeper);
+        ScreenComponent create(ComponentProvider deps, DispatchersProvider dispatchers, ScreenHost host, PlayerComponentProvider playerComponentProvider, VideoEffects2FunctionFragment fragment, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper);
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Builds the dependency graph for VideoEffects2FunctionFragment. createFactory hands out a
- * factory. The factory's create call passes each of its seven inputs to d50.e_2.b, then constructs
+ * factory. The factory's create call passes each of its seven inputs to dagger.internal.Preconditions.checkNotNull, then constructs
  * ScreenComponentImpl with a fresh ScreenModule. The component's constructor stores the
- * dispatchers, module and player host, then initialize wires one e50.a_2 provider per dependency,
+ * dispatchers, module and player host, then initialize wires one javax.inject.Provider provider per dependency,
  * chaining the provider classes of this package so that later providers read earlier ones. After
  * that, inject is the only entry point: it pulls values from those providers and hands them to the
  * VideoEffects2FragmentInjector setters on the given fragment.
@@ -46,7 +46,7 @@ public final class ScreenComponentFactories {
     }
 
     /**
-     * The seven arguments each go through d50.e_2.b in parameter order before anything is built; a
+     * The seven arguments each go through dagger.internal.Preconditions.checkNotNull in parameter order before anything is built; a
      * new ScreenModule is made per call, so nothing the module builds is shared between two
      * components.
      */
@@ -54,14 +54,14 @@ public final class ScreenComponentFactories {
     public ScreenComponent create(ComponentProvider deps,
         DispatchersProvider componentDeps0, ScreenHost componentDeps1,
         PlayerComponentProvider componentDeps2, VideoEffects2FunctionFragment componentDeps3,
-        d2.c_2 componentDeps4, com.arkivanov.essenty.statekeeper.c_2 componentDeps5) {
-      d50.e_2.b(deps);
-      d50.e_2.b(componentDeps0);
-      d50.e_2.b(componentDeps1);
-      d50.e_2.b(componentDeps2);
-      d50.e_2.b(componentDeps3);
-      d50.e_2.b(componentDeps4);
-      d50.e_2.b(componentDeps5);
+        com.arkivanov.essenty.instancekeeper.InstanceKeeper componentDeps4, com.arkivanov.essenty.statekeeper.StateKeeper componentDeps5) {
+      dagger.internal.Preconditions.checkNotNull(deps);
+      dagger.internal.Preconditions.checkNotNull(componentDeps0);
+      dagger.internal.Preconditions.checkNotNull(componentDeps1);
+      dagger.internal.Preconditions.checkNotNull(componentDeps2);
+      dagger.internal.Preconditions.checkNotNull(componentDeps3);
+      dagger.internal.Preconditions.checkNotNull(componentDeps4);
+      dagger.internal.Preconditions.checkNotNull(componentDeps5);
       return new ScreenComponentImpl(new ScreenModule(), deps, componentDeps0, componentDeps1, componentDeps2, componentDeps3, componentDeps4, componentDeps5);
     }
   }
@@ -87,51 +87,51 @@ public final class ScreenComponentFactories {
      */
     private final ScreenModule module;
 
-    private e50.a_2<DispatchersProvider> dispatchersProvider;
+    private javax.inject.Provider<DispatchersProvider> dispatchersProvider;
 
     /**
      * Reads the cache from the ComponentProvider each time get is called; see
      * ScreenStateStoreProvider.
      */
-    private e50.a_2<i2.f_2> stateStoreProvider;
+    private javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> stateStoreProvider;
 
-    private e50.a_2<d2.c_2> instanceKeeperProvider;
+    private javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
 
-    private e50.a_2<com.arkivanov.essenty.statekeeper.c_2> stateKeeperProvider;
+    private javax.inject.Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider;
 
-    private e50.a_2<MediaProvider> viewModelApiProvider;
+    private javax.inject.Provider<MediaProvider> viewModelApiProvider;
 
-    private e50.a_2<VideoEffects2FunctionFragment> fragmentProvider;
+    private javax.inject.Provider<VideoEffects2FunctionFragment> fragmentProvider;
 
-    private e50.a_2<EffectsSource> stateHolderProvider;
+    private javax.inject.Provider<EffectsSource> stateHolderProvider;
 
-    private e50.a_2<AdInterstitialApi> adInterstitialApiProvider;
+    private javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider;
 
-    private e50.a_2<BraroRo2FunctionStoreFactory> presenterStoreFactoryProvider;
+    private javax.inject.Provider<BraroRo2FunctionStoreFactory> presenterStoreFactoryProvider;
 
-    private e50.a_2<ProjectLifecycleCallbacks> presenterProvider;
+    private javax.inject.Provider<ProjectLifecycleCallbacks> presenterProvider;
 
-    private e50.a_2<FragmentManager> fragmentManagerProvider;
+    private javax.inject.Provider<FragmentManager> fragmentManagerProvider;
 
     /**
      * Boxed container id; LoaderScreenProvider turns it back into an int before calling
      * ScreenModule.
      */
-    private e50.a_2<Integer> containerIdProvider;
+    private javax.inject.Provider<Integer> containerIdProvider;
 
-    private e50.a_2<ProgressComponent> loaderScreenApiProvider;
+    private javax.inject.Provider<ProgressComponent> loaderScreenApiProvider;
 
-    private e50.a_2<StartScreenComponent> startScreenApiProvider;
+    private javax.inject.Provider<StartScreenComponent> startScreenApiProvider;
 
-    private e50.a_2<MediaItem> galleryScreenApiProvider;
+    private javax.inject.Provider<MediaItem> galleryScreenApiProvider;
 
-    private e50.a_2<LorleNorScreenApi> lorleNorScreenApiProvider;
+    private javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApiProvider;
 
-    private e50.a_2<FunctionScreenNavigation> loaderScreenProvider;
+    private javax.inject.Provider<FunctionScreenNavigation> loaderScreenProvider;
 
-    private e50.a_2<AdBannerApi> adBannerApiProvider;
+    private javax.inject.Provider<AdBannerApi> adBannerApiProvider;
 
-    private e50.a_2<AdBanner> adBannerProvider;
+    private javax.inject.Provider<AdBanner> adBannerProvider;
 
     /**
      * The fields are set before initialize runs; module, dispatchers and hostApi are read later by
@@ -140,8 +140,8 @@ public final class ScreenComponentFactories {
     private ScreenComponentImpl(ScreenModule screenModuleParam,
         ComponentProvider deps, DispatchersProvider componentDeps0,
         ScreenHost componentDeps1, PlayerComponentProvider componentDeps2,
-        VideoEffects2FunctionFragment componentDeps3, d2.c_2 componentDeps4,
-        com.arkivanov.essenty.statekeeper.c_2 componentDeps5) {
+        VideoEffects2FunctionFragment componentDeps3, com.arkivanov.essenty.instancekeeper.InstanceKeeper componentDeps4,
+        com.arkivanov.essenty.statekeeper.StateKeeper componentDeps5) {
 
       this.dispatchers = componentDeps0;
       this.module = screenModuleParam;
@@ -155,26 +155,26 @@ public final class ScreenComponentFactories {
         final DispatchersProvider componentDeps0, final ScreenHost componentDeps1,
         final PlayerComponentProvider componentDeps2,
         final VideoEffects2FunctionFragment componentDeps3,
-        final d2.c_2 componentDeps4,
-        final com.arkivanov.essenty.statekeeper.c_2 componentDeps5) {
-      // The caller-supplied values are wrapped with d50.d_2.a so that provider classes expecting
-      // an e50.a_2 can take them.
-      this.dispatchersProvider = d50.d_2.a(componentDeps0);
+        final com.arkivanov.essenty.instancekeeper.InstanceKeeper componentDeps4,
+        final com.arkivanov.essenty.statekeeper.StateKeeper componentDeps5) {
+      // The caller-supplied values are wrapped with dagger.internal.InstanceFactory.create so that provider classes expecting
+      // an javax.inject.Provider can take them.
+      this.dispatchersProvider = dagger.internal.InstanceFactory.create(componentDeps0);
       this.stateStoreProvider = new app.screens.di.ScreenComponentFactories.ScreenComponentImpl.ScreenStateStoreProvider(deps);
-      this.instanceKeeperProvider = d50.d_2.a(componentDeps4);
-      this.stateKeeperProvider = d50.d_2.a(componentDeps5);
+      this.instanceKeeperProvider = dagger.internal.InstanceFactory.create(componentDeps4);
+      this.stateKeeperProvider = dagger.internal.InstanceFactory.create(componentDeps5);
       this.viewModelApiProvider = ViewModelApiProvider.create(screenModuleParam);
-      this.fragmentProvider = d50.d_2.a(componentDeps3);
-      this.stateHolderProvider = d50.b_2.b(StateHolderProvider.create(screenModuleParam));
+      this.fragmentProvider = dagger.internal.InstanceFactory.create(componentDeps3);
+      this.stateHolderProvider = dagger.internal.DoubleCheck.provider(StateHolderProvider.create(screenModuleParam));
       this.adInterstitialApiProvider = AdInterstitialApiProvider.create(screenModuleParam);
       // Order matters here. Every argument is a field read at this moment, so all eight providers
       // must already be assigned above; moving this line earlier would pass null for any field not
       // yet set. The store factory is built from the cache, instance keeper, dispatchers, state
       // keeper, media provider, fragment, effects source and interstitial API.
-      this.presenterStoreFactoryProvider = d50.b_2.b(BraroRo2StoreFactory_Factory.create(stateStoreProvider, instanceKeeperProvider, dispatchersProvider, stateKeeperProvider, viewModelApiProvider, fragmentProvider, stateHolderProvider, adInterstitialApiProvider));
+      this.presenterStoreFactoryProvider = dagger.internal.DoubleCheck.provider(BraroRo2StoreFactory_Factory.create(stateStoreProvider, instanceKeeperProvider, dispatchersProvider, stateKeeperProvider, viewModelApiProvider, fragmentProvider, stateHolderProvider, adInterstitialApiProvider));
       // The presenter depends on the store factory assigned just above; the two mappers come from
       // their own create calls and are not kept in fields.
-      this.presenterProvider = d50.b_2.b(PresenterProvider.create(screenModuleParam, dispatchersProvider, UiEventMapperProvider.create(), StateMapperProvider.create(), presenterStoreFactoryProvider));
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(PresenterProvider.create(screenModuleParam, dispatchersProvider, UiEventMapperProvider.create(), StateMapperProvider.create(), presenterStoreFactoryProvider));
       // The fragment manager and the container id both come from the same ScreenHost, and both are
       // read only when get is called.
       this.fragmentManagerProvider = new app.screens.di.ScreenComponentFactories.ScreenComponentImpl.FragmentManagerProvider(componentDeps1);
@@ -186,28 +186,28 @@ public final class ScreenComponentFactories {
       // Needs the fragment-manager, container-id and four screen-API providers from the lines
       // above, plus the fragment and interstitial providers set earlier, so it must stay after all
       // of them.
-      this.loaderScreenProvider = d50.b_2.b(LoaderScreenProvider.create(screenModuleParam, fragmentManagerProvider, fragmentProvider, containerIdProvider, loaderScreenApiProvider, startScreenApiProvider, adInterstitialApiProvider, galleryScreenApiProvider, lorleNorScreenApiProvider));
+      this.loaderScreenProvider = dagger.internal.DoubleCheck.provider(LoaderScreenProvider.create(screenModuleParam, fragmentManagerProvider, fragmentProvider, containerIdProvider, loaderScreenApiProvider, startScreenApiProvider, adInterstitialApiProvider, galleryScreenApiProvider, lorleNorScreenApiProvider));
       this.adBannerApiProvider = AdBannerApiProvider.create(screenModuleParam);
       // Placed last because it reads adBannerApiProvider from the line before.
-      this.adBannerProvider = d50.b_2.b(AdBannerProvider.create(screenModuleParam, adBannerApiProvider, fragmentProvider));
+      this.adBannerProvider = dagger.internal.DoubleCheck.provider(AdBannerProvider.create(screenModuleParam, adBannerApiProvider, fragmentProvider));
     }
 
     /**
-     * Controller and navigation come from their providers' get. The banner is passed as d50.b_2.a
+     * Controller and navigation come from their providers' get. The banner is passed as dagger.internal.DoubleCheck.lazy
      * of its provider rather than as a built banner. The dispatchers are the instance given at
      * creation. The media provider is fetched straight from the module, bypassing
      * viewModelApiProvider. The player factory and view holder are read from the host on each call
-     * and passed through d50.e_2.d.
+     * and passed through dagger.internal.Preconditions.checkNotNullFromComponent.
      */
     private VideoEffects2FunctionFragment injectVideoEffects2FunctionFragment(
         VideoEffects2FunctionFragment instance) {
       VideoEffects2FragmentInjector.setController(instance, presenterProvider.get());
       VideoEffects2FragmentInjector.setNavigation(instance, loaderScreenProvider.get());
-      VideoEffects2FragmentInjector.setAdBanner(instance, d50.b_2.a(adBannerProvider));
+      VideoEffects2FragmentInjector.setAdBanner(instance, dagger.internal.DoubleCheck.lazy(adBannerProvider));
       VideoEffects2FragmentInjector.setCoroutinesDispatchersProvider(instance, this.dispatchers);
       VideoEffects2FragmentInjector.setVideoProvider(instance, ViewModelApiProvider.provideViewModelApi(this.module));
-      VideoEffects2FragmentInjector.setExoPlayerFactory(instance, d50.e_2.d(this.hostApi.getPlayerFactory()));
-      VideoEffects2FragmentInjector.setExoPlayerViewProvider(instance, d50.e_2.d(this.hostApi.getPlayerViewHolder()));
+      VideoEffects2FragmentInjector.setExoPlayerFactory(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.hostApi.getPlayerFactory()));
+      VideoEffects2FragmentInjector.setExoPlayerViewProvider(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.hostApi.getPlayerViewHolder()));
       return instance;
     }
 
@@ -218,9 +218,9 @@ public final class ScreenComponentFactories {
 
     /**
      * Asks the ComponentProvider for its cache on every get and passes the result through
-     * d50.e_2.d; nothing is stored between calls.
+     * dagger.internal.Preconditions.checkNotNullFromComponent; nothing is stored between calls.
      */
-    private static final class ScreenStateStoreProvider implements e50.a_2<i2.f_2> {
+    private static final class ScreenStateStoreProvider implements javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> {
       private final ComponentProvider source;
 
       ScreenStateStoreProvider(ComponentProvider source) {
@@ -228,8 +228,8 @@ public final class ScreenComponentFactories {
       }
 
       @Override
-      public i2.f_2 get() {
-        return d50.e_2.d(source.getCache());
+      public com.arkivanov.mvikotlin.core.store.StoreFactory get() {
+        return dagger.internal.Preconditions.checkNotNullFromComponent(source.getCache());
       }
     }
 
@@ -237,7 +237,7 @@ public final class ScreenComponentFactories {
      * Reads the FragmentManager from the host on each get, so the value reflects the host at
      * lookup time, not at component creation.
      */
-    private static final class FragmentManagerProvider implements e50.a_2<FragmentManager> {
+    private static final class FragmentManagerProvider implements javax.inject.Provider<FragmentManager> {
       private final ScreenHost host;
 
       FragmentManagerProvider(ScreenHost host) {
@@ -246,15 +246,15 @@ public final class ScreenComponentFactories {
 
       @Override
       public FragmentManager get() {
-        return d50.e_2.d(host.getFragmentManager());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(host.getFragmentManager());
       }
     }
 
     /**
-     * Returns the host's container id on each get, typed as Integer to fit e50.a_2;
+     * Returns the host's container id on each get, typed as Integer to fit javax.inject.Provider;
      * LoaderScreenProvider unboxes it again.
      */
-    private static final class ContainerIdProvider implements e50.a_2<Integer> {
+    private static final class ContainerIdProvider implements javax.inject.Provider<Integer> {
       private final ScreenHost host;
 
       ContainerIdProvider(ScreenHost host) {

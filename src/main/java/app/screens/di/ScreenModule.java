@@ -1,7 +1,7 @@
 /*
  * Builds the screen's objects on demand. It holds no fields, so every call returns a new object or
  * does a fresh lookup. Every API lookup follows one path: the app-wide provider from
- * AppProviderHolder, its API registry, then getApi keyed by t50.f0_2.b of the wanted class, with
+ * AppProviderHolder, its API registry, then getApi keyed by kotlin.jvm.internal.Reflection.getOrCreateKotlinClass of the wanted class, with
  * the result cast to that type. The other methods combine their inputs: the presenter from
  * dispatchers, two mappers and the store factory; the banner from the banner API and fragment;
  * navigation from the fragment manager, fragment, container id and the looked-up screen APIs.
@@ -31,14 +31,14 @@ import lorlenor.LorleNorScreenApi;
 
 public final class ScreenModule {
     /**
-     * Each argument goes through t50.n_2.h with its parameter name, then the controller is built
+     * Each argument goes through kotlin.jvm.internal.Intrinsics.checkNotNullParameter with its parameter name, then the controller is built
      * from the same four values in the same order.
      */
     public ProjectLifecycleCallbacks providePresenter(DispatchersProvider dispatchersProvider, UiEventToActionMapper uiEventToIntentTransformer, StateToModelMapper stateToModelTransformer, BraroRo2FunctionStoreFactory startScreenStoreFactory) {
-        t50.n_2.h(dispatchersProvider, "dispatchersProvider");
-        t50.n_2.h(uiEventToIntentTransformer, "uiEventToIntentTransformer");
-        t50.n_2.h(stateToModelTransformer, "stateToModelTransformer");
-        t50.n_2.h(startScreenStoreFactory, "startScreenStoreFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiEventToIntentTransformer, "uiEventToIntentTransformer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateToModelTransformer, "stateToModelTransformer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startScreenStoreFactory, "startScreenStoreFactory");
         return new VideoEffects2FunctionScreenControllerImpl(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, startScreenStoreFactory);
     }
     /**
@@ -50,60 +50,60 @@ public final class ScreenModule {
     public AdBannerApi provideAdBannerApi() {
         // A cast of null succeeds, so a missing registration reaches the caller as null instead of
         // failing here; an object of another type throws ClassCastException.
-        Object obj = AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(AdBannerApi.class));
+        Object obj = AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdBannerApi.class));
         return (AdBannerApi) obj;
     }
     /**
      * Banner creation is left to the banner API; this method only checks its two arguments with
-     * t50.n_2.h and forwards the fragment.
+     * kotlin.jvm.internal.Intrinsics.checkNotNullParameter and forwards the fragment.
      */
     public AdBanner provideAdBanner(AdBannerApi adBannerApi, VideoEffects2FunctionFragment voiceEffectsFragment) {
-        t50.n_2.h(adBannerApi, "adBannerApi");
-        t50.n_2.h(voiceEffectsFragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adBannerApi, "adBannerApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(voiceEffectsFragment, "fragment");
         return adBannerApi.createAdBanner(voiceEffectsFragment);
     }
     public AdInterstitialApi provideAdInterstitialApi() {
-        Object obj = AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(AdInterstitialApi.class));
+        Object obj = AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
         return (AdInterstitialApi) obj;
     }
     /**
-     * fragmentContainerId is a primitive int, so it is the one argument not passed to t50.n_2.h.
+     * fragmentContainerId is a primitive int, so it is the one argument not passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter.
      */
     public FunctionScreenNavigation provideLoaderScreen(FragmentManager fragmentManager, VideoEffects2FunctionFragment fragment, int fragmentContainerId, ProgressComponent loaderScreenApi, StartScreenComponent startScreenApi, AdInterstitialApi adInterstitialApi, MediaItem galleryScreenApi, LorleNorScreenApi lorleNorScreenApi) {
-        t50.n_2.h(fragmentManager, "fragmentManager");
-        t50.n_2.h(fragment, "fragment");
-        t50.n_2.h(loaderScreenApi, "loaderScreenApi");
-        t50.n_2.h(startScreenApi, "startScreenApi");
-        t50.n_2.h(adInterstitialApi, "adInterstitialApi");
-        t50.n_2.h(galleryScreenApi, "galleryScreenApi");
-        t50.n_2.h(lorleNorScreenApi, "lorleNorScreenApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loaderScreenApi, "loaderScreenApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startScreenApi, "startScreenApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adInterstitialApi, "adInterstitialApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(galleryScreenApi, "galleryScreenApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lorleNorScreenApi, "lorleNorScreenApi");
         // The constructor order differs from this method's parameters. It takes the fragment
-        // manager, then androidx.lifecycle.n_2.a of the fragment, the fragment itself, the
+        // manager, then androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope of the fragment, the fragment itself, the
         // interstitial API and the container id, and only then the loader, start, gallery and
         // video-studio APIs. Keep this mapping in step when either side changes.
-        return new FunctionScreenNavigation(fragmentManager, androidx.lifecycle.n_2.a(fragment), fragment, adInterstitialApi, fragmentContainerId, loaderScreenApi, startScreenApi, galleryScreenApi, lorleNorScreenApi);
+        return new FunctionScreenNavigation(fragmentManager, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), fragment, adInterstitialApi, fragmentContainerId, loaderScreenApi, startScreenApi, galleryScreenApi, lorleNorScreenApi);
     }
     public MediaItem provideGalleryScreenApi() {
-        Object obj = AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(MediaItem.class));
+        Object obj = AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MediaItem.class));
         return (MediaItem) obj;
     }
     public MediaProvider provideViewModelApi() {
         // Same registry lookup as the other APIs. The component reaches this both through the
         // provider graph and directly during injection, and each of those paths triggers a
         // separate lookup.
-        Object obj = AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(MediaProvider.class));
+        Object obj = AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MediaProvider.class));
         return (MediaProvider) obj;
     }
     public LorleNorScreenApi provideLorleNorScreenApi() {
-        Object obj = AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(LorleNorScreenApi.class));
+        Object obj = AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
         return (LorleNorScreenApi) obj;
     }
     public ProgressComponent provideLoaderScreenApi() {
-        Object obj = AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(ProgressComponent.class));
+        Object obj = AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProgressComponent.class));
         return (ProgressComponent) obj;
     }
     public StartScreenComponent provideStartScreenApi() {
-        Object obj = AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(StartScreenComponent.class));
+        Object obj = AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
         return (StartScreenComponent) obj;
     }
 }

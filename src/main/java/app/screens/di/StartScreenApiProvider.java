@@ -1,12 +1,12 @@
 /*
  * Resolves the StartScreenComponent via ScreenModule.provideStartScreenApi whenever get is called
- * and passes it through d50.e_2.e; in the component graph only the navigation provider reads it.
+ * and passes it through dagger.internal.Preconditions.checkNotNullFromProvides; in the component graph only the navigation provider reads it.
  */
 package app.screens.di;
 
 import start.screen.StartScreenComponent;
 
-public final class StartScreenApiProvider implements d50.c_2<StartScreenComponent> {
+public final class StartScreenApiProvider implements dagger.internal.Factory<StartScreenComponent> {
   private final ScreenModule module;
 
   public StartScreenApiProvider(ScreenModule module) {
@@ -18,7 +18,7 @@ public final class StartScreenApiProvider implements d50.c_2<StartScreenComponen
   }
 
   public static StartScreenComponent provideStartScreenApi(ScreenModule instance) {
-    return d50.e_2.e(instance.provideStartScreenApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStartScreenApi());
   }
 
   @Override

@@ -1,13 +1,13 @@
 /*
  * Supplies the screen's EffectsSource by calling ScreenModule.provideStateHolder on each get and
- * passing the result through d50.e_2.e; the static method does the work so it can also be called
+ * passing the result through dagger.internal.Preconditions.checkNotNullFromProvides; the static method does the work so it can also be called
  * without an instance.
  */
 package app.screens.di;
 
 import ui.effects.EffectsSource;
 
-public final class StateHolderProvider implements d50.c_2<EffectsSource> {
+public final class StateHolderProvider implements dagger.internal.Factory<EffectsSource> {
   private final ScreenModule module;
 
   public StateHolderProvider(ScreenModule module) {
@@ -15,7 +15,7 @@ public final class StateHolderProvider implements d50.c_2<EffectsSource> {
   }
 
   public static EffectsSource providerStateHolder(ScreenModule instance) {
-    return d50.e_2.e(instance.provideStateHolder());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStateHolder());
   }
 
   public static StateHolderProvider create(ScreenModule module) {

@@ -6,7 +6,7 @@ package app.screens.di;
 
 import mediaprovider.MediaProvider;
 
-public final class ViewModelApiProvider implements d50.c_2<MediaProvider> {
+public final class ViewModelApiProvider implements dagger.internal.Factory<MediaProvider> {
   private final ScreenModule module;
 
   public ViewModelApiProvider(ScreenModule module) {
@@ -18,7 +18,7 @@ public final class ViewModelApiProvider implements d50.c_2<MediaProvider> {
   }
 
   public static MediaProvider provideViewModelApi(ScreenModule instance) {
-    return d50.e_2.e(instance.provideViewModelApi());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideViewModelApi());
   }
 
   @Override

@@ -1,6 +1,6 @@
 /*
  * Supplies the regulation screen: createFragment returns a new RegulationFragment from its
- * companion factory. The argument only goes to n_2.h and does not configure the fragment.
+ * companion factory. The argument only goes to Intrinsics.checkNotNullParameter and does not configure the fragment.
  */
 package app.screens.regulation;
 
@@ -8,24 +8,24 @@ import androidx.fragment.app.Fragment;
 
 import app.editor.pellanix.PellaNixScreenProcessor;
 import com.beldarex.video_regulation_screen.api.PellaNixScreenResult;
-import f50.c0_2;
-import kotlinx.coroutines.flow.e_2;
-import kotlinx.coroutines.flow.m_2;
-import kotlinx.coroutines.flow.r_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import regulation.ui.RegulationFragment;
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegulationScreenFactory implements PellaNixScreenProcessor {
 
-    private final m_2<PellaNixScreenResult> results = r_2.b(0, 0, null, 7, null);
+    private final MutableSharedFlow<PellaNixScreenResult> results = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     /**
-     * This is the same object as results, exposed through the e_2 type.
+     * This is the same object as results, exposed through the Flow type.
      */
-    private final e_2<PellaNixScreenResult> sharedResults = results;
+    private final Flow<PellaNixScreenResult> sharedResults = results;
 
     @Override
-    public Fragment createFragment(c0_2 argument) {
-        n_2.h(argument, "argument");
+    public Fragment createFragment(Unit argument) {
+        Intrinsics.checkNotNullParameter(argument, "argument");
         return RegulationFragment.Companion.newInstance();
     }
 }

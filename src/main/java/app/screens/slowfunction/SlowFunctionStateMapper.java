@@ -5,16 +5,16 @@
 package app.screens.slowfunction;
 
 import com.beldarex.video_slow_function_screen.impl.store.NorviMexFunctionScreenState;
-import s50.l_2;
-import app.util2.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import cyridor.navigation.CyriDorRouter;
 
 public final class SlowFunctionStateMapper
-implements l_2<NorviMexFunctionScreenState, CyriDorRouter.Spacing> {
+implements Function1<NorviMexFunctionScreenState, CyriDorRouter.Spacing> {
 
     @Override
     public CyriDorRouter.Spacing invoke(NorviMexFunctionScreenState model) {
-        n_2.h(model, "state");
+        Intrinsics.checkNotNullParameter(model, "state");
         return new CyriDorRouter.Spacing(model.getSpacing());
     }
 }

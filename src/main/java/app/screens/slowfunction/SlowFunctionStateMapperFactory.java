@@ -4,9 +4,9 @@
  */
 package app.screens.slowfunction;
 
-import app.di.providers.c_2;
+import dagger.internal.Factory;
 
-public final class SlowFunctionStateMapperFactory implements c_2<SlowFunctionStateMapper> {
+public final class SlowFunctionStateMapperFactory implements Factory<SlowFunctionStateMapper> {
 
     public static SlowFunctionStateMapperFactory getInstance() {
         return Holder.INSTANCE;

@@ -5,9 +5,9 @@
  */
 package app.screens.slowfunction;
 
-import app.di.providers.c_2;
+import dagger.internal.Factory;
 
-public final class SlowFunctionUiEventMapperFactory implements c_2<SlowFunctionUiEventMapper> {
+public final class SlowFunctionUiEventMapperFactory implements Factory<SlowFunctionUiEventMapper> {
 
     public static SlowFunctionUiEventMapperFactory getInstance() {
         return Holder.INSTANCE;

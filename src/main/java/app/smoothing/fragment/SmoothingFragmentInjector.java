@@ -15,7 +15,7 @@ import lifecycle.SmoothingFunctionController;
 
 public final class SmoothingFragmentInjector {
   public static void injectAdBanner(SmoothingFunctionFragment instance,
-      c50.a_2<AdBanner> adBanner) {
+      dagger.Lazy<AdBanner> adBanner) {
     // Replaces any earlier value. A screen view already built in onViewCreated keeps the object it
     // captured, so setting this field later does not change that screen view.
     instance.adBanner = adBanner;

@@ -4,7 +4,7 @@
  * and ad banner into the public fields. onViewCreated then wraps the view binding and those
  * dependencies in a SmoothingFunctionScreenViewImpl and binds it to the controller using the
  * view's lifecycle. Injection must therefore finish before any getter runs; while a field is still
- * null its getter calls n_2.v with the field name. The binding is resolved lazily through a
+ * null its getter calls Intrinsics.throwUninitializedPropertyAccessException with the field name. The binding is resolved lazily through a
  * delegate that uses BindingFactory.
  */
 package app.smoothing.fragment;
@@ -25,12 +25,12 @@ import app.photo.smoothing.SmoothingFunctionScreenViewImpl;
 
 import app.media2.BackHandler;
 
-import s50.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.f0_2;
-import app.util2.n_2;
-import app.util2.o_2;
-import app.util2.y_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.smoothing.navigation.SmoothingFunctionScreenNavigation;
 import app.smoothing.navigation.SmoothingScreenLayout;
@@ -59,7 +59,7 @@ public final class SmoothingFunctionFragment extends Fragment implements BackHan
      * This field and the other public ones stay null until the injection in onCreate, and
      * SmoothingFragmentInjector writes them directly.
      */
-    public c50.a_2<AdBanner> adBanner;
+    public dagger.Lazy<AdBanner> adBanner;
 
     public DispatchersProvider coroutinesDispatchersProvider;
 
@@ -72,10 +72,10 @@ public final class SmoothingFunctionFragment extends Fragment implements BackHan
      * Holds one property descriptor for "binding", which getBinding passes to the delegate as
      * index 0.
      */
-    static final z50.i_2[] $$delegatedProperties;
+    static final kotlin.reflect.KProperty[] $$delegatedProperties;
 
     static {
-        z50.i_2[] properties = new z50.i_2[]{f0_2.g(new y_2(SmoothingFunctionFragment.class, "binding", "getBinding()Lcom/beldarex/smoothing_function_screen/impl/databinding/SmoothingFunctionLayoutBinding;", 0))};
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[]{Reflection.property1(new PropertyReference1Impl(SmoothingFunctionFragment.class, "binding", "getBinding()Lcom/beldarex/smoothing_function_screen/impl/databinding/SmoothingFunctionLayoutBinding;", 0))};
         $$delegatedProperties = properties;
     }
 
@@ -103,22 +103,22 @@ public final class SmoothingFunctionFragment extends Fragment implements BackHan
         // screen view belong to the current view and not to the fragment's longer life.
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         DispatchersProvider dispatchersProvider = this.getCoroutinesDispatchersProvider();
-        c50.a_2<AdBanner> adBanner = this.getAdBanner();
+        dagger.Lazy<AdBanner> adBanner = this.getAdBanner();
         // A new screen view is built on every onViewCreated, so one built after the view is
         // recreated gets the new binding and scope.
         SmoothingFunctionScreenViewImpl screenView = new SmoothingFunctionScreenViewImpl(binding, navigation, adBanner, lifecycleScope, dispatchersProvider);
         Lifecycle lifecycle = this.getViewLifecycleOwner().getLifecycle();
         // The controller is bound to the view lifecycle converted by a_2.a, so the binding follows
         // each view instance rather than the fragment.
-        controller.bind(screenView, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+        controller.bind(screenView, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
-    public final c50.a_2<AdBanner> getAdBanner() {
-        c50.a_2<AdBanner> adBanner = this.adBanner;
+    public final dagger.Lazy<AdBanner> getAdBanner() {
+        dagger.Lazy<AdBanner> adBanner = this.adBanner;
         if (adBanner == null) {
-            // If the field was never injected, n_2.v receives the field name, and the null
+            // If the field was never injected, Intrinsics.throwUninitializedPropertyAccessException receives the field name, and the null
             // assignment and return below matter only if that call returns.
-            n_2.v("adBanner");
+            Intrinsics.throwUninitializedPropertyAccessException("adBanner");
             adBanner = null;
         }
 
@@ -128,7 +128,7 @@ public final class SmoothingFunctionFragment extends Fragment implements BackHan
     public final SmoothingFunctionController getController() {
         SmoothingFunctionController controller = this.controller;
         if (controller == null) {
-            n_2.v("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             controller = null;
         }
 
@@ -138,7 +138,7 @@ public final class SmoothingFunctionFragment extends Fragment implements BackHan
     public final DispatchersProvider getCoroutinesDispatchersProvider() {
         DispatchersProvider coroutinesDispatchersProvider = this.coroutinesDispatchersProvider;
         if (coroutinesDispatchersProvider == null) {
-            n_2.v("coroutinesDispatchersProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("coroutinesDispatchersProvider");
             coroutinesDispatchersProvider = null;
         }
 
@@ -148,7 +148,7 @@ public final class SmoothingFunctionFragment extends Fragment implements BackHan
     public final SmoothingFunctionScreenNavigation getNavigation() {
         SmoothingFunctionScreenNavigation navigation = this.navigation;
         if (navigation == null) {
-            n_2.v("navigation");
+            Intrinsics.throwUninitializedPropertyAccessException("navigation");
             navigation = null;
         }
 
@@ -163,11 +163,11 @@ public final class SmoothingFunctionFragment extends Fragment implements BackHan
     public void onCreate(Bundle savedInstanceState) {
         // Dependencies are injected before the fragment's own state is restored.
         ComponentFactories.factory()
-                .create((ComponentProvider) AppProviderHolder.getProvider().getDependencies().get(f0_2.b(ComponentProvider.class)),
-                        (DispatchersProvider) AppProviderHolder.getProvider().getDependencies().get(f0_2.b(DispatchersProvider.class)),
-                        (ScreenHost) AppProviderHolder.getProvider().getDependencies().get(f0_2.b(ScreenHost.class)),
+                .create((ComponentProvider) AppProviderHolder.getProvider().getDependencies().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
+                        (DispatchersProvider) AppProviderHolder.getProvider().getDependencies().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
+                        (ScreenHost) AppProviderHolder.getProvider().getDependencies().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)),
                         this, ComponentContextFactory.create(this),
-                        com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null))
+                        com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null))
                 .inject(this);
         // Called after inject, so the injected fields are already set once the superclass restores
         // its saved state.
@@ -178,12 +178,12 @@ public final class SmoothingFunctionFragment extends Fragment implements BackHan
      * Given to viewBinding in the constructor. invoke binds the fragment's current root view, and
      * requireView throws if no view has been created yet.
      */
-    public static final class BindingFactory extends o_2 implements l_2<Fragment, w0.a_2> {
+    public static final class BindingFactory extends Lambda implements Function1<Fragment, androidx.viewbinding.ViewBinding> {
         public BindingFactory() {
             super(1);
         }
 
-        public final w0.a_2 invoke(Fragment it) {
+        public final androidx.viewbinding.ViewBinding invoke(Fragment it) {
             return SmoothingFunctionLayoutBinding.bind(it.requireView());
         }
     }
@@ -196,7 +196,7 @@ public final class SmoothingFunctionFragment extends Fragment implements BackHan
          * Used only by the static Companion field, which passes null. The marker is ignored and
          * the call goes straight to the private constructor.
          */
-        public Companion(t50.h_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

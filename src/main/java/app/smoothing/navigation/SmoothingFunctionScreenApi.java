@@ -13,28 +13,28 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.smoothing2.SmoothingFunctionSource;
 
 import app.smoothing.fragment.SmoothingFunctionFragment;
 
 public final class SmoothingFunctionScreenApi implements SmoothingFunctionSource {
-    private final MutableSharedFlow<SmoothingFunctionScreenResult> mutableResults = SharedFlowKt.b(0, 0, null, 7, null);
+    private final MutableSharedFlow<SmoothingFunctionScreenResult> mutableResults = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     /**
-     * Same object as mutableResults, kept under the e_2 type, so whatever is emitted into
+     * Same object as mutableResults, kept under the Flow type, so whatever is emitted into
      * mutableResults is what getResults subscribers receive.
      */
-    private final e_2<SmoothingFunctionScreenResult> results = mutableResults;
+    private final Flow<SmoothingFunctionScreenResult> results = mutableResults;
 
     @Override
     public Fragment createFragment(Unit argument) {
-        Intrinsics.h(argument, "argument");
+        Intrinsics.checkNotNullParameter(argument, "argument");
         return SmoothingFunctionFragment.Companion.newInstance();
     }
 
     @Override
-    public e_2<SmoothingFunctionScreenResult> getResults() {
+    public Flow<SmoothingFunctionScreenResult> getResults() {
         return this.results;
     }
 }

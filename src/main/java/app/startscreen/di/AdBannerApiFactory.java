@@ -6,7 +6,7 @@ package app.startscreen.di;
 
 import app.ads.banner.AdBannerApi;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class AdBannerApiFactory implements Factory<AdBannerApi> {
     private final StartScreenModule module;

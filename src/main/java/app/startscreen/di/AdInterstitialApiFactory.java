@@ -7,7 +7,7 @@ package app.startscreen.di;
 
 import app.ads.interstitial.AdInterstitialApi;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class AdInterstitialApiFactory implements Factory<AdInterstitialApi> {
     private final StartScreenModule module;

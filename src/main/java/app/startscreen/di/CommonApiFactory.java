@@ -6,7 +6,7 @@ package app.startscreen.di;
 
 import app.image.BitmapSource;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class CommonApiFactory implements Factory<BitmapSource> {
     private final StartScreenModule module;

@@ -5,7 +5,7 @@
 package app.startscreen.di;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import loader.LoaderScreenApi;
 
 public final class LoaderScreenApiFactory implements Factory<LoaderScreenApi> {

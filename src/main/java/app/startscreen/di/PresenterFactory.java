@@ -12,7 +12,7 @@ import app.blur.mapping.BlurStateMapper;
 import app.blur.mapping.BlurUiEventMapper;
 import blur.executor.RenneVikStoreProvider;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
 import javax.inject.Provider;
 

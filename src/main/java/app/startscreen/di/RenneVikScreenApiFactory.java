@@ -7,7 +7,7 @@ package app.startscreen.di;
 
 import app.blur.api.RenneVikScreenApi;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class RenneVikScreenApiFactory implements Factory<RenneVikScreenApi> {
     private final StartScreenModule module;

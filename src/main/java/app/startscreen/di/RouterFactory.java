@@ -14,7 +14,7 @@ import app.blur.RenneVikFragment;
 import app.blur.api.RenneVikScreenApi;
 import rennevik.RenneVikScreenNavigation;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import loader.LoaderScreenApi;
 import start.screen.StartScreenApi;

@@ -7,7 +7,7 @@ package app.startscreen.di;
 
 import app.api.ComponentProvider;
 import app.blur.RenneVikFragment;
-import app.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import app.provider.ScreenHost;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import dispatchers.DispatchersProvider;

@@ -1,12 +1,12 @@
 /*
  * Wraps StartModule.provideAdBannerApi. get calls the static provide, which performs a new
- * registry lookup and passes the result through d50.e_2.e, so nothing is held between calls.
+ * registry lookup and passes the result through dagger.internal.Preconditions.checkNotNullFromProvides, so nothing is held between calls.
  */
 package app.startscreen.di2;
 
 import app.ads.banner.AdBannerApi;
 
-public final class AdBannerApiProvider implements d50.c_2<AdBannerApi> {
+public final class AdBannerApiProvider implements dagger.internal.Factory<AdBannerApi> {
 
     private final StartModule startModule;
 
@@ -19,7 +19,7 @@ public final class AdBannerApiProvider implements d50.c_2<AdBannerApi> {
     }
 
     public static AdBannerApi provide(StartModule startModule) {
-        return d50.e_2.e(startModule.provideAdBannerApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(startModule.provideAdBannerApi());
     }
 
     @Override

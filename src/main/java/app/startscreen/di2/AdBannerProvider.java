@@ -9,18 +9,18 @@ import app.ads.banner.AdBanner;
 import app.ads.banner.AdBannerApi;
 import norbera.NorbeRaFragment;
 
-public final class AdBannerProvider implements d50.c_2<AdBanner> {
+public final class AdBannerProvider implements dagger.internal.Factory<AdBanner> {
 
     private final StartModule startModule;
 
-    private final e50.a_2<AdBannerApi> adBannerApiProvider;
+    private final javax.inject.Provider<AdBannerApi> adBannerApiProvider;
 
-    private final e50.a_2<NorbeRaFragment> fragmentProvider;
+    private final javax.inject.Provider<NorbeRaFragment> fragmentProvider;
 
     public AdBannerProvider(
             StartModule startModule,
-            e50.a_2<AdBannerApi> adBannerApiProvider,
-            e50.a_2<NorbeRaFragment> fragmentProvider
+            javax.inject.Provider<AdBannerApi> adBannerApiProvider,
+            javax.inject.Provider<NorbeRaFragment> fragmentProvider
     ) {
         this.startModule = startModule;
         this.adBannerApiProvider = adBannerApiProvider;
@@ -29,8 +29,8 @@ public final class AdBannerProvider implements d50.c_2<AdBanner> {
 
     public static AdBannerProvider create(
             StartModule startModule,
-            e50.a_2<AdBannerApi> adBannerApiProvider,
-            e50.a_2<NorbeRaFragment> fragmentProvider
+            javax.inject.Provider<AdBannerApi> adBannerApiProvider,
+            javax.inject.Provider<NorbeRaFragment> fragmentProvider
     ) {
         return new AdBannerProvider(startModule, adBannerApiProvider, fragmentProvider);
     }

@@ -1,13 +1,13 @@
 /*
  * Exposes StartModule.provideInterstitialApi; every get repeats the registry lookup and passes the
- * result through d50.e_2.e. StartComponentImpl shares one instance between the crop-photo store
+ * result through dagger.internal.Preconditions.checkNotNullFromProvides. StartComponentImpl shares one instance between the crop-photo store
  * factory and the router.
  */
 package app.startscreen.di2;
 
 import app.ads.interstitial.AdInterstitialApi;
 
-public final class InterstitialApiProvider implements d50.c_2<AdInterstitialApi> {
+public final class InterstitialApiProvider implements dagger.internal.Factory<AdInterstitialApi> {
 
     private final StartModule startModule;
 
@@ -20,7 +20,7 @@ public final class InterstitialApiProvider implements d50.c_2<AdInterstitialApi>
     }
 
     public static AdInterstitialApi provide(StartModule startModule) {
-        return d50.e_2.e(startModule.provideInterstitialApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(startModule.provideInterstitialApi());
     }
 
     @Override

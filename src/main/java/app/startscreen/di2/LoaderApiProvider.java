@@ -1,13 +1,13 @@
 /*
  * Adapts StartModule.provideLoaderApi for ProgressComponent. Each get calls the static provide, so
- * the registry is queried anew, and the result passes through d50.e_2.e before it reaches the
+ * the registry is queried anew, and the result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it reaches the
  * router.
  */
 package app.startscreen.di2;
 
 import app.progress.ProgressComponent;
 
-public final class LoaderApiProvider implements d50.c_2<ProgressComponent> {
+public final class LoaderApiProvider implements dagger.internal.Factory<ProgressComponent> {
 
     private final StartModule startModule;
 
@@ -20,7 +20,7 @@ public final class LoaderApiProvider implements d50.c_2<ProgressComponent> {
     }
 
     public static ProgressComponent provide(StartModule startModule) {
-        return d50.e_2.e(startModule.provideLoaderApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(startModule.provideLoaderApi());
     }
 
     @Override

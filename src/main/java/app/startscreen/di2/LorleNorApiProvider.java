@@ -1,13 +1,13 @@
 /*
  * Supplies the LorleNorScreenApi that ScreenRouterProvider consumes. get calls the static
  * provide, which runs StartModule.provideLorleNorApi's registry lookup and passes the value
- * through d50.e_2.e; no result is kept between calls.
+ * through dagger.internal.Preconditions.checkNotNullFromProvides; no result is kept between calls.
  */
 package app.startscreen.di2;
 
 import app.screen.lorlenor.LorleNorScreenApi;
 
-public final class LorleNorApiProvider implements d50.c_2<LorleNorScreenApi> {
+public final class LorleNorApiProvider implements dagger.internal.Factory<LorleNorScreenApi> {
 
     private final StartModule startModule;
 
@@ -20,7 +20,7 @@ public final class LorleNorApiProvider implements d50.c_2<LorleNorScreenApi> {
     }
 
     public static LorleNorScreenApi provide(StartModule startModule) {
-        return d50.e_2.e(startModule.provideLorleNorApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(startModule.provideLorleNorApi());
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Builds the screen navigation for the stickers fragment from seven providers and StartModule. get
  * resolves every provider and calls the static provide, which forwards the values to
- * StartModule.provideScreenRouter and passes the result through d50.e_2.e. provideScreenRouter
+ * StartModule.provideScreenRouter and passes the result through dagger.internal.Preconditions.checkNotNullFromProvides. provideScreenRouter
  * constructs a new NorbeRaScreenNavigation, so each get produces a fresh router and
  * repeats every upstream call. As wired in StartComponentImpl, that includes four registry
  * lookups.
@@ -16,37 +16,37 @@ import navigation.dralanex.NorbeRaScreenNavigation;
 import start.screen.StartScreenComponent;
 import norbera.NorbeRaFragment;
 
-public final class ScreenRouterProvider implements d50.c_2<NorbeRaScreenNavigation> {
+public final class ScreenRouterProvider implements dagger.internal.Factory<NorbeRaScreenNavigation> {
 
     private final StartModule startModule;
 
-    private final e50.a_2<FragmentManager> fragmentManager;
+    private final javax.inject.Provider<FragmentManager> fragmentManager;
 
-    private final e50.a_2<NorbeRaFragment> fragment;
+    private final javax.inject.Provider<NorbeRaFragment> fragment;
 
     /**
      * Unboxed into the int parameter of provide, so a null from this provider throws
      * NullPointerException inside get.
      */
-    private final e50.a_2<Integer> containerId;
+    private final javax.inject.Provider<Integer> containerId;
 
-    private final e50.a_2<ProgressComponent> loaderScreenApi;
+    private final javax.inject.Provider<ProgressComponent> loaderScreenApi;
 
-    private final e50.a_2<StartScreenComponent> startScreenApi;
+    private final javax.inject.Provider<StartScreenComponent> startScreenApi;
 
-    private final e50.a_2<AdInterstitialApi> adInterstitialApi;
+    private final javax.inject.Provider<AdInterstitialApi> adInterstitialApi;
 
-    private final e50.a_2<LorleNorScreenApi> lorleNorScreenApi;
+    private final javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApi;
 
     public ScreenRouterProvider(
             StartModule startModule,
-            e50.a_2<FragmentManager> fragmentManager,
-            e50.a_2<NorbeRaFragment> fragment,
-            e50.a_2<Integer> containerId,
-            e50.a_2<ProgressComponent> loaderScreenApi,
-            e50.a_2<StartScreenComponent> startScreenApi,
-            e50.a_2<AdInterstitialApi> adInterstitialApi,
-            e50.a_2<LorleNorScreenApi> lorleNorScreenApi
+            javax.inject.Provider<FragmentManager> fragmentManager,
+            javax.inject.Provider<NorbeRaFragment> fragment,
+            javax.inject.Provider<Integer> containerId,
+            javax.inject.Provider<ProgressComponent> loaderScreenApi,
+            javax.inject.Provider<StartScreenComponent> startScreenApi,
+            javax.inject.Provider<AdInterstitialApi> adInterstitialApi,
+            javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApi
     ) {
         this.startModule = startModule;
         this.fragmentManager = fragmentManager;
@@ -63,13 +63,13 @@ public final class ScreenRouterProvider implements d50.c_2<NorbeRaScreenNavigati
      */
     public static ScreenRouterProvider create(
             StartModule startModule,
-            e50.a_2<FragmentManager> fragmentManager,
-            e50.a_2<NorbeRaFragment> fragment,
-            e50.a_2<Integer> containerId,
-            e50.a_2<ProgressComponent> loaderScreenApi,
-            e50.a_2<StartScreenComponent> startScreenApi,
-            e50.a_2<AdInterstitialApi> adInterstitialApi,
-            e50.a_2<LorleNorScreenApi> lorleNorScreenApi
+            javax.inject.Provider<FragmentManager> fragmentManager,
+            javax.inject.Provider<NorbeRaFragment> fragment,
+            javax.inject.Provider<Integer> containerId,
+            javax.inject.Provider<ProgressComponent> loaderScreenApi,
+            javax.inject.Provider<StartScreenComponent> startScreenApi,
+            javax.inject.Provider<AdInterstitialApi> adInterstitialApi,
+            javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApi
     ) {
         return new ScreenRouterProvider(
                 startModule,
@@ -97,7 +97,7 @@ public final class ScreenRouterProvider implements d50.c_2<NorbeRaScreenNavigati
             AdInterstitialApi adInterstitialApi,
             LorleNorScreenApi lorleNorScreenApi
     ) {
-        return d50.e_2.e(startModule.provideScreenRouter(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(startModule.provideScreenRouter(
                 fragmentManager,
                 fragment,
                 containerId,

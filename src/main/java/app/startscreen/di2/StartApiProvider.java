@@ -1,13 +1,13 @@
 /*
  * Supplies the StartScreenComponent that the router receives as startScreenApi. get delegates to
  * the static provide, which performs StartModule.provideStartApi's registry lookup and passes the
- * value through d50.e_2.e.
+ * value through dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 package app.startscreen.di2;
 
 import start.screen.StartScreenComponent;
 
-public final class StartApiProvider implements d50.c_2<StartScreenComponent> {
+public final class StartApiProvider implements dagger.internal.Factory<StartScreenComponent> {
 
     private final StartModule startModule;
 
@@ -20,7 +20,7 @@ public final class StartApiProvider implements d50.c_2<StartScreenComponent> {
     }
 
     public static StartScreenComponent provide(StartModule startModule) {
-        return d50.e_2.e(startModule.provideStartApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(startModule.provideStartApi());
     }
 
     @Override

@@ -8,8 +8,8 @@ package app.startscreen.di2;
 import app.api.ComponentProvider;
 import app.player.PlayerComponentProvider;
 import app.provider.ScreenHost;
-import com.arkivanov.essenty.statekeeper.c_2;
-import app.keeper.InstanceKeeper;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import dispatchers.DispatchersProvider;
 import norbera.NorbeRaFragment;
 
@@ -25,7 +25,7 @@ public interface StartComponent {
                 PlayerComponentProvider playerComponentProvider,
                 NorbeRaFragment fragment,
                 InstanceKeeper instanceKeeper,
-                c_2 stateKeeper
+                StateKeeper stateKeeper
         );
     }
 }

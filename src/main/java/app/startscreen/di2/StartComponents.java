@@ -1,9 +1,9 @@
 /*
  * Builds the dependency graph for NorbeRaFragment and then injects it.
  * StartComponents.factory returns a ComponentFactory. Its create passes each of its seven
- * arguments through d50.e_2.b and then builds a StartComponentImpl around a new StartModule. The
+ * arguments through dagger.internal.Preconditions.checkNotNull and then builds a StartComponentImpl around a new StartModule. The
  * StartComponentImpl constructor keeps three values that injection uses directly and calls
- * initialize, which chains e50.a_2 providers. In that chain, registry-backed API providers from
+ * initialize, which chains javax.inject.Provider providers. In that chain, registry-backed API providers from
  * StartModule feed CropPhotoStoreFactoryProvider, StartStoreProvider, ScreenRouterProvider and
  * AdBannerProvider. inject can run only after construction has finished; it pulls values from
  * these providers and sets them on the fragment through NorbeRaFragmentInjector.
@@ -15,15 +15,15 @@ import app.ads.banner.AdBanner;
 import app.ads.banner.AdBannerApi;
 import app.ads.interstitial.AdInterstitialApi;
 import app.api.ComponentProvider;
-import app.keeper.InstanceKeeper;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.player.PlayerComponentProvider;
 import app.progress.ProgressComponent;
 import app.provider.ScreenHost;
 import app.screen.lorlenor.LorleNorScreenApi;
 import app.store.CropPhotoStoreFactory;
 import app.store.CropPhotoStoreFactoryProvider;
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 import dispatchers.DispatchersProvider;
 import dralanex.controller.ScreenLifecycleHandler;
 import mediaprovider.MediaProvider;
@@ -56,15 +56,15 @@ public final class StartComponents {
                 PlayerComponentProvider playerComponentProvider,
                 NorbeRaFragment fragment,
                 InstanceKeeper instanceKeeper,
-                c_2 stateKeeper
+                StateKeeper stateKeeper
         ) {
-            d50.e_2.b(parent);
-            d50.e_2.b(dispatchersProvider);
-            d50.e_2.b(screenHost);
-            d50.e_2.b(playerComponentProvider);
-            d50.e_2.b(fragment);
-            d50.e_2.b(instanceKeeper);
-            d50.e_2.b(stateKeeper);
+            dagger.internal.Preconditions.checkNotNull(parent);
+            dagger.internal.Preconditions.checkNotNull(dispatchersProvider);
+            dagger.internal.Preconditions.checkNotNull(screenHost);
+            dagger.internal.Preconditions.checkNotNull(playerComponentProvider);
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            dagger.internal.Preconditions.checkNotNull(instanceKeeper);
+            dagger.internal.Preconditions.checkNotNull(stateKeeper);
 
             return new StartComponentImpl(
                     new StartModule(),
@@ -105,49 +105,49 @@ public final class StartComponents {
 
         private final StartComponentImpl self = this;
 
-        private e50.a_2<DispatchersProvider> dispatchersProviderFactory;
+        private javax.inject.Provider<DispatchersProvider> dispatchersProviderFactory;
 
         /**
          * Reads the StoreFactory from the parent's getCache on each get call.
          */
-        private e50.a_2<StoreFactory> storeFactoryProvider;
+        private javax.inject.Provider<StoreFactory> storeFactoryProvider;
 
-        private e50.a_2<InstanceKeeper> instanceKeeperProvider;
+        private javax.inject.Provider<InstanceKeeper> instanceKeeperProvider;
 
-        private e50.a_2<c_2> stateKeeperProvider;
+        private javax.inject.Provider<StateKeeper> stateKeeperProvider;
 
-        private e50.a_2<MediaProvider> mediaProvider;
+        private javax.inject.Provider<MediaProvider> mediaProvider;
 
-        private e50.a_2<NorbeRaFragment> fragmentProvider;
+        private javax.inject.Provider<NorbeRaFragment> fragmentProvider;
 
-        private e50.a_2<AdInterstitialApi> adInterstitialApiProvider;
+        private javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider;
 
-        private e50.a_2<CropPhotoStoreFactory> cropPhotoStoreFactoryProvider;
+        private javax.inject.Provider<CropPhotoStoreFactory> cropPhotoStoreFactoryProvider;
 
-        private e50.a_2<ScreenLifecycleHandler> lifecycleHandlerProvider;
+        private javax.inject.Provider<ScreenLifecycleHandler> lifecycleHandlerProvider;
 
-        private e50.a_2<FragmentManager> fragmentManagerProvider;
+        private javax.inject.Provider<FragmentManager> fragmentManagerProvider;
 
         /**
          * Asks screenHost for the container id on each get rather than once at construction.
          */
-        private e50.a_2<Integer> containerIdProvider;
+        private javax.inject.Provider<Integer> containerIdProvider;
 
-        private e50.a_2<ProgressComponent> progressComponentProvider;
+        private javax.inject.Provider<ProgressComponent> progressComponentProvider;
 
-        private e50.a_2<StartScreenComponent> startScreenApiProvider;
+        private javax.inject.Provider<StartScreenComponent> startScreenApiProvider;
 
-        private e50.a_2<LorleNorScreenApi> lorleNorScreenApiProvider;
+        private javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApiProvider;
 
-        private e50.a_2<NorbeRaScreenNavigation> navigationProvider;
+        private javax.inject.Provider<NorbeRaScreenNavigation> navigationProvider;
 
-        private e50.a_2<AdBannerApi> adBannerApiProvider;
+        private javax.inject.Provider<AdBannerApi> adBannerApiProvider;
 
         /**
-         * injectFragment reads this through d50.b_2.a instead of calling get(), unlike the other
+         * injectFragment reads this through dagger.internal.DoubleCheck.lazy instead of calling get(), unlike the other
          * providers it uses.
          */
-        private e50.a_2<AdBanner> adBannerProvider;
+        private javax.inject.Provider<AdBanner> adBannerProvider;
 
         /**
          * The three plain fields are assigned before initialize runs; initialize itself sets only
@@ -161,7 +161,7 @@ public final class StartComponents {
                 PlayerComponentProvider playerComponentProvider,
                 NorbeRaFragment fragment,
                 InstanceKeeper instanceKeeper,
-                c_2 stateKeeper
+                StateKeeper stateKeeper
         ) {
             this.dispatchersProvider = dispatchersProvider;
             this.startModule = startModule;
@@ -179,24 +179,24 @@ public final class StartComponents {
                 PlayerComponentProvider playerComponentProvider,
                 NorbeRaFragment fragment,
                 InstanceKeeper instanceKeeper,
-                c_2 stateKeeper
+                StateKeeper stateKeeper
         ) {
             // Инициализация зависимостей
-            this.dispatchersProviderFactory = d50.d_2.a(dispatchersProvider);
+            this.dispatchersProviderFactory = dagger.internal.InstanceFactory.create(dispatchersProvider);
             // The order of these assignments matters. Java passes a field's current value at call
             // time, so a provider that is assigned below its first use would reach the consuming
             // factory as null.
             this.storeFactoryProvider = new FragmentDependenciesProvider(parent);
-            this.instanceKeeperProvider = d50.d_2.a(instanceKeeper);
-            this.stateKeeperProvider = d50.d_2.a(stateKeeper);
+            this.instanceKeeperProvider = dagger.internal.InstanceFactory.create(instanceKeeper);
+            this.stateKeeperProvider = dagger.internal.InstanceFactory.create(stateKeeper);
             // This is a VideoApiProvider, so each get repeats the registry lookup in
             // StartModule.provideVideoApi.
             this.mediaProvider = VideoApiProvider.create(startModule);
-            this.fragmentProvider = d50.d_2.a(fragment);
+            this.fragmentProvider = dagger.internal.InstanceFactory.create(fragment);
             this.adInterstitialApiProvider = InterstitialApiProvider.create(startModule);
-            // Combines seven upstream providers and wraps the result with d50.b_2.b; it must be
+            // Combines seven upstream providers and wraps the result with dagger.internal.DoubleCheck.provider; it must be
             // assigned before StartStoreProvider.create below, which receives it.
-            this.cropPhotoStoreFactoryProvider = d50.b_2.b(CropPhotoStoreFactoryProvider.create(
+            this.cropPhotoStoreFactoryProvider = dagger.internal.DoubleCheck.provider(CropPhotoStoreFactoryProvider.create(
                     storeFactoryProvider,
                     instanceKeeperProvider,
                     dispatchersProviderFactory,
@@ -208,7 +208,7 @@ public final class StartComponents {
 
             // Produces the ScreenLifecycleHandler that inject sets as the fragment's controller.
             // The two mappers come from their factories' getInstance methods.
-            this.lifecycleHandlerProvider = d50.b_2.b(
+            this.lifecycleHandlerProvider = dagger.internal.DoubleCheck.provider(
                     StartStoreProvider.create(
                             startModule,
                             dispatchersProviderFactory,
@@ -227,7 +227,7 @@ public final class StartComponents {
 
             // Navigation receives the same fragmentProvider and adInterstitialApiProvider as the
             // store chain, so the router works with the fragment passed to create.
-            this.navigationProvider = d50.b_2.b(
+            this.navigationProvider = dagger.internal.DoubleCheck.provider(
                     ScreenRouterProvider.create(
                             startModule,
                             fragmentManagerProvider,
@@ -242,7 +242,7 @@ public final class StartComponents {
             this.adBannerApiProvider = AdBannerApiProvider.create(startModule);
             // The banner is built from the fragment passed to create, not from the fragment later
             // passed to inject.
-            this.adBannerProvider = d50.b_2.b(
+            this.adBannerProvider = dagger.internal.DoubleCheck.provider(
                     AdBannerProvider.create(startModule, adBannerApiProvider, fragmentProvider)
             );
         }
@@ -256,13 +256,13 @@ public final class StartComponents {
         private NorbeRaFragment injectFragment(NorbeRaFragment norbeRaFragment) {
             NorbeRaFragmentInjector.setController(norbeRaFragment, lifecycleHandlerProvider.get());
             NorbeRaFragmentInjector.setNavigation(norbeRaFragment, navigationProvider.get());
-            NorbeRaFragmentInjector.setAdBanner(norbeRaFragment, d50.b_2.a(adBannerProvider));
+            NorbeRaFragmentInjector.setAdBanner(norbeRaFragment, dagger.internal.DoubleCheck.lazy(adBannerProvider));
             NorbeRaFragmentInjector.setCoroutinesDispatchersProvider(norbeRaFragment, dispatchersProvider);
             NorbeRaFragmentInjector.setVideoProvider(norbeRaFragment, VideoApiProvider.provide(startModule));
             // The player factory and view holder are fetched from playerComponentProvider on every
-            // inject and pass through d50.e_2.d before they are set.
-            NorbeRaFragmentInjector.setExoPlayerFactory(norbeRaFragment, d50.e_2.d(playerComponentProvider.getPlayerFactory()));
-            NorbeRaFragmentInjector.setExoPlayerViewProvider(norbeRaFragment, d50.e_2.d(playerComponentProvider.getPlayerViewHolder()));
+            // inject and pass through dagger.internal.Preconditions.checkNotNullFromComponent before they are set.
+            NorbeRaFragmentInjector.setExoPlayerFactory(norbeRaFragment, dagger.internal.Preconditions.checkNotNullFromComponent(playerComponentProvider.getPlayerFactory()));
+            NorbeRaFragmentInjector.setExoPlayerViewProvider(norbeRaFragment, dagger.internal.Preconditions.checkNotNullFromComponent(playerComponentProvider.getPlayerViewHolder()));
             return norbeRaFragment;
         }
 
@@ -278,7 +278,7 @@ public final class StartComponents {
         /**
          * Defers the parent's getCache call until get is invoked, and repeats it on each call.
          */
-        private static final class FragmentDependenciesProvider implements e50.a_2<StoreFactory> {
+        private static final class FragmentDependenciesProvider implements javax.inject.Provider<StoreFactory> {
             private final ComponentProvider componentProvider;
 
             FragmentDependenciesProvider(ComponentProvider componentProvider) {
@@ -287,14 +287,14 @@ public final class StartComponents {
 
             @Override
             public StoreFactory get() {
-                return d50.e_2.d(componentProvider.getCache());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(componentProvider.getCache());
             }
         }
 
         /**
-         * Returns the host's fragment manager after d50.e_2.d on each get; nothing is cached here.
+         * Returns the host's fragment manager after dagger.internal.Preconditions.checkNotNullFromComponent on each get; nothing is cached here.
          */
-        private static final class FragmentManagerProvider implements e50.a_2<FragmentManager> {
+        private static final class FragmentManagerProvider implements javax.inject.Provider<FragmentManager> {
             private final ScreenHost screenHost;
 
             FragmentManagerProvider(ScreenHost screenHost) {
@@ -303,7 +303,7 @@ public final class StartComponents {
 
             @Override
             public FragmentManager get() {
-                return d50.e_2.d(screenHost.getFragmentManager());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(screenHost.getFragmentManager());
             }
         }
 
@@ -311,7 +311,7 @@ public final class StartComponents {
          * Boxes the host's container id on each get so that it fits the Integer-typed provider
          * that ScreenRouterProvider expects.
          */
-        private static final class ContainerIdProvider implements e50.a_2<Integer> {
+        private static final class ContainerIdProvider implements javax.inject.Provider<Integer> {
             private final ScreenHost screenHost;
 
             ContainerIdProvider(ScreenHost screenHost) {

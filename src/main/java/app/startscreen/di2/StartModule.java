@@ -1,8 +1,8 @@
 /*
  * Supplies the objects that the start-screen graph cannot construct itself. Five parameterless
- * methods fetch an API from AppProviderHolder.getProvider().getApiRegistry(), using t50.f0_2.b of
+ * methods fetch an API from AppProviderHolder.getProvider().getApiRegistry(), using kotlin.jvm.internal.Reflection.getOrCreateKotlinClass of
  * the interface class as the key, and cast the result. Three other methods pass each
- * already-resolved argument through t50.n_2.h together with its parameter name, then build a
+ * already-resolved argument through kotlin.jvm.internal.Intrinsics.checkNotNullParameter together with its parameter name, then build a
  * controller, a banner or the screen navigation. Every call does fresh work, and nothing is cached
  * here.
  */
@@ -37,10 +37,10 @@ public final class StartModule {
             StateToModelMapper stateToModelTransformer,
             CropPhotoStoreFactory startScreenStoreFactory
     ) {
-        t50.n_2.h(dispatchersProvider, "dispatchersProvider");
-        t50.n_2.h(uiEventToIntentTransformer, "uiEventToIntentTransformer");
-        t50.n_2.h(stateToModelTransformer, "stateToModelTransformer");
-        t50.n_2.h(startScreenStoreFactory, "startScreenStoreFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiEventToIntentTransformer, "uiEventToIntentTransformer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateToModelTransformer, "stateToModelTransformer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startScreenStoreFactory, "startScreenStoreFactory");
         return new NorbeRaController(
                 dispatchersProvider,
                 uiEventToIntentTransformer,
@@ -52,7 +52,7 @@ public final class StartModule {
     public final AdBannerApi provideAdBannerApi() {
         // The cast throws ClassCastException if the registry holds an object of another type under
         // this key; the same holds for the lookups below.
-        return (AdBannerApi) AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     /**
@@ -62,13 +62,13 @@ public final class StartModule {
             AdBannerApi adBannerApi,
             NorbeRaFragment fragment
     ) {
-        t50.n_2.h(adBannerApi, "adBannerApi");
-        t50.n_2.h(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adBannerApi, "adBannerApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         return adBannerApi.createAdBanner(fragment);
     }
 
     public final AdInterstitialApi provideInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     public final NorbeRaScreenNavigation provideScreenRouter(
@@ -80,19 +80,19 @@ public final class StartModule {
             AdInterstitialApi adInterstitialApi,
             LorleNorScreenApi lorleNorScreenApi
     ) {
-        t50.n_2.h(fragmentManager, "fragmentManager");
-        t50.n_2.h(fragment, "fragment");
-        t50.n_2.h(loaderScreenApi, "loaderScreenApi");
-        t50.n_2.h(startScreenApi, "startScreenApi");
-        t50.n_2.h(adInterstitialApi, "adInterstitialApi");
-        t50.n_2.h(lorleNorScreenApi, "lorleNorScreenApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loaderScreenApi, "loaderScreenApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startScreenApi, "startScreenApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adInterstitialApi, "adInterstitialApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lorleNorScreenApi, "lorleNorScreenApi");
         // The constructor takes its arguments in a different order from this method. It takes the
-        // fragment manager first, then androidx.lifecycle.n_2.a applied to the fragment, then the
+        // fragment manager first, then androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope applied to the fragment, then the
         // fragment and the interstitial API. The container id comes before the loader, start and
         // video studio APIs.
         return new NorbeRaScreenNavigation(
                 fragmentManager,
-                androidx.lifecycle.n_2.a(fragment),
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment),
                 fragment,
                 adInterstitialApi,
                 containerId,
@@ -106,18 +106,18 @@ public final class StartModule {
      * Both VideoApiProvider and injectFragment reach the registry through this method.
      */
     public final MediaProvider provideVideoApi() {
-        return (MediaProvider) AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(MediaProvider.class));
+        return (MediaProvider) AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MediaProvider.class));
     }
 
     public final LorleNorScreenApi provideLorleNorApi() {
-        return (LorleNorScreenApi) AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(LorleNorScreenApi.class));
+        return (LorleNorScreenApi) AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
     }
 
     public final ProgressComponent provideLoaderApi() {
-        return (ProgressComponent) AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(ProgressComponent.class));
+        return (ProgressComponent) AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProgressComponent.class));
     }
 
     public final StartScreenComponent provideStartApi() {
-        return (StartScreenComponent) AppProviderHolder.getProvider().getApiRegistry().getApi(t50.f0_2.b(StartScreenComponent.class));
+        return (StartScreenComponent) AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 }

@@ -1,8 +1,8 @@
 /*
- * Implements d50.c_2 for ScreenLifecycleHandler by adapting StartModule.provideStartStore and
- * resolving its four inputs lazily. The instance keeps the module and four e50.a_2 providers. get
+ * Implements dagger.internal.Factory for ScreenLifecycleHandler by adapting StartModule.provideStartStore and
+ * resolving its four inputs lazily. The instance keeps the module and four javax.inject.Provider providers. get
  * calls each provider and hands the values to the static provide, which passes the module's result
- * through d50.e_2.e. Because provideStartStore constructs a controller each time, every get yields
+ * through dagger.internal.Preconditions.checkNotNullFromProvides. Because provideStartStore constructs a controller each time, every get yields
  * a new ScreenLifecycleHandler.
  */
 package app.startscreen.di2;
@@ -13,24 +13,24 @@ import dralanex.controller.ScreenLifecycleHandler;
 import ui.stickers.mapping.StateToModelMapper;
 import ui.stickers.mapping.UiEventToIntentMapper;
 
-public final class StartStoreProvider implements d50.c_2<ScreenLifecycleHandler> {
+public final class StartStoreProvider implements dagger.internal.Factory<ScreenLifecycleHandler> {
 
     private final StartModule startModule;
 
-    private final e50.a_2<DispatchersProvider> dispatchersProvider;
+    private final javax.inject.Provider<DispatchersProvider> dispatchersProvider;
 
-    private final e50.a_2<UiEventToIntentMapper> uiEventToIntentMapper;
+    private final javax.inject.Provider<UiEventToIntentMapper> uiEventToIntentMapper;
 
-    private final e50.a_2<StateToModelMapper> stateToModelMapper;
+    private final javax.inject.Provider<StateToModelMapper> stateToModelMapper;
 
-    private final e50.a_2<CropPhotoStoreFactory> startScreenStoreFactory;
+    private final javax.inject.Provider<CropPhotoStoreFactory> startScreenStoreFactory;
 
     public StartStoreProvider(
             StartModule startModule,
-            e50.a_2<DispatchersProvider> dispatchersProvider,
-            e50.a_2<UiEventToIntentMapper> uiEventToIntentMapper,
-            e50.a_2<StateToModelMapper> stateToModelMapper,
-            e50.a_2<CropPhotoStoreFactory> startScreenStoreFactory
+            javax.inject.Provider<DispatchersProvider> dispatchersProvider,
+            javax.inject.Provider<UiEventToIntentMapper> uiEventToIntentMapper,
+            javax.inject.Provider<StateToModelMapper> stateToModelMapper,
+            javax.inject.Provider<CropPhotoStoreFactory> startScreenStoreFactory
     ) {
         this.startModule = startModule;
         this.dispatchersProvider = dispatchersProvider;
@@ -49,7 +49,7 @@ public final class StartStoreProvider implements d50.c_2<ScreenLifecycleHandler>
             StateToModelMapper stateToModelMapper,
             CropPhotoStoreFactory startScreenStoreFactory
     ) {
-        return d50.e_2.e(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
                 startModule.provideStartStore(
                         dispatchersProvider,
                         uiEventToIntentMapper,
@@ -64,10 +64,10 @@ public final class StartStoreProvider implements d50.c_2<ScreenLifecycleHandler>
      */
     public static StartStoreProvider create(
             StartModule startModule,
-            e50.a_2<DispatchersProvider> dispatchersProvider,
-            e50.a_2<UiEventToIntentMapper> uiEventToIntentMapper,
-            e50.a_2<StateToModelMapper> stateToModelMapper,
-            e50.a_2<CropPhotoStoreFactory> startScreenStoreFactory
+            javax.inject.Provider<DispatchersProvider> dispatchersProvider,
+            javax.inject.Provider<UiEventToIntentMapper> uiEventToIntentMapper,
+            javax.inject.Provider<StateToModelMapper> stateToModelMapper,
+            javax.inject.Provider<CropPhotoStoreFactory> startScreenStoreFactory
     ) {
         return new StartStoreProvider(
                 startModule,

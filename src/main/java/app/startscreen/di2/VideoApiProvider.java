@@ -1,13 +1,13 @@
 /*
  * Wraps StartModule.provideVideoApi: get delegates to the static provide, which repeats the
- * MediaProvider registry lookup and passes the result through d50.e_2.e. injectFragment calls
+ * MediaProvider registry lookup and passes the result through dagger.internal.Preconditions.checkNotNullFromProvides. injectFragment calls
  * provide directly.
  */
 package app.startscreen.di2;
 
 import mediaprovider.MediaProvider;
 
-public final class VideoApiProvider implements d50.c_2<MediaProvider> {
+public final class VideoApiProvider implements dagger.internal.Factory<MediaProvider> {
 
     private final StartModule startModule;
 
@@ -20,7 +20,7 @@ public final class VideoApiProvider implements d50.c_2<MediaProvider> {
     }
 
     public static MediaProvider provide(StartModule startModule) {
-        return d50.e_2.e(startModule.provideVideoApi());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(startModule.provideVideoApi());
     }
 
     @Override

@@ -5,8 +5,8 @@
 package app.startscreen.di3;
 
 import adbanner.AdBannerApi;
-import app.startscreen.di3.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AdBannerApiProvider implements Factory<AdBannerApi> {
     private final StartScreenModule module;

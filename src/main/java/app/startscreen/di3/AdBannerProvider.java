@@ -9,7 +9,7 @@ package app.startscreen.di3;
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
 import app.addphoto.ui.AddPhotoFragment;
-import app.startscreen.di3.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class AdBannerProvider implements Factory<AdBanner> {

@@ -6,8 +6,8 @@
 package app.startscreen.di3;
 
 import adinterstitial.AdInterstitialApi;
-import app.startscreen.di3.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AdInterstitialApiProvider implements Factory<AdInterstitialApi> {
     private final StartScreenModule module;

@@ -5,8 +5,8 @@
  */
 package app.startscreen.di3;
 
-import app.startscreen.di3.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import media.picker.MediaItem;
 
 public final class GalleryScreenApiProvider implements Factory<media.picker.MediaItem> {

@@ -6,8 +6,8 @@
 package app.startscreen.di3;
 
 import ixsatia.IxsaTiaScreenApi;
-import app.startscreen.di3.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class IxsaTiaScreenApiProvider implements Factory<IxsaTiaScreenApi> {
     private final StartScreenModule module;

@@ -6,8 +6,8 @@
 package app.startscreen.di3;
 
 import app.image.BitmapSource;
-import app.startscreen.di3.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class MediaApiProvider implements Factory<BitmapSource> {
     private final StartScreenModule module;

@@ -8,9 +8,9 @@ package app.startscreen.di3;
 import app.addphoto.ui.AddPhotoFragment;
 import app.api.ComponentProvider;
 import app.provider.ScreenHost;
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 import dispatchers.DispatchersProvider;
-import instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 public interface StartScreenComponent {
 
@@ -23,7 +23,7 @@ public interface StartScreenComponent {
                 ScreenHost screenHost,
                 AddPhotoFragment fragment,
                 InstanceKeeper lifecycle,
-                c_2 stateKeeper
+                StateKeeper stateKeeper
         );
     }
 }

@@ -21,14 +21,14 @@ import app.addphoto2.AddPhotoStoreHolder;
 import app.addphoto2.AddPhotoStoreHolderFactory;
 import app.api.ComponentProvider;
 import app.image.BitmapSource;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.provider.ScreenHost;
-import com.arkivanov.essenty.statekeeper.c_2;
-import app.di.providers.DoubleCheck;
-import app.di.providers.InstanceFactory;
-import app.di.providers.Preconditions;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
-import instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import javax.inject.Provider;
 import loader.LoaderScreenApi;
 import media.picker.MediaItem;
@@ -46,7 +46,7 @@ public final class StartScreenComponentFactory {
         @Override
         public StartScreenComponent create(ComponentProvider featureApi, DispatchersProvider dispatchers,
                                            ScreenHost screenHost, AddPhotoFragment fragment,
-                                           InstanceKeeper lifecycle, c_2 stateKeeper) {
+                                           InstanceKeeper lifecycle, StateKeeper stateKeeper) {
             // Each argument passes through Preconditions.checkNotNull before use, so the inputs
             // are checked when the factory is called rather than later, when some provider first
             // reads them.
@@ -79,7 +79,7 @@ public final class StartScreenComponentFactory {
 
         private Provider<InstanceKeeper> lifecycleProvider;
 
-        private Provider<c_2> stateKeeperProvider;
+        private Provider<StateKeeper> stateKeeperProvider;
 
         private Provider<BitmapSource> mediaApiProvider;
 
@@ -115,7 +115,7 @@ public final class StartScreenComponentFactory {
 
         private ComponentImpl(StartScreenModule startScreenModule, ComponentProvider featureApiParam,
                               DispatchersProvider dispatchersParam, ScreenHost screenHostParam, AddPhotoFragment fragmentParam,
-                              InstanceKeeper lifecycleParam, c_2 stateKeeperParam) {
+                              InstanceKeeper lifecycleParam, StateKeeper stateKeeperParam) {
             this.dispatchers = dispatchersParam;
             // dispatchers is assigned before initialize runs, and initialize also wraps the same
             // object in a provider.
@@ -126,7 +126,7 @@ public final class StartScreenComponentFactory {
         private void initialize(final StartScreenModule startScreenModule,
                                 final ComponentProvider featureApiParam, final DispatchersProvider dispatchersParam,
                                 final ScreenHost screenHostParam, final AddPhotoFragment fragmentParam,
-                                final InstanceKeeper lifecycleParam, final c_2 stateKeeperParam) {
+                                final InstanceKeeper lifecycleParam, final StateKeeper stateKeeperParam) {
             // Order matters here, because each provider must be assigned before a later line
             // passes it on; moving a consumer above its inputs would pass null. For example, the
             // navigation provider needs the fragment manager and container id providers set first.

@@ -89,7 +89,7 @@ public final class StartScreenModule {
         // constructor.
         return new IxsaTiaScreenNavigation(
                 fragmentManager,
-                androidx.lifecycle.n_2.a(fragment),
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment),
                 fragment,
                 adInterstitialApi,
                 containerId,

@@ -9,8 +9,8 @@ package app.startscreen.di3;
 
 import ixsatia.controller.LifecycleListener;
 import app.addphoto2.AddPhotoStoreHolder;
-import app.startscreen.di3.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
 import javax.inject.Provider;
 import transformer.StateToModelTransformer;

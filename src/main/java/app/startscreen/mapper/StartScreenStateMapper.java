@@ -8,14 +8,14 @@ import com.beldarex.start_screen.impl.store.StartScreenState;
 
 import media.selection.MediaPicker;
 
-import s50.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StartScreenStateMapper implements l_2<StartScreenState, MediaPicker.PhotoList> {
+public final class StartScreenStateMapper implements Function1<StartScreenState, MediaPicker.PhotoList> {
     @Override
     public MediaPicker.PhotoList invoke(StartScreenState state) {
-        n_2.h(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         return new MediaPicker.PhotoList(state.getPhotoList());
     }

@@ -4,9 +4,9 @@
  */
 package app.startscreen.mapper;
 
-import app.di.providers.c_2;
+import dagger.internal.Factory;
 
-public final class StartScreenStateMapperProvider implements c_2<StartScreenStateMapper> {
+public final class StartScreenStateMapperProvider implements Factory<StartScreenStateMapper> {
 
     private static final class SingletonHolder {
         private static final StartScreenStateMapperProvider INSTANCE = new StartScreenStateMapperProvider();

@@ -7,23 +7,23 @@ package app.startscreen.mapper;
 
 import app.startscreen.store.StartScreenStore;
 
-import f50.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import media.selection.MediaPicker;
 
-import s50.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UiEventMapper implements l_2<MediaPicker.PickResult, StartScreenStore.Intent2> {
+public final class UiEventMapper implements Function1<MediaPicker.PickResult, StartScreenStore.Intent2> {
     @Override
     public StartScreenStore.Intent2 invoke(MediaPicker.PickResult uiEvent) {
-        n_2.h(uiEvent, "uiEvent");
-        // Singleton events go through n_2.c with their INSTANCE, while PhotoPicked and VideoPicked
+        Intrinsics.checkNotNullParameter(uiEvent, "uiEvent");
+        // Singleton events go through Intrinsics.areEqual with their INSTANCE, while PhotoPicked and VideoPicked
         // are picked out by instanceof because each carries its own data.
-        if (n_2.c(uiEvent, MediaPicker.PickResult.BackPressed.INSTANCE)) {
+        if (Intrinsics.areEqual(uiEvent, MediaPicker.PickResult.BackPressed.INSTANCE)) {
             return StartScreenStore.Intent2.BackClicked.INSTANCE;
-        } else if (n_2.c(uiEvent, MediaPicker.PickResult.ProPressed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(uiEvent, MediaPicker.PickResult.ProPressed.INSTANCE)) {
             return StartScreenStore.Intent2.ProClicked.INSTANCE;
         } else if (uiEvent instanceof MediaPicker.PickResult.PhotoPicked) {
             // Uri, width and height are copied across in that order, so a photo picked at 1080 by
@@ -37,24 +37,24 @@ public final class UiEventMapper implements l_2<MediaPicker.PickResult, StartScr
             return new StartScreenStore.Intent2.VideoSelected(
                     ((MediaPicker.PickResult.VideoPicked) uiEvent).getUri(),
                     ((MediaPicker.PickResult.VideoPicked) uiEvent).getDuration());
-        } else if (n_2.c(uiEvent, MediaPicker.PickResult.ClosePressed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(uiEvent, MediaPicker.PickResult.ClosePressed.INSTANCE)) {
             return StartScreenStore.Intent2.CloseClicked.INSTANCE;
-        } else if (n_2.c(uiEvent, MediaPicker.PickResult.Hidden.INSTANCE)) {
+        } else if (Intrinsics.areEqual(uiEvent, MediaPicker.PickResult.Hidden.INSTANCE)) {
             return StartScreenStore.Intent2.ScreenHidden.INSTANCE;
-        } else if (n_2.c(uiEvent, MediaPicker.PickResult.Shown.INSTANCE)) {
+        } else if (Intrinsics.areEqual(uiEvent, MediaPicker.PickResult.Shown.INSTANCE)) {
             return StartScreenStore.Intent2.ScreenShown.INSTANCE;
-        } else if (n_2.c(uiEvent, MediaPicker.PickResult.ItemPressed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(uiEvent, MediaPicker.PickResult.ItemPressed.INSTANCE)) {
             return StartScreenStore.Intent2.ItemClicked.INSTANCE;
-        } else if (n_2.c(uiEvent, MediaPicker.PickResult.StartPressed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(uiEvent, MediaPicker.PickResult.StartPressed.INSTANCE)) {
             return StartScreenStore.Intent2.StartClicked.INSTANCE;
-        } else if (n_2.c(uiEvent, MediaPicker.PickResult.Refreshed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(uiEvent, MediaPicker.PickResult.Refreshed.INSTANCE)) {
             return StartScreenStore.Intent2.Refreshed.INSTANCE;
-        } else if (n_2.c(uiEvent, MediaPicker.PickResult.PurchasePressed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(uiEvent, MediaPicker.PickResult.PurchasePressed.INSTANCE)) {
             return StartScreenStore.Intent2.PurchaseClicked.INSTANCE;
         } else {
             // An event that matches none of the branches, such as any PickResult subtype not
-            // listed above, ends here with k_2 thrown instead of a returned intent.
-            throw new k_2();
+            // listed above, ends here with NoWhenBranchMatchedException thrown instead of a returned intent.
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -4,9 +4,9 @@
  */
 package app.startscreen.mapper;
 
-import app.di.providers.c_2;
+import dagger.internal.Factory;
 
-public final class UiEventMapperProvider implements c_2<UiEventMapper> {
+public final class UiEventMapperProvider implements Factory<UiEventMapper> {
 
     private static final class SingletonHolder {
         private static final UiEventMapperProvider INSTANCE = new UiEventMapperProvider();

@@ -14,20 +14,20 @@ import androidx.fragment.app.Fragment;
 
 import app.analytics.AnalyticsLogger;
 import app.image.BitmapSource;
-import app.mvi.store.MviContract;
-import app.mvi.store.StoreFactory;
-import app.mvi.store.StoreParams;
+import com.arkivanov.mvikotlin.core.store.Store;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.Executor;
 import app.startscreen.store.StartScreenStore.Intent2;
 import app.startscreen.store.StartScreenStore.Label;
 import app.startscreen.store.StartScreenStore.Message2;
 import app.ui.menu.MenuIdProvider;
-import app.util2.Intrinsics;
-import app.util2.Lambda;
-import app.util2.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import com.beldarex.start_screen.impl.store.StartScreenState;
 import dispatchers.DispatchersProvider;
-import instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import kotlin.jvm.functions.Function0;
 import mediaprovider.MediaProvider;
 import rx.Observer;
@@ -69,13 +69,13 @@ public final class StartScreenComponent {
      * the StartScreenStore type.
      */
     public static final class StartScreenStoreImpl implements StartScreenStore {
-        private final MviContract<Intent2, StartScreenState, Label> store;
+        private final Store<Intent2, StartScreenState, Label> store;
 
         /**
          * The executor is built inside invoke, so it is created whenever the factory calls this
          * function, not when StartScreenStoreImpl is constructed.
          */
-        static final class StoreFactoryProvider extends Lambda implements Function0<StoreParams<? super Intent2, Object, ? super StartScreenState, ? extends Message2, ? extends Label>> {
+        static final class StoreFactoryProvider extends Lambda implements Function0<Executor<? super Intent2, Object, ? super StartScreenState, ? extends Message2, ? extends Label>> {
             final StartScreenComponent component;
 
             StoreFactoryProvider(StartScreenComponent startScreenComponent) {
@@ -84,14 +84,14 @@ public final class StartScreenComponent {
             }
 
             @Override
-            public final StoreParams<Intent2, Object, StartScreenState, Message2, Label> invoke() {
+            public final Executor<Intent2, Object, StartScreenState, Message2, Label> invoke() {
                 DispatchersProvider dispatchersProvider = StartScreenComponent.getDispatchersProvider(this.component);
                 BitmapSource pictureProvider = StartScreenComponent.getPictureProvider(this.component);
                 // requireActivity throws when the fragment is not attached to an activity, so
                 // invoke must run while it is. The executor gets the application context, which
                 // outlives the activity.
                 Context applicationContext = StartScreenComponent.getFragment(this.component).requireActivity().getApplicationContext();
-                Intrinsics.g(applicationContext, "fragmentStartScreenFragm…vity().applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "fragmentStartScreenFragm…vity().applicationContext");
                 return new StartScreenExecutor(dispatchersProvider, pictureProvider, applicationContext, StartScreenComponent.getRepository(this.component), StartScreenComponent.getAnalytics(this.component), StartScreenComponent.getVideoProvider(this.component));
             }
         }
@@ -99,12 +99,12 @@ public final class StartScreenComponent {
         StartScreenStoreImpl(StartScreenComponent startScreenComponent, StartScreenState startScreenState) {
             // The store is named after StartScreenStore's class, seeded with the given state, and
             // pairs the executor function with the singleton reducer.
-            this.store = StoreFactory.DefaultImpls.create$default(StartScreenComponent.getStoreFactory(startScreenComponent), Reflection.b(StartScreenStore.class).b(), false, startScreenState, null, new StoreFactoryProvider(startScreenComponent), StartScreenReducer.INSTANCE, 10, null);
+            this.store = StoreFactory.DefaultImpls.create$default(StartScreenComponent.getStoreFactory(startScreenComponent), Reflection.getOrCreateKotlinClass(StartScreenStore.class).getSimpleName(), false, startScreenState, null, new StoreFactoryProvider(startScreenComponent), StartScreenReducer.INSTANCE, 10, null);
         }
 
         @Override
         public void accept(Intent2 intent) {
-            Intrinsics.h(intent, "intent");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             this.store.accept(intent);
         }
 
@@ -120,19 +120,19 @@ public final class StartScreenComponent {
 
         @Override
         public Subscription subscribe(Observer<? super StartScreenState> observer) {
-            Intrinsics.h(observer, "observer");
+            Intrinsics.checkNotNullParameter(observer, "observer");
             return this.store.subscribe(observer);
         }
 
         @Override
         public Subscription subscribeToLabels(Observer<? super Label> observer) {
-            Intrinsics.h(observer, "observer");
+            Intrinsics.checkNotNullParameter(observer, "observer");
             return this.store.subscribeToLabels(observer);
         }
     }
 
         /**
-         * Each dependency goes through Intrinsics.h with its parameter name before it is stored.
+         * Each dependency goes through Intrinsics.checkNotNullParameter with its parameter name before it is stored.
          * StoreFactoryProvider reads the fragment only to reach its activity's application
          * context.
          */
@@ -147,15 +147,15 @@ public final class StartScreenComponent {
             AnalyticsLogger analyticsLogger,
             MediaProvider videoProvider)
     {
-        Intrinsics.h(storeFactory, "storeFactory");
-        Intrinsics.h(instanceKeeper, "instanceKeeper");
-        Intrinsics.h(dispatchersProvider, "dispatchersProvider");
-        Intrinsics.h(pictureProvider, "pictureProvider");
-        Intrinsics.h(fragmentStartScreenFragment, "fragmentStartScreenFragment");
-        Intrinsics.h(repository, "repository");
-        Intrinsics.h(stateKeeper, "stateKeeper");
-        Intrinsics.h(analyticsLogger, "analytics");
-        Intrinsics.h(videoProvider, "videoProvider");
+        Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
+        Intrinsics.checkNotNullParameter(instanceKeeper, "instanceKeeper");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(pictureProvider, "pictureProvider");
+        Intrinsics.checkNotNullParameter(fragmentStartScreenFragment, "fragmentStartScreenFragment");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(stateKeeper, "stateKeeper");
+        Intrinsics.checkNotNullParameter(analyticsLogger, "analytics");
+        Intrinsics.checkNotNullParameter(videoProvider, "videoProvider");
 
         this.storeFactory = storeFactory;
         this.instanceKeeper = instanceKeeper;
@@ -224,9 +224,9 @@ public final class StartScreenComponent {
 
         // StoreCreator decides whether StoreSupplier runs. Whichever store it returns, new or
         // kept, is the one whose state is registered below.
-        StartScreenStore store = StoreCreator.getStore(this.instanceKeeper, Reflection.b(StartScreenStore.class), new StoreSupplier(stateKey));
+        StartScreenStore store = StoreCreator.getStore(this.instanceKeeper, Reflection.getOrCreateKotlinClass(StartScreenStore.class), new StoreSupplier(stateKey));
         StateKeeper stateKeeper = this.stateKeeper;
-        Intrinsics.g(stateKey, "stateKey");
+        Intrinsics.checkNotNullExpressionValue(stateKey, "stateKey");
         // The current store state is saved under the same key it is restored from
         stateKeeper.register(stateKey, new StoreStateGetter(store));
         return store;
@@ -249,11 +249,11 @@ public final class StartScreenComponent {
         public StartScreenStore invoke() {
             StateKeeper stateKeeper = StartScreenComponent.getStateKeeper(StartScreenComponent.this);
             String key = this.stateKey;
-            Intrinsics.g(key, "stateKey");
+            Intrinsics.checkNotNullExpressionValue(key, "stateKey");
             // When consume yields null because nothing is saved under the key, a fresh
-            // StartScreenState built from g50.o_2.i() is used instead.
-            StartScreenState startScreenState = (StartScreenState) stateKeeper.consume(key, Reflection.b(StartScreenState.class));
-            return StartScreenComponent.create(StartScreenComponent.this, startScreenState == null ? new StartScreenState(g50.o_2.i()) : startScreenState);
+            // StartScreenState built from kotlin.collections.CollectionsKt.emptyList() is used instead.
+            StartScreenState startScreenState = (StartScreenState) stateKeeper.consume(key, Reflection.getOrCreateKotlinClass(StartScreenState.class));
+            return StartScreenComponent.create(StartScreenComponent.this, startScreenState == null ? new StartScreenState(kotlin.collections.CollectionsKt.emptyList()) : startScreenState);
         }
 
 

@@ -10,17 +10,17 @@ package app.startscreen.store;
 import androidx.fragment.app.Fragment;
 
 import app.analytics.AnalyticsLogger;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Factory;
 import app.image.BitmapSource;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.ui.menu.MenuIdProvider;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import dispatchers.DispatchersProvider;
-import inject.Provider;
-import instancekeeper.InstanceKeeper;
+import javax.inject.Provider;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import mediaprovider.MediaProvider;
 
-public final class StartScreenComponentFactory implements ScopedProvider<StartScreenComponent> {
+public final class StartScreenComponentFactory implements Factory<StartScreenComponent> {
     /**
      * One provider per StartScreenComponent constructor parameter. Each one is read in get(),
      * never while this factory is being constructed.

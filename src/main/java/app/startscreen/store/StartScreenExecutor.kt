@@ -2,7 +2,7 @@
  * Turns start-screen intents into labels and messages, and prepares chosen media for later
  * screens. Most intents map straight to one Label passed to j. The refresh intent also reads menu
  * ids and sends them through f. Picking a photo or video first passes Label.OpenStore, then starts
- * a coroutine with i().launch. That coroutine does file and bitmap work on the default dispatcher
+ * a coroutine with scope.launch. That coroutine does file and bitmap work on the default dispatcher
  * and switches back to the main dispatcher before passing Label.Dismiss and a follow-up label.
  * Videos are copied into one cache folder that is wiped on each pick, and photos are decoded,
  * possibly scaled, and handed to the BitmapSource.
@@ -32,12 +32,12 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l2.f_2
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import mediaprovider.MediaProvider
 import androidx.core.content.ContextCompat
 
 /**
- * Passes dispatchersProvider.main to the f_2 constructor; the same provider's default dispatcher
+ * Passes dispatchersProvider.main to the CoroutineExecutor constructor; the same provider's default dispatcher
  * is used for the media work below, so both dispatchers come from one source.
  */
 class StartScreenExecutor(
@@ -47,7 +47,7 @@ class StartScreenExecutor(
     private val repository: MenuIdProvider,
     private val analytics: AnalyticsLogger,
     private val videoProvider: MediaProvider
-) : f_2<StartScreenStore.Intent2, Unit, StartScreenState, StartScreenStore.Message2, Label>(
+) : CoroutineExecutor<StartScreenStore.Intent2, Unit, StartScreenState, StartScreenStore.Message2, Label>(
     dispatchersProvider.main
 ) {
 
@@ -56,7 +56,7 @@ class StartScreenExecutor(
      * handler's body for the label it passes, since for example CloseClicked runs the permission
      * check and ScreenHidden passes ShowProgress.
      */
-    override fun h(
+    override fun executeIntent(
         intent: StartScreenStore.Intent2,
         getState: () -> StartScreenState
     ) = when (intent) {
@@ -78,26 +78,26 @@ class StartScreenExecutor(
 
 
     private fun dispatchPickVideo() {
-        j(Label.Restart)
+        publish(Label.Restart)
     }
 
     private fun dispatchCameraOpen() {
-        j(Label.NavigateToPro)
+        publish(Label.NavigateToPro)
     }
 
     private fun dispatchGalleryOpen() {
-        j(Label.ShowError)
+        publish(Label.ShowError)
     }
 
     private fun handleScreenShown() {
         // Ids are loaded before ShowPaywall is passed, so the ItemsLoaded message always goes out
         // first.
         loadItems()
-        j(Label.ShowPaywall)
+        publish(Label.ShowPaywall)
     }
 
     private fun dispatchGoBack() {
-      j(Label.OpenSettings)
+      publish(Label.OpenSettings)
     }
 
     /**
@@ -107,15 +107,15 @@ class StartScreenExecutor(
     private fun dispatchPermissionCheck() {
         // Both CAMERA and RECORD_AUDIO must be granted to get Label.OpenGallery; if either is
         // missing, Label.OpenCamera is passed instead.
-        j(if (hasCameraPermissions()) Label.OpenGallery else Label.OpenCamera)
+        publish(if (hasCameraPermissions()) Label.OpenGallery else Label.OpenCamera)
     }
 
     private fun dispatchOpenGallery() {
-        j(Label.ShowProgress(StartScreenStyles))
+        publish(Label.ShowProgress(StartScreenStyles))
     }
 
     private fun dispatchCloseIntent() {
-        j(Label.Finish)
+        publish(Label.Finish)
     }
 
     private fun hasCameraPermissions(): Boolean {
@@ -133,7 +133,7 @@ class StartScreenExecutor(
     ) == PackageManager.PERMISSION_GRANTED
 
     private fun dispatchReset() {
-        j(Label.OpenGallery)
+        publish(Label.OpenGallery)
     }
 
     /**
@@ -144,14 +144,14 @@ class StartScreenExecutor(
         // getIds is called directly with no dispatcher switch, so its cost is paid on whatever
         // thread h runs on.
         val items = repository.getIds()
-        f(StartScreenStore.Message2.ItemsLoaded(items))
+        dispatch(StartScreenStore.Message2.ItemsLoaded(items))
     }
 
     private fun handleVideoChosen(uri: Uri, duration: Long) {
         // OpenStore is passed before any work starts, and both outcomes below pass Dismiss before
         // their final label.
-        j(Label.OpenStore)
-        i().launch {
+        publish(Label.OpenStore)
+        scope.launch {
             withContext(dispatchersProvider.default) {
                 // Any Throwable from the copy, including the NullPointerException from a missing
                 // external cache directory, is wrapped in an AssertionError for analytics and
@@ -167,8 +167,8 @@ class StartScreenExecutor(
                 // CollageStringResources.styleTheme are passed.
                 if (videoPath == null) {
                     withContext(dispatchersProvider.main) {
-                        j(Label.Dismiss)
-                        j(Label.ShowProgress(CollageStringResources.styleTheme))
+                        publish(Label.Dismiss)
+                        publish(Label.ShowProgress(CollageStringResources.styleTheme))
                     }
                     return@withContext
                 }
@@ -177,20 +177,20 @@ class StartScreenExecutor(
                 videoProvider.setPath(videoPath)
                 videoProvider.setPosition(duration)
                 withContext(dispatchersProvider.main) {
-                    j(Label.Dismiss)
-                    j(Label.NavigateToEditor)
+                    publish(Label.Dismiss)
+                    publish(Label.NavigateToEditor)
                 }
 
             }
         }
     }
     private fun dispatchCancel() {
-        j(Label.ShowMessage)
+        publish(Label.ShowMessage)
     }
 
     private fun handlePhotoChosen(uri: Uri, width: Int, height: Int) {
-        j(Label.OpenStore)
-        i().launch {
+        publish(Label.OpenStore)
+        scope.launch {
             withContext(dispatchersProvider.default) {
                 // decodeBitmap gets the whole Uri string, while setName gets uri.path, which can
                 // be null.
@@ -209,8 +209,8 @@ class StartScreenExecutor(
                 }
                 pictureProvider.recycleBitmap(resized)
                 withContext(dispatchersProvider.main) {
-                    j(Label.Dismiss)
-                    j(Label.NavigateBack)
+                    publish(Label.Dismiss)
+                    publish(Label.NavigateBack)
                 }
             }
         }

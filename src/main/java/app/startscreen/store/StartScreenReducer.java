@@ -4,9 +4,9 @@
  */
 package app.startscreen.store;
 
-import app.mvi.store.Reducer;
+import com.arkivanov.mvikotlin.core.store.Reducer;
 import app.startscreen.store.StartScreenStore.Message2;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.beldarex.start_screen.impl.store.StartScreenState;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -18,8 +18,8 @@ public final class StartScreenReducer implements Reducer<StartScreenState, Messa
 
     @Override
     public StartScreenState reduce(StartScreenState startScreenState, Message2 msg) {
-        Intrinsics.h(startScreenState, "<this>");
-        Intrinsics.h(msg, "msg");
+        Intrinsics.checkNotNullParameter(startScreenState, "<this>");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // ItemsLoaded yields a copy carrying the loaded list. Any other message throws
         // NoWhenBranchMatchedException instead of keeping the old state.
         if (msg instanceof Message2.ItemsLoaded) {

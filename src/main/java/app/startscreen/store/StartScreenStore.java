@@ -10,15 +10,15 @@ package app.startscreen.store;
 
 import android.net.Uri;
 
-import app.mvi.store.MviContract;
-import app.util2.DefaultConstructorMarker;
-import app.util2.Intrinsics;
+import com.arkivanov.mvikotlin.core.store.Store;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.beldarex.start_screen.impl.store.StartScreenState;
 
 import java.util.List;
 
-public interface StartScreenStore extends MviContract<Intent2, StartScreenState, Label> {
+public interface StartScreenStore extends Store<Intent2, StartScreenState, Label> {
 
     /**
      * Inputs accepted by StartScreenStore.accept. No subclass overrides equals, so singletons
@@ -56,12 +56,12 @@ public interface StartScreenStore extends MviContract<Intent2, StartScreenState,
             private final int width;
 
             /**
-             * Only the uri is passed to Intrinsics.h. Width and height are stored as given, with
+             * Only the uri is passed to Intrinsics.checkNotNullParameter. Width and height are stored as given, with
              * no range check, so zero or negative values pass through.
              */
             public ImageSelected(Uri uri, int width, int height) {
                 super(null);
-                Intrinsics.h(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 this.uri = uri;
                 this.width = width;
                 this.height = height;
@@ -146,7 +146,7 @@ public interface StartScreenStore extends MviContract<Intent2, StartScreenState,
 
         /**
          * Carries a picked video's uri and a long duration. As in ImageSelected, only the uri goes
-         * through Intrinsics.h, and duration accepts any value, including zero.
+         * through Intrinsics.checkNotNullParameter, and duration accepts any value, including zero.
          */
         public static final class VideoSelected extends Intent2 {
             private final long duration;
@@ -154,7 +154,7 @@ public interface StartScreenStore extends MviContract<Intent2, StartScreenState,
 
             public VideoSelected(Uri uri, long duration) {
                 super(null);
-                Intrinsics.h(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 this.uri = uri;
                 this.duration = duration;
             }
@@ -332,7 +332,7 @@ public interface StartScreenStore extends MviContract<Intent2, StartScreenState,
 
             public ItemsLoaded(List<Integer> format) {
                 super(null);
-                Intrinsics.h(format, "format");
+                Intrinsics.checkNotNullParameter(format, "format");
                 this.format = format;
             }
 

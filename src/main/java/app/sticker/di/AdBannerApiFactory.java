@@ -1,13 +1,13 @@
 /*
  * Factory whose every get fetches the AdBannerApi again through StickerModule.provideAdBannerApi
- * and passes it through Preconditions.e.
+ * and passes it through Preconditions.checkNotNullFromProvides.
  */
 package app.sticker.di;
 
 import adbanner.AdBannerApi;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class AdBannerApiFactory implements Factory<AdBannerApi> {
     private final StickerModule module;
@@ -24,7 +24,7 @@ public final class AdBannerApiFactory implements Factory<AdBannerApi> {
      * Static form used by get; it takes only the module, as the api needs no other input.
      */
     public static AdBannerApi provideAdBannerApi(StickerModule stickerModule) {
-        return Preconditions.e(stickerModule.provideAdBannerApi());
+        return Preconditions.checkNotNullFromProvides(stickerModule.provideAdBannerApi());
     }
 
     @Override

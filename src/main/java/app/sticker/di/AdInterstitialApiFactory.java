@@ -1,13 +1,13 @@
 /*
  * Factory whose get fetches the AdInterstitialApi from the app provider through StickerModule on
- * each call, passed through Preconditions.e.
+ * each call, passed through Preconditions.checkNotNullFromProvides.
  */
 package app.sticker.di;
 
 import adinterstitial.AdInterstitialApi;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class AdInterstitialApiFactory implements Factory<AdInterstitialApi> {
     private final StickerModule module;
@@ -25,7 +25,7 @@ public final class AdInterstitialApiFactory implements Factory<AdInterstitialApi
      * and the navigation.
      */
     public static AdInterstitialApi provideAdInterstitialApi(StickerModule stickerModule) {
-        return Preconditions.e(stickerModule.provideAdInterstitialApi());
+        return Preconditions.checkNotNullFromProvides(stickerModule.provideAdInterstitialApi());
     }
 
     @Override

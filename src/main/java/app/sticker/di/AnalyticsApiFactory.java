@@ -7,7 +7,7 @@ package app.sticker.di;
 import app.image.BitmapSource;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class AnalyticsApiFactory implements Factory<BitmapSource> {
     private final StickerModule module;
@@ -24,7 +24,7 @@ public final class AnalyticsApiFactory implements Factory<BitmapSource> {
      * Static form used by get; ComponentImpl feeds its provider into the feature factory.
      */
     public static BitmapSource provideAnalyticsApi(StickerModule stickerModule) {
-        return Preconditions.e(stickerModule.provideAnalyticsApi());
+        return Preconditions.checkNotNullFromProvides(stickerModule.provideAnalyticsApi());
     }
 
     @Override

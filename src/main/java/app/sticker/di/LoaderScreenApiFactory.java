@@ -5,7 +5,7 @@
 package app.sticker.di;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import loader.LoaderScreenApi;
 
@@ -21,10 +21,10 @@ public final class LoaderScreenApiFactory implements Factory<LoaderScreenApi> {
     }
 
     /**
-     * Static form used by get; the result passes through Preconditions.e.
+     * Static form used by get; the result passes through Preconditions.checkNotNullFromProvides.
      */
     public static LoaderScreenApi provideLoaderScreenApi(StickerModule stickerModule) {
-        return Preconditions.e(stickerModule.provideLoaderScreenApi());
+        return Preconditions.checkNotNullFromProvides(stickerModule.provideLoaderScreenApi());
     }
 
     @Override

@@ -1,11 +1,11 @@
 /*
  * Factory whose get fetches the StartScreenComponent from the app provider through StickerModule
- * on each call, passed through Preconditions.e.
+ * on each call, passed through Preconditions.checkNotNullFromProvides.
  */
 package app.sticker.di;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import start.screen.StartScreenComponent;
 
@@ -24,7 +24,7 @@ public final class StartScreenApiFactory implements Factory<StartScreenComponent
      * Static form used by get; in ComponentImpl its only consumer is the navigation factory.
      */
     public static StartScreenComponent provideStartScreenApi(StickerModule stickerModule) {
-        return Preconditions.e(stickerModule.provideStartScreenApi());
+        return Preconditions.checkNotNullFromProvides(stickerModule.provideStartScreenApi());
     }
 
     @Override

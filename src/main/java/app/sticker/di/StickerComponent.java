@@ -9,7 +9,7 @@ import app.provider.ScreenHost;
 
 import dispatchers.DispatchersProvider;
 
-import instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import stickers.ZalveRenFragment;
 
@@ -26,7 +26,7 @@ public interface StickerComponent {
                 ScreenHost host,
                 ZalveRenFragment fragment,
                 InstanceKeeper lifecycle,
-                com.arkivanov.essenty.statekeeper.c_2 stateKeeper
+                com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper
         );
     }
 }

@@ -17,7 +17,7 @@ import adinterstitial.AdInterstitialApi;
 
 import app.api.ComponentProvider;
 import app.image.BitmapSource;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.provider.ScreenHost;
 import app.sticker.ZalveRenFormats;
 import app.sticker.screen2.ZalveRenFeature;
@@ -26,15 +26,15 @@ import app.sticker.screen2.StickerInitializerProvider;
 import app.zalveren.ZalveRenStateMapperProvider;
 import app.zalveren.UiEventToIntentMapperProvider;
 
-import app.di.providers.DoubleCheck;
-import app.di.providers.InstanceFactory;
-import app.di.providers.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import dispatchers.DispatchersProvider;
 
 import editor.zalveren.ZalveRenScreenNavigation;
 
-import instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import javax.inject.Provider;
 
@@ -70,15 +70,15 @@ public final class StickerComponentFactory {
                 ScreenHost host,
                 ZalveRenFragment fragment,
                 InstanceKeeper lifecycle,
-                com.arkivanov.essenty.statekeeper.c_2 stateKeeper
+                com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper
         ) {
-            // All six inputs go through Preconditions.b before anything is built.
-            Preconditions.b(featureApi);
-            Preconditions.b(dispatchers);
-            Preconditions.b(host);
-            Preconditions.b(fragment);
-            Preconditions.b(lifecycle);
-            Preconditions.b(stateKeeper);
+            // All six inputs go through Preconditions.checkNotNull before anything is built.
+            Preconditions.checkNotNull(featureApi);
+            Preconditions.checkNotNull(dispatchers);
+            Preconditions.checkNotNull(host);
+            Preconditions.checkNotNull(fragment);
+            Preconditions.checkNotNull(lifecycle);
+            Preconditions.checkNotNull(stateKeeper);
 
             // A new StickerModule is made for each component, so every provider in that graph
             // shares this one module instance.
@@ -101,7 +101,7 @@ public final class StickerComponentFactory {
         private Provider<StoreFactory> featureApiProvider;
         private Provider<ZalveRenFeature> storeFactoryProvider;
         private Provider<InstanceKeeper> lifecycleProvider;
-        private Provider<com.arkivanov.essenty.statekeeper.c_2> stateKeeperProvider;
+        private Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider;
         private Provider<BitmapSource> analyticsApiProvider;
         private Provider<AdInterstitialApi> adInterstitialApiProvider;
         private Provider<ZalveRenScreenNavigation> zalveRenScreenProvider;
@@ -123,7 +123,7 @@ public final class StickerComponentFactory {
                 DispatchersProvider dispatchers, ScreenHost screenHost,
                 ZalveRenFragment fragment,
                 InstanceKeeper lifecycle,
-                com.arkivanov.essenty.statekeeper.c_2 stateKeeper
+                com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper
         ) {
             this.self = this;
             this.dispatchers = dispatchers;
@@ -138,51 +138,51 @@ public final class StickerComponentFactory {
                 ScreenHost screenHost,
                 ZalveRenFragment fragment,
                 InstanceKeeper lifecycle,
-                com.arkivanov.essenty.statekeeper.c_2 stateKeeper
+                com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper
         ) {
             // Runtime inputs become providers first because the factories below take them as
             // arguments.
-            this.dispatchersProvider = InstanceFactory.a(dispatchers);
+            this.dispatchersProvider = InstanceFactory.create(dispatchers);
             this.featureApiProvider = new FeatureProvider(featureApi);
-            this.lifecycleProvider = InstanceFactory.a(lifecycle);
+            this.lifecycleProvider = InstanceFactory.create(lifecycle);
             // The repository depends on the stickers api provider, so that provider is assigned on
             // the line before it.
             this.stickersApiProvider = StickersApiFactory.create(module);
-            this.stickersRepositoryProvider = DoubleCheck.b(StickersRepositoryFactory.create(module, this.stickersApiProvider));
-            this.stateKeeperProvider = InstanceFactory.a(stateKeeper);
+            this.stickersRepositoryProvider = DoubleCheck.provider(StickersRepositoryFactory.create(module, this.stickersApiProvider));
+            this.stateKeeperProvider = InstanceFactory.create(stateKeeper);
             this.analyticsApiProvider = AnalyticsApiFactory.create(module);
             this.adInterstitialApiProvider = AdInterstitialApiFactory.create(module);
             // The feature factory combines the StoreFactory from ComponentProvider.getCache, the
             // instance keeper, dispatchers, repository, the shared StickerInitializerProvider
             // instance, state keeper, BitmapSource and interstitial api.
-            this.storeFactoryProvider = DoubleCheck.b(ZalveRenFeatureFactory.create(this.featureApiProvider, this.lifecycleProvider, this.dispatchersProvider, this.stickersRepositoryProvider, StickerInitializerProvider.getInstance(), this.stateKeeperProvider, this.analyticsApiProvider, this.adInterstitialApiProvider));
+            this.storeFactoryProvider = DoubleCheck.provider(ZalveRenFeatureFactory.create(this.featureApiProvider, this.lifecycleProvider, this.dispatchersProvider, this.stickersRepositoryProvider, StickerInitializerProvider.getInstance(), this.stateKeeperProvider, this.analyticsApiProvider, this.adInterstitialApiProvider));
             // StickerStoreFactory builds the controller through StickerModule.provideStore as a
             // ZalveRenControllerImpl, fed by the feature provider set on the previous line
             // and two shared mapper instances.
-            this.stickerFeatureProvider = DoubleCheck.b(StickerStoreFactory.create(module, this.dispatchersProvider, UiEventToIntentMapperProvider.getInstance(), ZalveRenStateMapperProvider.getInstance(), this.storeFactoryProvider));
+            this.stickerFeatureProvider = DoubleCheck.provider(StickerStoreFactory.create(module, this.dispatchersProvider, UiEventToIntentMapperProvider.getInstance(), ZalveRenStateMapperProvider.getInstance(), this.storeFactoryProvider));
             // Both host-backed providers ask ScreenHost again on every get instead of reading it
             // once here.
             this.fragmentManagerProvider = new FragmentManagerProvider(screenHost);
             this.zalveRenScreenApiProvider = ZalveRenScreenApiFactory.create(module);
-            this.fragmentProvider = InstanceFactory.a(fragment);
+            this.fragmentProvider = InstanceFactory.create(fragment);
             this.containerIdProvider = new IntProvider(screenHost);
-            this.loaderScreenApiProvider = DoubleCheck.b(LoaderScreenApiFactory.create(module));
+            this.loaderScreenApiProvider = DoubleCheck.provider(LoaderScreenApiFactory.create(module));
             this.startScreenApiProvider = StartScreenApiFactory.create(module);
             // Navigation needs the fragment manager, screen api, fragment, container id, loader,
             // start screen and interstitial providers, so every one of them is assigned above.
-            this.zalveRenScreenProvider = DoubleCheck.b(ZalveRenScreenFactory.create(module, this.fragmentManagerProvider, this.zalveRenScreenApiProvider, this.fragmentProvider, this.containerIdProvider, this.loaderScreenApiProvider, this.startScreenApiProvider, this.adInterstitialApiProvider));
+            this.zalveRenScreenProvider = DoubleCheck.provider(ZalveRenScreenFactory.create(module, this.fragmentManagerProvider, this.zalveRenScreenApiProvider, this.fragmentProvider, this.containerIdProvider, this.loaderScreenApiProvider, this.startScreenApiProvider, this.adInterstitialApiProvider));
             this.adBannerApiProvider = AdBannerApiFactory.create(module);
             // The banner is created from the banner api for this fragment, so the fragment
             // provider must already exist.
-            this.adBannerFeatureProvider = DoubleCheck.b(AdBannerFeatureFactory.create(module, this.adBannerApiProvider, this.fragmentProvider));
+            this.adBannerFeatureProvider = DoubleCheck.provider(AdBannerFeatureFactory.create(module, this.adBannerApiProvider, this.fragmentProvider));
         }
 
         private ZalveRenFragment injectZalveRenFragment(ZalveRenFragment instance) {
             // Controller and navigation are resolved now with get; the banner is passed as
-            // DoubleCheck.a of its provider instead of as a resolved value.
+            // DoubleCheck.lazy of its provider instead of as a resolved value.
             FragmentInjections.setController(instance, this.stickerFeatureProvider.get());
             FragmentInjections.setNavigation(instance, this.zalveRenScreenProvider.get());
-            FragmentInjections.setAdBanner(instance, DoubleCheck.a(this.adBannerFeatureProvider));
+            FragmentInjections.setAdBanner(instance, DoubleCheck.lazy(this.adBannerFeatureProvider));
             // The dispatchers instance given to build is passed through unchanged.
             FragmentInjections.setCoroutinesDispatchersProvider(instance, this.dispatchers);
             return instance;
@@ -194,7 +194,7 @@ public final class StickerComponentFactory {
         }
 
         /**
-         * Supplies the host's fragment manager on each get, passed through Preconditions.d.
+         * Supplies the host's fragment manager on each get, passed through Preconditions.checkNotNullFromComponent.
          */
         private static final class FragmentManagerProvider implements Provider<FragmentManager> {
             private final ScreenHost host;
@@ -205,7 +205,7 @@ public final class StickerComponentFactory {
 
             @Override
             public FragmentManager get() {
-                return Preconditions.d(host.getFragmentManager());
+                return Preconditions.checkNotNullFromComponent(host.getFragmentManager());
             }
         }
 
@@ -239,7 +239,7 @@ public final class StickerComponentFactory {
 
             @Override
             public StoreFactory get() {
-                return Preconditions.d(this.featureApi.getCache());
+                return Preconditions.checkNotNullFromComponent(this.featureApi.getCache());
             }
         }
     }

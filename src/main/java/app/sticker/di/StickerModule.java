@@ -49,26 +49,26 @@ public final class StickerModule {
      * Each call repeats the lookup; the module keeps no copy of the result.
      */
     public final ZalveRenProcessor provideZalveRenScreenApi() {
-        return (ZalveRenProcessor) AppProviderHolder.getProvider().getApis().get(Reflection.b(ZalveRenProcessor.class));
+        return (ZalveRenProcessor) AppProviderHolder.getProvider().getApis().get(Reflection.getOrCreateKotlinClass(ZalveRenProcessor.class));
     }
 
     public final LoaderScreenApi provideLoaderScreenApi() {
-        return (LoaderScreenApi) AppProviderHolder.getProvider().getApis().get(Reflection.b(LoaderScreenApi.class));
+        return (LoaderScreenApi) AppProviderHolder.getProvider().getApis().get(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
     }
 
     public final StartScreenComponent provideStartScreenApi() {
-        return (StartScreenComponent) AppProviderHolder.getProvider().getApis().get(Reflection.b(StartScreenComponent.class));
+        return (StartScreenComponent) AppProviderHolder.getProvider().getApis().get(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 
     public final TileSections provideStickersApi() {
-        return (TileSections) AppProviderHolder.getProvider().getApis().get(Reflection.b(TileSections.class));
+        return (TileSections) AppProviderHolder.getProvider().getApis().get(Reflection.getOrCreateKotlinClass(TileSections.class));
     }
 
     /**
      * Wraps the given TileSections in a new repository on each call.
      */
     public final ZalveRenFormats provideRepository(TileSections stickersApi) {
-        Intrinsics.h(stickersApi, "stickersApi");
+        Intrinsics.checkNotNullParameter(stickersApi, "stickersApi");
         return new ZalveRenFormatRepository(stickersApi);
     }
 
@@ -77,10 +77,10 @@ public final class StickerModule {
      * feature, in that argument order.
      */
     public final ComponentLifecycleObserver provideStore(DispatchersProvider dispatchersProvider, UiEventToIntentMapper uiEventToIntentTransformer, ZalveRenStateMapper stateToModelTransformer, ZalveRenFeature zalveRenScreenStoreFactory) {
-        Intrinsics.h(dispatchersProvider, "dispatchersProvider");
-        Intrinsics.h(uiEventToIntentTransformer, "uiEventToIntentTransformer");
-        Intrinsics.h(stateToModelTransformer, "stateToModelTransformer");
-        Intrinsics.h(zalveRenScreenStoreFactory, "zalveRenScreenStoreFactory");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(uiEventToIntentTransformer, "uiEventToIntentTransformer");
+        Intrinsics.checkNotNullParameter(stateToModelTransformer, "stateToModelTransformer");
+        Intrinsics.checkNotNullParameter(zalveRenScreenStoreFactory, "zalveRenScreenStoreFactory");
         return new ZalveRenControllerImpl(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, zalveRenScreenStoreFactory);
     }
 
@@ -88,12 +88,12 @@ public final class StickerModule {
      * containerId is a primitive and arrives already unboxed by ZalveRenScreenFactory.
      */
     public final ZalveRenScreenNavigation provideScreen(FragmentManager fragmentManager, ZalveRenProcessor zalveRenScreenApi, ZalveRenFragment fragment, int containerId, LoaderScreenApi loaderScreenApi, StartScreenComponent startScreenApi, AdInterstitialApi adInterstitialApi) {
-        Intrinsics.h(fragmentManager, "fragmentManager");
-        Intrinsics.h(zalveRenScreenApi, "zalveRenScreenApi");
-        Intrinsics.h(fragment, "fragment");
-        Intrinsics.h(loaderScreenApi, "loaderScreenApi");
-        Intrinsics.h(startScreenApi, "startScreenApi");
-        Intrinsics.h(adInterstitialApi, "adInterstitialApi");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(zalveRenScreenApi, "zalveRenScreenApi");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(loaderScreenApi, "loaderScreenApi");
+        Intrinsics.checkNotNullParameter(startScreenApi, "startScreenApi");
+        Intrinsics.checkNotNullParameter(adInterstitialApi, "adInterstitialApi");
         // Uses the fragment's own lifecycle scope, and passes the screen api last although it is
         // the second parameter here.
         return new ZalveRenScreenNavigation(fragmentManager, LifecycleOwnerKt.getLifecycleScope(fragment), fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi, zalveRenScreenApi);
@@ -103,15 +103,15 @@ public final class StickerModule {
      * Returns the BitmapSource registered with the app provider.
      */
     public final BitmapSource provideAnalyticsApi() {
-        return (BitmapSource) AppProviderHolder.getProvider().getApis().get(Reflection.b(BitmapSource.class));
+        return (BitmapSource) AppProviderHolder.getProvider().getApis().get(Reflection.getOrCreateKotlinClass(BitmapSource.class));
     }
 
     public final AdInterstitialApi provideAdInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getApis().get(Reflection.b(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getApis().get(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     public final AdBannerApi provideAdBannerApi() {
-        return (AdBannerApi) AppProviderHolder.getProvider().getApis().get(Reflection.b(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getApis().get(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     /**
@@ -119,8 +119,8 @@ public final class StickerModule {
      * globally.
      */
     public final AdBanner provideAdBannerFeature(AdBannerApi adBannerApi, ZalveRenFragment fragment) {
-        Intrinsics.h(adBannerApi, "adBannerApi");
-        Intrinsics.h(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(adBannerApi, "adBannerApi");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         return adBannerApi.create(fragment);
     }
 }

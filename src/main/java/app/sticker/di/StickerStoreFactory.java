@@ -11,7 +11,7 @@ import app.zalveren.ZalveRenStateMapper;
 import app.zalveren.UiEventToIntentMapper;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import dispatchers.DispatchersProvider;
 
@@ -42,10 +42,10 @@ public final class StickerStoreFactory implements Factory<ComponentLifecycleObse
 
     /**
      * Static path that can be called without a factory instance; the result passes through
-     * Preconditions.e.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static ComponentLifecycleObserver provideStore(StickerModule stickerModule, DispatchersProvider dispatchersProvider, UiEventToIntentMapper uiEventToIntentMapper, ZalveRenStateMapper zalveRenStateMapper, ZalveRenFeature zalveRenFeature) {
-        return Preconditions.e(stickerModule.provideStore(dispatchersProvider, uiEventToIntentMapper, zalveRenStateMapper, zalveRenFeature));
+        return Preconditions.checkNotNullFromProvides(stickerModule.provideStore(dispatchersProvider, uiEventToIntentMapper, zalveRenStateMapper, zalveRenFeature));
     }
 
     public static StickerStoreFactory create(StickerModule stickerModule, Provider<DispatchersProvider> provider, Provider<UiEventToIntentMapper> provider2, Provider<ZalveRenStateMapper> provider3, Provider<ZalveRenFeature> provider4) {

@@ -5,7 +5,7 @@
 package app.sticker.di;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import model.tiles.TileSections;
 
@@ -25,7 +25,7 @@ public final class StickersApiFactory implements Factory<TileSections> {
      * repository.
      */
     public static TileSections provideStickersApi(StickerModule stickerModule) {
-        return Preconditions.e(stickerModule.provideStickersApi());
+        return Preconditions.checkNotNullFromProvides(stickerModule.provideStickersApi());
     }
 
     @Override

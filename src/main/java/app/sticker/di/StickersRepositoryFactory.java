@@ -7,7 +7,7 @@ package app.sticker.di;
 import app.sticker.ZalveRenFormats;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -30,7 +30,7 @@ public final class StickersRepositoryFactory implements Factory<ZalveRenFormats>
      * Static form used by get; it can also be called with a TileSections already in hand.
      */
     public static ZalveRenFormats provideRepository(StickerModule module, TileSections stickersApi) {
-        return Preconditions.e(module.provideRepository(stickersApi));
+        return Preconditions.checkNotNullFromProvides(module.provideRepository(stickersApi));
     }
 
     @Override

@@ -5,7 +5,7 @@
 package app.sticker.di;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import sticker.ZalveRenProcessor;
 
@@ -26,7 +26,7 @@ public final class ZalveRenScreenApiFactory implements Factory<ZalveRenProcessor
      * constructor.
      */
     public static ZalveRenProcessor provideZalveRenScreenApi(StickerModule stickerModule) {
-        return Preconditions.e(stickerModule.provideZalveRenScreenApi());
+        return Preconditions.checkNotNullFromProvides(stickerModule.provideZalveRenScreenApi());
     }
 
     @Override

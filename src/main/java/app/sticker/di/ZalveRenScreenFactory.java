@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import adinterstitial.AdInterstitialApi;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import editor.zalveren.ZalveRenScreenNavigation;
 
@@ -63,10 +63,10 @@ public final class ZalveRenScreenFactory implements Factory<ZalveRenScreenNaviga
 
     /**
      * The int argument goes into provideScreen's containerId position; the result passes through
-     * Preconditions.e.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static ZalveRenScreenNavigation provideScreen(StickerModule stickerModule, FragmentManager fragmentManager, ZalveRenProcessor zalveRenProcessor, ZalveRenFragment zalveRenFragment, int i, LoaderScreenApi loaderScreenApi, StartScreenComponent startScreenComponent, AdInterstitialApi adInterstitialApi) {
-        return Preconditions.e(stickerModule.provideScreen(fragmentManager, zalveRenProcessor, zalveRenFragment, i, loaderScreenApi, startScreenComponent, adInterstitialApi));
+        return Preconditions.checkNotNullFromProvides(stickerModule.provideScreen(fragmentManager, zalveRenProcessor, zalveRenFragment, i, loaderScreenApi, startScreenComponent, adInterstitialApi));
     }
 
     @Override

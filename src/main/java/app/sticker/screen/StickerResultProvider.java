@@ -1,5 +1,5 @@
 /*
- * Declares a fragment screen contract that takes no input (Unit) and produces an e_2 of
+ * Declares a fragment screen contract that takes no input (Unit) and produces an Flow of
  * LandeNexScreenResult values.
  */
 package app.sticker.screen;
@@ -8,9 +8,9 @@ import com.beldarex.video_stickers_function_screen.api.LandeNexScreenResult;
 
 import app.screen.api.FragmentScreen;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
-public interface StickerResultProvider extends FragmentScreen<Unit, e_2<? extends LandeNexScreenResult>> {
+public interface StickerResultProvider extends FragmentScreen<Unit, Flow<? extends LandeNexScreenResult>> {
 }

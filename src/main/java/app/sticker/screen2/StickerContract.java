@@ -5,22 +5,22 @@
  * a marker. Each variant is either a shared INSTANCE singleton for a message without data or a
  * small final class holding one value. StickerInitializer sends the lifecycle intents and
  * StickerStateReducer consumes the list events, while the intent, state and effect types are the
- * type arguments given to d_2 in that order.
+ * type arguments given to Store in that order.
  */
 package app.sticker.screen2;
 
 import android.graphics.Bitmap;
 
-import app.mvi.store.d_2;
-import app.util2.h_2;
-import app.util2.n_2;
+import com.arkivanov.mvikotlin.core.store.Store;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.beldarex.sticker_function_screen.impl.store.ZalveRenFormat;
 import com.beldarex.sticker_function_screen.impl.store.ZalveRenScreenState;
 
 import java.util.List;
 
-public interface StickerContract extends d_2<StickerContract.StickerIntent, ZalveRenScreenState, StickerContract.StickerEffect> {
+public interface StickerContract extends Store<StickerContract.StickerIntent, ZalveRenScreenState, StickerContract.StickerEffect> {
     /**
      * Outputs of the store; code tells variants apart with instanceof, and the singletons can also
      * be compared by identity because their constructors are private.
@@ -33,7 +33,7 @@ public interface StickerContract extends d_2<StickerContract.StickerIntent, Zalv
          * Every nested subclass calls this with null; the marker only separates this constructor
          * from the private no-argument one it delegates to.
          */
-        public /* synthetic */ StickerEffect(h_2 marker) {
+        public /* synthetic */ StickerEffect(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -62,7 +62,7 @@ public interface StickerContract extends d_2<StickerContract.StickerIntent, Zalv
 
             public ShowBitmap(Bitmap bitmap) {
                 super(null);
-                n_2.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -80,7 +80,7 @@ public interface StickerContract extends d_2<StickerContract.StickerIntent, Zalv
 
             public ShowOriginal(Bitmap bitmap) {
                 super(null);
-                n_2.h(bitmap, "originalBitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "originalBitmap");
                 this.originalBitmap = bitmap;
             }
 
@@ -160,7 +160,7 @@ public interface StickerContract extends d_2<StickerContract.StickerIntent, Zalv
              * Same marker pattern as the outer base; the three nested singletons call it with
              * null.
              */
-            public /* synthetic */ Processing(h_2 marker) {
+            public /* synthetic */ Processing(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -190,7 +190,7 @@ public interface StickerContract extends d_2<StickerContract.StickerIntent, Zalv
         private StickerIntent() {
         }
 
-        public /* synthetic */ StickerIntent(h_2 marker) {
+        public /* synthetic */ StickerIntent(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -227,7 +227,7 @@ public interface StickerContract extends d_2<StickerContract.StickerIntent, Zalv
 
             public ExportBitmap(Bitmap bitmap) {
                 super(null);
-                n_2.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -249,7 +249,7 @@ public interface StickerContract extends d_2<StickerContract.StickerIntent, Zalv
 
             public PreviewBitmap(Bitmap bitmap) {
                 super(null);
-                n_2.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -271,7 +271,7 @@ public interface StickerContract extends d_2<StickerContract.StickerIntent, Zalv
 
             public ApplyBitmap(Bitmap bitmap) {
                 super(null);
-                n_2.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -289,7 +289,7 @@ public interface StickerContract extends d_2<StickerContract.StickerIntent, Zalv
 
             public SetType(StickerCategory category) {
                 super(null);
-                n_2.h(category, "type");
+                Intrinsics.checkNotNullParameter(category, "type");
                 this.type = category;
             }
 
@@ -307,7 +307,7 @@ public interface StickerContract extends d_2<StickerContract.StickerIntent, Zalv
 
             public SetFormat(ZalveRenFormat zalveRenFormat) {
                 super(null);
-                n_2.h(zalveRenFormat, "format");
+                Intrinsics.checkNotNullParameter(zalveRenFormat, "format");
                 this.format = zalveRenFormat;
             }
 
@@ -325,7 +325,7 @@ public interface StickerContract extends d_2<StickerContract.StickerIntent, Zalv
         private StickerLifecycleIntent() {
         }
 
-        public /* synthetic */ StickerLifecycleIntent(h_2 marker) {
+        public /* synthetic */ StickerLifecycleIntent(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -354,7 +354,7 @@ public interface StickerContract extends d_2<StickerContract.StickerIntent, Zalv
         private StickerListEvent() {
         }
 
-        public /* synthetic */ StickerListEvent(h_2 marker) {
+        public /* synthetic */ StickerListEvent(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -367,7 +367,7 @@ public interface StickerContract extends d_2<StickerContract.StickerIntent, Zalv
              */
             public FormatsLoaded(List<ZalveRenFormat> list) {
                 super(null);
-                n_2.h(list, "format");
+                Intrinsics.checkNotNullParameter(list, "format");
                 this.formats = list;
             }
 
@@ -381,7 +381,7 @@ public interface StickerContract extends d_2<StickerContract.StickerIntent, Zalv
 
             public TypesLoaded(List<? extends StickerCategory> list) {
                 super(null);
-                n_2.h(list, "type");
+                Intrinsics.checkNotNullParameter(list, "type");
                 // The wildcard list is stored through an unchecked cast with no copy, so getTypes
                 // returns the caller's own list object and later changes to it show through.
                 this.types = (List<StickerCategory>) list;

@@ -4,9 +4,9 @@
  */
 package app.sticker.screen2;
 
-import l2.e_2;
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineBootstrapper;
 
-public final class StickerInitializer extends e_2<StickerContract.StickerLifecycleIntent> {
+public final class StickerInitializer extends CoroutineBootstrapper<StickerContract.StickerLifecycleIntent> {
 
     public StickerInitializer() {
         super(null, 1, null);

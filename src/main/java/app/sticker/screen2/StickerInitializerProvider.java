@@ -5,9 +5,9 @@
  */
 package app.sticker.screen2;
 
-import app.di.providers.c_2;
+import dagger.internal.Factory;
 
-public final class StickerInitializerProvider implements c_2<StickerInitializer> {
+public final class StickerInitializerProvider implements Factory<StickerInitializer> {
 
     private static final class StickerProviderHolder {
         private static final StickerInitializerProvider INSTANCE = new StickerInitializerProvider();

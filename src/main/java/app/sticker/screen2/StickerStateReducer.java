@@ -6,22 +6,22 @@ package app.sticker.screen2;
 
 import com.beldarex.sticker_function_screen.impl.store.ZalveRenScreenState;
 
-import f50.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.mvi.store.c_2;
-import app.util2.n_2;
+import com.arkivanov.mvikotlin.core.store.Reducer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StickerStateReducer implements c_2<ZalveRenScreenState, StickerContract.StickerListEvent> {
+public final class StickerStateReducer implements Reducer<ZalveRenScreenState, StickerContract.StickerListEvent> {
     public static final StickerStateReducer INSTANCE = new StickerStateReducer();
 
     private StickerStateReducer() {
     }
 
     @Override
-    public ZalveRenScreenState a(ZalveRenScreenState zalveRenScreenState, StickerContract.StickerListEvent stickerListEvent) {
+    public ZalveRenScreenState reduce(ZalveRenScreenState zalveRenScreenState, StickerContract.StickerListEvent stickerListEvent) {
         ZalveRenScreenState newState;
-        n_2.h(zalveRenScreenState, "<this>");
-        n_2.h(stickerListEvent, "msg");
+        Intrinsics.checkNotNullParameter(zalveRenScreenState, "<this>");
+        Intrinsics.checkNotNullParameter(stickerListEvent, "msg");
         if (stickerListEvent instanceof StickerContract.StickerListEvent.FormatsLoaded) {
             // Mask 2 marks the second copy argument as defaulted, so only the formats change and
             // the types carry over from the old state.
@@ -30,7 +30,7 @@ public final class StickerStateReducer implements c_2<ZalveRenScreenState, Stick
             if (!(stickerListEvent instanceof StickerContract.StickerListEvent.TypesLoaded)) {
                 // Any event other than FormatsLoaded or TypesLoaded is rejected by throwing, so a
                 // new event type needs a branch here.
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
             }
             // Mask 1 defaults the first argument, so the formats carry over and only the types are
             // replaced.

@@ -1,5 +1,5 @@
 /*
- * Builds ZalveRenFeature instances from eight e50.a_2 providers, one for each constructor
+ * Builds ZalveRenFeature instances from eight javax.inject.Provider providers, one for each constructor
  * dependency. The constructor and create only store the providers, and nothing is fetched until
  * get. get calls each provider's get once and passes the results to newInstance. newInstance also
  * serves callers that already hold the dependencies, forwarding them straight to the feature's
@@ -14,20 +14,20 @@ import app.sticker.ZalveRenFormats;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import dispatchers.DispatchersProvider;
 
-public final class ZalveRenFeatureFactory implements d50.c_2<ZalveRenFeature> {
-    private final e50.a_2<i2.f_2> storeFactoryProvider;
-    private final e50.a_2<d2.c_2> instanceKeeperProvider;
-    private final e50.a_2<DispatchersProvider> dispatchersProviderProvider;
-    private final e50.a_2<ZalveRenFormats> repositoryProvider;
-    private final e50.a_2<StickerInitializer> bootstrapperProvider;
-    private final e50.a_2<StateKeeper> stateKeeperProvider;
-    private final e50.a_2<BitmapSource> pictureProviderProvider;
-    private final e50.a_2<AdInterstitialApi> adInterstitialApiProvider;
+public final class ZalveRenFeatureFactory implements dagger.internal.Factory<ZalveRenFeature> {
+    private final javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider;
+    private final javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
+    private final javax.inject.Provider<DispatchersProvider> dispatchersProviderProvider;
+    private final javax.inject.Provider<ZalveRenFormats> repositoryProvider;
+    private final javax.inject.Provider<StickerInitializer> bootstrapperProvider;
+    private final javax.inject.Provider<StateKeeper> stateKeeperProvider;
+    private final javax.inject.Provider<BitmapSource> pictureProviderProvider;
+    private final javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider;
 
     /**
      * Providers are stored as given; none of them is called here.
      */
-    public ZalveRenFeatureFactory(e50.a_2<i2.f_2>  storeFactoryProvider, e50.a_2<d2.c_2> instanceKeeperProvider, e50.a_2<DispatchersProvider>  dispatchersProviderProvider, e50.a_2<ZalveRenFormats> repositoryProvider, e50.a_2<StickerInitializer> bootstrapperProvider, e50.a_2<StateKeeper> stateKeeperProvider, e50.a_2<BitmapSource>  pictureProviderProvider, e50.a_2<AdInterstitialApi> adInterstitialApiProvider) {
+    public ZalveRenFeatureFactory(javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory>  storeFactoryProvider, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, javax.inject.Provider<DispatchersProvider>  dispatchersProviderProvider, javax.inject.Provider<ZalveRenFormats> repositoryProvider, javax.inject.Provider<StickerInitializer> bootstrapperProvider, javax.inject.Provider<StateKeeper> stateKeeperProvider, javax.inject.Provider<BitmapSource>  pictureProviderProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider) {
         this.storeFactoryProvider = storeFactoryProvider;
         this.instanceKeeperProvider = instanceKeeperProvider;
         this.dispatchersProviderProvider = dispatchersProviderProvider;
@@ -41,7 +41,7 @@ public final class ZalveRenFeatureFactory implements d50.c_2<ZalveRenFeature> {
     /**
      * Equivalent to calling the constructor; the arguments keep the same positional order.
      */
-    public static ZalveRenFeatureFactory create(e50.a_2<i2.f_2>  storeFactoryProvider, e50.a_2<d2.c_2> instanceKeeperProvider, e50.a_2<DispatchersProvider>  dispatchersProviderProvider, e50.a_2<ZalveRenFormats> repositoryProvider, e50.a_2<StickerInitializer> bootstrapperProvider, e50.a_2<StateKeeper> stateKeeperProvider, e50.a_2<BitmapSource>  pictureProviderProvider, e50.a_2<AdInterstitialApi> adInterstitialApiProvider) {
+    public static ZalveRenFeatureFactory create(javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory>  storeFactoryProvider, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, javax.inject.Provider<DispatchersProvider>  dispatchersProviderProvider, javax.inject.Provider<ZalveRenFormats> repositoryProvider, javax.inject.Provider<StickerInitializer> bootstrapperProvider, javax.inject.Provider<StateKeeper> stateKeeperProvider, javax.inject.Provider<BitmapSource>  pictureProviderProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider) {
         return new ZalveRenFeatureFactory(storeFactoryProvider, instanceKeeperProvider, dispatchersProviderProvider, repositoryProvider, bootstrapperProvider, stateKeeperProvider, pictureProviderProvider, adInterstitialApiProvider);
     }
 
@@ -49,7 +49,7 @@ public final class ZalveRenFeatureFactory implements d50.c_2<ZalveRenFeature> {
      * Forwards the arguments in the feature constructor's order: store factory, instance keeper,
      * dispatchers, repository, bootstrapper, state keeper, picture provider, ad API.
      */
-    public static ZalveRenFeature newInstance(i2.f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchersProvider, ZalveRenFormats repository, StickerInitializer bootstrapper, StateKeeper stateKeeper, BitmapSource pictureProvider, AdInterstitialApi interstitialApi) {
+    public static ZalveRenFeature newInstance(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, ZalveRenFormats repository, StickerInitializer bootstrapper, StateKeeper stateKeeper, BitmapSource pictureProvider, AdInterstitialApi interstitialApi) {
         return new ZalveRenFeature(storeFactory, instanceKeeper, dispatchersProvider, repository, bootstrapper, stateKeeper, pictureProvider, interstitialApi);
     }
 

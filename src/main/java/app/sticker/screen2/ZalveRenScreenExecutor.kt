@@ -12,7 +12,7 @@ package app.sticker.screen2
 import android.graphics.Bitmap
 import app.ad.AdInterstitialApi
 import app.image.BitmapSource
-import app.mvi.base.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import app.sticker.ZalveRenFormats
 import com.beldarex.sticker_function_screen.impl.store.ZalveRenFormat
 import com.beldarex.sticker_function_screen.impl.store.ZalveRenScreenState
@@ -25,7 +25,7 @@ internal class ZalveRenScreenExecutor(
     private val pictureProvider: BitmapSource,
     private val dispatchersProvider: DispatchersProvider,
     private val adInterstitialApi: AdInterstitialApi,
-) : BaseExecutor<
+) : CoroutineExecutor<
         StickerContract.StickerLifecycleIntent, // actions
         StickerContract.StickerIntent, // events
         ZalveRenScreenState // ui states

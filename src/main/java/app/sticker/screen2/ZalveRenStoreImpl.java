@@ -1,16 +1,16 @@
 /*
- * Adapts a generic i2.d_2 store to StickerContract by forwarding each call unchanged. The store is
+ * Adapts a generic com.arkivanov.mvikotlin.core.store.Store store to StickerContract by forwarding each call unchanged. The store is
  * built once in the constructor from the feature's dependencies, the initial state, the
  * bootstrapper and StickerStateReducer.
  */
 package app.sticker.screen2;
 
 import com.beldarex.sticker_function_screen.impl.store.ZalveRenScreenState;
-import app.util2.f0_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZalveRenStoreImpl implements StickerContract {
-    private final i2.d_2<StickerIntent, ZalveRenScreenState, StickerEffect> store;
+    private final com.arkivanov.mvikotlin.core.store.Store<StickerIntent, ZalveRenScreenState, StickerEffect> store;
 
     /**
      * The executor lambda builds a new ZalveRenScreenExecutor from the feature's
@@ -18,12 +18,12 @@ public final class ZalveRenStoreImpl implements StickerContract {
      */
     ZalveRenStoreImpl(final ZalveRenFeature feature, final ZalveRenScreenState initState) {
         // Default-argument variant of the store factory: mask 2 leaves the second argument at its default
-        this.store = i2.f_2.b_2.a(feature.getStoreFactory(), f0_2.b(StickerContract.class).b(), false, initState, feature.getBootstrapper(), () -> new ZalveRenScreenExecutor(feature.getRepository(), feature.getPictureProvider(), feature.getDispatchersProvider(), feature.getAdInterstitialApi()), StickerStateReducer.INSTANCE, 2, null);
+        this.store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(feature.getStoreFactory(), Reflection.getOrCreateKotlinClass(StickerContract.class).getSimpleName(), false, initState, feature.getBootstrapper(), () -> new ZalveRenScreenExecutor(feature.getRepository(), feature.getPictureProvider(), feature.getDispatchersProvider(), feature.getAdInterstitialApi()), StickerStateReducer.INSTANCE, 2, null);
     }
 
     @Override
     public void a() {
-        this.store.a();
+        this.store.dispose();
     }
 
     @Override
@@ -32,15 +32,15 @@ public final class ZalveRenStoreImpl implements StickerContract {
     }
 
     @Override
-    public n2.a_2 b(n2.b_2 observer) {
-        n_2.h(observer, "observer");
-        return this.store.b(observer);
+    public com.arkivanov.mvikotlin.rx.Disposable b(com.arkivanov.mvikotlin.rx.Observer observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        return this.store.states(observer);
     }
 
     @Override
-    public n2.a_2 c(n2.b_2 observer) {
-        n_2.h(observer, "observer");
-        return this.store.c(observer);
+    public com.arkivanov.mvikotlin.rx.Disposable c(com.arkivanov.mvikotlin.rx.Observer observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        return this.store.labels(observer);
     }
 
     /**

@@ -5,10 +5,10 @@
 package app.stickers.di;
 
 import app.ads.AdBannerApi;
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class AdBannerApiProvider implements ScopedProvider<AdBannerApi> {
+public final class AdBannerApiProvider implements Factory<AdBannerApi> {
     private final StickerModule module;
 
     public AdBannerApiProvider(StickerModule module) {
@@ -22,7 +22,7 @@ public final class AdBannerApiProvider implements ScopedProvider<AdBannerApi> {
     }
 
     public static AdBannerApi provideAdBannerApi(StickerModule module) {
-        return Preconditions.checkProvidesMethodNonNull(module.provideAdBannerApi());
+        return Preconditions.checkNotNullFromProvides(module.provideAdBannerApi());
     }
 
     @Override

@@ -8,13 +8,13 @@ package app.stickers.di;
 
 import app.ads.AdBanner;
 import app.ads.AdBannerApi;
-import app.di.inject.Provider;
-import app.di.providers.ScopedProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import app.stickers.LandeNexFragment;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class AdBannerProvider implements ScopedProvider<AdBanner> {
+public final class AdBannerProvider implements Factory<AdBanner> {
 
     private final StickerModule module;
     private final Provider<AdBannerApi> adBannerApiProvider;

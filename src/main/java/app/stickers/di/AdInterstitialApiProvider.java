@@ -5,13 +5,13 @@
  */
 package app.stickers.di;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import app.interstitial.AdInterstitialApi;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class AdInterstitialApiProvider implements ScopedProvider<AdInterstitialApi> {
+public final class AdInterstitialApiProvider implements Factory<AdInterstitialApi> {
     private final StickerModule module;
 
     @Override
@@ -21,7 +21,7 @@ public final class AdInterstitialApiProvider implements ScopedProvider<AdInterst
     }
 
     public static final AdInterstitialApi provideAdInterstitialApi(@NotNull StickerModule instance) {
-        return (AdInterstitialApi) Preconditions.checkProvidesMethodNonNull(instance.provideAdInterstitialApi());
+        return (AdInterstitialApi) Preconditions.checkNotNullFromProvides(instance.provideAdInterstitialApi());
     }
 
     /**

@@ -2,7 +2,7 @@
  * Builds a LandeNexScreenNavigation by passing eight dependencies to
  * StickerModule.provideNavigator. Each dependency is held as a Provider field. get() resolves all
  * of them in constructor order and hands the values to the static provideEditorPresenter. That
- * method calls the module and passes the result through Preconditions.checkProvidesMethodNonNull
+ * method calls the module and passes the result through Preconditions.checkNotNullFromProvides
  * before returning it. The static method can also be called directly with values that are already
  * resolved, which skips the providers.
  */
@@ -11,17 +11,17 @@ package app.stickers.di;
 import androidx.fragment.app.FragmentManager;
 
 import ads.AdInterstitialApi;
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import editor.galvevik.navigation.LandeNexScreenNavigation;
 import app.progress.ProgressComponent;
-import provider.Provider;
+import javax.inject.Provider;
 import start.screen.StartScreenComponent;
 import app.stickers.LandeNexFragment;
 import app.sticker.screen.StickerResultProvider;
 import lorlenor.LorleNorScreenApi;
 
-public final class EditorPresenterFactory implements ScopedProvider<LandeNexScreenNavigation> {
+public final class EditorPresenterFactory implements Factory<LandeNexScreenNavigation> {
   /**
    * Module that receives every resolved argument in provideEditorPresenter; this class only
    * gathers and forwards them.
@@ -90,7 +90,7 @@ public final class EditorPresenterFactory implements ScopedProvider<LandeNexScre
       AdInterstitialApi adInterstitialApi, LorleNorScreenApi lorleNorScreenApi) {
     // Every value goes to provideNavigator unchanged and in this parameter order, so a change to
     // one signature must be matched in the other.
-    return Preconditions.checkProvidesMethodNonNull(component.provideNavigator(fragmentManager, stickerResultProvider, landeNexFragment, textLimit, progressComponent, startScreenComponent, adInterstitialApi, lorleNorScreenApi));
+    return Preconditions.checkNotNullFromProvides(component.provideNavigator(fragmentManager, stickerResultProvider, landeNexFragment, textLimit, progressComponent, startScreenComponent, adInterstitialApi, lorleNorScreenApi));
   }
 
   @Override

@@ -5,7 +5,7 @@
 package app.stickers.di;
 
 import app.api.ComponentProvider;
-import app.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import app.player.PlayerComponentProvider;
 import app.provider.ScreenHost;
 import app.stickers.LandeNexFragment;

@@ -14,14 +14,14 @@ import androidx.fragment.app.FragmentManager;
 import app.ads.AdBanner;
 import app.ads.AdBannerApi;
 import app.api.ComponentProvider;
-import app.di.inject.Provider;
-import app.di.providers.DoubleCheck;
-import app.di.providers.InstanceFactory;
-import app.di.providers.Preconditions;
-import app.instancekeeper.InstanceKeeper;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import app.interstitial.AdInterstitialApi;
 import mediaprovider.MediaProvider;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.player.PlayerComponentProvider;
 import app.progress.ProgressComponent;
 import app.provider.ScreenHost;
@@ -119,17 +119,17 @@ public final class StickerComponentBuilder {
          */
         private void initialize(StickerModule stickerModule, ComponentProvider componentProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider analyticsApi, LandeNexFragment landeNexFragment, InstanceKeeper instanceKeeper, StateKeeper stateKeeper) {
             // Runtime objects supplied to create become constant providers through
-            // InstanceFactory.of.
-            this.dispatchersProvider = InstanceFactory.of(dispatchersProvider);
+            // InstanceFactory.create.
+            this.dispatchersProvider = InstanceFactory.create(dispatchersProvider);
             // Reads the StoreFactory from componentProvider.getCache() on every get.
             storeFactoryProvider = new StickerComponentImpl.StickersRepositoryProvider(componentProvider);
-            this.savedStateProvider = InstanceFactory.of(instanceKeeper);
+            this.savedStateProvider = InstanceFactory.create(instanceKeeper);
             stickersApiProvider = StickersApiFactory.create(stickerModule);
             // The repository and the store factories are wrapped with DoubleCheck.provider.
             // Providers such as adInterstitialApiProvider stay plain, so every get on them goes
             // back to the module and repeats its app-scope lookup.
             stickerRepositoryProvider = DoubleCheck.provider(StickersRepositoryFactory.create(stickerModule, stickersApiProvider));
-            stateKeeperProvider = InstanceFactory.of(stateKeeper);
+            stateKeeperProvider = InstanceFactory.create(stateKeeper);
             videoProvider = TextRepositoryFactory.create(stickerModule);
             adInterstitialApiProvider = AdInterstitialApiProvider.create(stickerModule);
 
@@ -151,7 +151,7 @@ public final class StickerComponentBuilder {
             // providers are asked, not captured when the graph is built.
             this.fragmentManagerProvider = new StickerComponentImpl.FragmentManagerProvider(screenHost);
             this.zalveRenScreenApiProvider = TextConfigFactory.create(stickerModule);
-            this.fragmentProvider = InstanceFactory.of(landeNexFragment);
+            this.fragmentProvider = InstanceFactory.create(landeNexFragment);
             this.containerIdProvider = new StickerComponentImpl.ContainerIdProvider(screenHost);
             this.loaderScreenApiProvider = DoubleCheck.provider(TextStyleFactory.create(stickerModule));
             this.startScreenApiProvider = TextToolbarFactory.create(stickerModule);
@@ -184,8 +184,8 @@ public final class StickerComponentBuilder {
             LandeNexFragmentFields.setVideoProvider(fragment, TextRepositoryFactory.provideTextRepository(this.module));
             // The player factory and the view holder come from the PlayerComponentProvider passed
             // as analytics. Each is checked non-null by checkComponentMethodNonNull.
-            LandeNexFragmentFields.setExoPlayerFactory(fragment, Preconditions.checkComponentMethodNonNull(this.analytics.getPlayerFactory()));
-            LandeNexFragmentFields.setExoPlayerViewProvider(fragment, Preconditions.checkComponentMethodNonNull(this.analytics.getPlayerViewHolder()));
+            LandeNexFragmentFields.setExoPlayerFactory(fragment, Preconditions.checkNotNullFromComponent(this.analytics.getPlayerFactory()));
+            LandeNexFragmentFields.setExoPlayerViewProvider(fragment, Preconditions.checkNotNullFromComponent(this.analytics.getPlayerViewHolder()));
             return fragment;
         }
 
@@ -235,7 +235,7 @@ public final class StickerComponentBuilder {
 
             @Override
             public FragmentManager get() {
-                return Preconditions.checkComponentMethodNonNull(this.screenHost.getFragmentManager());
+                return Preconditions.checkNotNullFromComponent(this.screenHost.getFragmentManager());
             }
 
             FragmentManagerProvider(@NotNull ScreenHost screenHost) {
@@ -259,7 +259,7 @@ public final class StickerComponentBuilder {
 
             @Override
             public StoreFactory get() {
-                return Preconditions.checkComponentMethodNonNull(this.componentProvider.getCache());
+                return Preconditions.checkNotNullFromComponent(this.componentProvider.getCache());
             }
 
         }

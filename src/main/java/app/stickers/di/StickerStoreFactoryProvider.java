@@ -7,9 +7,9 @@
  */
 package app.stickers.di;
 
-import app.di.inject.Provider;
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import melmelia.UiEventToIntentMapper;
 import melmelia.VideoStickerStateMapper;
 import app.galvevik.store.LandeNexComponent;
@@ -18,7 +18,7 @@ import landenex.LandeNexController;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class StickerStoreFactoryProvider implements ScopedProvider<LandeNexController> {
+public final class StickerStoreFactoryProvider implements Factory<LandeNexController> {
     private final StickerModule module;
     private final Provider<DispatchersProvider> dispatchersProvider;
     private final Provider<UiEventToIntentMapper> transformerProvider;
@@ -53,7 +53,7 @@ public final class StickerStoreFactoryProvider implements ScopedProvider<LandeNe
             @NotNull LandeNexComponent zalveRenScreenStoreFactory) {
 
 
-        return (LandeNexController) Preconditions.checkProvidesMethodNonNull(instance.provideStickerStore(
+        return (LandeNexController) Preconditions.checkNotNullFromProvides(instance.provideStickerStore(
                 dispatchersProvider,
                 uiEventToIntentTransformer,
                 stateToModelTransformer,

@@ -6,15 +6,15 @@
  */
 package app.stickers.di;
 
-import app.di.inject.Provider;
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import app.stickers.repository.VideoStickerRepository;
 import model.tiles.TileSections;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class StickersRepositoryFactory implements ScopedProvider<VideoStickerRepository> {
+public final class StickersRepositoryFactory implements Factory<VideoStickerRepository> {
     private final StickerModule module;
     private final Provider<TileSections> stickersApiProvider;
 
@@ -30,7 +30,7 @@ public final class StickersRepositoryFactory implements ScopedProvider<VideoStic
     public static final VideoStickerRepository provideStickersRepository(
             @NotNull StickerModule instance,
             @NotNull TileSections stickersApi) {
-        return (VideoStickerRepository) Preconditions.checkProvidesMethodNonNull(
+        return (VideoStickerRepository) Preconditions.checkNotNullFromProvides(
                 instance.provideStickersRepository(stickersApi));
     }
 

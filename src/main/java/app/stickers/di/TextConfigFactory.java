@@ -1,15 +1,15 @@
 /*
  * Supplies a StickerResultProvider by calling StickerModule.provideZalveRenScreenApi. The
- * static provideTextConfig passes that result through Preconditions.checkProvidesMethodNonNull,
+ * static provideTextConfig passes that result through Preconditions.checkNotNullFromProvides,
  * and get() invokes it afresh with the stored module every time it is asked.
  */
 package app.stickers.di;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import app.sticker.screen.StickerResultProvider;
 
-public final class TextConfigFactory implements ScopedProvider<StickerResultProvider> {
+public final class TextConfigFactory implements Factory<StickerResultProvider> {
   private final StickerModule module;
 
   public TextConfigFactory(StickerModule module) {
@@ -21,7 +21,7 @@ public final class TextConfigFactory implements ScopedProvider<StickerResultProv
   }
 
   public static StickerResultProvider provideTextConfig(StickerModule module) {
-    return Preconditions.checkProvidesMethodNonNull(module.provideZalveRenScreenApi());
+    return Preconditions.checkNotNullFromProvides(module.provideZalveRenScreenApi());
   }
 
   @Override

@@ -1,15 +1,15 @@
 /*
  * Supplies a LorleNorScreenApi from StickerModule.provideLorleNorScreenApi. The static
- * provideTextFont routes the result through Preconditions.checkProvidesMethodNonNull; get() calls
+ * provideTextFont routes the result through Preconditions.checkNotNullFromProvides; get() calls
  * it again on each request, with the module held since construction.
  */
 package app.stickers.di;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import lorlenor.LorleNorScreenApi;
 
-public final class TextFontFactory implements ScopedProvider<LorleNorScreenApi> {
+public final class TextFontFactory implements Factory<LorleNorScreenApi> {
   private final StickerModule module;
 
   public TextFontFactory(StickerModule module) {
@@ -21,7 +21,7 @@ public final class TextFontFactory implements ScopedProvider<LorleNorScreenApi> 
   }
 
   public static LorleNorScreenApi provideTextFont(StickerModule module) {
-    return Preconditions.checkProvidesMethodNonNull(module.provideLorleNorScreenApi());
+    return Preconditions.checkNotNullFromProvides(module.provideLorleNorScreenApi());
   }
 
   @Override

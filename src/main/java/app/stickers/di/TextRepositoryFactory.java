@@ -1,15 +1,15 @@
 /*
  * Supplies a MediaProvider obtained from StickerModule.provideVideoProvider. The static
- * provideTextRepository wraps the module call in Preconditions.checkProvidesMethodNonNull, and
+ * provideTextRepository wraps the module call in Preconditions.checkNotNullFromProvides, and
  * get() delegates to it on every request with the stored module.
  */
 package app.stickers.di;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import mediaprovider.MediaProvider;
 
-public final class TextRepositoryFactory implements ScopedProvider<MediaProvider> {
+public final class TextRepositoryFactory implements Factory<MediaProvider> {
   private final StickerModule module;
 
   public TextRepositoryFactory(StickerModule module) {
@@ -21,7 +21,7 @@ public final class TextRepositoryFactory implements ScopedProvider<MediaProvider
   }
 
   public static MediaProvider provideTextRepository(StickerModule module) {
-    return Preconditions.checkProvidesMethodNonNull(module.provideVideoProvider());
+    return Preconditions.checkNotNullFromProvides(module.provideVideoProvider());
   }
 
   @Override

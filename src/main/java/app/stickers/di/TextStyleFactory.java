@@ -1,15 +1,15 @@
 /*
  * Supplies a ProgressComponent from StickerModule.provideLoaderScreenApi. The static
  * provideTextStyle calls the module and passes the result through
- * Preconditions.checkProvidesMethodNonNull; get() repeats that call each time without caching.
+ * Preconditions.checkNotNullFromProvides; get() repeats that call each time without caching.
  */
 package app.stickers.di;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import app.progress.ProgressComponent;
 
-public final class TextStyleFactory implements ScopedProvider<ProgressComponent> {
+public final class TextStyleFactory implements Factory<ProgressComponent> {
   private final StickerModule module;
 
   public TextStyleFactory(StickerModule module) {
@@ -21,7 +21,7 @@ public final class TextStyleFactory implements ScopedProvider<ProgressComponent>
   }
 
   public static ProgressComponent provideTextStyle(StickerModule module) {
-    return Preconditions.checkProvidesMethodNonNull(module.provideLoaderScreenApi());
+    return Preconditions.checkNotNullFromProvides(module.provideLoaderScreenApi());
   }
 
   @Override

@@ -1,16 +1,16 @@
 /*
  * Supplies a StartScreenComponent through StickerModule.provideStartScreenApi. The static
  * provideTextToolbar performs the call and passes the result through
- * Preconditions.checkProvidesMethodNonNull; get() forwards the stored module to it on each call,
+ * Preconditions.checkNotNullFromProvides; get() forwards the stored module to it on each call,
  * keeping no result.
  */
 package app.stickers.di;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import start.screen.StartScreenComponent;
 
-public final class TextToolbarFactory implements ScopedProvider<StartScreenComponent> {
+public final class TextToolbarFactory implements Factory<StartScreenComponent> {
   private final StickerModule module;
 
   public TextToolbarFactory(StickerModule module) {
@@ -22,7 +22,7 @@ public final class TextToolbarFactory implements ScopedProvider<StartScreenCompo
   }
 
   public static StartScreenComponent provideTextToolbar(StickerModule module) {
-    return Preconditions.checkProvidesMethodNonNull(module.provideStartScreenApi());
+    return Preconditions.checkNotNullFromProvides(module.provideStartScreenApi());
   }
 
   @Override

@@ -1,16 +1,16 @@
 /*
  * Supplies TileSections by delegating to StickerModule.provideStickersApi. The static
  * provideTileSections does the work and passes the module's result through
- * Preconditions.checkProvidesMethodNonNull; get() hands it the stored module on every call, with
+ * Preconditions.checkNotNullFromProvides; get() hands it the stored module on every call, with
  * no caching.
  */
 package app.stickers.di;
 
-import app.di.providers.Preconditions;
-import app.di.providers.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import model.tiles.TileSections;
 
-public final class TileSectionsFactory implements ScopedProvider<TileSections> {
+public final class TileSectionsFactory implements Factory<TileSections> {
   private final StickerModule module;
 
   public TileSectionsFactory(StickerModule module) {
@@ -22,7 +22,7 @@ public final class TileSectionsFactory implements ScopedProvider<TileSections> {
   }
 
   public static TileSections provideTileSections(StickerModule module) {
-    return Preconditions.checkProvidesMethodNonNull(module.provideStickersApi());
+    return Preconditions.checkNotNullFromProvides(module.provideStickersApi());
   }
 
   @Override

@@ -171,7 +171,7 @@ public final class LorleNorFragment extends Fragment implements BackHandler {
         // stack. It is converted to an essenty Lifecycle before attach.
         Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
-        controller.attach(presenter, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+        controller.attach(presenter, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
     /**
@@ -248,7 +248,7 @@ public final class LorleNorFragment extends Fragment implements BackHandler {
         // fields.
         factory.create(dep, dep1, dep2, dep3, this,
                 ComponentContextFactory.create(this),
-                com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null))
+                com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null))
                 .inject(this);
 
         super.onCreate(savedInstanceState);

@@ -7,9 +7,9 @@ package app.text.screen;
 
 import com.beldarex.video_text_function_screen.impl.store.VideoTextFunctionScreenState;
 
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 final class StateSupplier extends Lambda<VideoTextFunctionScreenState> implements Function0<VideoTextFunctionScreenState> {
     final TextScreenStore store;

@@ -8,15 +8,15 @@ package app.text.screen;
 
 import com.beldarex.video_text_function_screen.impl.store.VideoTextFunctionScreenState;
 
-import app.util2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.mvi.store.StoreParams;
+import com.arkivanov.mvikotlin.core.store.Executor;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 final class StoreFactoryProvider
-        extends Lambda<StoreParams<? super TextScreenStore.TextScreenIntent, ? super TextScreenStore.TextScreenBootstrapperMarker, ? super VideoTextFunctionScreenState, ? extends TextScreenStore.TextScreenAction, ? extends TextScreenStore.TextScreenEvent>>
-        implements Function0<StoreParams<? super TextScreenStore.TextScreenIntent, ? super TextScreenStore.TextScreenBootstrapperMarker, ? super VideoTextFunctionScreenState, ? extends TextScreenStore.TextScreenAction, ? extends TextScreenStore.TextScreenEvent>> {
+        extends Lambda<Executor<? super TextScreenStore.TextScreenIntent, ? super TextScreenStore.TextScreenBootstrapperMarker, ? super VideoTextFunctionScreenState, ? extends TextScreenStore.TextScreenAction, ? extends TextScreenStore.TextScreenEvent>>
+        implements Function0<Executor<? super TextScreenStore.TextScreenIntent, ? super TextScreenStore.TextScreenBootstrapperMarker, ? super VideoTextFunctionScreenState, ? extends TextScreenStore.TextScreenAction, ? extends TextScreenStore.TextScreenEvent>> {
     final TextScreenComponent component;
 
     StoreFactoryProvider(TextScreenComponent textScreenComponent) {
@@ -25,7 +25,7 @@ final class StoreFactoryProvider
     }
 
     @Override
-    public final StoreParams<TextScreenStore.TextScreenIntent, TextScreenStore.TextScreenBootstrapperMarker, VideoTextFunctionScreenState, TextScreenStore.TextScreenAction, TextScreenStore.TextScreenEvent> invoke() {
+    public final Executor<TextScreenStore.TextScreenIntent, TextScreenStore.TextScreenBootstrapperMarker, VideoTextFunctionScreenState, TextScreenStore.TextScreenAction, TextScreenStore.TextScreenEvent> invoke() {
         // Nothing is cached here: each invoke builds a new VideoTextFunctionScreenExecutor, so the
         // store factory decides how many are made. The dependencies are read through the
         // component's static accessors because the fields are private.

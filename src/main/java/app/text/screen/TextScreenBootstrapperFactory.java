@@ -5,9 +5,9 @@
  */
 package app.text.screen;
 
-import app.di.providers.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class TextScreenBootstrapperFactory implements ScopedProvider<TextScreenBootstrapper> {
+public final class TextScreenBootstrapperFactory implements Factory<TextScreenBootstrapper> {
 
     public static TextScreenBootstrapperFactory create() {
         return InstanceHolder.INSTANCE;

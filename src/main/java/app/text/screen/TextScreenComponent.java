@@ -14,14 +14,14 @@ import com.beldarex.video_text_function_screen.impl.store.VideoTextFunctionScree
 
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 
-import collections.Collections;
+import kotlin.collections.CollectionsKt;
 
-import app.util2.DefaultConstructorMarker;
-import app.util2.Intrinsics;
-import app.util2.Lambda;
-import app.util2.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import keeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import dispatchers.DispatchersProvider;
 
@@ -31,11 +31,11 @@ import instances.StoreCreator;
 
 import app.editor.textfonts.FontsSource;
 
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 import mediaprovider.MediaProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class TextScreenComponent {
     public static final Companion Companion = new Companion(null);
@@ -141,7 +141,7 @@ public final class TextScreenComponent {
                     // Default state, by position: empty text, no fonts, no selected font,
                     // MyColor(-1, 255), mode 1, then null width color, alignment and format caps,
                     // and 0 for degree, line spacing, letter spacing and size.
-                    videoTextFunctionScreenState = new VideoTextFunctionScreenState("", Collections.emptyList(), null, new MyColor(-1, 255), 1, null, null, null, 0, 0, 0, 0);
+                    videoTextFunctionScreenState = new VideoTextFunctionScreenState("", CollectionsKt.emptyList(), null, new MyColor(-1, 255), 1, null, null, null, 0, 0, 0, 0);
                 }
                 return TextScreenComponent.access$createStore(component, videoTextFunctionScreenState);
             }

@@ -10,11 +10,11 @@ package app.text.screen;
 
 import com.beldarex.video_text_function_screen.impl.store.VideoTextFunctionScreenState;
 
-import lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.mvi.store.Reducer;
+import com.arkivanov.mvikotlin.core.store.Reducer;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextScreenReducer implements Reducer<VideoTextFunctionScreenState, TextScreenStore.TextScreenAction> {
     /**

@@ -17,10 +17,10 @@ import com.beldarex.video_text_function_screen.impl.store.MyColor;
 import com.beldarex.video_text_function_screen.impl.store.VideoTextFunctionFont;
 import com.beldarex.video_text_function_screen.impl.store.VideoTextFunctionScreenState;
 
-import app.util2.DefaultConstructorMarker;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.mvi.store.MviContract;
+import com.arkivanov.mvikotlin.core.store.Store;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * The type arguments fix the store's intent, state and event types; TextScreenStoreImpl implements
  * the interface by forwarding to an inner store.
  */
-public interface TextScreenStore extends MviContract<TextScreenStore.TextScreenIntent, VideoTextFunctionScreenState, TextScreenStore.TextScreenEvent> {
+public interface TextScreenStore extends Store<TextScreenStore.TextScreenIntent, VideoTextFunctionScreenState, TextScreenStore.TextScreenEvent> {
     /**
      * Inputs accepted through accept. The reducer never sees them: it only handles
      * TextScreenAction, so an intent changes state only once something turns it into an action.

@@ -9,17 +9,17 @@ package app.text.screen;
 
 import com.beldarex.video_text_function_screen.impl.store.VideoTextFunctionScreenState;
 
-import app.util2.Intrinsics;
-import app.util2.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import app.mvi.store.MviContract;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.Store;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 import observable.Observer;
 import observable.Subscription;
 
 public final class TextScreenStoreImpl implements TextScreenStore {
-    private final MviContract<TextScreenStore.TextScreenIntent, VideoTextFunctionScreenState, TextScreenStore.TextScreenEvent> store;
+    private final Store<TextScreenStore.TextScreenIntent, VideoTextFunctionScreenState, TextScreenStore.TextScreenEvent> store;
 
     TextScreenStoreImpl(TextScreenComponent textScreenComponent, VideoTextFunctionScreenState videoTextFunctionScreenState) {
         // The mask 2 has only bit 1 set, matching the position of the false argument. The store

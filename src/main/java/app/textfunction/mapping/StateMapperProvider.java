@@ -4,7 +4,7 @@
  */
 package app.textfunction.mapping;
 
-import app.di.providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for TextStateToUiMapper.

@@ -6,7 +6,7 @@ package app.textfunction.mapping;
 
 import com.beldarex.text_function_screen.impl.store.TextFunctionScreenState;
 
-import s50.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.textoverlay.TextOverlayScreen;
 

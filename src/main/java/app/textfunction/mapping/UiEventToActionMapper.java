@@ -9,13 +9,13 @@ package app.textfunction.mapping;
 
 import com.beldarex.text_function_screen.impl.store.MyColor;
 
-import f50.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import s50.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.di5.TextFunctionStore;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.textoverlay.TextOverlayScreen;
 

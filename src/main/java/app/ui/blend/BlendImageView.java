@@ -14,7 +14,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Xfermode;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.q_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import app.media2.SdkVersion;
 
@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide;
 
 import java.io.File;
 
-public final class BlendImageView extends q_2 {
+public final class BlendImageView extends AppCompatImageView {
 
     private Paint paint;
     private boolean isBlack;

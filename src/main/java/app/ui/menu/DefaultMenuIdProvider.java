@@ -6,7 +6,7 @@ package app.ui.menu;
 
 import java.util.List;
 
-import kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import startscreen.StartScreenMenuIds;
 

@@ -14,7 +14,7 @@ import videoplayer.VideoPlayerContract.SpeedValue;
 public final class DraraViaStateMapper implements Function1<DraraViaScreenState, SpeedValue> {
     @Override
     public SpeedValue invoke(DraraViaScreenState state) {
-        Intrinsics.h(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         return new SpeedValue(state.getAlpha());
     }
 }

@@ -5,9 +5,9 @@
  */
 package app.video.audio;
 
-import app.di.providers.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class DraraViaStateMapperFactory implements ScopedProvider<DraraViaStateMapper> {
+public final class DraraViaStateMapperFactory implements Factory<DraraViaStateMapper> {
     private static final class InstanceHolder {
         private static final DraraViaStateMapperFactory INSTANCE = new DraraViaStateMapperFactory();
     }

@@ -20,7 +20,7 @@ public final class VideoAudioUiEventMapper implements Function1<PlayerEvent, Dra
 
     @Override
     public DraraViaStore.DraraViaIntent invoke(PlayerEvent uiEvent) {
-        Intrinsics.h(uiEvent, "uiEvent");
+        Intrinsics.checkNotNullParameter(uiEvent, "uiEvent");
         // The pairing is set by this chain, not by matching names: for example, TapEvent yields
         // ResetIntent, ResetEvent yields CloseIntent and BackEvent yields StartIntent.
         if (Intrinsics.areEqual(uiEvent, PlayerEvent.TapEvent.INSTANCE)) {

@@ -4,9 +4,9 @@
  */
 package app.video.audio;
 
-import app.di.providers.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class VideoAudioUiEventMapperFactory implements ScopedProvider<VideoAudioUiEventMapper> {
+public final class VideoAudioUiEventMapperFactory implements Factory<VideoAudioUiEventMapper> {
     private static final class InstanceHolder {
         private static final VideoAudioUiEventMapperFactory INSTANCE = new VideoAudioUiEventMapperFactory();
     }

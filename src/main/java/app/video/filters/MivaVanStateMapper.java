@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MivaVanStateMapper implements Function1<VideoGrphFiltersFunctionScreenState, CategoryState> {
     @Override
     public CategoryState invoke(VideoGrphFiltersFunctionScreenState state) {
-        Intrinsics.h(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         return new CategoryState(state.getCategories(), state.isInAppAllFiltersBought());
     }
 }

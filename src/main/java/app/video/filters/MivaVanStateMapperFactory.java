@@ -4,9 +4,9 @@
  */
 package app.video.filters;
 
-import app.di.providers.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class MivaVanStateMapperFactory implements ScopedProvider<MivaVanStateMapper> {
+public final class MivaVanStateMapperFactory implements Factory<MivaVanStateMapper> {
     private static final class InstanceHolder {
         private static final MivaVanStateMapperFactory INSTANCE = new MivaVanStateMapperFactory();
     }

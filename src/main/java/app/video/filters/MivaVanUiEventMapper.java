@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MivaVanUiEventMapper implements Function1<FilterEvent, FiltersStore.FiltersIntent> {
     @Override
     public FiltersStore.FiltersIntent invoke(FilterEvent uiEvent) {
-        Intrinsics.h(uiEvent, "uiEvent");
+        Intrinsics.checkNotNullParameter(uiEvent, "uiEvent");
         if (uiEvent instanceof FilterEvent.Dismiss) {
             return FiltersIntent.ResetIntent.INSTANCE;
         }

@@ -4,9 +4,9 @@
  */
 package app.video.filters;
 
-import app.di.providers.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class MivaVanUiEventMapperFactory implements ScopedProvider<MivaVanUiEventMapper> {
+public final class MivaVanUiEventMapperFactory implements Factory<MivaVanUiEventMapper> {
     private static final class InstanceHolder {
         private static final MivaVanUiEventMapperFactory INSTANCE = new MivaVanUiEventMapperFactory();
     }

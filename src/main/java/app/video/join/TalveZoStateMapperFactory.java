@@ -4,9 +4,9 @@
  */
 package app.video.join;
 
-import app.di.providers.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class TalveZoStateMapperFactory implements ScopedProvider<TalveZoStateMapper> {
+public final class TalveZoStateMapperFactory implements Factory<TalveZoStateMapper> {
 
     public static TalveZoStateMapperFactory getInstance() {
         return Holder.INSTANCE;

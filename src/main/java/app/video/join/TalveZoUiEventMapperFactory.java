@@ -4,9 +4,9 @@
  */
 package app.video.join;
 
-import app.di.providers.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class TalveZoUiEventMapperFactory implements ScopedProvider<TalveZoUiEventMapper> {
+public final class TalveZoUiEventMapperFactory implements Factory<TalveZoUiEventMapper> {
     public static TalveZoUiEventMapperFactory getInstance() {
         return Holder.INSTANCE;
     }

@@ -12,10 +12,10 @@ import app.editor.gardavia.GardaViaStateMapper
 import app.flow.audio.Navigator
 import app.ui.extensions.lazyNone
 import app.ui.extensions.throttleFirstBy
-import binding.FlowBinder
-import binding.bind
-import binding.labels
-import binding.states
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 import binding.uiEvents
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import dispatchers.DispatchersProvider
@@ -23,7 +23,7 @@ import editor.gardavia.store.DalraDorComponent
 import editor.gardavia.store.DalraDorStore
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapNotNull
-import lifecyclemode.LifecycleEvent
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 
 class DalraDorScreenController(
     private val dispatchersProvider: DispatchersProvider,
@@ -45,7 +45,7 @@ class DalraDorScreenController(
      * The throttle window depends on the event: 0 for ScreenDestination and 300 for any other
      * destination. Events that the mapper turns into null are dropped before they reach the store.
      */
-    private fun Navigator.bindViewEventToIntent(binder: FlowBinder) {
+    private fun Navigator.bindViewEventToIntent(binder: BindingsBuilder) {
         this
             // detect user events and
             // transform into store intent's
@@ -76,7 +76,7 @@ class DalraDorScreenController(
     /**
      * Passes the uri from each OpenUri label into an OpenUri effect.
      */
-    private fun Navigator.bindMusicVideo(binder: FlowBinder) {
+    private fun Navigator.bindMusicVideo(binder: BindingsBuilder) {
         binder.collect(
             store.labels
                 .filterIsInstance<DalraDorStore.Label.OpenUri>()
@@ -88,7 +88,7 @@ class DalraDorScreenController(
     /**
      * A ShowError label opens the file-system pictures effect; nothing from the label is used.
      */
-    private fun Navigator.bindOpenFileSystemPictures(binder: FlowBinder) {
+    private fun Navigator.bindOpenFileSystemPictures(binder: BindingsBuilder) {
         binder.collect(
             store.labels
                 .filterIsInstance<DalraDorStore.Label.ShowError>()
@@ -101,7 +101,7 @@ class DalraDorScreenController(
      * The when covers every Navigate subtype: ToEditor shows DorleRa, ToBack shows
      * MusicVideoSheet and ToHome shows PlayVideo.
      */
-    private fun Navigator.bindDorleRaNavigation(binder: FlowBinder) {
+    private fun Navigator.bindDorleRaNavigation(binder: BindingsBuilder) {
         binder.collect(
             store.labels
                 .filterIsInstance<DalraDorStore.Label.Navigate>()
@@ -119,7 +119,7 @@ class DalraDorScreenController(
     /**
      * Each ShowSaved label becomes a Saved effect.
      */
-    private fun Navigator.bindPlayVideo(binder: FlowBinder) {
+    private fun Navigator.bindPlayVideo(binder: BindingsBuilder) {
         binder.collect(
             store.labels
                 .filterIsInstance<DalraDorStore.Label.ShowSaved>()
@@ -131,7 +131,7 @@ class DalraDorScreenController(
     /**
      * Each ShowPermission label becomes a PermissionRequested effect.
      */
-    private fun Navigator.bindRemoveMusicVideo(binder: FlowBinder) {
+    private fun Navigator.bindRemoveMusicVideo(binder: BindingsBuilder) {
         binder.collect(
             store.labels
                 .filterIsInstance<DalraDorStore.Label.ShowPermission>()
@@ -143,7 +143,7 @@ class DalraDorScreenController(
     /**
      * Each Finished label becomes an AdFinished effect.
      */
-    private fun Navigator.bindShowAdInterstitial(binder: FlowBinder) {
+    private fun Navigator.bindShowAdInterstitial(binder: BindingsBuilder) {
         binder.collect(
             store.labels
                 .filterIsInstance<DalraDorStore.Label.Finished>()
@@ -155,7 +155,7 @@ class DalraDorScreenController(
     /**
      * Each Dismissed label becomes a ToastDismissed effect.
      */
-    private fun Navigator.bindShowToastError(binder: FlowBinder) {
+    private fun Navigator.bindShowToastError(binder: BindingsBuilder) {
         binder.collect(
             store.labels
                 .filterIsInstance<DalraDorStore.Label.Dismissed>()
@@ -167,7 +167,7 @@ class DalraDorScreenController(
     /**
      * States that the mapper turns into null are skipped, so they never reach the view.
      */
-    private fun Navigator.bindStatesToModel(binder: FlowBinder) {
+    private fun Navigator.bindStatesToModel(binder: BindingsBuilder) {
         store.states
             .mapNotNull(stateToModelTransformer::invoke)
             .let { models -> binder.statesTo(models, this) }
@@ -185,7 +185,7 @@ class DalraDorScreenController(
         // to subscribe to states, to intents from the view and labels from the store
         bind(
             lifecycle = lifecycle,
-            event = LifecycleEvent.CREATE_DESTROY,
+            event = BinderLifecycleMode.CREATE_DESTROY,
             dispatcher = dispatchersProvider.main
         ) {
             view.bindStatesToModel(this)

@@ -19,7 +19,7 @@ public final class ElreToBindingFactory extends Lambda implements Function1<Frag
     }
 
     public final ViewBinding invoke(Fragment fragment) {
-        Intrinsics.h(fragment, "fragment");
-        return PlayerLayoutBinding.bind(fragment.z1());
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        return PlayerLayoutBinding.bind(fragment.requireView());
     }
 }

@@ -22,7 +22,7 @@ import app.api.ComponentProvider;
 import app.injection2.FilterScreenComponent;
 import app.injection2.FilterScreenComponents;
 import app.instancekeeper.ComponentContextFactory;
-import app.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import app.media2.BackHandler;
 import app.media2.BackPressHandler;
 import app.panel.PanelContract;
@@ -56,7 +56,7 @@ public final class ElreToFunctionFragment extends Fragment implements BackPressH
      * Holds the single property reference that getBinding passes, together with this fragment, to
      * bindingProperty.getValue.
      */
-    static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.g(new PropertyReference1Impl(ElreToFunctionFragment.class, "binding", "getBinding()Lcom/beldarex/video_mirror_function_screen/impl/databinding/ElreToFunctionLayoutBinding;", 0))};
+    static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(ElreToFunctionFragment.class, "binding", "getBinding()Lcom/beldarex/video_mirror_function_screen/impl/databinding/ElreToFunctionLayoutBinding;", 0))};
     public static final Companion Companion = new Companion(null);
     /**
      * Delegate that produces the PlayerLayoutBinding through ElreToBindingFactory; read the
@@ -106,7 +106,7 @@ public final class ElreToFunctionFragment extends Fragment implements BackPressH
     }
 
     /**
-     * Returns the injected value. When the field is still null, Intrinsics.v receives the field
+     * Returns the injected value. When the field is still null, Intrinsics.throwUninitializedPropertyAccessException receives the field
      * name, and the trailing return null is reached only if that call returns; the other getters
      * follow the same pattern.
      */
@@ -115,7 +115,7 @@ public final class ElreToFunctionFragment extends Fragment implements BackPressH
         if (elreToFunctionScreenNavigation != null) {
             return elreToFunctionScreenNavigation;
         }
-        Intrinsics.v("navigation");
+        Intrinsics.throwUninitializedPropertyAccessException("navigation");
         return null;
     }
 
@@ -124,7 +124,7 @@ public final class ElreToFunctionFragment extends Fragment implements BackPressH
         if (mediaProvider != null) {
             return mediaProvider;
         }
-        Intrinsics.v("videoProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("videoProvider");
         return null;
     }
 
@@ -133,7 +133,7 @@ public final class ElreToFunctionFragment extends Fragment implements BackPressH
         if (lifecycleListener != null) {
             return lifecycleListener;
         }
-        Intrinsics.v("controller");
+        Intrinsics.throwUninitializedPropertyAccessException("controller");
         return null;
     }
 
@@ -142,7 +142,7 @@ public final class ElreToFunctionFragment extends Fragment implements BackPressH
         if (adBannerProvider != null) {
             return adBannerProvider;
         }
-        Intrinsics.v("adBanner");
+        Intrinsics.throwUninitializedPropertyAccessException("adBanner");
         return null;
     }
 
@@ -151,60 +151,60 @@ public final class ElreToFunctionFragment extends Fragment implements BackPressH
         if (dispatchersProvider != null) {
             return dispatchersProvider;
         }
-        Intrinsics.v("coroutinesDispatchersProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("coroutinesDispatchersProvider");
         return null;
     }
 
     @Override
-    public void s0(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // Looks up the shared components and the player component provider by class in the app
         // provider's component map, builds an InstanceKeeper and a state keeper for this fragment,
         // then creates the screen component and injects into this fragment.
         FilterScreenComponent.FilterScreenComponentFactory factory = FilterScreenComponents.factory();
-        ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getComponents().get(Reflection.b(ComponentProvider.class));
-        DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getComponents().get(Reflection.b(DispatchersProvider.class));
-        ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getComponents().get(Reflection.b(ScreenHost.class));
+        ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getComponents().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
+        DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getComponents().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
+        ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getComponents().get(Reflection.getOrCreateKotlinClass(ScreenHost.class));
         InstanceKeeper instanceKeeper = ComponentContextFactory.create(this);
-        com.arkivanov.essenty.statekeeper.c_2 stateKeeper = com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null);
-        factory.create(componentProvider, dispatchersProvider, screenHost, (PlayerComponentProvider) AppProviderHolder.getProvider().getComponents().get(Reflection.b(PlayerComponentProvider.class)), this, instanceKeeper, stateKeeper).inject(this);
+        com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper = com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null);
+        factory.create(componentProvider, dispatchersProvider, screenHost, (PlayerComponentProvider) AppProviderHolder.getProvider().getComponents().get(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)), this, instanceKeeper, stateKeeper).inject(this);
         // Injection runs before the superclass call, so every injected field is set before the
         // base class handles this callback.
-        super.s0(bundle);
+        super.onCreate(bundle);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // A new presenter is built for each view. It captures the binding, a coroutine scope tied
         // to the LifecycleOwner returned by W, the dispatchers, the ad banner, the video provider
         // and this fragment.
         PlayerLayoutBinding binding = getBinding();
         ElreToFunctionScreenNavigation navigation = getNavigation();
-        LifecycleOwner viewLifecycleOwner = W();
-        Intrinsics.g(viewLifecycleOwner, "viewLifecycleOwner");
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         DispatchersProvider coroutinesDispatchersProvider = getCoroutinesDispatchersProvider();
         AdBannerProvider<AdBanner> adBanner = getAdBanner();
         MediaProvider videoProvider = getVideoProvider();
-        Intrinsics.g(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
         this.presenter = new ElreToFunctionView(binding, navigation, scope, coroutinesDispatchersProvider, adBanner, this, videoProvider);
         LifecycleListener controller = getController();
         PanelContract panelContract = this.presenter;
         Intrinsics.checkNotNull(panelContract);
-        Lifecycle lifecycle = W().getLifecycle();
-        Intrinsics.g(lifecycle, "viewLifecycleOwner.lifecycle");
+        Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
         // The controller receives this presenter along with a value built by essenty from W's
         // lifecycle.
-        controller.onViewCreated(panelContract, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+        controller.onViewCreated(panelContract, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
     @Override
-    public void P0() {
+    public void onStart() {
         // super.P0 runs before the controller's onStart, while Q0 calls the controller's onStop
         // before its own super call, so the controller's start and stop nest inside the base class
         // handling.
-        super.P0();
+        super.onStart();
         LifecycleListener controller = getController();
         PanelContract panelContract = this.presenter;
         Intrinsics.checkNotNull(panelContract);
@@ -212,16 +212,16 @@ public final class ElreToFunctionFragment extends Fragment implements BackPressH
     }
 
     @Override
-    public void Q0() {
+    public void onStop() {
         LifecycleListener controller = getController();
         PanelContract panelContract = this.presenter;
         Intrinsics.checkNotNull(panelContract);
         controller.onStop(panelContract);
-        super.Q0();
+        super.onStop();
     }
 
     @Override
-    public void z0() {
+    public void onDestroyView() {
         // The controller's onViewDestroyed receives the presenter before the field is cleared. A
         // call to P0, Q0 or onBackPressed after this and before the next onViewCreated would fail
         // checkNotNull.
@@ -230,7 +230,7 @@ public final class ElreToFunctionFragment extends Fragment implements BackPressH
         Intrinsics.checkNotNull(panelContract);
         controller.onViewDestroyed(panelContract);
         this.presenter = null;
-        super.z0();
+        super.onDestroyView();
     }
 
     @Override

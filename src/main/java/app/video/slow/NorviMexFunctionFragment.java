@@ -110,14 +110,14 @@ public final class NorviMexFunctionFragment extends Fragment implements BackPres
         androidx.lifecycle.Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
         // The controller is given the view lifecycle rather than the fragment lifecycle.
-        controller.onAttach(cyriDorRouter, com.arkivanov.essenty.lifecycle.a_2.a(lifecycle));
+        controller.onAttach(cyriDorRouter, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
     @Override
-    public void P0() {
+    public void onStart() {
         // The base class runs before onStart here, while Q0 below runs onStop before the base
         // class, so the controller's work sits inside the base class's start and stop.
-        super.P0();
+        super.onStart();
         LifecycleCallbacks controller = getController();
         CyriDorRouter cyriDorRouter = this.cyriDorRouter;
         Intrinsics.checkNotNull(cyriDorRouter);
@@ -125,16 +125,16 @@ public final class NorviMexFunctionFragment extends Fragment implements BackPres
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void Q0() {
+    public void onStop() {
         LifecycleCallbacks controller = getController();
         CyriDorRouter cyriDorRouter = this.cyriDorRouter;
         Intrinsics.checkNotNull(cyriDorRouter);
         controller.onStop(cyriDorRouter);
-        super.Q0();
+        super.onStop();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void z0() {
+    public void onDestroyView() {
         LifecycleCallbacks controller = getController();
         CyriDorRouter cyriDorRouter = this.cyriDorRouter;
         Intrinsics.checkNotNull(cyriDorRouter);
@@ -144,7 +144,7 @@ public final class NorviMexFunctionFragment extends Fragment implements BackPres
         // Drops this fragment's reference to the router built from the old binding and view scope,
         // and any forwarding call after this throws until onViewCreated runs again.
         this.cyriDorRouter = null;
-        super.z0();
+        super.onDestroyView();
     }
 
     /**
@@ -198,7 +198,7 @@ public final class NorviMexFunctionFragment extends Fragment implements BackPres
     }
 
     @Override
-    public void s0(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // Build the screen component from the globally registered dependencies and inject this fragment
         NorviMexFunctionComponent.Factory factory = ComponentFactoryHolder.factory();
         // Each dependency is fetched from the app provider cache by its Kotlin class and cast to
@@ -207,12 +207,12 @@ public final class NorviMexFunctionFragment extends Fragment implements BackPres
         DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getCache().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
         ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getCache().get(Reflection.getOrCreateKotlinClass(ScreenHost.class));
         InstanceStore instanceStore = ComponentContextFactory.getInstanceStore(this);
-        StateKeeper stateKeeper = com.arkivanov.essenty.statekeeper.b_2.e(this, null, 1, null);
+        StateKeeper stateKeeper = com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null);
         // The component is given the cached dependencies plus this fragment, its instance store
         // and its state keeper, and it injects this fragment before super.s0 is called, which the
         // getters rely on from onViewCreated onward.
         factory.create(componentProvider, dispatchersProvider, screenHost, (PlayerComponentProvider) AppProviderHolder.getProvider().getCache().get(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)), this, instanceStore, stateKeeper).inject(this);
-        super.s0(bundle);
+        super.onCreate(bundle);
     }
 
     @Override
@@ -237,7 +237,7 @@ public final class NorviMexFunctionFragment extends Fragment implements BackPres
         @Override
         public final ViewBinding invoke(Fragment fragment) {
             Intrinsics.checkNotNullParameter(fragment, "fragment");
-            return NorviMexFunctionLayoutBinding.bind(fragment.z1());
+            return NorviMexFunctionLayoutBinding.bind(fragment.requireView());
         }
     }
 

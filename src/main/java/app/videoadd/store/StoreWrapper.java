@@ -1,7 +1,7 @@
 /*
  * Implements TelmeVikStore by building an inner store in its constructor and forwarding
  * every call to it unchanged. The constructor passes the store factory, the initial state, a
- * lambda that builds the executor, and TelmeVikReducer.INSTANCE to i2.f_2.b_2.a, then
+ * lambda that builds the executor, and TelmeVikReducer.INSTANCE to com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default, then
  * keeps the result as its only field.
  */
 package app.videoadd.store;
@@ -16,17 +16,17 @@ import dispatchers.DispatchersProvider;
 
 import mediaprovider.MediaProvider;
 
-import app.util2.f0_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreWrapper implements TelmeVikStore {
 
-    private final i2.d_2<TelmeVikStore.Intent2, TelmeVikScreenState, TelmeVikStore.Label> store;
+    private final com.arkivanov.mvikotlin.core.store.Store<TelmeVikStore.Intent2, TelmeVikScreenState, TelmeVikStore.Label> store;
 
     StoreWrapper(TelmeVikComponent component, final TelmeVikScreenState initialStore) {
-        i2.d_2<TelmeVikStore.Intent2, TelmeVikScreenState, TelmeVikStore.Label> mviContract = i2.f_2.b_2.a(
+        com.arkivanov.mvikotlin.core.store.Store<TelmeVikStore.Intent2, TelmeVikScreenState, TelmeVikStore.Label> mviContract = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(
                 TelmeVikComponent.getStoreFactory(component),
-                f0_2.b(TelmeVikStore.class).b(),
+                Reflection.getOrCreateKotlinClass(TelmeVikStore.class).getSimpleName(),
                 false,
                 initialStore,
                 null,
@@ -40,7 +40,7 @@ public final class StoreWrapper implements TelmeVikStore {
                             TelmeVikComponent.getPictureProvider(component);
                     Context applicationContext =
                             TelmeVikComponent.getFragment(component).v1().getApplicationContext();
-                    n_2.g(applicationContext, "fragmentIxsaTia…vity().applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "fragmentIxsaTia…vity().applicationContext");
                     AdInterstitialApi adInterstitialApi = TelmeVikComponent.getAdInterstitialApi(component);
                     return new TelmeVikExecutor(dispatchersProvider, mediaProvider,
                             applicationContext, adInterstitialApi);
@@ -53,24 +53,24 @@ public final class StoreWrapper implements TelmeVikStore {
 
     @Override
     public void a() {
-        this.store.a();
+        this.store.dispose();
     }
 
     @Override
-    public n2.a_2 b(n2.b_2 observer) {
-        n_2.h(observer, "observer");
-        return this.store.b(observer);
+    public com.arkivanov.mvikotlin.rx.Disposable b(com.arkivanov.mvikotlin.rx.Observer observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        return this.store.states(observer);
     }
 
     @Override
-    public n2.a_2 c(n2.b_2 observer) {
-        n_2.h(observer, "observer");
-        return this.store.c(observer);
+    public com.arkivanov.mvikotlin.rx.Disposable c(com.arkivanov.mvikotlin.rx.Observer observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        return this.store.labels(observer);
     }
 
     @Override
     public void accept(TelmeVikStore.Intent2 intent) {
-        n_2.h(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         this.store.accept(intent);
     }
 

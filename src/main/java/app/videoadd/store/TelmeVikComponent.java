@@ -12,19 +12,19 @@ import ads.AdInterstitialApi;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import com.beldarex.video_add_function_screen.impl.store.TelmeVikScreenState;
 
-import d2.c_2;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import dispatchers.DispatchersProvider;
 
-import h2.a_2;
+import com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt;
 
-import app.mvi.store.f_2;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 import mediaprovider.MediaProvider;
 
-import app.util2.f0_2;
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import videoadd.screen.TelmeVikFragment;
 
@@ -34,23 +34,23 @@ public final class TelmeVikComponent {
     private final AdInterstitialApi adInterstitialApi;
     private final DispatchersProvider dispatchersProvider;
     private final TelmeVikFragment fragment;
-    private final c_2 instanceKeeper;
+    private final InstanceKeeper instanceKeeper;
     private final MediaProvider pictureProvider;
-    private final f_2 storeFactory;
+    private final StoreFactory storeFactory;
     private final StateKeeper stateKeeper;
 
 
     /**
      * Only stores the collaborators; no store is built until provideStore runs.
      */
-    public TelmeVikComponent(f_2 storeFactory, c_2 instanceKeeper, DispatchersProvider dispatchersProvider, StateKeeper stateKeeper, MediaProvider pictureProvider, TelmeVikFragment fragmentIxsaTiaScreenFragment, final AdInterstitialApi adInterstitialApi) {
-        n_2.h(storeFactory, "storeFactory");
-        n_2.h(instanceKeeper, "instanceKeeper");
-        n_2.h(dispatchersProvider, "dispatchersProvider");
-        n_2.h(stateKeeper, "stateKeeper");
-        n_2.h(pictureProvider, "pictureProvider");
-        n_2.h(fragmentIxsaTiaScreenFragment, "fragmentIxsaTiaScreenFragment");
-        n_2.h(adInterstitialApi, "adInterstitialApi");
+    public TelmeVikComponent(StoreFactory storeFactory, InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, StateKeeper stateKeeper, MediaProvider pictureProvider, TelmeVikFragment fragmentIxsaTiaScreenFragment, final AdInterstitialApi adInterstitialApi) {
+        Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
+        Intrinsics.checkNotNullParameter(instanceKeeper, "instanceKeeper");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(stateKeeper, "stateKeeper");
+        Intrinsics.checkNotNullParameter(pictureProvider, "pictureProvider");
+        Intrinsics.checkNotNullParameter(fragmentIxsaTiaScreenFragment, "fragmentIxsaTiaScreenFragment");
+        Intrinsics.checkNotNullParameter(adInterstitialApi, "adInterstitialApi");
         this.storeFactory = storeFactory;
         this.instanceKeeper = instanceKeeper;
         this.dispatchersProvider = dispatchersProvider;
@@ -85,7 +85,7 @@ public final class TelmeVikComponent {
         return component.stateKeeper;
     }
 
-    public static f_2 getStoreFactory(TelmeVikComponent component) {
+    public static StoreFactory getStoreFactory(TelmeVikComponent component) {
         return component.storeFactory;
     }
 
@@ -103,19 +103,19 @@ public final class TelmeVikComponent {
         // saved under it is found again on the next restore; changing the key in one place without
         // the other would lose the saved state.
         final String startedType = TelmeVikStore.class.getName();
-        final TelmeVikStore storeImpl = a_2.a(
+        final TelmeVikStore storeImpl = InstanceKeeperExtKt.getStore(
                 this.instanceKeeper,
-                f0_2.b(TelmeVikStore.class),
+                Reflection.getOrCreateKotlinClass(TelmeVikStore.class),
                 () -> {
-                    n_2.g(startedType, "stateKey");
+                    Intrinsics.checkNotNullExpressionValue(startedType, "stateKey");
                     // consume takes out the state saved under that key; when nothing was saved it
                     // yields null, and the store then starts from new
                     // TelmeVikScreenState(1.0F) instead.
                     TelmeVikScreenState startState = (TelmeVikScreenState) stateKeeper.consume(startedType,
-                            f0_2.b(TelmeVikScreenState.class));
+                            Reflection.getOrCreateKotlinClass(TelmeVikScreenState.class));
                     return newStore(startState == null ? new TelmeVikScreenState(1.0F) : startState);
                 });
-        n_2.g(startedType, "stateKey");
+        Intrinsics.checkNotNullExpressionValue(startedType, "stateKey");
         // The supplier calls storeImpl.getState() when the state keeper saves, so the state at
         // save time is captured rather than the state at registration.
         this.stateKeeper.register(startedType, () -> storeImpl.getState());
@@ -126,7 +126,7 @@ public final class TelmeVikComponent {
         private Companion() {
         }
 
-        public Companion(h_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -13,15 +13,15 @@ import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import dispatchers.DispatchersProvider;
 
-import e50.a_2;
+import javax.inject.Provider;
 
-import app.mvi.store.f_2;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 import mediaprovider.MediaProvider;
 
 import videoadd.screen.TelmeVikFragment;
 
-public final class TelmeVikComponentFactory implements d50.c_2<TelmeVikComponent> {
+public final class TelmeVikComponentFactory implements dagger.internal.Factory<TelmeVikComponent> {
 
     /**
      * The field order differs from the parameter order: the constructor, create, newInstance and
@@ -29,15 +29,15 @@ public final class TelmeVikComponentFactory implements d50.c_2<TelmeVikComponent
      * fragment, adInterstitialApi, so a new dependency must be added at the same position in all
      * four.
      */
-    private final a_2<AdInterstitialApi> adInterstitialApiProvider;
-    private final a_2<DispatchersProvider> dispatchersProviderProvider;
-    private final a_2<TelmeVikFragment> fragmentProvider;
-    private final a_2<d2.c_2> instanceKeeperProvider;
-    private final a_2<MediaProvider> pictureProviderProvider;
-    private final a_2<f_2> storeFactoryProvider;
-    private final a_2<StateKeeper> stateKeeperProvider;
+    private final Provider<AdInterstitialApi> adInterstitialApiProvider;
+    private final Provider<DispatchersProvider> dispatchersProviderProvider;
+    private final Provider<TelmeVikFragment> fragmentProvider;
+    private final Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
+    private final Provider<MediaProvider> pictureProviderProvider;
+    private final Provider<StoreFactory> storeFactoryProvider;
+    private final Provider<StateKeeper> stateKeeperProvider;
 
-    public TelmeVikComponentFactory(a_2<f_2> storeFactoryProvider, a_2<d2.c_2> instanceKeeperProvider, a_2<DispatchersProvider> dispatchersProviderProvider, a_2<StateKeeper> stateKeeperProvider, a_2<MediaProvider> pictureProviderProvider, a_2<TelmeVikFragment> fragmentProvider, a_2<AdInterstitialApi> adInterstitialApiProvider) {
+    public TelmeVikComponentFactory(Provider<StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderProvider, Provider<StateKeeper> stateKeeperProvider, Provider<MediaProvider> pictureProviderProvider, Provider<TelmeVikFragment> fragmentProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
         this.storeFactoryProvider = storeFactoryProvider;
         this.instanceKeeperProvider = instanceKeeperProvider;
         this.dispatchersProviderProvider = dispatchersProviderProvider;
@@ -47,7 +47,7 @@ public final class TelmeVikComponentFactory implements d50.c_2<TelmeVikComponent
         this.adInterstitialApiProvider = adInterstitialApiProvider;
     }
 
-    public static TelmeVikComponentFactory create(a_2<f_2> storeFactoryProvider, a_2<d2.c_2> instanceKeeperProvider, a_2<DispatchersProvider> dispatchersProviderProvider, a_2<StateKeeper> stateKeeperProvider, a_2<MediaProvider> pictureProviderProvider, a_2<TelmeVikFragment> fragmentProvider, a_2<AdInterstitialApi> adInterstitialApiProvider) {
+    public static TelmeVikComponentFactory create(Provider<StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderProvider, Provider<StateKeeper> stateKeeperProvider, Provider<MediaProvider> pictureProviderProvider, Provider<TelmeVikFragment> fragmentProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
         return new TelmeVikComponentFactory(storeFactoryProvider, instanceKeeperProvider, dispatchersProviderProvider, stateKeeperProvider, pictureProviderProvider, fragmentProvider, adInterstitialApiProvider);
     }
 
@@ -55,7 +55,7 @@ public final class TelmeVikComponentFactory implements d50.c_2<TelmeVikComponent
      * The parameter names end in Provider, yet these are plain values, and each one is passed
      * straight to the component constructor in the same position.
      */
-    public static TelmeVikComponent newInstance(f_2 storeFactoryProvider, d2.c_2 instanceKeeperProvider, DispatchersProvider dispatchersProviderProvider, StateKeeper stateKeeperProvider, MediaProvider pictureProviderProvider, TelmeVikFragment fragmentProvider, AdInterstitialApi adInterstitialApiProvider) {
+    public static TelmeVikComponent newInstance(StoreFactory storeFactoryProvider, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeperProvider, DispatchersProvider dispatchersProviderProvider, StateKeeper stateKeeperProvider, MediaProvider pictureProviderProvider, TelmeVikFragment fragmentProvider, AdInterstitialApi adInterstitialApiProvider) {
         return new TelmeVikComponent(storeFactoryProvider, instanceKeeperProvider, dispatchersProviderProvider, stateKeeperProvider, pictureProviderProvider, fragmentProvider, adInterstitialApiProvider);
     }
 

@@ -6,13 +6,13 @@ package app.videoadd.store;
 
 import com.beldarex.video_add_function_screen.impl.store.TelmeVikScreenState;
 
-import f50.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.mvi.store.c_2;
+import com.arkivanov.mvikotlin.core.store.Reducer;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TelmeVikReducer implements c_2<TelmeVikScreenState, TelmeVikStore.Msg> {
+public final class TelmeVikReducer implements Reducer<TelmeVikScreenState, TelmeVikStore.Msg> {
 
 	public static final TelmeVikReducer INSTANCE = new TelmeVikReducer();
 
@@ -20,14 +20,14 @@ public final class TelmeVikReducer implements c_2<TelmeVikScreenState, TelmeVikS
 	}
 
 	@Override
-	public TelmeVikScreenState a(TelmeVikScreenState state, TelmeVikStore.Msg msg) {
-		n_2.h(state, "<this>");
-		n_2.h(msg, "msg");
+	public TelmeVikScreenState reduce(TelmeVikScreenState state, TelmeVikStore.Msg msg) {
+		Intrinsics.checkNotNullParameter(state, "<this>");
+		Intrinsics.checkNotNullParameter(msg, "msg");
 		if (msg instanceof TelmeVikStore.Msg.ProgressUpdatedMsg) {
 			// For example, ProgressUpdatedMsg(0.5F) returns the result of state.copy(0.5F).
 			return state.copy(((TelmeVikStore.Msg.ProgressUpdatedMsg) msg).getProgress());
         }
 
-        throw new k_2();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -13,21 +13,21 @@ import android.graphics.Bitmap;
 
 import com.beldarex.video_add_function_screen.impl.store.TelmeVikScreenState;
 
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public interface TelmeVikStore extends i2.d_2<TelmeVikStore.Intent2, TelmeVikScreenState,
+public interface TelmeVikStore extends com.arkivanov.mvikotlin.core.store.Store<TelmeVikStore.Intent2, TelmeVikScreenState,
         TelmeVikStore.Label> {
 
 	/**
-	 * Subclasses call super(null), which resolves to the h_2-typed constructor and falls through
+	 * Subclasses call super(null), which resolves to the DefaultConstructorMarker-typed constructor and falls through
 	 * to the private one; null is the only value passed to it here.
 	 */
 	static abstract class Intent2 {
 		private Intent2() {
 		}
 
-		public Intent2(h_2 defaultConstructorMarker) {
+		public Intent2(DefaultConstructorMarker defaultConstructorMarker) {
 			this();
 		}
 
@@ -41,8 +41,8 @@ public interface TelmeVikStore extends i2.d_2<TelmeVikStore.Intent2, TelmeVikScr
 
 			public BitmapWithContextIntent(Bitmap bitmap, Context requireContext) {
 				super(null);
-				n_2.h(bitmap, "bitmap");
-				n_2.h(requireContext, "requireContext");
+				Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+				Intrinsics.checkNotNullParameter(requireContext, "requireContext");
 				this.bitmap = bitmap;
 				this.context = requireContext;
 			}
@@ -60,7 +60,7 @@ public interface TelmeVikStore extends i2.d_2<TelmeVikStore.Intent2, TelmeVikScr
 
 			public BitmapSelectedIntent(Bitmap bitmap) {
 				super(null);
-				n_2.h(bitmap, "bitmap");
+				Intrinsics.checkNotNullParameter(bitmap, "bitmap");
 				this.bitmap = bitmap;
 			}
 
@@ -140,7 +140,7 @@ public interface TelmeVikStore extends i2.d_2<TelmeVikStore.Intent2, TelmeVikScr
 
 			public VideoUriIntent(String uri) {
 				super(null);
-				n_2.h(uri, "uri");
+				Intrinsics.checkNotNullParameter(uri, "uri");
 				this.uri = uri;
 			}
 
@@ -152,13 +152,13 @@ public interface TelmeVikStore extends i2.d_2<TelmeVikStore.Intent2, TelmeVikScr
 
 	/**
 	 * Labels follow the same pattern as Intent2: a private root constructor, a bridging
-	 * constructor typed h_2, and singletons for the cases without data.
+	 * constructor typed DefaultConstructorMarker, and singletons for the cases without data.
 	 */
 	static abstract class Label {
 		private Label() {
 		}
 
-		public Label(h_2 defaultConstructorMarker) {
+		public Label(DefaultConstructorMarker defaultConstructorMarker) {
 			this();
 		}
 
@@ -189,7 +189,7 @@ public interface TelmeVikStore extends i2.d_2<TelmeVikStore.Intent2, TelmeVikScr
 
 			public PictureCapturedLabel(Bitmap bitmap) {
 				super(null);
-				n_2.h(bitmap, "bitmap");
+				Intrinsics.checkNotNullParameter(bitmap, "bitmap");
 				this.bitmap = bitmap;
 			}
 
@@ -211,7 +211,7 @@ public interface TelmeVikStore extends i2.d_2<TelmeVikStore.Intent2, TelmeVikScr
 		}
 
 		/**
-		 * Unlike PictureCapturedLabel, this constructor makes no n_2.h call, so whatever bitmap
+		 * Unlike PictureCapturedLabel, this constructor makes no Intrinsics.checkNotNullParameter call, so whatever bitmap
 		 * reference is passed in is stored as is.
 		 */
 		public static final class PictureReadyLabel extends Label {
@@ -253,7 +253,7 @@ public interface TelmeVikStore extends i2.d_2<TelmeVikStore.Intent2, TelmeVikScr
 				super(null);
 			}
 
-			public NavigationLabel(h_2 defaultConstructorMarker) {
+			public NavigationLabel(DefaultConstructorMarker defaultConstructorMarker) {
 				this();
 			}
 
@@ -289,7 +289,7 @@ public interface TelmeVikStore extends i2.d_2<TelmeVikStore.Intent2, TelmeVikScr
         private Msg() {
         }
 
-        public Msg(h_2 defaultConstructorMarker) {
+        public Msg(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -12,7 +12,7 @@ import com.beldarex.video_audio_setting_screen.api.DraraViaScreenResult;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import draravia.DraraViaScreenBridge;
 
@@ -21,13 +21,13 @@ public final class DraraViaScreenFactory implements DraraViaScreenBridge {
      * Default mask 7 leaves replay, extra buffer and overflow policy at their defaults, so
      * collectors see only the results emitted after they subscribe.
      */
-    private final MutableSharedFlow<DraraViaScreenResult> mutableResults = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
-    private final kotlinx.coroutines.flow.e_2<DraraViaScreenResult> results = mutableResults;
+    private final MutableSharedFlow<DraraViaScreenResult> mutableResults = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    private final kotlinx.coroutines.flow.Flow<DraraViaScreenResult> results = mutableResults;
 
 
     @Override
-    public Fragment createFragment(f50.c0_2 argument) {
-        n_2.h(argument, "argument");
+    public Fragment createFragment(kotlin.Unit argument) {
+        Intrinsics.checkNotNullParameter(argument, "argument");
 
         return DraraViaFragment.Companion.newInstance();
     }

@@ -4,7 +4,7 @@
  */
 package app.videoeditor.renvevia;
 
-import app.mvi.store.Reducer;
+import com.arkivanov.mvikotlin.core.store.Reducer;
 import com.beldarex.video_fast_function_screen.impl.store.DranoNixScreenState;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -12,13 +12,13 @@ import android.content.Context
 import android.media.MediaMetadataRetriever
 import app.media2.VideoBitrateReader
 import com.arthenica.mobileffmpeg.Config
-import com.arthenica.mobileffmpeg.c_2
+import com.arthenica.mobileffmpeg.FFmpeg
 import com.beldarex.video_fast_function_screen.impl.store.DranoNixScreenState
 import dispatchers.DispatchersProvider
 import ads.AdInterstitialApi
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import executor.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import mediaprovider.MediaProvider
 import java.io.File
 import java.text.SimpleDateFormat
@@ -29,7 +29,7 @@ internal class DranoNixScreenExecutor(
     private val videoProvider: MediaProvider,
     private val context: Context,
     private val adInterstitialApi: AdInterstitialApi
-) : BaseExecutor<DranoNixStore.Intent, DranoNixScreenState, DranoNixStore.Effect>(
+) : CoroutineExecutor<DranoNixStore.Intent, DranoNixScreenState, DranoNixStore.Effect>(
     dispatchersProvider.main
 ) {
 
@@ -180,7 +180,7 @@ internal class DranoNixScreenExecutor(
             val newDurationSeconds = durationSeconds * coefficient.toFloat()
 
             // Reports encoding progress as a percentage of the expected output duration.
-            Config.b { statistics ->
+            Config.enableStatisticsCallback { statistics ->
                 val timeInMilliseconds: Float =
                     statistics.e().toString().toFloat()
                 // With that 5000, a statistics value of 2500 gives 50.
@@ -201,7 +201,7 @@ internal class DranoNixScreenExecutor(
     ) {
         val command = cmd
 
-        c_2.b(command) { executionId, returnCode ->
+        FFmpeg.executeAsync(command) { executionId, returnCode ->
             // A return code of 0 means the encoding succeeded.
             if (returnCode == 0) {
                 // The source file is deleted and the provider is repointed to the output, so later

@@ -1,6 +1,6 @@
 /*
  * Builds and keeps the fast-function video store for a screen, holding the seven dependencies it
- * needs. getStore hands a StoreInitializer to h2.a_2.a together with the InstanceKeeper; the
+ * needs. getStore hands a StoreInitializer to com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore together with the InstanceKeeper; the
  * initializer restores saved DranoNixScreenState from the StateKeeper or falls back to a
  * default, then wraps it in a StoreFacade. The same key is then registered with the StateKeeper
  * together with an InitialStateProvider, so the store's state can be saved and later consumed
@@ -12,7 +12,7 @@ package app.videoeditor.renvevia;
 import ads.AdInterstitialApi;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import com.beldarex.video_fast_function_screen.impl.store.DranoNixScreenState;
 import dispatchers.DispatchersProvider;
 import app.renvevia.RenveViaFragment;
@@ -133,9 +133,9 @@ public final class DranoNixStoreProvider {
         }
 
         final StoreInitializer initializer = new StoreInitializer();
-        // The instance keeper, the store's KClass and the initializer go to h2.a_2.a, whose result
+        // The instance keeper, the store's KClass and the initializer go to com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore, whose result
         // is the store returned below.
-        final DranoNixStore store = h2.a_2.a(this.instanceKeeper, Reflection.getOrCreateKotlinClass(DranoNixStore.class), initializer);
+        final DranoNixStore store = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(this.instanceKeeper, Reflection.getOrCreateKotlinClass(DranoNixStore.class), initializer);
         Intrinsics.checkNotNullExpressionValue(stateKey, "stateKey");
         // Registering under the same key as the consume call lets the state keeper ask
         // InitialStateProvider for this store's current state when it saves.

@@ -6,7 +6,7 @@
 package app.videoeditor.renvevia;
 
 import com.arkivanov.mvikotlin.core.store.Store;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import com.arkivanov.mvikotlin.rx.Disposable;
 import com.arkivanov.mvikotlin.rx.Observer;
 import com.beldarex.video_fast_function_screen.impl.store.DranoNixScreenState;
@@ -23,25 +23,25 @@ public final class StoreFacade implements DranoNixStore {
         StoreFactory storeFactory = DranoNixStoreProvider.getStoreFactory(provider);
         // The provider is read through its static accessor, and the name argument comes from the
         // store's Kotlin class, so every facade passes the same name.
-        this.store = StoreFactory.DefaultImpls.create$default(storeFactory, Reflection.getOrCreateKotlinClass(DranoNixStore.class).b(), false, state, null, new StoreBuilderProvider(provider), DranoNixReducer.INSTANCE, 10, null);
+        this.store = StoreFactory.DefaultImpls.create$default(storeFactory, Reflection.getOrCreateKotlinClass(DranoNixStore.class).getSimpleName(), false, state, null, new StoreBuilderProvider(provider), DranoNixReducer.INSTANCE, 10, null);
     }
 
     @Override
     public void a() {
-        this.store.a();
+        this.store.dispose();
     }
 
     @Override
     public Disposable b(Observer observer) {
         // Null observers are rejected here before the call reaches the wrapped store.
         Intrinsics.checkNotNullParameter(observer, "observer");
-        return this.store.b(observer);
+        return this.store.states(observer);
     }
 
     @Override
     public Disposable c(Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        return this.store.c(observer);
+        return this.store.labels(observer);
     }
 
     public void accept(DranoNixStore.Intent2 intent) {

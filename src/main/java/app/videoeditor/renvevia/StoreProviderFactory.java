@@ -10,7 +10,7 @@ package app.videoeditor.renvevia;
 import ads.AdInterstitialApi;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import dagger.internal.Factory;
 import dispatchers.DispatchersProvider;
 import app.renvevia.RenveViaFragment;

@@ -6,7 +6,7 @@ package app.videoeffects.api;
 
 import com.beldarex.video_effects2_function_screen.api.VideoEffects2FunctionScreenResult;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 

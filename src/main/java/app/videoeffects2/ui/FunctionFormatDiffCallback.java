@@ -22,7 +22,7 @@ final class FunctionFormatDiffCallback extends DiffUtil.ItemCallback<VideoEffect
 	
 	@Override
 	@SuppressLint({"DiffUtilEquals"})
-	public boolean a(VideoEffectFormat oldItem, VideoEffectFormat newItem) {
+	public boolean areContentsTheSame(VideoEffectFormat oldItem, VideoEffectFormat newItem) {
 		Intrinsics.checkNotNullParameter(oldItem, "oldItem");
 		Intrinsics.checkNotNullParameter(newItem, "newItem");
 		// VideoEffectFormat defines no equals, so this compares references. Two separately built
@@ -32,7 +32,7 @@ final class FunctionFormatDiffCallback extends DiffUtil.ItemCallback<VideoEffect
 	}
 	
 	@Override
-	public boolean b(VideoEffectFormat oldItem, VideoEffectFormat newItem) {
+	public boolean areItemsTheSame(VideoEffectFormat oldItem, VideoEffectFormat newItem) {
 		Intrinsics.checkNotNullParameter(oldItem, "oldItem");
 		Intrinsics.checkNotNullParameter(newItem, "newItem");
 		// Two items with equal URL strings match here even when their active, previewing or locked

@@ -121,10 +121,10 @@ BackHandler {
 	
 	@Override
 	public
-	void P0() {
+	void onStart() {
 		// detach runs only after super.P0 returns. If z0 has already cleared the presenter,
 		// checkNotNull throws NullPointerException.
-		super.P0();
+		super.onStart();
 		ProjectLifecycleCallbacks controller = getController();
     EffectHost effectHost = this.presenter;
 		Intrinsics.checkNotNull(effectHost);
@@ -133,7 +133,7 @@ BackHandler {
 	
 	@Override
 	public
-	void z0() {
+	void onDestroyView() {
 		ProjectLifecycleCallbacks controller = getController();
     EffectHost effectHost = this.presenter;
 		Intrinsics.checkNotNull(effectHost);
@@ -141,18 +141,18 @@ BackHandler {
 		// The presenter is cleared after onPause. Any later P0, Q0 or back press that reaches
 		// checkNotNull before the next onViewCreated throws NullPointerException.
 		this.presenter = null;
-		super.z0();
+		super.onDestroyView();
 	}
 	
 	@Override
 	public
-	void Q0() {
+	void onStop() {
 		ProjectLifecycleCallbacks controller = getController();
     EffectHost effectHost = this.presenter;
 		Intrinsics.checkNotNull(effectHost);
 		// onStop is sent before super.Q0 runs.
 		controller.onStop(effectHost);
-		super.Q0();
+		super.onStop();
 	}
 	
 	@Override
@@ -213,7 +213,7 @@ BackHandler {
 		// returns.
 		controller.attach(
 			effectHost,
-			com.arkivanov.essenty.lifecycle.a_2.a(lifecycle)
+			com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle)
 		);
 	}
 	
@@ -305,7 +305,7 @@ BackHandler {
 	
 	@Override
 	public
-	void s0(Bundle savedInstanceState) {
+	void onCreate(Bundle savedInstanceState) {
 		// The component is built and injected before super.s0, so every field is set before
 		// onViewCreated reads it through its getter.
 		VideoEffects2ScreenComponent.Factory factory = DaggerVideoEffects2ScreenComponent.factory();
@@ -319,14 +319,14 @@ BackHandler {
 			(PlayerComponentProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)),
 			this,
 			ComponentContextFactory.getInstanceKeeper(this),
-			com.arkivanov.essenty.statekeeper.b_2.e(
+			com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(
 				this,
 				null,
 				1,
 				null
 			)
 		).inject(this);
-		super.s0(savedInstanceState);
+		super.onCreate(savedInstanceState);
 	}
 	public static final
 	class Companion{

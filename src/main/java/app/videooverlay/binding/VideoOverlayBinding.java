@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.videooverlay.OverlayViewIds;
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.beldarex.video_overlay_screen.impl.ui.custom_view.CustomConstraintLayout;
 import com.beldarex.video_overlay_screen.impl.ui.custom_view.OverlayView;

@@ -20,8 +20,8 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.resources2.PlayerLayoutIds;
 
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** A {@link ViewBinding} implementation for the player layout. */
 public final class PlayerLayoutBinding implements ViewBinding {

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import startscreen.ViewIds;
 
-import w0.ViewBinding;
-import w0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the function detail layout.

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import startscreen.ViewIds;
 
-import w0.ViewBinding;
-import w0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the function overview layout.

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import startscreen.ViewIds;
 
-import w0.ViewBinding;
-import w0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a layout holding a single text view.

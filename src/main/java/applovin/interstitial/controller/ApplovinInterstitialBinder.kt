@@ -8,11 +8,10 @@ package applovin.interstitial.controller
 
 import adview.InterstitialView
 import app.interstitial.applovin.AdStoreProvider
-import binder.FlowBinder
-import binder.LifecycleBinder
-import binder.labels
-import binder.states
-import bindermode.LifecycleEvent
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.beldarex.ad.interstitial.applovin.impl.store.ApplovinInterstitialStore
 import config.ConfigProvider
@@ -35,9 +34,9 @@ class ApplovinInterstitialBinder(
     private val store = googleInterstitialStoreFactory.getOrCreateStore()
 
     override fun bind(view: InterstitialView, lifecycle: Lifecycle) {
-        LifecycleBinder.bind(
+        bind(
             lifecycle,
-            event = LifecycleEvent.CREATE_DESTROY,
+            event = BinderLifecycleMode.CREATE_DESTROY,
             mainDispatcher = dispatchersProvider.getMain(),
         ) {
             bindProgressUpdates(view)

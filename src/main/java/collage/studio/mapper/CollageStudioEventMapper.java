@@ -2,23 +2,23 @@
  * Translates each collage studio view effect into its store intent by running a fixed chain of
  * checks and returning at the first match. Effects with data are matched by type, and their one
  * payload (format, bitmap, URI, ratio or index) is copied into a new intent. Data-free effects
- * yield the intent's shared INSTANCE. An effect that no branch recognises ends in throwing k_2.
+ * yield the intent's shared INSTANCE. An effect that no branch recognises ends in throwing NoWhenBranchMatchedException.
  */
 package collage.studio.mapper;
 
 import app.collage.store.CollageStudioEvent;
 import app.collage2.CollageStudioView;
 
-import f50.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import s50.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CollageStudioEventMapper implements l_2<CollageStudioView.Effect, CollageStudioEvent.Intent> {
+public final class CollageStudioEventMapper implements Function1<CollageStudioView.Effect, CollageStudioEvent.Intent> {
     @Override
     public CollageStudioEvent.Intent invoke(CollageStudioView.Effect uiEvent) {
-        n_2.h(uiEvent, "uiEvent");
+        Intrinsics.checkNotNullParameter(uiEvent, "uiEvent");
         // Matched by type, unlike the other Empty effects further down, yet it still maps to the
         // shared EmptyEventG object.
         if (uiEvent instanceof CollageStudioView.Effect.EmptyEffectG) {
@@ -36,21 +36,21 @@ public final class CollageStudioEventMapper implements l_2<CollageStudioView.Eff
         if (uiEvent instanceof CollageStudioView.Effect.RatioEffect) {
             return new CollageStudioEvent.Intent.RatioEvent(((CollageStudioView.Effect.RatioEffect) uiEvent).getRatio());
         }
-        // From here the Empty effects are checked against their INSTANCE objects with n_2.c, and
+        // From here the Empty effects are checked against their INSTANCE objects with Intrinsics.areEqual, and
         // each returns the matching intent singleton without allocating.
-        if (n_2.c(uiEvent, CollageStudioView.Effect.EmptyEffectO.INSTANCE)) {
+        if (Intrinsics.areEqual(uiEvent, CollageStudioView.Effect.EmptyEffectO.INSTANCE)) {
             return CollageStudioEvent.Intent.EmptyEventO.INSTANCE;
         }
-        if (n_2.c(uiEvent, CollageStudioView.Effect.EmptyEffectP.INSTANCE)) {
+        if (Intrinsics.areEqual(uiEvent, CollageStudioView.Effect.EmptyEffectP.INSTANCE)) {
             return CollageStudioEvent.Intent.EmptyEventP.INSTANCE;
         }
-        if (n_2.c(uiEvent, CollageStudioView.Effect.EmptyEffectC.INSTANCE)) {
+        if (Intrinsics.areEqual(uiEvent, CollageStudioView.Effect.EmptyEffectC.INSTANCE)) {
             return CollageStudioEvent.Intent.EmptyEventC.INSTANCE;
         }
-        if (n_2.c(uiEvent, CollageStudioView.Effect.EmptyEffectE.INSTANCE)) {
+        if (Intrinsics.areEqual(uiEvent, CollageStudioView.Effect.EmptyEffectE.INSTANCE)) {
             return CollageStudioEvent.Intent.EmptyEventE.INSTANCE;
         }
-        if (n_2.c(uiEvent, CollageStudioView.Effect.EmptyEffectI.INSTANCE)) {
+        if (Intrinsics.areEqual(uiEvent, CollageStudioView.Effect.EmptyEffectI.INSTANCE)) {
             return CollageStudioEvent.Intent.EmptyEventI.INSTANCE;
         }
         // Indexes pass through unchanged and unchecked: IndexedEffectA with index 3 becomes
@@ -61,10 +61,10 @@ public final class CollageStudioEventMapper implements l_2<CollageStudioView.Eff
         if (uiEvent instanceof CollageStudioView.Effect.IndexedEffectN) {
             return new CollageStudioEvent.Intent.IndexedEventN(((CollageStudioView.Effect.IndexedEffectN) uiEvent).getIndex());
         }
-        if (n_2.c(uiEvent, CollageStudioView.Effect.EmptyEffectF.INSTANCE)) {
+        if (Intrinsics.areEqual(uiEvent, CollageStudioView.Effect.EmptyEffectF.INSTANCE)) {
             return CollageStudioEvent.Intent.EmptyEventF.INSTANCE;
         }
-        if (n_2.c(uiEvent, CollageStudioView.Effect.EmptyEffectD.INSTANCE)) {
+        if (Intrinsics.areEqual(uiEvent, CollageStudioView.Effect.EmptyEffectD.INSTANCE)) {
             return CollageStudioEvent.Intent.EmptyEventD.INSTANCE;
         }
         if (uiEvent instanceof CollageStudioView.Effect.IndexedEffectM) {
@@ -85,6 +85,6 @@ public final class CollageStudioEventMapper implements l_2<CollageStudioView.Eff
         }
         // Reached only when no branch matched, such as an Effect subtype not yet listed above; no
         // intent is returned.
-        throw new k_2();
+        throw new NoWhenBranchMatchedException();
     }
 }

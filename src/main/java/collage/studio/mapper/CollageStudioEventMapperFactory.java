@@ -1,12 +1,12 @@
 /*
- * Provides CollageStudioEventMapper through the c_2 interface: getInstance returns one shared
+ * Provides CollageStudioEventMapper through the Factory interface: getInstance returns one shared
  * factory, while create and get build a new mapper every time.
  */
 package collage.studio.mapper;
 
-import app.di.providers.c_2;
+import dagger.internal.Factory;
 
-public final class CollageStudioEventMapperFactory implements c_2<CollageStudioEventMapper> {
+public final class CollageStudioEventMapperFactory implements Factory<CollageStudioEventMapper> {
     public static CollageStudioEventMapperFactory getInstance() {
         return InstanceHolder.INSTANCE;
     }

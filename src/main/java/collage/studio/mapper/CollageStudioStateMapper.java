@@ -8,14 +8,14 @@ import app.collage2.CollageStudioView;
 
 import com.beldarex.collage_studio_screen.impl.store.CollageStudioScreenState;
 
-import s50.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CollageStudioStateMapper implements l_2<CollageStudioScreenState, CollageStudioView.FormatsState> {
+public final class CollageStudioStateMapper implements Function1<CollageStudioScreenState, CollageStudioView.FormatsState> {
     @Override
     public CollageStudioView.FormatsState invoke(CollageStudioScreenState state) {
-        n_2.h(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         return new CollageStudioView.FormatsState(state.getFormats());
     }
 }

@@ -1,12 +1,12 @@
 /*
- * Provides CollageStudioStateMapper through the c_2 interface: getInstance hands out one shared
+ * Provides CollageStudioStateMapper through the Factory interface: getInstance hands out one shared
  * factory, while create and get build a fresh mapper on every call.
  */
 package collage.studio.mapper;
 
-import app.di.providers.c_2;
+import dagger.internal.Factory;
 
-public final class CollageStudioStateMapperFactory implements c_2<CollageStudioStateMapper> {
+public final class CollageStudioStateMapperFactory implements Factory<CollageStudioStateMapper> {
     public static CollageStudioStateMapperFactory getInstance() {
         return InstanceHolder.INSTANCE;
     }

@@ -21,7 +21,7 @@ import app.ui.extensions.popBackStackByName
 import app.ui.extensions.replaceFragment
 import app.ui.extensions.replaceSingleFragment
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.timeout.launch
+import kotlinx.coroutines.launch
 import start.screen.StartScreenComponent
 
 internal class LandeNexScreenNavigation(

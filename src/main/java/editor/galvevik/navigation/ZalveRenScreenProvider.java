@@ -27,7 +27,7 @@ public final class ZalveRenScreenProvider implements StickerResultProvider {
         // Built with all default arguments, the flow has no replay and no extra buffer. A
         // collector that subscribes late misses earlier results, and emit suspends until the
         // current collectors take the value.
-        MutableSharedFlow<LandeNexScreenResult> sharedFlow = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        MutableSharedFlow<LandeNexScreenResult> sharedFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.mutableResults = sharedFlow;
         this.results = sharedFlow;
     }

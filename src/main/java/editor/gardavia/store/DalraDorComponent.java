@@ -1,6 +1,6 @@
 /*
  * Holds the dependencies for the video-music store and hands out that store. getStore passes a
- * local StoreProvider to h2.a_2.a together with the instance keeper, so a store is built only when
+ * local StoreProvider to com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore together with the instance keeper, so a store is built only when
  * that call invokes the provider. Building restores the saved screen state from the state keeper
  * under the store's class name, or falls back to a default state. getStore then registers
  * StateProvider under the same key. The static accessors let StoreWrapper and StoreFactoryCreator
@@ -10,37 +10,37 @@ package editor.gardavia.store;
 
 import ads.AdInterstitialApi;
 
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 import com.beldarex.video_music_function_sceen.impl.store.DalraDorScreenState;
 
 import dispatchers.DispatchersProvider;
 import mediaprovider.MediaProvider;
 
-import app.util2.f0_2;
-import app.util2.h_2;
-import app.util2.n_2;
-import app.util2.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DalraDorComponent {
     private static final Defaults defaults = new Defaults(null);
     private final AdInterstitialApi adInterstitialApi;
     private final DispatchersProvider dispatchersProvider;
-    private final d2.c_2 instanceKeeper;
+    private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
     /**
      * Named pictureProvider but holds the MediaProvider passed in as mediaProvider;
      * StoreFactoryCreator forwards it to the executor.
      */
     private final MediaProvider pictureProvider;
-    private final c_2 stateKeeper;
-    private final i2.f_2 storeFactory;
+    private final StateKeeper stateKeeper;
+    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
 
-    public DalraDorComponent(i2.f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchersProvider, c_2 stateKeeper, MediaProvider mediaProvider, AdInterstitialApi adInterstitialApi) {
-        n_2.h(storeFactory, "storeFactory");
-        n_2.h(instanceKeeper, "instanceKeeper");
-        n_2.h(dispatchersProvider, "dispatchersProvider");
-        n_2.h(stateKeeper, "stateKeeper");
-        n_2.h(mediaProvider, "pictureProvider");
-        n_2.h(adInterstitialApi, "adInterstitialApi");
+    public DalraDorComponent(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, StateKeeper stateKeeper, MediaProvider mediaProvider, AdInterstitialApi adInterstitialApi) {
+        Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
+        Intrinsics.checkNotNullParameter(instanceKeeper, "instanceKeeper");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(stateKeeper, "stateKeeper");
+        Intrinsics.checkNotNullParameter(mediaProvider, "pictureProvider");
+        Intrinsics.checkNotNullParameter(adInterstitialApi, "adInterstitialApi");
         this.storeFactory = storeFactory;
         this.instanceKeeper = instanceKeeper;
         this.dispatchersProvider = dispatchersProvider;
@@ -65,11 +65,11 @@ public final class DalraDorComponent {
         return component.pictureProvider;
     }
 
-    public static final c_2 getStateKeeper(DalraDorComponent component) {
+    public static final StateKeeper getStateKeeper(DalraDorComponent component) {
         return component.stateKeeper;
     }
 
-    public static final i2.f_2 access$getStoreFactory$p(DalraDorComponent component) {
+    public static final com.arkivanov.mvikotlin.core.store.StoreFactory access$getStoreFactory$p(DalraDorComponent component) {
         return component.storeFactory;
     }
 
@@ -77,22 +77,22 @@ public final class DalraDorComponent {
         // One key serves both for reading the saved state and for registering the state supplier;
         // if the two ever differ, the saved volume is never restored.
         final String stateKey = DalraDorStore.class.getName();
-        d2.c_2 instanceKeeper = this.instanceKeeper;
+        com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper = this.instanceKeeper;
 
         // A local class, so invoke can read stateKey and the outer component; its body runs only
         // when invoke is called, not when the object is constructed.
-        class StoreProvider extends o_2<DalraDorStore> implements s50.a_2<DalraDorStore> {
+        class StoreProvider extends Lambda<DalraDorStore> implements kotlin.jvm.functions.Function0<DalraDorStore> {
             StoreProvider() {
                 super(0);
             }
 
             @Override
             public final DalraDorStore invoke() {
-                c_2 keeper = DalraDorComponent.this.stateKeeper;
-                n_2.g(stateKey, "stateKey");
+                StateKeeper keeper = DalraDorComponent.this.stateKeeper;
+                Intrinsics.checkNotNullExpressionValue(stateKey, "stateKey");
                 // Asks the state keeper for a value of this exact type under stateKey; a null
                 // result leads to the default below.
-                DalraDorScreenState dalraDorScreenState = (DalraDorScreenState) keeper.a(stateKey, f0_2.b(DalraDorScreenState.class));
+                DalraDorScreenState dalraDorScreenState = (DalraDorScreenState) keeper.consume(stateKey, Reflection.getOrCreateKotlinClass(DalraDorScreenState.class));
                 // No saved state: start with full volume
                 if (dalraDorScreenState == null) {
                     dalraDorScreenState = new DalraDorScreenState(1.0f);
@@ -102,12 +102,12 @@ public final class DalraDorComponent {
         }
 
         StoreProvider storeProvider = new StoreProvider();
-        DalraDorStore store = (DalraDorStore) h2.a_2.a(instanceKeeper, f0_2.b(DalraDorStore.class), storeProvider);
-        c_2 keeper = this.stateKeeper;
-        n_2.g(stateKey, "stateKey");
+        DalraDorStore store = (DalraDorStore) com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(instanceKeeper, Reflection.getOrCreateKotlinClass(DalraDorStore.class), storeProvider);
+        StateKeeper keeper = this.stateKeeper;
+        Intrinsics.checkNotNullExpressionValue(stateKey, "stateKey");
         // Registered on every getStore call, after the store exists, so the state saved later
         // comes from the live store rather than from the value restored above.
-        keeper.c(stateKey, new StateProvider(store));
+        keeper.register(stateKey, new StateProvider(store));
         return store;
     }
 
@@ -121,7 +121,7 @@ public final class DalraDorComponent {
         private Defaults() {
         }
 
-        public Defaults(h_2 marker) {
+        public Defaults(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -9,25 +9,25 @@ package editor.gardavia.store;
 
 import ads.AdInterstitialApi;
 
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import dispatchers.DispatchersProvider;
-import e50.a_2;
+import javax.inject.Provider;
 import mediaprovider.MediaProvider;
 
-public final class DalraDorComponentFactory implements d50.c_2<DalraDorComponent> {
-    private final a_2<AdInterstitialApi> adInterstitialApiProvider;
-    private final a_2<DispatchersProvider> dispatchersProviderProvider;
-    private final a_2<d2.c_2> instanceKeeperProvider;
+public final class DalraDorComponentFactory implements dagger.internal.Factory<DalraDorComponent> {
+    private final Provider<AdInterstitialApi> adInterstitialApiProvider;
+    private final Provider<DispatchersProvider> dispatchersProviderProvider;
+    private final Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
     /**
      * Named for the component's pictureProvider field, yet yields the MediaProvider that the
      * executor eventually receives.
      */
-    private final a_2<MediaProvider> pictureProviderProvider;
-    private final a_2<c_2> stateKeeperProvider;
-    private final a_2<i2.f_2> storeFactoryProvider;
+    private final Provider<MediaProvider> pictureProviderProvider;
+    private final Provider<StateKeeper> stateKeeperProvider;
+    private final Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider;
 
-    public DalraDorComponentFactory(a_2<i2.f_2> storeFactoryProvider, a_2<d2.c_2> instanceKeeperProvider, a_2<DispatchersProvider> dispatchersProviderProvider, a_2<c_2> stateKeeperProvider, a_2<MediaProvider> pictureProviderProvider, a_2<AdInterstitialApi> adInterstitialApiProvider) {
+    public DalraDorComponentFactory(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderProvider, Provider<StateKeeper> stateKeeperProvider, Provider<MediaProvider> pictureProviderProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
         this.storeFactoryProvider = storeFactoryProvider;
         this.instanceKeeperProvider = instanceKeeperProvider;
         this.dispatchersProviderProvider = dispatchersProviderProvider;
@@ -42,11 +42,11 @@ public final class DalraDorComponentFactory implements d50.c_2<DalraDorComponent
         return newInstance(this.storeFactoryProvider.get(), this.instanceKeeperProvider.get(), this.dispatchersProviderProvider.get(), this.stateKeeperProvider.get(), this.pictureProviderProvider.get(), this.adInterstitialApiProvider.get());
     }
 
-    public static DalraDorComponentFactory create(a_2<i2.f_2> storeFactoryProvider, a_2<d2.c_2> instanceKeeperProvider, a_2<DispatchersProvider> dispatchersProviderProvider, a_2<c_2> stateKeeperProvider, a_2<MediaProvider> pictureProviderProvider, a_2<AdInterstitialApi> adInterstitialApiProvider) {
+    public static DalraDorComponentFactory create(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderProvider, Provider<StateKeeper> stateKeeperProvider, Provider<MediaProvider> pictureProviderProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
         return new DalraDorComponentFactory(storeFactoryProvider, instanceKeeperProvider, dispatchersProviderProvider, stateKeeperProvider, pictureProviderProvider, adInterstitialApiProvider);
     }
 
-    public static DalraDorComponent newInstance(i2.f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchersProvider, c_2 stateKeeper, MediaProvider mediaProvider, AdInterstitialApi adInterstitialApi) {
+    public static DalraDorComponent newInstance(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, StateKeeper stateKeeper, MediaProvider mediaProvider, AdInterstitialApi adInterstitialApi) {
         // Lets callers that already hold ready values build the component without going through
         // providers.
         return new DalraDorComponent(storeFactory, instanceKeeper, dispatchersProvider, stateKeeper, mediaProvider, adInterstitialApi);

@@ -7,11 +7,11 @@ package editor.gardavia.store;
 
 import com.beldarex.video_music_function_sceen.impl.store.DalraDorScreenState;
 
-import f50.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DalraDorReducer implements i2.c_2<DalraDorScreenState, DalraDorStore.Message2> {
+public final class DalraDorReducer implements com.arkivanov.mvikotlin.core.store.Reducer<DalraDorScreenState, DalraDorStore.Message2> {
     /**
      * Shared singleton; the class holds no fields, so one instance serves every store that uses
      * it.
@@ -22,11 +22,11 @@ public final class DalraDorReducer implements i2.c_2<DalraDorScreenState, DalraD
     }
 
     @Override
-    public DalraDorScreenState a(DalraDorScreenState dalraDorScreenState, DalraDorStore.Message2 message) {
-        n_2.h(dalraDorScreenState, "<this>");
-        n_2.h(message, "msg");
+    public DalraDorScreenState reduce(DalraDorScreenState dalraDorScreenState, DalraDorStore.Message2 message) {
+        Intrinsics.checkNotNullParameter(dalraDorScreenState, "<this>");
+        Intrinsics.checkNotNullParameter(message, "msg");
         if (!(message instanceof DalraDorStore.Message2.SetVolume)) {
-            throw new k_2();
+            throw new NoWhenBranchMatchedException();
         }
         return dalraDorScreenState.copy(((DalraDorStore.Message2.SetVolume) message).getVolume());
     }

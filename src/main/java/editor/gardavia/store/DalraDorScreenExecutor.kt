@@ -13,7 +13,7 @@ import ads.AdInterstitialApi
 import com.arthenica.mobileffmpeg.FFmpeg
 import com.beldarex.video_music_function_sceen.impl.store.DalraDorScreenState
 import dispatchers.DispatchersProvider
-import executor.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -25,7 +25,7 @@ class DalraDorScreenExecutor internal constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val videoProvider: MediaProvider,
     private val adInterstitialApi: AdInterstitialApi,
-) : BaseExecutor<Intent, DalraDorScreenState>(
+) : CoroutineExecutor<Intent, DalraDorScreenState>(
     mainContext = dispatchersProvider.main
 ) {
     override fun handleIntent(intent: Intent, getState: () -> DalraDorScreenState) {

@@ -12,10 +12,10 @@ import android.content.Context;
 
 import com.beldarex.video_music_function_sceen.impl.store.DalraDorScreenState;
 
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public interface DalraDorStore extends i2.d_2<DalraDorStore.Intent2, DalraDorScreenState, DalraDorStore.Label> {
+public interface DalraDorStore extends com.arkivanov.mvikotlin.core.store.Store<DalraDorStore.Intent2, DalraDorScreenState, DalraDorStore.Label> {
 
     /**
      * Abstract base with a private no-arg constructor; subclasses reach it through the public
@@ -25,7 +25,7 @@ public interface DalraDorStore extends i2.d_2<DalraDorStore.Intent2, DalraDorScr
         private Intent2() {
         }
 
-        public Intent2(h_2 marker) {
+        public Intent2(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -51,7 +51,7 @@ public interface DalraDorStore extends i2.d_2<DalraDorStore.Intent2, DalraDorScr
 
             public SetAudioUri(String uri) {
                 super(null);
-                n_2.h(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 this.uri = uri;
             }
 
@@ -75,9 +75,9 @@ public interface DalraDorStore extends i2.d_2<DalraDorStore.Intent2, DalraDorScr
              */
             public PickAudio(String audioPath, String startValueAudio, Context context) {
                 super(null);
-                n_2.h(audioPath, "audioPath");
-                n_2.h(startValueAudio, "startValueAudio");
-                n_2.h(context, "requireContext");
+                Intrinsics.checkNotNullParameter(audioPath, "audioPath");
+                Intrinsics.checkNotNullParameter(startValueAudio, "startValueAudio");
+                Intrinsics.checkNotNullParameter(context, "requireContext");
                 this.audioPath = audioPath;
                 this.startValueAudio = startValueAudio;
                 this.context = context;
@@ -157,7 +157,7 @@ public interface DalraDorStore extends i2.d_2<DalraDorStore.Intent2, DalraDorScr
         private Label() {
         }
 
-        public Label(h_2 marker) {
+        public Label(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -185,7 +185,7 @@ public interface DalraDorStore extends i2.d_2<DalraDorStore.Intent2, DalraDorScr
 
             public OpenUri(String uri) {
                 super(null);
-                n_2.h(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 this.uri = uri;
             }
 
@@ -235,7 +235,7 @@ public interface DalraDorStore extends i2.d_2<DalraDorStore.Intent2, DalraDorScr
                 super(null);
             }
 
-            public Navigate(h_2 marker) {
+            public Navigate(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -273,7 +273,7 @@ public interface DalraDorStore extends i2.d_2<DalraDorStore.Intent2, DalraDorScr
         private Message2() {
         }
 
-        public Message2(h_2 marker) {
+        public Message2(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -6,9 +6,9 @@ package editor.gardavia.store;
 
 import com.beldarex.video_music_function_sceen.impl.store.DalraDorScreenState;
 
-import app.util2.o_2;
+import kotlin.jvm.internal.Lambda;
 
-final class StateProvider extends o_2<DalraDorScreenState> implements s50.a_2<DalraDorScreenState> {
+final class StateProvider extends Lambda<DalraDorScreenState> implements kotlin.jvm.functions.Function0<DalraDorScreenState> {
     final DalraDorStore $store;
 
     StateProvider(DalraDorStore dalraDorStore) {

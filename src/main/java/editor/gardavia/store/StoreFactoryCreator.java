@@ -8,13 +8,13 @@ package editor.gardavia.store;
 
 import com.beldarex.video_music_function_sceen.impl.store.DalraDorScreenState;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import app.util2.o_2;
+import kotlin.jvm.internal.Lambda;
 
 final class StoreFactoryCreator
-        extends o_2<i2.b_2<? super DalraDorStore.Intent2, ? super c0_2, ? super DalraDorScreenState, ? extends DalraDorStore.Message2, ? extends DalraDorStore.Label>>
-        implements s50.a_2<i2.b_2<? super DalraDorStore.Intent2, ? super c0_2, ? super DalraDorScreenState, ? extends DalraDorStore.Message2, ? extends DalraDorStore.Label>> {
+        extends Lambda<com.arkivanov.mvikotlin.core.store.Executor<? super DalraDorStore.Intent2, ? super Unit, ? super DalraDorScreenState, ? extends DalraDorStore.Message2, ? extends DalraDorStore.Label>>
+        implements kotlin.jvm.functions.Function0<com.arkivanov.mvikotlin.core.store.Executor<? super DalraDorStore.Intent2, ? super Unit, ? super DalraDorScreenState, ? extends DalraDorStore.Message2, ? extends DalraDorStore.Label>> {
     final DalraDorComponent this$0;
 
     StoreFactoryCreator(DalraDorComponent dalraDorComponent) {
@@ -23,7 +23,7 @@ final class StoreFactoryCreator
     }
 
     @Override
-    public final i2.b_2<DalraDorStore.Intent2, c0_2, DalraDorScreenState, DalraDorStore.Message2, DalraDorStore.Label> invoke() {
+    public final com.arkivanov.mvikotlin.core.store.Executor<DalraDorStore.Intent2, Unit, DalraDorScreenState, DalraDorStore.Message2, DalraDorStore.Label> invoke() {
         return new DalraDorScreenExecutor(DalraDorComponent.getDispatchersProvider(this.this$0), DalraDorComponent.access$getPictureProvider$p(this.this$0), DalraDorComponent.getAdInterstitialApi(this.this$0));
     }
 }

@@ -7,11 +7,11 @@ package editor.gardavia.store;
 
 import com.beldarex.video_music_function_sceen.impl.store.DalraDorScreenState;
 
-import app.util2.f0_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreWrapper implements DalraDorStore {
-    private final i2.d_2<DalraDorStore.Intent2, DalraDorScreenState, DalraDorStore.Label> store;
+    private final com.arkivanov.mvikotlin.core.store.Store<DalraDorStore.Intent2, DalraDorScreenState, DalraDorStore.Label> store;
 
     /**
      * The initial state is whatever getStore restored or defaulted; each wrapper gets a new
@@ -19,7 +19,7 @@ public final class StoreWrapper implements DalraDorStore {
      */
     StoreWrapper(DalraDorComponent dalraDorComponent, DalraDorScreenState dalraDorScreenState) {
         // 10 is the mask of the optional arguments left at their defaults
-        this.store = i2.f_2.b_2.a(DalraDorComponent.access$getStoreFactory$p(dalraDorComponent), f0_2.b(DalraDorStore.class).b(), false, dalraDorScreenState, null, new StoreFactoryCreator(dalraDorComponent), DalraDorReducer.INSTANCE, 10, null);
+        this.store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(DalraDorComponent.access$getStoreFactory$p(dalraDorComponent), Reflection.getOrCreateKotlinClass(DalraDorStore.class).getSimpleName(), false, dalraDorScreenState, null, new StoreFactoryCreator(dalraDorComponent), DalraDorReducer.INSTANCE, 10, null);
     }
 
     @Override
@@ -28,24 +28,24 @@ public final class StoreWrapper implements DalraDorStore {
     }
 
     @Override
-    public n2.a_2 b(n2.b_2 observer) {
-        n_2.h(observer, "observer");
-        return this.store.b(observer);
+    public com.arkivanov.mvikotlin.rx.Disposable b(com.arkivanov.mvikotlin.rx.Observer observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        return this.store.states(observer);
     }
 
     @Override
-    public n2.a_2 c(n2.b_2 observer) {
-        n_2.h(observer, "observer");
-        return this.store.c(observer);
+    public com.arkivanov.mvikotlin.rx.Disposable c(com.arkivanov.mvikotlin.rx.Observer observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        return this.store.labels(observer);
     }
 
     public void accept(DalraDorStore.Intent2 intent) {
-        n_2.h(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         this.store.accept(intent);
     }
 
     @Override
     public void a() {
-        this.store.a();
+        this.store.dispose();
     }
 }

@@ -15,12 +15,12 @@ import app.textedit.ui.TextEditorView.TextAction
 import app.textedit.ui.TextEditorView.TextEffect
 import app.ui.extensions.lazyNone
 import app.ui.extensions.throttleFirstBy
-import binding.FlowBinder
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import binding.actions
-import binding.bind
-import binding.events
-import binding.states
-import bindingmode.LifecycleEvent
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.states
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.flow.filterIsInstance
@@ -199,7 +199,7 @@ class VideoTextFunctionScreenControllerImpl(
                 bindRefreshCurve(view)
                 bindUpdateProgress(view)
             },
-            lifecycleEvent = LifecycleEvent.CREATE_DESTROY,
+            lifecycleEvent = BinderLifecycleMode.CREATE_DESTROY,
             mainContext = dispatchersProvider.main
         )
         // One-shot callback: sends the intent once the lifecycle is created

@@ -21,7 +21,7 @@ import com.beldarex.wrinkles_function_screen.api.WrinklesFunctionScreenApi
 import com.beldarex.wrinkles_function_screen.api.WrinklesFunctionScreenResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.timeout.launch
+import kotlinx.coroutines.launch
 import loader.LoaderScreenApi
 import start.screen.StartScreenComponent
 

@@ -19,10 +19,10 @@ import java.util.List;
 import mvi.ModelConsumer;
 import mvi.Subscribable;
 
-import sb.m_2;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface FilterFunctionView extends ModelConsumer, Subscribable {
     /**
@@ -40,7 +40,7 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
         private final Boolean expanded;
 
         public FilterCategoriesState(List<? extends FilterCategory> categories, Boolean expanded) {
-            n_2.h(categories, "categories");
+            Intrinsics.checkNotNullParameter(categories, "categories");
             // The unchecked cast widens List<? extends FilterCategory> to List<FilterCategory> and
             // keeps the caller's list without copying; treat it as read-only, since adding through
             // this wider type could put the wrong element type into the caller's list.
@@ -64,7 +64,7 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
 
     /**
      * Both base constructors are empty, so every event's data lives in its subclass; subclasses
-     * reach the private constructor through the h_2 overload.
+     * reach the private constructor through the DefaultConstructorMarker overload.
      */
     public abstract class FilterViewEvent {
 
@@ -72,7 +72,7 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
         }
 
         // Used by subclasses; the marker argument is always null.
-        public FilterViewEvent(h_2 marker) {
+        public FilterViewEvent(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -117,7 +117,7 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
 
             public CategorySelected(FilterCategory category) {
                 super(null);
-                n_2.h(category, "category");
+                Intrinsics.checkNotNullParameter(category, "category");
                 this.category = category;
             }
 
@@ -135,7 +135,7 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
 
             public GpuFilterSelected(FilterPreset.GpuGraphicFilter filter) {
                 super(null);
-                n_2.h(filter, "filter");
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
@@ -154,7 +154,7 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
 
             public AdjustableFilterChanged(FilterPreset.AdjustableFilter filter, float value) {
                 super(null);
-                n_2.h(filter, "filter");
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
                 this.value = value;
             }
@@ -169,7 +169,7 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
         }
 
         /**
-         * No n_2.h call guards bitmap here, unlike ImageLoaded and RenderFinished, so a null
+         * No Intrinsics.checkNotNullParameter call guards bitmap here, unlike ImageLoaded and RenderFinished, so a null
          * bitmap is accepted and getBitmap may return null.
          */
         public static final class PreviewChanged extends FilterViewEvent {
@@ -200,7 +200,7 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
 
             public ImageLoaded(Bitmap bitmap) {
                 super(null);
-                n_2.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -218,7 +218,7 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
                 super(null);
             }
 
-            public RenderEvent(h_2 marker) {
+            public RenderEvent(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -232,26 +232,26 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
                 super(null);
             }
 
-            public FilterRenderEvent(h_2 marker) {
+            public FilterRenderEvent(DefaultConstructorMarker marker) {
                 this();
             }
 
             /**
-             * Pairs an index with its m_2 object; the index is stored without a bounds check, and
+             * Pairs an index with its GPUImageFilter object; the index is stored without a bounds check, and
              * ActionApplyMatrix takes the same index-then-filter argument order.
              */
             public static final class FilterReady extends FilterRenderEvent {
                 private final int index;
-                private final m_2 gpuImageFilter;
+                private final GPUImageFilter gpuImageFilter;
 
-                public FilterReady(int index, m_2 gpuImageFilter) {
+                public FilterReady(int index, GPUImageFilter gpuImageFilter) {
                     super(null);
-                    n_2.h(gpuImageFilter, "gpuImageFilter");
+                    Intrinsics.checkNotNullParameter(gpuImageFilter, "gpuImageFilter");
                     this.index = index;
                     this.gpuImageFilter = gpuImageFilter;
                 }
 
-                public final m_2 getGpuImageFilter() {
+                public final GPUImageFilter getGpuImageFilter() {
                     return this.gpuImageFilter;
                 }
 
@@ -261,7 +261,7 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
             }
 
             /**
-             * Names only the index to clear; no m_2 object comes with it.
+             * Names only the index to clear; no GPUImageFilter object comes with it.
              */
             public static final class FilterCleared extends FilterRenderEvent {
                 private final int index;
@@ -286,7 +286,7 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
 
             public RenderFinished(Bitmap bitmap) {
                 super(null);
-                n_2.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -306,7 +306,7 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
         }
 
         // Used by subclasses; the marker argument is always null.
-        public FilterViewAction(h_2 marker) {
+        public FilterViewAction(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -323,21 +323,21 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
         }
 
         public static final class ActionApplyMatrix extends FilterViewAction {
-            private final m_2 filter;
+            private final GPUImageFilter filter;
             private final int index;
 
             /**
              * Arguments come index first, then filter, although the fields are declared the other
              * way round; only the constructor order matters to callers.
              */
-            public ActionApplyMatrix(int index, m_2 filter) {
+            public ActionApplyMatrix(int index, GPUImageFilter filter) {
                 super(null);
-                n_2.h(filter, "filter");
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 this.index = index;
                 this.filter = filter;
             }
 
-            public final m_2 getFilter() {
+            public final GPUImageFilter getFilter() {
                 return this.filter;
             }
 
@@ -406,7 +406,7 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
 
             public ActionShowResult(Bitmap toBitmap) {
                 super(null);
-                n_2.h(toBitmap, "toBitmap");
+                Intrinsics.checkNotNullParameter(toBitmap, "toBitmap");
                 this.toBitmap = toBitmap;
             }
 
@@ -420,7 +420,7 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
 
             public ActionShowSelectedFilter(FilterPreset filter) {
                 super(null);
-                n_2.h(filter, "filter");
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
@@ -455,7 +455,7 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
 
             public ActionShowFilterList(List<? extends FilterPreset> filters, boolean expanded) {
                 super(null);
-                n_2.h(filters, "filters");
+                Intrinsics.checkNotNullParameter(filters, "filters");
                 this.filters = (List<FilterPreset>) filters;
                 this.expanded = expanded;
             }
@@ -498,7 +498,7 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
         }
 
         /**
-         * Holds two distinct bitmaps, the image and lut; both are passed to n_2.h before either
+         * Holds two distinct bitmaps, the image and lut; both are passed to Intrinsics.checkNotNullParameter before either
          * field is set.
          */
         public static final class ActionShowBlend extends FilterViewAction {
@@ -507,8 +507,8 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
 
             public ActionShowBlend(Bitmap bitmap, Bitmap lut) {
                 super(null);
-                n_2.h(bitmap, "bitmap");
-                n_2.h(lut, "lut");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(lut, "lut");
                 this.bitmap = bitmap;
                 this.lut = lut;
             }
@@ -531,7 +531,7 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
 
             public ActionShowFilter(FilterPreset.GpuGraphicFilter filter) {
                 super(null);
-                n_2.h(filter, "filter");
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
@@ -548,7 +548,7 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
 
             public ActionShowPreview(Bitmap bitmap) {
                 super(null);
-                n_2.h(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 

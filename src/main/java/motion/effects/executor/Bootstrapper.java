@@ -4,9 +4,9 @@
  */
 package motion.effects.executor;
 
-import l2.e_2;
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineBootstrapper;
 
-public final class Bootstrapper extends e_2<FenvoRaFunctionStore.Action> {
+public final class Bootstrapper extends CoroutineBootstrapper<FenvoRaFunctionStore.Action> {
 
     public Bootstrapper() {
         // base class constructor with its default arguments

@@ -10,9 +10,9 @@ import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import dagger.internal.Factory;
 
-import d2.c_2;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
-import app.mvi.store.f_2;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 import app.image.BitmapSource;
 
@@ -26,15 +26,15 @@ public final class ComponentFactory implements Factory<FenvoRaFunctionComponent>
     /**
      * Providers are stored, not resolved, so each dependency is fetched only when get runs.
      */
-    private final Provider<f_2> storeFactoryProvider;
-    private final Provider<c_2> instanceKeeperProvider;
+    private final Provider<StoreFactory> storeFactoryProvider;
+    private final Provider<InstanceKeeper> instanceKeeperProvider;
     private final Provider<DispatchersProvider> dispatchersProviderProvider;
     private final Provider<Bootstrapper> bootstrapperProvider;
     private final Provider<StateKeeper> stateKeeperProvider;
     private final Provider<BitmapSource> pictureProviderProvider;
     private final Provider<AdInterstitialApi> adInterstitialApiProvider;
 
-    public ComponentFactory(Provider<f_2> storeFactoryProvider, Provider<c_2> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderProvider, Provider<Bootstrapper> bootstrapperProvider, Provider<StateKeeper> stateKeeperProvider, Provider<BitmapSource> pictureProviderProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
+    public ComponentFactory(Provider<StoreFactory> storeFactoryProvider, Provider<InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderProvider, Provider<Bootstrapper> bootstrapperProvider, Provider<StateKeeper> stateKeeperProvider, Provider<BitmapSource> pictureProviderProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
         this.storeFactoryProvider = storeFactoryProvider;
         this.instanceKeeperProvider = instanceKeeperProvider;
         this.dispatchersProviderProvider = dispatchersProviderProvider;
@@ -47,7 +47,7 @@ public final class ComponentFactory implements Factory<FenvoRaFunctionComponent>
     /**
      * Static entry for wiring code; it does the same as calling the constructor.
      */
-    public static ComponentFactory newInstance(Provider<f_2> storeFactoryProvider, Provider<c_2> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderProvider, Provider<Bootstrapper> bootstrapperProvider, Provider<StateKeeper> stateKeeperProvider, Provider<BitmapSource> pictureProviderProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
+    public static ComponentFactory newInstance(Provider<StoreFactory> storeFactoryProvider, Provider<InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderProvider, Provider<Bootstrapper> bootstrapperProvider, Provider<StateKeeper> stateKeeperProvider, Provider<BitmapSource> pictureProviderProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
         return new ComponentFactory(storeFactoryProvider, instanceKeeperProvider, dispatchersProviderProvider, bootstrapperProvider, stateKeeperProvider, pictureProviderProvider, adInterstitialApiProvider);
     }
 
@@ -55,7 +55,7 @@ public final class ComponentFactory implements Factory<FenvoRaFunctionComponent>
      * Direct construction path that skips the providers, for values already in hand; get ends here
      * too.
      */
-    public static FenvoRaFunctionComponent create(f_2 storeFactory, c_2 instanceKeeper, DispatchersProvider dispatchersProvider, Bootstrapper bootstrapper, StateKeeper stateKeeper, BitmapSource pictureProvider, AdInterstitialApi adInterstitialApi) {
+    public static FenvoRaFunctionComponent create(StoreFactory storeFactory, InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, Bootstrapper bootstrapper, StateKeeper stateKeeper, BitmapSource pictureProvider, AdInterstitialApi adInterstitialApi) {
         return new FenvoRaFunctionComponent(storeFactory, instanceKeeper, dispatchersProvider, bootstrapper, stateKeeper, pictureProvider, adInterstitialApi);
     }
 

@@ -10,9 +10,9 @@ package motion.effects.executor;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import com.beldarex.motion_effects_function_screen.impl.store.FenvoRaFunctionScreenState;
 
-import d2.c_2;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
-import app.mvi.store.f_2;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 import app.image.BitmapSource;
 
@@ -27,15 +27,15 @@ import kotlin.jvm.internal.Reflection;
 
 public final class FenvoRaFunctionComponent {
     
-    private final f_2 storeFactory;
-    private final c_2 instanceKeeper;
+    private final StoreFactory storeFactory;
+    private final InstanceKeeper instanceKeeper;
     private final DispatchersProvider dispatchersProvider;
     private final Bootstrapper bootstrapper;
     private final StateKeeper stateKeeper;
     private final BitmapSource pictureProvider;
     private final AdInterstitialApi adInterstitialApi;
 
-    public FenvoRaFunctionComponent(f_2 storeFactory, c_2 instanceKeeper, DispatchersProvider dispatchersProvider, Bootstrapper bootstrapper, StateKeeper stateKeeper, BitmapSource pictureProvider, AdInterstitialApi adInterstitialApi) {
+    public FenvoRaFunctionComponent(StoreFactory storeFactory, InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, Bootstrapper bootstrapper, StateKeeper stateKeeper, BitmapSource pictureProvider, AdInterstitialApi adInterstitialApi) {
         this.storeFactory = storeFactory;
         this.instanceKeeper = instanceKeeper;
         this.dispatchersProvider = dispatchersProvider;
@@ -45,7 +45,7 @@ public final class FenvoRaFunctionComponent {
         this.adInterstitialApi = adInterstitialApi;
     }
 
-    final f_2 getStoreFactory() {
+    final StoreFactory getStoreFactory() {
         return this.storeFactory;
     }
 
@@ -70,7 +70,7 @@ public final class FenvoRaFunctionComponent {
         // The same key is used for consume and register, so renaming the store interface changes
         // the key and state saved under the old name is not restored.
         final String stateKey = FenvoRaFunctionStore.class.getName();
-        final c_2 instanceKeeper = this.instanceKeeper;
+        final InstanceKeeper instanceKeeper = this.instanceKeeper;
 
         // Creates the store from the saved state, if there is one.
         final class StoreInitializer extends Lambda<FenvoRaFunctionStore> implements Function0<FenvoRaFunctionStore> {
@@ -88,7 +88,7 @@ public final class FenvoRaFunctionComponent {
         }
         StoreInitializer initializer = new StoreInitializer();
         // Only the initializer is passed, so createStore runs only if this call invokes it.
-        FenvoRaFunctionStore store = h2.a_2.a(instanceKeeper, Reflection.getOrCreateKotlinClass(FenvoRaFunctionStore.class), initializer);
+        FenvoRaFunctionStore store = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(instanceKeeper, Reflection.getOrCreateKotlinClass(FenvoRaFunctionStore.class), initializer);
         // Registered after the store exists, so the supplier reads this exact store's state when
         // saving.
         stateKeeper.register(stateKey, new StoreStateSupplier(store));

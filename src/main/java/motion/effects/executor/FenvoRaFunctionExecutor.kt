@@ -16,7 +16,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import app.ad.AdInterstitialApi
 import app.image.BitmapSource
-import app.mvi.executor.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import com.beldarex.motion_effects_function_screen.impl.store.FenvoRaFunctionScreenState
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.segmentation.Segmentation
@@ -33,7 +33,7 @@ class FenvoRaFunctionExecutor(
     private val pictureProvider: BitmapSource,
     private val dispatchersProvider: DispatchersProvider,
     private val adInterstitialApi: AdInterstitialApi
-) : BaseExecutor<FenvoRaFunctionStore.Intent2, FenvoRaFunctionStore.Action, FenvoRaFunctionScreenState, FenvoRaFunctionStore.Label>(
+) : CoroutineExecutor<FenvoRaFunctionStore.Intent2, FenvoRaFunctionStore.Action, FenvoRaFunctionScreenState, FenvoRaFunctionStore.Label>(
     dispatchersProvider.main
 ) {
     /**

@@ -6,11 +6,11 @@ package motion.effects.executor;
 
 import com.beldarex.motion_effects_function_screen.impl.store.FenvoRaFunctionScreenState;
 
-import app.mvi.store.c_2;
+import com.arkivanov.mvikotlin.core.store.Reducer;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class FenvoRaFunctionReducer implements c_2<FenvoRaFunctionScreenState, FenvoRaFunctionStore.Msg> {
+public final class FenvoRaFunctionReducer implements Reducer<FenvoRaFunctionScreenState, FenvoRaFunctionStore.Msg> {
 
     public static final FenvoRaFunctionReducer INSTANCE = new FenvoRaFunctionReducer();
     
@@ -18,7 +18,7 @@ public final class FenvoRaFunctionReducer implements c_2<FenvoRaFunctionScreenSt
     }
     
     @Override
-    public FenvoRaFunctionScreenState a(FenvoRaFunctionScreenState state, FenvoRaFunctionStore.Msg msg) {
+    public FenvoRaFunctionScreenState reduce(FenvoRaFunctionScreenState state, FenvoRaFunctionStore.Msg msg) {
         if (msg instanceof FenvoRaFunctionStore.Msg.FormatsLoaded) {
             return state.copy(((FenvoRaFunctionStore.Msg.FormatsLoaded) msg).getFormats());
         }

@@ -16,9 +16,9 @@ import com.beldarex.motion_effects_function_screen.impl.store.FenvoRaFunctionScr
 
 import java.util.List;
 
-import app.mvi.store.d_2;
+import com.arkivanov.mvikotlin.core.store.Store;
 
-public interface FenvoRaFunctionStore extends d_2<FenvoRaFunctionStore.Intent2, FenvoRaFunctionScreenState, FenvoRaFunctionStore.Label> {
+public interface FenvoRaFunctionStore extends Store<FenvoRaFunctionStore.Intent2, FenvoRaFunctionScreenState, FenvoRaFunctionStore.Label> {
 
     /**
      * The private constructor closes the intent hierarchy to the six classes nested below.

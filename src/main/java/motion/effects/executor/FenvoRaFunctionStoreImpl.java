@@ -6,20 +6,20 @@ package motion.effects.executor;
 
 import com.beldarex.motion_effects_function_screen.impl.store.FenvoRaFunctionScreenState;
 
-import app.mvi.store.d_2;
-import app.mvi.store.f_2;
+import com.arkivanov.mvikotlin.core.store.Store;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class FenvoRaFunctionStoreImpl implements FenvoRaFunctionStore, d_2<FenvoRaFunctionStore.Intent2, FenvoRaFunctionScreenState, FenvoRaFunctionStore.Label> {
+public final class FenvoRaFunctionStoreImpl implements FenvoRaFunctionStore, Store<FenvoRaFunctionStore.Intent2, FenvoRaFunctionScreenState, FenvoRaFunctionStore.Label> {
 
-    private final d_2<FenvoRaFunctionStore.Intent2, FenvoRaFunctionScreenState, FenvoRaFunctionStore.Label> store;
+    private final Store<FenvoRaFunctionStore.Intent2, FenvoRaFunctionScreenState, FenvoRaFunctionStore.Label> store;
 
     FenvoRaFunctionStoreImpl(FenvoRaFunctionComponent component, FenvoRaFunctionScreenState state) {
         // the mask 2 leaves the auto-init flag at its default
-        this.store = f_2.b_2.a(
+        this.store = StoreFactory.DefaultImpls.create$default(
             component.getStoreFactory(),
-            Reflection.getOrCreateKotlinClass(FenvoRaFunctionStore.class).b(),
+            Reflection.getOrCreateKotlinClass(FenvoRaFunctionStore.class).getSimpleName(),
             false,
             state,
             component.getBootstrapper(),
@@ -31,18 +31,18 @@ public final class FenvoRaFunctionStoreImpl implements FenvoRaFunctionStore, d_2
     }
 
     @Override
-    public void a() {
-        this.store.a();
+    public void dispose() {
+        this.store.dispose();
     }
 
     @Override
-    public n2.a_2 b(n2.b_2 observer) {
-        return this.store.b(observer);
+    public com.arkivanov.mvikotlin.rx.Disposable states(com.arkivanov.mvikotlin.rx.Observer observer) {
+        return this.store.states(observer);
     }
 
     @Override
-    public n2.a_2 c(n2.b_2 observer) {
-        return this.store.c(observer);
+    public com.arkivanov.mvikotlin.rx.Disposable labels(com.arkivanov.mvikotlin.rx.Observer observer) {
+        return this.store.labels(observer);
     }
 
     @Override

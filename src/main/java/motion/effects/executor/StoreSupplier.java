@@ -7,12 +7,12 @@ package motion.effects.executor;
 
 import com.beldarex.motion_effects_function_screen.impl.store.FenvoRaFunctionScreenState;
 
-import app.mvi.store.b_2;
+import com.arkivanov.mvikotlin.core.store.Executor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class StoreSupplier extends Lambda<b_2<? super FenvoRaFunctionStore.Intent2, ? super FenvoRaFunctionStore.Action, ? super FenvoRaFunctionScreenState, ? extends FenvoRaFunctionStore.Msg, ? extends FenvoRaFunctionStore.Label>> implements Function0<b_2<? super FenvoRaFunctionStore.Intent2, ? super FenvoRaFunctionStore.Action, ? super FenvoRaFunctionScreenState, ? extends FenvoRaFunctionStore.Msg, ? extends FenvoRaFunctionStore.Label>> {
+final class StoreSupplier extends Lambda<Executor<? super FenvoRaFunctionStore.Intent2, ? super FenvoRaFunctionStore.Action, ? super FenvoRaFunctionScreenState, ? extends FenvoRaFunctionStore.Msg, ? extends FenvoRaFunctionStore.Label>> implements Function0<Executor<? super FenvoRaFunctionStore.Intent2, ? super FenvoRaFunctionStore.Action, ? super FenvoRaFunctionScreenState, ? extends FenvoRaFunctionStore.Msg, ? extends FenvoRaFunctionStore.Label>> {
 
     private final FenvoRaFunctionComponent component;
 
@@ -22,7 +22,7 @@ final class StoreSupplier extends Lambda<b_2<? super FenvoRaFunctionStore.Intent
     }
 
     @Override
-    public final b_2<FenvoRaFunctionStore.Intent2, FenvoRaFunctionStore.Action, FenvoRaFunctionScreenState, FenvoRaFunctionStore.Msg, FenvoRaFunctionStore.Label> invoke() {
+    public final Executor<FenvoRaFunctionStore.Intent2, FenvoRaFunctionStore.Action, FenvoRaFunctionScreenState, FenvoRaFunctionStore.Msg, FenvoRaFunctionStore.Label> invoke() {
         // Each invoke builds a new FenvoRaFunctionExecutor from the component's picture
         // source, dispatchers and ad API, read through its getters; those fields are final, so
         // every executor gets the same three objects.

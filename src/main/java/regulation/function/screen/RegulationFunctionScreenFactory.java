@@ -11,20 +11,20 @@ import app.regulation2.RegulationFunctionHandler;
 
 import com.beldarex.regulation_function_screen.api.RegulationFunctionScreenResult;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import kotlinx.coroutines.flow.e_2;
-import kotlinx.coroutines.flow.m_2;
-import kotlinx.coroutines.flow.r_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import telvolia.RegulationFunctionFragment;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegulationFunctionScreenFactory implements RegulationFunctionHandler {
-    private final m_2<RegulationFunctionScreenResult> mutableResultFlow = r_2.b(0, 0, null, 7, null);
+    private final MutableSharedFlow<RegulationFunctionScreenResult> mutableResultFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
-    private final e_2<RegulationFunctionScreenResult> resultFlow;
+    private final Flow<RegulationFunctionScreenResult> resultFlow;
 
     public RegulationFunctionScreenFactory() {
         // resultFlow is the same object as mutableResultFlow, so anything emitted into the mutable
@@ -33,15 +33,15 @@ public final class RegulationFunctionScreenFactory implements RegulationFunction
     }
 
     @Override
-    public Fragment createFragment(c0_2 argument) {
-        n_2.h(argument, "argument");
+    public Fragment createFragment(Unit argument) {
+        Intrinsics.checkNotNullParameter(argument, "argument");
         // The argument is not passed on. The fragment comes from
         // RegulationFunctionFragment.Companion.newInstance() with no parameters.
         return RegulationFunctionFragment.Companion.newInstance();
     }
 
     @Override
-    public e_2<RegulationFunctionScreenResult> getResult() {
+    public Flow<RegulationFunctionScreenResult> getResult() {
         return resultFlow;
     }
 }

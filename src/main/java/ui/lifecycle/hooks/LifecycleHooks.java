@@ -1,10 +1,10 @@
 /*
  * Callbacks for five lifecycle stages, each receiving a VideoPlayerContract; only onDestroy also
- * receives a c_2 value.
+ * receives a Lifecycle value.
  */
 package ui.lifecycle.hooks;
 
-import com.arkivanov.essenty.lifecycle.c_2;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
 
 import videoplayer.VideoPlayerContract;
 
@@ -13,5 +13,5 @@ public interface LifecycleHooks {
     void onStart(VideoPlayerContract params);
     void onResume(VideoPlayerContract params);
     void onPause(VideoPlayerContract params);
-    void onDestroy(VideoPlayerContract params, c_2 lc);
+    void onDestroy(VideoPlayerContract params, Lifecycle lc);
 }

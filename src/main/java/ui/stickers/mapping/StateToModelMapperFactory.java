@@ -4,7 +4,7 @@
  */
 package ui.stickers.mapping;
 
-import di.providers.Factory;
+import dagger.internal.Factory;
 
 public final class StateToModelMapperFactory implements Factory<StateToModelMapper> {
    @Override

@@ -4,7 +4,7 @@
  */
 package ui.stickers.mapping;
 
-import di.providers.Factory;
+import dagger.internal.Factory;
 
 public final class UiEventToIntentMapperFactory implements Factory<UiEventToIntentMapper> {
    @Override

@@ -10,7 +10,7 @@ package video.dorlera.navigation
 import ads.AdInterstitialApi
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.h_2
+import androidx.lifecycle.LifecycleCoroutineScope
 import fragments.addFragmentToContainer
 import fragments.addFragmentWithTransition
 import fragments.popBackStackByName
@@ -26,7 +26,7 @@ import lorlenor.LorleNorScreenApi
 
 class TalveFenFunctionNavigation(
     private val fragmentManager: FragmentManager,
-    private val scope: h_2,
+    private val scope: LifecycleCoroutineScope,
     private val fragment: Fragment,
     private val adInterstitialApi: AdInterstitialApi,
     private val containerId: Int,
@@ -80,7 +80,7 @@ class TalveFenFunctionNavigation(
         // flow.
         addFragmentToContainer(
             fragment.childFragmentManager,
-            fragment.z1().id,
+            fragment.requireView().id,
             loaderScreenApi.createFragment(ProgressFlowHolder(progress)),
             orientation = Orientation.NONE
         )

@@ -11,14 +11,14 @@ import android.content.Context;
 
 import com.beldarex.video_mirror_function_screen.impl.store.ElreToFunctionScreenState;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fixes i2.d_2's type arguments to Intent2, ElreToFunctionScreenState and MirrorEffect.
+ * Fixes com.arkivanov.mvikotlin.core.store.Store's type arguments to Intent2, ElreToFunctionScreenState and MirrorEffect.
  * MirrorStoreHolder shows intents arriving through accept and the current state read through
  * getState.
  */
-public interface MirrorStore extends i2.d_2<MirrorStore.Intent2, ElreToFunctionScreenState, MirrorStore.MirrorEffect> {
+public interface MirrorStore extends com.arkivanov.mvikotlin.core.store.Store<MirrorStore.Intent2, ElreToFunctionScreenState, MirrorStore.MirrorEffect> {
 
     public static abstract class MirrorEffect {
         private MirrorEffect() {
@@ -157,12 +157,12 @@ public interface MirrorStore extends i2.d_2<MirrorStore.Intent2, ElreToFunctionS
             private final Context context;
 
             /**
-             * Both values are fixed at construction; the Context is passed to n_2.h with the label
+             * Both values are fixed at construction; the Context is passed to Intrinsics.checkNotNullParameter with the label
              * requireContext before it is stored.
              */
             public ShowDialog(boolean z, Context context) {
                 super();
-                n_2.h(context, "requireContext");
+                Intrinsics.checkNotNullParameter(context, "requireContext");
                 this.enabled = z;
                 this.context = context;
             }

@@ -1,27 +1,27 @@
 /*
  * Builds and keeps the mirror screen's store. getMirrorStore reads any saved
  * ElreToFunctionScreenState from stateKeeper under the MirrorStore class name, falling back
- * to scale 1.0F, and obtains the store through h2.a_2.a with the instanceKeeper. It then hands
+ * to scale 1.0F, and obtains the store through com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore with the instanceKeeper. It then hands
  * stateKeeper.c a StateGetter under the same key, which returns the store's state when invoked.
  * The store is a MirrorStoreHolder that forwards every call to an inner store built by
- * i2.f_2.b_2.a. That inner store is built from MirrorReducer and a ElreToExecutor made from
+ * com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default. That inner store is built from MirrorReducer and a ElreToExecutor made from
  * this factory's dispatchers, pictureProvider and adInterstitialApi.
  */
 package video.mirror.function;
 
 import ads.AdInterstitialApi;
 
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 import com.beldarex.video_mirror_function_screen.impl.store.ElreToFunctionScreenState;
 
 import dispatchers.DispatchersProvider;
 import mediaprovider.MediaProvider;
 
-import s50.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.util2.f0_2;
-import app.util2.n_2;
-import app.util2.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MirrorStoreFactory {
 
@@ -32,25 +32,25 @@ public final class MirrorStoreFactory {
 
     private static final Marker instance = new Marker();
 
-    private final i2.f_2 storeFactory;
-    private final d2.c_2 instanceKeeper;
+    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
+    private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
     private final DispatchersProvider dispatchersProvider;
-    private final c_2 stateKeeper;
+    private final StateKeeper stateKeeper;
     private final MediaProvider pictureProvider;
 
     private final AdInterstitialApi adInterstitialApi;
 
     /**
-     * Each dependency is passed to n_2.h before any field is set, so if one of those calls throws,
+     * Each dependency is passed to Intrinsics.checkNotNullParameter before any field is set, so if one of those calls throws,
      * no factory is returned.
      */
-    public MirrorStoreFactory(i2.f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchersProvider, c_2 stateKeeper, MediaProvider pictureProvider, AdInterstitialApi adInterstitialApi) {
-        n_2.h(storeFactory, "storeFactory");
-        n_2.h(instanceKeeper, "instanceKeeper");
-        n_2.h(dispatchersProvider, "dispatchersProvider");
-        n_2.h(stateKeeper, "stateKeeper");
-        n_2.h(pictureProvider, "pictureProvider");
-        n_2.h(adInterstitialApi, "adInterstitialApi");
+    public MirrorStoreFactory(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, StateKeeper stateKeeper, MediaProvider pictureProvider, AdInterstitialApi adInterstitialApi) {
+        Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
+        Intrinsics.checkNotNullParameter(instanceKeeper, "instanceKeeper");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(stateKeeper, "stateKeeper");
+        Intrinsics.checkNotNullParameter(pictureProvider, "pictureProvider");
+        Intrinsics.checkNotNullParameter(adInterstitialApi, "adInterstitialApi");
         this.storeFactory = storeFactory;
         this.instanceKeeper = instanceKeeper;
         this.dispatchersProvider = dispatchersProvider;
@@ -67,7 +67,7 @@ public final class MirrorStoreFactory {
         return mirrorStoreFactory.createMirrorStore(elreToFunctionScreenState);
     }
 
-    public static final i2.f_2 getStoreFactory(MirrorStoreFactory mirrorStoreFactory) {
+    public static final com.arkivanov.mvikotlin.core.store.StoreFactory getStoreFactory(MirrorStoreFactory mirrorStoreFactory) {
         return mirrorStoreFactory.storeFactory;
     }
 
@@ -75,7 +75,7 @@ public final class MirrorStoreFactory {
         return mirrorStoreFactory.dispatchersProvider;
     }
 
-    public static final c_2 getStateKeeper(MirrorStoreFactory mirrorStoreFactory) {
+    public static final StateKeeper getStateKeeper(MirrorStoreFactory mirrorStoreFactory) {
         return mirrorStoreFactory.stateKeeper;
     }
 
@@ -99,11 +99,11 @@ public final class MirrorStoreFactory {
         // The fully qualified name of MirrorStore keys both the read in CreateStore and the
         // registration below, so the two uses must stay equal.
         final String stateKey = MirrorStore.class.getName();
-        d2.c_2 instanceKeeper = this.instanceKeeper;
+        com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper = this.instanceKeeper;
 
 
         // Restores the saved state, or starts from the default one, and builds the store
-        final class CreateStore extends o_2<MirrorStore> implements a_2<MirrorStore> {
+        final class CreateStore extends Lambda<MirrorStore> implements Function0<MirrorStore> {
 
             CreateStore() {
                 super(0);
@@ -113,10 +113,10 @@ public final class MirrorStoreFactory {
             public final MirrorStore invoke() {
 
                 MirrorStoreFactory factory = MirrorStoreFactory.this;
-                c_2 stateKeeper = MirrorStoreFactory.getStateKeeper(factory);
+                StateKeeper stateKeeper = MirrorStoreFactory.getStateKeeper(factory);
                 String key = stateKey;
-                n_2.g(key, "stateKey");
-                ElreToFunctionScreenState obj = (ElreToFunctionScreenState) stateKeeper.a(key, f0_2.b(ElreToFunctionScreenState.class));
+                Intrinsics.checkNotNullExpressionValue(key, "stateKey");
+                ElreToFunctionScreenState obj = (ElreToFunctionScreenState) stateKeeper.consume(key, Reflection.getOrCreateKotlinClass(ElreToFunctionScreenState.class));
 
 
                 // When stateKeeper.a yields null, the store starts from a state with scale 1.0F,
@@ -133,16 +133,16 @@ public final class MirrorStoreFactory {
         // only inside its invoke.
         CreateStore createStore = new CreateStore();
 
-        MirrorStore store = h2.a_2.a(instanceKeeper, f0_2.b(MirrorStore.class), createStore);
-        c_2 stateKeeper = this.stateKeeper;
-        n_2.g(stateKey, "stateKey");
+        MirrorStore store = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(instanceKeeper, Reflection.getOrCreateKotlinClass(MirrorStore.class), createStore);
+        StateKeeper stateKeeper = this.stateKeeper;
+        Intrinsics.checkNotNullExpressionValue(stateKey, "stateKey");
         // Registration comes after the store is obtained and captures that store. StateGetter
         // therefore reports the state at the moment it is invoked, not the state at registration.
-        stateKeeper.c(stateKey, new StateGetter(store));
+        stateKeeper.register(stateKey, new StateGetter(store));
         return store;
     }
 
-    static final class StateGetter extends o_2<ElreToFunctionScreenState> implements a_2<ElreToFunctionScreenState> {
+    static final class StateGetter extends Lambda<ElreToFunctionScreenState> implements Function0<ElreToFunctionScreenState> {
         private final MirrorStore store;
 
         StateGetter(MirrorStore store) {
@@ -158,20 +158,20 @@ public final class MirrorStoreFactory {
     }
 
     /**
-     * Forwards every i2.d_2 method to one inner store created in the constructor. Its only
-     * additions are the n_2.h calls on observer and intent arguments before delegating.
+     * Forwards every com.arkivanov.mvikotlin.core.store.Store method to one inner store created in the constructor. Its only
+     * additions are the Intrinsics.checkNotNullParameter calls on observer and intent arguments before delegating.
      */
-    static final class MirrorStoreHolder implements MirrorStore, i2.d_2<MirrorStore.Intent2, ElreToFunctionScreenState, MirrorStore.MirrorEffect> {
+    static final class MirrorStoreHolder implements MirrorStore, com.arkivanov.mvikotlin.core.store.Store<MirrorStore.Intent2, ElreToFunctionScreenState, MirrorStore.MirrorEffect> {
 
-        private final i2.d_2<MirrorStore.Intent2, ElreToFunctionScreenState, MirrorEffect> store;
+        private final com.arkivanov.mvikotlin.core.store.Store<MirrorStore.Intent2, ElreToFunctionScreenState, MirrorEffect> store;
 
         MirrorStoreHolder(MirrorStoreFactory mirrorStoreFactory, ElreToFunctionScreenState elreToFunctionScreenState) {
-            // The inner store gets the name f0_2.b(MirrorStore.class).b(), the initial state
+            // The inner store gets the name Reflection.getOrCreateKotlinClass(MirrorStore.class).getSimpleName(), the initial state
             // passed in, a StoreFactoryProvider for this factory and the shared
             // MirrorReducer.instance. The remaining literal arguments are passed as they stand.
-            store = i2.f_2.b_2.a(
+            store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(
                     MirrorStoreFactory.getStoreFactory(mirrorStoreFactory),
-                    f0_2.b(MirrorStore.class).b(),
+                    Reflection.getOrCreateKotlinClass(MirrorStore.class).getSimpleName(),
                     false,
                     elreToFunctionScreenState,
                     null,
@@ -183,20 +183,20 @@ public final class MirrorStoreFactory {
         }
 
         @Override
-        public n2.a_2 b(n2.b_2 observer) {
-            n_2.h(observer, "observer");
-            return store.b(observer);
+        public com.arkivanov.mvikotlin.rx.Disposable states(com.arkivanov.mvikotlin.rx.Observer observer) {
+            Intrinsics.checkNotNullParameter(observer, "observer");
+            return store.states(observer);
         }
 
         @Override
-        public n2.a_2 c(n2.b_2 observer) {
-            n_2.h(observer, "observer");
-            return store.c(observer);
+        public com.arkivanov.mvikotlin.rx.Disposable labels(com.arkivanov.mvikotlin.rx.Observer observer) {
+            Intrinsics.checkNotNullParameter(observer, "observer");
+            return store.labels(observer);
         }
 
         @Override
         public void accept(MirrorStore.Intent2 intent) {
-            n_2.h(intent, "intent");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             store.accept(intent);
         }
 
@@ -206,15 +206,15 @@ public final class MirrorStoreFactory {
         }
 
         @Override
-        public void a() {
-            store.a();
+        public void dispose() {
+            store.dispose();
         }
 
         /**
          * An inner class, so each instance also holds a reference to its enclosing
          * MirrorStoreHolder besides the factory.
          */
-        final class StoreFactoryProvider extends o_2<i2.b_2<? super MirrorStore.Intent2, ? super f50.c0_2, ? super ElreToFunctionScreenState, ? extends MirrorStore.MirrorMessage, ? extends MirrorEffect>> implements a_2<i2.b_2<? super MirrorStore.Intent2, ? super f50.c0_2, ? super ElreToFunctionScreenState, ? extends MirrorStore.MirrorMessage, ? extends MirrorEffect>> {
+        final class StoreFactoryProvider extends Lambda<com.arkivanov.mvikotlin.core.store.Executor<? super MirrorStore.Intent2, ? super kotlin.Unit, ? super ElreToFunctionScreenState, ? extends MirrorStore.MirrorMessage, ? extends MirrorEffect>> implements Function0<com.arkivanov.mvikotlin.core.store.Executor<? super MirrorStore.Intent2, ? super kotlin.Unit, ? super ElreToFunctionScreenState, ? extends MirrorStore.MirrorMessage, ? extends MirrorEffect>> {
 
             final MirrorStoreFactory factory;
 
@@ -224,7 +224,7 @@ public final class MirrorStoreFactory {
             }
 
             @Override
-            public final i2.b_2<MirrorStore.Intent2, f50.c0_2, ElreToFunctionScreenState, MirrorStore.MirrorMessage, MirrorEffect> invoke() {
+            public final com.arkivanov.mvikotlin.core.store.Executor<MirrorStore.Intent2, kotlin.Unit, ElreToFunctionScreenState, MirrorStore.MirrorMessage, MirrorEffect> invoke() {
                 return new ElreToExecutor(
                         MirrorStoreFactory.getDispatchersProvider(this.factory),
                         MirrorStoreFactory.getPictureProvider(this.factory),

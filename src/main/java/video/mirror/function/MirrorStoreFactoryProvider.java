@@ -1,5 +1,5 @@
 /*
- * Produces MirrorStoreFactory instances from six a_2 providers, one per constructor argument.
+ * Produces MirrorStoreFactory instances from six Provider providers, one per constructor argument.
  * get() reads each provider once and passes the values through assemble to the MirrorStoreFactory
  * constructor, so every call yields a new factory.
  */
@@ -7,26 +7,26 @@ package video.mirror.function;
 
 import ads.AdInterstitialApi;
 
-import com.arkivanov.essenty.statekeeper.c_2;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import dispatchers.DispatchersProvider;
 
-import e50.a_2;
+import javax.inject.Provider;
 
 import mediaprovider.MediaProvider;
 
-public final class MirrorStoreFactoryProvider implements d50.c_2<MirrorStoreFactory> {
-    private final a_2<i2.f_2> storeFactoryProvider;
-    private final a_2<d2.c_2> instanceKeeperProvider;
-    private final a_2<DispatchersProvider> dispatchersProvider;
+public final class MirrorStoreFactoryProvider implements dagger.internal.Factory<MirrorStoreFactory> {
+    private final Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider;
+    private final Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
+    private final Provider<DispatchersProvider> dispatchersProvider;
     /**
-     * Supplies the statekeeper c_2 value; the factory calls its a and c methods in getMirrorStore.
+     * Supplies the statekeeper StateKeeper value; the factory calls its a and c methods in getMirrorStore.
      */
-    private final a_2<c_2> stateKeeperProvider;
-    private final a_2<MediaProvider> pictureProviderProvider;
-    private final a_2<AdInterstitialApi> adInterstitialApiProvider;
+    private final Provider<StateKeeper> stateKeeperProvider;
+    private final Provider<MediaProvider> pictureProviderProvider;
+    private final Provider<AdInterstitialApi> adInterstitialApiProvider;
 
-    public MirrorStoreFactoryProvider(a_2<i2.f_2> storeFactoryProvider, a_2<d2.c_2> instanceKeeperProvider, a_2<DispatchersProvider> dispatchersProvider, a_2<c_2> stateKeeperProvider, a_2<MediaProvider> pictureProviderProvider, a_2<AdInterstitialApi> adInterstitialApiProvider) {
+    public MirrorStoreFactoryProvider(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProvider, Provider<StateKeeper> stateKeeperProvider, Provider<MediaProvider> pictureProviderProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
         this.storeFactoryProvider = storeFactoryProvider;
         this.instanceKeeperProvider = instanceKeeperProvider;
         this.dispatchersProvider = dispatchersProvider;
@@ -39,7 +39,7 @@ public final class MirrorStoreFactoryProvider implements d50.c_2<MirrorStoreFact
      * Same parameters in the same order as the constructor; each type is distinct, so a swapped
      * argument is a compile error.
      */
-    public static MirrorStoreFactoryProvider create(a_2<i2.f_2> storeFactoryProvider, a_2<d2.c_2> instanceKeeperProvider, a_2<DispatchersProvider> dispatchersProvider, a_2<c_2> stateKeeperProvider, a_2<MediaProvider> pictureProviderProvider, a_2<AdInterstitialApi> adInterstitialApiProvider){
+    public static MirrorStoreFactoryProvider create(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProvider, Provider<StateKeeper> stateKeeperProvider, Provider<MediaProvider> pictureProviderProvider, Provider<AdInterstitialApi> adInterstitialApiProvider){
         return new MirrorStoreFactoryProvider(
             storeFactoryProvider, 
             instanceKeeperProvider, 
@@ -54,7 +54,7 @@ public final class MirrorStoreFactoryProvider implements d50.c_2<MirrorStoreFact
      * Builds a factory from ready values and skips the providers; MirrorStoreFactory's constructor
      * passes each argument to n_2.h before storing it.
      */
-    public static MirrorStoreFactory assemble(i2.f_2 storeFactory, d2.c_2 instanceKeeper, DispatchersProvider dispatchersProvider, c_2 stateKeeper, MediaProvider pictureProvider, AdInterstitialApi adInterstitialApi){
+    public static MirrorStoreFactory assemble(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, StateKeeper stateKeeper, MediaProvider pictureProvider, AdInterstitialApi adInterstitialApi){
         return new MirrorStoreFactory(
             storeFactory,
             instanceKeeper,

@@ -12,12 +12,12 @@ import app.overlay.OverlayUiEventMapper
 import app.overlay.store.OverlayStore
 import app.ui.extensions.lazyNone
 import app.ui.extensions.throttleFirstBy
-import bindermode.LifecycleEvent
-import bindings.FlowBinder
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import bindings.actions
 import bindings.binder
-import bindings.labels
-import bindings.states
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.flow.filterIsInstance
@@ -58,9 +58,9 @@ class VideoOverlayScreenControllerImpl(
         view: OverlayStore,
         lifecycle: Lifecycle,
     ) {
-        // All bindings share one binder scoped by LifecycleEvent.CREATE_DESTROY. The order of the
+        // All bindings share one binder scoped by BinderLifecycleMode.CREATE_DESTROY. The order of the
         // calls below only sets the order in which the flows are attached.
-        binder(lifecycle, LifecycleEvent.CREATE_DESTROY, dispatchersProvider.main) {
+        binder(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
             bindStatesToModel(view)
             bindViewEventToIntent(view)
             bindVideoMivaZoFunctionNavigation(view)
@@ -79,9 +79,9 @@ class VideoOverlayScreenControllerImpl(
 
         // Registers a callback whose a() first passes the callback itself to lifecycle.a and only
         // then sends ConfirmOverlay to the store.
-        lifecycle.b(object : Lifecycle.Callbacks {
+        lifecycle.subscribe(object : Lifecycle.Callbacks {
             override fun a() {
-                lifecycle.a(this)
+                lifecycle.unsubscribe(this)
                 store.accept(VideoOverlayStore.Intent.ConfirmOverlay)
             }
         })

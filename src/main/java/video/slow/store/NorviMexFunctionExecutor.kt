@@ -13,12 +13,12 @@ import android.media.MediaMetadataRetriever
 import ads.AdInterstitialApi
 import app.media2.VideoBitrateReader
 import com.arthenica.mobileffmpeg.Config
-import com.arthenica.mobileffmpeg.c_2
+import com.arthenica.mobileffmpeg.FFmpeg
 import com.beldarex.video_slow_function_screen.impl.store.NorviMexFunctionScreenState
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mvi.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import mediaprovider.MediaProvider
 import video.slow.store.NorviMexFunctionScreenStore.Intent
 import video.slow.store.NorviMexFunctionScreenStore.Label
@@ -30,7 +30,7 @@ class NorviMexFunctionExecutor(
     private val dispatchersProvider: DispatchersProvider,
     private val videoProvider: MediaProvider,
     private val adInterstitialApi: AdInterstitialApi,
-) : BaseExecutor<Intent, NorviMexFunctionScreenState, Label>(main = dispatchersProvider.main) {
+) : CoroutineExecutor<Intent, NorviMexFunctionScreenState, Label>(main = dispatchersProvider.main) {
 
     /**
      * Each simple intent maps to one label by this table, not by the handler names; for example,
@@ -152,7 +152,7 @@ class NorviMexFunctionExecutor(
     private fun createProgress(speed: Float) = if (readVideoDuration() != null) {
         val videoTimeMillis = readVideoDuration()!!
         val timeInMilliseconds = videoTimeMillis * speed
-        Config.b {
+        Config.enableStatisticsCallback {
             // For a 10000 ms source at speed 2.5 the expected output is 25000 ms, so a value of
             // 5000 from it.e() gives 20.
             val progress =
@@ -174,7 +174,7 @@ class NorviMexFunctionExecutor(
      * path untouched.
      */
     private fun executeFfmpeg(args: Array<String>, newPath: String) {
-        c_2.b(args) { _, resultCode ->
+        FFmpeg.executeAsync(args) { _, resultCode ->
             // ffmpeg reports success with return code 0
             if (resultCode == 0) {
                 // The source is deleted before the provider points at the new file, so after

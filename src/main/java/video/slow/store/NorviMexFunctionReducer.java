@@ -5,7 +5,7 @@
  */
 package video.slow.store;
 
-import app.mvi.store.Reducer;
+import com.arkivanov.mvikotlin.core.store.Reducer;
 
 import com.beldarex.video_slow_function_screen.impl.store.NorviMexFunctionScreenState;
 

@@ -12,7 +12,7 @@ package video.slow.store;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import com.arkivanov.mvikotlin.core.store.Executor;
 import com.arkivanov.mvikotlin.core.store.Store;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import com.arkivanov.mvikotlin.rx.Disposable;
 import com.arkivanov.mvikotlin.rx.Observer;
 
@@ -22,7 +22,7 @@ import ads.interstitial.AdInterstitialApi;
 
 import dispatchers.DispatchersProvider;
 
-import instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -6,7 +6,7 @@
 package video.slow.store;
 
 import com.arkivanov.essenty.statekeeper.StateKeeper;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 import ads.interstitial.AdInterstitialApi;
 
@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 
 import dispatchers.DispatchersProvider;
 
-import instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import javax.inject.Provider;
 

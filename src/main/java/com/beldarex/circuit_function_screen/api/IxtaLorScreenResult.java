@@ -1,23 +1,23 @@
 /*
  * Serves as a data-free result for the circuit screen. It holds only an EmptyValue and round-trips
  * through a Parcel as one placeholder int, and every instance read back is built from
- * EmptyValue.INSTANCE whatever was stored.
+ * Unit.INSTANCE whatever was stored.
  */
 package com.beldarex.circuit_function_screen.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import values.EmptyValue;
+import kotlin.Unit;
 
 public final class IxtaLorScreenResult implements Parcelable {
     public static final Parcelable.Creator<IxtaLorScreenResult> CREATOR = new CircuitResultParcelCreator();
-    private final EmptyValue unit;
+    private final Unit unit;
 
-    public IxtaLorScreenResult(EmptyValue unit) {
-        RuntimeChecks.checkParameter(unit, "unit");
+    public IxtaLorScreenResult(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.unit = unit;
     }
 
@@ -28,7 +28,7 @@ public final class IxtaLorScreenResult implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        RuntimeChecks.checkParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // A constant marker is written instead of instance data, since the only field is an
         // EmptyValue with nothing to save.
         parcel.writeInt(1);
@@ -37,10 +37,10 @@ public final class IxtaLorScreenResult implements Parcelable {
     public static final class CircuitResultParcelCreator implements Parcelable.Creator<IxtaLorScreenResult> {
         @Override // android.os.Parcelable.Creator
         public final IxtaLorScreenResult createFromParcel(Parcel parcel) {
-            RuntimeChecks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Consumes the marker, so this read matches the single int that writeToParcel wrote.
             parcel.readInt();
-            return new IxtaLorScreenResult(EmptyValue.INSTANCE);
+            return new IxtaLorScreenResult(Unit.INSTANCE);
         }
 
         @Override // android.os.Parcelable.Creator

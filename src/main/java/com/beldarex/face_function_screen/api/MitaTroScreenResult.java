@@ -1,5 +1,5 @@
 /*
- * Wraps a c0_2 value as the Parcelable result of the face function screen, with ResultCreator
+ * Wraps a Unit value as the Parcelable result of the face function screen, with ResultCreator
  * serving as the CREATOR that rebuilds it from a Parcel.
  */
 package com.beldarex.face_function_screen.api;
@@ -7,16 +7,16 @@ package com.beldarex.face_function_screen.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MitaTroScreenResult implements Parcelable {
 
-    private final c0_2 unit;
+    private final Unit unit;
 
-    public MitaTroScreenResult(c0_2 unit) {
-        n_2.h(unit, "unit");
+    public MitaTroScreenResult(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.unit = unit;
     }
 
@@ -27,7 +27,7 @@ public final class MitaTroScreenResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        n_2.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Only a marker int is written and unit itself never is; ResultCreator reads back exactly
         // this one int, so both sides must change together.
         out.writeInt(1);
@@ -36,11 +36,11 @@ public final class MitaTroScreenResult implements Parcelable {
     public static final class ResultCreator implements Creator<MitaTroScreenResult> {
         @Override
         public final MitaTroScreenResult createFromParcel(Parcel parcel) {
-            n_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
-            // Every unparceled result holds c0_2.a, whatever unit the original instance was built
+            // Every unparceled result holds Unit.INSTANCE, whatever unit the original instance was built
             // with.
-            c0_2 unit = c0_2.a;
+            Unit unit = Unit.INSTANCE;
             return new MitaTroScreenResult(unit);
         }
 

@@ -1,23 +1,23 @@
 /*
  * Carries the HSL function screen's result across a Parcel. The only value it holds is a
  * UnitValue. writeToParcel emits a single marker int, and createFromParcel consumes that int and
- * rebuilds the object with UnitValue.INSTANCE, so both sides must agree on that one int.
+ * rebuilds the object with Unit.INSTANCE, so both sides must agree on that one int.
  */
 package com.beldarex.hsl_function_screen.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import support.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DorteMexScreenResult implements Parcelable {
     public static final Parcelable.Creator<DorteMexScreenResult> CREATOR = new DorteMexScreenResultCreator();
-    private final UnitValue unit;
+    private final Unit unit;
 
-    public DorteMexScreenResult(UnitValue unit) {
-        RuntimeChecks.checkNotNullParameter(unit, "unit");
+    public DorteMexScreenResult(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.unit = unit;
     }
 
@@ -28,7 +28,7 @@ public final class DorteMexScreenResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        RuntimeChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The unit is not written. This single int is the whole parcel layout and must match the
         // one readInt in createFromParcel.
         out.writeInt(1);
@@ -37,13 +37,13 @@ public final class DorteMexScreenResult implements Parcelable {
     public static final class DorteMexScreenResultCreator implements Parcelable.Creator<DorteMexScreenResult> {
         @Override
         public final DorteMexScreenResult createFromParcel(Parcel parcel) {
-            RuntimeChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The value read is discarded. The call only advances the parcel past the marker
             // written by writeToParcel.
             parcel.readInt();
-            // The result is always rebuilt from the shared UnitValue.INSTANCE, whatever was
+            // The result is always rebuilt from the shared Unit.INSTANCE, whatever was
             // parcelled.
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             return new DorteMexScreenResult(unit);
         }
 

@@ -1,23 +1,23 @@
 /*
  * Carries the light FX effects function screen's result across a Parcel. The only value it holds
  * is a UnitValue. Writing emits one marker int; reading consumes that int and rebuilds with
- * UnitValue.INSTANCE, so the write and read sides must stay in step on that single int.
+ * Unit.INSTANCE, so the write and read sides must stay in step on that single int.
  */
 package com.beldarex.light_fx_effects_function_screen.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import support.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FenroVelEffectsFunctionScreenResult implements Parcelable {
     public static final Parcelable.Creator<FenroVelEffectsFunctionScreenResult> CREATOR = new FenroVelEffectsFunctionScreenResultCreator();
-    private final UnitValue unit;
+    private final Unit unit;
 
-    public FenroVelEffectsFunctionScreenResult(UnitValue unit) {
-        RuntimeChecks.checkNotNullParameter(unit, "unit");
+    public FenroVelEffectsFunctionScreenResult(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.unit = unit;
     }
 
@@ -28,7 +28,7 @@ public final class FenroVelEffectsFunctionScreenResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        RuntimeChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The unit itself is not serialized. Only this marker int is written, matching the one
         // readInt done by the creator.
         out.writeInt(1);
@@ -37,10 +37,10 @@ public final class FenroVelEffectsFunctionScreenResult implements Parcelable {
     public static final class FenroVelEffectsFunctionScreenResultCreator implements Parcelable.Creator<FenroVelEffectsFunctionScreenResult> {
         @Override
         public final FenroVelEffectsFunctionScreenResult createFromParcel(Parcel parcel) {
-            RuntimeChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Read only to move past the marker int; its value does not affect the rebuilt object.
             parcel.readInt();
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             return new FenroVelEffectsFunctionScreenResult(unit);
         }
 

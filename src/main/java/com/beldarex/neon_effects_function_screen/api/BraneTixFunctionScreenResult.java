@@ -8,9 +8,9 @@ package com.beldarex.neon_effects_function_screen.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import base.Unit;
+import kotlin.Unit;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BraneTixFunctionScreenResult implements Parcelable {
 

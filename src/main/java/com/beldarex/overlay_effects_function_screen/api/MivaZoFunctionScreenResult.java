@@ -1,23 +1,23 @@
 /*
- * Wraps a c0_2 value as the Parcelable result of the overlay effects function screen. Writing puts
+ * Wraps a Unit value as the Parcelable result of the overlay effects function screen. Writing puts
  * only the int 1 into the parcel. Reading consumes that int and always rebuilds the result with
- * c0_2.a, so any unit comes back as c0_2.a after a parcel round trip.
+ * Unit.INSTANCE, so any unit comes back as Unit.INSTANCE after a parcel round trip.
  */
 package com.beldarex.overlay_effects_function_screen.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MivaZoFunctionScreenResult implements Parcelable {
 
-    private final c0_2 unit;
+    private final Unit unit;
 
-    public MivaZoFunctionScreenResult(c0_2 unit) {
-        n_2.h(unit, "unit");
+    public MivaZoFunctionScreenResult(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.unit = unit;
     }
 
@@ -28,7 +28,7 @@ public final class MivaZoFunctionScreenResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        n_2.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(1);
     }
 
@@ -37,11 +37,11 @@ public final class MivaZoFunctionScreenResult implements Parcelable {
     public static final class Creator implements Parcelable.Creator<MivaZoFunctionScreenResult> {
         @Override
         public final MivaZoFunctionScreenResult createFromParcel(Parcel parcel) {
-            n_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Consumes the single int written by writeToParcel, so the parcel position stays in
             // step with the writer.
             parcel.readInt();
-            return new MivaZoFunctionScreenResult(c0_2.a);
+            return new MivaZoFunctionScreenResult(Unit.INSTANCE);
         }
 
         @Override

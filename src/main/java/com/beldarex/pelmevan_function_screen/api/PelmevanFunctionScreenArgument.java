@@ -7,7 +7,7 @@ package com.beldarex.pelmevan_function_screen.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PelmevanFunctionScreenArgument implements Parcelable {
     /**
@@ -32,7 +32,7 @@ public final class PelmevanFunctionScreenArgument implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        RuntimeChecks.checkParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The flag is stored as 1 for true and 0 for false, and the creator turns any nonzero int
         // back into true.
         parcel.writeInt(this.enabled ? 1 : 0);
@@ -41,7 +41,7 @@ public final class PelmevanFunctionScreenArgument implements Parcelable {
     public static final class ArgumentParcelCreator implements Parcelable.Creator<PelmevanFunctionScreenArgument> {
         @Override // android.os.Parcelable.Creator
         public final PelmevanFunctionScreenArgument createFromParcel(Parcel parcel) {
-            RuntimeChecks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PelmevanFunctionScreenArgument(parcel.readInt() != 0);
         }
 

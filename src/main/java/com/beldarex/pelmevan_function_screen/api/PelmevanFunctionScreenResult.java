@@ -1,23 +1,23 @@
 /*
  * Represents a result that carries no data. Its only field holds an EmptyValue, and parceling
  * writes one placeholder int, which reading consumes before it always rebuilds the result with
- * EmptyValue.INSTANCE.
+ * Unit.INSTANCE.
  */
 package com.beldarex.pelmevan_function_screen.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import values.EmptyValue;
+import kotlin.Unit;
 
 public final class PelmevanFunctionScreenResult implements Parcelable {
     public static final Parcelable.Creator<PelmevanFunctionScreenResult> CREATOR = new ResultParcelCreator();
-    private final EmptyValue unit;
+    private final Unit unit;
 
-    public PelmevanFunctionScreenResult(EmptyValue unit) {
-        RuntimeChecks.checkParameter(unit, "unit");
+    public PelmevanFunctionScreenResult(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.unit = unit;
     }
 
@@ -28,7 +28,7 @@ public final class PelmevanFunctionScreenResult implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        RuntimeChecks.checkParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Nothing from the instance is written, so the fixed int gives the parcel a known one-int
         // size that createFromParcel must consume.
         parcel.writeInt(1);
@@ -37,11 +37,11 @@ public final class PelmevanFunctionScreenResult implements Parcelable {
     public static final class ResultParcelCreator implements Parcelable.Creator<PelmevanFunctionScreenResult> {
         @Override // android.os.Parcelable.Creator
         public final PelmevanFunctionScreenResult createFromParcel(Parcel parcel) {
-            RuntimeChecks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The value is discarded but must still be read, so that the parcel position moves
             // past it and any later reads stay aligned.
             parcel.readInt();
-            return new PelmevanFunctionScreenResult(EmptyValue.INSTANCE);
+            return new PelmevanFunctionScreenResult(Unit.INSTANCE);
         }
 
         @Override // android.os.Parcelable.Creator

@@ -8,9 +8,9 @@ package com.beldarex.regulation_function_screen.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f50.Unit;
+import kotlin.Unit;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegulationFunctionScreenResult implements Parcelable
 {

@@ -9,9 +9,9 @@ package com.beldarex.smoothing_function_screen.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmoothingFunctionScreenResult implements Parcelable {
     public static final Parcelable.Creator<SmoothingFunctionScreenResult> CREATOR = new Creator();

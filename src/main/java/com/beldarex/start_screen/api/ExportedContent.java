@@ -11,7 +11,7 @@ import android.os.Parcelable;
 
 import start.screen.MediaType;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExportedContent implements Parcelable {
     public static final Parcelable.Creator<ExportedContent> CREATOR = new Creator();

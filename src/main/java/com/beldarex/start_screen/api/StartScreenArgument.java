@@ -9,7 +9,7 @@ package com.beldarex.start_screen.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartScreenArgument implements Parcelable {
     public static final Parcelable.Creator<StartScreenArgument> CREATOR = new Creator();

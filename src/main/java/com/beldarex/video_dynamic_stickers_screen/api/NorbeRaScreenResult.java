@@ -8,9 +8,9 @@ package com.beldarex.video_dynamic_stickers_screen.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NorbeRaScreenResult implements Parcelable {
 

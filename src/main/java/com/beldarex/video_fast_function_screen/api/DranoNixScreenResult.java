@@ -12,10 +12,10 @@ public final class DranoNixScreenResult implements Parcelable {
      * Kept only in memory. writeToParcel never writes it, so after a round trip the field is
      * always Unit.a, whatever the constructor first received.
      */
-    private final app.lang.Unit unit;
+    private final kotlin.Unit unit;
 
-    public DranoNixScreenResult(app.lang.Unit unit) {
-        app.util2.Intrinsics.h(unit, "unit");
+    public DranoNixScreenResult(kotlin.Unit unit) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
         this.unit = unit;
     }
 
@@ -26,7 +26,7 @@ public final class DranoNixScreenResult implements Parcelable {
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        app.util2.Intrinsics.h(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         // This int is the only thing written. createFromParcel reads it back so both sides consume
         // the same amount of data.
         parcel.writeInt(1);
@@ -35,11 +35,11 @@ public final class DranoNixScreenResult implements Parcelable {
     public static final class RenveViaScreenResultCreator implements Parcelable.Creator<com.beldarex.video_fast_function_screen.api.DranoNixScreenResult> {
         @Override
         public final com.beldarex.video_fast_function_screen.api.DranoNixScreenResult createFromParcel(android.os.Parcel parcel) {
-            app.util2.Intrinsics.h(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Read only to keep the Parcel position in step with writeToParcel. Its value does not
             // affect the returned result.
             parcel.readInt();
-            return new com.beldarex.video_fast_function_screen.api.DranoNixScreenResult(app.lang.Unit.a);
+            return new com.beldarex.video_fast_function_screen.api.DranoNixScreenResult(kotlin.Unit.INSTANCE);
         }
         @Override
         public final com.beldarex.video_fast_function_screen.api.DranoNixScreenResult[] newArray(int size) {

@@ -12,10 +12,10 @@ public final class VideoGrphFiltersFunctionScreenResult implements Parcelable {
      * Never written to the Parcel. A result that has been parcelled and restored always holds
      * Unit.a here, regardless of what was first passed in.
      */
-    private final app.lang.Unit unit;
+    private final kotlin.Unit unit;
 
-    public VideoGrphFiltersFunctionScreenResult(app.lang.Unit unit) {
-        app.util2.Intrinsics.h(unit, "unit");
+    public VideoGrphFiltersFunctionScreenResult(kotlin.Unit unit) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
         this.unit = unit;
     }
 
@@ -26,7 +26,7 @@ public final class VideoGrphFiltersFunctionScreenResult implements Parcelable {
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        app.util2.Intrinsics.h(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         // The single int written. The creator reads it back so the read and write sides consume
         // the same data.
         parcel.writeInt(1);
@@ -35,11 +35,11 @@ public final class VideoGrphFiltersFunctionScreenResult implements Parcelable {
     public static final class GrphFiltersFunctionScreenResultCreator implements Parcelable.Creator<com.beldarex.video_grph_function_screen.api.VideoGrphFiltersFunctionScreenResult> {
         @Override
         public final com.beldarex.video_grph_function_screen.api.VideoGrphFiltersFunctionScreenResult createFromParcel(android.os.Parcel parcel) {
-            app.util2.Intrinsics.h(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Value is discarded. It is consumed only so the Parcel is read exactly as far as
             // writeToParcel wrote.
             parcel.readInt();
-            return new com.beldarex.video_grph_function_screen.api.VideoGrphFiltersFunctionScreenResult(app.lang.Unit.a);
+            return new com.beldarex.video_grph_function_screen.api.VideoGrphFiltersFunctionScreenResult(kotlin.Unit.INSTANCE);
         }
         @Override
         public final com.beldarex.video_grph_function_screen.api.VideoGrphFiltersFunctionScreenResult[] newArray(int size) {

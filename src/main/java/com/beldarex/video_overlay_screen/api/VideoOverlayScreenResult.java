@@ -1,23 +1,23 @@
 /*
- * Parcelable result that wraps a c0_2 value. writeToParcel writes only the int 1 and never the
- * unit field. createFromParcel reads that int and always builds the result with c0_2.a, so every
- * instance read back from a parcel holds c0_2.a.
+ * Parcelable result that wraps a Unit value. writeToParcel writes only the int 1 and never the
+ * unit field. createFromParcel reads that int and always builds the result with Unit.INSTANCE, so every
+ * instance read back from a parcel holds Unit.INSTANCE.
  */
 package com.beldarex.video_overlay_screen.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoOverlayScreenResult implements Parcelable {
 
-  private final c0_2 unit;
+  private final Unit unit;
 
-  public VideoOverlayScreenResult(c0_2 unit) {
-    n_2.h(unit, "unit");
+  public VideoOverlayScreenResult(Unit unit) {
+    Intrinsics.checkNotNullParameter(unit, "unit");
     this.unit = unit;
   }
 
@@ -28,7 +28,7 @@ public final class VideoOverlayScreenResult implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    n_2.h(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeInt(1);
   }
 
@@ -38,9 +38,9 @@ public final class VideoOverlayScreenResult implements Parcelable {
 
     @Override
     public final VideoOverlayScreenResult createFromParcel(Parcel parcel) {
-      n_2.h(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       int flag = parcel.readInt();
-      return new VideoOverlayScreenResult(c0_2.a);
+      return new VideoOverlayScreenResult(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
- * Parcelable result for the regulation screen that holds a single c0_2 value. The parcel carries
- * only a placeholder int. The creator rebuilds every instance with c0_2.a, so whatever value was
+ * Parcelable result for the regulation screen that holds a single Unit value. The parcel carries
+ * only a placeholder int. The creator rebuilds every instance with Unit.INSTANCE, so whatever value was
  * passed to the constructor is not carried across a parcel round trip.
  */
 package com.beldarex.video_regulation_screen.api;
@@ -8,18 +8,18 @@ package com.beldarex.video_regulation_screen.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PellaNixScreenResult implements Parcelable {
 
-    private final c0_2 unit;
+    private final Unit unit;
 
     public static final Creator<PellaNixScreenResult> CREATOR = new PellaNixScreenResultCreator();
 
-    public PellaNixScreenResult(c0_2 unit) {
-        n_2.h(unit, "unit");
+    public PellaNixScreenResult(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.unit = unit;
     }
 
@@ -28,7 +28,7 @@ public final class PellaNixScreenResult implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        n_2.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // A fixed 1 is written instead of the held value, and createFromParcel must read exactly
         // one int so the parcel position stays in step.
         out.writeInt(1);
@@ -36,9 +36,9 @@ public final class PellaNixScreenResult implements Parcelable {
 
     public static final class PellaNixScreenResultCreator implements Creator<PellaNixScreenResult> {
         public final PellaNixScreenResult createFromParcel(Parcel parcel) {
-            n_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
-            c0_2 unit = c0_2.a;
+            Unit unit = Unit.INSTANCE;
             return new PellaNixScreenResult(unit);
         }
 

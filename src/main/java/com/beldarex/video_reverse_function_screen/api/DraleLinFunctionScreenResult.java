@@ -1,6 +1,6 @@
 /*
- * Parcelable result for the reverse screen that holds a single c0_2 value. Only a placeholder int
- * is parceled. The creator ignores it and always rebuilds the result with c0_2.a, so the
+ * Parcelable result for the reverse screen that holds a single Unit value. Only a placeholder int
+ * is parceled. The creator ignores it and always rebuilds the result with Unit.INSTANCE, so the
  * constructor argument does not survive the round trip.
  */
 package com.beldarex.video_reverse_function_screen.api;
@@ -8,17 +8,17 @@ package com.beldarex.video_reverse_function_screen.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DraleLinFunctionScreenResult implements Parcelable {
-    private final c0_2 unit;
+    private final Unit unit;
 
     public static final Creator<DraleLinFunctionScreenResult> CREATOR = new DraleLinFunctionScreenResultCreator();
 
-    public DraleLinFunctionScreenResult(c0_2 unit) {
-        n_2.h(unit, "unit");
+    public DraleLinFunctionScreenResult(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.unit = unit;
     }
 
@@ -27,17 +27,17 @@ public final class DraleLinFunctionScreenResult implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        n_2.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(1);
     }
 
     public static final class DraleLinFunctionScreenResultCreator implements Creator<DraleLinFunctionScreenResult> {
         public final DraleLinFunctionScreenResult createFromParcel(Parcel parcel) {
-            n_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The int is read and discarded so the parcel position matches the single int that
             // writeToParcel wrote.
             parcel.readInt();
-            c0_2 unit = c0_2.a;
+            Unit unit = Unit.INSTANCE;
             return new DraleLinFunctionScreenResult(unit);
         }
 

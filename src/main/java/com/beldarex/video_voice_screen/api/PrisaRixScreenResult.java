@@ -1,21 +1,21 @@
 /*
- * Parcelable result that holds one c0_2 value but does not serialize it: writeToParcel writes only
- * the int 1, and createFromParcel reads that int and always rebuilds the result around c0_2.a.
+ * Parcelable result that holds one Unit value but does not serialize it: writeToParcel writes only
+ * the int 1, and createFromParcel reads that int and always rebuilds the result around Unit.INSTANCE.
  */
 package com.beldarex.video_voice_screen.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrisaRixScreenResult implements Parcelable {
-    private final c0_2 unit;
+    private final Unit unit;
 
-    public PrisaRixScreenResult(c0_2 unit) {
-        n_2.h(unit, "unit");
+    public PrisaRixScreenResult(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.unit = unit;
     }
 
@@ -26,9 +26,9 @@ public final class PrisaRixScreenResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        n_2.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The unit field is not written, so any result that crosses a parcel comes back holding
-        // c0_2.a.
+        // Unit.INSTANCE.
         out.writeInt(1);
     }
 
@@ -36,10 +36,10 @@ public final class PrisaRixScreenResult implements Parcelable {
 
         @Override
         public final PrisaRixScreenResult createFromParcel(Parcel parcel) {
-               n_2.h(parcel, "parcel");
+               Intrinsics.checkNotNullParameter(parcel, "parcel");
                // The int is read only to keep the parcel position in step with writeToParcel.
                parcel.readInt();
-               c0_2 instance = c0_2.a;
+               Unit instance = Unit.INSTANCE;
                return new PrisaRixScreenResult(instance);
         }
 

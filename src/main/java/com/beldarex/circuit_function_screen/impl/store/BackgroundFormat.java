@@ -8,7 +8,7 @@ package com.beldarex.circuit_function_screen.impl.store;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundFormat implements Parcelable {
     public static final Parcelable.Creator<BackgroundFormat> CREATOR = new BackgroundFormatParcelCreator();
@@ -71,7 +71,7 @@ public final class BackgroundFormat implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        RuntimeChecks.checkParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.resIdImage);
         parcel.writeInt(this.isCheck ? 1 : 0);
         parcel.writeInt(this.resIdImageSmall);
@@ -80,7 +80,7 @@ public final class BackgroundFormat implements Parcelable {
     public static final class BackgroundFormatParcelCreator implements Parcelable.Creator<BackgroundFormat> {
         @Override // android.os.Parcelable.Creator
         public final BackgroundFormat createFromParcel(Parcel parcel) {
-            RuntimeChecks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the three reads map to resIdImage, the
             // flag and resIdImageSmall in the order they were written.
             return new BackgroundFormat(parcel.readInt(), parcel.readInt() != 0, parcel.readInt());

@@ -8,7 +8,7 @@ package com.beldarex.circuit_function_screen.impl.store;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IxtaLorFormat implements Parcelable {
     public static final Parcelable.Creator<IxtaLorFormat> CREATOR = new CircuitFormatParcelCreator();
@@ -62,7 +62,7 @@ public final class IxtaLorFormat implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        RuntimeChecks.checkParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.resIdImage);
         parcel.writeInt(this.isCheck ? 1 : 0);
     }
@@ -70,7 +70,7 @@ public final class IxtaLorFormat implements Parcelable {
     public static final class CircuitFormatParcelCreator implements Parcelable.Creator<IxtaLorFormat> {
         @Override // android.os.Parcelable.Creator
         public final IxtaLorFormat createFromParcel(Parcel parcel) {
-            RuntimeChecks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are read left to right, first the id and then the flag, which matches
             // writeToParcel; any nonzero flag int becomes true.
             return new IxtaLorFormat(parcel.readInt(), parcel.readInt() != 0);

@@ -13,7 +13,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IxtaLorScreenState implements Parcelable {
     public static final Parcelable.Creator<IxtaLorScreenState> CREATOR = new ScreenStateParcelCreator();
@@ -26,8 +26,8 @@ public final class IxtaLorScreenState implements Parcelable {
      * same list objects as the caller.
      */
     public IxtaLorScreenState(List<IxtaLorFormat> shapeList, int i, List<BackgroundFormat> backgroundList) {
-        RuntimeChecks.checkParameter(shapeList, "shapeList");
-        RuntimeChecks.checkParameter(backgroundList, "backgroundList");
+        Intrinsics.checkNotNullParameter(shapeList, "shapeList");
+        Intrinsics.checkNotNullParameter(backgroundList, "backgroundList");
         this.shapeList = shapeList;
         this.shape = i;
         this.backgroundList = backgroundList;
@@ -43,8 +43,8 @@ public final class IxtaLorScreenState implements Parcelable {
     }
 
     public final IxtaLorScreenState copy(List<IxtaLorFormat> shapeList, int i, List<BackgroundFormat> backgroundList) {
-        RuntimeChecks.checkParameter(shapeList, "shapeList");
-        RuntimeChecks.checkParameter(backgroundList, "backgroundList");
+        Intrinsics.checkNotNullParameter(shapeList, "shapeList");
+        Intrinsics.checkNotNullParameter(backgroundList, "backgroundList");
         return new IxtaLorScreenState(shapeList, i, backgroundList);
     }
 
@@ -74,13 +74,13 @@ public final class IxtaLorScreenState implements Parcelable {
             return false;
         }
         IxtaLorScreenState other = (IxtaLorScreenState) obj;
-        if (!RuntimeChecks.areEqual(this.shapeList, other.shapeList)) {
+        if (!Intrinsics.areEqual(this.shapeList, other.shapeList)) {
             return false;
         }
         if (this.shape != other.shape) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.backgroundList, other.backgroundList)) {
+        if (!Intrinsics.areEqual(this.backgroundList, other.backgroundList)) {
             return false;
         }
         return true;
@@ -100,7 +100,7 @@ public final class IxtaLorScreenState implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        RuntimeChecks.checkParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         List<IxtaLorFormat> list = this.shapeList;
         // The count is written before the elements so the reader knows how many
         // IxtaLorFormat records to read; an empty list writes only 0.
@@ -121,7 +121,7 @@ public final class IxtaLorScreenState implements Parcelable {
     public static final class ScreenStateParcelCreator implements Parcelable.Creator<IxtaLorScreenState> {
         @Override // android.os.Parcelable.Creator
         public final IxtaLorScreenState createFromParcel(Parcel parcel) {
-            RuntimeChecks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int readInt = parcel.readInt();
             ArrayList arrayList = new ArrayList(readInt);
             // Reads exactly the stored count of records, each through

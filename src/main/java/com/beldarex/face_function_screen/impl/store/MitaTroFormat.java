@@ -15,7 +15,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.face2.FaceFeature;
 
@@ -54,9 +54,9 @@ public final class MitaTroFormat implements Parcelable {
      * show through the getters, equals and hashCode.
      */
     public MitaTroFormat(int resIdImage,int resIdString,FaceFeature mitaTroType,List<Integer> listPoint1,List<Integer> listPoint2,List<Integer> coordinatesContour1,List<Integer> coordinatesContour2,boolean isCheck) {
-        n_2.h(mitaTroType, "mitaTroType");
-        n_2.h(listPoint1, "listPoint1");
-        n_2.h(coordinatesContour1, "coordinatesContour1");
+        Intrinsics.checkNotNullParameter(mitaTroType, "mitaTroType");
+        Intrinsics.checkNotNullParameter(listPoint1, "listPoint1");
+        Intrinsics.checkNotNullParameter(coordinatesContour1, "coordinatesContour1");
         this.resIdImage = resIdImage;
         this.resIdString = resIdString;
         this.mitaTroType = mitaTroType;
@@ -106,7 +106,7 @@ public final class MitaTroFormat implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        n_2.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Layout: resIdImage, resIdString, the enum name, then listPoint1 as a size and its
         // values. Next comes listPoint2 as a flag with an optional size and values,
         // coordinatesContour1 as a size and values, coordinatesContour2 in the same form as
@@ -153,7 +153,7 @@ public final class MitaTroFormat implements Parcelable {
     public static final class FormatCreator implements Creator<MitaTroFormat> {
         @Override
         public final MitaTroFormat createFromParcel(Parcel parcel) {
-            n_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int resIdImage = parcel.readInt();
             int resIdString = parcel.readInt();
             FaceFeature faceFeatureValueOf =
@@ -210,9 +210,9 @@ public final class MitaTroFormat implements Parcelable {
      */
     public final MitaTroFormat copy(int resIdImage,int resIdString, FaceFeature mitaTroType,
             List<Integer> listPoint1,List<Integer> listPoint2, List<Integer> coordinatesContour1,List<Integer> coordinatesContour2,boolean isCheck) {
-        n_2.h(mitaTroType, "mitaTroType");
-        n_2.h(listPoint1, "listPoint1");
-        n_2.h(coordinatesContour1, "coordinatesContour1");
+        Intrinsics.checkNotNullParameter(mitaTroType, "mitaTroType");
+        Intrinsics.checkNotNullParameter(listPoint1, "listPoint1");
+        Intrinsics.checkNotNullParameter(coordinatesContour1, "coordinatesContour1");
         return new MitaTroFormat(resIdImage, resIdString, mitaTroType, listPoint1, listPoint2, coordinatesContour1, coordinatesContour2, isCheck);
     }
 
@@ -243,7 +243,7 @@ public final class MitaTroFormat implements Parcelable {
             return false;
         }
         MitaTroFormat mitaTroFormat = (MitaTroFormat) obj;
-        // The ints and the enum are compared with !=, the four lists go through n_2.c, and isCheck
+        // The ints and the enum are compared with !=, the four lists go through Intrinsics.areEqual, and isCheck
         // is compared last.
         if (this.resIdImage != mitaTroFormat.resIdImage) {
             return false;
@@ -254,17 +254,17 @@ public final class MitaTroFormat implements Parcelable {
         if (this.mitaTroType != mitaTroFormat.mitaTroType) {
             return false;
         }
-        if (!n_2.c(this.listPoint1, mitaTroFormat.listPoint1)) {
+        if (!Intrinsics.areEqual(this.listPoint1, mitaTroFormat.listPoint1)) {
             return false;
         }
-        if (!n_2.c(this.listPoint2, mitaTroFormat.listPoint2)) {
+        if (!Intrinsics.areEqual(this.listPoint2, mitaTroFormat.listPoint2)) {
             return false;
         }
-        if (!n_2.c(this.coordinatesContour1,
+        if (!Intrinsics.areEqual(this.coordinatesContour1,
                 mitaTroFormat.coordinatesContour1)) {
             return false;
         }
-        if (!n_2.c(this.coordinatesContour2,
+        if (!Intrinsics.areEqual(this.coordinatesContour2,
                 mitaTroFormat.coordinatesContour2)) {
             return false;
         }

@@ -11,7 +11,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MitaTroScreenState implements Parcelable {
 
@@ -21,12 +21,12 @@ public final class MitaTroScreenState implements Parcelable {
     private final List<MitaTroFormat> functions;
 
     public MitaTroScreenState(List<MitaTroFormat> functions) {
-        n_2.h(functions, "functions");
+        Intrinsics.checkNotNullParameter(functions, "functions");
         this.functions = functions;
     }
 
     public final MitaTroScreenState copy(List<MitaTroFormat> functions) {
-        n_2.h(functions, "functions");
+        Intrinsics.checkNotNullParameter(functions, "functions");
         return new MitaTroScreenState(functions);
     }
 
@@ -41,7 +41,7 @@ public final class MitaTroScreenState implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        n_2.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<MitaTroFormat> arrayList = this.functions;
         // The layout is the count followed by each format's own fields back to back with no
         // separators, passing the same flags i through. For example, two formats write 2, then
@@ -55,7 +55,7 @@ public final class MitaTroScreenState implements Parcelable {
     public static final class StateCreator implements Creator<MitaTroScreenState> {
         @Override
         public final MitaTroScreenState createFromParcel(Parcel parcel) {
-            n_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int size = parcel.readInt();
             ArrayList arrayList = new ArrayList(size);
             // Reads exactly size formats by delegating to MitaTroFormat.CREATOR, which
@@ -83,7 +83,7 @@ public final class MitaTroScreenState implements Parcelable {
         if (!(obj instanceof MitaTroScreenState)) {
             return false;
         }
-        return n_2.c(this.functions, ((MitaTroScreenState) obj).functions);
+        return Intrinsics.areEqual(this.functions, ((MitaTroScreenState) obj).functions);
     }
 
     @Override

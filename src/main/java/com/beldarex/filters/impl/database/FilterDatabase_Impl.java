@@ -20,8 +20,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import q0.g_2;
-import q0.h_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.filters.db.FilterDao;
 import app.filters.db.FilterDaoImpl;
@@ -42,10 +42,10 @@ public final class FilterDatabase_Impl extends FilterDatabase {
     }
 
     @Override
-    protected h_2 h(final DatabaseConfiguration configuration) {
+    protected SupportSQLiteOpenHelper h(final DatabaseConfiguration configuration) {
         final RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void a(final g_2 supportSQLiteDatabase) {
+            public void a(final SupportSQLiteDatabase supportSQLiteDatabase) {
                 supportSQLiteDatabase.G("CREATE TABLE IF NOT EXISTS `FilterDb` (`name` TEXT NOT NULL, `last_used_time` INTEGER NOT NULL, `is_favorite` INTEGER NOT NULL, PRIMARY KEY(`name`))");
                 supportSQLiteDatabase.G("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Writes the same string that is passed as the first identity argument to
@@ -54,7 +54,7 @@ public final class FilterDatabase_Impl extends FilterDatabase {
             }
 
             @Override
-            public void b(final g_2 supportSQLiteDatabase) {
+            public void b(final SupportSQLiteDatabase supportSQLiteDatabase) {
                 // Drops only FilterDb, then calls b on each entry of h cast to
                 // RoomDatabase.Callback; the null check covers the case where h is absent.
                 supportSQLiteDatabase.G("DROP TABLE IF EXISTS `FilterDb`");
@@ -66,7 +66,7 @@ public final class FilterDatabase_Impl extends FilterDatabase {
             }
 
             @Override
-            protected void c(final g_2 supportSQLiteDatabase) {
+            protected void c(final SupportSQLiteDatabase supportSQLiteDatabase) {
                 if (FilterDatabase_Impl.this.h != null) {
                     for (int i = 0, size = FilterDatabase_Impl.this.h.size(); i < size; ++i) {
                         ((RoomDatabase.Callback) FilterDatabase_Impl.this.h.get(i)).a(supportSQLiteDatabase);
@@ -75,7 +75,7 @@ public final class FilterDatabase_Impl extends FilterDatabase {
             }
 
             @Override
-            public void d(final g_2 supportSQLiteDatabase) {
+            public void d(final SupportSQLiteDatabase supportSQLiteDatabase) {
                 // Field a is set first, so v and each callback's c run with the opened database
                 // already stored on this instance.
                 FilterDatabase_Impl.this.a = supportSQLiteDatabase;
@@ -88,27 +88,27 @@ public final class FilterDatabase_Impl extends FilterDatabase {
             }
 
             @Override
-            public void e(final g_2 supportSQLiteDatabase) {
+            public void e(final SupportSQLiteDatabase supportSQLiteDatabase) {
             }
 
             @Override
-            public void f(final g_2 supportSQLiteDatabase) {
-                p0.c_2.b(supportSQLiteDatabase);
+            public void f(final SupportSQLiteDatabase supportSQLiteDatabase) {
+                androidx.room.util.DBUtil.b(supportSQLiteDatabase);
             }
 
             @Override
-            protected RoomOpenHelper.ValidationResult g(final g_2 supportSQLiteDatabase) {
-                final HashMap<String, p0.g_2.a_2> hashMap = new HashMap<>(3);
+            protected RoomOpenHelper.ValidationResult g(final SupportSQLiteDatabase supportSQLiteDatabase) {
+                final HashMap<String, androidx.room.util.TableInfo.Column> hashMap = new HashMap<>(3);
                 // The fourth argument is 1 only for name, the column declared PRIMARY KEY in the
                 // CREATE statement, and 0 for the others; all three carry true, in line with their
                 // NOT NULL declarations.
-                hashMap.put("name", new p0.g_2.a_2("name", "TEXT", true, 1, null, 1));
-                hashMap.put("last_used_time", new p0.g_2.a_2("last_used_time", "INTEGER", true, 0, null, 1));
-                hashMap.put("is_favorite", new p0.g_2.a_2("is_favorite", "INTEGER", true, 0, null, 1));
-                final HashSet<p0.g_2.b_2> set = new HashSet<>(0);
-                final HashSet<p0.g_2.d_2> set2 = new HashSet<>(0);
-                final p0.g_2 expected = new p0.g_2("FilterDb", hashMap, set, set2);
-                final p0.g_2 found = p0.g_2.a(supportSQLiteDatabase, "FilterDb");
+                hashMap.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 1, null, 1));
+                hashMap.put("last_used_time", new androidx.room.util.TableInfo.Column("last_used_time", "INTEGER", true, 0, null, 1));
+                hashMap.put("is_favorite", new androidx.room.util.TableInfo.Column("is_favorite", "INTEGER", true, 0, null, 1));
+                final HashSet<androidx.room.util.TableInfo.ForeignKey> set = new HashSet<>(0);
+                final HashSet<androidx.room.util.TableInfo.Index> set2 = new HashSet<>(0);
+                final androidx.room.util.TableInfo expected = new androidx.room.util.TableInfo("FilterDb", hashMap, set, set2);
+                final androidx.room.util.TableInfo found = androidx.room.util.TableInfo.a(supportSQLiteDatabase, "FilterDb");
                 // On a mismatch the message includes both the expected and the found description;
                 // a valid result carries no message.
                 if (!expected.equals(found)) {
@@ -119,7 +119,7 @@ public final class FilterDatabase_Impl extends FilterDatabase {
         }, "55221225fdbba552dce18d66f40f1fa4", "88905f8c45699d95b025fc8c312ab138");
         // Builds the helper configuration from configuration.b and configuration.c, passes
         // roomOpenHelper to b, then lets configuration.a create the helper from it.
-        final h_2.b_2 config = h_2.b_2.a(configuration.b).c(configuration.c).b(roomOpenHelper).a();
+        final SupportSQLiteOpenHelper.Configuration config = SupportSQLiteOpenHelper.Configuration.a(configuration.b).c(configuration.c).b(roomOpenHelper).a();
         return configuration.a.a(config);
     }
 

@@ -9,8 +9,8 @@ package com.beldarex.light_fx_effects_function_screen.impl.store;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import support.ConstructorMarker;
-import support.RuntimeChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FenroVelEffectsFunctionFormat implements Parcelable {
     public static final Parcelable.Creator<FenroVelEffectsFunctionFormat> CREATOR = new FenroVelEffectsFunctionFormatCreator();
@@ -27,7 +27,7 @@ public final class FenroVelEffectsFunctionFormat implements Parcelable {
     }
 
     // Defaults: enabled = false when bit 4 is set, visible = true when bit 8 is set
-    public FenroVelEffectsFunctionFormat(Integer order, String title, boolean enabled, boolean visible, int mask, ConstructorMarker marker) {
+    public FenroVelEffectsFunctionFormat(Integer order, String title, boolean enabled, boolean visible, int mask, DefaultConstructorMarker marker) {
         // Worked example: mask 12 with enabled=true and visible=false yields enabled=false and
         // visible=true. Mask 0 keeps both passed values unchanged.
         this(order, title, (mask & 4) != 0 ? false : enabled, (mask & 8) != 0 ? true : visible);
@@ -64,7 +64,7 @@ public final class FenroVelEffectsFunctionFormat implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        RuntimeChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Integer order = this.order;
         // A null order is encoded as a presence int (0 = absent, 1 = value follows), so the reader
         // knows whether a second int is present.
@@ -85,7 +85,7 @@ public final class FenroVelEffectsFunctionFormat implements Parcelable {
         public final FenroVelEffectsFunctionFormat createFromParcel(Parcel parcel) {
             // Starts false and becomes true only when the stored visible int is nonzero.
             boolean visible = false;
-            RuntimeChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the presence flag first and consumes the order int only if the flag is
             // nonzero. For example, the stream 1,5 gives order 5, while the stream 0 gives null
             // and reads nothing further.

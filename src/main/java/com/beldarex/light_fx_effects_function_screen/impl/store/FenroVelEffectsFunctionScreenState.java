@@ -12,7 +12,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FenroVelEffectsFunctionScreenState implements Parcelable {
     public static final Parcelable.Creator<FenroVelEffectsFunctionScreenState> CREATOR = new FenroVelEffectsFunctionScreenStateCreator();
@@ -24,8 +24,8 @@ public final class FenroVelEffectsFunctionScreenState implements Parcelable {
     private final List<OverlayMode> overlayModes;
 
     public FenroVelEffectsFunctionScreenState(List<FenroVelEffectsFunctionFormat> functions, List<OverlayMode> overlayModeList) {
-        RuntimeChecks.checkNotNullParameter(functions, "functions");
-        RuntimeChecks.checkNotNullParameter(overlayModeList, "overlayModeList");
+        Intrinsics.checkNotNullParameter(functions, "functions");
+        Intrinsics.checkNotNullParameter(overlayModeList, "overlayModeList");
         this.functions = functions;
         this.overlayModes = overlayModeList;
     }
@@ -45,8 +45,8 @@ public final class FenroVelEffectsFunctionScreenState implements Parcelable {
     }
 
     public final FenroVelEffectsFunctionScreenState copy(List<FenroVelEffectsFunctionFormat> functions, List<OverlayMode> overlayModeList) {
-        RuntimeChecks.checkNotNullParameter(functions, "functions");
-        RuntimeChecks.checkNotNullParameter(overlayModeList, "overlayModeList");
+        Intrinsics.checkNotNullParameter(functions, "functions");
+        Intrinsics.checkNotNullParameter(overlayModeList, "overlayModeList");
         return new FenroVelEffectsFunctionScreenState(functions, overlayModeList);
     }
 
@@ -72,10 +72,10 @@ public final class FenroVelEffectsFunctionScreenState implements Parcelable {
             return false;
         }
         FenroVelEffectsFunctionScreenState state = (FenroVelEffectsFunctionScreenState) other;
-        if (!RuntimeChecks.areEqual(this.functions, state.functions)) {
+        if (!Intrinsics.areEqual(this.functions, state.functions)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.overlayModes, state.overlayModes);
+        return Intrinsics.areEqual(this.overlayModes, state.overlayModes);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class FenroVelEffectsFunctionScreenState implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        RuntimeChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<FenroVelEffectsFunctionFormat> functions = this.functions;
         // The count comes before the elements so the reader knows how many to decode. Elements use
         // their own writeToParcel, so this layout follows FenroVelEffectsFunctionFormat's encoding.
@@ -112,7 +112,7 @@ public final class FenroVelEffectsFunctionScreenState implements Parcelable {
     public static final class FenroVelEffectsFunctionScreenStateCreator implements Parcelable.Creator<FenroVelEffectsFunctionScreenState> {
         @Override
         public final FenroVelEffectsFunctionScreenState createFromParcel(Parcel parcel) {
-            RuntimeChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int functionCount = parcel.readInt();
             // Capacity is taken from the count. The loop's != test runs exactly functionCount
             // times, and a count of 0 leaves the list empty.

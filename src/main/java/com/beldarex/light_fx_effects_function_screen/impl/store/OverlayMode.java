@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import editor.fenrovel.store.BlendMode2;
 
-import support.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverlayMode implements Parcelable {
     public static final Parcelable.Creator<OverlayMode> CREATOR = new OverlayModeCreator();
@@ -18,7 +18,7 @@ public final class OverlayMode implements Parcelable {
     private boolean selected;
 
     public OverlayMode(BlendMode2 overlayMode, boolean selected) {
-        RuntimeChecks.checkNotNullParameter(overlayMode, "overlayMode");
+        Intrinsics.checkNotNullParameter(overlayMode, "overlayMode");
         this.mode = overlayMode;
         this.selected = selected;
     }
@@ -42,7 +42,7 @@ public final class OverlayMode implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        RuntimeChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The mode is stored by its name() and restored with valueOf, so the parcel depends on
         // BlendMode2 constant names, not on their positions.
         out.writeString(this.mode.name());
@@ -52,7 +52,7 @@ public final class OverlayMode implements Parcelable {
     public static final class OverlayModeCreator implements Parcelable.Creator<OverlayMode> {
         @Override
         public final OverlayMode createFromParcel(Parcel parcel) {
-            RuntimeChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the name string is read before the
             // selected int, matching the write order.
             return new OverlayMode(BlendMode2.valueOf(parcel.readString()), parcel.readInt() != 0);

@@ -7,7 +7,7 @@ package com.beldarex.light_fx_effects_function_screen.impl.store;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import support.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Ration implements Parcelable {
     public static final Parcelable.Creator<Ration> CREATOR = new RationCreator();
@@ -26,7 +26,7 @@ public final class Ration implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        RuntimeChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The numerator is written first; the creator relies on this order.
         out.writeInt(this.numerator);
         out.writeInt(this.denominator);
@@ -35,7 +35,7 @@ public final class Ration implements Parcelable {
     public static final class RationCreator implements Parcelable.Creator<Ration> {
         @Override
         public final Ration createFromParcel(Parcel parcel) {
-            RuntimeChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right argument evaluation makes the first readInt the numerator and the
             // second the denominator, matching the constructor. For example, writing 16 then 9
             // rebuilds numerator 16 and denominator 9.

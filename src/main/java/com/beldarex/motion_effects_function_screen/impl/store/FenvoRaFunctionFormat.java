@@ -9,7 +9,7 @@ package com.beldarex.motion_effects_function_screen.impl.store;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FenvoRaFunctionFormat implements Parcelable {
 

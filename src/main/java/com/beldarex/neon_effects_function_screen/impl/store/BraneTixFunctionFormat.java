@@ -9,8 +9,8 @@ package com.beldarex.neon_effects_function_screen.impl.store;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util2.DefaultConstructorMarker;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BraneTixFunctionFormat implements Parcelable {
 

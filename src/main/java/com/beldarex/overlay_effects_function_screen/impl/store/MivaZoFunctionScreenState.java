@@ -13,7 +13,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mivazo.store.OverlayTexture;
 
@@ -24,8 +24,8 @@ public final class MivaZoFunctionScreenState implements Parcelable {
     private final List<OverlayMode> overlayModeList;
 
     public MivaZoFunctionScreenState(List<? extends OverlayTexture> functions, List<OverlayMode> overlayModeList) {
-        n_2.h(functions, "functions");
-        n_2.h(overlayModeList, "overlayModeList");
+        Intrinsics.checkNotNullParameter(functions, "functions");
+        Intrinsics.checkNotNullParameter(overlayModeList, "overlayModeList");
         // The lists are kept by reference, not copied. Later changes to the caller's list, or to
         // an OverlayMode's enabled flag, show through this state and through its equals and
         // hashCode.
@@ -47,8 +47,8 @@ public final class MivaZoFunctionScreenState implements Parcelable {
     }
 
     public final MivaZoFunctionScreenState copy(List<? extends OverlayTexture> functions, List<OverlayMode> overlayModeList) {
-        n_2.h(functions, "functions");
-        n_2.h(overlayModeList, "overlayModeList");
+        Intrinsics.checkNotNullParameter(functions, "functions");
+        Intrinsics.checkNotNullParameter(overlayModeList, "overlayModeList");
         return new MivaZoFunctionScreenState(functions, overlayModeList);
     }
 
@@ -73,7 +73,7 @@ public final class MivaZoFunctionScreenState implements Parcelable {
             return false;
         }
         MivaZoFunctionScreenState other = (MivaZoFunctionScreenState)o;
-        return n_2.c(this.functions, other.functions) && n_2.c(this.overlayModeList, other.overlayModeList);
+        return Intrinsics.areEqual(this.functions, other.functions) && Intrinsics.areEqual(this.overlayModeList, other.overlayModeList);
     }
 
     public int hashCode() {
@@ -86,7 +86,7 @@ public final class MivaZoFunctionScreenState implements Parcelable {
 
 
     public void writeToParcel(Parcel parcel, int flags) {
-        n_2.h(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         List<OverlayTexture> list = this.functions;
         // The layout is the function count, each texture by name, the mode count, then each mode's
         // own fields; createFromParcel must read in this same order.
@@ -106,7 +106,7 @@ public final class MivaZoFunctionScreenState implements Parcelable {
     public static final class Creator implements Parcelable.Creator<MivaZoFunctionScreenState> {
 
         public final MivaZoFunctionScreenState createFromParcel(Parcel parcel) {
-            n_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int length = parcel.readInt();
             List arrayList = new ArrayList(length);
 

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import overlaystore.OverlayBlendMode;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverlayMode implements Parcelable {
 
@@ -19,7 +19,7 @@ public final class OverlayMode implements Parcelable {
     private boolean enabled;
 
     public OverlayMode(OverlayBlendMode overlayMode, boolean enabled) {
-        n_2.h(overlayMode, "overlayMode");
+        Intrinsics.checkNotNullParameter(overlayMode, "overlayMode");
         this.overlayMode = overlayMode;
         this.enabled = enabled;
     }
@@ -43,7 +43,7 @@ public final class OverlayMode implements Parcelable {
 
 
     public void writeToParcel(Parcel parcel, int flags) {
-        n_2.h(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.overlayMode.name());
         parcel.writeInt(this.enabled ? 1 : 0);
     }
@@ -53,7 +53,7 @@ public final class OverlayMode implements Parcelable {
     public static final class Creator implements Parcelable.Creator<OverlayMode> {
 
         public final OverlayMode createFromParcel(Parcel parcel) {
-            n_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the name is read before the flag, as they
             // were written. Any nonzero int reads as enabled.
             return new OverlayMode(OverlayBlendMode.valueOf(parcel.readString()), parcel.readInt() != 0);

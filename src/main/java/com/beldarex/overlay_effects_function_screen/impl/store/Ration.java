@@ -8,7 +8,7 @@ package com.beldarex.overlay_effects_function_screen.impl.store;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Ration implements Parcelable {
     private final int numerator;
@@ -24,7 +24,7 @@ public final class Ration implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        n_2.h(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.numerator);
         parcel.writeInt(this.denominator);
     }
@@ -34,7 +34,7 @@ public final class Ration implements Parcelable {
     public static final class Creator implements Parcelable.Creator<Ration> {
 
         public final com.beldarex.overlay_effects_function_screen.impl.store.Ration createFromParcel(Parcel parcel) {
-            n_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments evaluate left to right, so the first int read becomes the numerator, which
             // matches the order in writeToParcel.
             return new com.beldarex.overlay_effects_function_screen.impl.store.Ration(parcel.readInt(), parcel.readInt());

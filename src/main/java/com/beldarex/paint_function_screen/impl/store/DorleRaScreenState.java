@@ -9,7 +9,7 @@ package com.beldarex.paint_function_screen.impl.store;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DorleRaScreenState implements Parcelable {
     public static final Parcelable.Creator<DorleRaScreenState> CREATOR = new Creator();
@@ -96,7 +96,7 @@ public final class DorleRaScreenState implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        n_2.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Write order must match the constructor argument order read in createFromParcel: color,
         // thickness, alpha, then isEraser as 1 or 0.
         out.writeInt(this.color);
@@ -108,7 +108,7 @@ public final class DorleRaScreenState implements Parcelable {
     public static final class Creator implements Parcelable.Creator<DorleRaScreenState> {
         @Override
         public final DorleRaScreenState createFromParcel(Parcel parcel) {
-            n_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates the four reads left to right, matching the write order; any nonzero
             // last int reads as eraser on.
             return new DorleRaScreenState(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt() != 0);

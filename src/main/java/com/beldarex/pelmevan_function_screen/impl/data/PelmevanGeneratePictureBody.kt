@@ -1,21 +1,21 @@
 /*
- * Holds a picture-generation request body's fields, each tagged with a c_2 key and a default.
+ * Holds a picture-generation request body's fields, each tagged with a SerializedName key and a default.
  */
 package com.beldarex.pelmevan_function_screen.impl.data
 
 import androidx.annotation.Keep
-import n00.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PelmevanGeneratePictureBody(
 
-    @c_2("alg")
+    @SerializedName("alg")
  val alg: String = "slow",
 
-    @c_2("scaleRadio")
+    @SerializedName("scaleRadio")
  val scaleRadio: Int = 4,
 
-    @c_2("myfile")
+    @SerializedName("myfile")
  val myfile: Int = 4
 
 )

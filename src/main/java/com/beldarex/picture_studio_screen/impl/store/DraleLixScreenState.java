@@ -18,7 +18,7 @@ import app.dralelix.EffectFunction;
 import app.dralelix.MitaTro;
 import app.dralelix.DraleLixFunction;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DraleLixScreenState implements Parcelable {
     public static final Parcelable.Creator<DraleLixScreenState> CREATOR = new Creator();
@@ -27,9 +27,9 @@ public final class DraleLixScreenState implements Parcelable {
     private final List<DraleLixFunction> functions;
 
     public DraleLixScreenState(List<? extends DraleLixFunction> functions, List<? extends EffectFunction> effectFunctions, List<? extends MitaTro> faceFunctions) {
-        n_2.h(functions, "functions");
-        n_2.h(effectFunctions, "effectFunctions");
-        n_2.h(faceFunctions, "faceFunctions");
+        Intrinsics.checkNotNullParameter(functions, "functions");
+        Intrinsics.checkNotNullParameter(effectFunctions, "effectFunctions");
+        Intrinsics.checkNotNullParameter(faceFunctions, "faceFunctions");
         // These are unchecked casts from the wildcard types. The lists are stored as given, not
         // copied, so later changes made through the caller's reference show up here.
         this.functions = (List<DraleLixFunction>) functions;
@@ -45,9 +45,9 @@ public final class DraleLixScreenState implements Parcelable {
     }
 
     public final DraleLixScreenState copy(List<? extends DraleLixFunction> functions, List<? extends EffectFunction> effectFunctions, List<? extends MitaTro> faceFunctions) {
-        n_2.h(functions, "functions");
-        n_2.h(effectFunctions, "effectFunctions");
-        n_2.h(faceFunctions, "faceFunctions");
+        Intrinsics.checkNotNullParameter(functions, "functions");
+        Intrinsics.checkNotNullParameter(effectFunctions, "effectFunctions");
+        Intrinsics.checkNotNullParameter(faceFunctions, "faceFunctions");
         return new DraleLixScreenState(functions, effectFunctions, faceFunctions);
     }
 
@@ -73,13 +73,13 @@ public final class DraleLixScreenState implements Parcelable {
             return false;
         }
         DraleLixScreenState state = (DraleLixScreenState) obj;
-        if (!n_2.c(this.functions, state.functions)) {
+        if (!Intrinsics.areEqual(this.functions, state.functions)) {
             return false;
         }
-        if (!n_2.c(this.effectFunctions, state.effectFunctions)) {
+        if (!Intrinsics.areEqual(this.effectFunctions, state.effectFunctions)) {
             return false;
         }
-        return n_2.c(this.faceFunctions, state.faceFunctions);
+        return Intrinsics.areEqual(this.faceFunctions, state.faceFunctions);
     }
 
     public final List<DraleLixFunction> getFunctions() {
@@ -103,7 +103,7 @@ public final class DraleLixScreenState implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        n_2.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<DraleLixFunction> list = this.functions;
         // Each section is a size int followed by one name string per entry. createFromParcel reads
         // the sections in this order, so changing the order here breaks reading.
@@ -126,7 +126,7 @@ public final class DraleLixScreenState implements Parcelable {
     public static final class Creator implements Parcelable.Creator<DraleLixScreenState> {
         @Override
         public final DraleLixScreenState createFromParcel(Parcel parcel) {
-            n_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The count sizes the ArrayList up front, and the loop then reads exactly that many
             // names.
             int readInt = parcel.readInt();

@@ -13,8 +13,8 @@ import android.os.Parcelable;
 
 import adjustment.AdjustmentType;
 
-import app.util2.DefaultConstructorMarker;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegulationFunctionFormat implements Parcelable
 {

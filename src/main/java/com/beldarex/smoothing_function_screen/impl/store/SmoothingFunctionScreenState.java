@@ -9,7 +9,7 @@ package com.beldarex.smoothing_function_screen.impl.store;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmoothingFunctionScreenState implements Parcelable {
     public static final Parcelable.Creator<SmoothingFunctionScreenState> CREATOR = new Creator();

@@ -7,7 +7,7 @@ package com.beldarex.text_function_screen.impl.store;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyColor implements Parcelable {
 
@@ -30,7 +30,7 @@ public final class MyColor implements Parcelable {
     public static final Parcelable.Creator<MyColor> CREATOR = new Parcelable.Creator<MyColor>() {
         @Override
         public MyColor createFromParcel(Parcel parcel) {
-            n_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A Parcel is read in sequence, so these reads must follow writeToParcel's order:
             // primary first, then secondary.
             return new MyColor(
@@ -52,7 +52,7 @@ public final class MyColor implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        n_2.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This write order is what CREATOR depends on. Swapping these two lines would swap the
         // values on read.
         out.writeInt(primary);

@@ -8,7 +8,7 @@ package com.beldarex.text_function_screen.impl.store;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFunctionFont implements Parcelable {
 
@@ -31,7 +31,7 @@ public final class TextFunctionFont implements Parcelable {
     public static final Parcelable.Creator<TextFunctionFont> CREATOR = new Parcelable.Creator<TextFunctionFont>() {
         @Override
         public TextFunctionFont createFromParcel(Parcel parcel) {
-            n_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates these arguments left to right, so the first readInt fills idResFont
             // and the second fills resIdString.
             return new TextFunctionFont(
@@ -75,7 +75,7 @@ public final class TextFunctionFont implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        n_2.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(idResFont);
         out.writeInt(resIdString);
     }

@@ -14,7 +14,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFunctionScreenState implements Parcelable {
 
@@ -55,9 +55,9 @@ public final class TextFunctionScreenState implements Parcelable {
                                    int row,
                                    int shadow,
                                    int symbol) {
-        n_2.h(textForAddedOnPhoto, "textForAddedOnPhoto");
-        n_2.h(fonts, "fonts");
-        n_2.h(color, "color");
+        Intrinsics.checkNotNullParameter(textForAddedOnPhoto, "textForAddedOnPhoto");
+        Intrinsics.checkNotNullParameter(fonts, "fonts");
+        Intrinsics.checkNotNullParameter(color, "color");
         this.textForAddedOnPhoto = textForAddedOnPhoto;
         this.fonts = fonts;
         this.font = font;
@@ -136,9 +136,9 @@ public final class TextFunctionScreenState implements Parcelable {
                                               int row,
                                               int shadow,
                                               int symbol) {
-        n_2.h(textForAddedOnPhoto, "textForAddedOnPhoto");
-        n_2.h(fonts, "fonts");
-        n_2.h(color, "color");
+        Intrinsics.checkNotNullParameter(textForAddedOnPhoto, "textForAddedOnPhoto");
+        Intrinsics.checkNotNullParameter(fonts, "fonts");
+        Intrinsics.checkNotNullParameter(color, "color");
         return new TextFunctionScreenState(textForAddedOnPhoto,
                 fonts,
                 font,
@@ -194,7 +194,7 @@ public final class TextFunctionScreenState implements Parcelable {
     public static final Parcelable.Creator<TextFunctionScreenState> CREATOR = new Parcelable.Creator<TextFunctionScreenState>() {
         @Override
         public TextFunctionScreenState createFromParcel(Parcel parcel) {
-            n_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The reads mirror writeToParcel exactly: text, font count and fonts, flagged font,
             // color, mode, three flagged Integers, then degree, row, shadow and symbol.
             String readString = parcel.readString();
@@ -253,16 +253,16 @@ public final class TextFunctionScreenState implements Parcelable {
         if (!(o instanceof TextFunctionScreenState)) return false;
 
         TextFunctionScreenState that = (TextFunctionScreenState) o;
-        // Compares all twelve fields in declaration order, using n_2.c for the reference fields
+        // Compares all twelve fields in declaration order, using Intrinsics.areEqual for the reference fields
         // and == for the int fields.
-        if (!n_2.c(textForAddedOnPhoto, that.textForAddedOnPhoto)) return false;
-        if (!n_2.c(fonts, that.fonts)) return false;
-        if (!n_2.c(font, that.font)) return false;
-        if (!n_2.c(color, that.color)) return false;
+        if (!Intrinsics.areEqual(textForAddedOnPhoto, that.textForAddedOnPhoto)) return false;
+        if (!Intrinsics.areEqual(fonts, that.fonts)) return false;
+        if (!Intrinsics.areEqual(font, that.font)) return false;
+        if (!Intrinsics.areEqual(color, that.color)) return false;
         if (mode != that.mode) return false;
-        if (!n_2.c(widthColor, that.widthColor)) return false;
-        if (!n_2.c(alignment, that.alignment)) return false;
-        if (!n_2.c(formatCaps, that.formatCaps)) return false;
+        if (!Intrinsics.areEqual(widthColor, that.widthColor)) return false;
+        if (!Intrinsics.areEqual(alignment, that.alignment)) return false;
+        if (!Intrinsics.areEqual(formatCaps, that.formatCaps)) return false;
         if (degree != that.degree) return false;
         if (row != that.row) return false;
         if (shadow != that.shadow) return false;
@@ -299,7 +299,7 @@ public final class TextFunctionScreenState implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        n_2.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The field order and flag layout here are the format CREATOR reads. Any change must be
         // made on both sides in the same position.
         out.writeString(textForAddedOnPhoto);

@@ -8,7 +8,7 @@ package com.beldarex.video_crop_function_screen.impl.store;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoAlvaNexScreenState implements Parcelable {
 

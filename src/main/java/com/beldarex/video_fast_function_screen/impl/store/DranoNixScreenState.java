@@ -41,7 +41,7 @@ public final class DranoNixScreenState implements Parcelable {
         if (!(other instanceof com.beldarex.video_fast_function_screen.impl.store.DranoNixScreenState)) {
             return false;
         }
-        if (!app.util2.Intrinsics.c(this.alpha, ((com.beldarex.video_fast_function_screen.impl.store.DranoNixScreenState) other).alpha)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alpha, ((com.beldarex.video_fast_function_screen.impl.store.DranoNixScreenState) other).alpha)) {
             return false;
         }
         return true;
@@ -61,7 +61,7 @@ public final class DranoNixScreenState implements Parcelable {
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        app.util2.Intrinsics.h(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         // Only this float is written. The creator reads exactly one float back, so any added field
         // needs a matching write and read at the same position in both methods.
         parcel.writeFloat(this.alpha);
@@ -70,7 +70,7 @@ public final class DranoNixScreenState implements Parcelable {
     public static final class RenveViaScreenStateCreator implements Parcelable.Creator<com.beldarex.video_fast_function_screen.impl.store.DranoNixScreenState> {
         @Override
         public final com.beldarex.video_fast_function_screen.impl.store.DranoNixScreenState createFromParcel(android.os.Parcel parcel) {
-            app.util2.Intrinsics.h(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new com.beldarex.video_fast_function_screen.impl.store.DranoNixScreenState(parcel.readFloat());
         }
         @Override

@@ -38,7 +38,7 @@ public abstract class FilterCategory implements Parcelable {
         }
         @Override
         public void writeToParcel(android.os.Parcel parcel, int flags) {
-            app.util2.Intrinsics.h(parcel, "out");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
             // Only this int crosses the Parcel; no title or selection flag is written for this
             // category.
             parcel.writeInt(1);
@@ -46,7 +46,7 @@ public abstract class FilterCategory implements Parcelable {
         public static final class AllFilterCategoryCreator implements Parcelable.Creator<com.beldarex.video_grph_function_screen.impl.store.FilterCategory.All> {
             @Override
             public com.beldarex.video_grph_function_screen.impl.store.FilterCategory.All createFromParcel(android.os.Parcel parcel) {
-                app.util2.Intrinsics.h(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Read and dropped to stay in step with writeToParcel. The returned All comes from
                 // its constructor, so it is selected again even if it was deselected before
                 // parcelling.
@@ -76,7 +76,7 @@ public abstract class FilterCategory implements Parcelable {
         }
         @Override
         public void writeToParcel(android.os.Parcel parcel, int flags) {
-            app.util2.Intrinsics.h(parcel, "out");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
             // The int written here carries no category data. The class itself is what identifies
             // the category when a container parcels it.
             parcel.writeInt(1);
@@ -84,7 +84,7 @@ public abstract class FilterCategory implements Parcelable {
         public static final class BlackWhiteFilterCategoryCreator implements Parcelable.Creator<com.beldarex.video_grph_function_screen.impl.store.FilterCategory.BlackWhite> {
             @Override
             public com.beldarex.video_grph_function_screen.impl.store.FilterCategory.BlackWhite createFromParcel(android.os.Parcel parcel) {
-                app.util2.Intrinsics.h(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Discards the int. The new instance starts unselected, whatever its selection was
                 // before parcelling.
                 parcel.readInt();
@@ -113,14 +113,14 @@ public abstract class FilterCategory implements Parcelable {
         }
         @Override
         public void writeToParcel(android.os.Parcel parcel, int flags) {
-            app.util2.Intrinsics.h(parcel, "out");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
             // Writes one int and nothing else. The title and selection stay out of the Parcel.
             parcel.writeInt(1);
         }
         public static final class ColoredFilterCategoryCreator implements Parcelable.Creator<com.beldarex.video_grph_function_screen.impl.store.FilterCategory.Colored> {
             @Override
             public com.beldarex.video_grph_function_screen.impl.store.FilterCategory.Colored createFromParcel(android.os.Parcel parcel) {
-                app.util2.Intrinsics.h(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Consumes the single int so the Parcel stays aligned for whatever the caller
                 // reads next.
                 parcel.readInt();
@@ -148,14 +148,14 @@ public abstract class FilterCategory implements Parcelable {
         }
         @Override
         public void writeToParcel(android.os.Parcel parcel, int flags) {
-            app.util2.Intrinsics.h(parcel, "out");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
             // One int, matched by the single readInt in the creator below.
             parcel.writeInt(1);
         }
         public static final class FavoriteFilterCategoryCreator implements Parcelable.Creator<com.beldarex.video_grph_function_screen.impl.store.FilterCategory.Favorite> {
             @Override
             public com.beldarex.video_grph_function_screen.impl.store.FilterCategory.Favorite createFromParcel(android.os.Parcel parcel) {
-                app.util2.Intrinsics.h(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The read value is ignored. The category is rebuilt from its no-argument
                 // constructor.
                 parcel.readInt();
@@ -183,14 +183,14 @@ public abstract class FilterCategory implements Parcelable {
         }
         @Override
         public void writeToParcel(android.os.Parcel parcel, int flags) {
-            app.util2.Intrinsics.h(parcel, "out");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
             // No fields are written; only this int crosses the Parcel.
             parcel.writeInt(1);
         }
         public static final class GraphicFilterCategoryCreator implements Parcelable.Creator<com.beldarex.video_grph_function_screen.impl.store.FilterCategory.Graphic> {
             @Override
             public com.beldarex.video_grph_function_screen.impl.store.FilterCategory.Graphic createFromParcel(android.os.Parcel parcel) {
-                app.util2.Intrinsics.h(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Read to keep the Parcel position aligned; the value does not shape the result.
                 parcel.readInt();
                 return new com.beldarex.video_grph_function_screen.impl.store.FilterCategory.Graphic();
@@ -217,14 +217,14 @@ public abstract class FilterCategory implements Parcelable {
         }
         @Override
         public void writeToParcel(android.os.Parcel parcel, int flags) {
-            app.util2.Intrinsics.h(parcel, "out");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
             // Writes the single int that the creator discards.
             parcel.writeInt(1);
         }
         public static final class NatureFilterCategoryCreator implements Parcelable.Creator<com.beldarex.video_grph_function_screen.impl.store.FilterCategory.Nature> {
             @Override
             public com.beldarex.video_grph_function_screen.impl.store.FilterCategory.Nature createFromParcel(android.os.Parcel parcel) {
-                app.util2.Intrinsics.h(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Any selection the category had before parcelling is lost; the new instance
                 // starts unselected.
                 parcel.readInt();
@@ -252,14 +252,14 @@ public abstract class FilterCategory implements Parcelable {
         }
         @Override
         public void writeToParcel(android.os.Parcel parcel, int flags) {
-            app.util2.Intrinsics.h(parcel, "out");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
             // One int written; titleRes and selected are not part of the parcelled form.
             parcel.writeInt(1);
         }
         public static final class PopularFilterCategoryCreator implements Parcelable.Creator<com.beldarex.video_grph_function_screen.impl.store.FilterCategory.Popular> {
             @Override
             public com.beldarex.video_grph_function_screen.impl.store.FilterCategory.Popular createFromParcel(android.os.Parcel parcel) {
-                app.util2.Intrinsics.h(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Consumes the int so the read matches the write exactly.
                 parcel.readInt();
                 return new com.beldarex.video_grph_function_screen.impl.store.FilterCategory.Popular();
@@ -286,14 +286,14 @@ public abstract class FilterCategory implements Parcelable {
         }
         @Override
         public void writeToParcel(android.os.Parcel parcel, int flags) {
-            app.util2.Intrinsics.h(parcel, "out");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
             // Writes only the int that the creator reads back and drops.
             parcel.writeInt(1);
         }
         public static final class RecentFilterCategoryCreator implements Parcelable.Creator<com.beldarex.video_grph_function_screen.impl.store.FilterCategory.Recent> {
             @Override
             public com.beldarex.video_grph_function_screen.impl.store.FilterCategory.Recent createFromParcel(android.os.Parcel parcel) {
-                app.util2.Intrinsics.h(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Restored instance comes from the constructor, so it is unselected after any
                 // round trip.
                 parcel.readInt();
@@ -322,14 +322,14 @@ public abstract class FilterCategory implements Parcelable {
         }
         @Override
         public void writeToParcel(android.os.Parcel parcel, int flags) {
-            app.util2.Intrinsics.h(parcel, "out");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
             // One int, read back by TownFilterCategoryCreator.
             parcel.writeInt(1);
         }
         public static final class TownFilterCategoryCreator implements Parcelable.Creator<com.beldarex.video_grph_function_screen.impl.store.FilterCategory.Town> {
             @Override
             public com.beldarex.video_grph_function_screen.impl.store.FilterCategory.Town createFromParcel(android.os.Parcel parcel) {
-                app.util2.Intrinsics.h(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Value dropped; only the class identity of the category survives the round trip.
                 parcel.readInt();
                 return new com.beldarex.video_grph_function_screen.impl.store.FilterCategory.Town();
@@ -350,13 +350,13 @@ public abstract class FilterCategory implements Parcelable {
     }
 
     // Default-argument constructor: bit 2 of the mask means "selected" was omitted
-    public FilterCategory(int i, boolean z, int mask, app.util2.DefaultConstructorMarker marker) {
+    public FilterCategory(int i, boolean z, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Example: (t, true, 2, null) gives 2 & 2 = 2, which is nonzero, so selected becomes
         // false. With mask 0 the passed flag would be kept.
         this(i, (mask & 2) != 0 ? false : z, null);
     }
 
-    public FilterCategory(int i, boolean z, app.util2.DefaultConstructorMarker marker) {
+    public FilterCategory(int i, boolean z, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // The marker argument is not used; this only forwards the title and flag unchanged.
         this(i, z);
     }

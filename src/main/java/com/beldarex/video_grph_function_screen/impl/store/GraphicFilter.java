@@ -19,9 +19,9 @@ public final class GraphicFilter implements Parcelable {
     private final app.callback2.FilterType type;
 
     public GraphicFilter(int filterId, String nameFilter, app.callback2.FilterType type, app.filter.GraphicFilter2 gpuImageFilter) {
-        app.util2.Intrinsics.h(nameFilter, "nameFilter");
-        app.util2.Intrinsics.h(type, "type");
-        app.util2.Intrinsics.h(gpuImageFilter, "gpuImageFilter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gpuImageFilter, "gpuImageFilter");
         this.filterId = filterId;
         this.filterName = nameFilter;
         this.type = type;
@@ -47,7 +47,7 @@ public final class GraphicFilter implements Parcelable {
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        app.util2.Intrinsics.h(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.filterId);
         parcel.writeString(this.filterName);
         // The enum is stored by its constant name. Renaming a FilterType constant stops parcels
@@ -61,7 +61,7 @@ public final class GraphicFilter implements Parcelable {
     public static final class GraphicFilterCreator implements Parcelable.Creator<com.beldarex.video_grph_function_screen.impl.store.GraphicFilter> {
         @Override
         public com.beldarex.video_grph_function_screen.impl.store.GraphicFilter createFromParcel(android.os.Parcel parcel) {
-            app.util2.Intrinsics.h(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, giving the read order id, name, type,
             // filter, which matches writeToParcel. The filter is read with this class's class
             // loader.

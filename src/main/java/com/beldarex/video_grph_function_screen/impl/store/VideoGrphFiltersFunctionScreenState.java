@@ -16,7 +16,7 @@ public final class VideoGrphFiltersFunctionScreenState implements Parcelable {
     private final boolean selectedFilterFromInApp;
 
     public VideoGrphFiltersFunctionScreenState(java.util.List<? extends com.beldarex.video_grph_function_screen.impl.store.FilterCategory> categories, boolean inAppAllFiltersBought, boolean selectedFilterFromInApp) {
-        app.util2.Intrinsics.h(categories, "categories");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categories, "categories");
         // The list is stored as given, not copied. A caller that keeps a reference to it can
         // change what this state holds.
         this.categories = (java.util.List) categories;
@@ -36,7 +36,7 @@ public final class VideoGrphFiltersFunctionScreenState implements Parcelable {
     }
 
     public final com.beldarex.video_grph_function_screen.impl.store.VideoGrphFiltersFunctionScreenState copy(java.util.List<? extends com.beldarex.video_grph_function_screen.impl.store.FilterCategory> categories, boolean z, boolean z2) {
-        app.util2.Intrinsics.h(categories, "categories");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categories, "categories");
         return new com.beldarex.video_grph_function_screen.impl.store.VideoGrphFiltersFunctionScreenState(categories, z, z2);
     }
 
@@ -61,7 +61,7 @@ public final class VideoGrphFiltersFunctionScreenState implements Parcelable {
         if (!(other instanceof com.beldarex.video_grph_function_screen.impl.store.VideoGrphFiltersFunctionScreenState)) {
             return false;
         }
-        if (!app.util2.Intrinsics.c(this.categories, ((com.beldarex.video_grph_function_screen.impl.store.VideoGrphFiltersFunctionScreenState) other).categories)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categories, ((com.beldarex.video_grph_function_screen.impl.store.VideoGrphFiltersFunctionScreenState) other).categories)) {
             return false;
         }
         if (this.inAppAllFiltersBought != ((com.beldarex.video_grph_function_screen.impl.store.VideoGrphFiltersFunctionScreenState) other).inAppAllFiltersBought) {
@@ -88,7 +88,7 @@ public final class VideoGrphFiltersFunctionScreenState implements Parcelable {
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        app.util2.Intrinsics.h(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         java.util.List<com.beldarex.video_grph_function_screen.impl.store.FilterCategory> categories = this.categories;
         // The count goes first so the creator knows how many parcelables to read before it reaches
         // the flags.
@@ -108,7 +108,7 @@ public final class VideoGrphFiltersFunctionScreenState implements Parcelable {
     public static final class GrphFiltersFunctionScreenStateCreator implements Parcelable.Creator<com.beldarex.video_grph_function_screen.impl.store.VideoGrphFiltersFunctionScreenState> {
         @Override
         public com.beldarex.video_grph_function_screen.impl.store.VideoGrphFiltersFunctionScreenState createFromParcel(android.os.Parcel parcel) {
-            app.util2.Intrinsics.h(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             int size = parcel.readInt();
             // Presized to the count read. A negative count would make the ArrayList constructor
             // throw IllegalArgumentException.

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import video.overlay.BlendMode2;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverlayMode implements Parcelable {
 
@@ -18,7 +18,7 @@ public final class OverlayMode implements Parcelable {
   private boolean enabled;
 
   public OverlayMode(BlendMode2 overlayMode, boolean enabled) {
-    n_2.h(overlayMode, "overlayMode");
+    Intrinsics.checkNotNullParameter(overlayMode, "overlayMode");
     this.overlayMode = overlayMode;
     this.enabled = enabled;
   }
@@ -42,7 +42,7 @@ public final class OverlayMode implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    n_2.h(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     // The mode is stored by constant name, so renaming a BlendMode2 constant makes valueOf throw
     // IllegalArgumentException when an older parcel is read.
     out.writeString(this.overlayMode.name());
@@ -55,7 +55,7 @@ public final class OverlayMode implements Parcelable {
 
     @Override
     public final OverlayMode createFromParcel(Parcel parcel) {
-      n_2.h(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Any nonzero int reads back as enabled, but writeToParcel only ever writes 1 or 0.
       return new OverlayMode(BlendMode2.valueOf(parcel.readString()), parcel.readInt() != 0);
     }

@@ -11,14 +11,14 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoOverlayScreenState implements Parcelable {
 
   private final List<Integer> functions;
 
   public VideoOverlayScreenState(List<Integer> functions) {
-    n_2.h(functions, "functions");
+    Intrinsics.checkNotNullParameter(functions, "functions");
     // The list is stored as passed, not copied, so later changes by the caller show through
     // getFunctions, equals and hashCode.
     this.functions = functions;
@@ -40,9 +40,9 @@ public final class VideoOverlayScreenState implements Parcelable {
       return false;
     } else {
       VideoOverlayScreenState state = (VideoOverlayScreenState) other;
-      // Two states are equal when n_2.c holds for their lists, which fits with hashCode being
+      // Two states are equal when Intrinsics.areEqual holds for their lists, which fits with hashCode being
       // taken from the list alone.
-      return n_2.c(this.functions, state.functions);
+      return Intrinsics.areEqual(this.functions, state.functions);
     }
   }
 
@@ -56,7 +56,7 @@ public final class VideoOverlayScreenState implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    n_2.h(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     List<Integer> list = this.functions;
     out.writeInt(list.size());
 
@@ -72,7 +72,7 @@ public final class VideoOverlayScreenState implements Parcelable {
 
     @Override
     public final VideoOverlayScreenState createFromParcel(Parcel parcel) {
-      n_2.h(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       int size = parcel.readInt();
       // The list is sized from the count that was written first, and the loop reads exactly that
       // many ints, so a size of 0 gives an empty list.

@@ -12,7 +12,7 @@ import app.callback2.FilterType;
 
 import imagefilter.GraphicFilter2;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GraphicFilter implements Parcelable {
     private final int iconResId;
@@ -23,9 +23,9 @@ public final class GraphicFilter implements Parcelable {
     public static final Creator<GraphicFilter> CREATOR = new GraphicFilterCreator();
 
     public GraphicFilter(int iconResId, String nameFilter, FilterType type, GraphicFilter2 gpuImageFilter) {
-        n_2.h(nameFilter, "nameFilter");
-        n_2.h(type, "type");
-        n_2.h(gpuImageFilter, "gpuImageFilter");
+        Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(gpuImageFilter, "gpuImageFilter");
         this.iconResId = iconResId;
         this.nameFilter = nameFilter;
         this.type = type;
@@ -41,7 +41,7 @@ public final class GraphicFilter implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        n_2.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.iconResId);
         out.writeString(this.nameFilter);
         // The enum is stored by its constant name, so the reader's FilterType.valueOf throws
@@ -54,7 +54,7 @@ public final class GraphicFilter implements Parcelable {
 
     public static final class GraphicFilterCreator implements Creator<GraphicFilter> {
         public final GraphicFilter createFromParcel(Parcel parcel) {
-            n_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the four fields in the order writeToParcel wrote them; readValue resolves
             // classes through this class's loader.
             return new GraphicFilter(

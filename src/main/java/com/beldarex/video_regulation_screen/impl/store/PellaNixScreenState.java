@@ -8,7 +8,7 @@ package com.beldarex.video_regulation_screen.impl.store;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PellaNixScreenState implements Parcelable {
     private final boolean isInAppAllFiltersBought;
@@ -61,7 +61,7 @@ public final class PellaNixScreenState implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        n_2.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The flag is stored as an int because the creator reads it back with readInt and maps any
         // nonzero value to true.
         out.writeInt(isInAppAllFiltersBought ? 1 : 0);
@@ -69,7 +69,7 @@ public final class PellaNixScreenState implements Parcelable {
 
     public static final class PellaNixScreenStateCreator implements Creator<PellaNixScreenState> {
         public final PellaNixScreenState createFromParcel(Parcel parcel) {
-            n_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PellaNixScreenState(parcel.readInt() != 0);
         }
 

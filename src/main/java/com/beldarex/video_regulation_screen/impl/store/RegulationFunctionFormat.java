@@ -14,7 +14,7 @@ import app.callback2.FilterType;
 
 import cyridor.regulation.RegulationFilterType;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegulationFunctionFormat implements Parcelable {
     private final int resIdImage;
@@ -27,8 +27,8 @@ public final class RegulationFunctionFormat implements Parcelable {
     public static final Creator<RegulationFunctionFormat> CREATOR = new RegulationFunctionFormatCreator();
 
     public RegulationFunctionFormat(int resIdImage, int resIdString, boolean isCheck, RegulationFilterType modeType, boolean isWithAd, FilterType filterType) {
-        n_2.h(modeType, "modeType");
-        n_2.h(filterType, "filterType");
+        Intrinsics.checkNotNullParameter(modeType, "modeType");
+        Intrinsics.checkNotNullParameter(filterType, "filterType");
         this.resIdImage = resIdImage;
         this.resIdString = resIdString;
         this.isCheck = isCheck;
@@ -65,8 +65,8 @@ public final class RegulationFunctionFormat implements Parcelable {
      * Builds a fresh instance from all six arguments and leaves the current object untouched.
      */
     public final RegulationFunctionFormat copy(int resIdImage, int resIdString, boolean isCheck, RegulationFilterType modeType, boolean isWithAd, FilterType filterType) {
-        n_2.h(modeType, "modeType");
-        n_2.h(filterType, "filterType");
+        Intrinsics.checkNotNullParameter(modeType, "modeType");
+        Intrinsics.checkNotNullParameter(filterType, "filterType");
         return new RegulationFunctionFormat(resIdImage, resIdString, isCheck, modeType, isWithAd, filterType);
     }
 
@@ -147,7 +147,7 @@ public final class RegulationFunctionFormat implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        n_2.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(resIdImage);
         out.writeInt(resIdString);
         // Booleans travel as 1 or 0 ints and enums as their constant names; the creator reverses
@@ -160,7 +160,7 @@ public final class RegulationFunctionFormat implements Parcelable {
 
     public static final class RegulationFunctionFormatCreator implements Creator<RegulationFunctionFormat> {
         public final RegulationFunctionFormat createFromParcel(Parcel parcel) {
-            n_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // An enum name that no longer matches a constant makes valueOf throw
             // IllegalArgumentException. Renaming a RegulationFilterType or FilterType constant
             // therefore breaks parcels written before the rename.

@@ -7,7 +7,7 @@ package com.beldarex.video_reverse_function_screen.impl.store;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DraleLinFunctionScreenState implements Parcelable {
     private final float alpha;
@@ -40,8 +40,8 @@ public final class DraleLinFunctionScreenState implements Parcelable {
         }
 
         DraleLinFunctionScreenState other = (DraleLinFunctionScreenState) obj;
-        // Equality depends on alpha alone, compared through n_2.c.
-        if (!n_2.c(alpha, other.alpha)) {
+        // Equality depends on alpha alone, compared through Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(alpha, other.alpha)) {
             return false;
         }
 
@@ -59,7 +59,7 @@ public final class DraleLinFunctionScreenState implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        n_2.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // writeFloat and readFloat carry the exact 32-bit value, so the restored alpha has the
         // same bits as the saved one, NaN and infinities included.
         out.writeFloat(alpha);
@@ -67,7 +67,7 @@ public final class DraleLinFunctionScreenState implements Parcelable {
 
     public static final class DraleLinFunctionScreenStateCreator implements Creator<DraleLinFunctionScreenState> {
         public final DraleLinFunctionScreenState createFromParcel(Parcel parcel) {
-            n_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new DraleLinFunctionScreenState(parcel.readFloat());
         }
 

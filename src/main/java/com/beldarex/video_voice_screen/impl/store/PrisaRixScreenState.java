@@ -1,6 +1,6 @@
 /*
  * Immutable screen state holding one float alpha. copy returns a new instance instead of changing
- * this one, equals compares alpha through n_2.c, and hashCode uses Float.hashCode. The parcel form
+ * this one, equals compares alpha through Intrinsics.areEqual, and hashCode uses Float.hashCode. The parcel form
  * is that single float, which createFromParcel reads back in the same order it was written.
  */
 package com.beldarex.video_voice_screen.impl.store;
@@ -8,7 +8,7 @@ package com.beldarex.video_voice_screen.impl.store;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrisaRixScreenState implements Parcelable {
     private final float alpha;
@@ -41,7 +41,7 @@ public final class PrisaRixScreenState implements Parcelable {
         PrisaRixScreenState prisaRixScreenState = (PrisaRixScreenState) obj;
         // Any change to how alphas are compared here must keep hashCode consistent, because equal
         // states need equal hashes when they are used as map or set keys.
-        if (!n_2.c(this.alpha, prisaRixScreenState.alpha)) {
+        if (!Intrinsics.areEqual(this.alpha, prisaRixScreenState.alpha)) {
             return false;
         }
         return true;
@@ -59,7 +59,7 @@ public final class PrisaRixScreenState implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        n_2.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Only alpha is written, so createFromParcel must read exactly one float to match.
         out.writeFloat(this.alpha);
     }
@@ -68,7 +68,7 @@ public final class PrisaRixScreenState implements Parcelable {
 
         @Override
         public final PrisaRixScreenState createFromParcel(Parcel parcel) {
-            n_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PrisaRixScreenState(parcel.readFloat());
         }
 

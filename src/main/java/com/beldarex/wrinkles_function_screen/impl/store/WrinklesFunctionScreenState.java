@@ -8,7 +8,7 @@ package com.beldarex.wrinkles_function_screen.impl.store;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util2.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WrinklesFunctionScreenState implements Parcelable {
     private final int smoothingValue;
@@ -61,7 +61,7 @@ public final class WrinklesFunctionScreenState implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        n_2.h(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The parcel carries only this int, so createFromParcel must read exactly one int to
         // match.
         out.writeInt(this.smoothingValue);
@@ -71,7 +71,7 @@ public final class WrinklesFunctionScreenState implements Parcelable {
 
         @Override
         public final WrinklesFunctionScreenState createFromParcel(Parcel parcel) {
-            n_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new WrinklesFunctionScreenState(parcel.readInt());
         }
 

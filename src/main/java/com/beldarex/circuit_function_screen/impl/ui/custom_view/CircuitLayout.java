@@ -38,8 +38,8 @@ import java.util.List;
 import java.util.Stack;
 
 import drawing.StrokePath;
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CircuitLayout extends ConstraintLayout {
     public static final Companion Companion = new Companion(null);
@@ -157,7 +157,7 @@ public final class CircuitLayout extends ConstraintLayout {
         this.backgroundMode = "clean";
     }
 
-    public CircuitLayout(Context context, AttributeSet attr, int defStyleAttr, int mask, h_2 marker) {
+    public CircuitLayout(Context context, AttributeSet attr, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // When the 2 bit of mask is set, attr is replaced by null; when the 4 bit is set,
         // defStyleAttr is replaced by 0. marker is not read.
         this(context, (mask & 2) != 0 ? null : attr, (mask & 4) != 0 ? 0 : defStyleAttr);
@@ -186,7 +186,7 @@ public final class CircuitLayout extends ConstraintLayout {
         path.reset();
         Matrix matrix2 = new Matrix();
         String str = this.circuitMode;
-        if (n_2.c(str, "custom")) {
+        if (Intrinsics.areEqual(str, "custom")) {
             for (StrokePath strokePath : this.strokes) {
                 strokePath.getPath().transform(matrix);
                 strokePath.getPaint().setStrokeWidth(strokePath.getPaint().getStrokeWidth() * scaleRatioY);
@@ -199,9 +199,9 @@ public final class CircuitLayout extends ConstraintLayout {
             }
             return;
         }
-        if (n_2.c(str, "square")) {
+        if (Intrinsics.areEqual(str, "square")) {
             List<VectorShape.VectorPath> list = this.shapeLayers;
-            n_2.e(list);
+            Intrinsics.checkNotNull(list);
             for (VectorShape.VectorPath vectorPath : list) {
                 vectorPath.transformedPath.transform(matrix);
                 // layerPaint carries the unscaled shader that setTileShader installed just before
@@ -233,10 +233,10 @@ public final class CircuitLayout extends ConstraintLayout {
             // that was not pinching.
             if (this.isPinching) {
                 Float f = this.pivotX;
-                n_2.e(f);
+                Intrinsics.checkNotNull(f);
                 float fFloatValue = f.floatValue() - (this.baseSize / 2.0f);
                 Float f2 = this.pivotY;
-                n_2.e(f2);
+                Intrinsics.checkNotNull(f2);
                 matrix2.setTranslate(fFloatValue, f2.floatValue() - (this.baseSize / 2.0f));
                 vectorPath2.transformedPath.transform(matrix2);
             } else {
@@ -282,10 +282,10 @@ public final class CircuitLayout extends ConstraintLayout {
             return;
         }
         Float f = this.prevX;
-        n_2.e(f);
+        Intrinsics.checkNotNull(f);
         this.deltaX = Float.valueOf(eventX - f.floatValue());
         Float f2 = this.prevY;
-        n_2.e(f2);
+        Intrinsics.checkNotNull(f2);
         this.deltaY = Float.valueOf(eventY - f2.floatValue());
         this.prevX = Float.valueOf(eventX);
         this.prevY = Float.valueOf(eventY);
@@ -350,7 +350,7 @@ public final class CircuitLayout extends ConstraintLayout {
     public final Bitmap cropFromOriginal(Bitmap originalBitmap) {
         float fFloatValue;
         float fFloatValue2;
-        n_2.h(originalBitmap, "originalBitmap");
+        Intrinsics.checkNotNullParameter(originalBitmap, "originalBitmap");
         float width = (float) originalBitmap.getWidth() / getWidth();
         float height = (float) originalBitmap.getHeight() / getHeight();
         if (this.fixedX == null) {
@@ -358,10 +358,10 @@ public final class CircuitLayout extends ConstraintLayout {
             fFloatValue2 = (originalBitmap.getHeight() / 2) - ((this.baseSize * height) / 2.0f);
         } else {
             Float f = this.fixedX;
-            n_2.e(f);
+            Intrinsics.checkNotNull(f);
             fFloatValue = (f.floatValue() * width) - ((this.baseSize * width) / 2.0f);
             Float f2 = this.fixedY;
-            n_2.e(f2);
+            Intrinsics.checkNotNull(f2);
             fFloatValue2 = (f2.floatValue() * height) - ((this.baseSize * height) / 2.0f);
         }
         return cropBitmap(originalBitmap, new Rect((int) fFloatValue, (int) fFloatValue2, (int) ((this.baseSize * width) + fFloatValue), (int) ((this.baseSize * height) + fFloatValue2)));
@@ -374,7 +374,7 @@ public final class CircuitLayout extends ConstraintLayout {
     public final Bitmap cropFromScaledOriginal(Bitmap originalBitmap) {
         float fFloatValue;
         float fFloatValue2;
-        n_2.h(originalBitmap, "originalBitmap");
+        Intrinsics.checkNotNullParameter(originalBitmap, "originalBitmap");
         float width = originalBitmap.getWidth() / this.viewWidth;
         float height = originalBitmap.getHeight() / this.viewHeight;
         if (this.fixedX == null) {
@@ -382,10 +382,10 @@ public final class CircuitLayout extends ConstraintLayout {
             fFloatValue2 = (originalBitmap.getHeight() / 2) - ((this.baseSize * height) / 2.0f);
         } else {
             Float f = this.fixedX;
-            n_2.e(f);
+            Intrinsics.checkNotNull(f);
             fFloatValue = (f.floatValue() * width) - ((this.baseSize * width) / 2.0f);
             Float f2 = this.fixedY;
-            n_2.e(f2);
+            Intrinsics.checkNotNull(f2);
             fFloatValue2 = (f2.floatValue() * height) - ((this.baseSize * height) / 2.0f);
         }
         return cropBitmap(originalBitmap, new Rect((int) fFloatValue, (int) fFloatValue2, (int) ((this.baseSize * width) + fFloatValue), (int) ((this.baseSize * height) + fFloatValue2)));
@@ -401,7 +401,7 @@ public final class CircuitLayout extends ConstraintLayout {
         this.scaleRatioX = (float) screenWidth / getWidth();
         this.scaleRatioY = (float) screenHeight / getHeight();
         draw(canvas);
-        n_2.g(bitmapCreateBitmap, "bitmap");
+        Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "bitmap");
         return bitmapCreateBitmap;
     }
 
@@ -412,22 +412,22 @@ public final class CircuitLayout extends ConstraintLayout {
      * cropFromScaledOriginal.
      */
     public final Bitmap renderCustom(int screenWidth, int screenHeight, Bitmap originalBitmap, Bitmap currentBitmap) {
-        n_2.h(originalBitmap, "originalBitmap");
-        n_2.h(currentBitmap, "currentBitmap");
+        Intrinsics.checkNotNullParameter(originalBitmap, "originalBitmap");
+        Intrinsics.checkNotNullParameter(currentBitmap, "currentBitmap");
         this.viewHeight = getHeight();
         this.viewWidth = getWidth();
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(screenWidth, screenHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmapCreateBitmap);
         // This branches on type while drawStrokes branches on circuitMode. In the "background"
         // type the bitmap and shader steps are skipped, but strokes or the shape are still drawn.
-        if (n_2.c(getType(), "custom")) {
+        if (Intrinsics.areEqual(getType(), "custom")) {
             if (getAIRemoveBackground()) {
                 canvas.drawBitmap(currentBitmap, 0.0f, 0.0f, (Paint) null);
             } else {
                 canvas.drawBitmap(originalBitmap, 0.0f, 0.0f, (Paint) null);
             }
             setTileShader(originalBitmap);
-        } else if (n_2.c(getType(), "square")) {
+        } else if (Intrinsics.areEqual(getType(), "square")) {
             setTileShader(originalBitmap);
         }
         Matrix matrix = new Matrix();
@@ -436,7 +436,7 @@ public final class CircuitLayout extends ConstraintLayout {
         float f2 = (float) screenHeight / getHeight();
         matrix.setScale(f, f2);
         drawStrokes(canvas, f, f2, matrix);
-        n_2.g(bitmapCreateBitmap, "bitmap");
+        Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "bitmap");
         return bitmapCreateBitmap;
     }
 
@@ -455,7 +455,7 @@ public final class CircuitLayout extends ConstraintLayout {
         this.scaleRatioX = (float) screenWidth / getWidth();
         this.scaleRatioY = (float) screenHeight / getHeight();
         draw(canvas);
-        n_2.g(bitmapCreateBitmap, "bitmap");
+        Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "bitmap");
         return bitmapCreateBitmap;
     }
 
@@ -464,18 +464,18 @@ public final class CircuitLayout extends ConstraintLayout {
      * renderCustom, so renderCustom must have run first or the ratios become infinite.
      */
     public final Bitmap renderSquare(int screenWidth, int screenHeight, Bitmap originalBitmap, Bitmap currentBitmap) {
-        n_2.h(originalBitmap, "originalBitmap");
+        Intrinsics.checkNotNullParameter(originalBitmap, "originalBitmap");
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(screenWidth, screenHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmapCreateBitmap);
-        if (n_2.c(getCircuitMode(), "custom")) {
+        if (Intrinsics.areEqual(getCircuitMode(), "custom")) {
             if (this.aiRemoveBackground) {
-                n_2.e(currentBitmap);
+                Intrinsics.checkNotNull(currentBitmap);
                 canvas.drawBitmap(currentBitmap, 0.0f, 0.0f, (Paint) null);
             } else {
                 canvas.drawBitmap(originalBitmap, 0.0f, 0.0f, (Paint) null);
             }
             setTileShader(originalBitmap);
-        } else if (n_2.c(getCircuitMode(), "square")) {
+        } else if (Intrinsics.areEqual(getCircuitMode(), "square")) {
             setTileShader(originalBitmap);
         }
         Matrix matrix = new Matrix();
@@ -483,7 +483,7 @@ public final class CircuitLayout extends ConstraintLayout {
         float f2 = screenHeight / this.viewHeight;
         matrix.setScale(f, f2);
         drawStrokes(canvas, f, f2, matrix);
-        n_2.g(bitmapCreateBitmap, "bitmap");
+        Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "bitmap");
         return bitmapCreateBitmap;
     }
 
@@ -493,7 +493,7 @@ public final class CircuitLayout extends ConstraintLayout {
      * When disabled, the bitmap shader applied first makes strokes paint the image back in.
      */
     public final void setEraserMode(boolean enabled, Bitmap bitmap) {
-        n_2.h(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         applyBitmapShader(bitmap, getWidth(), getHeight());
         this.strokePaint.setStyle(Paint.Style.STROKE);
         this.strokePaint.setStrokeJoin(Paint.Join.ROUND);
@@ -541,14 +541,14 @@ public final class CircuitLayout extends ConstraintLayout {
      * square shape redraws through loadVectorShape and scaleBy.
      */
     public final void setMode(String mode, Bitmap bitmap) {
-        n_2.h(mode, "mode");
-        n_2.h(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         this.type = mode;
-        if (!n_2.c(mode, "background")) {
+        if (!Intrinsics.areEqual(mode, "background")) {
             this.circuitMode = mode;
         }
         applyBitmapShader(bitmap, getWidth(), getHeight());
-        if (n_2.c(this.type, "custom") || n_2.c(this.type, "background")) {
+        if (Intrinsics.areEqual(this.type, "custom") || Intrinsics.areEqual(this.type, "background")) {
             invalidate();
         }
     }
@@ -564,7 +564,7 @@ public final class CircuitLayout extends ConstraintLayout {
      * the view.
      */
     public final void applyBitmapShader(Bitmap bitmap, int screenWidth, int screenHeight) {
-        n_2.h(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         BitmapShader bitmapShader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
         Matrix matrix = new Matrix();
         matrix.setScale((float) screenWidth / bitmap.getWidth(), (float) screenHeight / bitmap.getHeight());
@@ -585,12 +585,12 @@ public final class CircuitLayout extends ConstraintLayout {
         this.layerPaint.setStrokeWidth(this.strokeWidth);
         VectorShape vectorShape = new VectorShape(getContext(), shapeId);
         RectF viewportRect = vectorShape.getViewportRect();
-        n_2.g(viewportRect, "vectorShape.viewportRect");
+        Intrinsics.checkNotNullExpressionValue(viewportRect, "vectorShape.viewportRect");
         // fitLayers maps from this.viewportRect, so the new rectangle has to be stored before the
         // fit.
         this.viewportRect = viewportRect;
         List<VectorShape.VectorPath> paths = vectorShape.getPaths();
-        n_2.g(paths, "layers");
+        Intrinsics.checkNotNullExpressionValue(paths, "layers");
         fitLayers(paths, this.baseSize, this.baseSize);
         this.shapeLayers = paths;
         invalidate();
@@ -605,7 +605,7 @@ public final class CircuitLayout extends ConstraintLayout {
         this.baseSize = (int) (this.baseSize * factor);
         List<VectorShape.VectorPath> list = this.shapeLayers;
         if (list != null) {
-            n_2.e(list);
+            Intrinsics.checkNotNull(list);
             fitLayers(list, this.baseSize, this.baseSize);
         }
         invalidate();
@@ -631,7 +631,7 @@ public final class CircuitLayout extends ConstraintLayout {
     @Override // android.view.ViewGroup
     @SuppressLint("DrawAllocation")
     protected void dispatchDraw(Canvas canvas) {
-        n_2.h(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         int iSaveLayer = canvas.saveLayer(0.0f, 0.0f, getWidth(), getHeight(), null, 31);
         super.dispatchDraw(canvas);
         Path path = new Path();
@@ -642,42 +642,42 @@ public final class CircuitLayout extends ConstraintLayout {
         this.overlayPaint.setAlpha(200);
         path.reset();
         String str = this.type;
-        if (n_2.c(str, "square")) {
+        if (Intrinsics.areEqual(str, "square")) {
             if (this.deltaX != null && this.deltaY != null && !this.isPinching) {
                 List<VectorShape.VectorPath> list = this.shapeLayers;
-                n_2.e(list);
+                Intrinsics.checkNotNull(list);
                 for (VectorShape.VectorPath vectorPath : list) {
                     Path path2 = vectorPath.transformedPath;
                     Float f = this.deltaX;
-                    n_2.e(f);
+                    Intrinsics.checkNotNull(f);
                     float fFloatValue = f.floatValue();
                     Float f2 = this.deltaY;
-                    n_2.e(f2);
+                    Intrinsics.checkNotNull(f2);
                     path2.offset(fFloatValue, f2.floatValue());
                 }
                 Float f3 = this.offsetX;
-                n_2.e(f3);
+                Intrinsics.checkNotNull(f3);
                 float fFloatValue2 = f3.floatValue();
                 Float f4 = this.deltaX;
-                n_2.e(f4);
+                Intrinsics.checkNotNull(f4);
                 this.offsetX = Float.valueOf(fFloatValue2 + f4.floatValue());
                 Float f5 = this.offsetY;
-                n_2.e(f5);
+                Intrinsics.checkNotNull(f5);
                 float fFloatValue3 = f5.floatValue();
                 Float f6 = this.deltaY;
-                n_2.e(f6);
+                Intrinsics.checkNotNull(f6);
                 this.offsetY = Float.valueOf(fFloatValue3 + f6.floatValue());
                 Float f7 = this.pivotX;
-                n_2.e(f7);
+                Intrinsics.checkNotNull(f7);
                 float fFloatValue4 = f7.floatValue();
                 Float f8 = this.deltaX;
-                n_2.e(f8);
+                Intrinsics.checkNotNull(f8);
                 this.pivotX = Float.valueOf(fFloatValue4 + f8.floatValue());
                 Float f9 = this.pivotY;
-                n_2.e(f9);
+                Intrinsics.checkNotNull(f9);
                 float fFloatValue5 = f9.floatValue();
                 Float f10 = this.deltaY;
-                n_2.e(f10);
+                Intrinsics.checkNotNull(f10);
                 Float fValueOf = Float.valueOf(fFloatValue5 + f10.floatValue());
                 this.pivotY = fValueOf;
                 // The crop methods read this dragged centre through fixedX and fixedY.
@@ -686,12 +686,12 @@ public final class CircuitLayout extends ConstraintLayout {
             }
             canvas.drawPaint(this.overlayPaint);
             List<VectorShape.VectorPath> list2 = this.shapeLayers;
-            n_2.e(list2);
+            Intrinsics.checkNotNull(list2);
             Iterator<VectorShape.VectorPath> it = list2.iterator();
             while (it.hasNext()) {
                 canvas.drawPath(it.next().transformedPath, this.layerPaint);
             }
-        } else if (n_2.c(str, "custom")) {
+        } else if (Intrinsics.areEqual(str, "custom")) {
             Iterator<StrokePath> it2 = this.strokes.iterator();
             while (it2.hasNext()) {
                 StrokePath next = it2.next();
@@ -741,8 +741,8 @@ public final class CircuitLayout extends ConstraintLayout {
     @Override // android.view.View
     @SuppressLint("ClickableViewAccessibility")
     public boolean onTouchEvent(MotionEvent event) {
-        n_2.h(event, "event");
-        if (n_2.c(getType(), "custom")) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        if (Intrinsics.areEqual(getType(), "custom")) {
             float x = event.getX();
             float y = event.getY();
             switch (event.getAction()) {
@@ -757,7 +757,7 @@ public final class CircuitLayout extends ConstraintLayout {
                     break;
             }
             invalidate();
-        } else if (n_2.c(getType(), "square") && event.getPointerCount() < 3) {
+        } else if (Intrinsics.areEqual(getType(), "square") && event.getPointerCount() < 3) {
             // With two pointers the detector may call scaleBy through ScaleListener. Actions 6 and
             // 1 end the pinch and set needsReset, so the remaining finger re-anchors instead of
             // jumping.
@@ -807,7 +807,7 @@ public final class CircuitLayout extends ConstraintLayout {
     }
 
     public final void setBackgroundMode(String type) {
-        n_2.h(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.backgroundMode = type;
     }
 
@@ -819,7 +819,7 @@ public final class CircuitLayout extends ConstraintLayout {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(h_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -834,7 +834,7 @@ public final class CircuitLayout extends ConstraintLayout {
          */
         @Override // android.view.ScaleGestureDetector.SimpleOnScaleGestureListener, android.view.ScaleGestureDetector.OnScaleGestureListener
         public boolean onScale(ScaleGestureDetector detector) {
-            n_2.h(detector, "detector");
+            Intrinsics.checkNotNullParameter(detector, "detector");
             float fC = Math.max(0.1f, Math.min(detector.getScaleFactor(), 10.0f));
             CircuitLayout.this.scaleBy(fC);
             return true;

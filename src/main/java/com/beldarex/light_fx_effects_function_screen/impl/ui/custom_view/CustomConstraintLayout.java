@@ -13,8 +13,8 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.ConstructorMarker;
-import support.RuntimeChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomConstraintLayout extends ConstraintLayout {
     private float scaleX;
@@ -28,10 +28,10 @@ public final class CustomConstraintLayout extends ConstraintLayout {
 
     public CustomConstraintLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        RuntimeChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    public CustomConstraintLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, ConstructorMarker marker) {
+    public CustomConstraintLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -44,13 +44,13 @@ public final class CustomConstraintLayout extends ConstraintLayout {
         this.scaleX = (float) width / getWidth();
         this.scaleY = (float) height / getHeight();
         draw(canvas);
-        RuntimeChecks.checkNotNullExpressionValue(bitmap, "bitmap");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
         return bitmap;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        RuntimeChecks.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // A scaleX of zero means no capture is pending. scaleY is not checked because the two are
         // always set and cleared together.
         if (!(this.scaleX == 0.0f)) {

@@ -14,8 +14,8 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util2.DefaultConstructorMarker;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomConstraintLayout extends ConstraintLayout {
 

@@ -13,8 +13,8 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomConstraintLayout extends ConstraintLayout {
 
@@ -28,11 +28,11 @@ public final class CustomConstraintLayout extends ConstraintLayout {
 
     public CustomConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        n_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Bit 2 of the mask drops the attributes, bit 4 the default style attribute.
-    public CustomConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr, int mask, h_2 marker) {
+    public CustomConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -44,14 +44,14 @@ public final class CustomConstraintLayout extends ConstraintLayout {
         scaleX = (float) width / getWidth();
         scaleY = (float) height / getHeight();
         draw(canvas);
-        n_2.g(bitmap, "bitmap");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
         return bitmap;
     }
 
     // The scale is set only while rendering into a bitmap and is reset after each draw.
     @SuppressLint("DrawAllocation")
     protected void onDraw(Canvas canvas) {
-        n_2.h(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // Zero means no bitmap render is pending. Only scaleX is tested because renderToBitmap
         // always sets both values together.
         if(scaleX != 0.0f) {

@@ -23,8 +23,8 @@ import com.beldarex.overlay_effects_function_screen.impl.store.OverlayMode;
 
 import blendmodes.BlendModeValues;
 
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverlayView extends AppCompatImageView {
     /**
@@ -42,17 +42,17 @@ public final class OverlayView extends AppCompatImageView {
 
     public OverlayView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        n_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
 
     // Bit 2 of the mask drops the attributes, bit 4 the default style attribute.
-    public OverlayView(Context context, AttributeSet attrs, int defStyleAttr, int mask, h_2 marker) {
+    public OverlayView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public final void applyOverlayMode(OverlayMode mode) {
-        n_2.h(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
 
         // From Android Q the paint takes a BlendMode, and seventeen modes are mapped here. Older
         // versions only have PorterDuff modes, and only four of those are mapped.

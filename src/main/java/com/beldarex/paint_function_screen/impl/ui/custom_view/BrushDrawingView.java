@@ -26,8 +26,8 @@ import java.util.Stack;
 
 import drawing.DrawSnapshot;
 
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrushDrawingView extends View {
     public static final Companion Companion = new Companion(null);
@@ -60,7 +60,7 @@ public final class BrushDrawingView extends View {
         init();
     }
 
-    public BrushDrawingView(Context context, AttributeSet attributeSet, int style, int mask, h_2 marker) {
+    public BrushDrawingView(Context context, AttributeSet attributeSet, int style, int mask, DefaultConstructorMarker marker) {
         // Bit 2 of mask swaps attributeSet for null and bit 4 swaps style for 0; the two-argument
         // constructor passes 4, keeping the attributes and using style 0.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : style);
@@ -96,7 +96,7 @@ public final class BrushDrawingView extends View {
         // build up until one axis reaches 4.
         if (dx >= 4 || dy >= 4) {
             Path path = currentPath;
-            n_2.e(path);
+            Intrinsics.checkNotNull(path);
             // The previous point is the control and the midpoint is the end: from last (10,10) to
             // (12,20), dy is 10, so quadTo(10,10,11,15) is added and last becomes (12,20).
             path.quadTo(lastX, lastY, (x + lastX) / 2, (y + lastY) / 2);
@@ -108,11 +108,11 @@ public final class BrushDrawingView extends View {
     private final void startStroke(float x, float y) {
         undoneStrokes.clear();
         Path path = currentPath;
-        n_2.e(path);
+        Intrinsics.checkNotNull(path);
         path.reset();
 
         Path path2 = currentPath;
-        n_2.e(path2);
+        Intrinsics.checkNotNull(path2);
         path2.moveTo(x, y);
 
         lastX = x;
@@ -121,25 +121,25 @@ public final class BrushDrawingView extends View {
 
     private final void endStroke() {
         Path path = currentPath;
-        n_2.e(path);
+        Intrinsics.checkNotNull(path);
         // The smoothed path stops at the last midpoint; this line closes the gap to the last
         // accepted point.
         path.lineTo(lastX, lastY);
 
         Canvas canvas = bitmapCanvas;
-        n_2.e(canvas);
+        Intrinsics.checkNotNull(canvas);
         Path path2 = currentPath;
-        n_2.e(path2);
+        Intrinsics.checkNotNull(path2);
         canvas.drawPath(path2, paint);
 
         Stack<DrawSnapshot> stack = strokes;
         Path path3 = currentPath;
-        n_2.e(path3);
+        Intrinsics.checkNotNull(path3);
         stack.push(new DrawSnapshot(path3, paint));
 
         Stack<DrawSnapshot> snapshotStrokes2 = snapshotStrokes;
         Path path4 = currentPath;
-        n_2.e(path4);
+        Intrinsics.checkNotNull(path4);
         snapshotStrokes2.push(new DrawSnapshot(path4, paint));
 
         // A fresh Path means the next startStroke resets a new object, not the one just handed to
@@ -163,7 +163,7 @@ public final class BrushDrawingView extends View {
             strokePaint.setStrokeWidth(strokePaint.getStrokeWidth() * scaleY);
             canvas.drawPath(snapshot.getPath(), snapshot.getPaint());
         }
-        n_2.g(bitmap, "bitmap");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
         return bitmap;
     }
 
@@ -181,7 +181,7 @@ public final class BrushDrawingView extends View {
             strokePaint.setStrokeWidth(strokePaint.getStrokeWidth() * scaleY);
             canvas.drawPath(snapshot.getPath(), snapshot.getPaint());
         }
-        n_2.g(bitmap, "bitmap");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
         return bitmap;
     }
 
@@ -224,14 +224,14 @@ public final class BrushDrawingView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        n_2.h(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         for (DrawSnapshot snapshot : strokes) {
             // Stored strokes are drawn with their own paints, and then the live path is drawn on
             // top with the current paint.
             canvas.drawPath(snapshot.getPath(), snapshot.getPaint());
         }
         Path path = currentPath;
-        n_2.e(path);
+        Intrinsics.checkNotNull(path);
         canvas.drawPath(path, paint);
     }
 
@@ -247,7 +247,7 @@ public final class BrushDrawingView extends View {
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        n_2.h(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         float x = motionEvent.getX();
         float y = motionEvent.getY();
         // Only down, up and move are handled; other actions still invalidate and return true, so
@@ -289,7 +289,7 @@ public final class BrushDrawingView extends View {
         private Companion() {
         }
 
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

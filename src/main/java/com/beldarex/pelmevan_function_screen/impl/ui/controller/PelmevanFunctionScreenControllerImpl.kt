@@ -8,11 +8,10 @@
 package com.beldarex.pelmevan_function_screen.impl.ui.controller
 
 import app.pelmevan.mapping.UiEventToIntentTransformer
-import app.mvi.binding.FlowBinder
-import app.mvi.binding.LifecycleBinder
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import app.mvi.binding.actions
 import app.mvi.binding.effects
-import app.mvi.lifecycle.LifecycleEvent
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import app.savepreview.SavePreviewView
 import app.savepreview.SavePreviewView.Command.CloseCartoonScreen
 import app.savepreview.SavePreviewView.Command.CloseLoaderScreen
@@ -58,7 +57,7 @@ class PelmevanFunctionScreenControllerImpl(
     override fun onStateChanged(view: SavePreviewView, lifecycle: Lifecycle, flag: Boolean) {
         // Everything in this block is collected on the main dispatcher from create until destroy,
         // so view commands are issued on the main thread and stop when the lifecycle is destroyed.
-        LifecycleBinder.bind(lifecycle, LifecycleEvent.CREATE_DESTROY, dispatchersProvider.main) {
+        bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
             bindViewEventToIntent(view)
             bindShowPelmevanPicture(view)
             bindCloseCartoonScreen(view)

@@ -6,7 +6,7 @@ package com.beldarex.stable_diffusion_screen.impl.data.service;
 
 import androidx.annotation.Keep;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public enum ObmeTiaSocketMsgResultType {

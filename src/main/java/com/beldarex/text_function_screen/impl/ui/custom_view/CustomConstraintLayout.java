@@ -12,14 +12,14 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomConstraintLayout extends ConstraintLayout {
     private float scaleX;
     private float scaleY;
 
-    public CustomConstraintLayout(Context context, AttributeSet attributeSet, int i, int i2, h_2 defaultConstructorMarker) {
+    public CustomConstraintLayout(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 of i2 drops attributeSet, and bit 4 resets the style to 0. The two-argument
         // constructor passes 4, which keeps attributeSet and uses style 0.
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
@@ -31,7 +31,7 @@ public final class CustomConstraintLayout extends ConstraintLayout {
 
     public CustomConstraintLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        n_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final Bitmap captureScaledBitmap(int width, int height) {
@@ -47,13 +47,13 @@ public final class CustomConstraintLayout extends ConstraintLayout {
 
         // Render the view onto the bitmap
         draw(canvas);
-        n_2.g(bitmap, "bitmap");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
         return bitmap;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        n_2.h(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // Apply the scale set by captureScaledBitmap
         if (!(this.scaleX == 0.0f)) {
             // scaleX is 0.0f until the first capture, so drawing is unscaled until then. After a

@@ -13,8 +13,8 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomConstraintLayout extends ConstraintLayout {
 
@@ -23,12 +23,12 @@ public final class CustomConstraintLayout extends ConstraintLayout {
 
   public CustomConstraintLayout(Context context, AttributeSet attrs) {
     this(context, attrs, 0, 4, null);
-    n_2.h(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public CustomConstraintLayout(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
-    n_2.h(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   /**
@@ -36,7 +36,7 @@ public final class CustomConstraintLayout extends ConstraintLayout {
    * defStyle with 0. The two-argument constructor passes mask 4, so it ends up with defStyle 0.
    */
   public CustomConstraintLayout(Context context, AttributeSet attrs, int defStyle, int mask,
-      h_2 marker) {
+      DefaultConstructorMarker marker) {
     this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyle);
   }
 
@@ -50,13 +50,13 @@ public final class CustomConstraintLayout extends ConstraintLayout {
     this.scaleX = (float) width / (float) this.getWidth();
     this.scaleY = (float) height / (float) this.getHeight();
     this.draw(canvas);
-    n_2.g(bitmap, "bitmap");
+    Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
     return bitmap;
   }
 
   @Override
   protected void onDraw(Canvas canvas) {
-    n_2.h(canvas, "canvas");
+    Intrinsics.checkNotNullParameter(canvas, "canvas");
     // the scale is only set while captureBitmap draws into its own canvas
     if (!(this.scaleX == (float) 0)) {
       canvas.scale(this.scaleX, this.scaleY);

@@ -24,12 +24,12 @@ import app.videooverlay.BlendModeIds;
 import com.bumptech.glide.Glide;
 import com.beldarex.video_overlay_screen.impl.store.OverlayMode;
 
-import l3.g_2;
+import com.bumptech.glide.request.RequestListener;
 
-import t2.a_2;
+import com.bumptech.glide.load.DataSource;
 
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverlayView extends AppCompatImageView {
 
@@ -47,12 +47,12 @@ public final class OverlayView extends AppCompatImageView {
 
   public OverlayView(Context context, AttributeSet attrs) {
     this(context, attrs, 0, 4, null);
-    n_2.h(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public OverlayView(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
-    n_2.h(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.paint = new Paint(1);
   }
 
@@ -68,12 +68,12 @@ public final class OverlayView extends AppCompatImageView {
   }
 
   public final void setMode(OverlayMode value) {
-    n_2.h(value, "mode");
+    Intrinsics.checkNotNullParameter(value, "mode");
     this.mode = value;
   }
 
   public final void applyMode(OverlayMode mode) {
-    n_2.h(mode, "mode");
+    Intrinsics.checkNotNullParameter(mode, "mode");
     // Every mode other than NORMAL gets an opaque black background (-16777216 is 0xFF000000),
     // while NORMAL gets a transparent one.
     this.setBackgroundColor(mode.getOverlayMode().getValue().equals(BlendModeIds.NORMAL) ? 0 : -16777216);
@@ -141,7 +141,7 @@ public final class OverlayView extends AppCompatImageView {
   }
 
   public final void loadImageUrl(String url) {
-    n_2.h(url, "url");
+    Intrinsics.checkNotNullParameter(url, "url");
     this.setBackgroundColor(0);
     this.paint.setFilterBitmap(true);
     this.paint.setSubpixelText(true);
@@ -149,17 +149,17 @@ public final class OverlayView extends AppCompatImageView {
     this.setLayerType(1, this.paint);
     // The listener is typed on Bitmap. When b receives a non-null bitmap it copies that bitmap's
     // hasAlpha onto the view and returns false, while a returns true.
-    Glide.with(this.getContext()).b().load(url).p0(new g_2<Bitmap>() {
+    Glide.with(this.getContext()).b().load(url).p0(new RequestListener<Bitmap>() {
 
       @Override
-      public boolean a(v2.q_2 e, Object model,
-          m3.h_2<Bitmap> target, boolean isFirstResource) {
+      public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model,
+          com.bumptech.glide.request.target.Target<Bitmap> target, boolean isFirstResource) {
         return true;
       }
 
       @Override
-      public boolean b(Bitmap resource, Object model, m3.h_2<Bitmap> target,
-          a_2 dataSource, boolean isFirstResource) {
+      public boolean onResourceReady(Bitmap resource, Object model, com.bumptech.glide.request.target.Target<Bitmap> target,
+          DataSource dataSource, boolean isFirstResource) {
         if (resource != null) {
           OverlayView.setHasAlpha(OverlayView.this, resource.hasAlpha());
         }
@@ -173,7 +173,7 @@ public final class OverlayView extends AppCompatImageView {
    * and bit 4 sets defStyle to 0, and the two-argument constructor passes 4.
    */
   public OverlayView(Context context, AttributeSet attrs, int defStyle, int mask,
-      h_2 marker) {
+      DefaultConstructorMarker marker) {
     this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyle);
   }
 }

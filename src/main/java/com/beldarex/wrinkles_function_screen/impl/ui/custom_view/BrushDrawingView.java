@@ -24,15 +24,15 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.widget.q_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import java.util.Stack;
 
 import brush.StrokePath;
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BrushDrawingView extends q_2 {
+public final class BrushDrawingView extends AppCompatImageView {
     public static final Companion Companion = new Companion(null);
     private float brushSize = 40.0f;
     /**
@@ -56,11 +56,11 @@ public final class BrushDrawingView extends q_2 {
 
     public BrushDrawingView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        n_2.e(context);
+        Intrinsics.checkNotNull(context);
         init();
     }
 
-    public BrushDrawingView(Context context, AttributeSet attributeSet, int i, int i2, h_2 defaultConstructorMarker) {
+    public BrushDrawingView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         // The bit flags choose defaults: bit 2 drops attributeSet and bit 4 forces style 0. The
         // two-argument constructor passes 4, so it keeps its attributeSet and uses style 0.
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
@@ -140,12 +140,12 @@ public final class BrushDrawingView extends q_2 {
             Paint paint = new Paint();
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
             Canvas canvas = bitmapCanvas;
-            n_2.e(canvas);
+            Intrinsics.checkNotNull(canvas);
             canvas.drawPaint(paint);
 
             for (StrokePath stroke : strokes) {
                 Canvas canvas2 = bitmapCanvas;
-                n_2.e(canvas2);
+                Intrinsics.checkNotNull(canvas2);
                 canvas2.drawPath(stroke.getPath(), stroke.getPaint());
             }
 
@@ -165,12 +165,12 @@ public final class BrushDrawingView extends q_2 {
             Paint paint = new Paint();
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
             Canvas canvas = bitmapCanvas;
-            n_2.e(canvas);
+            Intrinsics.checkNotNull(canvas);
             canvas.drawPaint(paint);
 
             for (StrokePath stroke : strokes) {
                 Canvas canvas2 = bitmapCanvas;
-                n_2.e(canvas2);
+                Intrinsics.checkNotNull(canvas2);
                 canvas2.drawPath(stroke.getPath(), stroke.getPaint());
             }
 
@@ -200,7 +200,7 @@ public final class BrushDrawingView extends q_2 {
 
             Path path = currentPath;
 
-            n_2.e(path);
+            Intrinsics.checkNotNull(path);
 
             path.quadTo(lastX, lastY, (touchX + lastX) / 2, (touchY + lastY) / 2);
 
@@ -214,17 +214,17 @@ public final class BrushDrawingView extends q_2 {
 
     @Override // android.view.View
     protected void onDraw(Canvas canvas) {
-        n_2.h(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
 
         Bitmap bitmap1 = this.bitmap;
-        n_2.e(bitmap1);
+        Intrinsics.checkNotNull(bitmap1);
         // The bitmap holds strokes in bitmap space and transformMatrix maps it onto the view; the
         // unfinished path is drawn without the transform because it is still in view coordinates.
         canvas.drawBitmap(bitmap1, transformMatrix, null);
 
         Path path = currentPath;
 
-        n_2.e(path);
+        Intrinsics.checkNotNull(path);
 
         canvas.drawPath(path, previewPaint);
     }
@@ -240,7 +240,7 @@ public final class BrushDrawingView extends q_2 {
 
         Bitmap bitmap1 = this.bitmap;
 
-        n_2.e(bitmap1);
+        Intrinsics.checkNotNull(bitmap1);
 
         this.bitmapCanvas = new Canvas(bitmap1);
     }
@@ -253,13 +253,13 @@ public final class BrushDrawingView extends q_2 {
 
         Path path = this.currentPath;
 
-        n_2.e(path);
+        Intrinsics.checkNotNull(path);
 
         path.reset();
 
         Path path2 = this.currentPath;
 
-        n_2.e(path2);
+        Intrinsics.checkNotNull(path2);
         path2.moveTo(touchX, touchY);
 
         this.lastX = touchX;
@@ -273,7 +273,7 @@ public final class BrushDrawingView extends q_2 {
 
         Path path = this.currentPath;
 
-        n_2.e(path);
+        Intrinsics.checkNotNull(path);
 
         // Closes the gap between the last curve midpoint and the actual last touch point.
         path.lineTo(this.lastX, this.lastY);
@@ -286,7 +286,7 @@ public final class BrushDrawingView extends q_2 {
 
         Path path1 = this.currentPath;
 
-        n_2.e(path1);
+        Intrinsics.checkNotNull(path1);
 
         path1.transform(matrix);
 
@@ -298,11 +298,11 @@ public final class BrushDrawingView extends q_2 {
 
         Canvas canvas = this.bitmapCanvas;
 
-        n_2.e(canvas);
+        Intrinsics.checkNotNull(canvas);
 
         Path path2 = this.currentPath;
 
-        n_2.e(path2);
+        Intrinsics.checkNotNull(path2);
 
         canvas.drawPath(path2, this.paint);
 
@@ -310,7 +310,7 @@ public final class BrushDrawingView extends q_2 {
 
         Path path3 = this.currentPath;
 
-        n_2.e(path3);
+        Intrinsics.checkNotNull(path3);
 
         stack.push(new StrokePath(path3, this.paint));
 
@@ -318,7 +318,7 @@ public final class BrushDrawingView extends q_2 {
 
         Path path4 = this.currentPath;
 
-        n_2.e(path4);
+        Intrinsics.checkNotNull(path4);
 
         stack2.push(new StrokePath(path4, this.paint));
 
@@ -329,7 +329,7 @@ public final class BrushDrawingView extends q_2 {
     }
 
     public final void setBrushTexture(Bitmap bitmap, int i, int i2) {
-        n_2.h(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
 
         BitmapShader bitmapShader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
 
@@ -363,7 +363,7 @@ public final class BrushDrawingView extends q_2 {
     }
 
     public final void setTransformMatrix(Matrix matrix) {
-        n_2.h(matrix, "matrix");
+        Intrinsics.checkNotNullParameter(matrix, "matrix");
         this.transformMatrix = matrix;
         invalidate();
     }
@@ -384,7 +384,7 @@ public final class BrushDrawingView extends q_2 {
         private Companion() {
         }
 
-        public Companion(h_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -13,15 +13,15 @@ import android.os.Parcelable;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
-import app.mvi.store.MviContract;
-import app.util2.h_2;
-import app.util2.n_2;
+import com.arkivanov.mvikotlin.core.store.Store;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only Intent, State and AdAction are bound as type arguments here, so AdEvent never appears in
  * the contract's signature.
  */
-public interface ApplovinInterstitialStore extends MviContract<ApplovinInterstitialStore.Intent, ApplovinInterstitialStore.State, ApplovinInterstitialStore.AdAction> {
+public interface ApplovinInterstitialStore extends Store<ApplovinInterstitialStore.Intent, ApplovinInterstitialStore.State, ApplovinInterstitialStore.AdAction> {
     /**
      * Immutable snapshot of three independent flags; no combination of them is rejected, so, for
      * example, isInProgress and isError can both be true.
@@ -39,7 +39,7 @@ public interface ApplovinInterstitialStore extends MviContract<ApplovinInterstit
         public static final class StateParcelCreator implements Parcelable.Creator<State> {
             @Override // android.os.Parcelable.Creator
             public final State createFromParcel(Parcel parcel) {
-                n_2.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates the arguments left to right, so the three ints are read as
                 // isInProgress, isError, isAsShowed, the same order writeToParcel writes them; any
                 // nonzero int becomes true.
@@ -123,7 +123,7 @@ public interface ApplovinInterstitialStore extends MviContract<ApplovinInterstit
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            n_2.h(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             // Booleans are written as 1 or 0; reordering these three writes without changing
             // createFromParcel would swap the flags on restore.
             parcel.writeInt(this.isInProgress ? 1 : 0);
@@ -143,7 +143,7 @@ public interface ApplovinInterstitialStore extends MviContract<ApplovinInterstit
         /**
          * This public overload only delegates, and the shown subclasses always pass null to it.
          */
-        public AdAction(h_2 defaultConstructorMarker) {
+        public AdAction(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -164,7 +164,7 @@ public interface ApplovinInterstitialStore extends MviContract<ApplovinInterstit
 
             public ShowAdAction(MaxInterstitialAd maxInterstitialAd) {
                 super(null);
-                n_2.h(maxInterstitialAd, "ad");
+                Intrinsics.checkNotNullParameter(maxInterstitialAd, "ad");
                 this.ad = maxInterstitialAd;
             }
 
@@ -179,8 +179,8 @@ public interface ApplovinInterstitialStore extends MviContract<ApplovinInterstit
                 if (!(obj instanceof ShowAdAction)) {
                     return false;
                 }
-                // Two actions are equal when their ads compare equal through n_2.c.
-                return n_2.c(this.ad, ((ShowAdAction) obj).ad);
+                // Two actions are equal when their ads compare equal through Intrinsics.areEqual.
+                return Intrinsics.areEqual(this.ad, ((ShowAdAction) obj).ad);
             }
 
             public int hashCode() {
@@ -201,7 +201,7 @@ public interface ApplovinInterstitialStore extends MviContract<ApplovinInterstit
         private AdEvent() {
         }
 
-        public AdEvent(h_2 defaultConstructorMarker) {
+        public AdEvent(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -219,7 +219,7 @@ public interface ApplovinInterstitialStore extends MviContract<ApplovinInterstit
                 this.error = str;
             }
 
-            public AdFailedToLoad(String str, int i, h_2 defaultConstructorMarker) {
+            public AdFailedToLoad(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
                 // Bit 1 of i set means null is stored; clear means str is stored.
                 this((i & 1) != 0 ? null : str);
             }
@@ -231,7 +231,7 @@ public interface ApplovinInterstitialStore extends MviContract<ApplovinInterstit
                 if (!(obj instanceof AdFailedToLoad)) {
                     return false;
                 }
-                return n_2.c(this.error, ((AdFailedToLoad) obj).error);
+                return Intrinsics.areEqual(this.error, ((AdFailedToLoad) obj).error);
             }
 
             public int hashCode() {
@@ -263,7 +263,7 @@ public interface ApplovinInterstitialStore extends MviContract<ApplovinInterstit
                 this.error = str;
             }
 
-            public AdFailedToShow(String str, int i, h_2 defaultConstructorMarker) {
+            public AdFailedToShow(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
                 this((i & 1) != 0 ? null : str);
             }
 
@@ -274,7 +274,7 @@ public interface ApplovinInterstitialStore extends MviContract<ApplovinInterstit
                 if (!(obj instanceof AdFailedToShow)) {
                     return false;
                 }
-                return n_2.c(this.error, ((AdFailedToShow) obj).error);
+                return Intrinsics.areEqual(this.error, ((AdFailedToShow) obj).error);
             }
 
             public int hashCode() {
@@ -314,7 +314,7 @@ public interface ApplovinInterstitialStore extends MviContract<ApplovinInterstit
         private Intent() {
         }
 
-        public Intent(h_2 defaultConstructorMarker) {
+        public Intent(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -14,15 +14,15 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import ads.GoogleInterstitialAd;
-import app.mvi.store.MviContract;
-import app.util2.h_2;
-import app.util2.n_2;
+import com.arkivanov.mvikotlin.core.store.Store;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only Intent, State and AdAction are bound as type arguments, so AdEvent stays outside the
  * contract's signature.
  */
-public interface GoogleInterstitialStore extends MviContract<GoogleInterstitialStore.Intent, GoogleInterstitialStore.State, GoogleInterstitialStore.AdAction> {
+public interface GoogleInterstitialStore extends Store<GoogleInterstitialStore.Intent, GoogleInterstitialStore.State, GoogleInterstitialStore.AdAction> {
     /**
      * Unlike the flags, tappedList is a mutable ArrayList held by reference, so State is only as
      * immutable as callers leave that list.
@@ -37,7 +37,7 @@ public interface GoogleInterstitialStore extends MviContract<GoogleInterstitialS
         public static final class StateParcelCreator implements Parcelable.Creator<State> {
             @Override // android.os.Parcelable.Creator
             public final State createFromParcel(Parcel parcel) {
-                n_2.h(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The three ints are read as isInProgress, isError, isAsShowed, and then the
                 // string list is read; this matches the write order in writeToParcel and must
                 // change together with it.
@@ -55,7 +55,7 @@ public interface GoogleInterstitialStore extends MviContract<GoogleInterstitialS
          * list show up in this state.
          */
         public State(boolean isInProgress, boolean isError, boolean isAsShowed, ArrayList<String> arrayList) {
-            n_2.h(arrayList, "tappedList");
+            Intrinsics.checkNotNullParameter(arrayList, "tappedList");
             this.isInProgress = isInProgress;
             this.isError = isError;
             this.isAsShowed = isAsShowed;
@@ -82,7 +82,7 @@ public interface GoogleInterstitialStore extends MviContract<GoogleInterstitialS
         }
 
         public final State copy(boolean isInProgress, boolean isError, boolean isAsShowed, ArrayList<String> arrayList) {
-            n_2.h(arrayList, "tappedList");
+            Intrinsics.checkNotNullParameter(arrayList, "tappedList");
             return new State(isInProgress, isError, isAsShowed, arrayList);
         }
 
@@ -101,7 +101,7 @@ public interface GoogleInterstitialStore extends MviContract<GoogleInterstitialS
             State state = (State) obj;
             // Lists compare element by element in order, so the same ids in a different order make
             // two states unequal.
-            return this.isInProgress == state.isInProgress && this.isError == state.isError && this.isAsShowed == state.isAsShowed && n_2.c(this.tappedList, state.tappedList);
+            return this.isInProgress == state.isInProgress && this.isError == state.isError && this.isAsShowed == state.isAsShowed && Intrinsics.areEqual(this.tappedList, state.tappedList);
         }
 
         @Override
@@ -140,7 +140,7 @@ public interface GoogleInterstitialStore extends MviContract<GoogleInterstitialS
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            n_2.h(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeInt(this.isInProgress ? 1 : 0);
             parcel.writeInt(this.isError ? 1 : 0);
             parcel.writeInt(this.isAsShowed ? 1 : 0);
@@ -160,7 +160,7 @@ public interface GoogleInterstitialStore extends MviContract<GoogleInterstitialS
         /**
          * This overload only delegates, and every subclass shown passes null to it.
          */
-        public AdAction(h_2 defaultConstructorMarker) {
+        public AdAction(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -181,7 +181,7 @@ public interface GoogleInterstitialStore extends MviContract<GoogleInterstitialS
 
             public ShowAdAction(GoogleInterstitialAd googleAd) {
                 super(null);
-                n_2.h(googleAd, "ad");
+                Intrinsics.checkNotNullParameter(googleAd, "ad");
                 this.ad = googleAd;
             }
 
@@ -196,8 +196,8 @@ public interface GoogleInterstitialStore extends MviContract<GoogleInterstitialS
                 if (!(obj instanceof ShowAdAction)) {
                     return false;
                 }
-                // Two actions are equal when their ads compare equal through n_2.c.
-                return n_2.c(this.ad, ((ShowAdAction) obj).ad);
+                // Two actions are equal when their ads compare equal through Intrinsics.areEqual.
+                return Intrinsics.areEqual(this.ad, ((ShowAdAction) obj).ad);
             }
 
             public int hashCode() {
@@ -215,7 +215,7 @@ public interface GoogleInterstitialStore extends MviContract<GoogleInterstitialS
         private AdEvent() {
         }
 
-        public AdEvent(h_2 defaultConstructorMarker) {
+        public AdEvent(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -236,7 +236,7 @@ public interface GoogleInterstitialStore extends MviContract<GoogleInterstitialS
                 this.adId = str;
             }
 
-            public AddAdToTappedList(String str, int i, h_2 defaultConstructorMarker) {
+            public AddAdToTappedList(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
                 // Bit 1 of i set stores null; clear stores str.
                 this((i & 1) != 0 ? null : str);
             }
@@ -252,7 +252,7 @@ public interface GoogleInterstitialStore extends MviContract<GoogleInterstitialS
                 if (!(obj instanceof AddAdToTappedList)) {
                     return false;
                 }
-                return n_2.c(this.adId, ((AddAdToTappedList) obj).adId);
+                return Intrinsics.areEqual(this.adId, ((AddAdToTappedList) obj).adId);
             }
 
             public int hashCode() {
@@ -296,7 +296,7 @@ public interface GoogleInterstitialStore extends MviContract<GoogleInterstitialS
                 this.error = str;
             }
 
-            public AdFailedToLoad(String str, int i, h_2 defaultConstructorMarker) {
+            public AdFailedToLoad(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
                 this((i & 1) != 0 ? null : str);
             }
 
@@ -307,7 +307,7 @@ public interface GoogleInterstitialStore extends MviContract<GoogleInterstitialS
                 if (!(obj instanceof AdFailedToLoad)) {
                     return false;
                 }
-                return n_2.c(this.error, ((AdFailedToLoad) obj).error);
+                return Intrinsics.areEqual(this.error, ((AdFailedToLoad) obj).error);
             }
 
             public int hashCode() {
@@ -339,7 +339,7 @@ public interface GoogleInterstitialStore extends MviContract<GoogleInterstitialS
                 this.error = str;
             }
 
-            public AdFailedToShow(String str, int i, h_2 defaultConstructorMarker) {
+            public AdFailedToShow(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
                 this((i & 1) != 0 ? null : str);
             }
 
@@ -350,7 +350,7 @@ public interface GoogleInterstitialStore extends MviContract<GoogleInterstitialS
                 if (!(obj instanceof AdFailedToShow)) {
                     return false;
                 }
-                return n_2.c(this.error, ((AdFailedToShow) obj).error);
+                return Intrinsics.areEqual(this.error, ((AdFailedToShow) obj).error);
             }
 
             public int hashCode() {
@@ -382,7 +382,7 @@ public interface GoogleInterstitialStore extends MviContract<GoogleInterstitialS
         private Intent() {
         }
 
-        public Intent(h_2 defaultConstructorMarker) {
+        public Intent(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

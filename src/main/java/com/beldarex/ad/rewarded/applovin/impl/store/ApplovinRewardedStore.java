@@ -13,15 +13,15 @@ import android.os.Parcelable;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
 
-import app.mvi.store.MviContract;
-import util.Checks;
-import util.ConstructorMarker;
+import com.arkivanov.mvikotlin.core.store.Store;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Only Intent2, State and Effect are bound as the contract's type arguments; Event is a nested
  * type outside that binding.
  */
-public interface ApplovinRewardedStore extends MviContract<ApplovinRewardedStore.Intent2, ApplovinRewardedStore.State, ApplovinRewardedStore.Effect> {
+public interface ApplovinRewardedStore extends Store<ApplovinRewardedStore.Intent2, ApplovinRewardedStore.State, ApplovinRewardedStore.Effect> {
 
     /**
      * Equality and hashing cover all four flags, so two separately built States with the same
@@ -100,7 +100,7 @@ public interface ApplovinRewardedStore extends MviContract<ApplovinRewardedStore
 
         @Override
         public void writeToParcel(Parcel out, int i) {
-            Checks.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // The write order follows the constructor's parameter order (inProgress, error,
             // asShowed, userRewarded), not the field declaration order, and createFromParcel
             // depends on exactly this sequence.
@@ -120,7 +120,7 @@ public interface ApplovinRewardedStore extends MviContract<ApplovinRewardedStore
         public static final class StateCreator implements Parcelable.Creator<State> {
             @Override
             public final State createFromParcel(Parcel parcel) {
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the four reads land in constructor
                 // order; any nonzero int reads back as true.
                 return new State(parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
@@ -141,7 +141,7 @@ public interface ApplovinRewardedStore extends MviContract<ApplovinRewardedStore
         private Effect() {
         }
 
-        public Effect(ConstructorMarker constructorMarker) {
+        public Effect(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -164,7 +164,7 @@ public interface ApplovinRewardedStore extends MviContract<ApplovinRewardedStore
                 super(null);
                 // Rejecting null here is what lets hashCode call ad.hashCode() without a null
                 // guard.
-                Checks.checkNotNullParameter(maxRewardedAd, "ad");
+                Intrinsics.checkNotNullParameter(maxRewardedAd, "ad");
                 this.ad = maxRewardedAd;
             }
 
@@ -180,7 +180,7 @@ public interface ApplovinRewardedStore extends MviContract<ApplovinRewardedStore
                 if (!(obj instanceof ShowAd)) {
                     return false;
                 }
-                return Checks.areEqual(this.ad, ((ShowAd) obj).ad);
+                return Intrinsics.areEqual(this.ad, ((ShowAd) obj).ad);
             }
 
             @Override
@@ -203,7 +203,7 @@ public interface ApplovinRewardedStore extends MviContract<ApplovinRewardedStore
         private Intent2() {
         }
 
-        public Intent2(ConstructorMarker constructorMarker) {
+        public Intent2(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -220,7 +220,7 @@ public interface ApplovinRewardedStore extends MviContract<ApplovinRewardedStore
         private Event() {
         }
 
-        public Event(ConstructorMarker constructorMarker) {
+        public Event(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -238,7 +238,7 @@ public interface ApplovinRewardedStore extends MviContract<ApplovinRewardedStore
                 this.error = str;
             }
 
-            public AdFailedToLoad(String str, int i, ConstructorMarker constructorMarker) {
+            public AdFailedToLoad(String str, int i, DefaultConstructorMarker constructorMarker) {
                 // When bit 1 of the mask is set, str is ignored and error becomes null; otherwise
                 // str is used as given, which may still be null.
                 this((i & 1) != 0 ? null : str);
@@ -252,7 +252,7 @@ public interface ApplovinRewardedStore extends MviContract<ApplovinRewardedStore
                 if (!(obj instanceof AdFailedToLoad)) {
                     return false;
                 }
-                return Checks.areEqual(this.error, ((AdFailedToLoad) obj).error);
+                return Intrinsics.areEqual(this.error, ((AdFailedToLoad) obj).error);
             }
 
             @Override
@@ -281,7 +281,7 @@ public interface ApplovinRewardedStore extends MviContract<ApplovinRewardedStore
                 this.error = str;
             }
 
-            public AdFailedToShow(String str, int i, ConstructorMarker constructorMarker) {
+            public AdFailedToShow(String str, int i, DefaultConstructorMarker constructorMarker) {
                 // The mask works as in AdFailedToLoad: bit 1 set forces error to null.
                 this((i & 1) != 0 ? null : str);
             }
@@ -294,7 +294,7 @@ public interface ApplovinRewardedStore extends MviContract<ApplovinRewardedStore
                 if (!(obj instanceof AdFailedToShow)) {
                     return false;
                 }
-                return Checks.areEqual(this.error, ((AdFailedToShow) obj).error);
+                return Intrinsics.areEqual(this.error, ((AdFailedToShow) obj).error);
             }
 
             @Override

@@ -14,15 +14,15 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import ads.RewardedAdHolder;
-import app.mvi.store.MviContract;
-import util.Checks;
-import util.ConstructorMarker;
+import com.arkivanov.mvikotlin.core.store.Store;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Event is not one of the contract's type arguments; only Intent2, State and Effect are bound
  * here.
  */
-public interface GoogleRewardedStore extends MviContract<GoogleRewardedStore.Intent2, GoogleRewardedStore.State, GoogleRewardedStore.Effect> {
+public interface GoogleRewardedStore extends Store<GoogleRewardedStore.Intent2, GoogleRewardedStore.State, GoogleRewardedStore.Effect> {
 
     /**
      * State is immutable at the field level, but tappedList is a mutable ArrayList that can be
@@ -65,7 +65,7 @@ public interface GoogleRewardedStore extends MviContract<GoogleRewardedStore.Int
         }
 
         public final State copy(boolean z, boolean z2, boolean z3, ArrayList<String> arrayList) {
-            Checks.checkNotNullParameter(arrayList, "tappedList");
+            Intrinsics.checkNotNullParameter(arrayList, "tappedList");
             return new State(z, z2, z3, arrayList);
         }
 
@@ -84,7 +84,7 @@ public interface GoogleRewardedStore extends MviContract<GoogleRewardedStore.Int
             State state = (State) obj;
             // Two States with distinct lists are compared by the lists, not by identity, after the
             // three flag comparisons pass.
-            return this.isInProgress == state.isInProgress && this.isError == state.isError && this.isAsShowed == state.isAsShowed && Checks.areEqual(this.tappedList, state.tappedList);
+            return this.isInProgress == state.isInProgress && this.isError == state.isError && this.isAsShowed == state.isAsShowed && Intrinsics.areEqual(this.tappedList, state.tappedList);
         }
 
         @Override
@@ -103,7 +103,7 @@ public interface GoogleRewardedStore extends MviContract<GoogleRewardedStore.Int
 
         @Override
         public void writeToParcel(Parcel out, int i2) {
-            Checks.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.isInProgress ? 1 : 0);
             out.writeInt(this.isError ? 1 : 0);
             out.writeInt(this.isAsShowed ? 1 : 0);
@@ -113,7 +113,7 @@ public interface GoogleRewardedStore extends MviContract<GoogleRewardedStore.Int
         }
 
         public State(boolean z, boolean z2, boolean z3, ArrayList<String> arrayList) {
-            Checks.checkNotNullParameter(arrayList, "tappedList");
+            Intrinsics.checkNotNullParameter(arrayList, "tappedList");
             this.isInProgress = z;
             this.isError = z2;
             this.isAsShowed = z3;
@@ -123,7 +123,7 @@ public interface GoogleRewardedStore extends MviContract<GoogleRewardedStore.Int
         public static final class StateCreator implements Parcelable.Creator<State> {
             @Override
             public final State createFromParcel(Parcel parcel) {
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // createStringArrayList builds a new ArrayList, so a restored State never shares
                 // its list with the State that was written.
                 return new State(parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.createStringArrayList());
@@ -140,7 +140,7 @@ public interface GoogleRewardedStore extends MviContract<GoogleRewardedStore.Int
         private Effect() {
         }
 
-        public Effect(ConstructorMarker constructorMarker) {
+        public Effect(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -158,7 +158,7 @@ public interface GoogleRewardedStore extends MviContract<GoogleRewardedStore.Int
             public ShowAd(RewardedAdHolder adHolder) {
                 super(null);
                 // The null check here lets hashCode dereference ad without a guard.
-                Checks.checkNotNullParameter(adHolder, "ad");
+                Intrinsics.checkNotNullParameter(adHolder, "ad");
                 this.ad = adHolder;
             }
 
@@ -174,7 +174,7 @@ public interface GoogleRewardedStore extends MviContract<GoogleRewardedStore.Int
                 if (!(obj instanceof ShowAd)) {
                     return false;
                 }
-                return Checks.areEqual(this.ad, ((ShowAd) obj).ad);
+                return Intrinsics.areEqual(this.ad, ((ShowAd) obj).ad);
             }
 
             @Override
@@ -196,7 +196,7 @@ public interface GoogleRewardedStore extends MviContract<GoogleRewardedStore.Int
         private Intent2() {
         }
 
-        public Intent2(ConstructorMarker constructorMarker) {
+        public Intent2(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -213,7 +213,7 @@ public interface GoogleRewardedStore extends MviContract<GoogleRewardedStore.Int
         private Event() {
         }
 
-        public Event(ConstructorMarker constructorMarker) {
+        public Event(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -231,7 +231,7 @@ public interface GoogleRewardedStore extends MviContract<GoogleRewardedStore.Int
                 this.error = str;
             }
 
-            public AdFailedToLoad(String str, int i2, ConstructorMarker constructorMarker) {
+            public AdFailedToLoad(String str, int i2, DefaultConstructorMarker constructorMarker) {
                 // If bit 1 is set, str is discarded for null; otherwise it is stored as passed,
                 // null included.
                 this((i2 & 1) != 0 ? null : str);
@@ -245,7 +245,7 @@ public interface GoogleRewardedStore extends MviContract<GoogleRewardedStore.Int
                 if (!(obj instanceof AdFailedToLoad)) {
                     return false;
                 }
-                return Checks.areEqual(this.error, ((AdFailedToLoad) obj).error);
+                return Intrinsics.areEqual(this.error, ((AdFailedToLoad) obj).error);
             }
 
             @Override
@@ -273,7 +273,7 @@ public interface GoogleRewardedStore extends MviContract<GoogleRewardedStore.Int
                 this.error = str;
             }
 
-            public AdFailedToShow(String str, int i2, ConstructorMarker constructorMarker) {
+            public AdFailedToShow(String str, int i2, DefaultConstructorMarker constructorMarker) {
                 // The mask works as in AdFailedToLoad: bit 1 set forces error to null.
                 this((i2 & 1) != 0 ? null : str);
             }
@@ -286,7 +286,7 @@ public interface GoogleRewardedStore extends MviContract<GoogleRewardedStore.Int
                 if (!(obj instanceof AdFailedToShow)) {
                     return false;
                 }
-                return Checks.areEqual(this.error, ((AdFailedToShow) obj).error);
+                return Intrinsics.areEqual(this.error, ((AdFailedToShow) obj).error);
             }
 
             @Override
@@ -317,7 +317,7 @@ public interface GoogleRewardedStore extends MviContract<GoogleRewardedStore.Int
                 this.adId = str;
             }
 
-            public AddAdToTappedList(String str, int i2, ConstructorMarker constructorMarker) {
+            public AddAdToTappedList(String str, int i2, DefaultConstructorMarker constructorMarker) {
                 // With bit 1 set, adId becomes null whatever str holds; the no-argument
                 // constructor relies on this.
                 this((i2 & 1) != 0 ? null : str);
@@ -335,7 +335,7 @@ public interface GoogleRewardedStore extends MviContract<GoogleRewardedStore.Int
                 if (!(obj instanceof AddAdToTappedList)) {
                     return false;
                 }
-                return Checks.areEqual(this.adId, ((AddAdToTappedList) obj).adId);
+                return Intrinsics.areEqual(this.adId, ((AddAdToTappedList) obj).adId);
             }
 
             @Override

@@ -17,8 +17,8 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import app.margins.Margins;
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import widget.CollageImageView;
 
 public final class FourImageCollageView extends CollageView implements View.OnTouchListener {
@@ -28,7 +28,7 @@ public final class FourImageCollageView extends CollageView implements View.OnTo
     public FourImageCollageView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, boolean isInteractive, Uri[] images) {
         super(context, attrs, 4, defStyleAttr, defStyleRes, isInteractive, images);
 
-        n_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -329,8 +329,8 @@ public final class FourImageCollageView extends CollageView implements View.OnTo
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        n_2.h(v, "v");
-        n_2.h(event, "event");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         // A new callback wraps this view on every event, leading handleTouch's (index, x, y) calls
         // to resizeImageAt.
@@ -379,7 +379,7 @@ public final class FourImageCollageView extends CollageView implements View.OnTo
         /**
          * The marker argument is ignored; this overload only delegates to the private constructor.
          */
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,15 +1,15 @@
 /*
  * Adapts a three-argument callback to FourImageCollageView.resizeImageAt. j unboxes its arguments
- * into an int index and two float deltas, forwards them, and returns c0_2.a.
+ * into an int index and two float deltas, forwards them, and returns Unit.INSTANCE.
  */
 package com.beldarex.collage_studio_screen.impl.ui.custom_view.views;
 
-import f50.c0_2;
+import kotlin.Unit;
 
-import s50.q_2;
-import app.util2.l_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class ResizeImageAtRef extends l_2 implements q_2 {
+final class ResizeImageAtRef extends FunctionReferenceImpl implements Function3 {
     ResizeImageAtRef(Object target) {
         super(3, target, FourImageCollageView.class, "resizeImageAt", "resizeImageAt(IFF)V", 0);
     }
@@ -19,7 +19,7 @@ final class ResizeImageAtRef extends l_2 implements q_2 {
         invokeResize(((Number) p1).intValue(),
                 ((Number) p2).floatValue(),
                 ((Number) p3).floatValue());
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeResize(int index, float x, float y) {
