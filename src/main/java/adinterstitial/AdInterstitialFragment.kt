@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import app.context.ComponentContextFactory
+import componentcontext.ComponentContextFactory
 import app.media2.BackPressHandler
 import app.provider.AppProviderHolder
 import adinterstitial.di.AdInterstitialComponent

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import adrewarded.di.AdRewardedComponent
 import adrewarded.view.AdRewardedView
-import app.context.ComponentContextFactory
+import componentcontext.ComponentContextFactory
 import app.media2.BackPressHandler
 import app.provider.AppProviderHolder
 import app.rewarded.controller.AdRewardedController

@@ -5,7 +5,7 @@
  */
 package almenex;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 public final class AdInterstitialApiFactory implements dagger.internal.Factory<AdInterstitialApi> {
   private final AlvaNexModule module;

@@ -23,7 +23,7 @@ import alvanex.ui.AlvaNexFragment;
 import dispatchers.DispatchersProvider;
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import loader.LoaderScreenApi;
 import start.screen.StartScreenComponent;
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import app.crop2.AlvaNexScreen;
 import app.crop3.AlvaNexScreenNavigator;
 import alvanex.ui.AlvaNexFragment;
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import loader.LoaderScreenApi;
 import start.screen.StartScreenComponent;
 

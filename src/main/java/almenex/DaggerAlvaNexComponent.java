@@ -27,7 +27,7 @@ import com.arkivanov.essenty.statekeeper.StateKeeper;
 import dispatchers.DispatchersProvider;
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import loader.LoaderScreenApi;
 import start.screen.StartScreenComponent;
 

@@ -4,7 +4,7 @@
  */
 package alvanex;
 
-import ad.banner.AdBannerApi;
+import adbanner.AdBannerApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

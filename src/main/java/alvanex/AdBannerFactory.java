@@ -4,8 +4,8 @@
  */
 package alvanex;
 
-import ad.banner.AdBanner;
-import ad.banner.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 import dagger.internal.Factory;
 import syvavex.ui.SyvaVexFragment;
 import javax.inject.Provider;

@@ -4,7 +4,7 @@
  */
 package alvanex;
 
-import ad.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -11,7 +11,7 @@ package alvanex;
 import androidx.fragment.app.FragmentManager;
 
 import app.syvavex.SyvaVexFunctionScreenNavigation;
-import ad.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import syvavex.screen.SyvaVexResultSource;

@@ -15,7 +15,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
-import app.ads.AdInterstitialApi
+import ads.AdInterstitialApi
 import app.image.BitmapSource
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import app.neon.effects.BraneTixSource

@@ -25,7 +25,7 @@ import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
 import com.beldarex.framework.viewbinding.ViewBindingProperty;
 import com.beldarex.video_music_function_screen.impl.databinding.DalraDorLayoutBinding;
 
-import ads.banner.AdBanner;
+import adbanner.AdBanner;
 
 import app.analytics.AnalyticsLogger;
 import app.api.ComponentProvider;
@@ -47,7 +47,7 @@ import dagger.Lazy;
 
 import dispatchers.DispatchersProvider;
 
-import instancekeeper.ComponentContextFactory;
+import componentcontext.ComponentContextFactory;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import kotlin.jvm.functions.Function1;

@@ -7,7 +7,7 @@
  */
 package dalrador;
 
-import ads.banner.AdBanner;
+import adbanner.AdBanner;
 
 import app.analytics.AnalyticsLogger;
 import app.player.PlayerFactory;

@@ -13,7 +13,7 @@ import com.beldarex.filters.api.database.FilterDb
 import com.beldarex.video_grph_function_screen.impl.store.FilterCategory
 import com.beldarex.video_grph_function_screen.impl.store.GraphicFilter
 import app.filters.db.FilterDao
-import filtersapi.Database
+import data.Database
 import app.callback2.FilterType
 import gpu.FilterConfig
 import app.filter.FilterItem

@@ -7,7 +7,7 @@ package di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 public final class AdInterstitialApiFactory implements Factory<AdInterstitialApi> {
   private final ScreenModule screenModule;

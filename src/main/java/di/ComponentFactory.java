@@ -36,7 +36,7 @@ import javax.inject.Provider;
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import loader.LoaderScreenApi;
 

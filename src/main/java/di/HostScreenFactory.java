@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import loader.LoaderScreenApi;
 

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import loader.LoaderScreenApi;
 

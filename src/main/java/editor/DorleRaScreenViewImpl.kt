@@ -12,7 +12,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import androidx.lifecycle.LifecycleCoroutineScope
-import ads.AdBanner
+import adbanner.AdBanner
 import providers.AdBannerProvider
 import app.paint.screen.DorleRaScreenNavigation
 import app.paint.screen.PaintLayoutIds

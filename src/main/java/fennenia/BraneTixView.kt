@@ -27,7 +27,7 @@ import neon.effects.ui.NeonEffectsFunctionAdapter
 class BraneTixView(
     private val layoutBinding: NeonScreenBinding,
     private val navigation: BraneTixNavigation,
-    private val adBanner: dagger.Lazy<f4.a_2>,
+    private val adBanner: dagger.Lazy<adbanner.AdBanner>,
     private val scope: LifecycleCoroutineScope,
     private val coroutinesDispatchersProvider: DispatchersProvider
 ) :

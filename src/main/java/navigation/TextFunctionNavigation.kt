@@ -11,7 +11,7 @@ import ads.AdInterstitialApi
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.ui.animation.FragmentAnimation
+import app.media2.Orientation as FragmentAnimation
 import app.ui.extensions.popBackStackByName
 import app.ui.extensions.removeFragment
 import app.ui.extensions.replaceFragment
@@ -90,7 +90,7 @@ class TextFunctionNavigation(
     fun showAdInterstitial() {
         scope.launch {
             // A null ad fragment ends the coroutine with no transaction.
-            val adFragment = adInterstitialApi.getAdFragment(Unit)
+            val adFragment = adInterstitialApi.createFragment(Unit)
                 ?: return@launch
 
             fragmentManager.replaceFragment(

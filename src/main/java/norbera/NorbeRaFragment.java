@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
-import ads.AdBanner;
+import adbanner.AdBanner;
 
 import app.api.ComponentProvider;
 
@@ -26,7 +26,7 @@ import binding.ScreenBinding;
 import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
 import com.beldarex.framework.viewbinding.ViewBindingProperty;
 
-import component.ComponentContextFactory;
+import componentcontext.ComponentContextFactory;
 
 import dralanex.controller.ScreenLifecycleHandler;
 

@@ -7,7 +7,7 @@
  */
 package norbera;
 
-import ads.AdBanner;
+import adbanner.AdBanner;
 
 import dralanex.controller.ScreenLifecycleHandler;
 

@@ -6,7 +6,7 @@ package notification;
 
 import com.beldarex.notifications.ShowNotificationWork;
 
-import session.SessionController;
+import app.preferences.SessionController;
 
 public final class NotificationWorkInjector {
 

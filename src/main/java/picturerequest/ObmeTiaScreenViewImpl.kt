@@ -22,7 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import app.ads.AdBanner
+import adbanner.AdBanner
 import app.provider.AdBannerProvider
 import app.gallery.screen3.ObmeTiaScreenNavigation
 import app.gallery.screen3.ObmeTiaText

@@ -13,7 +13,7 @@ import billing.BillingManager;
 import dispatchers.DispatchersProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import r8.ConfigProvider;
+import config.ConfigProvider;
 
 final class ModelProvider extends Lambda implements Function0<ProVersionProviderImpl> {
     /**

@@ -9,7 +9,7 @@ package rennevik
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.adinterstitial.api.AdInterstitialApi
+import ads.AdInterstitialApi
 import app.blur.api.RenneVikScreenApi
 import app.ui.extensions.addFragmentIfAbsent
 import app.ui.extensions.popBackStackByName

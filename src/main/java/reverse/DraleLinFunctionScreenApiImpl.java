@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-import reverseapi.DraleLinFunctionScreenApi;
+import app.reverse.DraleLinFunctionScreenApi;
 
 import reversescreen.HostFragment;
 

@@ -18,7 +18,7 @@ import dispatchers.DispatchersProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
-import repository.EditorRepository
+import app.editor.EditorRepository
 
 internal class SmoothingFunctionScreenExecutor(
     private val repository: EditorRepository,
@@ -114,7 +114,7 @@ internal class SmoothingFunctionScreenExecutor(
     private fun exitWithResultAwaitAd() {
         scope.launch(dispatchersProvider.default) {
             // Loading is emitted only after showAd returns.
-            adInterstitialApi.showAd()
+            adInterstitialApi.awaitAd()
 
             withContext(dispatchersProvider.main) {
                 emit(

@@ -12,7 +12,7 @@ import com.beldarex.smoothing_function_screen.impl.store.SmoothingFunctionScreen
 
 import ads.AdInterstitialApi;
 import dispatchers.DispatchersProvider;
-import editor.EditorRepository;
+import app.editor.EditorRepository;
 import app.image.BitmapSource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import ads.AdInterstitialApi;
 import dagger.internal.Factory;
 import dispatchers.DispatchersProvider;
-import editor.EditorRepository;
+import app.editor.EditorRepository;
 import app.image.BitmapSource;
 
 public final class SmoothingScreenComponentFactory implements Factory<SmoothingScreenComponent> {

@@ -5,7 +5,7 @@
  */
 package solvavex;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -8,7 +8,7 @@ package solvavex;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import studio.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 
 public final class LorleNorScreenApiProvider implements Factory<LorleNorScreenApi> {
 

@@ -17,11 +17,11 @@ import javax.inject.Provider;
 
 import functionapi.VideoTrimmerFunctionScreenApi;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import trimmer.VideoTrimmerFunctionScreenNavigation;
 
-import studio.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 
 import stickerscreen.StickerScreenFragment;
 

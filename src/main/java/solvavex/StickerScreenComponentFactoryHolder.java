@@ -35,11 +35,11 @@ import adbanner.AdBannerApi;
 
 import functionapi.VideoTrimmerFunctionScreenApi;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import trimmer.VideoTrimmerFunctionScreenNavigation;
 
-import studio.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 
 import stickerscreen.StickerScreenFragment;
 import stickerscreen.StickerScreenFragmentInjector;

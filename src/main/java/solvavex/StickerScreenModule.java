@@ -23,11 +23,11 @@ import adbanner.AdBannerApi;
 
 import functionapi.VideoTrimmerFunctionScreenApi;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import trimmer.VideoTrimmerFunctionScreenNavigation;
 
-import studio.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 
 import stickerscreen.StickerScreenFragment;
 

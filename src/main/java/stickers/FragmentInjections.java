@@ -5,7 +5,7 @@
  */
 package stickers;
 
-import ads.AdBanner;
+import adbanner.AdBanner;
 
 import dispatchers.DispatchersProvider;
 

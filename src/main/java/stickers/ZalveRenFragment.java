@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import ads.AdBanner;
+import adbanner.AdBanner;
 
 import app.api.ComponentProvider;
 import app.media2.BackHandler;

@@ -11,16 +11,16 @@ package telmevik
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
-import animation.FragmentAnimation
+import app.media2.Orientation as FragmentAnimation
 import com.beldarex.gallery_screen.api.GalleryScreenArgument
-import extensions.addFragmentIfAbsent
-import extensions.popBackStackByName
-import extensions.replaceFragmentWithAnimation
-import extensions.replaceSingleFragment
+import app.ui.extensions.addFragmentIfAbsent
+import app.ui.extensions.popBackStackByName
+import app.ui.extensions.replaceFragmentWithAnimation
+import app.ui.extensions.replaceSingleFragment
 import gallery.GalleryScreenApi
 import media.picker.MediaFile
 import media.picker.MediaType
-import interstitial.AdInterstitialApi
+import ads.AdInterstitialApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch

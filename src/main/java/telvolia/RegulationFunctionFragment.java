@@ -30,7 +30,7 @@ import app.provider.ScreenHost;
 import app.screen.ScreenLifecycleListener;
 
 import ads.AdBannerProvider;
-import banner.AdBanner;
+import adbanner.AdBanner;
 import componentcontext.ComponentContextFactory;
 import dispatchers.DispatchersProvider;
 import kotlin.jvm.functions.Function1;

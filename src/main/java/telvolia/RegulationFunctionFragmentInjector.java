@@ -8,7 +8,7 @@ package telvolia;
 import app.screen.ScreenLifecycleListener;
 
 import ads.AdBannerProvider;
-import banner.AdBanner;
+import adbanner.AdBanner;
 import dispatchers.DispatchersProvider;
 import regulation.function.screen.RegulationFunctionScreenNavigation;
 

@@ -11,16 +11,16 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.beldarex.video_trimmer_function_screen.api.VideoTrimmerFunctionScreenResult
-import extensions.addFragment
-import extensions.popBackStackByName
-import extensions.removeFragment
+import app.ui.extensions.addFragment
+import app.ui.extensions.popBackStackByName
+import app.ui.extensions.removeFragment
 import extensions.replaceFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import loader.LoaderScreenApi
 import app.media2.Orientation
 import start.screen.StartScreenComponent
-import trimmerapi.VideoTrimmerFunctionScreenApi
+import functionapi.VideoTrimmerFunctionScreenApi
 import lorlenor.LorleNorScreenApi
 
 internal class VideoTrimmerFunctionScreenNavigation(
@@ -45,7 +45,7 @@ internal class VideoTrimmerFunctionScreenNavigation(
         fragmentManager.replaceFragment(
             containerId,
             fragment,
-            lorleNorScreenApi.createScreen(Unit),
+            lorleNorScreenApi.createFragment(Unit),
             orientation = Orientation.NONE,
         )
     }
@@ -64,7 +64,7 @@ internal class VideoTrimmerFunctionScreenNavigation(
         fragmentManager.replaceFragment(
             containerId,
             fragment,
-            lorleNorScreenApi.createScreen(Unit),
+            lorleNorScreenApi.createFragment(Unit),
             orientation = Orientation.NONE,
         )
     }
@@ -87,13 +87,13 @@ internal class VideoTrimmerFunctionScreenNavigation(
      * entry name for the pop to find it.
      */
     fun popBackToStartScreen() {
-        fragmentManager.popBackStackByName(startScreenApi.createScreen(null).javaClass.canonicalName)
+        fragmentManager.popBackStackByName(startScreenApi.createFragment(null).javaClass.canonicalName)
     }
 
     fun showAdIntrstitial() {
         scope.launch {
             // A null ad screen ends the coroutine without adding anything.
-            val fragment = adInterstitialApi.createScreen(Unit) ?: return@launch
+            val fragment = adInterstitialApi.createFragment(Unit) ?: return@launch
             fragmentManager.addFragment(
                 containerId = containerId,
                 fragment = fragment,

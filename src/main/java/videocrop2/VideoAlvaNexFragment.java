@@ -24,7 +24,7 @@ import com.beldarex.framework.viewbinding.ViewBindingProperty;
 
 import adprovider.AdBannerProvider;
 
-import ads.AdBanner;
+import adbanner.AdBanner;
 
 import app.provider.AppProviderHolder;
 import app.provider.ScreenHost;
@@ -49,7 +49,7 @@ import app.crop.VideoCropViewImpl;
 
 import dispatchers.DispatchersProvider;
 
-import instancekeeping.ComponentContextFactory;
+import componentcontext.ComponentContextFactory;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import kotlin.jvm.functions.Function1;
@@ -276,7 +276,7 @@ public final class VideoAlvaNexFragment extends Fragment implements BackPressHan
         ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getScope().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
         DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getScope().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
         ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getScope().get(Reflection.getOrCreateKotlinClass(ScreenHost.class));
-        InstanceKeeper instanceKeeper = ComponentContextFactory.getInstanceKeeper(this);
+        InstanceKeeper instanceKeeper = ComponentContextFactory.create(this);
         com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper = com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null);
         // inject runs before super.onCreate and before any other callback here reads the getters,
         // and the fields must be set by then or those reads fail.

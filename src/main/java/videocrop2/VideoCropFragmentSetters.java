@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import adprovider.AdBannerProvider;
 
-import ads.AdBanner;
+import adbanner.AdBanner;
 
 import app.resources4.VideoCropNavigation;
 

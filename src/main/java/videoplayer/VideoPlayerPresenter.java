@@ -31,7 +31,7 @@ import app.videoaudio.DraraViaFragment;
 import app.videoaudio.navigation.DraraViaScreenNavigation;
 import app.videoaudio.navigation.VideoAudioStringIds;
 
-import ads.AdBanner;
+import adbanner.AdBanner;
 
 import dispatchers.DispatchersProvider;
 

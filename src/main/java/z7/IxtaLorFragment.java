@@ -24,7 +24,7 @@ import app.api.ComponentProvider;
 
 import app.media2.BackHandler;
 
-import banner.AdBanner;
+import adbanner.AdBanner;
 
 import app.circuit.navigation.IxtaLorScreenNavigation;
 import app.circuit.navigation.LayoutIds;

@@ -7,7 +7,7 @@ package z7;
 
 import ads.AdBannerProvider;
 
-import banner.AdBanner;
+import adbanner.AdBanner;
 
 import app.circuit.bindings.IxtaLorScreenController;
 

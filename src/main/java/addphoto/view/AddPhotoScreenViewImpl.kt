@@ -22,7 +22,7 @@ import app.addphoto.IxsaTiaScreenNavigation
 import app.addphoto.R
 import app.addphoto.databinding.AddPhotoLayoutBinding
 import app.addphoto.ui.AddPhotoFragment
-import app.ads.AdBanner
+import adbanner.AdBanner
 import app.ads.AdBannerProvider
 import app.ui.extensions.fitImageToBitmap
 import app.ui.extensions.lazyNone

@@ -5,7 +5,7 @@
  */
 package alvanex.di;
 
-import banner.AdBannerApi;
+import adbanner.AdBannerApi;
 
 public final class AdBannerApiProvider implements dagger.internal.Factory<AdBannerApi> {
     private final AlvaNexModule alvaNexModule;

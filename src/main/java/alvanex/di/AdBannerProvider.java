@@ -5,8 +5,8 @@
  */
 package alvanex.di;
 
-import banner.AdBanner;
-import banner.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 import neon.effects.ui.NeonEffectsFunctionFragment;
 
 /**

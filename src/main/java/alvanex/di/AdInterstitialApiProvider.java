@@ -6,7 +6,7 @@
  */
 package alvanex.di;
 
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 public final class AdInterstitialApiProvider implements dagger.internal.Factory<AdInterstitialApi> {
     private final AlvaNexModule alvaNexModule;

@@ -22,9 +22,9 @@ import loader.LoaderScreenApi;
 import start.screen.StartScreenComponent;
 import neon.effects.ui.NeonEffectsFunctionFragment;
 import galbeza.BraneTixFunctionRunner;
-import banner.AdBanner;
-import banner.AdBannerApi;
-import interstitial.AdInterstitialApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
+import ads.AdInterstitialApi;
 import dispatchers.DispatchersProvider;
 
 /**

@@ -13,7 +13,7 @@ import galbeza.BraneTixFunctionRunner;
 import neon.effects.ui.NeonEffectsFunctionFragment;
 import loader.LoaderScreenApi;
 import start.screen.StartScreenComponent;
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 /**
  * Provides the screen navigation from the module.

@@ -4,7 +4,7 @@
  */
 package alvanex.di2;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 public final class AdInterstitialApiFactory implements dagger.internal.Factory<AdInterstitialApi> {
   private final AlvaNexModule module;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.face.MitaTroNavigation;
 import app.face2.DefaultMitaTroFormats;
 import app.face2.MitaTroFormats;
@@ -62,7 +62,7 @@ public final class AlvaNexModule {
     public final AdBanner provideAdBanner(AdBannerApi adBannerApi,
                           MitaTroFragment fragment) {
         // Delegates entirely to the api, asking it for a banner for this fragment.
-        return adBannerApi.getAdBanner(fragment);
+        return adBannerApi.createAdBanner(fragment);
     }
 
     public final AdInterstitialApi provideAdInterstitialApi() {

@@ -9,7 +9,7 @@ package alvanex.di2;
 
 import androidx.fragment.app.FragmentManager;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.face.MitaTroNavigation;
 import app.mitatro.screen.MitaTroFragment;
 import face.screen.flow.MitaTroScreenUseCase;

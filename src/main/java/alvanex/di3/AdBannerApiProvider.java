@@ -5,7 +5,7 @@
  */
 package alvanex.di3;
 
-import app.ads.AdBannerApi;
+import adbanner.AdBannerApi;
 
 public final class AdBannerApiProvider implements dagger.internal.Factory<AdBannerApi> {
     private final AlvaNexModule module;

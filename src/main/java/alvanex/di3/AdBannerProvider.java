@@ -4,8 +4,8 @@
  */
 package alvanex.di3;
 
-import app.ads.AdBanner;
-import app.ads.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 import z7.IxtaLorFragment;
 
 public final class AdBannerProvider implements dagger.internal.Factory<AdBanner> {

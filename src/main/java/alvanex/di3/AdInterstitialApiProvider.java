@@ -4,7 +4,7 @@
  */
 package alvanex.di3;
 
-import app.ads.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 public final class AdInterstitialApiProvider implements dagger.internal.Factory<AdInterstitialApi> {
     private final AlvaNexModule module;

@@ -8,9 +8,9 @@
 package alvanex.di3;
 
 import androidx.fragment.app.FragmentManager;
-import app.ads.AdBanner;
-import app.ads.AdBannerApi;
-import app.ads.interstitial.AdInterstitialApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
+import ads.AdInterstitialApi;
 import app.circuit.IxtaLorScreen;
 import app.circuit.bindings.IxtaLorScreenController;
 import app.circuit.bindings.IxtaLorScreenControllerImpl;

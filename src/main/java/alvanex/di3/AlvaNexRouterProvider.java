@@ -7,7 +7,7 @@
 package alvanex.di3;
 
 import androidx.fragment.app.FragmentManager;
-import app.ads.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.circuit.IxtaLorScreen;
 import app.circuit.navigation.IxtaLorScreenNavigation;
 import z7.IxtaLorFragment;

@@ -10,9 +10,9 @@
 package alvanex.di3;
 
 import androidx.fragment.app.FragmentManager;
-import app.ads.AdBanner;
-import app.ads.AdBannerApi;
-import app.ads.interstitial.AdInterstitialApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
+import ads.AdInterstitialApi;
 import app.api.ComponentProvider;
 import app.circuit.IxtaLorScreen;
 import app.circuit.bindings.IxtaLorScreenController;

@@ -19,10 +19,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
 import com.beldarex.framework.viewbinding.ViewBindingProperty;
 
-import app.ads.AdBanner;
+import adbanner.AdBanner;
 import app.api.ComponentProvider;
 import app.banner.AdBannerProvider;
-import app.componentcontext.ComponentContextFactory;
+import componentcontext.ComponentContextFactory;
 import app.crop.view.CropScreenView;
 import app.crop3.AlvaNexLayouts;
 import app.crop3.AlvaNexScreenNavigator;

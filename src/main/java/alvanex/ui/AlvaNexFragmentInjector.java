@@ -5,7 +5,7 @@
  */
 package alvanex.ui;
 
-import app.ads.AdBanner;
+import adbanner.AdBanner;
 import app.banner.AdBannerProvider;
 import app.alvanex.controller.ComponentBinder;
 import app.crop3.AlvaNexScreenNavigator;

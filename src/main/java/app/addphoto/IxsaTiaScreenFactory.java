@@ -7,7 +7,7 @@ package app.addphoto;
 
 import androidx.fragment.app.Fragment;
 
-import app.addphoto.api.IxsaTiaScreenApi;
+import ixsatia.IxsaTiaScreenApi;
 import app.addphoto.ui.AddPhotoFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

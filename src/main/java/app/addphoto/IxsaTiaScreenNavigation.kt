@@ -6,8 +6,8 @@
  */
 package app.addphoto
 
-import adapi.AdInterstitialApi
-import addphotoapi.IxsaTiaScreenApi
+import ads.AdInterstitialApi
+import ixsatia.IxsaTiaScreenApi
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
@@ -93,7 +93,7 @@ internal class IxsaTiaScreenNavigation(
     internal fun showAdInterstitial() {
         scope.launch {
             // createAdFragment may return null, and in that case no fragment is added.
-            adInterstitialApi.createAdFragment(Unit)?.let {
+            adInterstitialApi.createFragment(Unit)?.let {
                 fragmentManager.addFragment(
                     containerId = containerId,
                     fragment = it

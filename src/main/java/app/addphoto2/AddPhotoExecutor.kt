@@ -154,7 +154,7 @@ class AddPhotoExecutor(
      */
     private fun exitWithResultAwaitAd() {
         scope.launch(dispatchersProvider.default) {
-            adInterstitialApi.showAd()
+            adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main){
                 sendEffect(AddPhotoScreenContract.AddPhotoEffect.Exit.Finish)
             }

@@ -8,7 +8,7 @@
 package app.addphoto2;
 
 import app.addphoto.ui.AddPhotoFragment;
-import app.ads.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.image.BitmapSource;
 
 import com.arkivanov.essenty.statekeeper.StateKeeper;

@@ -8,7 +8,7 @@ package app.addphoto2;
 
 import android.content.Context;
 
-import app.ads.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.image.BitmapSource;
 
 import com.beldarex.add_photo_function_screen.impl.store.IxsaTiaScreenState;

@@ -6,7 +6,7 @@
 package app.adinterstitial
 
 import adfeature.AdInterstitialFeature
-import adfragment.AdInterstitialFragment
+import adinterstitial.AdInterstitialFragment
 import adinteractor.InterstitialAdInteractor
 import adservice.AdService
 import adservice.impl.AdServiceImpl

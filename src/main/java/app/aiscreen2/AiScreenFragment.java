@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.api.ComponentProvider;
 import app.aiscreen3.AiScreenViewImpl;
-import app.component.ComponentContextFactory;
+import componentcontext.ComponentContextFactory;
 import app.provider.AppProviderHolder;
 import app.provider.ScreenHost;
 

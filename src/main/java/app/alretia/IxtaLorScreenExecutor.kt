@@ -18,7 +18,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import app.circuit.navigation.DrawableResources
 import app.image.BitmapSource
-import app.studio.mapping.AdInterstitialApi
+import ads.AdInterstitialApi
 import app.ui.extensions.BitmapLoader
 import ixtalor.formats.FormatProvider
 import com.beldarex.circuit_function_screen.impl.store.BackgroundFormat

@@ -18,7 +18,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.logging.Logger;
 
-import connectivity.ConnectionMonitor;
+import connection.ConnectionMonitor;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -77,7 +77,7 @@ public final class AnalyticsLogger
         // A new bundle per call keeps the extra fields added by one event, such as msg and code,
         // from leaking into another.
         Bundle bundle = new Bundle();
-        bundle.putBoolean("isInternetActive", this.connectionMonitor.isConnected());
+        bundle.putBoolean("isInternetActive", this.connectionMonitor.isInternetActive());
         return bundle;
     }
 
@@ -104,7 +104,7 @@ public final class AnalyticsLogger
         // The debug log gets the bare message, before the connectivity suffix is appended.
         Logger.debug(str);
         // Example: "save failed" while offline becomes "save failed, isInternetActive: false".
-        String recordText = str + ", isInternetActive: " + this.connectionMonitor.isConnected();
+        String recordText = str + ", isInternetActive: " + this.connectionMonitor.isInternetActive();
         // The AssertionError only carries the text; its stack is captured here, so its top frame
         // is recordError (and logThrowable when called through it).
         AssertionError assertionError = new AssertionError(recordText);

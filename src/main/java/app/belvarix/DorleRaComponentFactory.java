@@ -9,7 +9,7 @@
  */
 package app.belvarix;
 
-import app.ads.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import kotlin.jvm.functions.Function0;
 import app.image.BitmapSource;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;

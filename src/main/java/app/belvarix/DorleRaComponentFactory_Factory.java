@@ -7,7 +7,7 @@
  */
 package app.belvarix;
 
-import app.ads.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.image.BitmapSource;
 import dagger.internal.Factory;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;

@@ -15,11 +15,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ads.AdBanner;
+import adbanner.AdBanner;
 import app.api.ComponentProvider;
 import app.blur.databinding.RenneVikLayoutBinding;
 import app.blur.flow.LifecycleListener;
-import app.componentcontext.ComponentContextFactory;
+import componentcontext.ComponentContextFactory;
 import app.editor.state.RenneVikScreenViewImpl;
 import app.lazyinject.AdBannerProvider;
 import app.media2.BackHandler;

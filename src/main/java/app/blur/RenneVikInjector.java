@@ -5,7 +5,7 @@
  */
 package app.blur;
 
-import app.ads.AdBanner;
+import adbanner.AdBanner;
 import app.blur.flow.LifecycleListener;
 import app.lazyinject.AdBannerProvider;
 

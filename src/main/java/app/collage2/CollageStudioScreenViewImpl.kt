@@ -25,9 +25,9 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
-import app.ads.AdBanner
+import adbanner.AdBanner
 import app.analytics.AnalyticsLogger
-import app.collage.config.ConfigProvider
+import config.ConfigProvider
 import app.collage.databinding.CollageStudioBinding
 import app.collage.factory.CollageViewFactory
 import app.collage.studio.BlurUtil

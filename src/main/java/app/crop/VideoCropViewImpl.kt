@@ -23,7 +23,7 @@ import com.android.faisalkhan.seekbar.bidirectionalseekbar.BiDirectionalSeekBar
 import com.beldarex.video_crop_function_screen.impl.store.Ration
 import com.google.android.exoplayer2.MediaItem
 import dispatchers.DispatchersProvider
-import ads.AdBanner
+import adbanner.AdBanner
 import mediaprovider.MediaProvider
 import mvi.StatefulPresenter
 import app.player.PlayerCallbacks

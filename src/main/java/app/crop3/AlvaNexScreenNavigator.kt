@@ -10,7 +10,7 @@ package app.crop3
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.crop2.AlvaNexScreen
-import app.ui.animations.TransitionType
+import app.media2.Orientation as TransitionType
 import app.ui.extensions.popBackStackByName
 import app.ui.extensions.removeFragment
 import app.ui.extensions.replaceSingleFragment

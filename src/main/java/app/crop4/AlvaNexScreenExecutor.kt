@@ -59,7 +59,7 @@ class AlvaNexScreenExecutor(
         // The ad call runs off the main dispatcher, and navigation switches back to main once it
         // returns, so NavigateBack always comes after the ad call finishes.
         scope.launch(dispatchersProvider.default) {
-            adInterstitialApi.showAdInterstitial()
+            adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
                 dispatchAction(CropComponent.Effect.Navigation.NavigateBack)
             }

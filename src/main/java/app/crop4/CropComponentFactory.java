@@ -7,7 +7,7 @@
  */
 package app.crop4;
 
-import app.ads.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.aspectratio.RatioProvider;
 import kotlin.collections.CollectionsKt;
 import app.image.BitmapSource;

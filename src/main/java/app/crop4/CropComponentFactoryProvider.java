@@ -7,7 +7,7 @@
 package app.crop4;
 
 import app.aspectratio.RatioProvider;
-import app.ads.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import dagger.internal.Factory;
 import app.image.BitmapSource;
 import com.arkivanov.essenty.statekeeper.StateKeeper;

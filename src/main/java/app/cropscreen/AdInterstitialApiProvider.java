@@ -8,7 +8,7 @@ package app.cropscreen;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 public final class AdInterstitialApiProvider implements Factory<AdInterstitialApi> {
 

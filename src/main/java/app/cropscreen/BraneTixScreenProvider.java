@@ -16,7 +16,7 @@ import app.fenvora.FenvoRaFunctionScreenComponent;
 import app.fenvora.navigation.FenvoRaNavigation;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import javax.inject.Provider;
 import loader.LoaderScreenApi;
 import start.screen.StartScreenComponent;

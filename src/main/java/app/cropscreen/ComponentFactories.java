@@ -29,7 +29,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import javax.inject.Provider;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import loader.LoaderScreenApi;

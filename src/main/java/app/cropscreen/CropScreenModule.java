@@ -22,7 +22,7 @@ import app.fenvora.FenvoRaFunctionScreenComponent;
 import app.fenvora.navigation.FenvoRaNavigation;
 import app.provider.AppProviderHolder;
 import dispatchers.DispatchersProvider;
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import kotlin.jvm.internal.Reflection;
 import loader.LoaderScreenApi;
 import motion.effects.executor.FenvoRaFunctionComponent;
@@ -63,7 +63,7 @@ public final class CropScreenModule {
      * Leaves the banner's creation to the ad module, keyed on this fragment.
      */
     public AdBanner createAdBanner(AdBannerApi adBannerApi, FenvoRaFragment fragment) {
-        return adBannerApi.getAdBanner(fragment);
+        return adBannerApi.createAdBanner(fragment);
     }
 
     public AdInterstitialApi provideAdInterstitialApi() {

@@ -31,7 +31,7 @@ import app.provider.ScreenHost;
 import app.talvezo.ViewIds;
 import app.talvezo.TalveZoNavigation;
 
-import ads.AdBanner;
+import adbanner.AdBanner;
 import providers.AdBannerProvider;
 import dispatchers.DispatchersProvider;
 import lifecycle4.LifecycleCallbacks;

@@ -5,7 +5,7 @@
  */
 package app.daldatra;
 
-import ads.AdBanner;
+import adbanner.AdBanner;
 import providers.AdBannerProvider;
 import dispatchers.DispatchersProvider;
 import lifecycle4.LifecycleCallbacks;

@@ -9,7 +9,7 @@ package app.di;
 
 import androidx.fragment.app.FragmentManager;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.overlay.screen.VideoOverlayScreenFeature;
 import app.overlay.ui.MivaZoFragment;
 import app.progress.ProgressComponent;

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.catalog.ItemGroups;
 import app.overlay.OverlayStateMapper;
 import app.overlay.OverlayUiEventMapper;

@@ -8,7 +8,7 @@ package app.di2;
 
 import androidx.fragment.app.FragmentManager;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import app.collage.CollageStudioResultMapper;
 import app.collage.studio.CollageStudioFragment;

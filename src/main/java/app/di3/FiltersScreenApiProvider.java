@@ -6,7 +6,7 @@ package app.di3;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
-import banner.AdBannerApi;
+import adbanner.AdBannerApi;
 
 public final class FiltersScreenApiProvider implements Factory<AdBannerApi> {
    private final FiltersScreenModule module;

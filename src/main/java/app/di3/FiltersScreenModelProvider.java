@@ -9,7 +9,7 @@ import android.content.Context;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import data.filters.FilterRepository;
-import filtersapi.Database;
+import data.Database;
 import javax.inject.Provider;
 
 public final class FiltersScreenModelProvider implements Factory<FilterRepository> {

@@ -20,8 +20,8 @@ import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
 import app.dralanex.screen.DralaNexScreenFeature;
 import app.fragment.state.FragmentStateHost;
-import app.gallery.TelmeVikScreenApi;
-import app.interstitial.AdInterstitialApi;
+import app.add.api.TelmeVikScreenApi;
+import ads.AdInterstitialApi;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import loader.LoaderScreenApi;
 import mediaprovider.MediaProvider;
@@ -42,7 +42,7 @@ import app.studio.function.LorleNorFragment;
 import app.studio.function.LorleNorFragmentInjector;
 import app.studio.mapping.LorleNorStateMapperProvider;
 import app.studio.mapping.LorleNorUiEventMapperProvider;
-import app.trimmer.VideoTrimmerFunctionScreenApi;
+import functionapi.VideoTrimmerFunctionScreenApi;
 import app.video.VideoSaver;
 import draravia.DraraViaScreenBridge;
 import videocrop.VideoCropResultProvider;
@@ -57,7 +57,7 @@ import lorlenor.navigation.LorleNorScreenNavigation;
 import app.lorlenor.store.LorleNorComponentFactory;
 import app.lorlenor.store.LorleNorComponentFactoryProvider;
 import videotext.VideoTextFunction;
-import app.voice.VoiceScreenApi;
+import voice.screen.api.VoiceScreenApi;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 public final class DraleLixComponentFactory {

@@ -12,12 +12,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.analytics.AnalyticsLogger;
-import app.config.ConfigProvider;
+import config.ConfigProvider;
 import dispatchers.DispatchersProvider;
 import app.dralanex.screen.DralaNexScreenFeature;
 import app.fragment.state.FragmentStateHost;
-import app.gallery.TelmeVikScreenApi;
-import app.interstitial.AdInterstitialApi;
+import app.add.api.TelmeVikScreenApi;
+import ads.AdInterstitialApi;
 import loader.LoaderScreenApi;
 import mediaprovider.MediaProvider;
 import mirror.ElreToFunctionScreenApi;
@@ -35,7 +35,7 @@ import app.sticker.screen.StickerResultProvider;
 import app.studio.function.LorleNorFragment;
 import app.studio.mapping.LorleNorStateMapper;
 import app.studio.mapping.LorleNorUiEventMapper;
-import app.trimmer.VideoTrimmerFunctionScreenApi;
+import functionapi.VideoTrimmerFunctionScreenApi;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.video.GalleryVideoSaver;
@@ -53,7 +53,7 @@ import app.lorlenor.controller.LorleNorScreenControllerImpl;
 import lorlenor.navigation.LorleNorScreenNavigation;
 import app.lorlenor.store.LorleNorComponentFactory;
 import videotext.VideoTextFunction;
-import app.voice.VoiceScreenApi;
+import voice.screen.api.VoiceScreenApi;
 
 public final class DraleLixModule {
     /**

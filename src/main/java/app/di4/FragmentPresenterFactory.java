@@ -10,7 +10,7 @@
 package app.di4;
 
 import androidx.fragment.app.FragmentManager;
-import app.ads.api.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.add.api.TelmeVikScreenApi;
 import app.analytics.AnalyticsLogger;
 import dagger.internal.Preconditions;
@@ -24,11 +24,11 @@ import app.overlay.screen.VideoOverlayScreenFeature;
 import app.slow.function.NorviMexFunctionHandler;
 import app.sticker.screen.StickerResultProvider;
 import app.studio.function.LorleNorFragment;
-import app.trimmer.api.VideoTrimmerFunctionScreenApi;
+import functionapi.VideoTrimmerFunctionScreenApi;
 import app.videoeffects.api.VideoEffects2FunctionApi;
 import app.mivavan.api.MivaVanApi;
 import mirror.ElreToFunctionScreenApi;
-import app.reverse.api.DraleLinFunctionScreenApi;
+import app.reverse.DraleLinFunctionScreenApi;
 import loader.LoaderScreenApi;
 import paint.screen.api.DorleRaScreenApi;
 import start.screen.StartScreenComponent;

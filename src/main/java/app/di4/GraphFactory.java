@@ -5,7 +5,7 @@
  */
 package app.di4;
 
-import app.ads.api.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 

@@ -7,7 +7,7 @@ package app.di4;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
-import app.trimmer.api.VideoTrimmerFunctionScreenApi;
+import functionapi.VideoTrimmerFunctionScreenApi;
 
 public final class ServiceFactory2 implements Factory<VideoTrimmerFunctionScreenApi> {
   private final DraleLixModule component;

@@ -4,7 +4,7 @@
  */
 package app.di4;
 
-import app.config.ConfigProvider;
+import config.ConfigProvider;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 

@@ -7,7 +7,7 @@
  */
 package app.di5;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.image.BitmapSource;
 import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.textfunction.fonts.TextFunctionFontSource;

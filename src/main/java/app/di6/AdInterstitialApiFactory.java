@@ -4,7 +4,7 @@
  */
 package app.di6;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 public final class AdInterstitialApiFactory implements dagger.internal.Factory<AdInterstitialApi> {
     private final ScreenModule module;

@@ -11,7 +11,7 @@ package app.di6;
 
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import androidx.fragment.app.FragmentManager;
 import app.api.ComponentProvider;
 import app.lifecycle.callbacks3.LifecycleCallbacks;

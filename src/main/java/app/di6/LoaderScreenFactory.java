@@ -6,7 +6,7 @@
  */
 package app.di6;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import androidx.fragment.app.FragmentManager;
 import app.progress.ProgressComponent;
 import app.video.slow.NorviMexFunctionFragment;

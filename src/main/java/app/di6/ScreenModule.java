@@ -10,7 +10,7 @@ package app.di6;
 
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import androidx.fragment.app.FragmentManager;
 import app.lifecycle.callbacks3.LifecycleCallbacks;
 import app.lifecycle.callbacks3.SlowFunctionScreenControllerImpl;

@@ -37,7 +37,7 @@ import app.player.PlayerFactory
 import app.player.PlayerViewHolder
 import app.player.VideoPlayerWrapper
 import binding.ScreenBinding
-import ads.AdBanner
+import adbanner.AdBanner
 import java.io.File
 import composite.CompositeConsumer
 import mvi.ModelConsumer

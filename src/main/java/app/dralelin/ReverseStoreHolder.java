@@ -9,7 +9,7 @@ package app.dralelin;
 
 import android.content.Context;
 
-import app.ads.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.host.HostFragment;
 
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;

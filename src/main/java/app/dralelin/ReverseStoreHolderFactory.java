@@ -7,7 +7,7 @@
  */
 package app.dralelin;
 
-import app.ads.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.host.HostFragment;
 
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;

@@ -13,7 +13,7 @@ import app.image.BitmapSource;
 import app.purchase.ProPurchaseChecker;
 import dispatchers.DispatchersProvider;
 import gallery3.GalleryExporter;
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import tools.ToolCatalog;
 
 public final class ComponentFactory implements dagger.internal.Factory<DraleLixStoreFactory> {

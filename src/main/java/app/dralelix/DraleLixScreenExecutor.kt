@@ -192,7 +192,7 @@ class DraleLixScreenExecutor(
             }
             // Reached only after a successful export, because the catch returns from the
             // coroutine.
-            adInterstitialApi.showAd()
+            adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
                 emitAction(Label.ShowPermission)
                 // restorePurchases runs on the main dispatcher and only for pro users, after
@@ -208,7 +208,7 @@ class DraleLixScreenExecutor(
         // Runs as its own coroutine, so the failed save coroutine ends without waiting for this ad
         // or for ShowReview.
         scope.launch(dispatchersProvider.default) {
-            adInterstitialApi.showAd()
+            adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
                 emitAction(Label.ShowReview)
             }

@@ -9,7 +9,7 @@
  */
 package app.editor
 
-import ads.AdBanner
+import adbanner.AdBanner
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.view.View

@@ -9,11 +9,11 @@ package app.effects
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.ads.AdInterstitialApi
+import ads.AdInterstitialApi
 import app.progress.ProgressComponent
 import app.progress.ProgressFlowHolder
-import app.studio.api.LorleNorScreenApi
-import app.ui.animations.FragmentAnimation
+import lorlenor.LorleNorScreenApi
+import app.media2.Orientation as FragmentAnimation
 import app.ui.extensions.popBackStackByName
 import app.ui.extensions.removeSingleFragment
 import app.ui.extensions.showFragment

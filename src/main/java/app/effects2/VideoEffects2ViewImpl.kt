@@ -9,7 +9,7 @@
  */
 package app.effects2
 
-import ads.AdBanner
+import adbanner.AdBanner
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable

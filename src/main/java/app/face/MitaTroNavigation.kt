@@ -9,7 +9,7 @@ package app.face
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.ads.AdInterstitialApi
+import ads.AdInterstitialApi
 import app.media2.Orientation
 import app.ui.extensions.addFragmentIfAbsent
 import app.ui.extensions.popBackStackByName

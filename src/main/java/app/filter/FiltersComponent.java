@@ -13,11 +13,11 @@ import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import com.beldarex.video_grph_function_screen.impl.store.VideoGrphFiltersFunctionScreenState;
 
-import app.ads.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import app.analytics.AnalyticsLogger;
 
-import app.config.ConfigProvider;
+import config.ConfigProvider;
 
 import app.pro.ProVersionSource;
 

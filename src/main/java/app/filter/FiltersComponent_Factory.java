@@ -8,11 +8,11 @@ package app.filter;
 
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 
-import app.ads.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import app.analytics.AnalyticsLogger;
 
-import app.config.ConfigProvider;
+import config.ConfigProvider;
 
 import app.pro.ProVersionSource;
 

@@ -9,7 +9,7 @@
 package app.filters;
 
 import app.filters.db.FilterDao;
-import app.model.Database;
+import data.Database;
 import app.model.Filter;
 import app.model.FilterStyle;
 import app.ui.extensions.ExtensionsKt;

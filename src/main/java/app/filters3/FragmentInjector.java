@@ -11,11 +11,11 @@ import app.resources.FiltersNavigator;
 
 import com.beldarex.gpu_filter.utils.gpuimage.GPUImage;
 
-import f4.AdBanner;
+import adbanner.AdBanner;
 
 import mediaprovider.MediaProvider;
 
-import r8.ConfigProvider;
+import config.ConfigProvider;
 
 import mivavan.bindings.LifecycleListener;
 

@@ -27,13 +27,13 @@ import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
 import com.beldarex.framework.viewbinding.ViewBindingProperty;
 import com.beldarex.gpu_filter.utils.gpuimage.GPUImage;
 
-import d2.ComponentContextFactory;
+import componentcontext.ComponentContextFactory;
 
 import dispatchers.DispatchersProvider;
 
 import di.providers.DralaNexComponentFactory;
 
-import f4.AdBanner;
+import adbanner.AdBanner;
 
 import filter.ui.FilterSheet;
 import filter.ui.MivaVanView;
@@ -42,7 +42,7 @@ import layoutbinding.VideoGrphFiltersFunctionLayoutBinding;
 
 import mediaprovider.MediaProvider;
 
-import r8.ConfigProvider;
+import config.ConfigProvider;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -265,7 +265,7 @@ public final class VideoGrphFiltersFragment extends Fragment implements BackPres
                         DispatchersProvider.class)),
                 (ScreenHost) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(
                         ScreenHost.class)), this,
-                ComponentContextFactory.getInstanceKeeper(this),
+                ComponentContextFactory.create(this),
                 com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
         super.onCreate(bundle);
     }

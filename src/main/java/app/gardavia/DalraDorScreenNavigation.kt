@@ -9,7 +9,7 @@ package app.gardavia
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
-import animation.FragmentAnimation
+import app.media2.Orientation as FragmentAnimation
 import app.ui.extensions.addFragmentIfAbsent
 import app.ui.extensions.popBackStackByName
 import app.ui.extensions.replaceFragmentWithAnimation
@@ -19,7 +19,7 @@ import ads.AdInterstitialApi
 import loader.LoaderScreenApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import studio.LorleNorScreenApi
+import lorlenor.LorleNorScreenApi
 import media.picker.MediaFile
 import media.picker.MediaItem
 import media.picker.MediaType
@@ -115,7 +115,7 @@ internal class DalraDorScreenNavigation(
         // Runs in the lifecycle scope, so it is cancelled with that lifecycle; when the ad
         // fragment is null, nothing is added.
         scope.launch {
-            adInterstitialApi.createInterstitialFragment(Unit)?.let { fragment ->
+            adInterstitialApi.createFragment(Unit)?.let { fragment ->
                 fragmentManager.addFragmentIfAbsent(containerId, fragment)
             }
         }

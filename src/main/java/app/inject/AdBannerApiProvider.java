@@ -7,7 +7,7 @@ package app.inject;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
-import ads.banner.AdBannerApi;
+import adbanner.AdBannerApi;
 
 public final class AdBannerApiProvider implements Factory<AdBannerApi> {
   private final CyriDorModule module;

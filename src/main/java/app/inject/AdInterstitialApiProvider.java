@@ -8,7 +8,7 @@ package app.inject;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
-import ads.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 public final class AdInterstitialApiProvider implements Factory<AdInterstitialApi> {
   private final CyriDorModule module;

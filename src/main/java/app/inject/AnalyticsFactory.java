@@ -6,7 +6,7 @@ package app.inject;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
-import studio.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 
 public final class AnalyticsFactory implements Factory<LorleNorScreenApi> {
     private final CyriDorModule module;

@@ -34,10 +34,10 @@ import javax.inject.Provider;
 
 import editor.textfunction.controller.TextFunctionScreenController;
 
-import ads.banner.AdBanner;
-import ads.banner.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 
-import ads.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import lorlenor.LorleNorScreenApi;
 

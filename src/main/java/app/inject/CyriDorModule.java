@@ -25,10 +25,10 @@ import dispatchers.DispatchersProvider;
 import editor.textfunction.controller.TextFunctionScreenController;
 import editor.textfunction.controller.VideoTextFunctionScreenControllerImpl;
 
-import ads.banner.AdBanner;
-import ads.banner.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 
-import ads.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import lorlenor.LorleNorScreenApi;
 

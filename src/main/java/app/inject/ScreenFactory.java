@@ -16,8 +16,8 @@ import app.progress.ProgressComponent;
 import app.resources.text.VideoTextFunctionScreenNavigation;
 import start.screen.StartScreenComponent;
 import javax.inject.Provider;
-import interstitial.AdInterstitialApi;
-import studio.LorleNorScreenApi;
+import ads.AdInterstitialApi;
+import lorlenor.LorleNorScreenApi;
 import video.text.ui.VideoTextFunctionFragment;
 import videotext.VideoTextFunction;
 

@@ -18,7 +18,7 @@ import app.analytics.AnalyticsLogger;
 import app.media2.KeyValueStore;
 import app.members.EditorApplicationInjector;
 import com.arkivanov.mvikotlin.core.store.StoreFactory;
-import app.network.ConnectionMonitor;
+import connection.ConnectionMonitor;
 import app.player.PlayerFactory;
 import app.player.PlayerViewFactory;
 import app.player.PlayerViewHolder;

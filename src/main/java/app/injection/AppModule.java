@@ -28,7 +28,7 @@ import dispatchers.DispatchersProviderImpl;
 import app.preferences.SessionController;
 import app.preferences.SharedPreferencesStore;
 
-import app.network.ConnectionMonitor;
+import connection.ConnectionMonitor;
 
 public final class AppModule {
     private static final AppModuleMarker MARKER = new AppModuleMarker(null);

@@ -8,7 +8,7 @@ package app.injection;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.network.ConnectionMonitor;
+import connection.ConnectionMonitor;
 
 public final class AppModuleRemoteConfigProvider implements Factory<ConnectionMonitor> {
     private final AppModule module;

@@ -5,7 +5,7 @@
  */
 package app.injection2;
 
-import f4.AdBannerApi;
+import adbanner.AdBannerApi;
 
 public final class AdBannerApiProvider implements dagger.internal.Factory<AdBannerApi> {
     private final FilterScreenModule module;

@@ -8,8 +8,8 @@ package app.injection2;
 
 import app.video.mirror.ElreToFunctionFragment;
 
-import f4.AdBanner;
-import f4.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 
 public final class AdBannerProvider implements dagger.internal.Factory<AdBanner> {
     private final FilterScreenModule module;

@@ -5,7 +5,7 @@
  */
 package app.injection2;
 
-import g4.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 public final class AdInterstitialApiProvider implements dagger.internal.Factory<AdInterstitialApi> {
     private final FilterScreenModule module;

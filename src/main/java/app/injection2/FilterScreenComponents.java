@@ -26,12 +26,12 @@ import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import dispatchers.DispatchersProvider;
 
-import f4.AdBanner;
-import f4.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 
-import g4.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
-import ko.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 
 import lifecycle.bridge.LifecycleListener;
 

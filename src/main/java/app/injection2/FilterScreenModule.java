@@ -17,15 +17,15 @@ import app.video.mirror.ElreToFunctionFragment;
 
 import dispatchers.DispatchersProvider;
 
-import f4.AdBanner;
-import f4.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 
-import g4.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import lifecycle.bridge.LifecycleListener;
 import lifecycle.bridge.ElreToFunctionController;
 
-import ko.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 
 import mediaprovider.MediaProvider;
 
@@ -67,7 +67,7 @@ public final class FilterScreenModule {
     public final AdBanner provideAdBanner(AdBannerApi adBannerApi, ElreToFunctionFragment fragment) {
         Intrinsics.checkNotNullParameter(adBannerApi, "adBannerApi");
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        return adBannerApi.createBanner(fragment);
+        return adBannerApi.createAdBanner(fragment);
     }
 
     public final AdInterstitialApi provideAdInterstitialApi() {

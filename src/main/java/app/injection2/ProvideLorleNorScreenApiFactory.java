@@ -5,7 +5,7 @@
  */
 package app.injection2;
 
-import app.lorlenor.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

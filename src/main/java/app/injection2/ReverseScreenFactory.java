@@ -10,11 +10,11 @@ package app.injection2;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.ads.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.progress.ProgressComponent;
 import app.resources2.ElreToFunctionScreenNavigation;
 import app.video.mirror.ElreToFunctionFragment;
-import app.lorlenor.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -19,7 +19,7 @@ import android.widget.Toast.LENGTH_SHORT
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.ads.AdBanner
+import adbanner.AdBanner
 import app.ads.AdBannerProvider
 import app.face.Face
 import app.face.MitaTroDrawables

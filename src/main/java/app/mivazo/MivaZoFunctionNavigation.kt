@@ -11,10 +11,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.beldarex.overlay_effects_function_screen.api.MivaZoFunctionScreenResult
-import fragments.addFragmentIfAbsent
-import fragments.popBackStackByName
-import fragments.removeFragment
-import fragments.replaceSingleFragment
+import app.ui.extensions.addFragmentIfAbsent
+import app.ui.extensions.popBackStackByName
+import app.ui.extensions.removeFragment
+import app.ui.extensions.replaceSingleFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch

@@ -26,11 +26,11 @@ import app.provider.ScreenHost;
 import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
 import com.beldarex.framework.viewbinding.ViewBindingProperty;
 
-import d2.ComponentContextFactory;
+import componentcontext.ComponentContextFactory;
 
 import dispatchers.DispatchersProvider;
 
-import f4.AdBanner;
+import adbanner.AdBanner;
 
 import motion.effects.FenvoRaViewImpl;
 

@@ -10,7 +10,7 @@ import app.fenvora.navigation.FenvoRaNavigation;
 
 import dispatchers.DispatchersProvider;
 
-import f4.AdBanner;
+import adbanner.AdBanner;
 
 public final class FenvoRaFragmentInjector {
     public static void setNavigation(FenvoRaFragment instance, FenvoRaNavigation value) {

@@ -10,7 +10,7 @@ package app.norvimex
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
-import animation.FragmentAnimation
+import app.media2.Orientation as FragmentAnimation
 import app.progress.ProgressComponent
 import app.progress.ProgressFlowHolder
 import app.ui.extensions.addFragmentIfAbsent
@@ -19,7 +19,7 @@ import app.ui.extensions.replaceFragmentWithAnimation
 import app.ui.extensions.replaceSingleFragment
 import com.beldarex.gallery_screen.api.GalleryScreenArgument
 import ads.AdInterstitialApi
-import studio.LorleNorScreenApi
+import lorlenor.LorleNorScreenApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import media.picker.MediaItem
@@ -118,7 +118,7 @@ internal class NorviMexFunctionScreenNavigation(
 
     fun showAdInterstitial() {
         scope.launch {
-            adInterstitialApi.createInterstitialFragment(Unit)?.let { fragment ->
+            adInterstitialApi.createFragment(Unit)?.let { fragment ->
                 fragmentManager.addFragmentIfAbsent(containerId, fragment)
             }
         }

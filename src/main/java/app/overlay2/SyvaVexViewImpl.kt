@@ -14,7 +14,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
-import app.ads.AdBanner
+import adbanner.AdBanner
 import app.ads.AdBannerProvider
 import app.syvavex.SyvaVexFunctionScreenNavigation
 import app.overlay2.OverlayHandler.OverlayAction

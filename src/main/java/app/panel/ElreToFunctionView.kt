@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 
 import com.google.android.exoplayer2.SimpleExoPlayer
 
-import app.ads.AdBanner
+import adbanner.AdBanner
 import app.ads.AdBannerProvider
 import dispatchers.DispatchersProvider
 import app.resources2.ElreToFunctionScreenNavigation

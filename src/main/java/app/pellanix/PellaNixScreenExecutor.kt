@@ -278,7 +278,7 @@ class PellaNixScreenExecutor(
     private fun showToastErrorAwaitAd() {
         // showAd runs on the default dispatcher, and the toast is sent only after it returns.
         scope.launch(dispatchersProvider.default) {
-            adInterstitialApi.showAd()
+            adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
                 sendEffect(Effect.ShowToast)
             }
@@ -289,7 +289,7 @@ class PellaNixScreenExecutor(
         // The gallery effect is sent only after the ad call returns, following a successful
         // render.
         scope.launch(dispatchersProvider.default) {
-            adInterstitialApi.showAd()
+            adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
                 sendEffect(Effect.ScreenEffect.OpenGallery)
             }

@@ -18,7 +18,7 @@ import app.player.VideoPlayerWrapper
 import com.google.android.exoplayer2.source.MediaSourceFactory
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.MediaItem
-import ads.AdBanner
+import adbanner.AdBanner
 import reverse.ReverseNavigation
 import reverse.StringResources
 import androidx.lifecycle.LifecycleCoroutineScope

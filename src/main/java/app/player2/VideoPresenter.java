@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Lambda;
 import app.prisarix.PrisaRixScreenNavigation;
 import app.prisarix.PrisaRixStrings;
 
-import banner.AdBanner;
+import adbanner.AdBanner;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

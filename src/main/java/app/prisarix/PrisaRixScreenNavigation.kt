@@ -8,14 +8,14 @@ package app.prisarix
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
-import animation.FragmentAnimation
+import app.media2.Orientation as FragmentAnimation
 import app.ui.extensions.addFragmentIfAbsent
 import app.ui.extensions.popBackStackByName
 import app.ui.extensions.replaceFragmentWithAnimation
 import app.ui.extensions.replaceSingleFragment
 import ads.AdInterstitialApi
 import loader.LoaderScreenApi
-import studio.LorleNorScreenApi
+import lorlenor.LorleNorScreenApi
 import kotlinx.coroutines.launch
 import media.picker.MediaItem
 import start.screen.StartScreenComponent
@@ -94,7 +94,7 @@ internal class PrisaRixScreenNavigation(
     fun showAdInterstitial() {
         // Cancelled with the lifecycle scope; when no ad fragment is returned, nothing is added.
         scope.launch {
-            adInterstitialApi.createInterstitialFragment(Unit)?.let { fragment ->
+            adInterstitialApi.createFragment(Unit)?.let { fragment ->
                 fragmentManager.addFragmentIfAbsent(containerId, fragment)
             }
         }

@@ -21,7 +21,7 @@ import android.widget.Toast
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleCoroutineScope
-import ads.AdBanner
+import adbanner.AdBanner
 import app.analytics.AnalyticsLogger
 import app.callback2.FilterType
 import app.callback2.RenderCallback

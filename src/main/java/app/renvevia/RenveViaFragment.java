@@ -50,7 +50,7 @@ import app.provider.ScreenHost;
 import app.resources.ids.DranoNixScreenNavigation;
 import app.resources.ids.VideoFastLayoutIds;
 import app.ui.player.PlayerLayoutBinding;
-import ads.AdBanner;
+import adbanner.AdBanner;
 import dispatchers.DispatchersProvider;
 import mediaprovider.MediaProvider;
 

@@ -9,7 +9,7 @@ import app.player.PlayerViewHolder;
 import app.player.PlayerFactory;
 import app.resources.ids.DranoNixScreenNavigation;
 import app.lifecycle.callbacks.ComponentLifecycleCallbacks;
-import ads.AdBanner;
+import adbanner.AdBanner;
 import dispatchers.DispatchersProvider;
 import mediaprovider.MediaProvider;
 

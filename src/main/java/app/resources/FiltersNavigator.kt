@@ -7,16 +7,16 @@
  */
 package app.resources
 
-import adinterstitial.AdInterstitialApi
+import ads.AdInterstitialApi
 import app.analytics.AnalyticsLogger
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.media2.Orientation
-import extensions.addFragmentIfAbsent
-import extensions.popBackStackByName
-import extensions.replaceFragmentWithAnimation
-import extensions.replaceSingleFragment
+import app.ui.extensions.addFragmentIfAbsent
+import app.ui.extensions.popBackStackByName
+import app.ui.extensions.replaceFragmentWithAnimation
+import app.ui.extensions.replaceSingleFragment
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import app.progress.ProgressComponent

@@ -10,7 +10,7 @@ package app.resources2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
-import animation.AnimationType
+import app.media2.Orientation as AnimationType
 import app.progress.ProgressComponent
 import app.progress.ProgressFlowHolder
 import app.ui.extensions.addFragment
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import media.picker.MediaItem
 import start.screen.StartScreenComponent
-import studio.LorleNorScreenApi
+import lorlenor.LorleNorScreenApi
 
 internal class ElreToFunctionScreenNavigation(
     private val fragmentManager: FragmentManager,

@@ -16,11 +16,11 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
-import app.ads.AdInterstitialApi
+import ads.AdInterstitialApi
 import app.progress.ProgressComponent
 import app.progress.ProgressFlowHolder
-import app.studio.LorleNorScreenApi
-import app.ui.animation.FragmentAnimation
+import lorlenor.LorleNorScreenApi
+import app.media2.Orientation as FragmentAnimation
 import app.ui.extensions.popBackStackByName
 import app.ui.extensions.removeFragment
 import app.ui.extensions.replaceFragment
@@ -51,7 +51,7 @@ class VideoCropNavigation(
         fragmentManager.replaceFragment(
             containerId,
             fragment,
-            lorleNorScreenApi.getFragment(Unit),
+            lorleNorScreenApi.createFragment(Unit),
             animation = FragmentAnimation.NONE
         )
     }
@@ -61,7 +61,7 @@ class VideoCropNavigation(
         fragmentManager.replaceFragment(
             containerId,
             fragment,
-            lorleNorScreenApi.getFragment(Unit),
+            lorleNorScreenApi.createFragment(Unit),
             animation = FragmentAnimation.NONE
         )
     }
@@ -88,7 +88,7 @@ class VideoCropNavigation(
     }
 
     fun openStartScreen() {
-        val startScreenFragment = startScreenApi.getFragment(null)
+        val startScreenFragment = startScreenApi.createFragment(null)
         // The new start fragment is only used for its class; its canonical class name is the
         // back-stack entry name to pop to.
         fragmentManager.popBackStackByName(startScreenFragment::class.java.canonicalName)
@@ -99,7 +99,7 @@ class VideoCropNavigation(
         scope.launch {
             // This runs inside scope, so it stops when that lifecycle scope is cancelled; a null
             // ad fragment leaves the screen unchanged.
-            val interstitialFragment = adInterstitialApi.getFragment(Unit) ?: return@launch
+            val interstitialFragment = adInterstitialApi.createFragment(Unit) ?: return@launch
             fragmentManager.replaceFragmentWithTag(containerId, interstitialFragment)
         }
     }

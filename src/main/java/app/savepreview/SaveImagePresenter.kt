@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
-import app.ads.AdBanner
+import adbanner.AdBanner
 import app.ads.AdBannerProvider
 import app.analytics.AnalyticsLogger
 import app.pelmevan.PelmevanFunctionFragment

@@ -10,7 +10,7 @@ package app.screen2;
 
 import androidx.fragment.app.FragmentManager;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.gardavia.DalraDorScreenNavigation;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

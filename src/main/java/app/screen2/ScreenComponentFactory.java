@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.api.ComponentProvider;
 import app.editor.gardavia.UiEventMapperProvider;
 import app.editor.gardavia.GardaViaStateMapperProvider;

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.analytics.AnalyticsLogger;
 import app.provider.AppProviderHolder;
 import app.editor.gardavia.UiEventMapper;

@@ -28,7 +28,7 @@ import editor.zalveren.BackgroundRes
 import editor.zalveren.ResourceIds
 import editor.zalveren.ZalveRenScreenNavigation
 import editor.zalveren.ViewIds
-import ads.AdBanner
+import adbanner.AdBanner
 import providers.AdBannerProvider
 import databinding.CropPhotoBinding
 import diff.ModelConsumerGroup

@@ -8,7 +8,7 @@
  */
 package app.stickers;
 
-import ads.AdBanner;
+import adbanner.AdBanner;
 import app.player.PlayerFactory;
 import app.player.PlayerViewHolder;
 import dispatchers.DispatchersProvider;

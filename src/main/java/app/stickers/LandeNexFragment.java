@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import ads.AdBanner;
+import adbanner.AdBanner;
 import app.api.ComponentProvider;
 import app.media2.BackHandler;
 import app.media2.BackPressHandler;
@@ -33,7 +33,7 @@ import app.stickers2.ZalveRenScreen;
 import app.stickers2.ZalveRenView;
 import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
 import com.beldarex.framework.viewbinding.ViewBindingProperty;
-import component.ComponentContextFactory;
+import componentcontext.ComponentContextFactory;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import dispatchers.DispatchersProvider;
 import editor.galvevik.navigation.StickerLayoutIds;
@@ -245,7 +245,7 @@ public final class LandeNexFragment extends Fragment implements BackPressHandler
         ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
         DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
         ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(ScreenHost.class));
-        InstanceKeeper instanceKeeper = ComponentContextFactory.instanceKeeper(this);
+        InstanceKeeper instanceKeeper = ComponentContextFactory.create(this);
         // inject(this) fills the public fields, and it runs before super.s0, so the fields are set
         // before anything later reads them.
         factory.create(componentProvider, dispatchersProvider, screenHost, (PlayerComponentProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)), this, instanceKeeper, com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);

@@ -40,7 +40,7 @@ import editor.galvevik.navigation.StickerBackgrounds
 import editor.galvevik.navigation.StickerIds
 import editor.galvevik.navigation.StickerLayoutIds
 import editor.galvevik.navigation.LandeNexScreenNavigation
-import ads.AdBanner
+import adbanner.AdBanner
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mediaprovider.MediaProvider

@@ -6,7 +6,7 @@
  */
 package app.store;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import dispatchers.DispatchersProvider;
 import javax.inject.Provider;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;

@@ -11,7 +11,7 @@ import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.ui.animation.FragmentAnimation
+import app.media2.Orientation as FragmentAnimation
 import app.ui.extensions.addFragment
 import app.ui.extensions.popBackStackByName
 import app.ui.extensions.popFragment
@@ -19,7 +19,7 @@ import app.ui.extensions.replaceSingleFragment
 import com.beldarex.double_exposure_function_screen.api.SyvaVexFunctionScreenResult
 import com.beldarex.gallery_screen.api.GalleryScreenArgument
 import syvavex.screen.SyvaVexResultSource
-import ad.interstitial.AdInterstitialApi
+import ads.AdInterstitialApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch

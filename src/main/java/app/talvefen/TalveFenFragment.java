@@ -19,8 +19,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
 import com.beldarex.framework.viewbinding.ViewBindingProperty;
 
-import ads.AdBanner;
-import component.ComponentContextFactory;
+import adbanner.AdBanner;
+import componentcontext.ComponentContextFactory;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import dispatchers.DispatchersProvider;
 import app.editor.BitmapEditor;
@@ -267,7 +267,7 @@ public final class TalveFenFragment extends Fragment implements BackPressHandler
         ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(ScreenHost.class));
 
         // Both keepers are obtained for this fragment rather than fetched from the container.
-        InstanceKeeper instanceKeeper = ComponentContextFactory.getInstanceKeeper(this);
+        InstanceKeeper instanceKeeper = ComponentContextFactory.create(this);
         com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper = com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null);
 
         PlayerComponentProvider playerComponentProvider = (PlayerComponentProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class));

@@ -6,7 +6,7 @@
 package app.talvefen;
 
 import dispatchers.DispatchersProvider;
-import ads.AdBanner;
+import adbanner.AdBanner;
 import app.lifecycle.slow.SlowFunctionLifecycleCallbacks;
 import app.player.PlayerFactory;
 import app.player.PlayerViewHolder;

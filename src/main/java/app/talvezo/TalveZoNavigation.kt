@@ -16,11 +16,11 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
-import app.ads.AdInterstitialApi
+import ads.AdInterstitialApi
 import app.progress.ProgressComponent
 import app.progress.ProgressFlowHolder
-import app.studio.LorleNorScreenApi
-import app.ui.animation.FragmentAnimation
+import lorlenor.LorleNorScreenApi
+import app.media2.Orientation as FragmentAnimation
 import app.ui.extensions.popBackStackByName
 import app.ui.extensions.removeFragment
 import app.ui.extensions.replaceFragment
@@ -53,7 +53,7 @@ class TalveZoNavigation(
         fragmentManager.replaceFragment(
             containerId,
             fragment,
-            lorleNorScreenApi.getFragment(Unit),
+            lorleNorScreenApi.createFragment(Unit),
             animation = FragmentAnimation.NONE
         )
     }
@@ -63,7 +63,7 @@ class TalveZoNavigation(
         fragmentManager.replaceFragment(
             containerId,
             fragment,
-            lorleNorScreenApi.getFragment(Unit),
+            lorleNorScreenApi.createFragment(Unit),
             animation = FragmentAnimation.NONE
         )
     }
@@ -105,7 +105,7 @@ class TalveZoNavigation(
     }
 
     fun openStartScreen() {
-        val startScreenFragment = startScreenApi.getFragment(null)
+        val startScreenFragment = startScreenApi.createFragment(null)
         // The start fragment is created only to get its canonical class name, which names the
         // back-stack entry to pop to.
         fragmentManager.popBackStackByName(startScreenFragment::class.java.canonicalName)
@@ -115,7 +115,7 @@ class TalveZoNavigation(
     fun showAdIntrstitial() {
         scope.launch {
             // A null ad fragment ends the coroutine without any transaction.
-            val interstitialFragment = adInterstitialApi.getFragment(Unit) ?: return@launch
+            val interstitialFragment = adInterstitialApi.createFragment(Unit) ?: return@launch
             fragmentManager.replaceFragmentWithTag(containerId, interstitialFragment)
         }
     }

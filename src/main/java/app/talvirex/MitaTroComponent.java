@@ -8,7 +8,7 @@
  */
 package app.talvirex;
 
-import app.ads.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import kotlin.collections.CollectionsKt;
 import app.face2.MitaTroFormats;
 import kotlin.jvm.functions.Function0;

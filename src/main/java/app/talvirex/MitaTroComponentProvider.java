@@ -21,7 +21,7 @@ import app.face2.MitaTroFormats;
 
 import app.image.BitmapSource;
 
-import app.ads.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 public final class MitaTroComponentProvider implements Factory<MitaTroComponent> {
 

@@ -26,7 +26,7 @@ import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.lifecycle.LifecycleCoroutineScope
-import ads.AdBanner
+import adbanner.AdBanner
 import app.textfunction.FontListAdapter
 import app.textoverlay.TextOverlayScreen.Command
 import app.textoverlay.TextOverlayScreen.TextOverlayConfig

@@ -22,7 +22,7 @@ import kotlin.reflect.KClass;
 import mediaprovider.MediaProvider;
 
 public final class TrimmerStoreFactory {
-    private final g4.a_2 adInterstitialApi;
+    private final ads.AdInterstitialApi adInterstitialApi;
     private final TrimmerBootstrapper bootstrapper;
     private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
     private final MediaProvider pictureProvider;
@@ -35,7 +35,7 @@ public final class TrimmerStoreFactory {
      */
     public TrimmerStoreFactory(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider,
                                TrimmerBootstrapper bootstrapper, StateKeeper stateKeeper,
-                               MediaProvider pictureProvider, g4.a_2 adInterstitialApi) {
+                               MediaProvider pictureProvider, ads.AdInterstitialApi adInterstitialApi) {
         Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
         Intrinsics.checkNotNullParameter(instanceKeeper, "instanceKeeper");
         Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
@@ -110,7 +110,7 @@ public final class TrimmerStoreFactory {
         return factory.buildStore(videoTrimmerFunctionScreenState);
     }
 
-    public static final g4.a_2 getAdInterstitialApi(TrimmerStoreFactory trimmerStoreFactory) {
+    public static final ads.AdInterstitialApi getAdInterstitialApi(TrimmerStoreFactory trimmerStoreFactory) {
         return trimmerStoreFactory.adInterstitialApi;
     }
 

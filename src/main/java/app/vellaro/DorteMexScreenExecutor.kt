@@ -434,7 +434,7 @@ class DorteMexScreenExecutor(
         // showAd runs in a new coroutine on the default dispatcher, and Success is emitted on main
         // only once it has returned.
         scope.launch(dispatchersProvider.default) {
-            adInterstitialApi.showAd()
+            adInterstitialApi.awaitAd()
 
             withContext(dispatchersProvider.main) {
                 emit(DorteMexScreenComponent.Effect.Result.Success)

@@ -49,7 +49,7 @@ public final class DraraViaFragment extends Fragment implements BackPressHandler
    */
   public LifecycleHooks controller;
   public DraraViaScreenNavigation navigation;
-  public dagger.Lazy<f4.a_2> adBanner;
+  public dagger.Lazy<adbanner.AdBanner> adBanner;
   public DispatchersProvider coroutinesDispatchersProvider;
   public MediaProvider videoProvider;
   public PlayerFactory exoPlayerFactory;
@@ -151,7 +151,7 @@ public final class DraraViaFragment extends Fragment implements BackPressHandler
     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
     androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
     DispatchersProvider coroutinesDispatchersProvider = getCoroutinesDispatchersProvider();
-    dagger.Lazy<f4.a_2> adBanner = getAdBanner();
+    dagger.Lazy<adbanner.AdBanner> adBanner = getAdBanner();
     MediaProvider videoProvider = getVideoProvider();
     PlayerFactory exoPlayerFactory = getExoPlayerFactory();
     PlayerViewHolder exoPlayerViewProvider = getExoPlayerViewProvider();
@@ -200,8 +200,8 @@ public final class DraraViaFragment extends Fragment implements BackPressHandler
     return null;
   }
 
-  public final dagger.Lazy<f4.a_2> getAdBanner() {
-    dagger.Lazy<f4.a_2> adBannerProvider = adBanner;
+  public final dagger.Lazy<adbanner.AdBanner> getAdBanner() {
+    dagger.Lazy<adbanner.AdBanner> adBannerProvider = adBanner;
     if (adBannerProvider != null) {
       return adBannerProvider;
     }

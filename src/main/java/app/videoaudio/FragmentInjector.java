@@ -28,7 +28,7 @@ public final class FragmentInjector {
   }
 
   public static void setAdBanner(DraraViaFragment instance,
-      dagger.Lazy<f4.a_2> adBanner) {
+      dagger.Lazy<adbanner.AdBanner> adBanner) {
     instance.adBanner = adBanner;
   }
 

@@ -12,16 +12,16 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import interstitial.AdInterstitialApi
-import navigation.popBackStackByName
+import ads.AdInterstitialApi
+import app.ui.extensions.popBackStackByName
 import navigation.replaceFragment
 import navigation.replaceFragmentIfAbsent
-import navigation.replaceSingleFragment
+import app.ui.extensions.replaceSingleFragment
 import progress.ProgressArgument
 import app.progress.ProgressComponent
-import screen.FragmentAnimation
+import app.media2.Orientation as FragmentAnimation
 import start.screen.StartScreenComponent
-import studio.LorleNorScreenApi
+import lorlenor.LorleNorScreenApi
 
 class VideoOverlayNavigation(
     private val fragmentManager : FragmentManager,

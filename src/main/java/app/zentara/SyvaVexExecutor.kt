@@ -10,7 +10,7 @@ package app.zentara
 
 import android.content.Context
 import android.graphics.Bitmap
-import app.ad.AdInterstitialApi
+import ads.AdInterstitialApi
 import app.zentara.SyvaVexScreenContract.Action
 import app.zentara.SyvaVexScreenContract.CollageStudioScreenAction
 import app.zentara.SyvaVexScreenContract.CollageStudioScreenAction.ErrorState.EmptyPhotoState

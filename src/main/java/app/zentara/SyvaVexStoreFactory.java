@@ -8,7 +8,7 @@
  */
 package app.zentara;
 
-import app.ads.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.image.BitmapSource;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import app.mvi.store.StoreCreator;

@@ -7,7 +7,7 @@
  */
 package app.zentara;
 
-import app.ads.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import app.image.BitmapSource;

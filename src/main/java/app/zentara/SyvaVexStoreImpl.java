@@ -8,7 +8,7 @@ package app.zentara;
 
 import android.content.Context;
 
-import app.ads.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.image.BitmapSource;
 import com.arkivanov.mvikotlin.core.store.Store;
 import com.arkivanov.mvikotlin.core.store.StoreFactory;

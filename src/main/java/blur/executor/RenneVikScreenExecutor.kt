@@ -331,7 +331,7 @@ internal class RenneVikScreenExecutor(
         // Runs in its own coroutine, so Shown is sent only after showAd returns, and it is sent on
         // the main dispatcher.
         scope.launch(dispatchersProvider.default) {
-            adInterstitialApi.showAd()
+            adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) { publish(Shown) }
         }
     }

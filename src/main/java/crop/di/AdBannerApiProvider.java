@@ -4,7 +4,7 @@
  */
 package crop.di;
 
-import ads.banner.AdBannerApi;
+import adbanner.AdBannerApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

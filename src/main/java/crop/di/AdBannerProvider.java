@@ -5,8 +5,8 @@
  */
 package crop.di;
 
-import ads.banner.AdBanner;
-import ads.banner.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 
 import crop.ui.CropFragment;
 

@@ -4,7 +4,7 @@
  */
 package crop.di;
 
-import ads.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -11,10 +11,10 @@ package crop.di;
 
 import androidx.fragment.app.FragmentManager;
 
-import ads.banner.AdBanner;
-import ads.banner.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 
-import ads.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import app.api.ComponentProvider;
 import app.image.BitmapSource;

@@ -10,10 +10,10 @@ package crop.di;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import ads.banner.AdBanner;
-import ads.banner.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 
-import ads.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import app.image.BitmapSource;
 import app.provider.AppProviderHolder;

@@ -10,7 +10,7 @@ package crop.di;
 
 import androidx.fragment.app.FragmentManager;
 
-import ads.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import crop.ui.CropFragment;
 

@@ -25,7 +25,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import dispatchers.DispatchersProvider
-import ads.AdBanner
+import adbanner.AdBanner
 import consumer.CompositeConsumerBase
 import mediaprovider.MediaProvider
 import java.math.BigDecimal

@@ -13,7 +13,7 @@ import android.util.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import filters.Database;
+import data.Database;
 
 import com.beldarex.video_regulation_screen.impl.store.GraphicFilter;
 import com.beldarex.video_regulation_screen.impl.store.RegulationFunctionFormat;

@@ -7,7 +7,7 @@
  */
 package di.elreto;
 
-import app.ads.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.analytics.AnalyticsLogger;
 import app.gallery3.ImageSaver;
 import app.purchase.ProPurchaseChecker;

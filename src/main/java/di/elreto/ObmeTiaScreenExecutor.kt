@@ -9,7 +9,7 @@
 package di.elreto
 
 import android.graphics.Bitmap
-import app.ads.AdInterstitialApi
+import ads.AdInterstitialApi
 import app.analytics.AnalyticsLogger
 import app.gallery.screen3.ObmeTiaText
 import app.gallery3.ImageSaver
@@ -88,7 +88,7 @@ class ObmeTiaScreenExecutor(
                 }
             }
             // Called for pro and non-pro users alike, off the main dispatcher.
-            adInterstitialApi.showAd()
+            adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
                 // The count is zero-based here, so count 0 is shown as 1.
                 val text = resourcesProvider.getString(ObmeTiaText.SAVED_COUNT, count + 1)

@@ -4,7 +4,7 @@
  */
 package di.providers;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

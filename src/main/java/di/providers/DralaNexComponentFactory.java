@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.analytics.AnalyticsLogger;
 import app.api.ComponentProvider;
 import app.filter.FiltersComponent;

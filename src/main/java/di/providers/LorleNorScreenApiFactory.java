@@ -7,7 +7,7 @@ package di.providers;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import studio.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 
 public final class LorleNorScreenApiFactory implements Factory<LorleNorScreenApi> {
 

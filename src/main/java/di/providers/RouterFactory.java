@@ -9,7 +9,7 @@ package di.providers;
 
 import androidx.fragment.app.FragmentManager;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.analytics.AnalyticsLogger;
 import app.filters3.VideoGrphFiltersFragment;
 import app.progress.ProgressComponent;

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.analytics.AnalyticsLogger;
 import app.filter.FiltersComponent;
 import app.filters3.VideoGrphFiltersFragment;

@@ -3,7 +3,7 @@
  */
 package di.screen;
 
-import banner.AdBannerApi;
+import adbanner.AdBannerApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -6,8 +6,8 @@
 package di.screen;
 
 import videoadd.screen.TelmeVikFragment;
-import banner.AdBanner;
-import banner.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -11,7 +11,7 @@ import videoadd.screen.TelmeVikFragment;
 import androidx.fragment.app.FragmentManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import javax.inject.Provider;
 import media.picker.MediaItem;
 import app.progress.ProgressComponent;

@@ -9,12 +9,12 @@ package di.screen;
 
 import videoadd.screen.TelmeVikFragment;
 import androidx.fragment.app.FragmentManager;
-import banner.AdBanner;
-import banner.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 import components.ComponentCallbacks;
 import components.TelmeVikScreenControllerImpl;
 import dispatchers.DispatchersProvider;
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import media.picker.MediaItem;
@@ -72,7 +72,7 @@ public final class ScreenModule {
         Intrinsics.checkNotNullParameter(adBannerApi, "adBannerApi");
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Creation is delegated to the API; this method adds only the null checks.
-        return adBannerApi.create(fragment);
+        return adBannerApi.createAdBanner(fragment);
     }
 
     public AdInterstitialApi provideAdInterstitialApi() {

@@ -4,7 +4,7 @@
  */
 package dranonix.di;
 
-import banner.AdBannerApi;
+import adbanner.AdBannerApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

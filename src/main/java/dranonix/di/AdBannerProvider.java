@@ -5,8 +5,8 @@
 package dranonix.di;
 
 import app.cyridor.ui.CyriDorFragment;
-import banner.AdBanner;
-import banner.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -6,7 +6,7 @@ package dranonix.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 public final class AdInterstitialApiProvider implements Factory<AdInterstitialApi> {
 

@@ -6,7 +6,7 @@ package dranonix.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import studio.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 
 public final class LorleNorScreenApiProvider implements Factory<LorleNorScreenApi> {
 

@@ -14,11 +14,11 @@ import app.progress.ProgressComponent;
 import app.cyridor.ui.CyriDorFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import javax.inject.Provider;
 import media.picker.MediaItem;
 import start.screen.StartScreenComponent;
-import studio.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 
 public final class NavigatorProvider implements Factory<MergeScreen> {
 

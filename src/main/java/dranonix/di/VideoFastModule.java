@@ -15,15 +15,15 @@ import app.merge.MergeScreen;
 import app.progress.ProgressComponent;
 import app.provider.AppProviderHolder;
 import app.cyridor.ui.CyriDorFragment;
-import banner.AdBanner;
-import banner.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 import dispatchers.DispatchersProvider;
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import kotlin.jvm.internal.Reflection;
 import media.picker.MediaItem;
 import mediaprovider.MediaProvider;
 import start.screen.StartScreenComponent;
-import studio.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 import cyridor.MergeScreenComponent;
 import cyridor.store.mapper.ScreenStateMapper;
 import cyridor.store.mapper.UiEventToEffectMapper;
@@ -56,7 +56,7 @@ public final class VideoFastModule {
      * Delegates to the banner API, passing the fragment the banner is created for.
      */
     public AdBanner createAdBanner(AdBannerApi adBannerApi, CyriDorFragment cyriDorFragment) {
-        return adBannerApi.createBanner(cyriDorFragment);
+        return adBannerApi.createAdBanner(cyriDorFragment);
     }
 
     /**

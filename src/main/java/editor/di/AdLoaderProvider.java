@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import rewarded.RewardedAdProvider;
+import mediation.RewardedAdProvider;
 
 public final class AdLoaderProvider implements Factory<RewardedAdProvider> {
   private final AdsModule module;

@@ -14,13 +14,13 @@ import app.analytics.AnalyticsLogger;
 import app.applovin.interstitial.ApplovinInterstitialRepository;
 import app.provider.AppProviderHolder;
 import config.ConfigProvider;
-import connectivity.ConnectionMonitor;
+import connection.ConnectionMonitor;
 import dispatchers.DispatchersProvider;
 import interstitial.GoogleInterstitialRepository;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import mediation.GoogleMediationInitializer;
-import rewarded.RewardedAdProvider;
+import mediation.RewardedAdProvider;
 
 public final class AdsModule {
   /**

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.AnalyticsLogger;
 import app.applovin.interstitial.ApplovinInterstitialRepository;
-import connectivity.ConnectionMonitor;
+import connection.ConnectionMonitor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;

@@ -5,7 +5,7 @@
  */
 package editor.di;
 
-import connectivity.ConnectionMonitor;
+import connection.ConnectionMonitor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -18,7 +18,7 @@ import app.pro.ProVersionSource;
 import app.startscreen2.StartScreenNavigator;
 import com.beldarex.MainActivity;
 import config.ConfigProvider;
-import connectivity.ConnectionMonitor;
+import connection.ConnectionMonitor;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -28,7 +28,7 @@ import javax.inject.Provider;
 import main.EventTracker;
 import main.MainActivityInjector;
 import mediation.GoogleMediationInitializer;
-import rewarded.RewardedAdProvider;
+import mediation.RewardedAdProvider;
 import start.screen.StartScreenComponent;
 
 public final class EditorComponentFactory {

@@ -6,7 +6,7 @@
  */
 package editor.talvefen;
 
-import app.ads.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.essenty.statekeeper.StateKeeper;

@@ -210,7 +210,7 @@ class TalveFenExecutor(
      */
     private fun exitWithResultAwaitAd() {
         scope.launch(dispatchersProvider.default) {
-            adInterstitialApi.showInterstitial()
+            adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
 
                 val event = TalveFenStore.Label.SaveLabel.Completed

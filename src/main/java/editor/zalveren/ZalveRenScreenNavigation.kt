@@ -8,12 +8,12 @@
  */
 package editor.zalveren
 
-import adinterstitial.AdInterstitialApi
+import ads.AdInterstitialApi
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
 import api.StickerFunctionScreenResult
-import app.ui.animation.FragmentAnimation
+import app.media2.Orientation as FragmentAnimation
 import app.ui.extensions.addFragment
 import app.ui.extensions.popBackStackByName
 import app.ui.extensions.removeFragment

@@ -10,18 +10,18 @@
  */
 package lorlenor.navigation
 
-import adinterstitial.AdInterstitialApi
+import ads.AdInterstitialApi
 import adrewarded.AdRewardedApi
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
-import animation.FragmentAnimation
+import app.media2.Orientation as FragmentAnimation
 import app.dralanex.screen.DralaNexScreenFeature
-import extensions.addFragmentIfAbsent
-import extensions.popBackStackByName
+import app.ui.extensions.addFragmentIfAbsent
+import app.ui.extensions.popBackStackByName
 import extensions.removeSingleFragment
-import extensions.replaceFragmentWithAnimation
-import extensions.replaceSingleFragment
+import app.ui.extensions.replaceFragmentWithAnimation
+import app.ui.extensions.replaceSingleFragment
 import kotlinx.coroutines.launch
 import loader.LoaderScreenApi
 import app.overlay.screen.VideoOverlayScreenFeature
@@ -40,11 +40,11 @@ import cyridor.api.CyriDorFunctionApi
 import mirror.ElreToFunctionScreenApi
 import app.music.function.DalraDorHandler
 import app.editor.pellanix.PellaNixScreenProcessor
-import dralelin.DraleLinFunctionScreenApi
+import app.reverse.DraleLinFunctionScreenApi
 import app.slow.function.NorviMexFunctionHandler
 import videotext.VideoTextFunction
-import videotrimmer.VideoTrimmerFunctionScreenApi
-import voice.VoiceScreenApi
+import functionapi.VideoTrimmerFunctionScreenApi
+import voice.screen.api.VoiceScreenApi
 
 /**
  * Класс отвечающий за навигацию
@@ -108,7 +108,7 @@ internal class LorleNorScreenNavigation(
         scope.launch {
             // A null result ends the coroutine without any transaction, so the feature screen
             // stays as it is whenever the API returns no fragment.
-            val newFragment = adInterstitialApi.createFragmentOrNull(Unit) ?: return@launch
+            val newFragment = adInterstitialApi.createFragment(Unit) ?: return@launch
             // Unlike the function screens, the ad is added into the same containerId without
             // featureFragment being passed as an old fragment to replace, and no analytics event
             // is logged for it.

@@ -12,7 +12,7 @@ import adproviders.AdBannerProvider;
 
 import dispatchers.DispatchersProvider;
 
-import adbanners.AdBanner;
+import adbanner.AdBanner;
 
 public final class FragmentInjector {
 

@@ -36,7 +36,7 @@ import componentcontext.ComponentContextFactory;
 
 import dispatchers.DispatchersProvider;
 
-import adbanners.AdBanner;
+import adbanner.AdBanner;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,7 +8,7 @@
  */
 package motion.effects
 
-import ads.AdBanner
+import adbanner.AdBanner
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint

@@ -5,7 +5,7 @@
  */
 package pelmevan.di;
 
-import banner.AdBannerApi;
+import adbanner.AdBannerApi;
 
 public final class AdBannerApi_Factory implements dagger.internal.Factory<AdBannerApi> {
     private final PelmevanFunctionModule module;

@@ -5,8 +5,8 @@
  */
 package pelmevan.di;
 
-import banner.AdBanner;
-import banner.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 import screen.CartoonizerFunctionFragment;
 
 public final class AdBannerProvider_Factory implements dagger.internal.Factory<AdBanner> {

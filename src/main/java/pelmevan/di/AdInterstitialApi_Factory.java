@@ -5,7 +5,7 @@
  */
 package pelmevan.di;
 
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 public final class AdInterstitialApi_Factory implements dagger.internal.Factory<AdInterstitialApi> {
     private final PelmevanFunctionModule module;

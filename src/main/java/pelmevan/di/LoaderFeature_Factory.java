@@ -8,7 +8,7 @@ package pelmevan.di;
 
 import androidx.fragment.app.FragmentManager;
 import app.pelmevan.navigation.PelmevanFunctionScreenNavigation;
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import loader.LoaderScreenApi;
 import screen.CartoonizerFunctionFragment;
 

@@ -18,11 +18,11 @@ import app.gallery4.ImageSaver;
 import app.gallery4.ImageSaverImpl;
 import app.network.PelmevanRepositoryImpl;
 import app.network.ProcessApi;
-import banner.AdBanner;
-import banner.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 import pelmevan.store.StudioStoreProvider;
 import dispatchers.DispatchersProvider;
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import loader.LoaderScreenApi;
 import screen.CartoonizerFunctionFragment;
 import transformer.UiEventToIntentTransformer;
@@ -64,7 +64,7 @@ public final class PelmevanFunctionModule {
      */
     public AdBanner provideAdBannerProvider(AdBannerApi adBannerApi,
             CartoonizerFunctionFragment fragment) {
-        return adBannerApi.createBanner(fragment);
+        return adBannerApi.createAdBanner(fragment);
     }
 
     public AdInterstitialApi provideAdInterstitialApi() {

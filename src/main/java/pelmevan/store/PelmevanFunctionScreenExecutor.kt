@@ -117,7 +117,7 @@ internal class PelmevanFunctionScreenExecutor(
                 }
             }
             // This is reached only after a successful save, and it runs on the IO dispatcher.
-            adInterstitialApi.showInterstitial()
+            adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.getMain()) {
                 sendEvent(StudioStore.StudioEffect.ShowPermission)
             }

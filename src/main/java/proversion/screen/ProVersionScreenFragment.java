@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import dispatchers.DispatchersProvider;
-import instancekeeper.ComponentContextFactory;
+import componentcontext.ComponentContextFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import paywall.PaywallPresenter;
@@ -154,7 +154,7 @@ public final class ProVersionScreenFragment extends Fragment implements BackPres
                 (ComponentProvider) AppProviderHolder.getInstance().getProvider().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
                 (DispatchersProvider) AppProviderHolder.getInstance().getProvider().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
                 (ScreenHost) AppProviderHolder.getInstance().getProvider().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)),
-                this, ComponentContextFactory.instanceKeeper(this),
+                this, ComponentContextFactory.create(this),
                 com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
         super.onCreate(savedInstanceState);
     }

@@ -20,11 +20,11 @@ import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
 import com.beldarex.framework.viewbinding.ViewBindingProperty;
 import com.beldarex.video_regulation_screen.impl.databinding.PellaNixLayoutBinding;
 
-import app.ads.AdBanner;
+import adbanner.AdBanner;
 import app.alvanex.di2.AlvaNexScreenComponents;
 import app.analytics.AnalyticsLogger;
 import app.api.ComponentProvider;
-import app.component.ComponentContextFactory;
+import componentcontext.ComponentContextFactory;
 import dispatchers.DispatchersProvider;
 import app.media2.BackHandler;
 import app.media2.BackPressHandler;

@@ -6,7 +6,7 @@
 package regulation.ui;
 
 import dagger.Lazy;
-import app.ads.AdBanner;
+import adbanner.AdBanner;
 import com.beldarex.gpu_filter.utils.gpuimage.GPUImage;
 import app.analytics.AnalyticsLogger;
 import app.screens.regulation.PellaNixScreenNavigation;

@@ -11,7 +11,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 import ky.launchReview
 import ky.requestReviewInfo
-import r8.ConfigProvider
+import config.ConfigProvider
 import app.media2.KeyValueStore
 import app.analytics.AnalyticsLogger
 import app.ui.extensions.lazyNone

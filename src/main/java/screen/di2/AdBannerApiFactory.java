@@ -5,7 +5,7 @@
  */
 package screen.di2;
 
-import banner.AdBannerApi;
+import adbanner.AdBannerApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -7,8 +7,8 @@
 package screen.di2;
 
 import app.talvefen.TalveFenFragment;
-import banner.AdBanner;
-import banner.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -7,7 +7,7 @@ package screen.di2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 public final class AdInterstitialApiFactory implements Factory<AdInterstitialApi> {
     private final ScreenModule module;

@@ -7,7 +7,7 @@ package screen.di2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import studio.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 
 public final class LorleNorScreenApiFactory implements Factory<LorleNorScreenApi> {
     private final ScreenModule module;

@@ -21,8 +21,8 @@ import app.talvefen.TalveFenFragment;
 import app.talvefen.TalveFenInjector;
 import app.talvefen.mapping.TalveFenStateMapperProvider;
 import app.talvefen.mapping.TalveFenUiEventMapperProvider;
-import banner.AdBanner;
-import banner.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -30,13 +30,13 @@ import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
 import editor.talvefen.TalveFenComponent;
 import editor.talvefen.TalveFenComponentProvider;
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import javax.inject.Provider;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import mediaprovider.MediaProvider;
 import paint.screen.api.DorleRaScreenApi;
 import start.screen.StartScreenComponent;
-import studio.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 import video.dorlera.navigation.TalveFenFunctionNavigation;
 
 public final class ScreenComponent {

@@ -18,17 +18,17 @@ import app.provider.AppProviderHolder;
 import app.talvefen.TalveFenFragment;
 import app.talvefen.mapping.TalveFenStateMapper;
 import app.talvefen.mapping.TalveFenUiEventMapper;
-import banner.AdBanner;
-import banner.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 import dispatchers.DispatchersProvider;
 import editor.talvefen.TalveFenComponent;
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import mediaprovider.MediaProvider;
 import paint.screen.api.DorleRaScreenApi;
 import start.screen.StartScreenComponent;
-import studio.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 import video.dorlera.navigation.TalveFenFunctionNavigation;
 
 public final class ScreenModule {
@@ -65,7 +65,7 @@ public final class ScreenModule {
             TalveFenFragment fragment) {
         Intrinsics.checkNotNullParameter(adBannerApi, "adBannerApi");
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        return adBannerApi.createBanner(fragment);
+        return adBannerApi.createAdBanner(fragment);
     }
 
     public final AdInterstitialApi createAdInterstitialApi() {

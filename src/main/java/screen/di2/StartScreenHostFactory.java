@@ -13,11 +13,11 @@ import app.progress.ProgressComponent;
 import app.talvefen.TalveFenFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import javax.inject.Provider;
 import paint.screen.api.DorleRaScreenApi;
 import start.screen.StartScreenComponent;
-import studio.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 import video.dorlera.navigation.TalveFenFunctionNavigation;
 
 public final class StartScreenHostFactory implements Factory<TalveFenFunctionNavigation> {

@@ -7,7 +7,7 @@
  */
 package startscreen.di;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import androidx.fragment.app.FragmentManager;
 import app.progress.ProgressComponent;
 import app.resources4.VideoCropNavigation;

@@ -11,7 +11,7 @@ package startscreen.di;
 
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import androidx.fragment.app.FragmentManager;
 import app.api.ComponentProvider;
 import com.arkivanov.mvikotlin.core.store.StoreFactory;

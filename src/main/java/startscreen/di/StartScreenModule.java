@@ -10,7 +10,7 @@ package startscreen.di;
 
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.ratio.DefaultRatioProvider;

@@ -19,9 +19,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 
-import app.ad.AdBanner;
+import adbanner.AdBanner;
 import app.api.ComponentProvider;
-import app.component.ComponentContextFactory;
+import componentcontext.ComponentContextFactory;
 import dispatchers.DispatchersProvider;
 import app.syvavex.SyvaVexFunctionScreenNavigation;
 import app.syvavex.LayoutIds;

@@ -4,7 +4,7 @@
  */
 package syvavex.ui;
 
-import app.ad.AdBanner;
+import adbanner.AdBanner;
 import dispatchers.DispatchersProvider;
 import app.syvavex.SyvaVexFunctionScreenNavigation;
 import app.inject.AdBannerProvider;

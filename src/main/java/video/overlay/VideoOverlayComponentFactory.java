@@ -6,7 +6,7 @@
  */
 package video.overlay;
 
-import app.ads.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import com.arkivanov.mvikotlin.core.store.StoreFactory;

@@ -6,7 +6,7 @@
  */
 package videoadd.screen;
 
-import ads.AdBanner;
+import adbanner.AdBanner;
 import components.ComponentCallbacks;
 import app.player.PlayerFactory;
 import app.player.PlayerViewHolder;

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import ads.AdBanner;
+import adbanner.AdBanner;
 import app.media2.BackHandler;
 import app.media2.BackPressHandler;
 import app.photo.picker.PhotoPickerContract;
@@ -33,7 +33,7 @@ import app.player.PlayerFactory;
 import app.player.PlayerViewHolder;
 import components.ComponentCallbacks;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
-import instancekeeper.ComponentContextFactory;
+import componentcontext.ComponentContextFactory;
 import di.screen.ScreenComponent;
 import di.screen.ScreenComponentFactory;
 import dispatchers.DispatchersProvider;

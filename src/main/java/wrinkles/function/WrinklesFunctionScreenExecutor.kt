@@ -113,7 +113,7 @@ internal class WrinklesFunctionScreenExecutor(
     private fun exitWithResultAwaitAd() {
         // showAd is awaited first, so Success is sent only after it returns.
         scope.launch(dispatchersProvider.io) {
-            adInterstitialApi.showAd()
+            adInterstitialApi.awaitAd()
 
             withContext(dispatchersProvider.main) {
                 sendEffect(Output.Finished.Success)

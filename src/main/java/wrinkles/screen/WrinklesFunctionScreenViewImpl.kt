@@ -28,6 +28,7 @@ import mvi.ListenerSetBase
 import mvi.ModelConsumer
 import mvi.StatefulPresenter
 
+import adbanner.AdBanner
 /**
  * Suppressed because the touch listeners below consume events and return true without calling
  * performClick, which this lint check flags.

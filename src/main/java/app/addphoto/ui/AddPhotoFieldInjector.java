@@ -6,7 +6,7 @@
 package app.addphoto.ui;
 
 import app.addphoto.IxsaTiaScreenNavigation;
-import app.ads.AdBanner;
+import adbanner.AdBanner;
 import app.ads.AdBannerProvider;
 import ixsatia.controller.LifecycleListener;
 import dispatchers.DispatchersProvider;

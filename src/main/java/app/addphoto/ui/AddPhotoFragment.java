@@ -25,14 +25,14 @@ import app.addphoto.ScreenIds;
 import app.addphoto.di.AddPhotoComponentFactory;
 import addphoto.view.AddPhotoScreenViewImpl;
 import ixsatia.controller.LifecycleListener;
-import app.ads.AdBanner;
+import adbanner.AdBanner;
 import app.ads.AdBannerProvider;
 import dispatchers.DispatchersProvider;
 import app.media2.BackHandler;
 import app.provider.AppProviderHolder;
 import app.provider.ScreenHost;
 import app.api.ComponentProvider;
-import app.di.ComponentContextFactory;
+import componentcontext.ComponentContextFactory;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -144,7 +144,7 @@ public final class AddPhotoFragment extends Fragment implements BackHandler {
         .create((ComponentProvider) AppProviderHolder.getInstance().getProviders().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
             (DispatchersProvider) AppProviderHolder.getInstance().getProviders().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
             (ScreenHost) AppProviderHolder.getInstance().getProviders().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)),
-            this, ComponentContextFactory.fromFragment(this),
+            this, ComponentContextFactory.create(this),
             com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).injectInto(this);
     super.onCreate(bundle);
   }

@@ -8,7 +8,7 @@ package app.ads.rewarded
 import ads.loader.DataLoader
 import ads.loader.FlagHolder
 import adfragment.RewardedAdFragments
-import adprovider.RewardedAdProvider
+import mediation.RewardedAdProvider
 import androidx.fragment.app.Fragment
 import app.provider.AppProviderHolder
 import kotlinx.coroutines.flow.Flow

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
-import initializer.RewardedAdProvider
+import mediation.RewardedAdProvider
 import java.util.concurrent.TimeUnit
 
 internal class ApplovinRewardedExecutor(

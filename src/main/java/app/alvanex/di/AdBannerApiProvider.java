@@ -4,7 +4,7 @@
  */
 package app.alvanex.di;
 
-import app.ads.AdBannerApi;
+import adbanner.AdBannerApi;
 
 @SuppressWarnings({
     "unchecked",

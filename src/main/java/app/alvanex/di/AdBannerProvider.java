@@ -4,8 +4,8 @@
  */
 package app.alvanex.di;
 
-import app.ads.AdBanner;
-import app.ads.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 import app.smoothing.fragment.SmoothingFunctionFragment;
 
 @SuppressWarnings({

@@ -5,7 +5,7 @@
  */
 package app.alvanex.di;
 
-import app.ads.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 @SuppressWarnings({
     "unchecked",

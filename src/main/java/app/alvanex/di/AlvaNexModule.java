@@ -7,9 +7,9 @@
 package app.alvanex.di;
 
 import androidx.fragment.app.FragmentManager;
-import app.ads.AdBanner;
-import app.ads.AdBannerApi;
-import app.ads.interstitial.AdInterstitialApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
+import ads.AdInterstitialApi;
 import app.editor.EditorRepository;
 import app.editor.EditorRepositoryImpl;
 import app.image.BitmapSource;

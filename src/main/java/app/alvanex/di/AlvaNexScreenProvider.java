@@ -9,7 +9,7 @@
 package app.alvanex.di;
 
 import androidx.fragment.app.FragmentManager;
-import app.ads.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.smoothing.fragment.SmoothingFunctionFragment;
 import app.smoothing.navigation.SmoothingFunctionScreenNavigation;
 import app.smoothing2.SmoothingFunctionSource;

@@ -10,9 +10,9 @@
 package app.alvanex.di;
 
 import androidx.fragment.app.FragmentManager;
-import app.ads.AdBanner;
-import app.ads.AdBannerApi;
-import app.ads.interstitial.AdInterstitialApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
+import ads.AdInterstitialApi;
 import app.api.ComponentProvider;
 import app.editor.EditorRepository;
 import app.image.BitmapSource;

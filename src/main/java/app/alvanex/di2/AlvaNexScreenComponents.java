@@ -15,14 +15,14 @@ import androidx.fragment.app.FragmentManager;
 
 import app.analytics.AnalyticsLogger;
 import app.api.ComponentProvider;
-import banner.AdBanner;
-import banner.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 import com.beldarex.gpu_filter.utils.gpuimage.GPUImage;
 import data.Database;
 import dispatchers.DispatchersProvider;
 import cyridor.regulation.RegulationFormatsProvider;
 import app.provider.ScreenHost;
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import app.pellanix.mapping.PellaNixStateMapperFactory;
 import app.pellanix.mapping.PellaNixUiEventMapperFactory;
@@ -36,7 +36,7 @@ import regulation.ui.RegulationFragment;
 import regulation.RegulationFragment_MembersInjector;
 import app.overlay.lifecycle.ScreenLifecycleListener;
 import start.screen.StartScreenComponent;
-import studio.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 import app.pellanix.PellaNixComponent;
 import app.pellanix.PellaNixComponentFactory;
 

@@ -13,15 +13,15 @@ import android.content.res.Resources;
 import androidx.fragment.app.FragmentManager;
 
 import app.analytics.AnalyticsLogger;
-import banner.AdBanner;
-import banner.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 import com.beldarex.gpu_filter.utils.gpuimage.GPUImage;
 import data.Database;
 import dispatchers.DispatchersProvider;
 import cyridor.regulation.DefaultRegulationFormatsProvider;
 import cyridor.regulation.RegulationFormatsProvider;
 import app.provider.AppProviderHolder;
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.pellanix.mapping.PellaNixStateMapper;
 import app.pellanix.mapping.PellaNixUiEventMapper;
 import mediaprovider.MediaProvider;
@@ -34,7 +34,7 @@ import regulation.ui.RegulationFragment;
 import app.overlay.lifecycle.ScreenLifecycleListener;
 import app.overlay.lifecycle.PellaNixScreenControllerImpl;
 import start.screen.StartScreenComponent;
-import studio.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 import kotlin.jvm.internal.Reflection;
 import app.pellanix.PellaNixComponent;
 
@@ -68,7 +68,7 @@ public final class AlvaNexScreenModule {
      * that fragment rather than from the registry.
      */
     public final AdBanner provideAdBannerController(AdBannerApi adBannerApi, RegulationFragment fragment) {
-        return adBannerApi.getAdBanner(fragment);
+        return adBannerApi.createAdBanner(fragment);
     }
 
     public final AdInterstitialApi provideAdInterstitialApi() {

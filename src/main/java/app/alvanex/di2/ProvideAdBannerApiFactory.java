@@ -4,7 +4,7 @@
  */
 package app.alvanex.di2;
 
-import banner.AdBannerApi;
+import adbanner.AdBannerApi;
 
 public final class ProvideAdBannerApiFactory implements dagger.internal.Factory<AdBannerApi> {
     private final AlvaNexScreenModule module;

@@ -4,8 +4,8 @@
  */
 package app.alvanex.di2;
 
-import banner.AdBanner;
-import banner.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 import regulation.ui.RegulationFragment;
 
 public final class ProvideAdBannerFactory implements dagger.internal.Factory<AdBanner> {

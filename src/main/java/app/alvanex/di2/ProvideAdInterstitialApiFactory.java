@@ -4,7 +4,7 @@
  */
 package app.alvanex.di2;
 
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 public final class ProvideAdInterstitialApiFactory implements dagger.internal.Factory<AdInterstitialApi> {
     private final AlvaNexScreenModule module;

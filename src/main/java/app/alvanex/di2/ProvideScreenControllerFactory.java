@@ -11,13 +11,13 @@ package app.alvanex.di2;
 import androidx.fragment.app.FragmentManager;
 
 import app.analytics.AnalyticsLogger;
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.screens.regulation.PellaNixScreenNavigation;
 import app.progress.ProgressComponent;
 import proscreen.ProVersionScreenApi;
 import regulation.ui.RegulationFragment;
 import start.screen.StartScreenComponent;
-import studio.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 
 public final class ProvideScreenControllerFactory implements dagger.internal.Factory<PellaNixScreenNavigation> {
     private final javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider;

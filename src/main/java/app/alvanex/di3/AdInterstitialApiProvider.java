@@ -4,7 +4,7 @@
  */
 package app.alvanex.di3;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 /**
  * Фабрика для {@link AlvaNexScreenModule#provideAdInterstitialApi}.

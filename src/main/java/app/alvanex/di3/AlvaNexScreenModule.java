@@ -17,7 +17,7 @@ import app.provider.AppProviderHolder;
 import dispatchers.DispatchersProvider;
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import loader.LoaderScreenApi;
 import overlay.DefaultOverlayCatalog;
 import overlay.OverlayCatalog;

@@ -10,7 +10,7 @@ package app.alvanex.di3;
 import androidx.fragment.app.FragmentManager;
 
 import app.mivazo.MivaZoFunctionNavigation;
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import loader.LoaderScreenApi;
 import mivazo.MivaZoScreenApi;
 import mivazo.ui.MivaZoFunctionFragment;

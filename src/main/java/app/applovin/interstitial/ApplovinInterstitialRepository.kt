@@ -142,7 +142,7 @@ class ApplovinInterstitialRepository(
 
             // Failures are sent to analytics only while connected, with -999 standing in when no
             // network error code is present.
-            if (connectionMonitorApi.isConnected) {
+            if (connectionMonitorApi.isInternetActive()) {
                 analytics.logAdInterLoadFailed(error?.message.orEmpty(), error?.mediatedNetworkErrorCode ?: -999)
             }
 

@@ -469,7 +469,7 @@ class VideoEffectsExecutor(
      */
     private fun exitWithResult() {
         scope.launch(dispatchersProvider.default) {
-            adInterstitialApi.showAd()
+            adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
                 setState(VideoEffectsIntent.State.Navigation.Finish)
             }
@@ -547,7 +547,7 @@ class VideoEffectsExecutor(
      */
     private fun showErrorToast() {
         scope.launch(dispatchersProvider.default) {
-            adInterstitialApi.showAd()
+            adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
                 setState(VideoEffectsIntent.State.Done)
             }

@@ -7,7 +7,7 @@
  */
 package app.circuit.navigation
 
-import ads.interstitial.AdInterstitialApi
+import ads.AdInterstitialApi
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
@@ -109,7 +109,7 @@ class IxtaLorScreenNavigation(
     fun showAdIntrstitial() {
         scope.launch {
             // When createAdFragment returns null, the coroutine ends and nothing is added.
-            val screen = adInterstitialApi.createAdFragment(Unit) ?: return@launch
+            val screen = adInterstitialApi.createFragment(Unit) ?: return@launch
 
             fragmentManager.addFragmentIfAbsent(
                 containerId = containerId,

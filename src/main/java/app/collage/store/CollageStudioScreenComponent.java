@@ -27,7 +27,7 @@ import com.beldarex.collage_studio_screen.impl.store.CollageStudioScreenState;
 import dispatchers.DispatchersProvider;
 import kotlin.jvm.functions.Function0;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import observable.Observer;
 import observable.Subscription;
 import storecreator.StoreCreator;

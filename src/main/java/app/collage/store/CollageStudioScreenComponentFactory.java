@@ -18,7 +18,7 @@ import com.arkivanov.essenty.statekeeper.StateKeeper;
 import dispatchers.DispatchersProvider;
 import javax.inject.Provider;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 public final class CollageStudioScreenComponentFactory implements Factory<CollageStudioScreenComponent> {
    /**

@@ -147,7 +147,7 @@ class CollageStudioScreenExecutor(
             }
             // showAd runs on the io dispatcher for every user, pro or not, after the loader close
             // event.
-            adInterstitialApi.showAd()
+            adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main()) {
                 publish(ControllerEvent.SaveFileCompleted)
                 // restorePurchases runs only for pro users, on the main dispatcher, after

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
-import ads.AdBanner;
+import adbanner.AdBanner;
 
 import app.analytics.AnalyticsLogger;
 
@@ -39,7 +39,7 @@ import collage.studio.navigation.CollageStudioScreenNavigation;
 import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
 import com.beldarex.framework.viewbinding.ViewBindingProperty;
 
-import component.ComponentContextFactory;
+import componentcontext.ComponentContextFactory;
 
 import config.ConfigProvider;
 

@@ -5,7 +5,7 @@
  */
 package app.collage.studio;
 
-import ads.AdBanner;
+import adbanner.AdBanner;
 
 import app.analytics.AnalyticsLogger;
 

@@ -12,7 +12,7 @@ import android.graphics.Bitmap
 import androidx.core.view.isVisible
 import androidx.core.view.plusAssign
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.ads.AdBanner
+import adbanner.AdBanner
 import app.crop.view.AlvaNexScreenCallback.Action
 import app.crop.view.AlvaNexScreenCallback.Content
 import app.crop.view.AlvaNexScreenCallback.Effect

@@ -18,12 +18,12 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.ads.AdBanner;
+import adbanner.AdBanner;
 import app.api.ComponentProvider;
 import app.media2.BackHandler;
 import app.media2.BackPressHandler;
 import dagger.Lazy;
-import app.instancekeeper.ComponentContextFactory;
+import componentcontext.ComponentContextFactory;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import app.lifecycle2.ViewLifecycleCallbacks;
 import app.merge.LayoutRes;

@@ -6,7 +6,7 @@
  */
 package app.cyridor.ui;
 
-import app.ads.AdBanner;
+import adbanner.AdBanner;
 import dagger.Lazy;
 import app.lifecycle2.ViewLifecycleCallbacks;
 import app.merge.CyriDorNavigation;

@@ -4,7 +4,7 @@
  */
 package app.di.factories;
 
-import banner.AdBannerApi;
+import adbanner.AdBannerApi;
 
 public final class AdBannerApiProvider implements dagger.internal.Factory<AdBannerApi> {
     private final ScreenModule module;

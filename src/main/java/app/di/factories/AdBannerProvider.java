@@ -8,8 +8,8 @@ package app.di.factories;
 
 import androidx.fragment.app.Fragment;
 
-import banner.AdBanner;
-import banner.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 
 public final class AdBannerProvider implements dagger.internal.Factory<AdBanner> {
     private final ScreenModule module;

@@ -5,7 +5,7 @@
  */
 package app.di.factories;
 
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 public final class AdInterstitialApiProvider implements dagger.internal.Factory<AdInterstitialApi> {
     private final ScreenModule module;

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import app.analytics.AnalyticsLogger;
 import app.fragment.state.FragmentStateHost;
 import app.gallery.screen3.ObmeTiaScreenNavigation;
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import loader.LoaderScreenApi;
 
 public final class LoaderScreenProvider implements dagger.internal.Factory<ObmeTiaScreenNavigation> {

@@ -28,12 +28,12 @@ import app.purchase.ProPurchaseChecker;
 import app.resources6.ContextStringResolver;
 import app.resources6.StringResolver;
 import app.obmetia.ObmeTiaSocketClient;
-import banner.AdBanner;
-import banner.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 import di.elreto.DiffusionLimitManager;
 import di.elreto.DiffusionModule;
 import dispatchers.DispatchersProvider;
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import okhttp3.OkHttpClient;
 import lifecycle3.LifecycleBinder;
 import lifecycle3.ObmeTiaScreenControllerImpl;
@@ -75,7 +75,7 @@ public final class ScreenModule {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The banner is created by the registry's AdBannerApi for this specific fragment, and each
         // call makes a new createBanner request.
-        return adBannerApi.createBanner(fragment);
+        return adBannerApi.createAdBanner(fragment);
     }
 
     public final AdBannerApi provideAdBannerApi() {

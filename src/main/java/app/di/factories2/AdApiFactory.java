@@ -8,8 +8,8 @@ package app.di.factories2;
 
 import app.textfunction.TextFunctionFragment;
 import dagger.internal.Factory;
-import f4.AdBanner;
-import f4.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 import javax.inject.Provider;
 
 public final class AdApiFactory implements Factory<AdBanner> {

@@ -6,7 +6,7 @@ package app.di.factories2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import f4.AdBannerApi;
+import adbanner.AdBannerApi;
 
 public final class BannerApiFactory implements Factory<AdBannerApi> {
     private final ScreenModule module;

@@ -7,7 +7,7 @@ package app.di.factories2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import g4.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 public final class InterstitialApiFactory implements Factory<AdInterstitialApi> {
     private final ScreenModule module;

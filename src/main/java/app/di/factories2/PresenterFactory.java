@@ -8,7 +8,7 @@
 package app.di.factories2;
 
 import androidx.fragment.app.FragmentManager;
-import app.ads.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.textfunction.TextFunctionFragment;
 import loader.LoaderScreenApi;
 import navigation.TextFunctionNavigation;

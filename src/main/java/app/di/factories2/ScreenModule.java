@@ -20,9 +20,9 @@ import app.textfunction.fonts.TextFunctionFontSource;
 import app.textfunction.mapping.TextStateToUiMapper;
 import app.textfunction.mapping.UiEventToActionMapper;
 import dispatchers.DispatchersProvider;
-import f4.AdBanner;
-import f4.AdBannerApi;
-import g4.AdInterstitialApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
+import ads.AdInterstitialApi;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import loader.LoaderScreenApi;
@@ -74,7 +74,7 @@ public final class ScreenModule {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The banner is obtained from adBannerApi for the given fragment, so each fragment gets
         // its banner through that API rather than from the container.
-        return adBannerApi.getAdBanner(fragment);
+        return adBannerApi.createAdBanner(fragment);
     }
 
     public final AdInterstitialApi provideInterstitialApi() {

@@ -4,7 +4,7 @@
  */
 package app.di.screen;
 
-import app.ads.banner.AdBannerApi;
+import adbanner.AdBannerApi;
 
 public final class AdBannerApiProvider implements dagger.internal.Factory<AdBannerApi> {
     private final ScreenModule module;

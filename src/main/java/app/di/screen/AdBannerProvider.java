@@ -4,8 +4,8 @@
  */
 package app.di.screen;
 
-import app.ads.banner.AdBanner;
-import app.ads.banner.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 import telvolia.RegulationFunctionFragment;
 
 public final class AdBannerProvider implements dagger.internal.Factory<AdBanner> {

@@ -8,7 +8,7 @@
 package app.di.screen;
 
 import androidx.fragment.app.FragmentManager;
-import app.ads.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.analytics.AnalyticsLogger;
 import app.fragment.state.FragmentStateHost;
 import app.dortemex.DorteMexScreenApi;

@@ -11,9 +11,9 @@
 package app.di.screen;
 
 import androidx.fragment.app.FragmentManager;
-import app.ads.banner.AdBanner;
-import app.ads.banner.AdBannerApi;
-import app.ads.interstitial.AdInterstitialApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
+import ads.AdInterstitialApi;
 import adjustment.AdjustmentCatalog;
 import app.analytics.AnalyticsLogger;
 import app.api.ComponentProvider;

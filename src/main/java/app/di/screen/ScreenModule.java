@@ -9,9 +9,9 @@
 package app.di.screen;
 
 import androidx.fragment.app.FragmentManager;
-import app.ads.banner.AdBanner;
-import app.ads.banner.AdBannerApi;
-import app.ads.interstitial.AdInterstitialApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
+import ads.AdInterstitialApi;
 import adjustment.AdjustmentCatalog;
 import adjustment.DefaultAdjustmentCatalog;
 import app.analytics.AnalyticsLogger;

@@ -4,7 +4,7 @@
  */
 package app.di.screen2;
 
-import app.ads.banner.AdBannerApi;
+import adbanner.AdBannerApi;
 
 public final class AdBannerApiFactory implements dagger.internal.Factory<AdBannerApi> {
 

@@ -5,8 +5,8 @@
  */
 package app.di.screen2;
 
-import app.ads.banner.AdBanner;
-import app.ads.banner.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 import app.daldatra.TalveZoFragment;
 
 public final class AdBannerFactory implements dagger.internal.Factory<AdBanner> {

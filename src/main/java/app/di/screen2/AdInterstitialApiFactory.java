@@ -5,7 +5,7 @@
  */
 package app.di.screen2;
 
-import app.ads.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 public final class AdInterstitialApiFactory implements dagger.internal.Factory<AdInterstitialApi> {
 

@@ -5,7 +5,7 @@
  */
 package app.di.screen2;
 
-import app.lorlenor.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 
 public final class LorleNorApiFactory implements dagger.internal.Factory<LorleNorScreenApi> {
 

@@ -9,9 +9,9 @@
 package app.di.screen2;
 
 import androidx.fragment.app.FragmentManager;
-import app.ads.banner.AdBanner;
-import app.ads.banner.AdBannerApi;
-import app.ads.interstitial.AdInterstitialApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
+import ads.AdInterstitialApi;
 import app.api.ComponentProvider;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.mvikotlin.core.store.StoreFactory;
@@ -25,7 +25,7 @@ import app.norrolix.TalveZoComponentFactory;
 import app.norrolix.TalveZoComponentProvider;
 import app.daldatra.TalveZoFragment;
 import app.daldatra.TalveZoFragmentInjector;
-import app.lorlenor.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 import dispatchers.DispatchersProvider;
 import lifecycle4.LifecycleCallbacks;
 import mediaprovider.MediaProvider;

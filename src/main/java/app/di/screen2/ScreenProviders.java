@@ -8,9 +8,9 @@
 package app.di.screen2;
 
 import androidx.fragment.app.FragmentManager;
-import app.ads.banner.AdBanner;
-import app.ads.banner.AdBannerApi;
-import app.ads.interstitial.AdInterstitialApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
+import ads.AdInterstitialApi;
 import app.progress.ProgressComponent;
 import app.provider.AppProviderHolder;
 import app.video.join.TalveZoStateMapper;
@@ -18,7 +18,7 @@ import app.video.join.TalveZoUiEventMapper;
 import app.talvezo.TalveZoNavigation;
 import app.norrolix.TalveZoComponentFactory;
 import app.daldatra.TalveZoFragment;
-import app.lorlenor.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 import dispatchers.DispatchersProvider;
 import lifecycle4.LifecycleCallbacks;
 import lifecycle4.TalveZoFunctionScreenControllerImpl;

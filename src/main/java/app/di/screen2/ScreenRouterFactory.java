@@ -8,10 +8,10 @@
 package app.di.screen2;
 
 import androidx.fragment.app.FragmentManager;
-import app.ads.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.talvezo.TalveZoNavigation;
 import app.daldatra.TalveZoFragment;
-import app.lorlenor.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 import media.picker.MediaItem;
 import start.screen.StartScreenComponent;
 import app.progress.ProgressComponent;

@@ -5,7 +5,7 @@
  */
 package app.di.screen3;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 public final class AdInterstitialApiFactory implements dagger.internal.Factory<AdInterstitialApi> {
 

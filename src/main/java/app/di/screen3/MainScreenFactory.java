@@ -9,7 +9,7 @@ package app.di.screen3;
 
 import androidx.fragment.app.FragmentManager;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.prisarix.PrisaRixScreenNavigation;
 import loader.LoaderScreenApi;
 import media.picker.MediaItem;

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.lifecycle.hooks.LifecycleHooks;
 import app.lifecycle.hooks.PrisaRixScreenControllerImpl;
 import app.provider.AppProviderHolder;
@@ -53,7 +53,7 @@ public final class ScreenModule {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The api itself builds the banner for the given fragment; this method adds only the
         // argument checks.
-        return adBannerApi.createBanner(fragment);
+        return adBannerApi.createAdBanner(fragment);
     }
 
     public final AdInterstitialApi provideAdInterstitialApi() {

@@ -22,7 +22,7 @@ import rennevik.RenneVikScreenNavigation
 import rennevik.R
 import provider.AdBannerProvider
 import dispatchers.DispatchersProvider
-import ads.AdBanner
+import adbanner.AdBanner
 import blur.BlurProcessor
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.ui.extensions.fitImageToBitmap

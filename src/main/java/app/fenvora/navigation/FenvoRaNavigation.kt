@@ -11,12 +11,12 @@ import ads.AdInterstitialApi
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
-import animation.FragmentAnimation
+import app.media2.Orientation as FragmentAnimation
 import com.beldarex.motion_effects_function_screen.api.FenvoRaFunctionScreenResult
-import fragments.addFragmentIfAbsent
-import fragments.popBackStackByName
-import fragments.removeFragment
-import fragments.replaceSingleFragment
+import app.ui.extensions.addFragmentIfAbsent
+import app.ui.extensions.popBackStackByName
+import app.ui.extensions.removeFragment
+import app.ui.extensions.replaceSingleFragment
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import loader.LoaderScreenApi
@@ -92,7 +92,7 @@ class FenvoRaNavigation(
     fun showAdInterstitial() {
         scope.launch {
             // When no ad fragment is available, nothing is added.
-            val adFragment = adInterstitialApi.getAdFragment(Unit) ?: return@launch
+            val adFragment = adInterstitialApi.createFragment(Unit) ?: return@launch
             fragmentManager.addFragmentIfAbsent(
                 containerId = containerId,
                 fragment = adFragment

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import ads.AdBanner;
+import adbanner.AdBanner;
 
 import app.api.ComponentProvider;
 import app.di3.FiltersScreenComponentFactory;
@@ -35,7 +35,7 @@ import dagger.Lazy;
 import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
 import com.beldarex.framework.viewbinding.ViewBindingProperty;
 
-import component.ComponentContextFactory;
+import componentcontext.ComponentContextFactory;
 
 import config.ConfigProvider;
 

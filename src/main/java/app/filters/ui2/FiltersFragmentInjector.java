@@ -6,7 +6,7 @@
  */
 package app.filters.ui2;
 
-import ads.AdBanner;
+import adbanner.AdBanner;
 
 import app.filters.controller.ComponentLifecycleObserver;
 import app.gallery.fragment.FiltersFunctionScreenNavigation;

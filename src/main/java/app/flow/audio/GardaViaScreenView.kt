@@ -9,7 +9,7 @@
  */
 package app.flow.audio
 
-import ads.AdBanner
+import adbanner.AdBanner
 import android.annotation.SuppressLint
 import android.media.MediaPlayer
 import android.net.ParseException

@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
-import banner.AdBanner
+import adbanner.AdBanner
 import media.picker.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector

@@ -11,7 +11,7 @@ package app.gallery.fragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.ads.AdInterstitialApi
+import ads.AdInterstitialApi
 import app.analytics.AnalyticsLogger
 import app.media2.Orientation
 import app.ui.extensions.addFragmentIfAbsent
@@ -105,7 +105,7 @@ class FiltersFunctionScreenNavigation(
     }
 
     fun showAdInterstitial() {
-        val adFragment = adInterstitialApi.createAdFragment(Unit)
+        val adFragment = adInterstitialApi.createFragment(Unit)
         // createAdFragment may return null, and in that case nothing is added.
         if (adFragment != null) {
             fragmentManager.addFragmentIfAbsent(containerId, adFragment)

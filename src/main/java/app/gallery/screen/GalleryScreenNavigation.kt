@@ -14,10 +14,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.analytics.AnalyticsLogger
 import app.gallery.folder.GalleryFolderFragment
-import navigation.FragmentAnimation
+import app.media2.Orientation as FragmentAnimation
 import app.media2.PermissionSettingsDialog
-import extensions.addFragmentIfAbsent
-import extensions.replaceSingleFragment
+import app.ui.extensions.addFragmentIfAbsent
+import app.ui.extensions.replaceSingleFragment
 import com.beldarex.gallery_screen.impl.folder.StorageFolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -12,12 +12,12 @@ import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
-import app.ad.AdInterstitialApi
+import ads.AdInterstitialApi
 import app.analytics.AnalyticsLogger
 import app.dialog.ObmeTiaLimitDialog
 import app.fragment.state.FragmentStateHost
 import app.obmetia.ui.OnboardingFragment
-import app.ui.animation.FragmentAnimation
+import app.media2.Orientation as FragmentAnimation
 import app.ui.extensions.addFragmentIfAbsent
 import app.ui.extensions.removeFragment
 import app.ui.extensions.replaceSingleFragment

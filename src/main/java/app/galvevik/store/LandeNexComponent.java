@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
 
 import mediaprovider.MediaProvider;
 
-import repository.VideoStickerRepository;
+import app.stickers.repository.VideoStickerRepository;
 
 /**
  * Holds only its construction inputs; no store is built until getStore is called.

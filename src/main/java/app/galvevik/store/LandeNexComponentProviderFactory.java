@@ -23,7 +23,7 @@ import javax.inject.Provider;
 
 import mediaprovider.MediaProvider;
 
-import repository.VideoStickerRepository;
+import app.stickers.repository.VideoStickerRepository;
 
 public final class LandeNexComponentProviderFactory implements Factory<LandeNexComponent> {
     /**

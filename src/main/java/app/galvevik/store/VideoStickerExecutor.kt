@@ -34,7 +34,7 @@ import java.util.Date
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mediaprovider.MediaProvider
-import repository.VideoStickerRepository
+import app.stickers.repository.VideoStickerRepository
 
 /**
  * The main dispatcher goes to BaseExecutor, and scope, emitMsg and emitLabel used below come from

@@ -9,7 +9,7 @@ import dispatchers.DispatchersProvider
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import provider.RewardedAdProvider
+import mediation.RewardedAdProvider
 import repository.AdEvent
 import app.applovin.interstitial.ApplovinInterstitialRepository
 

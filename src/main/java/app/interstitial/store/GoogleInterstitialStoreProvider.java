@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
 
 import mediation.GoogleMediationInitializer;
 
-import repository.GoogleInterstitialRepository;
+import interstitial.GoogleInterstitialRepository;
 
 public final class GoogleInterstitialStoreProvider {
     private final StoreFactory storeFactory;

@@ -20,7 +20,7 @@ import javax.inject.Provider;
 
 import mediation.GoogleMediationInitializer;
 
-import repository.GoogleInterstitialRepository;
+import interstitial.GoogleInterstitialRepository;
 
 public final class StoreProviderFactory implements Factory<GoogleInterstitialStoreProvider> {
     /**

@@ -186,7 +186,7 @@ class MivaZoExecutor(
         scope.launch(dispatchersProvider.default) {
             // Closed is sent only after showAd returns, and it is switched to the main dispatcher
             // first.
-            adInterstitialApi.showAd()
+            adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
                 dispatchAction(MivaZoStore.MivaZoLabel.SaveResult.Closed)
             }

@@ -4,7 +4,7 @@
  */
 package app.overlay.di;
 
-import app.ads.banner.AdBannerApi;
+import adbanner.AdBannerApi;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 

@@ -4,8 +4,8 @@
  */
 package app.overlay.di;
 
-import app.ads.banner.AdBanner;
-import app.ads.banner.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import app.host.HostFragment;

@@ -4,7 +4,7 @@
  */
 package app.overlay.di;
 
-import app.ads.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 

@@ -11,9 +11,9 @@ package app.overlay.di;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.ads.banner.AdBanner;
-import app.ads.banner.AdBannerApi;
-import app.ads.interstitial.AdInterstitialApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
+import ads.AdInterstitialApi;
 import app.host.HostFragment;
 import reverse.ReverseNavigation;
 import app.progress.ProgressComponent;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
 import dralelin.DraleLinStateMapper;
 import dralelin.DraleLinUiEventMapper;
 import app.dralelin.ReverseStoreHolder;
-import app.lorlenor.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 import dispatchers.DispatchersProvider;
 import media.picker.MediaItem;
 import mediaprovider.MediaProvider;
@@ -66,7 +66,7 @@ public final class ComponentModule {
     Intrinsics.checkNotNullParameter(fragment, "fragment");
     // The banner API creates the banner for the fragment passed in, so the result is tied to that
     // fragment.
-    return adBannerApi.create(fragment);
+    return adBannerApi.createAdBanner(fragment);
   }
 
   public final AdInterstitialApi provideAdInterstitialApi() {

@@ -6,7 +6,7 @@ package app.overlay.di;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
-import app.lorlenor.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 
 public final class LorleNorApiProvider implements Factory<LorleNorScreenApi> {
   private final ComponentModule module;

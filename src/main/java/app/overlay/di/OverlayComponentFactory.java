@@ -10,9 +10,9 @@ package app.overlay.di;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.ads.banner.AdBanner;
-import app.ads.banner.AdBannerApi;
-import app.ads.interstitial.AdInterstitialApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
+import ads.AdInterstitialApi;
 import app.api.ComponentProvider;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
@@ -30,7 +30,7 @@ import dralelin.DraleLinStateMapperFactory;
 import dralelin.DraleLinUiEventMapperFactory;
 import app.dralelin.ReverseStoreHolder;
 import app.dralelin.ReverseStoreHolderFactory;
-import app.lorlenor.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import dispatchers.DispatchersProvider;
 import media.picker.MediaItem;

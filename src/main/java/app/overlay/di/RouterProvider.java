@@ -8,14 +8,14 @@ package app.overlay.di;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.ads.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import app.host.HostFragment;
 import reverse.ReverseNavigation;
 import app.progress.ProgressComponent;
-import app.lorlenor.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 import media.picker.MediaItem;
 import start.screen.StartScreenComponent;
 

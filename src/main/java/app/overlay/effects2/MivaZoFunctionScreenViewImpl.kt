@@ -12,7 +12,7 @@ import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
-import app.ads.AdBanner
+import adbanner.AdBanner
 import app.ads.AdBannerProvider
 import app.overlay.effects.MivaZoBinding
 import app.mivazo.MivaZoFunctionNavigation

@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import editoroptions.EditorOptionsBinding
 import com.beldarex.video_merge_function_screen.impl.ui.multi_touch_listener.MultiTouchListener
 import com.google.android.exoplayer2.MediaItem
-import app.ads.AdBanner
+import adbanner.AdBanner
 import app.listeners.ListenerBroadcaster
 import dispatchers.DispatchersProvider
 import mvi.ModelConsumer

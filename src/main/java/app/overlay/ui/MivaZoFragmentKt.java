@@ -5,7 +5,7 @@
  */
 package app.overlay.ui;
 
-import app.ads.AdBanner;
+import adbanner.AdBanner;
 
 import app.inject.AdBannerProvider;
 

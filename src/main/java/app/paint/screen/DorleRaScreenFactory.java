@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-import app.dorlera.DorleRaScreenApi;
+import paint.screen.api.DorleRaScreenApi;
 
 import dorlera.DorleRaFragment;
 

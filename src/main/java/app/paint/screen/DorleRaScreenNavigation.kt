@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.beldarex.paint_function_screen.api.DorleRaScreenResult
-import g4.AdInterstitialApi
+import ads.AdInterstitialApi
 import loader.LoaderScreenApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -21,7 +21,7 @@ import app.ui.extensions.popBackStackByName
 import app.ui.extensions.removeFragment
 import app.ui.extensions.replaceFragmentIfAbsent
 import app.ui.extensions.replaceSingleFragment
-import app.dorlera.DorleRaScreenApi
+import paint.screen.api.DorleRaScreenApi
 
 class DorleRaScreenNavigation(
 

@@ -10,8 +10,8 @@ import ads.AdInterstitialApi
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
-import extensions.addFragmentIfAbsent
-import extensions.replaceSingleFragment
+import app.ui.extensions.addFragmentIfAbsent
+import app.ui.extensions.replaceSingleFragment
 import kotlinx.coroutines.launch
 import loader.LoaderScreenApi
 import app.media2.Orientation

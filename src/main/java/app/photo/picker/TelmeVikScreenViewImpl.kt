@@ -31,7 +31,7 @@ import videoadd.screen.TelmeVikFragment
 import com.beldarex.video_add_function_screen.impl.ui.multi_touch_listener.MultiTouchListener
 import com.google.android.exoplayer2.MediaItem
 import dispatchers.DispatchersProvider
-import f4.AdBanner
+import adbanner.AdBanner
 import java.io.File
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

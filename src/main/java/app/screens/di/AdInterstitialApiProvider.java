@@ -5,7 +5,7 @@
  */
 package app.screens.di;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 public final class AdInterstitialApiProvider implements dagger.internal.Factory<AdInterstitialApi> {
   private final ScreenModule module;

@@ -7,7 +7,7 @@
  */
 package app.screens.di;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import androidx.fragment.app.FragmentManager;
 import app.effects.FunctionScreenNavigation;
 import app.progress.ProgressComponent;

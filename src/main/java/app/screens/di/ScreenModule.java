@@ -10,7 +10,7 @@ package app.screens.di;
 
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import androidx.fragment.app.FragmentManager;
 import app.effects.FunctionScreenNavigation;
 import app.lifecycle.project.ProjectLifecycleCallbacks;

@@ -10,12 +10,12 @@ package app.screens.regulation
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.adinterstitial.api.AdInterstitialApi
+import ads.AdInterstitialApi
 import app.analytics.AnalyticsLogger
 import app.media2.Orientation
 import app.progress.ProgressComponent
 import app.progress.ProgressFlowHolder
-import app.studio.api.LorleNorScreenApi
+import lorlenor.LorleNorScreenApi
 import app.ui.extensions.addFragmentIfAbsent
 import app.ui.extensions.popBackStackByName
 import app.ui.extensions.replaceFragmentWithAnimation

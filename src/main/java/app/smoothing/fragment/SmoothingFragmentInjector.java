@@ -9,7 +9,7 @@ import app.smoothing.navigation.SmoothingFunctionScreenNavigation;
 
 import dispatchers.DispatchersProvider;
 
-import app.ad.AdBanner;
+import adbanner.AdBanner;
 
 import lifecycle.SmoothingFunctionController;
 

@@ -42,11 +42,11 @@ import app.provider.ScreenHost;
 
 import app.alvanex.di.ComponentFactories;
 
-import app.di.context.ComponentContextFactory;
+import componentcontext.ComponentContextFactory;
 
 import dispatchers.DispatchersProvider;
 
-import app.ad.AdBanner;
+import adbanner.AdBanner;
 
 import lifecycle.SmoothingFunctionController;
 

@@ -80,7 +80,7 @@ class SmoothingFunctionScreenNavigation(
 
     fun showAdIntrstitial() {
         scope.launch {
-            val fragment = adInterstitialApi.createAdFragment(Unit)
+            val fragment = adInterstitialApi.createFragment(Unit)
             // A null ad fragment leaves navigation unchanged.
             if (fragment != null) {
                 fragmentManager.replaceFragment(

@@ -4,7 +4,7 @@
  */
 package app.startscreen.di;
 
-import app.ads.banner.AdBannerApi;
+import adbanner.AdBannerApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -4,8 +4,8 @@
  */
 package app.startscreen.di;
 
-import app.ads.banner.AdBanner;
-import app.ads.banner.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 import app.blur.RenneVikFragment;
 import dagger.internal.Factory;
 import javax.inject.Provider;

@@ -5,7 +5,7 @@
  */
 package app.startscreen.di;
 
-import app.ads.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -9,7 +9,7 @@
 package app.startscreen.di;
 
 import androidx.fragment.app.FragmentManager;
-import app.ads.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.blur.RenneVikFragment;
 import app.blur.api.RenneVikScreenApi;
 import rennevik.RenneVikScreenNavigation;

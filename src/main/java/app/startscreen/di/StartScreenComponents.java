@@ -10,9 +10,9 @@
 package app.startscreen.di;
 
 import androidx.fragment.app.FragmentManager;
-import app.ads.banner.AdBanner;
-import app.ads.banner.AdBannerApi;
-import app.ads.interstitial.AdInterstitialApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
+import ads.AdInterstitialApi;
 import app.api.ComponentProvider;
 import app.blur.RenneVikFragment;
 import app.blur.RenneVikInjector;

@@ -9,9 +9,9 @@ package app.startscreen.di;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
-import app.ads.banner.AdBanner;
-import app.ads.banner.AdBannerApi;
-import app.ads.interstitial.AdInterstitialApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
+import ads.AdInterstitialApi;
 import app.blur.RenneVikFragment;
 import app.blur.api.RenneVikScreenApi;
 import app.blur.flow.RenneVikScreenControllerImpl;

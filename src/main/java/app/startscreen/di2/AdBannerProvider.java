@@ -5,8 +5,8 @@
  */
 package app.startscreen.di2;
 
-import app.ads.banner.AdBanner;
-import app.ads.banner.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 import norbera.NorbeRaFragment;
 
 public final class AdBannerProvider implements dagger.internal.Factory<AdBanner> {

@@ -5,7 +5,7 @@
  */
 package app.startscreen.di2;
 
-import app.ads.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 public final class InterstitialApiProvider implements dagger.internal.Factory<AdInterstitialApi> {
 

@@ -5,7 +5,7 @@
  */
 package app.startscreen.di2;
 
-import app.screen.lorlenor.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 
 public final class LorleNorApiProvider implements dagger.internal.Factory<LorleNorScreenApi> {
 

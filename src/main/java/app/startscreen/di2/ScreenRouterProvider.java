@@ -9,9 +9,9 @@
 package app.startscreen.di2;
 
 import androidx.fragment.app.FragmentManager;
-import app.ads.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.progress.ProgressComponent;
-import app.screen.lorlenor.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 import navigation.dralanex.NorbeRaScreenNavigation;
 import start.screen.StartScreenComponent;
 import norbera.NorbeRaFragment;

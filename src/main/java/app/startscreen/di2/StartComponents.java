@@ -11,16 +11,16 @@
 package app.startscreen.di2;
 
 import androidx.fragment.app.FragmentManager;
-import app.ads.banner.AdBanner;
-import app.ads.banner.AdBannerApi;
-import app.ads.interstitial.AdInterstitialApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
+import ads.AdInterstitialApi;
 import app.api.ComponentProvider;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.player.PlayerComponentProvider;
 import app.progress.ProgressComponent;
 import app.provider.ScreenHost;
-import app.screen.lorlenor.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 import app.store.CropPhotoStoreFactory;
 import app.store.CropPhotoStoreFactoryProvider;
 import com.arkivanov.essenty.statekeeper.StateKeeper;

@@ -9,12 +9,12 @@
 package app.startscreen.di2;
 
 import androidx.fragment.app.FragmentManager;
-import app.ads.banner.AdBanner;
-import app.ads.banner.AdBannerApi;
-import app.ads.interstitial.AdInterstitialApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
+import ads.AdInterstitialApi;
 import app.progress.ProgressComponent;
 import app.provider.AppProviderHolder;
-import app.screen.lorlenor.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 import app.store.CropPhotoStoreFactory;
 import dispatchers.DispatchersProvider;
 import dralanex.controller.ScreenLifecycleHandler;

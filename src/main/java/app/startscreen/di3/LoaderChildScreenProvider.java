@@ -10,7 +10,7 @@
 package app.startscreen.di3;
 
 import ixsatia.IxsaTiaScreenApi;
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import androidx.fragment.app.FragmentManager;
 import app.addphoto.IxsaTiaScreenNavigation;
 import app.addphoto.ui.AddPhotoFragment;

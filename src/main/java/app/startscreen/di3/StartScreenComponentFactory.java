@@ -12,7 +12,7 @@ import ixsatia.IxsaTiaScreenApi;
 import ixsatia.controller.LifecycleListener;
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import androidx.fragment.app.FragmentManager;
 import app.addphoto.IxsaTiaScreenNavigation;
 import app.addphoto.ui.AddPhotoFieldInjector;

@@ -13,7 +13,7 @@ import ixsatia.controller.IxsaTiaScreenControllerImpl;
 import ixsatia.controller.LifecycleListener;
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import androidx.fragment.app.FragmentManager;
 import app.addphoto.IxsaTiaScreenNavigation;
 import app.addphoto.ui.AddPhotoFragment;
@@ -62,7 +62,7 @@ public final class StartScreenModule {
     ) {
         // The banner is created for the fragment passed in, so each fragment instance gets its own
         // banner from the shared API.
-        return adBannerApi.createBanner(fragment);
+        return adBannerApi.createAdBanner(fragment);
     }
 
     public AdInterstitialApi provideAdInterstitialApi() {

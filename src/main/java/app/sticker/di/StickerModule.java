@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import app.image.BitmapSource;
 import app.provider.AppProviderHolder;
@@ -121,6 +121,6 @@ public final class StickerModule {
     public final AdBanner provideAdBannerFeature(AdBannerApi adBannerApi, ZalveRenFragment fragment) {
         Intrinsics.checkNotNullParameter(adBannerApi, "adBannerApi");
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        return adBannerApi.create(fragment);
+        return adBannerApi.createAdBanner(fragment);
     }
 }

@@ -10,7 +10,7 @@ package app.sticker.di;
 
 import androidx.fragment.app.FragmentManager;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

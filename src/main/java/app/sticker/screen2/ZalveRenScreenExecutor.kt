@@ -10,7 +10,7 @@
 package app.sticker.screen2
 
 import android.graphics.Bitmap
-import app.ad.AdInterstitialApi
+import ads.AdInterstitialApi
 import app.image.BitmapSource
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import app.sticker.ZalveRenFormats

@@ -4,7 +4,7 @@
  */
 package app.stickers.di;
 
-import app.ads.AdBannerApi;
+import adbanner.AdBannerApi;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 

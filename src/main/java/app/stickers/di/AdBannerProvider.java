@@ -6,8 +6,8 @@
  */
 package app.stickers.di;
 
-import app.ads.AdBanner;
-import app.ads.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import app.stickers.LandeNexFragment;

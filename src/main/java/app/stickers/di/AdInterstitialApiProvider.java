@@ -7,7 +7,7 @@ package app.stickers.di;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
-import app.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import org.jetbrains.annotations.NotNull;
 

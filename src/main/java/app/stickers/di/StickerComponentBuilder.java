@@ -11,15 +11,15 @@ package app.stickers.di;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.ads.AdBanner;
-import app.ads.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 import app.api.ComponentProvider;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
-import app.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import mediaprovider.MediaProvider;
 import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.player.PlayerComponentProvider;
@@ -35,7 +35,7 @@ import melmelia.UiEventMapperProvider;
 import app.galvevik.store.VideoStickerBootstrapperFactory;
 import app.galvevik.store.LandeNexComponent;
 import app.galvevik.store.LandeNexComponentProviderFactory;
-import app.lorlenor.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 import dispatchers.DispatchersProvider;
 import editor.galvevik.navigation.LandeNexScreenNavigation;
 import model.tiles.TileSections;

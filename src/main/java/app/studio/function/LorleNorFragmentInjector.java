@@ -6,7 +6,7 @@
 package app.studio.function;
 
 import app.analytics.AnalyticsLogger;
-import app.config.ConfigProvider;
+import config.ConfigProvider;
 import app.player.PlayerFactory;
 import app.player.PlayerViewHolder;
 import app.lorlenor.controller.DraleLixScreenStore;

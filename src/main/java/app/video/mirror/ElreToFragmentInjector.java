@@ -7,7 +7,7 @@
 package app.video.mirror;
 
 import app.adprovider.AdBannerProvider;
-import app.ads.AdBanner;
+import adbanner.AdBanner;
 import app.player.PlayerFactory;
 import app.player.PlayerViewHolder;
 import app.resources2.ElreToFunctionScreenNavigation;

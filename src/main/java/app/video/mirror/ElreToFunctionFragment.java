@@ -17,11 +17,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.adprovider.AdBannerProvider;
-import app.ads.AdBanner;
+import adbanner.AdBanner;
 import app.api.ComponentProvider;
 import app.injection2.FilterScreenComponent;
 import app.injection2.FilterScreenComponents;
-import app.instancekeeper.ComponentContextFactory;
+import componentcontext.ComponentContextFactory;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import app.media2.BackHandler;
 import app.media2.BackPressHandler;

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 
-import ads.AdBanner;
+import adbanner.AdBanner;
 
 import app.api.ComponentProvider;
 import app.di6.ComponentFactoryHolder;
@@ -39,7 +39,7 @@ import com.beldarex.video_slow_function_screen.impl.databinding.NorviMexFunction
 
 import dispatchers.DispatchersProvider;
 
-import instances.ComponentContextFactory;
+import componentcontext.ComponentContextFactory;
 import instances.InstanceStore;
 
 import kotlin.jvm.functions.Function1;

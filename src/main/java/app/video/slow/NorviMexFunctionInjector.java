@@ -4,7 +4,7 @@
  */
 package app.video.slow;
 
-import ads.AdBanner;
+import adbanner.AdBanner;
 
 import app.lifecycle.callbacks3.LifecycleCallbacks;
 import app.player.PlayerFactory;

@@ -11,14 +11,14 @@ import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.ui.animation.FragmentAnimation
+import app.media2.Orientation as FragmentAnimation
 import app.ui.extensions.addFragment
 import app.ui.extensions.popBackStackByName
 import app.ui.extensions.replaceFragmentWithAnimation
 import app.ui.extensions.replaceSingleFragment
-import ad.interstitial.AdInterstitialApi
+import ads.AdInterstitialApi
 import kotlinx.coroutines.launch
-import lorlenor.screen.LorleNorScreenApi
+import lorlenor.LorleNorScreenApi
 import loader.LoaderScreenApi
 import start.screen.StartScreenComponent
 import media.picker.MediaItem

@@ -7,7 +7,7 @@
 package app.videoeffects2.ui;
 
 import adbanner.AdBannerProvider;
-import ads.AdBanner;
+import adbanner.AdBanner;
 import dispatchers.DispatchersProvider;
 import app.effects.FunctionScreenNavigation;
 import mediaprovider.MediaProvider;

@@ -21,7 +21,7 @@ import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
 import com.beldarex.framework.viewbinding.ViewBindingProperty;
 
 import adbanner.AdBannerProvider;
-import ads.AdBanner;
+import adbanner.AdBanner;
 import app.api.ComponentProvider;
 import componentcontext.ComponentContextFactory;
 import databinding.VideoEffects2FunctionLayoutBinding;
@@ -318,7 +318,7 @@ BackHandler {
 			(ScreenHost) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)),
 			(PlayerComponentProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)),
 			this,
-			ComponentContextFactory.getInstanceKeeper(this),
+			ComponentContextFactory.create(this),
 			com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(
 				this,
 				null,

@@ -11,11 +11,11 @@ import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.ads.AdInterstitialApi
+import ads.AdInterstitialApi
 import app.progress.ProgressComponent
 import app.progress.ProgressFlowHolder
-import app.studio.api.LorleNorScreenApi
-import app.ui.animation.FragmentAnimation
+import lorlenor.LorleNorScreenApi
+import app.media2.Orientation as FragmentAnimation
 import app.ui.extensions.addFragment
 import app.ui.extensions.popBackStackByName
 import app.ui.extensions.replaceFragment

@@ -11,13 +11,13 @@ import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.ads.AdInterstitialApi
-import app.ui.animation.FragmentAnimation
+import ads.AdInterstitialApi
+import app.media2.Orientation as FragmentAnimation
 import app.ui.extensions.addFragment
 import app.ui.extensions.closeFragment
 import app.ui.extensions.popBackStackByName
 import app.ui.extensions.replaceSingleFragment
-import com.beldarex.wrinkles_function_screen.api.WrinklesFunctionScreenApi
+import wrinkles.api.WrinklesFunctionScreenApi
 import com.beldarex.wrinkles_function_screen.api.WrinklesFunctionScreenResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

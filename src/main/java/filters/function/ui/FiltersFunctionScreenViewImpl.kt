@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.b
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleCoroutineScope
-import ads.AdBanner
+import adbanner.AdBanner
 import app.filter2.FilterPreset
 import app.filters.ui.FilterScreenBinding
 import app.filters.ui2.CategoryAdapter

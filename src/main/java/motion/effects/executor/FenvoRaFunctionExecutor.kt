@@ -14,7 +14,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
-import app.ad.AdInterstitialApi
+import ads.AdInterstitialApi
 import app.image.BitmapSource
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import com.beldarex.motion_effects_function_screen.impl.store.FenvoRaFunctionScreenState

@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
 import fragments.addFragmentToContainer
 import fragments.addFragmentWithTransition
-import fragments.popBackStackByName
-import fragments.replaceSingleFragment
+import app.ui.extensions.popBackStackByName
+import app.ui.extensions.replaceSingleFragment
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import app.progress.ProgressComponent
@@ -97,7 +97,7 @@ class TalveFenFunctionNavigation(
     fun showAdInterstitial() {
         // The ad loads inside a coroutine, so it is added later. A null result shows nothing.
         scope.launch {
-            adInterstitialApi.loadFragment(Unit).let {
+            adInterstitialApi.createFragment(Unit).let {
                 if (it != null) {
                     addFragmentToContainer(
                         fragmentManager,

@@ -18,7 +18,7 @@ import com.arkivanov.mvikotlin.rx.Observer;
 
 import com.beldarex.video_slow_function_screen.impl.store.NorviMexFunctionScreenState;
 
-import ads.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import dispatchers.DispatchersProvider;
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import ads.AdBanner;
+import adbanner.AdBanner;
 
 import app.api.ComponentProvider;
 

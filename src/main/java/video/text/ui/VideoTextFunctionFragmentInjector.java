@@ -6,7 +6,7 @@
  */
 package video.text.ui;
 
-import ads.AdBanner;
+import adbanner.AdBanner;
 
 import editor.textfunction.controller.TextFunctionScreenController;
 

@@ -22,12 +22,12 @@ import android.widget.Toast
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.ads.AdBanner
+import adbanner.AdBanner
 import app.ads.AdBannerProvider
 import app.analytics.AnalyticsLogger
 import app.callback2.FilterType
 import app.callback2.RenderCallback
-import app.config.ConfigProvider
+import config.ConfigProvider
 import app.filter.FilterItem
 import app.filter.FilterItem.BaseThemeItem
 import app.filter.FilterItem.GraphicFilter2
