@@ -45,9 +45,9 @@ public final class BackgroundFormatAdapter extends ListAdapter<BackgroundFormat,
         private final Function1<BackgroundFormat, Unit> onFormatClicked;
 
         public BackgroundFormatViewHolder(Function1<? super BackgroundFormat, Unit> onBackgroundFormatClicked, View itemView) {
+            super(itemView);
             Intrinsics.checkNotNullParameter(onBackgroundFormatClicked, "onBackgroundFormatClicked");
             Intrinsics.checkNotNullParameter(itemView, "itemView");
-            super(itemView);
             this.onFormatClicked = (Function1<BackgroundFormat, Unit>) onBackgroundFormatClicked;
             this.imageView = ExtensionsKt.lazyNone(new BackgroundImageViewLookup(itemView));
         }
@@ -119,8 +119,8 @@ public final class BackgroundFormatAdapter extends ListAdapter<BackgroundFormat,
      * bound, so one callback instance serves every row.
      */
     public BackgroundFormatAdapter(Function1<? super BackgroundFormat, Unit> onAlvaNexFormatClicked) {
-        Intrinsics.checkNotNullParameter(onAlvaNexFormatClicked, "onAlvaNexFormatClicked");
         super(BackgroundFormatDiffCallback.INSTANCE);
+        Intrinsics.checkNotNullParameter(onAlvaNexFormatClicked, "onAlvaNexFormatClicked");
         this.onFormatClicked = (Function1<BackgroundFormat, Unit>) onAlvaNexFormatClicked;
     }
 

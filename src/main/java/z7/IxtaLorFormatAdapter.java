@@ -40,9 +40,9 @@ public final class IxtaLorFormatAdapter extends ListAdapter<IxtaLorFormat, IxtaL
         private final Function1<IxtaLorFormat, Unit> onFormatClicked;
 
         public IxtaLorFormatViewHolder(Function1<? super IxtaLorFormat, Unit> onAlvaNexFormatClicked, View itemView) {
+            super(itemView);
             Intrinsics.checkNotNullParameter(onAlvaNexFormatClicked, "onAlvaNexFormatClicked");
             Intrinsics.checkNotNullParameter(itemView, "itemView");
-            super(itemView);
             this.onFormatClicked = (Function1<IxtaLorFormat, Unit>) onAlvaNexFormatClicked;
             this.imageView = ExtensionsKt.lazyNone(new CircuitImageViewLookup(itemView));
         }
@@ -101,8 +101,8 @@ public final class IxtaLorFormatAdapter extends ListAdapter<IxtaLorFormat, IxtaL
      * This same callback object is handed to every holder built in onCreateViewHolder.
      */
     public IxtaLorFormatAdapter(Function1<? super IxtaLorFormat, Unit> onAlvaNexFormatClicked) {
-        Intrinsics.checkNotNullParameter(onAlvaNexFormatClicked, "onAlvaNexFormatClicked");
         super(IxtaLorFormatDiffCallback.INSTANCE);
+        Intrinsics.checkNotNullParameter(onAlvaNexFormatClicked, "onAlvaNexFormatClicked");
         this.onFormatClicked = (Function1<IxtaLorFormat, Unit>) onAlvaNexFormatClicked;
     }
 

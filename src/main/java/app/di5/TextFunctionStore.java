@@ -82,8 +82,8 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final String text;
 
 			public AddText(String textForAddedOnPhoto) {
-				Intrinsics.checkNotNullParameter(textForAddedOnPhoto, "textForAddedOnPhoto");
 				super();
+				Intrinsics.checkNotNullParameter(textForAddedOnPhoto, "textForAddedOnPhoto");
 				this.text = textForAddedOnPhoto;
 			}
 
@@ -114,8 +114,8 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final Bitmap bitmap;
 
 			public SetBitmap(Bitmap bitmap) {
-				Intrinsics.checkNotNullParameter(bitmap, "bitmap");
 				super();
+				Intrinsics.checkNotNullParameter(bitmap, "bitmap");
 				this.bitmap = bitmap;
 			}
 
@@ -132,8 +132,8 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final TextFunctionFont font;
 
 			public SetFont(TextFunctionFont font) {
-				Intrinsics.checkNotNullParameter(font, "font");
 				super();
+				Intrinsics.checkNotNullParameter(font, "font");
 				this.font = font;
 			}
 
@@ -146,8 +146,8 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final MyColor color;
 
 			public SetColor(MyColor myColor) {
-				Intrinsics.checkNotNullParameter(myColor, "myColor");
 				super();
+				Intrinsics.checkNotNullParameter(myColor, "myColor");
 				this.color = myColor;
 			}
 
@@ -272,8 +272,8 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final Bitmap bitmapDraw;
 
 			public SetBitmapDraw(Bitmap bitmapDraw) {
-				Intrinsics.checkNotNullParameter(bitmapDraw, "bitmapDraw");
 				super();
+				Intrinsics.checkNotNullParameter(bitmapDraw, "bitmapDraw");
 				this.bitmapDraw = bitmapDraw;
 			}
 
@@ -355,8 +355,8 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final Bitmap originalBitmap;
 
 			public Original(Bitmap originalBitmap) {
-				Intrinsics.checkNotNullParameter(originalBitmap, "originalBitmap");
 				super();
+				Intrinsics.checkNotNullParameter(originalBitmap, "originalBitmap");
 				this.originalBitmap = originalBitmap;
 			}
 
@@ -369,8 +369,8 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final Bitmap bitmap;
 
 			public Preview(Bitmap bitmap) {
-				Intrinsics.checkNotNullParameter(bitmap, "bitmap");
 				super();
+				Intrinsics.checkNotNullParameter(bitmap, "bitmap");
 				this.bitmap = bitmap;
 			}
 
@@ -524,8 +524,8 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final MyColor color;
 
 			public ColorChanged(MyColor myColor) {
-				Intrinsics.checkNotNullParameter(myColor, "myColor");
 				super();
+				Intrinsics.checkNotNullParameter(myColor, "myColor");
 				this.color = myColor;
 			}
 
@@ -541,8 +541,8 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final List<TextFunctionFont> fonts;
 
 			public FontsChanged(List<TextFunctionFont> fonts) {
-				Intrinsics.checkNotNullParameter(fonts, "fonts");
 				super();
+				Intrinsics.checkNotNullParameter(fonts, "fonts");
 				this.fonts = fonts;
 			}
 
@@ -559,8 +559,8 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final String text;
 
 			public TextChanged(String textOnPhoto) {
-				Intrinsics.checkNotNullParameter(textOnPhoto, "textOnPhoto");
 				super();
+				Intrinsics.checkNotNullParameter(textOnPhoto, "textOnPhoto");
 				this.text = textOnPhoto;
 			}
 
@@ -573,8 +573,8 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final TextFunctionFont font;
 
 			public FontChanged(TextFunctionFont font) {
-				Intrinsics.checkNotNullParameter(font, "font");
 				super();
+				Intrinsics.checkNotNullParameter(font, "font");
 				this.font = font;
 			}
 

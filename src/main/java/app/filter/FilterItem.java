@@ -4428,8 +4428,8 @@ public abstract class FilterItem {
          * trailing null, then stores the same values in this class's own fields.
          */
         public MarshallFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // The getters and setters below use only these fields; they do not update the values
             // that were handed to the superclass.
             this.resIdDrawableLut = resIdDrawableLut;
@@ -4648,8 +4648,8 @@ public abstract class FilterItem {
         public MayfairFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
             // The null check runs before the superclass constructor or any field assignment, so a
             // null name is rejected before any state is stored.
-            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -4856,8 +4856,8 @@ public abstract class FilterItem {
          * resource ids and the time are not range-checked.
          */
         public LilacFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -5057,8 +5057,8 @@ public abstract class FilterItem {
         }
 
         public LatchfordFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean bl, long l) {
-            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, bl, l, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -11927,10 +11927,10 @@ public abstract class FilterItem {
          * the masked constructor end up here.
          */
         public BlondLutFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // Hands the same seven values and a trailing null to BaseThemeItem. This class's
             // fields are assigned only after that call returns.
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -12191,8 +12191,8 @@ public abstract class FilterItem {
          * before filling this class's fields.
          */
         public BruleLutFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -12433,8 +12433,8 @@ public abstract class FilterItem {
          * BaseThemeItem.
          */
         public TrailsLutFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -12670,8 +12670,8 @@ public abstract class FilterItem {
          * same values and a null.
          */
         public UnknownLutFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -12903,8 +12903,8 @@ public abstract class FilterItem {
          * Stores the arguments without change after passing them, plus a null, to BaseThemeItem.
          */
         public TruroLutFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;

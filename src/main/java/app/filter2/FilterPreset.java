@@ -4465,10 +4465,10 @@ public abstract class FilterPreset {
         public LatchfordItem(final int resIdDrawableLut, final String nameFilter, final int resIdBackgroundNameLut, final boolean isPopular, final boolean isFavorite, final boolean isOnlyWithInAppPurchase, final long lastUsedTime) {
             // Rejects a null nameFilter with an exception before anything reaches the superclass,
             // so hashCode and toString can rely on a non-null name.
-            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // Passes the same seven values up with a trailing null. The getters below still return
             // this class's own fields, which the following lines assign.
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -4709,8 +4709,8 @@ public abstract class FilterPreset {
         public LilacItem(final int resIdDrawableLut, final String nameFilter, final int resIdBackgroundNameLut, final boolean isPopular, final boolean isFavorite, final boolean isOnlyWithInAppPurchase, final long lastUsedTime) {
             // Fails on a null name before the superclass constructor sees it, which keeps
             // getNameFilter non-null for every instance.
-            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -4935,8 +4935,8 @@ public abstract class FilterPreset {
         public MarshallItem(final int resIdDrawableLut, final String nameFilter, final int resIdBackgroundNameLut, final boolean isPopular, final boolean isFavorite, final boolean isOnlyWithInAppPurchase, final long lastUsedTime) {
             // A null name stops construction here, so no partly built MarshallItem exists with a
             // null name.
-            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -5152,8 +5152,8 @@ public abstract class FilterPreset {
         public MayfairItem(final int resIdDrawableLut, final String nameFilter, final int resIdBackgroundNameLut, final boolean isPopular, final boolean isFavorite, final boolean isOnlyWithInAppPurchase, final long lastUsedTime) {
             // The null check runs before the superclass call, so the entry is never partly built
             // with a null name.
-            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -10782,10 +10782,10 @@ public abstract class FilterPreset {
         }
 
         public HoweItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // The superclass gets the same seven values plus a null last argument. The assignments
             // below then fill this class's own fields, which are what every getter here returns.
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -10993,10 +10993,10 @@ public abstract class FilterPreset {
         }
 
         public GoldenItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // The superclass gets the seven values and a trailing null, and this class keeps its
             // own copies in the fields below.
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -11197,10 +11197,10 @@ public abstract class FilterPreset {
         }
 
         public NaturalItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // The superclass call carries the same values and a null last argument. The fields
             // assigned next are the ones the getters below read.
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -11401,10 +11401,10 @@ public abstract class FilterPreset {
         }
 
         public IridescenceItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // Superclass construction uses the same arguments and a null last argument before this
             // class's fields are set.
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;
@@ -11598,10 +11598,10 @@ public abstract class FilterPreset {
         }
 
         public KolbecItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
-            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             // The superclass receives the values and a null last argument, and this class then
             // stores its own copies for its getters.
             super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
             this.resIdDrawableLut = resIdDrawableLut;
             this.nameFilter = nameFilter;
             this.resIdBackgroundNameLut = resIdBackgroundNameLut;

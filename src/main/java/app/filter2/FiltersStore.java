@@ -85,8 +85,8 @@ public interface FiltersStore extends com.arkivanov.mvikotlin.core.store.Store<F
             private final Bitmap bitmap;
 
             public ApplyBitmap(@NotNull Bitmap bitmap) {
-                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 super(null);
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -133,8 +133,8 @@ public interface FiltersStore extends com.arkivanov.mvikotlin.core.store.Store<F
             private final int intensity;
 
             public ApplyGpuFilter(int intensity, @NotNull jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter gpuImageFilter) {
-                Intrinsics.checkNotNullParameter(gpuImageFilter, "gpuImageFilter");
                 super(null);
+                Intrinsics.checkNotNullParameter(gpuImageFilter, "gpuImageFilter");
                 this.intensity = intensity;
                 this.gpuImageFilter = gpuImageFilter;
             }
@@ -182,8 +182,8 @@ public interface FiltersStore extends com.arkivanov.mvikotlin.core.store.Store<F
             private final Bitmap bitmap;
 
             public PreviewBitmap(@NotNull Bitmap bitmap) {
-                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 super(null);
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -233,8 +233,8 @@ public interface FiltersStore extends com.arkivanov.mvikotlin.core.store.Store<F
             private final FilterCategory category;
 
             public SelectCategory(@NotNull FilterCategory category) {
-                Intrinsics.checkNotNullParameter(category, "category");
                 super(null);
+                Intrinsics.checkNotNullParameter(category, "category");
                 this.category = category;
             }
 
@@ -253,8 +253,8 @@ public interface FiltersStore extends com.arkivanov.mvikotlin.core.store.Store<F
             private final FilterPreset.GpuGraphicFilter filter;
 
             public SelectFilter(@NotNull FilterPreset.GpuGraphicFilter filter) {
-                Intrinsics.checkNotNullParameter(filter, "filter");
                 super(null);
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
@@ -291,8 +291,8 @@ public interface FiltersStore extends com.arkivanov.mvikotlin.core.store.Store<F
             private final float intensity;
 
             public SetFilterIntensity(@NotNull FilterPreset.BaseEntry filter, float intensity) {
-                Intrinsics.checkNotNullParameter(filter, "filter");
                 super(null);
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
                 this.intensity = intensity;
             }
@@ -332,8 +332,8 @@ public interface FiltersStore extends com.arkivanov.mvikotlin.core.store.Store<F
             private final Bitmap bitmap;
 
             public ShowBitmap(@NotNull Bitmap bitmap) {
-                Intrinsics.checkNotNullParameter(bitmap, "toBitmap");
                 super(null);
+                Intrinsics.checkNotNullParameter(bitmap, "toBitmap");
                 this.bitmap = bitmap;
             }
 
@@ -390,8 +390,8 @@ public interface FiltersStore extends com.arkivanov.mvikotlin.core.store.Store<F
             private final FilterPreset.GpuGraphicFilter filter;
 
             public ShowFilter(@NotNull FilterPreset.GpuGraphicFilter filter) {
-                Intrinsics.checkNotNullParameter(filter, "filter");
                 super(null);
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
@@ -429,8 +429,8 @@ public interface FiltersStore extends com.arkivanov.mvikotlin.core.store.Store<F
              * it show through getFilters.
              */
             public ShowFilters(@NotNull List<? extends FilterPreset> filters, boolean enabled) {
-                Intrinsics.checkNotNullParameter(filters, "filters");
                 super(null);
+                Intrinsics.checkNotNullParameter(filters, "filters");
                 this.filters = (List<FilterPreset>) filters;
                 this.enabled = enabled;
             }
@@ -447,8 +447,8 @@ public interface FiltersStore extends com.arkivanov.mvikotlin.core.store.Store<F
             private final int index;
 
             public ShowGpuFilter(int index, @NotNull jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter) {
-                Intrinsics.checkNotNullParameter(filter, "filter");
                 super(null);
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 this.index = index;
                 this.gpuImageFilter = filter;
             }
@@ -482,9 +482,9 @@ public interface FiltersStore extends com.arkivanov.mvikotlin.core.store.Store<F
             private final Bitmap lut;
 
             public ShowLutPreview(@NotNull Bitmap bitmap, @NotNull Bitmap lut) {
+                super(null);
                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 Intrinsics.checkNotNullParameter(lut, "lut");
-                super(null);
                 this.bitmap = bitmap;
                 this.lut = lut;
             }
@@ -529,8 +529,8 @@ public interface FiltersStore extends com.arkivanov.mvikotlin.core.store.Store<F
             private final Bitmap bitmap;
 
             public ShowResult(@NotNull Bitmap bitmap) {
-                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 super(null);
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -549,8 +549,8 @@ public interface FiltersStore extends com.arkivanov.mvikotlin.core.store.Store<F
             private final FilterPreset filter;
 
             public ShowSelectedFilter(@NotNull FilterPreset filter) {
-                Intrinsics.checkNotNullParameter(filter, "filter");
                 super(null);
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
@@ -648,8 +648,8 @@ public interface FiltersStore extends com.arkivanov.mvikotlin.core.store.Store<F
              * state as the categories unchanged.
              */
             public CategoriesLoaded(@NotNull List<? extends FilterCategory> categories) {
-                Intrinsics.checkNotNullParameter(categories, "categories");
                 super(null);
+                Intrinsics.checkNotNullParameter(categories, "categories");
                 this.categories = (List<FilterCategory>) categories;
             }
 

@@ -38,9 +38,9 @@ public final class LandeNexAdapter extends ListAdapter<LandeNexFormat, LandeNexA
         private final Function1<LandeNexFormat, Unit> onZalveRenFormatClicked;
 
         public FunctionViewHolder(Function1<? super LandeNexFormat, Unit> onZalveRenFormatClicked, View view) {
+            super(view);
             Intrinsics.checkNotNullParameter(onZalveRenFormatClicked, "onZalveRenFormatClicked");
             Intrinsics.checkNotNullParameter(view, "itemView");
-            super(view);
             this.onZalveRenFormatClicked = (Function1<LandeNexFormat, Unit>) onZalveRenFormatClicked;
             // The findViewById lookup sits inside the lambda, so it runs only when getImageView
             // first reads the delegate; after that, the same ImageView is reused for every bind of
@@ -102,8 +102,8 @@ public final class LandeNexAdapter extends ListAdapter<LandeNexFormat, LandeNexA
     }
 
     public LandeNexAdapter(Function1<? super LandeNexFormat, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "onZalveRenFormatClicked");
         super(FunctionDiffCallback.INSTANCE);
+        Intrinsics.checkNotNullParameter(function1, "onZalveRenFormatClicked");
         this.onZalveRenFormatClicked = (Function1<LandeNexFormat, Unit>) function1;
     }
 

@@ -33,9 +33,9 @@ public final class StickerTypeAdapter extends ListAdapter<StickerType, StickerTy
         private final Function1<StickerType, Unit> onStickerTypeClicked;
 
         public TypeViewHolder(Function1<? super StickerType, Unit> function1, View view) {
+            super(view);
             Intrinsics.checkNotNullParameter(function1, "onStickerTypeClicked");
             Intrinsics.checkNotNullParameter(view, "itemView");
-            super(view);
             this.onStickerTypeClicked = (Function1<StickerType, Unit>) function1;
             // The typeImage lookup is deferred until getImageView first reads the delegate, and
             // the same ImageView is then reused for every later bind.
@@ -95,8 +95,8 @@ public final class StickerTypeAdapter extends ListAdapter<StickerType, StickerTy
     }
 
     public StickerTypeAdapter(Function1<? super StickerType, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "onStickerTypeClicked");
         super(TypeDiffCallback.INSTANCE);
+        Intrinsics.checkNotNullParameter(function1, "onStickerTypeClicked");
         this.onStickerTypeClicked = (Function1<StickerType, Unit>) function1;
     }
 

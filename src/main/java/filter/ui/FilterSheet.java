@@ -147,9 +147,9 @@ public interface FilterSheet extends ModelConsumer, Subscribable {
             private final boolean enabled;
 
             public FramesPreview(List<? extends FilterItem> filters, Bitmap frame, boolean enabled) {
+                super(null);
                 Intrinsics.checkNotNullParameter(filters, "filters");
                 Intrinsics.checkNotNullParameter(frame, "frame");
-                super(null);
                 // Same unchecked cast as in CategoryState: only the static type changes, from a
                 // wildcard list to List<FilterItem>.
                 this.filters = (List<FilterItem>) filters;
@@ -203,8 +203,8 @@ public interface FilterSheet extends ModelConsumer, Subscribable {
             private final FilterItem.BaseThemeItem filter;
 
             public Preview(FilterItem.BaseThemeItem filter) {
-                Intrinsics.checkNotNullParameter(filter, "filter");
                 super(null);
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
@@ -242,8 +242,8 @@ public interface FilterSheet extends ModelConsumer, Subscribable {
             private final FilterItem.GraphicFilter2 filter;
 
             public Applied(FilterItem.GraphicFilter2 filter) {
-                Intrinsics.checkNotNullParameter(filter, "filter");
                 super(null);
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
@@ -288,8 +288,8 @@ public interface FilterSheet extends ModelConsumer, Subscribable {
             private final FilterItem filter;
 
             public Selected(FilterItem filter) {
-                Intrinsics.checkNotNullParameter(filter, "filter");
                 super(null);
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
@@ -322,8 +322,8 @@ public interface FilterSheet extends ModelConsumer, Subscribable {
             private final Bitmap bitmap;
 
             public CaptureRequest(Context requireContext, FilterType imageSource, Integer requestCode, Bitmap bitmap) {
-                Intrinsics.checkNotNullParameter(requireContext, "requireContext");
                 super(null);
+                Intrinsics.checkNotNullParameter(requireContext, "requireContext");
                 this.context = requireContext;
                 this.imageSource = imageSource;
                 this.requestCode = requestCode;
@@ -351,8 +351,8 @@ public interface FilterSheet extends ModelConsumer, Subscribable {
             private final FilterCategory category;
 
             public CategorySelected(FilterCategory category) {
-                Intrinsics.checkNotNullParameter(category, "category");
                 super(null);
+                Intrinsics.checkNotNullParameter(category, "category");
                 this.category = category;
             }
 
@@ -373,8 +373,8 @@ public interface FilterSheet extends ModelConsumer, Subscribable {
             private final FilterItem.BaseThemeItem filter;
 
             public FilterChosen(FilterItem.BaseThemeItem filter) {
-                Intrinsics.checkNotNullParameter(filter, "filter");
                 super(null);
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
@@ -395,8 +395,8 @@ public interface FilterSheet extends ModelConsumer, Subscribable {
             private final FilterItem.GraphicFilter2 filter;
 
             public FilterApplied(FilterItem.GraphicFilter2 filter) {
-                Intrinsics.checkNotNullParameter(filter, "filter");
                 super(null);
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 

@@ -122,8 +122,8 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap bitmap;
 
             public Preview(Bitmap bitmap) {
-                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 super();
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -159,8 +159,8 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap backBitmap;
 
             public Overlay(Bitmap frontBitmap, Bitmap backBitmap) {
-                Intrinsics.checkNotNullParameter(frontBitmap, "frontBitmap");
                 super();
+                Intrinsics.checkNotNullParameter(frontBitmap, "frontBitmap");
                 this.frontBitmap = frontBitmap;
                 this.backBitmap = backBitmap;
             }
@@ -347,9 +347,9 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final boolean ultralight;
 
             public Composite(Bitmap bitmapPaint, Bitmap ultralightBitmap, boolean ultralight) {
+                super();
                 Intrinsics.checkNotNullParameter(bitmapPaint, "bitmapPaint");
                 Intrinsics.checkNotNullParameter(ultralightBitmap, "ultralightBitmap");
-                super();
                 this.paintBitmap = bitmapPaint;
                 this.ultralightBitmap = ultralightBitmap;
                 this.ultralight = ultralight;
@@ -440,9 +440,9 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap ultralightBitmap;
 
             public Cutout(Bitmap bitmapWithoutBackground, Bitmap ultralightBitmap) {
+                super();
                 Intrinsics.checkNotNullParameter(bitmapWithoutBackground, "bitmapWithoutBackground");
                 Intrinsics.checkNotNullParameter(ultralightBitmap, "ultralightBitmap");
-                super();
                 this.cutoutBitmap = bitmapWithoutBackground;
                 this.ultralightBitmap = ultralightBitmap;
             }
@@ -466,8 +466,8 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap processedBitmap;
 
             public Original(Bitmap originalBitmap, Bitmap processedBitmap) {
-                Intrinsics.checkNotNullParameter(originalBitmap, "originalBitmap");
                 super();
+                Intrinsics.checkNotNullParameter(originalBitmap, "originalBitmap");
                 this.originalBitmap = originalBitmap;
                 this.processedBitmap = processedBitmap;
             }
@@ -490,8 +490,8 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap ultralightBitmap;
 
             public Save(Bitmap ultralightBitmap) {
-                Intrinsics.checkNotNullParameter(ultralightBitmap, "ultralightBitmap");
                 super();
+                Intrinsics.checkNotNullParameter(ultralightBitmap, "ultralightBitmap");
                 this.ultralightBitmap = ultralightBitmap;
             }
 
@@ -505,8 +505,8 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap ultralightBitmap;
 
             public Share(Bitmap ultralightBitmap) {
-                Intrinsics.checkNotNullParameter(ultralightBitmap, "ultralightBitmap");
                 super();
+                Intrinsics.checkNotNullParameter(ultralightBitmap, "ultralightBitmap");
                 this.ultralightBitmap = ultralightBitmap;
             }
 
@@ -520,8 +520,8 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap ultralightBitmap;
 
             public Export(Bitmap ultralightBitmap) {
-                Intrinsics.checkNotNullParameter(ultralightBitmap, "ultralightBitmap");
                 super();
+                Intrinsics.checkNotNullParameter(ultralightBitmap, "ultralightBitmap");
                 this.ultralightBitmap = ultralightBitmap;
             }
 
@@ -535,8 +535,8 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap ultralightBitmap;
 
             public Thumbnail(Bitmap ultralightBitmap) {
-                Intrinsics.checkNotNullParameter(ultralightBitmap, "ultralightBitmap");
                 super();
+                Intrinsics.checkNotNullParameter(ultralightBitmap, "ultralightBitmap");
                 this.ultralightBitmap = ultralightBitmap;
             }
 
@@ -555,8 +555,8 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap ultralightBitmap;
 
             public Visible(boolean visible, Bitmap ultralightBitmap) {
-                Intrinsics.checkNotNullParameter(ultralightBitmap, "ultralightBitmap");
                 super();
+                Intrinsics.checkNotNullParameter(ultralightBitmap, "ultralightBitmap");
                 this.visible = visible;
                 this.ultralightBitmap = ultralightBitmap;
             }
@@ -579,9 +579,9 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap ultraBitmap;
 
             public Blend(Bitmap bitmap, Bitmap ultraBitmap) {
+                super();
                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 Intrinsics.checkNotNullParameter(ultraBitmap, "bitmapUltr");
-                super();
                 this.bitmap = bitmap;
                 this.ultraBitmap = ultraBitmap;
             }
@@ -605,8 +605,8 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap toBitmap;
 
             public Rotated(int angle, Bitmap toBitmap) {
-                Intrinsics.checkNotNullParameter(toBitmap, "toBitmap");
                 super();
+                Intrinsics.checkNotNullParameter(toBitmap, "toBitmap");
                 this.angle = angle;
                 this.toBitmap = toBitmap;
             }
@@ -629,8 +629,8 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap toBitmap;
 
             public Scaled(int scale, Bitmap toBitmap) {
-                Intrinsics.checkNotNullParameter(toBitmap, "toBitmap");
                 super();
+                Intrinsics.checkNotNullParameter(toBitmap, "toBitmap");
                 this.scale = scale;
                 this.toBitmap = toBitmap;
             }
@@ -652,8 +652,8 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap bitmap;
 
             public Frame(Bitmap bitmap) {
-                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 super();
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 

@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomConstraintLayout extends ConstraintLayout {
     public CustomConstraintLayout(Context context, AttributeSet attributeSet, int i) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, i);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public CustomConstraintLayout(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
@@ -45,8 +45,8 @@ public final class CustomConstraintLayout extends ConstraintLayout {
     }
 
     public CustomConstraintLayout(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         this(context, attributeSet, 0, 4, null);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
