@@ -49,9 +49,9 @@ class AdInterstitialFragment : Fragment(R.layout.fragment_ad_interstitial), Back
         // callback, such as onViewCreated, reads them.
         AdInterstitialComponent.factory()
             .create(
-                provider = AppProviderHolder.provider.getInstance(),
-                dispatchersProvider = AppProviderHolder.provider.getInstance(),
-                screenProvider = AppProviderHolder.provider.getInstance(),
+                provider = AppProviderHolder.provider.serviceLocator,
+                dispatchersProvider = AppProviderHolder.provider.serviceLocator,
+                screenProvider = AppProviderHolder.provider.serviceLocator,
                 fragment = this,
                 componentContext = ComponentContextFactory.create(this),
                 stateKeeper = stateKeeper()

@@ -31,7 +31,7 @@ class AdRewardedFragment : Fragment(R.layout.fragment_ad_rewarded), BackPressHan
 
         // The service is registered under its interface; the Google implementation is expected behind it.
         val googleAdRewarded =
-            AppProviderHolder.provider.getInstance(GoogleRewardedService::class.java) as AdRewardedGoogleImpl
+            AppProviderHolder.provider.serviceLocator.get(GoogleRewardedService::class.java) as AdRewardedGoogleImpl
 
         // Binding to the view lifecycle ties the controller's work to this view rather than the
         // fragment, and each new view attaches it again.
@@ -55,9 +55,9 @@ class AdRewardedFragment : Fragment(R.layout.fragment_ad_rewarded), BackPressHan
         // onViewCreated reads them.
         AdRewardedComponent.factory()
             .create(
-                componentProvider = AppProviderHolder.provider.getInstance(),
-                dispatchers = AppProviderHolder.provider.getInstance(),
-                screenProvider = AppProviderHolder.provider.getInstance(),
+                componentProvider = AppProviderHolder.provider.serviceLocator,
+                dispatchers = AppProviderHolder.provider.serviceLocator,
+                screenProvider = AppProviderHolder.provider.serviceLocator,
                 fragment = this,
                 componentContext = ComponentContextFactory.create(this),
                 stateKeeper = stateKeeper()

@@ -68,7 +68,7 @@ public final class AlvaNexModule {
         // Looks up the root entry by the KClass of AdBannerApi. An entry of another type fails the
         // cast with ClassCastException. A null passes the cast and reaches
         // checkNotNullFromProvides in AdBannerApiFactory.
-        final Object value = AppProviderHolder.getProvider().getRoot().get(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+        final Object value = AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
         return (AdBannerApi) value;
     }
 
@@ -86,13 +86,13 @@ public final class AlvaNexModule {
 
     public final AdInterstitialApi provideAdInterstitialApi() {
         // Same root lookup and cast as provideAdBannerApi, keyed by AdInterstitialApi.
-        final Object value = AppProviderHolder.getProvider().getRoot().get(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+        final Object value = AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
         return (AdInterstitialApi) value;
     }
 
     public final SyvaVexResultSource provideAlvaNexApi() {
         // Same root lookup and cast, keyed by SyvaVexResultSource.
-        final Object value = AppProviderHolder.getProvider().getRoot().get(Reflection.getOrCreateKotlinClass(SyvaVexResultSource.class));
+        final Object value = AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(SyvaVexResultSource.class));
         return (SyvaVexResultSource) value;
     }
 
@@ -133,25 +133,25 @@ public final class AlvaNexModule {
 
     public final MediaItem provideGalleryScreenApi() {
         // Same root lookup and cast, keyed by MediaItem.
-        final Object value = AppProviderHolder.getProvider().getRoot().get(Reflection.getOrCreateKotlinClass(MediaItem.class));
+        final Object value = AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(MediaItem.class));
         return (MediaItem) value;
     }
 
     public final LoaderScreenApi provideLoaderScreenApi() {
         // Same root lookup and cast, keyed by LoaderScreenApi.
-        final Object value = AppProviderHolder.getProvider().getRoot().get(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
+        final Object value = AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
         return (LoaderScreenApi) value;
     }
 
     public final BitmapSource provideNavigationApi() {
         // Same root lookup and cast, keyed by BitmapSource.
-        final Object value = AppProviderHolder.getProvider().getRoot().get(Reflection.getOrCreateKotlinClass(BitmapSource.class));
+        final Object value = AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(BitmapSource.class));
         return (BitmapSource) value;
     }
 
     public final StartScreenComponent provideStartScreenApi() {
         // Same root lookup and cast, keyed by StartScreenComponent.
-        final Object value = AppProviderHolder.getProvider().getRoot().get(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+        final Object value = AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
         return (StartScreenComponent) value;
     }
 }

@@ -262,12 +262,12 @@ public final class DalraDorFragment extends Fragment implements BackPressHandler
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         ScreenComponent.ComponentFactory create = ScreenComponentFactory.create();
-        Object obj = AppProviderHolder.getProvider().get().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
-        Object obj2 = AppProviderHolder.getProvider().get().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
-        Object obj3 = AppProviderHolder.getProvider().get().get(Reflection.getOrCreateKotlinClass(ScreenHost.class));
+        Object obj = AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
+        Object obj2 = AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
+        Object obj3 = AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class));
         InstanceKeeper instanceKeeperOf = ComponentContextFactory.instanceKeeperOf(this);
         StateKeeper stateKeeperOf = com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null);
-        Object obj4 = AppProviderHolder.getProvider().get().get(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class));
+        Object obj4 = AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class));
         create.create((ComponentProvider) obj, (DispatchersProvider) obj2, (ScreenHost) obj3, (PlayerComponentProvider) obj4, this, instanceKeeperOf, stateKeeperOf).inject(this);
         super.onCreate(bundle);
     }

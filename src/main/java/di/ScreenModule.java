@@ -70,7 +70,7 @@ public final class ScreenModule {
 	 * of another type therefore fails here with ClassCastException rather than at a later use.
 	 */
 	public final AdBannerApi provideAdBannerApi() {
-		return (AdBannerApi) AppProviderHolder.getProvider().getComponent().resolve(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+		return (AdBannerApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
 	}
 
 	public final AdBanner provideAdBannerFeature(
@@ -84,7 +84,7 @@ public final class ScreenModule {
 	}
 
 	public final AdInterstitialApi provideAdInterstitialApi() {
-		return (AdInterstitialApi) AppProviderHolder.getProvider().getComponent().resolve(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+		return (AdInterstitialApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
 	}
 
 	/**
@@ -125,23 +125,23 @@ public final class ScreenModule {
 	}
 
 	public final MediaItem provideGalleryScreenApi() {
-		return (MediaItem) AppProviderHolder.getProvider().getComponent().resolve(Reflection.getOrCreateKotlinClass(MediaItem.class));
+		return (MediaItem) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(MediaItem.class));
 	}
 
 	public final MediaProvider provideEventsApi() {
-		return (MediaProvider) AppProviderHolder.getProvider().getComponent().resolve(Reflection.getOrCreateKotlinClass(MediaProvider.class));
+		return (MediaProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(MediaProvider.class));
 	}
 
 	public final LorleNorScreenApi provideLorleNorScreenApi() {
-		return (LorleNorScreenApi) AppProviderHolder.getProvider().getComponent().resolve(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
+		return (LorleNorScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
 	}
 
 	public final LoaderScreenApi provideLoaderScreenApi() {
-		return (LoaderScreenApi) AppProviderHolder.getProvider().getComponent().resolve(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
+		return (LoaderScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
 	}
 
 	public final StartScreenApi provideStartScreenApi() {
-		return (StartScreenApi) AppProviderHolder.getProvider().getComponent().resolve(Reflection.getOrCreateKotlinClass(StartScreenApi.class));
+		return (StartScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(StartScreenApi.class));
 	}
 
 }

@@ -181,9 +181,9 @@ public final class GalleryFragment extends Fragment {
 		// read them. The component also gets this fragment, a component context and a state keeper
 		// built from it.
 		GalleryComponentFactory.createFactory().create(
-				(ComponentProvider) AppProviderHolder.getProvider().getRootScope().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
-				(DispatchersProvider) AppProviderHolder.getProvider().getRootScope().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
-				(ScreenHost) AppProviderHolder.getProvider().getRootScope().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this,
+				(ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
+				(DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
+				(ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this,
 				ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
 		super.onCreate(bundle);
 	}

@@ -209,10 +209,10 @@ public final class NorbeRaFragment extends Fragment implements BackPressHandler,
         // this fragment, a component context and a state keeper; the built component then injects
         // this fragment.
         factory1.create(
-                (ComponentProvider) AppProviderHolder.getInstance().getRegistry().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
-                (DispatchersProvider) AppProviderHolder.getInstance().getRegistry().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
-                (ScreenHost) AppProviderHolder.getInstance().getRegistry().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)),
-                (PlayerComponentProvider) AppProviderHolder.getInstance().getRegistry().get(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)),
+                (ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
+                (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
+                (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class)),
+                (PlayerComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)),
                 this,
                 ComponentContextFactory.create(this),
                 com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)

@@ -30,13 +30,13 @@ final class ModelProvider extends Lambda implements Function0<ProVersionProvider
         // Every call looks the dependencies up again and creates a new BillingManager, so a caller
         // that wants one provider must cache the result, as the Lazy in ProVersionApiImpl does.
         return new ProVersionProviderImpl(
-                AppProviderHolder.getProvider().getContainer().get(KeyValueStore.class),
+                AppProviderHolder.getProvider().getServiceLocator().get(KeyValueStore.class),
                 new BillingManager(
-                        AppProviderHolder.getProvider().getContainer().get(ApplicationProvider.class).getApplication(),
-                        AppProviderHolder.getProvider().getContainer().get(DispatchersProvider.class)
+                        AppProviderHolder.getProvider().getServiceLocator().get(ApplicationProvider.class).getApplication(),
+                        AppProviderHolder.getProvider().getServiceLocator().get(DispatchersProvider.class)
                 ),
-                AppProviderHolder.getProvider().getContainer().get(AnalyticsLogger.class),
-                AppProviderHolder.getProvider().getContainer().get(ConfigProvider.class)
+                AppProviderHolder.getProvider().getServiceLocator().get(AnalyticsLogger.class),
+                AppProviderHolder.getProvider().getServiceLocator().get(ConfigProvider.class)
         );
     }
 }

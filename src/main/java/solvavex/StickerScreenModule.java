@@ -1,6 +1,6 @@
 /*
  * Holds the recipes that the sticker screen component's factories call. Several methods fetch an
- * API from the app-wide component via AppProviderHolder.getProvider().getComponent().get(KClass)
+ * API from the app-wide component via AppProviderHolder.getProvider().getServiceLocator().get(KClass)
  * and cast the result. The rest assemble objects from arguments the factories pass in: the trimmer
  * controller, the navigation and the ad banner. The module has no fields, so every call repeats
  * the lookup or builds a new object.
@@ -75,7 +75,7 @@ public final class StickerScreenModule {
      * Keyed by the Kotlin class of AdBannerApi. Each call goes back to the app component.
      */
     public final AdBannerApi provideAdBannerApi() {
-        return (AdBannerApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     /**
@@ -95,7 +95,7 @@ public final class StickerScreenModule {
      * Same app-component lookup pattern, keyed by AdInterstitialApi.
      */
     public final AdInterstitialApi provideAdInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     /**
@@ -139,21 +139,21 @@ public final class StickerScreenModule {
      * Looked up by the LoaderScreenApi class key on every call.
      */
     public final LoaderScreenApi provideLoaderScreenApi() {
-        return (LoaderScreenApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
+        return (LoaderScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
     }
 
     /**
      * Returns the MediaProvider registered in the app component.
      */
     public final MediaProvider provideStickerScreenApi() {
-        return (MediaProvider) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(MediaProvider.class));
+        return (MediaProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(MediaProvider.class));
     }
 
     /**
      * Returns the StartScreenComponent registered in the app component.
      */
     public final StartScreenComponent provideStartScreenApi() {
-        return (StartScreenComponent) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+        return (StartScreenComponent) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 
     /**
@@ -161,13 +161,13 @@ public final class StickerScreenModule {
      * component passes it on to the router.
      */
     public final VideoTrimmerFunctionScreenApi provideZalveRenScreenApi() {
-        return (VideoTrimmerFunctionScreenApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(VideoTrimmerFunctionScreenApi.class));
+        return (VideoTrimmerFunctionScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(VideoTrimmerFunctionScreenApi.class));
     }
 
     /**
      * Same lookup, keyed by LorleNorScreenApi.
      */
     public final LorleNorScreenApi provideLorleNorScreenApi() {
-        return (LorleNorScreenApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
+        return (LorleNorScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
     }
 }

@@ -155,9 +155,9 @@ public final class RegulationFunctionFragment extends Fragment implements BackHa
   @Override
   public void onCreate(final Bundle savedInstanceState) {
     ScreenComponentFactories.createFactory().create(
-        (ComponentProvider) AppProviderHolder.getProvider().getRegistry().getAny(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
-        (DispatchersProvider) AppProviderHolder.getProvider().getRegistry().getAny(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
-        (ScreenHost) AppProviderHolder.getProvider().getRegistry().getAny(Reflection.getOrCreateKotlinClass(ScreenHost.class)),
+        (ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
+        (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
+        (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class)),
         this,
         ComponentContextFactory.create(this),
         com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)

@@ -273,9 +273,9 @@ public final class VideoAlvaNexFragment extends Fragment implements BackPressHan
         // Builds the screen component from app-wide dependencies looked up by class in the
         // provider scope, plus this fragment's instance keeper and state keeper.
         StartScreenComponent.Factory factory = StartScreenComponentProvider.createFactory();
-        ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getScope().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
-        DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getScope().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
-        ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getScope().get(Reflection.getOrCreateKotlinClass(ScreenHost.class));
+        ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
+        DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
+        ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class));
         InstanceKeeper instanceKeeper = ComponentContextFactory.create(this);
         com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper = com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null);
         // inject runs before super.onCreate and before any other callback here reads the getters,
@@ -284,7 +284,7 @@ public final class VideoAlvaNexFragment extends Fragment implements BackPressHan
             componentProvider,
             dispatchersProvider,
             screenHost,
-            (PlayerComponentProvider) AppProviderHolder.getProvider().getScope().get(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)),
+            (PlayerComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)),
             this,
             instanceKeeper,
             stateKeeper).inject(this);

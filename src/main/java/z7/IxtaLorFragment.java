@@ -132,7 +132,7 @@ public final class IxtaLorFragment extends Fragment implements BackHandler {
         // The three container lookups are keyed by class through Reflection.getOrCreateKotlinClass. inject(this) runs
         // before super.s0, so the fields are filled before anything later in the lifecycle reads
         // them.
-        DaggerAlvaNexComponent.factory().create((ComponentProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
+        DaggerAlvaNexComponent.factory().create((ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
         super.onCreate(savedInstanceState);
     }
 

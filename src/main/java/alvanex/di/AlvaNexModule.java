@@ -61,8 +61,8 @@ public final class AlvaNexModule {
     public AdBannerApi provideAdBannerApi() {
         // The lookup result is cast to AdBannerApi, so an object of another type from the app
         // component throws ClassCastException here. Each call repeats the lookup.
-        return (AdBannerApi) AppProviderHolder.getProvider().getComponent()
-                .resolve(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getServiceLocator()
+                .getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     public AdBanner provideAdBanner(AdBannerApi adBannerApi, NeonEffectsFunctionFragment fragment) {
@@ -74,8 +74,8 @@ public final class AlvaNexModule {
     public AdInterstitialApi provideAdInterstitialApi() {
         // This uses the same lookup and cast as the banner API. Both the screen store factory and
         // the navigator receive what this returns.
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getComponent()
-                .resolve(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getServiceLocator()
+                .getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     public BraneTixNavigation provideNavigator(
@@ -104,27 +104,27 @@ public final class AlvaNexModule {
     public LoaderScreenApi provideLoaderApi() {
         // This uses the same lookup and cast. The component wraps the provider that calls this
         // one, unlike the runner and start screen lookups.
-        return (LoaderScreenApi) AppProviderHolder.getProvider().getComponent()
-                .resolve(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
+        return (LoaderScreenApi) AppProviderHolder.getProvider().getServiceLocator()
+                .getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
     }
 
     public BraneTixFunctionRunner provideBraneTixApi() {
-        return (BraneTixFunctionRunner) AppProviderHolder.getProvider().getComponent()
-                .resolve(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BraneTixFunctionRunner.class));
+        return (BraneTixFunctionRunner) AppProviderHolder.getProvider().getServiceLocator()
+                .getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BraneTixFunctionRunner.class));
     }
 
     public BitmapSource provideEventTransformer() {
         // This uses the same lookup and cast for a BitmapSource, which is handed to the screen
         // store factory.
-        return (BitmapSource) AppProviderHolder.getProvider().getComponent()
-                .resolve(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BitmapSource.class));
+        return (BitmapSource) AppProviderHolder.getProvider().getServiceLocator()
+                .getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BitmapSource.class));
     }
 
     public StartScreenComponent provideStartApi() {
         // This uses the same lookup and cast for the start screen component, which is passed to
         // the navigation.
-        return (StartScreenComponent) AppProviderHolder.getProvider().getComponent()
-                .resolve(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+        return (StartScreenComponent) AppProviderHolder.getProvider().getServiceLocator()
+                .getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 
 }

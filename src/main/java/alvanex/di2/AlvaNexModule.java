@@ -56,7 +56,7 @@ public final class AlvaNexModule {
     public final AdBannerApi provideAdBannerApi() {
         // The lookup is repeated on every call. If the object found is of another type, the cast
         // throws ClassCastException; the other lookups in this module behave the same way.
-        return (AdBannerApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     public final AdBanner provideAdBanner(AdBannerApi adBannerApi,
@@ -66,11 +66,11 @@ public final class AlvaNexModule {
     }
 
     public final AdInterstitialApi provideAdInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     public final MitaTroScreenUseCase provideAlvaNexScreenApi() {
-        return (MitaTroScreenUseCase) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(MitaTroScreenUseCase.class));
+        return (MitaTroScreenUseCase) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(MitaTroScreenUseCase.class));
     }
 
     public final MitaTroNavigation provideNavigator(FragmentManager fragmentManager,
@@ -97,14 +97,14 @@ public final class AlvaNexModule {
     }
 
     public final LoaderScreenApi provideLoaderScreenApi() {
-        return (LoaderScreenApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
+        return (LoaderScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
     }
 
     public final BitmapSource provideAppFeatureApi() {
-        return (BitmapSource) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(BitmapSource.class));
+        return (BitmapSource) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(BitmapSource.class));
     }
 
     public final StartScreenComponent provideStartScreenApi() {
-        return (StartScreenComponent) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+        return (StartScreenComponent) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 }

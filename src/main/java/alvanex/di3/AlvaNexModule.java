@@ -60,8 +60,8 @@ public final class AlvaNexModule {
     public final AdBannerApi provideAdBannerApi() {
         // Each lookup casts the registry result. An instance registered under this key with
         // another type fails here with a ClassCastException, not at the caller.
-        return (AdBannerApi) AppProviderHolder.getProvider().getComponent()
-                .getInstance(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     /**
@@ -75,11 +75,11 @@ public final class AlvaNexModule {
     }
 
     public final AdInterstitialApi provideAdInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getComponent().getInstance(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     public final IxtaLorScreen provideAlvaNexScreenApi() {
-        return (IxtaLorScreen) AppProviderHolder.getProvider().getComponent().getInstance(Reflection.getOrCreateKotlinClass(IxtaLorScreen.class));
+        return (IxtaLorScreen) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(IxtaLorScreen.class));
     }
 
     /**
@@ -109,21 +109,21 @@ public final class AlvaNexModule {
     }
 
     public final MediaItem provideGalleryScreenApi() {
-        return (MediaItem) AppProviderHolder.getProvider().getComponent().getInstance(Reflection.getOrCreateKotlinClass(MediaItem.class));
+        return (MediaItem) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(MediaItem.class));
     }
 
     public final LoaderScreenApi provideLoaderScreenApi() {
-        return (LoaderScreenApi) AppProviderHolder.getProvider().getComponent().getInstance(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
+        return (LoaderScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
     }
 
     /**
      * Despite the method name, this returns the registry's BitmapSource instance.
      */
     public final BitmapSource provideFileApi() {
-        return (BitmapSource) AppProviderHolder.getProvider().getComponent().getInstance(Reflection.getOrCreateKotlinClass(BitmapSource.class));
+        return (BitmapSource) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(BitmapSource.class));
     }
 
     public final StartScreenComponent provideStartScreenApi() {
-        return (StartScreenComponent) AppProviderHolder.getProvider().getComponent().getInstance(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+        return (StartScreenComponent) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 }

@@ -16,10 +16,10 @@ import app.provider.AppProviderHolder
 internal class AdInterstitialGoogleFeature : AdInterstitialFeature {
 
     override suspend fun init() {
-        val adService: AdService = AppProviderHolder.provider.get().get(AdServiceImpl::class.java)
+        val adService: AdService = AppProviderHolder.provider.serviceLocator.get(AdServiceImpl::class.java)
         adService.init()
         // Resolves the interactor from the provider; the instance itself is not used here.
-        AppProviderHolder.provider.get().get(InterstitialAdInteractor::class.java)
+        AppProviderHolder.provider.serviceLocator.get(InterstitialAdInteractor::class.java)
     }
 
     override fun createFragment(argument: Unit): Fragment {

@@ -147,9 +147,9 @@ public final class RenneVikFragment extends Fragment implements BackHandler {
         // and cast to that type. The component also receives this fragment, a context from
         // ComponentContextFactory and the b_2.e result. inject(this) runs before super.s0, so the
         // fields are set before the base class continues.
-        StartScreenComponents.newFactory().create((ComponentProvider) AppProviderHolder.getProvider().getDependencies().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
-                    (DispatchersProvider) AppProviderHolder.getProvider().getDependencies().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
-                    (ScreenHost) AppProviderHolder.getProvider().getDependencies().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this,
+        StartScreenComponents.newFactory().create((ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
+                    (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
+                    (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this,
                     ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
         super.onCreate(bundle);
     }

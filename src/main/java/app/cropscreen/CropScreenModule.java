@@ -55,8 +55,8 @@ public final class CropScreenModule {
      */
     public AdBannerApi provideAdBannerApi() {
         // APIs of other feature modules are looked up by their Kotlin class
-        return (AdBannerApi) AppProviderHolder.getProvider().getApiProvider()
-                .getApi(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     /**
@@ -67,8 +67,8 @@ public final class CropScreenModule {
     }
 
     public AdInterstitialApi provideAdInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getApiProvider()
-                .getApi(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     /**
@@ -103,22 +103,22 @@ public final class CropScreenModule {
      * methods differ only in the class they request.
      */
     public LoaderScreenApi provideLoaderScreenApi() {
-        return (LoaderScreenApi) AppProviderHolder.getProvider().getApiProvider()
-                .getApi(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
+        return (LoaderScreenApi) AppProviderHolder.getProvider().getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
     }
 
     public FenvoRaFunctionScreenComponent provideBraneTixApi() {
-        return (FenvoRaFunctionScreenComponent) AppProviderHolder.getProvider().getApiProvider()
-                .getApi(Reflection.getOrCreateKotlinClass(FenvoRaFunctionScreenComponent.class));
+        return (FenvoRaFunctionScreenComponent) AppProviderHolder.getProvider().getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(FenvoRaFunctionScreenComponent.class));
     }
 
     public BitmapSource provideExtraScreenApi() {
-        return (BitmapSource) AppProviderHolder.getProvider().getApiProvider()
-                .getApi(Reflection.getOrCreateKotlinClass(BitmapSource.class));
+        return (BitmapSource) AppProviderHolder.getProvider().getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(BitmapSource.class));
     }
 
     public StartScreenComponent provideStartScreenApi() {
-        return (StartScreenComponent) AppProviderHolder.getProvider().getApiProvider()
-                .getApi(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+        return (StartScreenComponent) AppProviderHolder.getProvider().getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 }

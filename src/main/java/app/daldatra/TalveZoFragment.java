@@ -219,14 +219,14 @@ public final class TalveZoFragment extends Fragment implements BackPressHandler,
       // injector. This happens before super.s0, so the fields are set before later callbacks use
       // the getters.
       FragmentInjector.Builder builder = ScreenComponentModule.newBuilder();
-      ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().a().b(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
-      DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().a().b(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
-      ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().a().b(Reflection.getOrCreateKotlinClass(ScreenHost.class));
+      ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
+      DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
+      ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class));
       // Creates an instance keeper and a state keeper for this fragment and passes both into the
       // build.
       com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper = com.arkivanov.essenty.instancekeeper.AndroidExtKt.instanceKeeper(this, false);
       com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper = com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null);
-      PlayerComponentProvider playerComponentProvider = (PlayerComponentProvider) AppProviderHolder.getProvider().a().b(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class));
+      PlayerComponentProvider playerComponentProvider = (PlayerComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class));
       builder.build(componentProvider, dispatchersProvider, screenHost, playerComponentProvider, this, instanceKeeper, stateKeeper).inject(this);
       super.onCreate(savedInstanceState);
    }

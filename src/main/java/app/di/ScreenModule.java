@@ -59,7 +59,7 @@ public final class ScreenModule {
      * provide lookup below.
      */
     public final AdBannerApi provideAdBannerApi() {
-        return (AdBannerApi) AppProviderHolder.getProvider().getApiProvider().getApi(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
 
@@ -74,7 +74,7 @@ public final class ScreenModule {
     }
 
     public final AdInterstitialApi provideAdInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getApiProvider().getApi(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
 
@@ -100,12 +100,12 @@ public final class ScreenModule {
      * LayersMapperProvider.
      */
     public final ItemGroups provideLayersApi() {
-        return (ItemGroups) AppProviderHolder.getProvider().getApiProvider().getApi(Reflection.getOrCreateKotlinClass(ItemGroups.class));
+        return (ItemGroups) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ItemGroups.class));
     }
 
 
     public final ProgressComponent provideLoaderScreenApi() {
-        return (ProgressComponent) AppProviderHolder.getProvider().getApiProvider().getApi(Reflection.getOrCreateKotlinClass(ProgressComponent.class));
+        return (ProgressComponent) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ProgressComponent.class));
     }
 
 
@@ -114,19 +114,19 @@ public final class ScreenModule {
      * so each inject does its own lookup.
      */
     public final MediaProvider provideEditorApi() {
-        return (MediaProvider) AppProviderHolder.getProvider().getApiProvider().getApi(Reflection.getOrCreateKotlinClass(MediaProvider.class));
+        return (MediaProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(MediaProvider.class));
     }
 
     public final StartScreenComponent provideStartScreenApi() {
-        return (StartScreenComponent) AppProviderHolder.getProvider().getApiProvider().getApi(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+        return (StartScreenComponent) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 
 
     public final VideoOverlayScreenFeature provideCropScreenApi() {
-        return (VideoOverlayScreenFeature) AppProviderHolder.getProvider().getApiProvider().getApi(Reflection.getOrCreateKotlinClass(VideoOverlayScreenFeature.class));
+        return (VideoOverlayScreenFeature) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(VideoOverlayScreenFeature.class));
     }
 
     public final LorleNorScreenApi provideLorleNorScreenApi() {
-        return (LorleNorScreenApi) AppProviderHolder.getProvider().getApiProvider().getApi(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
+        return (LorleNorScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
     }
 }

@@ -83,7 +83,7 @@ public final class FunctionScreenModule {
         // The cast is checked at this point. A registry object of another type raises
         // ClassCastException here, while a null result passes through the cast unchanged; the same
         // holds for every registry lookup below.
-        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+        Object api = AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
         return (AdBannerApi) api;
     }
 
@@ -99,7 +99,7 @@ public final class FunctionScreenModule {
     }
 
     public AdInterstitialApi provideAdInterstitialApi() {
-        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+        Object api = AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
         return (AdInterstitialApi) api;
     }
 
@@ -108,7 +108,7 @@ public final class FunctionScreenModule {
      * factories refer to as alvaNexScreenApi.
      */
     public CollageStudioResultMapper provideAlvaNexScreenApi() {
-        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(CollageStudioResultMapper.class));
+        Object api = AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(CollageStudioResultMapper.class));
         return (CollageStudioResultMapper) api;
     }
 
@@ -116,7 +116,7 @@ public final class FunctionScreenModule {
      * Returns the registry's ConfigProvider, which StoreApiFactory hands out.
      */
     public ConfigProvider provideStoreApi() {
-        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(ConfigProvider.class));
+        Object api = AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ConfigProvider.class));
         return (ConfigProvider) api;
     }
 
@@ -160,7 +160,7 @@ public final class FunctionScreenModule {
      * Returns the registry's AnalyticsLogger, which UserApiFactory hands out.
      */
     public AnalyticsLogger provideUserApi() {
-        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
+        Object api = AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
         return (AnalyticsLogger) api;
     }
 
@@ -168,12 +168,12 @@ public final class FunctionScreenModule {
      * Returns the registry's MediaItem, which provideRouter receives as galleryScreenApi.
      */
     public MediaItem provideGalleryScreenApi() {
-        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(MediaItem.class));
+        Object api = AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(MediaItem.class));
         return (MediaItem) api;
     }
 
     public LoaderScreenApi provideLoaderScreenApi() {
-        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
+        Object api = AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
         return (LoaderScreenApi) api;
     }
 
@@ -182,7 +182,7 @@ public final class FunctionScreenModule {
      * PictureProviderFactory.
      */
     public BitmapSource providePictureProvider() {
-        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(BitmapSource.class));
+        Object api = AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(BitmapSource.class));
         return (BitmapSource) api;
     }
 
@@ -202,7 +202,7 @@ public final class FunctionScreenModule {
      * Returns the registry's ProPurchaseChecker, which ImagePickerApiFactory hands out.
      */
     public ProPurchaseChecker provideImagePickerApi() {
-        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(ProPurchaseChecker.class));
+        Object api = AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ProPurchaseChecker.class));
         return (ProPurchaseChecker) api;
     }
 
@@ -210,7 +210,7 @@ public final class FunctionScreenModule {
      * Returns the registry's StartScreenComponent, which provideRouter receives as startScreenApi.
      */
     public StartScreenComponent provideStartScreenApi() {
-        Object api = AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+        Object api = AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
         return (StartScreenComponent) api;
     }
 }

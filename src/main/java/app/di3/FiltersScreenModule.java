@@ -81,19 +81,19 @@ public final class FiltersScreenModule {
     * pattern.
     */
    public final AdBannerApi provideAdBannerApi() {
-      return (AdBannerApi)AppProviderHolder.getProvider().getProvider().get(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+      return (AdBannerApi)AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
    }
 
    public final AdInterstitialApi provideAdInterstitialApi() {
-      return (AdInterstitialApi)AppProviderHolder.getProvider().getProvider().get(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+      return (AdInterstitialApi)AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
    }
 
    public final AnalyticsLogger provideAnalyticsLogger() {
-      return (AnalyticsLogger)AppProviderHolder.getProvider().getProvider().get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
+      return (AnalyticsLogger)AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
    }
 
    public final ConfigProvider provideConfigProvider() {
-      return (ConfigProvider)AppProviderHolder.getProvider().getProvider().get(Reflection.getOrCreateKotlinClass(ConfigProvider.class));
+      return (ConfigProvider)AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ConfigProvider.class));
    }
 
    /**
@@ -127,11 +127,11 @@ public final class FiltersScreenModule {
    }
 
    public final Database provideDatabase() {
-      return (Database)AppProviderHolder.getProvider().getProvider().get(Reflection.getOrCreateKotlinClass(Database.class));
+      return (Database)AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(Database.class));
    }
 
    public final GalleryFeature provideGalleryFeature() {
-      return (GalleryFeature)AppProviderHolder.getProvider().getProvider().get(Reflection.getOrCreateKotlinClass(GalleryFeature.class));
+      return (GalleryFeature)AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(GalleryFeature.class));
    }
 
    /**
@@ -143,25 +143,25 @@ public final class FiltersScreenModule {
    }
 
    public final BitmapSource providePictureProvider() {
-      return (BitmapSource)AppProviderHolder.getProvider().getProvider().get(Reflection.getOrCreateKotlinClass(BitmapSource.class));
+      return (BitmapSource)AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(BitmapSource.class));
    }
 
    public final StartScreenComponent provideStartScreenApi() {
-      return (StartScreenComponent)AppProviderHolder.getProvider().getProvider().get(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+      return (StartScreenComponent)AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
    }
 
    public final LoaderScreenApi provideLoaderScreenApi() {
-      return (LoaderScreenApi)AppProviderHolder.getProvider().getProvider().get(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
+      return (LoaderScreenApi)AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
    }
 
    /**
     * Looks up ProVersionApi and returns its ProVersionSource rather than the API itself.
     */
    public final ProVersionSource provideProVersionSource() {
-      return ((ProVersionApi)AppProviderHolder.getProvider().getProvider().get(Reflection.getOrCreateKotlinClass(ProVersionApi.class))).getProVersionSource();
+      return ((ProVersionApi)AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ProVersionApi.class))).getProVersionSource();
    }
 
    public final Transformer provideTransformer() {
-      return (Transformer)AppProviderHolder.getProvider().getProvider().get(Reflection.getOrCreateKotlinClass(Transformer.class));
+      return (Transformer)AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(Transformer.class));
    }
 }

@@ -61,7 +61,7 @@ public final class DraleLixModule {
      * norviMexFunctionScreenApi.
      */
     public final NorviMexFunctionHandler getNorviMexFunctionScreenApi() {
-        return (NorviMexFunctionHandler) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(NorviMexFunctionHandler.class));
+        return (NorviMexFunctionHandler) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(NorviMexFunctionHandler.class));
     }
 
     /**
@@ -69,7 +69,7 @@ public final class DraleLixModule {
      * landeNexScreenApi.
      */
     public final StickerResultProvider getLandeNexScreenApi() {
-        return (StickerResultProvider) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(StickerResultProvider.class));
+        return (StickerResultProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(StickerResultProvider.class));
     }
 
     /**
@@ -91,14 +91,14 @@ public final class DraleLixModule {
      * videoTextFunctionScreenApi.
      */
     public final VideoTextFunction getVideoTextFunctionScreenApi() {
-        return (VideoTextFunction) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(VideoTextFunction.class));
+        return (VideoTextFunction) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(VideoTextFunction.class));
     }
 
     /**
      * Trimmer screen API lookup, passed to the navigation as videoTrimmerFunctionScreenApi.
      */
     public final VideoTrimmerFunctionScreenApi getVideoTrimmerFunctionScreenApi() {
-        return (VideoTrimmerFunctionScreenApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(VideoTrimmerFunctionScreenApi.class));
+        return (VideoTrimmerFunctionScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(VideoTrimmerFunctionScreenApi.class));
     }
 
     /**
@@ -106,7 +106,7 @@ public final class DraleLixModule {
      * build the gallery saver, and the store factory also receives one.
      */
     public final MediaProvider getVideoProvider() {
-        return (MediaProvider) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(MediaProvider.class));
+        return (MediaProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(MediaProvider.class));
     }
 
     /**
@@ -137,7 +137,7 @@ public final class DraleLixModule {
      * component, to the studio store factory.
      */
     public final AdInterstitialApi getAdInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     /**
@@ -145,14 +145,14 @@ public final class DraleLixModule {
      * the ad-rewarded name, as adRewardedApi in createDraleLixScreenComponent.
      */
     public final FragmentStateHost getAdRewardedApi() {
-        return (FragmentStateHost) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(FragmentStateHost.class));
+        return (FragmentStateHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(FragmentStateHost.class));
     }
 
     /**
      * Returns the ConfigProvider held in the app-wide component, under an ad-config name.
      */
     public final ConfigProvider getAdConfigApi() {
-        return (ConfigProvider) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(ConfigProvider.class));
+        return (ConfigProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ConfigProvider.class));
     }
 
     /**
@@ -202,14 +202,14 @@ public final class DraleLixModule {
      * in a field.
      */
     public final AnalyticsLogger getAnalytics() {
-        return (AnalyticsLogger) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
+        return (AnalyticsLogger) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
     }
 
     /**
      * Loader screen API lookup; the component keeps its provider behind DoubleCheck.
      */
     public final LoaderScreenApi getLoaderScreenApi() {
-        return (LoaderScreenApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
+        return (LoaderScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
     }
 
     /**
@@ -217,21 +217,21 @@ public final class DraleLixModule {
      * ProPurchaseChecker provider, videoSettingsApi, into the studio store factory.
      */
     public final ProPurchaseChecker getVideoSettingsApi() {
-        return (ProPurchaseChecker) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(ProPurchaseChecker.class));
+        return (ProPurchaseChecker) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ProPurchaseChecker.class));
     }
 
     /**
      * Start screen component lookup; the navigation receives it as startScreenApi.
      */
     public final StartScreenComponent getStartScreenApi() {
-        return (StartScreenComponent) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+        return (StartScreenComponent) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 
     /**
      * Audio setting bridge lookup, handed to the navigation as audioSettingScreenApi.
      */
     public final DraraViaScreenBridge getAudioSettingScreenApi() {
-        return (DraraViaScreenBridge) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(DraraViaScreenBridge.class));
+        return (DraraViaScreenBridge) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DraraViaScreenBridge.class));
     }
 
     /**
@@ -239,42 +239,42 @@ public final class DraleLixModule {
      * argument list.
      */
     public final VoiceScreenApi getVoiceScreenApi() {
-        return (VoiceScreenApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(VoiceScreenApi.class));
+        return (VoiceScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(VoiceScreenApi.class));
     }
 
     /**
      * Add-video screen API lookup, passed to the navigation as telmeVikScreenApi.
      */
     public final TelmeVikScreenApi getTelmeVikScreenApi() {
-        return (TelmeVikScreenApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(TelmeVikScreenApi.class));
+        return (TelmeVikScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(TelmeVikScreenApi.class));
     }
 
     /**
      * Crop result provider lookup, passed to the navigation as videoAlvaNexScreenApi.
      */
     public final VideoCropResultProvider getVideoAlvaNexScreenApi() {
-        return (VideoCropResultProvider) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(VideoCropResultProvider.class));
+        return (VideoCropResultProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(VideoCropResultProvider.class));
     }
 
     /**
      * Dynamic stickers feature lookup, passed to the navigation as norbeRaScreenApi.
      */
     public final DralaNexScreenFeature getNorbeRaScreenApi() {
-        return (DralaNexScreenFeature) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(DralaNexScreenFeature.class));
+        return (DralaNexScreenFeature) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DralaNexScreenFeature.class));
     }
 
     /**
      * Effects2 function API lookup, passed to the navigation as videoEffects2FunctionScreenApi.
      */
     public final VideoEffects2FunctionApi getVideoEffects2FunctionScreenApi() {
-        return (VideoEffects2FunctionApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(VideoEffects2FunctionApi.class));
+        return (VideoEffects2FunctionApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(VideoEffects2FunctionApi.class));
     }
 
     /**
      * Fast-motion screen lookup, passed to the navigation as dranoNixScreenApi.
      */
     public final DranoNixScreen getDranoNixScreenApi() {
-        return (DranoNixScreen) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(DranoNixScreen.class));
+        return (DranoNixScreen) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DranoNixScreen.class));
     }
 
     /**
@@ -282,35 +282,35 @@ public final class DraleLixModule {
      * name.
      */
     public final MivaVanApi getVideoGrphFiltersFunctionScreenApi() {
-        return (MivaVanApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(MivaVanApi.class));
+        return (MivaVanApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(MivaVanApi.class));
     }
 
     /**
      * Join result source lookup, passed to the navigation as talveZoFunctionScreenApi.
      */
     public final TalveZoResultSource getTalveZoFunctionScreenApi() {
-        return (TalveZoResultSource) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(TalveZoResultSource.class));
+        return (TalveZoResultSource) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(TalveZoResultSource.class));
     }
 
     /**
      * Merge function API lookup, passed to the navigation as cyriDorFunctionScreenApi.
      */
     public final CyriDorFunctionApi getCyriDorFunctionScreenApi() {
-        return (CyriDorFunctionApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(CyriDorFunctionApi.class));
+        return (CyriDorFunctionApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(CyriDorFunctionApi.class));
     }
 
     /**
      * Mirror screen API lookup, passed to the navigation as elreToFunctionScreenApi.
      */
     public final ElreToFunctionScreenApi getElreToFunctionScreenApi() {
-        return (ElreToFunctionScreenApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(ElreToFunctionScreenApi.class));
+        return (ElreToFunctionScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ElreToFunctionScreenApi.class));
     }
 
     /**
      * Music handler lookup, passed to the navigation as dalraDorScreenApi.
      */
     public final DalraDorHandler getDalraDorScreenApi() {
-        return (DalraDorHandler) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(DalraDorHandler.class));
+        return (DalraDorHandler) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DalraDorHandler.class));
     }
 
     /**
@@ -318,21 +318,21 @@ public final class DraleLixModule {
      * videoMivaZoFunctionScreenApi.
      */
     public final VideoOverlayScreenFeature getVideoMivaZoFunctionScreenApi() {
-        return (VideoOverlayScreenFeature) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(VideoOverlayScreenFeature.class));
+        return (VideoOverlayScreenFeature) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(VideoOverlayScreenFeature.class));
     }
 
     /**
      * Read by PaintApiProvider on each of its get calls.
      */
     public final DorleRaScreenApi getTalveFenFunctionScreenApi() {
-        return (DorleRaScreenApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(DorleRaScreenApi.class));
+        return (DorleRaScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DorleRaScreenApi.class));
     }
 
     /**
      * Read by RegulationScreenApiProvider on each of its get calls.
      */
     public final PellaNixScreenProcessor getRegulationScreenApi() {
-        return (PellaNixScreenProcessor) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(PellaNixScreenProcessor.class));
+        return (PellaNixScreenProcessor) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(PellaNixScreenProcessor.class));
     }
 
     /**
@@ -340,6 +340,6 @@ public final class DraleLixModule {
      * final argument.
      */
     public final DraleLinFunctionScreenApi getDraleLinFunctionScreenApi() {
-        return (DraleLinFunctionScreenApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(DraleLinFunctionScreenApi.class));
+        return (DraleLinFunctionScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DraleLinFunctionScreenApi.class));
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Supplies the concrete objects behind the factories in this package. Most methods fetch an API
  * from the application-wide component: they call
- * AppProviderHolder.getProvider().getComponent().resolve with a key built from the class, then
+ * AppProviderHolder.getProvider().getServiceLocator().resolve with a key built from the class, then
  * cast the result. The other methods build new objects from their parameters after running each
  * object parameter through Intrinsics.checkNotNullParameter. No method keeps a reference, so every call resolves or
  * constructs again.
@@ -45,7 +45,7 @@ public final class ScreenModule {
     public final AdBannerApi provideAdBannerApi() {
         // The cast throws ClassCastException if the resolved object is not an AdBannerApi; the
         // same holds for each resolve-based method below.
-        return (AdBannerApi) AppProviderHolder.getProvider().getComponent().resolve(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     /**
@@ -59,7 +59,7 @@ public final class ScreenModule {
     }
 
     public final AdInterstitialApi provideAdInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getComponent().resolve(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     /**
@@ -80,22 +80,22 @@ public final class ScreenModule {
     }
 
     public final MediaItem provideGalleryScreenApi() {
-        return (MediaItem) AppProviderHolder.getProvider().getComponent().resolve(Reflection.getOrCreateKotlinClass(MediaItem.class));
+        return (MediaItem) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(MediaItem.class));
     }
 
     public final MediaProvider provideEditorApi() {
-        return (MediaProvider) AppProviderHolder.getProvider().getComponent().resolve(Reflection.getOrCreateKotlinClass(MediaProvider.class));
+        return (MediaProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(MediaProvider.class));
     }
 
     public final LorleNorScreenApi provideLorleNorScreenApi() {
-        return (LorleNorScreenApi) AppProviderHolder.getProvider().getComponent().resolve(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
+        return (LorleNorScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
     }
 
     public final ProgressComponent provideLoaderScreenApi() {
-        return (ProgressComponent) AppProviderHolder.getProvider().getComponent().resolve(Reflection.getOrCreateKotlinClass(ProgressComponent.class));
+        return (ProgressComponent) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ProgressComponent.class));
     }
 
     public final StartScreenComponent provideStartScreenApi() {
-        return (StartScreenComponent) AppProviderHolder.getProvider().getComponent().resolve(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+        return (StartScreenComponent) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 }

@@ -26,7 +26,7 @@ final class ApplicationContextSupplier extends Lambda<Context> implements Functi
     public final Context invoke() {
         // Needs a registered ScreenHost with a live activity; if the lookup returns null, calling
         // getActivity throws NullPointerException.
-        return ((ScreenHost) AppProviderHolder.getProvider().getServices().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)))
+        return ((ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class)))
                 .getActivity().getApplicationContext();
     }
 }

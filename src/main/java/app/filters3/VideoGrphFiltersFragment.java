@@ -259,11 +259,11 @@ public final class VideoGrphFiltersFragment extends Fragment implements BackPres
     @Override
     public void onCreate(Bundle bundle) {
         DralaNexComponentFactory.create().create((ComponentProvider)
-                AppProviderHolder.getProvider().getRegistry().get(
+                AppProviderHolder.getProvider().getServiceLocator().getLazy(
                         Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
-                (DispatchersProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(
+                (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(
                         DispatchersProvider.class)),
-                (ScreenHost) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(
+                (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(
                         ScreenHost.class)), this,
                 ComponentContextFactory.create(this),
                 com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);

@@ -50,7 +50,7 @@ public final class CyriDorModule {
      * check.
      */
     public final AdBannerApi provideAdBannerApi() {
-        return (AdBannerApi) AppProviderHolder.getProvider().getRegistry().get(Reflection.createKotlinClass(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.createKotlinClass(AdBannerApi.class));
     }
 
     /**
@@ -64,15 +64,15 @@ public final class CyriDorModule {
     }
 
     public final AdInterstitialApi provideAdInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getRegistry().get(Reflection.createKotlinClass(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.createKotlinClass(AdInterstitialApi.class));
     }
 
     public final MediaProvider provideAdsApi() {
-        return (MediaProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.createKotlinClass(MediaProvider.class));
+        return (MediaProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.createKotlinClass(MediaProvider.class));
     }
 
     public final FontProvider provideFontsApi() {
-        return (FontProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.createKotlinClass(FontProvider.class));
+        return (FontProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.createKotlinClass(FontProvider.class));
     }
 
     /**
@@ -97,19 +97,19 @@ public final class CyriDorModule {
     }
 
     public final ProgressComponent provideLoaderApi() {
-        return (ProgressComponent) AppProviderHolder.getProvider().getRegistry().get(Reflection.createKotlinClass(ProgressComponent.class));
+        return (ProgressComponent) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.createKotlinClass(ProgressComponent.class));
     }
 
     public final StartScreenComponent provideStartApi() {
-        return (StartScreenComponent) AppProviderHolder.getProvider().getRegistry().get(Reflection.createKotlinClass(StartScreenComponent.class));
+        return (StartScreenComponent) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.createKotlinClass(StartScreenComponent.class));
     }
 
     public final LorleNorScreenApi provideLorleNorApi() {
-        return (LorleNorScreenApi) AppProviderHolder.getProvider().getRegistry().get(Reflection.createKotlinClass(LorleNorScreenApi.class));
+        return (LorleNorScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.createKotlinClass(LorleNorScreenApi.class));
     }
 
     public final VideoTextFunction provideTextFunctionApi() {
-        return (VideoTextFunction) AppProviderHolder.getProvider().getRegistry().get(Reflection.createKotlinClass(VideoTextFunction.class));
+        return (VideoTextFunction) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.createKotlinClass(VideoTextFunction.class));
     }
 
     /**

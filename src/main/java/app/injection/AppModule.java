@@ -36,7 +36,7 @@ public final class AppModule {
     public final ConnectionMonitor getRemoteConfigService() {
         // The locator's result is cast to ConnectionMonitor, so an object of another type fails
         // here with ClassCastException.
-        return (ConnectionMonitor) AppProviderHolder.getProvider().getServiceLocator().get(Reflection.getOrCreateKotlinClass(ConnectionMonitor.class));
+        return (ConnectionMonitor) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ConnectionMonitor.class));
     }
 
     public final DispatchersProvider getNotificationHelper() {

@@ -65,11 +65,11 @@ public final class StartScreenModule {
      * ClassCastException, and each call repeats the lookup.
      */
     public final ArtificialIntelligenceScreenApi provideArtificialIntelligenceScreenApi() {
-        return (ArtificialIntelligenceScreenApi) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.getOrCreateKotlinClass(ArtificialIntelligenceScreenApi.class));
+        return (ArtificialIntelligenceScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ArtificialIntelligenceScreenApi.class));
     }
 
     public final CollageStudioResultMapper provideCollageStudioScreenApi() {
-        return (CollageStudioResultMapper) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.getOrCreateKotlinClass(CollageStudioResultMapper.class));
+        return (CollageStudioResultMapper) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(CollageStudioResultMapper.class));
     }
 
     /**
@@ -77,7 +77,7 @@ public final class StartScreenModule {
      * it directly with no provider in between.
      */
     public final ConfigProvider provideFeatureApi() {
-        return (ConfigProvider) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.getOrCreateKotlinClass(ConfigProvider.class));
+        return (ConfigProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ConfigProvider.class));
     }
 
     /**
@@ -99,15 +99,15 @@ public final class StartScreenModule {
     }
 
     public final AnalyticsLogger provideAnalytics() {
-        return (AnalyticsLogger) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
+        return (AnalyticsLogger) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
     }
 
     public final MediaItem provideGalleryScreenApi() {
-        return (MediaItem) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.getOrCreateKotlinClass(MediaItem.class));
+        return (MediaItem) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(MediaItem.class));
     }
 
     public final LoaderScreenApi provideLoaderScreenApi() {
-        return (LoaderScreenApi) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
+        return (LoaderScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
     }
 
     /**
@@ -115,11 +115,11 @@ public final class StartScreenModule {
      * StartScreenStoreFactory_Factory.
      */
     public final BitmapSource provideProConfigApi() {
-        return (BitmapSource) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.getOrCreateKotlinClass(BitmapSource.class));
+        return (BitmapSource) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(BitmapSource.class));
     }
 
     public final ActionHandler provideDraleLixScreenApi() {
-        return (ActionHandler) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.getOrCreateKotlinClass(ActionHandler.class));
+        return (ActionHandler) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ActionHandler.class));
     }
 
     /**
@@ -127,14 +127,14 @@ public final class StartScreenModule {
      * argument.
      */
     public final Transformer provideProVersionScreenApi() {
-        return (Transformer) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.getOrCreateKotlinClass(Transformer.class));
+        return (Transformer) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(Transformer.class));
     }
 
     public final MediaProvider provideAppSettingsApi() {
-        return (MediaProvider) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.getOrCreateKotlinClass(MediaProvider.class));
+        return (MediaProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(MediaProvider.class));
     }
 
     public final LorleNorScreenApi provideLorleNorScreenApi() {
-        return (LorleNorScreenApi) AppProviderHolder.getProvider().getApiRegistry().get(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
+        return (LorleNorScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
     }
 }

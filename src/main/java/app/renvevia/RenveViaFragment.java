@@ -235,12 +235,12 @@ public final class RenveViaFragment extends Fragment implements BackPressHandler
         // requested type. A registry entry of another type fails here with ClassCastException.
         RenveViaComponent.Factory builder = DaggerRenveViaComponent.factory();
 
-        ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getRegistry().resolve(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
-        DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getRegistry().resolve(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
-        ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getRegistry().resolve(Reflection.getOrCreateKotlinClass(ScreenHost.class));
+        ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
+        DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
+        ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class));
         ComponentContext componentContext = ComponentContextFactory.create(this);
         com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper = com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null);
-        PlayerComponentProvider playerComponentProvider = (PlayerComponentProvider) AppProviderHolder.getProvider().getRegistry().resolve(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class));
+        PlayerComponentProvider playerComponentProvider = (PlayerComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class));
         // The component takes this fragment among its inputs and injects straight back into it.
         // This happens before super.s0, so the fields are set before the base s0 runs and long
         // before R0 reads them.

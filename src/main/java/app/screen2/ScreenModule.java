@@ -54,7 +54,7 @@ public final class ScreenModule {
   public AdBannerApi provideAdBannerApi() {
     // Reflection.getOrCreateKotlinClass turns the Java class into the KClass key the holder
     // expects. The result is not null-checked here; AdBannerApiProvider does that.
-    return AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+    return AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
   }
 
   public AdBanner provideAdBanner(AdBannerApi adBannerApi, DalraDorFragment fragment){
@@ -66,8 +66,8 @@ public final class ScreenModule {
   }
 
   public AdInterstitialApi provideAdInterstitialApi() {
-    return AppProviderHolder.getProvider().getComponent()
-        .get(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+    return AppProviderHolder.getProvider().getServiceLocator()
+        .getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
   }
 
   public DalraDorScreenNavigation provideRouter(
@@ -96,15 +96,15 @@ public final class ScreenModule {
    * Looked up again on every call; injectFields sets the result as the fragment's analytics.
    */
   public AnalyticsLogger provideFeatureApi() {
-    return AppProviderHolder.getProvider().getComponent()
-        .get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
+    return AppProviderHolder.getProvider().getServiceLocator()
+        .getLazy(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
   }
 
   /**
    * Keyed by MediaItem's class; the router receives the result as its galleryScreenApi argument.
    */
   public MediaItem provideGalleryScreenApi() {
-    return AppProviderHolder.getProvider().getComponent().get(
+    return AppProviderHolder.getProvider().getServiceLocator().getLazy(
         Reflection.getOrCreateKotlinClass(MediaItem.class));
   }
 
@@ -113,22 +113,22 @@ public final class ScreenModule {
    * injectFields. Each time it does its own lookup.
    */
   public MediaProvider provideViewModelApi() {
-    return AppProviderHolder.getProvider().getComponent()
-        .get(Reflection.getOrCreateKotlinClass(MediaProvider.class));
+    return AppProviderHolder.getProvider().getServiceLocator()
+        .getLazy(Reflection.getOrCreateKotlinClass(MediaProvider.class));
   }
 
   public LorleNorScreenApi provideLorleNorScreenApi() {
-    return AppProviderHolder.getProvider().getComponent()
-        .get(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
+    return AppProviderHolder.getProvider().getServiceLocator()
+        .getLazy(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
   }
 
   public LoaderScreenApi provideLoaderScreenApi() {
-    return AppProviderHolder.getProvider().getComponent()
-        .get(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
+    return AppProviderHolder.getProvider().getServiceLocator()
+        .getLazy(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
   }
 
   public StartScreenComponent provideStartScreenApi() {
-    return AppProviderHolder.getProvider().getComponent()
-        .get(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+    return AppProviderHolder.getProvider().getServiceLocator()
+        .getLazy(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
   }
 }

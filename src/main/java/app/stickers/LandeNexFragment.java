@@ -242,13 +242,13 @@ public final class LandeNexFragment extends Fragment implements BackPressHandler
         // Each dependency is fetched from the app-wide registry using its class as the key, then
         // passed to the factory together with this fragment and an InstanceKeeper created for it.
         StickerComponent.Factory factory = StickerComponentBuilder.factory();
-        ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
-        DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
-        ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(ScreenHost.class));
+        ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
+        DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
+        ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class));
         InstanceKeeper instanceKeeper = ComponentContextFactory.create(this);
         // inject(this) fills the public fields, and it runs before super.s0, so the fields are set
         // before anything later reads them.
-        factory.create(componentProvider, dispatchersProvider, screenHost, (PlayerComponentProvider) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)), this, instanceKeeper, com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
+        factory.create(componentProvider, dispatchersProvider, screenHost, (PlayerComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)), this, instanceKeeper, com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
         super.onCreate(bundle);
     }
 

@@ -260,17 +260,17 @@ public final class TalveFenFragment extends Fragment implements BackPressHandler
         ScreenInjector.ScreenInjectorFactory injectorFactory = ScreenComponent.create();
         // Looks up the ComponentProvider registered in the app container by its Kotlin class and
         // casts it; the next lookups follow the same pattern.
-        ComponentProvider provider = (ComponentProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
+        ComponentProvider provider = (ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
 
-        DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
+        DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
 
-        ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(ScreenHost.class));
+        ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class));
 
         // Both keepers are obtained for this fragment rather than fetched from the container.
         InstanceKeeper instanceKeeper = ComponentContextFactory.create(this);
         com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper = com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null);
 
-        PlayerComponentProvider playerComponentProvider = (PlayerComponentProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class));
+        PlayerComponentProvider playerComponentProvider = (PlayerComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class));
 
         // Injection runs before super.s0, so the fields are filled before any base s0 work and
         // before onViewCreated uses them.

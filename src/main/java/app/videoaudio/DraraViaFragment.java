@@ -85,9 +85,9 @@ public final class DraraViaFragment extends Fragment implements BackPressHandler
     // services come from the shared container, keyed by class. The instance keeper and state
     // keeper are made for this fragment.
     Component.ComponentBuilder componentBuilder = ComponentFactory.createFactory();
-    ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getContainer().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ComponentProvider.class));
-    DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getContainer().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
-    ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getContainer().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenHost.class));
+    ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ComponentProvider.class));
+    DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
+    ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenHost.class));
     com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper = com.arkivanov.essenty.instancekeeper.AndroidExtKt.instanceKeeper(this, false);
     com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper = com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null);
     // inject(this) fills the public fields; without it, every getter would find null and fall
@@ -96,7 +96,7 @@ public final class DraraViaFragment extends Fragment implements BackPressHandler
       componentProvider,
       dispatchersProvider,
       screenHost,
-      (PlayerComponentProvider) AppProviderHolder.getProvider().getContainer().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)),
+      (PlayerComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)),
       this,
       instanceKeeper,
       stateKeeper).inject(this);

@@ -73,7 +73,7 @@ public final class ScreenModule {
     */
    @NotNull
    public final AdBannerApi provideAdBannerApi() {
-      return (AdBannerApi)AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+      return (AdBannerApi)AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
    }
 
    @NotNull
@@ -85,12 +85,12 @@ public final class ScreenModule {
 
    @NotNull
    public final AdInterstitialApi provideAdInterstitialApi() {
-      return (AdInterstitialApi)AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+      return (AdInterstitialApi)AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
    }
 
    @NotNull
    public final ConfigProvider provideExternalApi() {
-      return (ConfigProvider)AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(ConfigProvider.class));
+      return (ConfigProvider)AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ConfigProvider.class));
    }
 
    @NotNull
@@ -116,12 +116,12 @@ public final class ScreenModule {
 
    @NotNull
    public final Database provideFiltersApi() {
-      return (Database)AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(Database.class));
+      return (Database)AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(Database.class));
    }
 
    @NotNull
    public final AnalyticsLogger provideAnalytics() {
-      return (AnalyticsLogger)AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
+      return (AnalyticsLogger)AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
    }
 
    @NotNull
@@ -132,31 +132,31 @@ public final class ScreenModule {
 
    @NotNull
    public final ProgressComponent provideLoaderScreenApi() {
-      return (ProgressComponent)AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(ProgressComponent.class));
+      return (ProgressComponent)AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ProgressComponent.class));
    }
 
    @NotNull
    public final MediaProvider provideUserSession() {
-      return (MediaProvider)AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(MediaProvider.class));
+      return (MediaProvider)AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(MediaProvider.class));
    }
 
    @NotNull
    public final ProVersionSource provideExportRepository() {
-      return ((ProVersionApi)AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(ProVersionApi.class))).getVideoTrimSource();
+      return ((ProVersionApi)AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ProVersionApi.class))).getVideoTrimSource();
    }
 
    @NotNull
    public final Transformer provideProVersionApi() {
-      return (Transformer)AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(Transformer.class));
+      return (Transformer)AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(Transformer.class));
    }
 
    @NotNull
    public final StartScreenComponent provideStartScreenApi() {
-      return (StartScreenComponent)AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+      return (StartScreenComponent)AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
    }
 
    @NotNull
    public final LorleNorScreenApi provideLorleNorScreenApi() {
-      return (LorleNorScreenApi)AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
+      return (LorleNorScreenApi)AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
    }
 }

@@ -48,8 +48,8 @@ public final class VideoFastModule {
 
     public AdBannerApi createAdBannerApi() {
         // Feature APIs are looked up in the app-wide registry by their Kotlin class.
-        return (AdBannerApi) AppProviderHolder.getProvider().getApiRegistry()
-                .getApi(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     /**
@@ -64,8 +64,8 @@ public final class VideoFastModule {
      * registry returns an object of another type.
      */
     public AdInterstitialApi createAdInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getApiRegistry()
-                .getApi(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     /**
@@ -98,8 +98,8 @@ public final class VideoFastModule {
      * screen API for the navigator.
      */
     public MediaItem createGalleryScreenApi() {
-        return (MediaItem) AppProviderHolder.getProvider().getApiRegistry()
-                .getApi(Reflection.getOrCreateKotlinClass(MediaItem.class));
+        return (MediaItem) AppProviderHolder.getProvider().getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(MediaItem.class));
     }
 
     /**
@@ -107,32 +107,32 @@ public final class VideoFastModule {
      * each through its own call.
      */
     public MediaProvider createToolsApi() {
-        return (MediaProvider) AppProviderHolder.getProvider().getApiRegistry()
-                .getApi(Reflection.getOrCreateKotlinClass(MediaProvider.class));
+        return (MediaProvider) AppProviderHolder.getProvider().getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(MediaProvider.class));
     }
 
     /**
      * Looked up again on every call. Only the navigator uses it.
      */
     public LorleNorScreenApi createLorleNorScreenApi() {
-        return (LorleNorScreenApi) AppProviderHolder.getProvider().getApiRegistry()
-                .getApi(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
+        return (LorleNorScreenApi) AppProviderHolder.getProvider().getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
     }
 
     /**
      * Registry lookup for the ProgressComponent the navigator receives as its loader screen API.
      */
     public ProgressComponent createLoaderScreenApi() {
-        return (ProgressComponent) AppProviderHolder.getProvider().getApiRegistry()
-                .getApi(Reflection.getOrCreateKotlinClass(ProgressComponent.class));
+        return (ProgressComponent) AppProviderHolder.getProvider().getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(ProgressComponent.class));
     }
 
     /**
      * Registry lookup for the start screen component, also passed only to the navigator.
      */
     public StartScreenComponent createStartScreenApi() {
-        return (StartScreenComponent) AppProviderHolder.getProvider().getApiRegistry()
-                .getApi(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+        return (StartScreenComponent) AppProviderHolder.getProvider().getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 
 }

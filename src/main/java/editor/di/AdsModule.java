@@ -80,11 +80,11 @@ public final class AdsModule {
   public final ConfigProvider provideAdConfigApi() {
     // The object is looked up, not created, so the result is whatever the registry holds for
     // ConfigProvider.
-    return AppProviderHolder.getProvider().getApiRegistry().getApi(ConfigProvider.class);
+    return AppProviderHolder.getProvider().getServiceLocator().get(ConfigProvider.class);
   }
 
   public final ConnectionMonitor provideConnectionMonitorApi() {
-    return AppProviderHolder.getProvider().getApiRegistry().getApi(ConnectionMonitor.class);
+    return AppProviderHolder.getProvider().getServiceLocator().get(ConnectionMonitor.class);
   }
 
   public final GoogleMediationInitializer provideAdPresenter(FragmentActivity activity) {

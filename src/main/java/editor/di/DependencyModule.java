@@ -40,7 +40,7 @@ public final class DependencyModule {
   public final ProVersionSource provideRemoteConfigApi() {
     // Each call looks the object up in the global provider registry instead of constructing it, so
     // the result is whatever is registered for ProVersionApi.
-    return AppProviderHolder.getProvider().getApiRegistry().getApi(ProVersionApi.class).getProVersionSource();
+    return AppProviderHolder.getProvider().getServiceLocator().get(ProVersionApi.class).getProVersionSource();
   }
 
   public final EventTracker provideEventTracker(AnalyticsLogger analytics) {

@@ -110,7 +110,7 @@ public final class GalleryModule {
     public final AnalyticsLogger provideAnalytics() {
         // This value does not come from the component's inputs. It is fetched by class from the
         // global AppProviderHolder.
-        return AppProviderHolder.getProvider().getComponent().get(AnalyticsLogger.class);
+        return AppProviderHolder.getProvider().getServiceLocator().get(AnalyticsLogger.class);
     }
 
     public final Context provideContext(GalleryFragment fragment) {
@@ -152,7 +152,7 @@ public final class GalleryModule {
     public final MediaItem provideGalleryScreenApi() {
         // Looked up by class from the global provider component, the same way as the analytics
         // logger.
-        return AppProviderHolder.getProvider().getComponent().get(MediaItem.class);
+        return AppProviderHolder.getProvider().getServiceLocator().get(MediaItem.class);
     }
 
     public final StringResolver provideResourcesProvider(Context context) {

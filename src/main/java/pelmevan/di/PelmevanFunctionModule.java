@@ -55,7 +55,7 @@ public final class PelmevanFunctionModule {
      * pattern, so an entry of another type fails here with a ClassCastException.
      */
     public AdBannerApi provideAdBannerApi() {
-        return (AdBannerApi) AppProviderHolder.getProvider().getComponentProvider().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     /**
@@ -68,7 +68,7 @@ public final class PelmevanFunctionModule {
     }
 
     public AdInterstitialApi provideAdInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getComponentProvider().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     /**
@@ -97,17 +97,17 @@ public final class PelmevanFunctionModule {
     }
 
     public AnalyticsLogger provideAnalyticsApi() {
-        return (AnalyticsLogger) AppProviderHolder.getProvider().getComponentProvider()
-                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
+        return (AnalyticsLogger) AppProviderHolder.getProvider().getServiceLocator()
+                .getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
     }
 
     public LoaderScreenApi provideLoaderScreenApi() {
-        return (LoaderScreenApi) AppProviderHolder.getProvider().getComponentProvider().get(
+        return (LoaderScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
     }
 
     public BitmapSource providePictureProviderApi() {
-        return (BitmapSource) AppProviderHolder.getProvider().getComponentProvider()
-                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BitmapSource.class));
+        return (BitmapSource) AppProviderHolder.getProvider().getServiceLocator()
+                .getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BitmapSource.class));
     }
 }

@@ -151,9 +151,9 @@ public final class ProVersionScreenFragment extends Fragment implements BackPres
     public void onCreate(Bundle savedInstanceState) {
         // Dependencies are injected before the fragment is created
         PaintScreenComponentFactory.factory().create(
-                (ComponentProvider) AppProviderHolder.getInstance().getProvider().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
-                (DispatchersProvider) AppProviderHolder.getInstance().getProvider().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
-                (ScreenHost) AppProviderHolder.getInstance().getProvider().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)),
+                (ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
+                (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
+                (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class)),
                 this, ComponentContextFactory.create(this),
                 com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
         super.onCreate(savedInstanceState);

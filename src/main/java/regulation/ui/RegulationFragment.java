@@ -199,7 +199,7 @@ public final class RegulationFragment extends Fragment implements BackPressHandl
         // them through the getters. The component receives a ComponentProvider,
         // DispatchersProvider and ScreenHost taken from the app-wide container, plus this fragment
         // and two contexts made from it.
-        AlvaNexScreenComponents.createFactory().create((ComponentProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
+        AlvaNexScreenComponents.createFactory().create((ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
         super.onCreate(savedInstanceState);
     }
 

@@ -52,7 +52,7 @@ public final class ScreenModule {
     public final PelmevanFunctionScreenLauncher providePelmevanApi() {
         // The registry result is cast at runtime, so an entry of another type fails here with
         // ClassCastException rather than where it is used.
-        return (PelmevanFunctionScreenLauncher) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(PelmevanFunctionScreenLauncher.class));
+        return (PelmevanFunctionScreenLauncher) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(PelmevanFunctionScreenLauncher.class));
     }
 
     /**
@@ -71,15 +71,15 @@ public final class ScreenModule {
     }
 
     public final AnalyticsLogger provideAnalytics() {
-        return (AnalyticsLogger) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
+        return (AnalyticsLogger) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
     }
 
     public final MediaItem provideGalleryApi() {
-        return (MediaItem) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(MediaItem.class));
+        return (MediaItem) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(MediaItem.class));
     }
 
     public final LoaderScreenApi provideLoaderApi() {
-        return (LoaderScreenApi) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
+        return (LoaderScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
     }
 
     /**
@@ -87,10 +87,10 @@ public final class ScreenModule {
      * registry fetches.
      */
     public final BitmapSource provideExtraApi() {
-        return (BitmapSource) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(BitmapSource.class));
+        return (BitmapSource) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(BitmapSource.class));
     }
 
     public final EffectHandler provideObmeTiaApi() {
-        return (EffectHandler) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(EffectHandler.class));
+        return (EffectHandler) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(EffectHandler.class));
     }
 }

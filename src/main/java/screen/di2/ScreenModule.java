@@ -1,7 +1,7 @@
 /*
  * Supplies the objects that the screen component wires together. Most methods take no arguments
  * and fetch an API from the app-wide locator: they call
- * AppProviderHolder.getProvider().getLocator().locate with the class passed through Reflection.getOrCreateKotlinClass,
+ * AppProviderHolder.getProvider().getServiceLocator().locate with the class passed through Reflection.getOrCreateKotlinClass,
  * then cast the result. The other methods build objects from inputs the component passes in: the
  * presenter as a TalveFenFunctionController, the banner through AdBannerApi.createBanner, and
  * the navigation object from the fragment manager, fragment, container id and four located screen
@@ -53,7 +53,7 @@ public final class ScreenModule {
      * throws ClassCastException. The same holds for every locate-based method here.
      */
     public final AdBannerApi createAdBannerApi() {
-        return (AdBannerApi) AppProviderHolder.getProvider().getLocator().locate(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     /**
@@ -69,11 +69,11 @@ public final class ScreenModule {
     }
 
     public final AdInterstitialApi createAdInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getLocator().locate(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     public final DorleRaScreenApi createDorleRaScreenApi() {
-        return (DorleRaScreenApi) AppProviderHolder.getProvider().getLocator().locate(Reflection.getOrCreateKotlinClass(DorleRaScreenApi.class));
+        return (DorleRaScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DorleRaScreenApi.class));
     }
 
     public final TalveFenFunctionNavigation createScreenHost(
@@ -114,18 +114,18 @@ public final class ScreenModule {
      * can run more than once per component.
      */
     public final MediaProvider createViewModel() {
-        return (MediaProvider) AppProviderHolder.getProvider().getLocator().locate(Reflection.getOrCreateKotlinClass(MediaProvider.class));
+        return (MediaProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(MediaProvider.class));
     }
 
     public final ProgressComponent createLoaderScreenApi() {
-        return (ProgressComponent) AppProviderHolder.getProvider().getLocator().locate(Reflection.getOrCreateKotlinClass(ProgressComponent.class));
+        return (ProgressComponent) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ProgressComponent.class));
     }
 
     public final StartScreenComponent createStartScreenApi() {
-        return (StartScreenComponent) AppProviderHolder.getProvider().getLocator().locate(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+        return (StartScreenComponent) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 
     public final LorleNorScreenApi createLorleNorScreenApi() {
-        return (LorleNorScreenApi) AppProviderHolder.getProvider().getLocator().locate(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
+        return (LorleNorScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Builds the start screen's objects: the controller, the ratio provider, the navigation, the ad
  * banner and the cross-feature APIs. Each API method looks its interface up, keyed by Kotlin
- * class, in the registry from AppProviderHolder.getProvider().getApiRegistry(), then casts the
+ * class, in the registry from AppProviderHolder.getProvider().getServiceLocator(), then casts the
  * result. The factory classes around these methods add the null check. The module keeps no state,
  * so every call does a fresh lookup or builds a new object, and any sharing comes from how the
  * component wraps the factories.
@@ -57,7 +57,7 @@ public final class StartScreenModule {
     public AdBannerApi provideAdBannerApi() {
         // The cast throws ClassCastException if the registry returns an object that is not an
         // AdBannerApi. A null passes the cast and is returned as it is.
-        return (AdBannerApi) AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     public AdBanner provideAdBanner(AdBannerApi adBannerApi, VideoAlvaNexFragment fragment){
@@ -67,8 +67,8 @@ public final class StartScreenModule {
     }
 
     public AdInterstitialApi provideAdInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getApiRegistry()
-            .getApi(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getServiceLocator()
+            .getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     /**
@@ -97,27 +97,27 @@ public final class StartScreenModule {
     }
 
     public MediaItem provideGalleryScreenApi() {
-        return (MediaItem) AppProviderHolder.getProvider().getApiRegistry()
-                .getApi(Reflection.getOrCreateKotlinClass(MediaItem.class));
+        return (MediaItem) AppProviderHolder.getProvider().getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(MediaItem.class));
     }
 
     public MediaProvider provideRecordingApi() {
         // Same lookup and cast as the other API methods. The result reaches both
         // CropComponentHostFactory and the fragment's video provider, each by its own call.
-        return (MediaProvider) AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(MediaProvider.class));
+        return (MediaProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(MediaProvider.class));
     }
 
     public LorleNorScreenApi provideLorleNorScreenApi(){
-        return (LorleNorScreenApi) AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
+        return (LorleNorScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
     }
 
     public ProgressComponent provideLoaderScreenApi() {
-        return (ProgressComponent) AppProviderHolder.getProvider().getApiRegistry()
-                .getApi(Reflection.getOrCreateKotlinClass(ProgressComponent.class));
+        return (ProgressComponent) AppProviderHolder.getProvider().getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(ProgressComponent.class));
     }
 
     public StartScreenApi provideStartScreenApi() {
-        return (StartScreenApi) AppProviderHolder.getProvider().getApiRegistry()
-                .getApi(Reflection.getOrCreateKotlinClass(StartScreenApi.class));
+        return (StartScreenApi) AppProviderHolder.getProvider().getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(StartScreenApi.class));
     }
 }

@@ -152,7 +152,7 @@ public final class SyvaVexFragment extends Fragment implements BackHandler {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Dependencies are injected before the fragment's own creation
-        AlvaNexComponents.createFactory().create((ComponentProvider) AppProviderHolder.getProvider().getAppComponent().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getAppComponent().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getAppComponent().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.createComponentContext(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).attach(this);
+        AlvaNexComponents.createFactory().create((ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.createComponentContext(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).attach(this);
         super.onCreate(savedInstanceState);
     }
 

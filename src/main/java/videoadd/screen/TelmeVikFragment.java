@@ -275,7 +275,7 @@ public final class TelmeVikFragment
                 componentProvider,
                 dispatchersProvider,
                 screenHost,
-                (PlayerComponentProvider) AppProviderHolder.getProvider().getComponents().get(
+                (PlayerComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(
                         Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)
                 ),
                 this,

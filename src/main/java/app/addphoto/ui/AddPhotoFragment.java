@@ -141,9 +141,9 @@ public final class AddPhotoFragment extends Fragment implements BackHandler {
   @Override
   public void onCreate(Bundle bundle) {
     AddPhotoComponentFactory.factory()
-        .create((ComponentProvider) AppProviderHolder.getInstance().getProviders().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
-            (DispatchersProvider) AppProviderHolder.getInstance().getProviders().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
-            (ScreenHost) AppProviderHolder.getInstance().getProviders().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)),
+        .create((ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
+            (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
+            (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class)),
             this, ComponentContextFactory.create(this),
             com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).injectInto(this);
     super.onCreate(bundle);

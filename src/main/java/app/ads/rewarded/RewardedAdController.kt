@@ -29,7 +29,7 @@ class RewardedAdController : DataLoader {
     override suspend fun load() {
 
         val provider =
-            AppProviderHolder.provider.get()
+            AppProviderHolder.provider.serviceLocator
 
         provider
             .get(RewardedAdProvider::class.java)

@@ -1,7 +1,7 @@
 /*
  * Picks a rewarded-ad network, hands out its fragment, triggers its load, and relays result events
  * from both networks back into the app. Every dependency is looked up from
- * AppProviderHolder.provider.components() when it is needed rather than kept in a field. The fixed
+ * AppProviderHolder.provider.serviceLocator when it is needed rather than kept in a field. The fixed
  * provider value decides which network getAdFragment and loadRewardedAd use. The init block
  * listens to both the Google and AppLovin result flows whatever that choice is.
  */
@@ -28,7 +28,7 @@ class AdRewardedManager(
 
     // -------------------- резолвы --------------------
     private fun resolveRewardedImpl(): AdRewardedImpl =
-        AppProviderHolder.provider.components().get(FragmentStateHost::class)
+        AppProviderHolder.provider.serviceLocator.getLazy(FragmentStateHost::class)
                 as AdRewardedImpl
 
     /**
@@ -36,19 +36,19 @@ class AdRewardedManager(
      * result to the declared type.
      */
     private fun resolveApplovinRewarded(): DataLoader =
-        AppProviderHolder.provider.components().get(DataLoader::class)
+        AppProviderHolder.provider.serviceLocator.getLazy(DataLoader::class)
                 as DataLoader
 
     private fun resolveGoogleRewarded(): GoogleRewardedService =
-        AppProviderHolder.provider.components().get(GoogleRewardedService::class)
+        AppProviderHolder.provider.serviceLocator.getLazy(GoogleRewardedService::class)
                 as GoogleRewardedService
 
     private fun resolveRewardedUtils(): AnalyticsLogger =
-        AppProviderHolder.provider.components().get(AnalyticsLogger::class)
+        AppProviderHolder.provider.serviceLocator.getLazy(AnalyticsLogger::class)
                 as AnalyticsLogger
 
     private fun resolveConsentStore(): ProVersionApi =
-        AppProviderHolder.provider.components().get(ProVersionApi::class)
+        AppProviderHolder.provider.serviceLocator.getLazy(ProVersionApi::class)
                 as ProVersionApi
 
     // -------------------- загрузка --------------------

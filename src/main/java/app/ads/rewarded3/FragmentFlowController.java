@@ -47,7 +47,7 @@ public final class FragmentFlowController implements FragmentStateHost {
     public Fragment createFragment(Unit argument) {
         Intrinsics.checkNotNullParameter(argument, "argument");
         if (manager == null) {
-            manager = new RewardedAdManager(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(((ScreenHost) AppProviderHolder.getProvider().getScope().get(Reflection.getOrCreateKotlinClass(ScreenHost.class))).getActivity()));
+            manager = new RewardedAdManager(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(((ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class))).getActivity()));
         }
         RewardedAdManager currentManager = manager;
         if (currentManager == null) {

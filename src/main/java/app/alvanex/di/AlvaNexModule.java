@@ -59,7 +59,7 @@ public final class AlvaNexModule {
   public AdBannerApi provideAdBannerApi() {
     // If the registry returns an object of another type under this key, the cast throws
     // ClassCastException here.
-    return (AdBannerApi)AppProviderHolder.getProvider().getRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+    return (AdBannerApi)AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdBannerApi.class));
   }
 
   public AdBanner provideAdBanner(
@@ -71,7 +71,7 @@ public final class AlvaNexModule {
   }
 
   public AdInterstitialApi provideAdInterstitialApi() {
-    return (AdInterstitialApi)AppProviderHolder.getProvider().getRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+    return (AdInterstitialApi)AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
   }
 
   public SmoothingFunctionScreenNavigation provideAlvaNexScreen(
@@ -104,18 +104,18 @@ public final class AlvaNexModule {
 
   public LoaderScreenApi provideLoaderScreenApi() {
     // Each call repeats the registry lookup; nothing in this class keeps the result.
-    return (LoaderScreenApi)AppProviderHolder.getProvider().getRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
+    return (LoaderScreenApi)AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
   }
 
   public BitmapSource provideAnalyticsApi() {
-    return (BitmapSource)AppProviderHolder.getProvider().getRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BitmapSource.class));
+    return (BitmapSource)AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BitmapSource.class));
   }
 
   public SmoothingFunctionSource provideCropScreenApi() {
-    return (SmoothingFunctionSource)AppProviderHolder.getProvider().getRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SmoothingFunctionSource.class));
+    return (SmoothingFunctionSource)AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SmoothingFunctionSource.class));
   }
 
   public StartScreenComponent provideStartScreenApi() {
-    return (StartScreenComponent)AppProviderHolder.getProvider().getRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+    return (StartScreenComponent)AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
   }
 }

@@ -60,7 +60,7 @@ public final class AlvaNexScreenModule {
     public final AdBannerApi provideAdBannerApi() {
         // Registry results are cast without a check, so a registered object of another type throws
         // ClassCastException here rather than where it is used.
-        return (AdBannerApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     /**
@@ -72,7 +72,7 @@ public final class AlvaNexScreenModule {
     }
 
     public final AdInterstitialApi provideAdInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     /**
@@ -93,11 +93,11 @@ public final class AlvaNexScreenModule {
     }
 
     public final Database provideFiltersApi() {
-        return (Database) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(Database.class));
+        return (Database) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(Database.class));
     }
 
     public final AnalyticsLogger provideAnalytics() {
-        return (AnalyticsLogger) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
+        return (AnalyticsLogger) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
     }
 
     /**
@@ -108,11 +108,11 @@ public final class AlvaNexScreenModule {
     }
 
     public final ProgressComponent provideLoaderScreenApi() {
-        return (ProgressComponent) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(ProgressComponent.class));
+        return (ProgressComponent) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ProgressComponent.class));
     }
 
     public final MediaProvider provideEditorApi() {
-        return (MediaProvider) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(MediaProvider.class));
+        return (MediaProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(MediaProvider.class));
     }
 
     /**
@@ -120,18 +120,18 @@ public final class AlvaNexScreenModule {
      * graph receives the source rather than the API.
      */
     public final ProVersionSource provideRemoteEditorApi() {
-        return ((ProVersionApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(ProVersionApi.class))).getSource();
+        return ((ProVersionApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ProVersionApi.class))).getSource();
     }
 
     public final ProVersionScreenApi provideProVersionApi() {
-        return (ProVersionScreenApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(ProVersionScreenApi.class));
+        return (ProVersionScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ProVersionScreenApi.class));
     }
 
     public final StartScreenComponent provideStartScreenApi() {
-        return (StartScreenComponent) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+        return (StartScreenComponent) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 
     public final LorleNorScreenApi provideLorleNorApi() {
-        return (LorleNorScreenApi) AppProviderHolder.getProvider().getComponent().get(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
+        return (LorleNorScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
     }
 }

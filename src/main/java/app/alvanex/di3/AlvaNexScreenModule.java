@@ -61,7 +61,7 @@ public final class AlvaNexScreenModule {
   public AdBannerApi provideAdBannerApi() {
     // The registry result is cast to the requested type, so a mismatched registration shows up as
     // a ClassCastException here rather than at the point of use.
-    return (AdBannerApi) AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+    return (AdBannerApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdBannerApi.class));
   }
 
   public AdBanner provideAdBanner(AdBannerApi adBannerApi, MivaZoFunctionFragment fragment) {
@@ -71,11 +71,11 @@ public final class AlvaNexScreenModule {
   }
 
   public AdInterstitialApi provideAdInterstitialApi() {
-    return (AdInterstitialApi) AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+    return (AdInterstitialApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
   }
 
   public MivaZoScreenApi provideAlvaNexScreenApi() {
-    return (MivaZoScreenApi) AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MivaZoScreenApi.class));
+    return (MivaZoScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MivaZoScreenApi.class));
   }
 
   /**
@@ -101,14 +101,14 @@ public final class AlvaNexScreenModule {
    * Like the other registry lookups, this runs on every call and nothing is cached in the module.
    */
   public LoaderScreenApi provideLoaderScreenApi() {
-    return (LoaderScreenApi) AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
+    return (LoaderScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
   }
 
   public BitmapSource provideSharedApi() {
-    return (BitmapSource) AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BitmapSource.class));
+    return (BitmapSource) AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BitmapSource.class));
   }
 
   public StartScreenComponent provideStartScreenApi() {
-    return (StartScreenComponent) AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+    return (StartScreenComponent) AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
   }
 }

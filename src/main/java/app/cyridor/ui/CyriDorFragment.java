@@ -359,17 +359,17 @@ public final class CyriDorFragment extends Fragment implements BackPressHandler,
         // App-wide dependencies are looked up by Kotlin class in the provider holder's scope, and
         // each result is cast to the requested type.
         ComponentProvider componentProvider =
-                (ComponentProvider) AppProviderHolder.getProvider().getScope().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
+                (ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
         DispatchersProvider dispatchersProvider =
-                (DispatchersProvider) AppProviderHolder.getProvider().getScope().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
+                (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
         ScreenHost screenHost =
-                (ScreenHost) AppProviderHolder.getProvider().getScope().get(Reflection.getOrCreateKotlinClass(ScreenHost.class));
+                (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class));
         // The instance keeper and the state keeper are both created from this fragment and passed
         // to the component.
         InstanceKeeper instanceKeeper = ComponentContextFactory.create(this);
         StateKeeper stateKeeper = StateKeeperKt.stateKeeper(this, null, 1, null);
         PlayerComponentProvider playerComponentProvider =
-                (PlayerComponentProvider) AppProviderHolder.getProvider().getScope().get(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class));
+                (PlayerComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class));
 
         // The arguments must follow the order of the builder's build signature, and the fragment
         // itself is one of them.

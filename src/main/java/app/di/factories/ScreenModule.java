@@ -81,15 +81,15 @@ public final class ScreenModule {
     public final AdBannerApi provideAdBannerApi() {
         // Registry lookups cast the result of getApi to the requested type. A result of another
         // type would throw ClassCastException, and every call performs the lookup again.
-        return (AdBannerApi) AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     public final AdInterstitialApi provideAdInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     public final FragmentStateHost provideAdRewardedApi() {
-        return (FragmentStateHost) AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(FragmentStateHost.class));
+        return (FragmentStateHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(FragmentStateHost.class));
     }
 
     /**
@@ -110,7 +110,7 @@ public final class ScreenModule {
     }
 
     public final AnalyticsLogger provideAnalytics() {
-        return (AnalyticsLogger) AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
+        return (AnalyticsLogger) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
     }
 
     public final com.google.gson.Gson provideGson() {
@@ -119,7 +119,7 @@ public final class ScreenModule {
     }
 
     public final LoaderScreenApi provideLoaderScreenApi() {
-        return (LoaderScreenApi) AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
+        return (LoaderScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
     }
 
     public final OkHttpClient provideOkHttpClient() {
@@ -138,11 +138,11 @@ public final class ScreenModule {
     }
 
     public final KeyValueStore providePrefsApi() {
-        return (KeyValueStore) AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(KeyValueStore.class));
+        return (KeyValueStore) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(KeyValueStore.class));
     }
 
     public final ProVersionApi provideProVersionApi() {
-        return (ProVersionApi) AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(ProVersionApi.class));
+        return (ProVersionApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ProVersionApi.class));
     }
 
     /**
@@ -157,7 +157,7 @@ public final class ScreenModule {
     }
 
     public final ProPurchaseChecker provideConnectivityApi() {
-        return (ProPurchaseChecker) AppProviderHolder.getProvider().getApiRegistry().getApi(Reflection.getOrCreateKotlinClass(ProPurchaseChecker.class));
+        return (ProPurchaseChecker) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ProPurchaseChecker.class));
     }
 
     public final ObmeTiaSocketClient provideSocketClient(com.google.gson.Gson gson,

@@ -57,16 +57,16 @@ public final class ScreenModule {
     public final FontProvider provideFontsApi() {
         // Looks FontProvider up in the app-wide container by its Kotlin class and casts the
         // result. The lookups below work the same way for their own types.
-        return (FontProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(FontProvider.class));
+        return (FontProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(FontProvider.class));
     }
 
     public final BitmapSource provideSettingsApi() {
         // Returns the container's BitmapSource entry, and SettingsApiFactory is its caller.
-        return (BitmapSource) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(BitmapSource.class));
+        return (BitmapSource) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(BitmapSource.class));
     }
 
     public final AdBannerApi provideBannerApi() {
-        return (AdBannerApi) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     public final AdBanner provideAdApi(AdBannerApi adBannerApi, TextFunctionFragment fragment) {
@@ -78,11 +78,11 @@ public final class ScreenModule {
     }
 
     public final AdInterstitialApi provideInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     public final TextFunctionSource provideTextFunctionApi() {
-        return (TextFunctionSource) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(TextFunctionSource.class));
+        return (TextFunctionSource) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(TextFunctionSource.class));
     }
 
     /**
@@ -103,10 +103,10 @@ public final class ScreenModule {
 
     public final LoaderScreenApi provideLoaderApi() {
         // The loader and start screen APIs are fetched from the container like the other services.
-        return (LoaderScreenApi) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
+        return (LoaderScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
     }
 
     public final StartScreenComponent provideStartApi() {
-        return (StartScreenComponent) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+        return (StartScreenComponent) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 }

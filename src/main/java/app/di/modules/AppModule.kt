@@ -302,8 +302,8 @@ class AppModule(application: EditorApplication) : ComponentMap() {
             // from this object. It therefore finds the one registered in init only if that holder
             // returns this AppModule's map. The cast throws a ClassCastException if the
             // ApplicationProvider entry there is not an AppComponent.
-            val appComponent = AppProviderHolder.getInstance().getComponentMap()
-                .get(ApplicationProvider::class) as AppComponent
+            val appComponent = AppProviderHolder.provider.serviceLocator
+                .getLazy(ApplicationProvider::class) as AppComponent
             // Called with the app component, the captured activity and containerId. The lambda
             // builds a new component from these each time it runs.
             factory.create(

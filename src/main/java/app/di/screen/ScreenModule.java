@@ -1,6 +1,6 @@
 /*
  * Supplies the objects the screen graph needs. Most methods fetch a shared API from
- * AppProviderHolder.getProvider().getComponent().get(...), keyed by kotlin.jvm.internal.Reflection.getOrCreateKotlinClass applied to the
+ * AppProviderHolder.getProvider().getServiceLocator().get(...), keyed by kotlin.jvm.internal.Reflection.getOrCreateKotlinClass applied to the
  * API's class. The others build new objects (a DefaultAdjustmentCatalog, a
  * RegulationFunctionController, a RegulationFunctionScreenNavigation, an AdBanner) from arguments
  * the component passes in. These builder methods check each reference argument with kotlin.jvm.internal.Intrinsics.checkNotNullParameter,

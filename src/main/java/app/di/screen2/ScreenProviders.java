@@ -33,28 +33,28 @@ public final class ScreenProviders {
 	 * throws ClassCastException if the component returns another type for the key.
 	 */
 	public LorleNorScreenApi provideLorleNorApi() {
-		return (LorleNorScreenApi) AppProviderHolder.getProvider().getComponent()
-				.getDependency(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
+		return (LorleNorScreenApi) AppProviderHolder.getProvider().getServiceLocator()
+				.getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
 	}
 
 	public ProgressComponent provideLoaderApi() {
-		return (ProgressComponent) AppProviderHolder.getProvider().getComponent()
-				.getDependency(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProgressComponent.class));
+		return (ProgressComponent) AppProviderHolder.getProvider().getServiceLocator()
+				.getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProgressComponent.class));
 	}
 
 	public StartScreenComponent provideStartApi() {
-		return (StartScreenComponent) AppProviderHolder.getProvider().getComponent()
-				.getDependency(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+		return (StartScreenComponent) AppProviderHolder.getProvider().getServiceLocator()
+				.getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
 	}
 
 	public MediaItem provideGalleryApi() {
-		return (MediaItem) AppProviderHolder.getProvider().getComponent()
-				.getDependency(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MediaItem.class));
+		return (MediaItem) AppProviderHolder.getProvider().getServiceLocator()
+				.getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MediaItem.class));
 	}
 
 	public MediaProvider provideViewModelApi() {
-		return (MediaProvider) AppProviderHolder.getProvider().getComponent()
-				.getDependency(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MediaProvider.class));
+		return (MediaProvider) AppProviderHolder.getProvider().getServiceLocator()
+				.getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MediaProvider.class));
 	}
 
 	public TalveZoNavigation provideScreenRouter(FragmentManager fragmentManager,
@@ -73,13 +73,13 @@ public final class ScreenProviders {
 	}
 
 	public AdInterstitialApi provideAdInterstitialApi() {
-		return (AdInterstitialApi) AppProviderHolder.getProvider().getComponent()
-				.getDependency(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+		return (AdInterstitialApi) AppProviderHolder.getProvider().getServiceLocator()
+				.getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
 	}
 
 	public AdBannerApi provideAdBannerApi() {
-		return (AdBannerApi) AppProviderHolder.getProvider().getComponent()
-				.getDependency(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+		return (AdBannerApi) AppProviderHolder.getProvider().getServiceLocator()
+				.getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdBannerApi.class));
 	}
 
 	public AdBanner provideAdBannerProvider(AdBannerApi adBannerApi,

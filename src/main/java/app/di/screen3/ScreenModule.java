@@ -45,7 +45,7 @@ public final class ScreenModule {
     public final AdBannerApi provideAdBannerApi() {
         // The cast throws ClassCastException if the injector's object for this key is not an
         // AdBannerApi. Every provide method below uses the same pattern with its own class as key.
-        return (AdBannerApi) AppProviderHolder.getProvider().getInjector().get(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     public final AdBanner createAdBanner(AdBannerApi adBannerApi, ScreenFragment fragment) {
@@ -57,7 +57,7 @@ public final class ScreenModule {
     }
 
     public final AdInterstitialApi provideAdInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getInjector().get(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     /**
@@ -78,23 +78,23 @@ public final class ScreenModule {
     }
 
     public final MediaItem provideGalleryScreenApi() {
-        return (MediaItem) AppProviderHolder.getProvider().getInjector().get(Reflection.getOrCreateKotlinClass(MediaItem.class));
+        return (MediaItem) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(MediaItem.class));
     }
 
     public final MediaProvider provideVmApi() {
-        return (MediaProvider) AppProviderHolder.getProvider().getInjector().get(Reflection.getOrCreateKotlinClass(MediaProvider.class));
+        return (MediaProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(MediaProvider.class));
     }
 
     public final LorleNorScreenApi provideLorleNorScreenApi() {
-        return (LorleNorScreenApi) AppProviderHolder.getProvider().getInjector().get(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
+        return (LorleNorScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
     }
 
     public final LoaderScreenApi provideLoaderScreenApi() {
-        return (LoaderScreenApi) AppProviderHolder.getProvider().getInjector().get(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
+        return (LoaderScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
     }
 
     public final StartScreenComponent provideStartScreenApi() {
-        return (StartScreenComponent) AppProviderHolder.getProvider().getInjector().get(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+        return (StartScreenComponent) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 
     public ScreenModule() {

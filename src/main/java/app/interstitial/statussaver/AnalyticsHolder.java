@@ -21,6 +21,6 @@ final class AnalyticsHolder extends Lambda<AnalyticsLogger> implements Function0
 
     @Override
     public final AnalyticsLogger invoke() {
-        return AppProviderHolder.getProvider().getComponent().getByClass(AnalyticsLogger.class);
+        return AppProviderHolder.getProvider().getServiceLocator().get(AnalyticsLogger.class);
     }
 }

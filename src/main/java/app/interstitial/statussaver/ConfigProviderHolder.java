@@ -21,6 +21,6 @@ final class ConfigProviderHolder extends Lambda<ConfigProvider> implements Funct
 
     @Override
     public final ConfigProvider invoke() {
-        return AppProviderHolder.getProvider().getComponent().getByClass(ConfigProvider.class);
+        return AppProviderHolder.getProvider().getServiceLocator().get(ConfigProvider.class);
     }
 }

@@ -23,6 +23,6 @@ final class FragmentManagerHolder extends Lambda<FragmentManager> implements Fun
 
     @Override
     public final FragmentManager invoke() {
-        return AppProviderHolder.getProvider().getComponent().getByClass(ScreenHost.class).getFragmentManager();
+        return AppProviderHolder.getProvider().getServiceLocator().get(ScreenHost.class).getFragmentManager();
     }
 }

@@ -58,7 +58,7 @@ public final class ComponentModule {
   public final AdBannerApi provideAdBannerApi() {
     // The cast is not checked at compile time; if the feature registry returns another type, a
     // ClassCastException is thrown here.
-    return (AdBannerApi) AppProviderHolder.getProvider().component().feature(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+    return (AdBannerApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
   }
   
   public final AdBanner provideAdBannerController(AdBannerApi adBannerApi, HostFragment fragment) {
@@ -70,7 +70,7 @@ public final class ComponentModule {
   }
 
   public final AdInterstitialApi provideAdInterstitialApi() {
-    return (AdInterstitialApi) AppProviderHolder.getProvider().component().feature(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+    return (AdInterstitialApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
   }
   
   /**
@@ -111,22 +111,22 @@ public final class ComponentModule {
   }
 
   public final MediaItem provideGalleryScreenApi() {
-    return (MediaItem) AppProviderHolder.getProvider().component().feature(Reflection.getOrCreateKotlinClass(MediaItem.class));
+    return (MediaItem) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(MediaItem.class));
   }
   
   public final MediaProvider provideProjectApi() {
-    return (MediaProvider) AppProviderHolder.getProvider().component().feature(Reflection.getOrCreateKotlinClass(MediaProvider.class));
+    return (MediaProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(MediaProvider.class));
   }
   
   public final LorleNorScreenApi provideLorleNorApi() {
-    return (LorleNorScreenApi) AppProviderHolder.getProvider().component().feature(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
+    return (LorleNorScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
   }
   
   public final ProgressComponent provideLoaderScreenApi() {
-    return (ProgressComponent) AppProviderHolder.getProvider().component().feature(Reflection.getOrCreateKotlinClass(ProgressComponent.class));
+    return (ProgressComponent) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ProgressComponent.class));
   }
   
   public final StartScreenComponent provideStartScreenApi() {
-    return (StartScreenComponent) AppProviderHolder.getProvider().component().feature(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+    return (StartScreenComponent) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
   }
 }

@@ -66,7 +66,7 @@ public final class ScreenModule {
         // The registry is keyed by the Kotlin class, and the result is cast. An entry of another
         // type fails this cast with ClassCastException, and a null result reaches
         // checkProvidesMethodNonNull in NavigationApiFactory.
-        return (ConnectionMonitor) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(ConnectionMonitor.class));
+        return (ConnectionMonitor) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ConnectionMonitor.class));
     }
 
     /**
@@ -83,15 +83,15 @@ public final class ScreenModule {
     }
 
     public AnalyticsLogger provideAnalytics(){
-        return (AnalyticsLogger) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
+        return (AnalyticsLogger) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
     }
 
     public LoaderScreenApi provideLoaderScreenApi(){
-        return (LoaderScreenApi) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
+        return (LoaderScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
     }
 
     public ProVersionApi provideProVersionApi(){
-        return (ProVersionApi) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(ProVersionApi.class));
+        return (ProVersionApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ProVersionApi.class));
     }
 
     public ProVersionSource provideProVersionRouter(@NonNull ProVersionApi proVersionApi){
@@ -102,7 +102,7 @@ public final class ScreenModule {
     }
 
     public Transformer provideProVersionScreenApi(){
-        return (Transformer) AppProviderHolder.getProvider().getRegistry().get(Reflection.getOrCreateKotlinClass(Transformer.class));
+        return (Transformer) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(Transformer.class));
     }
 
 }

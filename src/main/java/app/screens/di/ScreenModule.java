@@ -50,7 +50,7 @@ public final class ScreenModule {
     public AdBannerApi provideAdBannerApi() {
         // A cast of null succeeds, so a missing registration reaches the caller as null instead of
         // failing here; an object of another type throws ClassCastException.
-        Object obj = AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+        Object obj = AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdBannerApi.class));
         return (AdBannerApi) obj;
     }
     /**
@@ -63,7 +63,7 @@ public final class ScreenModule {
         return adBannerApi.createAdBanner(voiceEffectsFragment);
     }
     public AdInterstitialApi provideAdInterstitialApi() {
-        Object obj = AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+        Object obj = AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
         return (AdInterstitialApi) obj;
     }
     /**
@@ -84,26 +84,26 @@ public final class ScreenModule {
         return new FunctionScreenNavigation(fragmentManager, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), fragment, adInterstitialApi, fragmentContainerId, loaderScreenApi, startScreenApi, galleryScreenApi, lorleNorScreenApi);
     }
     public MediaItem provideGalleryScreenApi() {
-        Object obj = AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MediaItem.class));
+        Object obj = AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MediaItem.class));
         return (MediaItem) obj;
     }
     public MediaProvider provideViewModelApi() {
         // Same registry lookup as the other APIs. The component reaches this both through the
         // provider graph and directly during injection, and each of those paths triggers a
         // separate lookup.
-        Object obj = AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MediaProvider.class));
+        Object obj = AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MediaProvider.class));
         return (MediaProvider) obj;
     }
     public LorleNorScreenApi provideLorleNorScreenApi() {
-        Object obj = AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
+        Object obj = AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
         return (LorleNorScreenApi) obj;
     }
     public ProgressComponent provideLoaderScreenApi() {
-        Object obj = AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProgressComponent.class));
+        Object obj = AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProgressComponent.class));
         return (ProgressComponent) obj;
     }
     public StartScreenComponent provideStartScreenApi() {
-        Object obj = AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+        Object obj = AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
         return (StartScreenComponent) obj;
     }
 }

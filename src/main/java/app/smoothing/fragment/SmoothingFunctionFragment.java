@@ -163,9 +163,9 @@ public final class SmoothingFunctionFragment extends Fragment implements BackHan
     public void onCreate(Bundle savedInstanceState) {
         // Dependencies are injected before the fragment's own state is restored.
         ComponentFactories.factory()
-                .create((ComponentProvider) AppProviderHolder.getProvider().getDependencies().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
-                        (DispatchersProvider) AppProviderHolder.getProvider().getDependencies().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
-                        (ScreenHost) AppProviderHolder.getProvider().getDependencies().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)),
+                .create((ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
+                        (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
+                        (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class)),
                         this, ComponentContextFactory.create(this),
                         com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null))
                 .inject(this);

@@ -1,6 +1,6 @@
 /*
  * Supplies the objects that the start-screen graph cannot construct itself. Five parameterless
- * methods fetch an API from AppProviderHolder.getProvider().getApiRegistry(), using kotlin.jvm.internal.Reflection.getOrCreateKotlinClass of
+ * methods fetch an API from AppProviderHolder.getProvider().getServiceLocator(), using kotlin.jvm.internal.Reflection.getOrCreateKotlinClass of
  * the interface class as the key, and cast the result. Three other methods pass each
  * already-resolved argument through kotlin.jvm.internal.Intrinsics.checkNotNullParameter together with its parameter name, then build a
  * controller, a banner or the screen navigation. Every call does fresh work, and nothing is cached
@@ -52,7 +52,7 @@ public final class StartModule {
     public final AdBannerApi provideAdBannerApi() {
         // The cast throws ClassCastException if the registry holds an object of another type under
         // this key; the same holds for the lookups below.
-        return (AdBannerApi) AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     /**
@@ -68,7 +68,7 @@ public final class StartModule {
     }
 
     public final AdInterstitialApi provideInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     public final NorbeRaScreenNavigation provideScreenRouter(
@@ -106,18 +106,18 @@ public final class StartModule {
      * Both VideoApiProvider and injectFragment reach the registry through this method.
      */
     public final MediaProvider provideVideoApi() {
-        return (MediaProvider) AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MediaProvider.class));
+        return (MediaProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MediaProvider.class));
     }
 
     public final LorleNorScreenApi provideLorleNorApi() {
-        return (LorleNorScreenApi) AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
+        return (LorleNorScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
     }
 
     public final ProgressComponent provideLoaderApi() {
-        return (ProgressComponent) AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProgressComponent.class));
+        return (ProgressComponent) AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProgressComponent.class));
     }
 
     public final StartScreenComponent provideStartApi() {
-        return (StartScreenComponent) AppProviderHolder.getProvider().getApiRegistry().getApi(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+        return (StartScreenComponent) AppProviderHolder.getProvider().getServiceLocator().getLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 }

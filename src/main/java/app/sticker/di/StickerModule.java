@@ -49,19 +49,19 @@ public final class StickerModule {
      * Each call repeats the lookup; the module keeps no copy of the result.
      */
     public final ZalveRenProcessor provideZalveRenScreenApi() {
-        return (ZalveRenProcessor) AppProviderHolder.getProvider().getApis().get(Reflection.getOrCreateKotlinClass(ZalveRenProcessor.class));
+        return (ZalveRenProcessor) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ZalveRenProcessor.class));
     }
 
     public final LoaderScreenApi provideLoaderScreenApi() {
-        return (LoaderScreenApi) AppProviderHolder.getProvider().getApis().get(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
+        return (LoaderScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
     }
 
     public final StartScreenComponent provideStartScreenApi() {
-        return (StartScreenComponent) AppProviderHolder.getProvider().getApis().get(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+        return (StartScreenComponent) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 
     public final TileSections provideStickersApi() {
-        return (TileSections) AppProviderHolder.getProvider().getApis().get(Reflection.getOrCreateKotlinClass(TileSections.class));
+        return (TileSections) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(TileSections.class));
     }
 
     /**
@@ -103,15 +103,15 @@ public final class StickerModule {
      * Returns the BitmapSource registered with the app provider.
      */
     public final BitmapSource provideAnalyticsApi() {
-        return (BitmapSource) AppProviderHolder.getProvider().getApis().get(Reflection.getOrCreateKotlinClass(BitmapSource.class));
+        return (BitmapSource) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(BitmapSource.class));
     }
 
     public final AdInterstitialApi provideAdInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getApis().get(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     public final AdBannerApi provideAdBannerApi() {
-        return (AdBannerApi) AppProviderHolder.getProvider().getApis().get(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     /**

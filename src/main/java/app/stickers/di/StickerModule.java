@@ -65,7 +65,7 @@ public final class StickerModule {
 
     @NotNull
     public AdBannerApi provideAdBannerApi() {
-        return (AdBannerApi) AppProviderHolder.getProvider().getScope().get(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     @NotNull
@@ -80,7 +80,7 @@ public final class StickerModule {
 
     @NotNull
     public AdInterstitialApi provideAdInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getScope().get(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     @NotNull
@@ -119,33 +119,33 @@ public final class StickerModule {
 
     @NotNull
     public TileSections provideStickersApi() {
-        return (TileSections) AppProviderHolder.getProvider().getScope().get(Reflection.getOrCreateKotlinClass(TileSections.class));
+        return (TileSections) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(TileSections.class));
 
     }
 
     @NotNull
     public ProgressComponent provideLoaderScreenApi() {
-        return (ProgressComponent) AppProviderHolder.getProvider().getScope().get(Reflection.getOrCreateKotlinClass(ProgressComponent.class));
+        return (ProgressComponent) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ProgressComponent.class));
     }
 
     @NotNull
     public MediaProvider provideVideoProvider() {
-        MediaProvider mediaProvider = (MediaProvider) AppProviderHolder.getProvider().getScope().get(Reflection.getOrCreateKotlinClass(MediaProvider.class));
+        MediaProvider mediaProvider = (MediaProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(MediaProvider.class));
         return mediaProvider ;
     }
 
     @NotNull
     public StartScreenComponent provideStartScreenApi() {
-        return (StartScreenComponent) AppProviderHolder.getProvider().getScope().get(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+        return (StartScreenComponent) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 
     @NotNull
     public StickerResultProvider provideZalveRenScreenApi() {
-        return (StickerResultProvider) AppProviderHolder.getProvider().getScope().get(Reflection.getOrCreateKotlinClass(StickerResultProvider.class));
+        return (StickerResultProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(StickerResultProvider.class));
     }
 
     @NotNull
     public LorleNorScreenApi provideLorleNorScreenApi() {
-        return (LorleNorScreenApi) AppProviderHolder.getProvider().getScope().get(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
+        return (LorleNorScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
     }
 }

@@ -235,13 +235,13 @@ public final class LorleNorFragment extends Fragment implements BackHandler {
 
         // Each dependency is fetched from the app-wide provider's dependency map by its Kotlin
         // class and cast to that type.
-        ComponentProvider dep = (ComponentProvider) AppProviderHolder.getProvider().getDependencies().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
+        ComponentProvider dep = (ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
 
-        DispatchersProvider dep1 = (DispatchersProvider) AppProviderHolder.getProvider().getDependencies().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
+        DispatchersProvider dep1 = (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
 
-        ScreenHost dep2 = (ScreenHost) AppProviderHolder.getProvider().getDependencies().get(Reflection.getOrCreateKotlinClass(ScreenHost.class));
+        ScreenHost dep2 = (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class));
 
-        PlayerComponentProvider dep3 = (PlayerComponentProvider) AppProviderHolder.getProvider().getDependencies().get(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class));
+        PlayerComponentProvider dep3 = (PlayerComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class));
 
         // The fragment itself, a component context created from it and the value returned by b_2.e
         // for it are passed with the fetched dependencies; inject(this) then fills the @Inject

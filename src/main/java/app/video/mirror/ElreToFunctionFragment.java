@@ -161,12 +161,12 @@ public final class ElreToFunctionFragment extends Fragment implements BackPressH
         // provider's component map, builds an InstanceKeeper and a state keeper for this fragment,
         // then creates the screen component and injects into this fragment.
         FilterScreenComponent.FilterScreenComponentFactory factory = FilterScreenComponents.factory();
-        ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getComponents().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
-        DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getComponents().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
-        ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getComponents().get(Reflection.getOrCreateKotlinClass(ScreenHost.class));
+        ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
+        DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
+        ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class));
         InstanceKeeper instanceKeeper = ComponentContextFactory.create(this);
         com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper = com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null);
-        factory.create(componentProvider, dispatchersProvider, screenHost, (PlayerComponentProvider) AppProviderHolder.getProvider().getComponents().get(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)), this, instanceKeeper, stateKeeper).inject(this);
+        factory.create(componentProvider, dispatchersProvider, screenHost, (PlayerComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)), this, instanceKeeper, stateKeeper).inject(this);
         // Injection runs before the superclass call, so every injected field is set before the
         // base class handles this callback.
         super.onCreate(bundle);

@@ -203,15 +203,15 @@ public final class NorviMexFunctionFragment extends Fragment implements BackPres
         NorviMexFunctionComponent.Factory factory = ComponentFactoryHolder.factory();
         // Each dependency is fetched from the app provider cache by its Kotlin class and cast to
         // that type.
-        ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getCache().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
-        DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getCache().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
-        ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getCache().get(Reflection.getOrCreateKotlinClass(ScreenHost.class));
+        ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
+        DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
+        ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class));
         InstanceStore instanceStore = ComponentContextFactory.getInstanceStore(this);
         StateKeeper stateKeeper = com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null);
         // The component is given the cached dependencies plus this fragment, its instance store
         // and its state keeper, and it injects this fragment before super.s0 is called, which the
         // getters rely on from onViewCreated onward.
-        factory.create(componentProvider, dispatchersProvider, screenHost, (PlayerComponentProvider) AppProviderHolder.getProvider().getCache().get(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)), this, instanceStore, stateKeeper).inject(this);
+        factory.create(componentProvider, dispatchersProvider, screenHost, (PlayerComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)), this, instanceStore, stateKeeper).inject(this);
         super.onCreate(bundle);
     }
 

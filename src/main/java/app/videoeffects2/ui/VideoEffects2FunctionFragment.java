@@ -313,10 +313,10 @@ BackHandler {
 		// Four dependencies are looked up by Kotlin class in the app-wide container. The fragment
 		// itself, its instance keeper and the value from b_2.e complete the component's inputs.
 		factory.create(
-			(ComponentProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
-			(DispatchersProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
-			(ScreenHost) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(ScreenHost.class)),
-			(PlayerComponentProvider) AppProviderHolder.getProvider().getContainer().get(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)),
+			(ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
+			(DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
+			(ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class)),
+			(PlayerComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)),
 			this,
 			ComponentContextFactory.create(this),
 			com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(

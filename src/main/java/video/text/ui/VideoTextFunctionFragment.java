@@ -251,9 +251,9 @@ public final class VideoTextFunctionFragment extends Fragment implements BackPre
         VideoTextFunctionComponent.Factory componentFactory = ComponentFactory.create();
         // Each dependency is fetched from the app provider's map keyed by its Kotlin class and
         // cast to that type. A missing or wrongly typed entry fails here, before injection.
-        ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getDependencies().get(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
-        DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getDependencies().get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
-        ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getDependencies().get(Reflection.getOrCreateKotlinClass(ScreenHost.class));
+        ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
+        DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
+        ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class));
         // The fragment context and state keeper tie the component to this fragment, so the state
         // it keeps can survive recreation.
         FragmentContext fragmentContext = ComponentContextFactory.from(this);
@@ -261,7 +261,7 @@ public final class VideoTextFunctionFragment extends Fragment implements BackPre
         // Injection fills the public fields through VideoTextFunctionFragmentInjector. The fields
         // are set before super.onCreate runs, so they are ready for every later lifecycle
         // callback.
-        componentFactory.create(componentProvider, dispatchersProvider, screenHost, (PlayerComponentProvider) AppProviderHolder.getProvider().getDependencies().get(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)), this, fragmentContext, stateKeeper).inject(this);
+        componentFactory.create(componentProvider, dispatchersProvider, screenHost, (PlayerComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)), this, fragmentContext, stateKeeper).inject(this);
         super.onCreate(savedInstanceState);
     }
 
