@@ -1,7 +1,7 @@
 /*
  * Decides whether to ask for an in-app Google Play review and launches that review.
- * isNeedShowReview checks a config switch and a stored flag, then requests a ReviewInfo and caches
- * it. showReview uses the cached info or requests a new one, launches the review, logs it and
+ * isProUser checks a config switch and a stored flag, then requests a ReviewInfo and caches
+ * it. restorePurchases uses the cached info or requests a new one, launches the review, logs it and
  * stores the flag so that later checks return false.
  */
 package review.googleplay
@@ -49,7 +49,7 @@ class ReviewGooglePlayImpl(
         }
     }
 
-    override suspend fun isNeedShowReview(): Boolean {
+    override suspend fun isProUser(): Boolean {
         val isReviewDisabled = configProvider.isReviewDisabled()
         if (isReviewDisabled)
 
@@ -66,10 +66,10 @@ class ReviewGooglePlayImpl(
         return reviewInfo != null
     }
 
-    override suspend fun showReview() {
+    override suspend fun restorePurchases() {
         val reviewInfo = reviewInfo
 
-        // Falls back to a fresh request when isNeedShowReview was not called first or its cached
+        // Falls back to a fresh request when isProUser was not called first or its cached
         // info was already used.
         val reviewInfo1 = reviewInfo ?: getReviewInfo()
         if (reviewInfo1 == null) {
@@ -82,7 +82,7 @@ class ReviewGooglePlayImpl(
 
         prefs.putBoolean(ReviewGooglePlay, true)
 
-        // Clearing the cache makes each later showReview request new info instead of reusing this
+        // Clearing the cache makes each later restorePurchases request new info instead of reusing this
         // one.
         this.reviewInfo = null
     }

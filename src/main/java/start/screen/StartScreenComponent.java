@@ -9,5 +9,5 @@ import com.beldarex.start_screen.api.StartScreenArgument;
 
 import f50.Unit;
 
-public interface StartScreenComponent extends FragmentScreen<StartScreenArgument, Unit> {
+public interface StartScreenComponent extends FragmentScreen<StartScreenArgument, Unit>, StartScreenApi {
 }
