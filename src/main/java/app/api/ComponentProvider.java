@@ -5,7 +5,7 @@
  */
 package app.api;
 
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 public interface ComponentProvider {
     StoreFactory getCache();
