@@ -4,9 +4,9 @@
  */
 package alvanex;
 
-import ad.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class AdInterstitialApiFactory implements Factory<AdInterstitialApi> {
   private final AlvaNexModule module;

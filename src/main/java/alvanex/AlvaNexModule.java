@@ -15,9 +15,9 @@ import app.image.BitmapSource;
 import app.lifecycle3.SyvaVexFunctionScreenControllerImpl;
 import app.lifecycle3.LifecycleBinder;
 import app.provider.AppProviderHolder;
-import ad.banner.AdBanner;
-import ad.banner.AdBannerApi;
-import ad.interstitial.AdInterstitialApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
+import ads.AdInterstitialApi;
 import dispatchers.DispatchersProvider;
 import solmelin.SyvaVexEventMapper;
 import solmelin.SyvaVexStateMapper;
@@ -120,7 +120,7 @@ public final class AlvaNexModule {
         // once as itself.
         return new SyvaVexFunctionScreenNavigation(
                 fragmentManager,
-                androidx.lifecycle.n_2.a(fragment),
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment),
                 fragment,
                 containerId,
                 loaderScreenApi,

@@ -5,9 +5,9 @@
 package di;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 public final class AdInterstitialApiFactory implements Factory<AdInterstitialApi> {
   private final ScreenModule screenModule;

@@ -23,11 +23,11 @@ import app.draravia.DraraViaStoreModuleProvider;
 
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 
-import app.di.providers.DoubleCheck;
-import app.di.providers.InstanceFactory;
-import app.di.providers.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
-import instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import dispatchers.DispatchersProvider;
 
@@ -36,7 +36,7 @@ import javax.inject.Provider;
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import loader.LoaderScreenApi;
 

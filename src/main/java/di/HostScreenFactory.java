@@ -14,11 +14,11 @@ import app.videoaudio.DraraViaFragment;
 import app.videoaudio.navigation.DraraViaScreenNavigation;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import loader.LoaderScreenApi;
 

@@ -17,15 +17,15 @@ import com.beldarex.smoothing_function_screen.impl.store.SmoothingFunctionScreen
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mvi.BaseExecutor
-import repository.EditorRepository
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
+import app.editor.EditorRepository
 
 internal class SmoothingFunctionScreenExecutor(
     private val repository: EditorRepository,
     private val pictureProvider: BitmapSource,
     private val dispatchersProvider: DispatchersProvider,
     private val adInterstitialApi: AdInterstitialApi,
-) : BaseExecutor<Intent2, Action, SmoothingFunctionScreenState, Output>(dispatchersProvider.main) {
+) : CoroutineExecutor<Intent2, Action, SmoothingFunctionScreenState, Output>(dispatchersProvider.main) {
 
     override fun onIntent(
         intent: Intent2,
@@ -114,7 +114,7 @@ internal class SmoothingFunctionScreenExecutor(
     private fun exitWithResultAwaitAd() {
         scope.launch(dispatchersProvider.default) {
             // Loading is emitted only after showAd returns.
-            adInterstitialApi.showAd()
+            adInterstitialApi.awaitAd()
 
             withContext(dispatchersProvider.main) {
                 emit(

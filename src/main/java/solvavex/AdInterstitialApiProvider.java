@@ -5,10 +5,10 @@
  */
 package solvavex;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class AdInterstitialApiProvider implements Factory<AdInterstitialApi> {
 

@@ -6,9 +6,9 @@
 package solvavex;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
-import studio.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 
 public final class LorleNorScreenApiProvider implements Factory<LorleNorScreenApi> {
 

@@ -11,17 +11,17 @@ package solvavex;
 import androidx.fragment.app.FragmentManager;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 import functionapi.VideoTrimmerFunctionScreenApi;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import trimmer.VideoTrimmerFunctionScreenNavigation;
 
-import studio.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 
 import stickerscreen.StickerScreenFragment;
 

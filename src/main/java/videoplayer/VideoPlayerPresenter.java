@@ -31,7 +31,7 @@ import app.videoaudio.DraraViaFragment;
 import app.videoaudio.navigation.DraraViaScreenNavigation;
 import app.videoaudio.navigation.VideoAudioStringIds;
 
-import ads.AdBanner;
+import adbanner.AdBanner;
 
 import dispatchers.DispatchersProvider;
 
@@ -42,7 +42,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import media.MediaItem;
+import com.google.android.exoplayer2.MediaItem;
 import media.PlayerError;
 
 import mediaprovider.MediaProvider;

@@ -6,9 +6,9 @@
  */
 package app.cropscreen;
 
-import app.cropscreen.Factory;
-import app.di.providers.Preconditions;
-import interstitial.AdInterstitialApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import ads.AdInterstitialApi;
 
 public final class AdInterstitialApiProvider implements Factory<AdInterstitialApi> {
 

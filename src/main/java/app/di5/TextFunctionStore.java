@@ -15,11 +15,11 @@ import com.beldarex.text_function_screen.impl.store.MyColor;
 import com.beldarex.text_function_screen.impl.store.TextFunctionFont;
 import com.beldarex.text_function_screen.impl.store.TextFunctionScreenState;
 
-import app.mvi.store.Store;
+import com.arkivanov.mvikotlin.core.store.Store;
 
 import java.util.List;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type arguments fix what StoreWrapper.accept takes (Intent2), what getState returns, and the
@@ -82,8 +82,8 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final String text;
 
 			public AddText(String textForAddedOnPhoto) {
-				Intrinsics.h(textForAddedOnPhoto, "textForAddedOnPhoto");
 				super();
+				Intrinsics.checkNotNullParameter(textForAddedOnPhoto, "textForAddedOnPhoto");
 				this.text = textForAddedOnPhoto;
 			}
 
@@ -114,8 +114,8 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final Bitmap bitmap;
 
 			public SetBitmap(Bitmap bitmap) {
-				Intrinsics.h(bitmap, "bitmap");
 				super();
+				Intrinsics.checkNotNullParameter(bitmap, "bitmap");
 				this.bitmap = bitmap;
 			}
 
@@ -132,8 +132,8 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final TextFunctionFont font;
 
 			public SetFont(TextFunctionFont font) {
-				Intrinsics.h(font, "font");
 				super();
+				Intrinsics.checkNotNullParameter(font, "font");
 				this.font = font;
 			}
 
@@ -146,8 +146,8 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final MyColor color;
 
 			public SetColor(MyColor myColor) {
-				Intrinsics.h(myColor, "myColor");
 				super();
+				Intrinsics.checkNotNullParameter(myColor, "myColor");
 				this.color = myColor;
 			}
 
@@ -272,8 +272,8 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final Bitmap bitmapDraw;
 
 			public SetBitmapDraw(Bitmap bitmapDraw) {
-				Intrinsics.h(bitmapDraw, "bitmapDraw");
 				super();
+				Intrinsics.checkNotNullParameter(bitmapDraw, "bitmapDraw");
 				this.bitmapDraw = bitmapDraw;
 			}
 
@@ -355,8 +355,8 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final Bitmap originalBitmap;
 
 			public Original(Bitmap originalBitmap) {
-				Intrinsics.h(originalBitmap, "originalBitmap");
 				super();
+				Intrinsics.checkNotNullParameter(originalBitmap, "originalBitmap");
 				this.originalBitmap = originalBitmap;
 			}
 
@@ -369,8 +369,8 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final Bitmap bitmap;
 
 			public Preview(Bitmap bitmap) {
-				Intrinsics.h(bitmap, "bitmap");
 				super();
+				Intrinsics.checkNotNullParameter(bitmap, "bitmap");
 				this.bitmap = bitmap;
 			}
 
@@ -524,8 +524,8 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final MyColor color;
 
 			public ColorChanged(MyColor myColor) {
-				Intrinsics.h(myColor, "myColor");
 				super();
+				Intrinsics.checkNotNullParameter(myColor, "myColor");
 				this.color = myColor;
 			}
 
@@ -541,8 +541,8 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final List<TextFunctionFont> fonts;
 
 			public FontsChanged(List<TextFunctionFont> fonts) {
-				Intrinsics.h(fonts, "fonts");
 				super();
+				Intrinsics.checkNotNullParameter(fonts, "fonts");
 				this.fonts = fonts;
 			}
 
@@ -559,8 +559,8 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final String text;
 
 			public TextChanged(String textOnPhoto) {
-				Intrinsics.h(textOnPhoto, "textOnPhoto");
 				super();
+				Intrinsics.checkNotNullParameter(textOnPhoto, "textOnPhoto");
 				this.text = textOnPhoto;
 			}
 
@@ -573,8 +573,8 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			private final TextFunctionFont font;
 
 			public FontChanged(TextFunctionFont font) {
-				Intrinsics.h(font, "font");
 				super();
+				Intrinsics.checkNotNullParameter(font, "font");
 				this.font = font;
 			}
 

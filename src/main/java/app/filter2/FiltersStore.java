@@ -20,10 +20,10 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.util2.DefaultConstructorMarker;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, FiltersFunctionScreenState, FiltersStore.FiltersLabel> {
+public interface FiltersStore extends com.arkivanov.mvikotlin.core.store.Store<FiltersStore.FiltersIntent, FiltersFunctionScreenState, FiltersStore.FiltersLabel> {
 
     /**
      * Sent by FiltersBootstrapper at start, LoadCategories before LoadFilters.
@@ -85,8 +85,8 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, Filters
             private final Bitmap bitmap;
 
             public ApplyBitmap(@NotNull Bitmap bitmap) {
-                Intrinsics.h(bitmap, "bitmap");
                 super(null);
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -129,18 +129,18 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, Filters
         public static final class ApplyGpuFilter extends FiltersIntent {
 
             @NotNull
-            private final sb.m_2 gpuImageFilter;
+            private final jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter gpuImageFilter;
             private final int intensity;
 
-            public ApplyGpuFilter(int intensity, @NotNull sb.m_2 gpuImageFilter) {
-                Intrinsics.h(gpuImageFilter, "gpuImageFilter");
+            public ApplyGpuFilter(int intensity, @NotNull jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter gpuImageFilter) {
                 super(null);
+                Intrinsics.checkNotNullParameter(gpuImageFilter, "gpuImageFilter");
                 this.intensity = intensity;
                 this.gpuImageFilter = gpuImageFilter;
             }
 
             @NotNull
-            public final sb.m_2 getGpuImageFilter() {
+            public final jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter getGpuImageFilter() {
                 return this.gpuImageFilter;
             }
 
@@ -182,8 +182,8 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, Filters
             private final Bitmap bitmap;
 
             public PreviewBitmap(@NotNull Bitmap bitmap) {
-                Intrinsics.h(bitmap, "bitmap");
                 super(null);
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -233,8 +233,8 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, Filters
             private final FilterCategory category;
 
             public SelectCategory(@NotNull FilterCategory category) {
-                Intrinsics.h(category, "category");
                 super(null);
+                Intrinsics.checkNotNullParameter(category, "category");
                 this.category = category;
             }
 
@@ -253,8 +253,8 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, Filters
             private final FilterPreset.GpuGraphicFilter filter;
 
             public SelectFilter(@NotNull FilterPreset.GpuGraphicFilter filter) {
-                Intrinsics.h(filter, "filter");
                 super(null);
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
@@ -291,8 +291,8 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, Filters
             private final float intensity;
 
             public SetFilterIntensity(@NotNull FilterPreset.BaseEntry filter, float intensity) {
-                Intrinsics.h(filter, "filter");
                 super(null);
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
                 this.intensity = intensity;
             }
@@ -332,8 +332,8 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, Filters
             private final Bitmap bitmap;
 
             public ShowBitmap(@NotNull Bitmap bitmap) {
-                Intrinsics.h(bitmap, "toBitmap");
                 super(null);
+                Intrinsics.checkNotNullParameter(bitmap, "toBitmap");
                 this.bitmap = bitmap;
             }
 
@@ -390,8 +390,8 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, Filters
             private final FilterPreset.GpuGraphicFilter filter;
 
             public ShowFilter(@NotNull FilterPreset.GpuGraphicFilter filter) {
-                Intrinsics.h(filter, "filter");
                 super(null);
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
@@ -429,32 +429,32 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, Filters
              * it show through getFilters.
              */
             public ShowFilters(@NotNull List<? extends FilterPreset> filters, boolean enabled) {
-                Intrinsics.h(filters, "filters");
                 super(null);
+                Intrinsics.checkNotNullParameter(filters, "filters");
                 this.filters = (List<FilterPreset>) filters;
                 this.enabled = enabled;
             }
         }
 
         /**
-         * Mirrors ApplyGpuFilter, pairing an int index with an sb.m_2 filter; the constructor
+         * Mirrors ApplyGpuFilter, pairing an int index with an jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter; the constructor
          * takes index first.
          */
         public static final class ShowGpuFilter extends FiltersLabel {
 
             @NotNull
-            private final sb.m_2 gpuImageFilter;
+            private final jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter gpuImageFilter;
             private final int index;
 
-            public ShowGpuFilter(int index, @NotNull sb.m_2 filter) {
-                Intrinsics.h(filter, "filter");
+            public ShowGpuFilter(int index, @NotNull jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter) {
                 super(null);
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 this.index = index;
                 this.gpuImageFilter = filter;
             }
 
             @NotNull
-            public final sb.m_2 getGpuImageFilter() {
+            public final jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter getGpuImageFilter() {
                 return this.gpuImageFilter;
             }
 
@@ -482,9 +482,9 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, Filters
             private final Bitmap lut;
 
             public ShowLutPreview(@NotNull Bitmap bitmap, @NotNull Bitmap lut) {
-                Intrinsics.h(bitmap, "bitmap");
-                Intrinsics.h(lut, "lut");
                 super(null);
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(lut, "lut");
                 this.bitmap = bitmap;
                 this.lut = lut;
             }
@@ -529,8 +529,8 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, Filters
             private final Bitmap bitmap;
 
             public ShowResult(@NotNull Bitmap bitmap) {
-                Intrinsics.h(bitmap, "bitmap");
                 super(null);
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -549,8 +549,8 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, Filters
             private final FilterPreset filter;
 
             public ShowSelectedFilter(@NotNull FilterPreset filter) {
-                Intrinsics.h(filter, "filter");
                 super(null);
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
@@ -648,8 +648,8 @@ public interface FiltersStore extends i2.d_2<FiltersStore.FiltersIntent, Filters
              * state as the categories unchanged.
              */
             public CategoriesLoaded(@NotNull List<? extends FilterCategory> categories) {
-                Intrinsics.h(categories, "categories");
                 super(null);
+                Intrinsics.checkNotNullParameter(categories, "categories");
                 this.categories = (List<FilterCategory>) categories;
             }
 

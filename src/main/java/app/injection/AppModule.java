@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Reflection;
 
 import app.provider.AppProviderHolder;
 
-import app.mvi.main.DefaultStoreFactory;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 import app.media2.KeyValueStore;
 
@@ -28,7 +28,7 @@ import dispatchers.DispatchersProviderImpl;
 import app.preferences.SessionController;
 import app.preferences.SharedPreferencesStore;
 
-import app.network.ConnectionMonitor;
+import connection.ConnectionMonitor;
 
 public final class AppModule {
     private static final AppModuleMarker MARKER = new AppModuleMarker(null);

@@ -6,9 +6,9 @@
 package app.injection;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
-import app.network.ConnectionMonitor;
+import connection.ConnectionMonitor;
 
 public final class AppModuleRemoteConfigProvider implements Factory<ConnectionMonitor> {
     private final AppModule module;

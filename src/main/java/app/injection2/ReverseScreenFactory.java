@@ -10,13 +10,13 @@ package app.injection2;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.ads.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.progress.ProgressComponent;
 import app.resources2.ElreToFunctionScreenNavigation;
 import app.video.mirror.ElreToFunctionFragment;
-import app.lorlenor.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import media.picker.MediaItem;
 import start.screen.StartScreenComponent;

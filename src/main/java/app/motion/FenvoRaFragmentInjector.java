@@ -10,7 +10,7 @@ import app.fenvora.navigation.FenvoRaNavigation;
 
 import dispatchers.DispatchersProvider;
 
-import f4.AdBanner;
+import adbanner.AdBanner;
 
 public final class FenvoRaFragmentInjector {
     public static void setNavigation(FenvoRaFragment instance, FenvoRaNavigation value) {
@@ -21,7 +21,7 @@ public final class FenvoRaFragmentInjector {
         instance.controller = value;
     }
 
-    public static void setAdBanner(FenvoRaFragment instance, c50.a_2<AdBanner> value) {
+    public static void setAdBanner(FenvoRaFragment instance, dagger.Lazy<AdBanner> value) {
         instance.adBanner = value;
     }
 

@@ -9,12 +9,12 @@ import app.player.PlayerViewHolder;
 import app.player.PlayerFactory;
 import app.resources.ids.DranoNixScreenNavigation;
 import app.lifecycle.callbacks.ComponentLifecycleCallbacks;
-import ads.AdBanner;
+import adbanner.AdBanner;
 import dispatchers.DispatchersProvider;
 import mediaprovider.MediaProvider;
 
 public final class RenveViaInjector {
-    public static void setAdBanner(RenveViaFragment instance, c50.a_2<AdBanner> adBanner) {
+    public static void setAdBanner(RenveViaFragment instance, dagger.Lazy<AdBanner> adBanner) {
         instance.adBanner = adBanner;
     }
 

@@ -34,13 +34,13 @@ import app.galvevik.store.StickerType
 import media.source.CacheDataSourceFactory
 import media.source.CacheFactoryProvider
 import provider.AdBannerProvider
-import media.MediaItem
+import com.google.android.exoplayer2.MediaItem
 import dispatchers.DispatchersProvider
 import editor.galvevik.navigation.StickerBackgrounds
 import editor.galvevik.navigation.StickerIds
 import editor.galvevik.navigation.StickerLayoutIds
 import editor.galvevik.navigation.LandeNexScreenNavigation
-import ads.AdBanner
+import adbanner.AdBanner
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mediaprovider.MediaProvider

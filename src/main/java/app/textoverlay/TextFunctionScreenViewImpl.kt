@@ -26,7 +26,7 @@ import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.lifecycle.LifecycleCoroutineScope
-import ads.AdBanner
+import adbanner.AdBanner
 import app.textfunction.FontListAdapter
 import app.textoverlay.TextOverlayScreen.Command
 import app.textoverlay.TextOverlayScreen.TextOverlayConfig
@@ -74,7 +74,7 @@ class TextFunctionScreenViewImpl(
     private val layoutBinding: TextFunctionScreenBinding,
     private val navigation: TextFunctionNavigation,
     private val scope: LifecycleCoroutineScope,
-    private val adBanner: c50.a_2<AdBanner>,
+    private val adBanner: dagger.Lazy<AdBanner>,
     private val coroutinesDispatchersProvider: DispatchersProvider
 ) : BaseMviView<TextOverlayConfig, TextOverlayEvent>(),
     TextOverlayScreen,

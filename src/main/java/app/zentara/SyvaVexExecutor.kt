@@ -10,7 +10,7 @@ package app.zentara
 
 import android.content.Context
 import android.graphics.Bitmap
-import app.ad.AdInterstitialApi
+import ads.AdInterstitialApi
 import app.zentara.SyvaVexScreenContract.Action
 import app.zentara.SyvaVexScreenContract.CollageStudioScreenAction
 import app.zentara.SyvaVexScreenContract.CollageStudioScreenAction.ErrorState.EmptyPhotoState
@@ -35,7 +35,7 @@ import app.zentara.SyvaVexScreenContract.SyvaVexIntent.StatusIntent
 import app.zentara.SyvaVexScreenContract.SyvaVexIntent.UltralightPhotoIntent
 import app.zentara.SyvaVexScreenContract.FenroVelState.OverlayModesLoadedState
 import app.image.BitmapSource
-import app.mvi.store.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import app.ui.extensions.BitmapLoader
 import com.beldarex.double_exposure_function_screen.impl.store.SyvaVexFunctionScreenState
 import com.beldarex.double_exposure_function_screen.impl.store.OverlayMode
@@ -53,7 +53,7 @@ class SyvaVexExecutor(
     private val dispatchersProvider: DispatchersProvider,
     private val context: Context,
     private val adInterstitialApi: AdInterstitialApi
-) : BaseExecutor<
+) : CoroutineExecutor<
         Action,
         SyvaVexIntent,
         CollageStudioScreenAction,

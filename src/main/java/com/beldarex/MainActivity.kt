@@ -24,20 +24,20 @@ import com.superlight.photo.editor.R
 import app.analytics.AnalyticsLogger
 import app.applovin.interstitial.ApplovinInterstitialRepository
 import applovinmediation.ApplovinMediationInitializer
-import banner.AdBannerApi
+import adbanner.AdBannerApi
 import dispatchers.DispatchersProvider
-import google.GoogleInterstitialRepository
-import googlemediation.GoogleMediationInitializer
-import interstitial.AdInterstitialApi
+import interstitial.GoogleInterstitialRepository
+import mediation.GoogleMediationInitializer
+import ads.AdInterstitialApi
 import logging.Log
-import navigation.replaceSingleFragment
+import app.ui.extensions.replaceSingleFragment
 import app.startscreen2.StartScreenNavigator
 import app.pro.ProVersionSource
 import app.provider.AppProviderHolder
 import app.provider.ScreenHost
 import app.media2.BackPressHandler
 import screen.BackWarningScreen
-import startup.SessionController
+import app.preferences.SessionController
 import startup.StartIntentHandler
 import app.fragment.state.FragmentStateHost
 import app.media2.BackHandler
@@ -63,12 +63,12 @@ class MainActivity : AppCompatActivity() {
 
     lateinit var navigationController: StartScreenNavigator
 
-    lateinit var googleInterstitialRepository: c50.a_2<GoogleInterstitialRepository>
+    lateinit var googleInterstitialRepository: dagger.Lazy<GoogleInterstitialRepository>
 
-    lateinit var applovinInterstitialRepository: c50.a_2<ApplovinInterstitialRepository>
+    lateinit var applovinInterstitialRepository: dagger.Lazy<ApplovinInterstitialRepository>
 
-    lateinit var googleMediationInitializer: c50.a_2<GoogleMediationInitializer>
-    lateinit var applovinMediationInitializer: c50.a_2<ApplovinMediationInitializer>
+    lateinit var googleMediationInitializer: dagger.Lazy<GoogleMediationInitializer>
+    lateinit var applovinMediationInitializer: dagger.Lazy<ApplovinMediationInitializer>
 
     lateinit var dispatchersProvider: DispatchersProvider
 

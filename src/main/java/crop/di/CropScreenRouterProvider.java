@@ -10,12 +10,12 @@ package crop.di;
 
 import androidx.fragment.app.FragmentManager;
 
-import ads.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import crop.ui.CropFragment;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 import editor.wrinkles.navigation.WrinklesFunctionScreenNavigation;
 

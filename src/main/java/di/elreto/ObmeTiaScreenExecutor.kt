@@ -9,12 +9,12 @@
 package di.elreto
 
 import android.graphics.Bitmap
-import app.ads.AdInterstitialApi
+import ads.AdInterstitialApi
 import app.analytics.AnalyticsLogger
 import app.gallery.screen3.ObmeTiaText
 import app.gallery3.ImageSaver
 import app.media2.CollageStringResources
-import app.mvi.store.BaseExecutor
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import app.purchase.ProPurchaseChecker
 import app.resources6.StringResolver
 import di.elreto.DiffusionStore.CountDelta
@@ -36,7 +36,7 @@ class ObmeTiaScreenExecutor(
     private val pictureSaveFile: ImageSaver,
     private val reviewGooglePlayApi: ProPurchaseChecker,
     private val adInterstitialApi: AdInterstitialApi,
-) : BaseExecutor<DiffusionIntent, DiffusionState, DiffusionEffect, CountDelta>(dispatchersProvider.main) {
+) : CoroutineExecutor<DiffusionIntent, DiffusionState, DiffusionEffect, CountDelta>(dispatchersProvider.main) {
 
     /**
      * Bitmap and count held while canSave() is false; replayed at most once by
@@ -88,7 +88,7 @@ class ObmeTiaScreenExecutor(
                 }
             }
             // Called for pro and non-pro users alike, off the main dispatcher.
-            adInterstitialApi.showAd()
+            adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
                 // The count is zero-based here, so count 0 is shown as 1.
                 val text = resourcesProvider.getString(ObmeTiaText.SAVED_COUNT, count + 1)

@@ -5,9 +5,9 @@
 package di.providers;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
-import studio.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 
 public final class LorleNorScreenApiFactory implements Factory<LorleNorScreenApi> {
 

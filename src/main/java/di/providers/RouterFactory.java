@@ -9,13 +9,13 @@ package di.providers;
 
 import androidx.fragment.app.FragmentManager;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.analytics.AnalyticsLogger;
 import app.filters3.VideoGrphFiltersFragment;
 import app.progress.ProgressComponent;
 import app.resources.FiltersNavigator;
-import di.providers.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import start.screen.StartScreenComponent;
 import transform.Transformer;

@@ -6,9 +6,9 @@
 package di.screen;
 
 import videoadd.screen.TelmeVikFragment;
-import banner.AdBanner;
-import banner.AdBannerApi;
-import di.screen.Factory;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class AdBannerPresenterProvider implements Factory<AdBanner> {

@@ -4,9 +4,9 @@
  */
 package di.screen;
 
-import di.screen.Factory;
-import app.di.providers.Preconditions;
-import interstitial.AdInterstitialApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import ads.AdInterstitialApi;
 
 public final class AdInterstitialApiProvider implements Factory<AdInterstitialApi> {
     private final ScreenModule module;

@@ -9,9 +9,9 @@ package di.screen;
 
 import videoadd.screen.TelmeVikFragment;
 import androidx.fragment.app.FragmentManager;
-import di.screen.Factory;
-import app.di.providers.Preconditions;
-import interstitial.AdInterstitialApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import ads.AdInterstitialApi;
 import javax.inject.Provider;
 import media.picker.MediaItem;
 import app.progress.ProgressComponent;

@@ -4,9 +4,9 @@
  */
 package dranonix.di;
 
-import banner.AdBannerApi;
+import adbanner.AdBannerApi;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class AdBannerApiProvider implements Factory<AdBannerApi> {
 

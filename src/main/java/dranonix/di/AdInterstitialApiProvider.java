@@ -5,8 +5,8 @@
 package dranonix.di;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
-import interstitial.AdInterstitialApi;
+import dagger.internal.Preconditions;
+import ads.AdInterstitialApi;
 
 public final class AdInterstitialApiProvider implements Factory<AdInterstitialApi> {
 

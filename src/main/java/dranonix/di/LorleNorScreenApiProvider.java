@@ -5,8 +5,8 @@
 package dranonix.di;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
-import studio.LorleNorScreenApi;
+import dagger.internal.Preconditions;
+import lorlenor.LorleNorScreenApi;
 
 public final class LorleNorScreenApiProvider implements Factory<LorleNorScreenApi> {
 

@@ -13,12 +13,12 @@ import app.merge.MergeScreen;
 import app.progress.ProgressComponent;
 import app.cyridor.ui.CyriDorFragment;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
-import interstitial.AdInterstitialApi;
+import dagger.internal.Preconditions;
+import ads.AdInterstitialApi;
 import javax.inject.Provider;
 import media.picker.MediaItem;
 import start.screen.StartScreenComponent;
-import studio.LorleNorScreenApi;
+import lorlenor.LorleNorScreenApi;
 
 public final class NavigatorProvider implements Factory<MergeScreen> {
 

@@ -18,17 +18,17 @@ import app.pro.ProVersionSource;
 import app.startscreen2.StartScreenNavigator;
 import com.beldarex.MainActivity;
 import config.ConfigProvider;
-import connectivity.ConnectionMonitor;
-import app.di.providers.DoubleCheck;
-import app.di.providers.InstanceFactory;
-import app.di.providers.Preconditions;
+import connection.ConnectionMonitor;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
 import interstitial.GoogleInterstitialRepository;
 import javax.inject.Provider;
 import main.EventTracker;
 import main.MainActivityInjector;
 import mediation.GoogleMediationInitializer;
-import rewarded.RewardedAdProvider;
+import mediation.RewardedAdProvider;
 import start.screen.StartScreenComponent;
 
 public final class EditorComponentFactory {

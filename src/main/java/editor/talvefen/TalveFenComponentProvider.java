@@ -6,12 +6,12 @@
  */
 package editor.talvefen;
 
-import app.ads.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 import dagger.internal.Factory;
 

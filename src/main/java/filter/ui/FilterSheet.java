@@ -38,7 +38,7 @@ public interface FilterSheet extends ModelConsumer, Subscribable {
         private final boolean expanded;
 
         public CategoryState(List<? extends FilterCategory> categories, boolean expanded) {
-            Intrinsics.h(categories, "categories");
+            Intrinsics.checkNotNullParameter(categories, "categories");
             // The unchecked cast only changes the static type from List<? extends FilterCategory>
             // to List<FilterCategory>; nothing is converted at runtime.
             this.categories = (List<FilterCategory>) categories;
@@ -147,9 +147,9 @@ public interface FilterSheet extends ModelConsumer, Subscribable {
             private final boolean enabled;
 
             public FramesPreview(List<? extends FilterItem> filters, Bitmap frame, boolean enabled) {
-                Intrinsics.h(filters, "filters");
-                Intrinsics.h(frame, "frame");
                 super(null);
+                Intrinsics.checkNotNullParameter(filters, "filters");
+                Intrinsics.checkNotNullParameter(frame, "frame");
                 // Same unchecked cast as in CategoryState: only the static type changes, from a
                 // wildcard list to List<FilterItem>.
                 this.filters = (List<FilterItem>) filters;
@@ -203,8 +203,8 @@ public interface FilterSheet extends ModelConsumer, Subscribable {
             private final FilterItem.BaseThemeItem filter;
 
             public Preview(FilterItem.BaseThemeItem filter) {
-                Intrinsics.h(filter, "filter");
                 super(null);
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
@@ -242,8 +242,8 @@ public interface FilterSheet extends ModelConsumer, Subscribable {
             private final FilterItem.GraphicFilter2 filter;
 
             public Applied(FilterItem.GraphicFilter2 filter) {
-                Intrinsics.h(filter, "filter");
                 super(null);
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
@@ -288,8 +288,8 @@ public interface FilterSheet extends ModelConsumer, Subscribable {
             private final FilterItem filter;
 
             public Selected(FilterItem filter) {
-                Intrinsics.h(filter, "filter");
                 super(null);
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
@@ -311,7 +311,7 @@ public interface FilterSheet extends ModelConsumer, Subscribable {
         }
 
         /**
-         * Only the context argument goes through Intrinsics.h; imageSource, bitmap and the boxed
+         * Only the context argument goes through Intrinsics.checkNotNullParameter; imageSource, bitmap and the boxed
          * Integer requestCode are stored without that call, so readers of their getters should
          * allow for null.
          */
@@ -322,8 +322,8 @@ public interface FilterSheet extends ModelConsumer, Subscribable {
             private final Bitmap bitmap;
 
             public CaptureRequest(Context requireContext, FilterType imageSource, Integer requestCode, Bitmap bitmap) {
-                Intrinsics.h(requireContext, "requireContext");
                 super(null);
+                Intrinsics.checkNotNullParameter(requireContext, "requireContext");
                 this.context = requireContext;
                 this.imageSource = imageSource;
                 this.requestCode = requestCode;
@@ -351,8 +351,8 @@ public interface FilterSheet extends ModelConsumer, Subscribable {
             private final FilterCategory category;
 
             public CategorySelected(FilterCategory category) {
-                Intrinsics.h(category, "category");
                 super(null);
+                Intrinsics.checkNotNullParameter(category, "category");
                 this.category = category;
             }
 
@@ -373,8 +373,8 @@ public interface FilterSheet extends ModelConsumer, Subscribable {
             private final FilterItem.BaseThemeItem filter;
 
             public FilterChosen(FilterItem.BaseThemeItem filter) {
-                Intrinsics.h(filter, "filter");
                 super(null);
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
@@ -395,8 +395,8 @@ public interface FilterSheet extends ModelConsumer, Subscribable {
             private final FilterItem.GraphicFilter2 filter;
 
             public FilterApplied(FilterItem.GraphicFilter2 filter) {
-                Intrinsics.h(filter, "filter");
                 super(null);
+                Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 

@@ -18,11 +18,11 @@ import app.gallery4.ImageSaver;
 import app.gallery4.ImageSaverImpl;
 import app.network.PelmevanRepositoryImpl;
 import app.network.ProcessApi;
-import banner.AdBanner;
-import banner.AdBannerApi;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 import pelmevan.store.StudioStoreProvider;
 import dispatchers.DispatchersProvider;
-import interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import loader.LoaderScreenApi;
 import screen.CartoonizerFunctionFragment;
 import transformer.UiEventToIntentTransformer;
@@ -55,7 +55,7 @@ public final class PelmevanFunctionModule {
      * pattern, so an entry of another type fails here with a ClassCastException.
      */
     public AdBannerApi provideAdBannerApi() {
-        return (AdBannerApi) AppProviderHolder.getProvider().getComponentProvider().get(t50.f0_2.b(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getComponentProvider().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     /**
@@ -64,11 +64,11 @@ public final class PelmevanFunctionModule {
      */
     public AdBanner provideAdBannerProvider(AdBannerApi adBannerApi,
             CartoonizerFunctionFragment fragment) {
-        return adBannerApi.createBanner(fragment);
+        return adBannerApi.createAdBanner(fragment);
     }
 
     public AdInterstitialApi provideAdInterstitialApi() {
-        return (AdInterstitialApi) AppProviderHolder.getProvider().getComponentProvider().get(t50.f0_2.b(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getComponentProvider().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     /**
@@ -98,16 +98,16 @@ public final class PelmevanFunctionModule {
 
     public AnalyticsLogger provideAnalyticsApi() {
         return (AnalyticsLogger) AppProviderHolder.getProvider().getComponentProvider()
-                .get(t50.f0_2.b(AnalyticsLogger.class));
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
     }
 
     public LoaderScreenApi provideLoaderScreenApi() {
         return (LoaderScreenApi) AppProviderHolder.getProvider().getComponentProvider().get(
-                t50.f0_2.b(LoaderScreenApi.class));
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
     }
 
     public BitmapSource providePictureProviderApi() {
         return (BitmapSource) AppProviderHolder.getProvider().getComponentProvider()
-                .get(t50.f0_2.b(BitmapSource.class));
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BitmapSource.class));
     }
 }

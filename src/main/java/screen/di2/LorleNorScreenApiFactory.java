@@ -1,13 +1,13 @@
 /*
  * Exposes ScreenModule.createLorleNorScreenApi as a Factory. get calls the static
  * provideLorleNorScreenApi, which repeats the locator lookup on each call and returns the
- * result through Preconditions.e, with no value kept in between.
+ * result through Preconditions.checkNotNullFromProvides, with no value kept in between.
  */
 package screen.di2;
 
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
-import studio.LorleNorScreenApi;
+import dagger.internal.Preconditions;
+import lorlenor.LorleNorScreenApi;
 
 public final class LorleNorScreenApiFactory implements Factory<LorleNorScreenApi> {
     private final ScreenModule module;
@@ -21,7 +21,7 @@ public final class LorleNorScreenApiFactory implements Factory<LorleNorScreenApi
     }
 
     public static LorleNorScreenApi provideLorleNorScreenApi(ScreenModule instance) {
-        return Preconditions.e(instance.createLorleNorScreenApi());
+        return Preconditions.checkNotNullFromProvides(instance.createLorleNorScreenApi());
     }
 
     @Override

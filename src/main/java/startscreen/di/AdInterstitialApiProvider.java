@@ -5,9 +5,9 @@
  */
 package startscreen.di;
 
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * DI-generated provider for provideAdInterstitialApi.

@@ -6,7 +6,7 @@
  */
 package videoadd.screen;
 
-import ads.AdBanner;
+import adbanner.AdBanner;
 import components.ComponentCallbacks;
 import app.player.PlayerFactory;
 import app.player.PlayerViewHolder;
@@ -22,7 +22,7 @@ public final class AddFunctionInjector {
      */
     public static final void setAdBanner(
             TelmeVikFragment telmeVikFragment,
-            c50.a_2<AdBanner> adBannerProvider) {
+            dagger.Lazy<AdBanner> adBannerProvider) {
 
         telmeVikFragment.adBanner = adBannerProvider;
     }

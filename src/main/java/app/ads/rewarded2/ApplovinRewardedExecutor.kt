@@ -19,8 +19,8 @@ import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import executor.BaseExecutor
-import initializer.RewardedAdProvider
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
+import mediation.RewardedAdProvider
 import java.util.concurrent.TimeUnit
 
 internal class ApplovinRewardedExecutor(
@@ -29,7 +29,7 @@ internal class ApplovinRewardedExecutor(
     private val coroutineScope: CoroutineScope,
     private val activity: FragmentActivity,
     private val adUnit: String,
-) : BaseExecutor<ApplovinRewardedStore.Intent2, ApplovinRewardedStore.State>(dispatchersProvider.main) {
+) : CoroutineExecutor<ApplovinRewardedStore.Intent2, ApplovinRewardedStore.State>(dispatchersProvider.main) {
 
     /**
      * With SECONDS.toMillis(10) this is 10000 ms, the longest wait for onAdLoaded or

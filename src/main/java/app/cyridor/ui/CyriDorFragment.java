@@ -18,13 +18,13 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.ads.AdBanner;
+import adbanner.AdBanner;
 import app.api.ComponentProvider;
 import app.media2.BackHandler;
 import app.media2.BackPressHandler;
-import app.di.Lazy;
-import app.instancekeeper.ComponentContextFactory;
-import app.instancekeeper.InstanceKeeper;
+import dagger.Lazy;
+import componentcontext.ComponentContextFactory;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import app.lifecycle2.ViewLifecycleCallbacks;
 import app.merge.LayoutRes;
 import app.merge.CyriDorNavigation;
@@ -39,7 +39,7 @@ import editoroptions.EditorOptionsBinding;
 import dranonix.di.VideoFastComponent;
 import dranonix.di.VideoFastComponentFactory;
 import mediaprovider.MediaProvider;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.arkivanov.essenty.lifecycle.AndroidLifecycleKt;
 import com.arkivanov.essenty.statekeeper.StateKeeper;

@@ -7,9 +7,9 @@
 package app.di.factories2;
 
 import app.textfunction.TextFunctionFragment;
-import app.di.factories2.Factory;
-import f4.AdBanner;
-import f4.AdBannerApi;
+import dagger.internal.Factory;
+import adbanner.AdBanner;
+import adbanner.AdBannerApi;
 import javax.inject.Provider;
 
 public final class AdApiFactory implements Factory<AdBanner> {

@@ -4,9 +4,9 @@
  */
 package app.di.factories2;
 
-import app.di.factories2.Factory;
-import app.di.providers.Preconditions;
-import f4.AdBannerApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import adbanner.AdBannerApi;
 
 public final class BannerApiFactory implements Factory<AdBannerApi> {
     private final ScreenModule module;

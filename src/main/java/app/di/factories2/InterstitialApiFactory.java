@@ -5,9 +5,9 @@
  */
 package app.di.factories2;
 
-import app.di.factories2.Factory;
-import app.di.providers.Preconditions;
-import g4.AdInterstitialApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import ads.AdInterstitialApi;
 
 public final class InterstitialApiFactory implements Factory<AdInterstitialApi> {
     private final ScreenModule module;

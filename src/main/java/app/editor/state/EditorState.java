@@ -14,8 +14,8 @@ import android.graphics.Bitmap;
 import mvi.ModelConsumer;
 import mvi.Subscribable;
 
-import app.util2.h_2;
-import app.util2.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Beyond what ModelConsumer and Subscribable require, implementations only receive Render values
@@ -53,14 +53,14 @@ public interface EditorState extends ModelConsumer, Subscribable {
 
     /**
      * Root of the action values. The no-argument constructor is private, so only classes nested in
-     * this interface can call it; code elsewhere has only the public h_2 constructor.
+     * this interface can call it; code elsewhere has only the public DefaultConstructorMarker constructor.
      */
     public abstract class Action {
         private Action() {
         }
 
         // Marker constructor used by the subclasses.
-        public Action(h_2 marker) {
+        public Action(DefaultConstructorMarker marker) {
             // The marker argument is never read; the constructor only forwards to the private one,
             // so passing null, as Toggle does, has the same effect as calling super().
             this();
@@ -122,8 +122,8 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap bitmap;
 
             public Preview(Bitmap bitmap) {
-                n_2.h(bitmap, "bitmap");
                 super();
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -144,14 +144,14 @@ public interface EditorState extends ModelConsumer, Subscribable {
             }
 
             // Marker constructor used by the subclasses.
-            public Transform(h_2 marker) {
+            public Transform(DefaultConstructorMarker marker) {
                 this();
             }
         }
 
 
         /**
-         * Only frontBitmap is passed to n_2.h; backBitmap is stored without that call, so
+         * Only frontBitmap is passed to Intrinsics.checkNotNullParameter; backBitmap is stored without that call, so
          * getBackBitmap returns null whenever null was passed.
          */
         public static final class Overlay extends Transform {
@@ -159,8 +159,8 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap backBitmap;
 
             public Overlay(Bitmap frontBitmap, Bitmap backBitmap) {
-                n_2.h(frontBitmap, "frontBitmap");
                 super();
+                Intrinsics.checkNotNullParameter(frontBitmap, "frontBitmap");
                 this.frontBitmap = frontBitmap;
                 this.backBitmap = backBitmap;
             }
@@ -177,14 +177,14 @@ public interface EditorState extends ModelConsumer, Subscribable {
 
         /**
          * Abstract parent of four actions that each carry one int size; building one runs
-         * Stroke(size), then Mask(h_2), Mask(), Transform() and finally Action().
+         * Stroke(size), then Mask(DefaultConstructorMarker), Mask(), Transform() and finally Action().
          */
         public static abstract class Mask extends Transform {
             private Mask() {
             }
 
             // Marker constructor used by the subclasses.
-            public Mask(h_2 marker) {
+            public Mask(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -197,7 +197,7 @@ public interface EditorState extends ModelConsumer, Subscribable {
                  * unchanged.
                  */
                 public Stroke(int size) {
-                    super((h_2) null);
+                    super((DefaultConstructorMarker) null);
                     this.size = size;
                 }
 
@@ -215,7 +215,7 @@ public interface EditorState extends ModelConsumer, Subscribable {
                 private final int size;
 
                 public Fill(int size) {
-                    super((h_2) null);
+                    super((DefaultConstructorMarker) null);
                     this.size = size;
                 }
 
@@ -232,7 +232,7 @@ public interface EditorState extends ModelConsumer, Subscribable {
                 private final int size;
 
                 public Blur(int size) {
-                    super((h_2) null);
+                    super((DefaultConstructorMarker) null);
                     this.size = size;
                 }
 
@@ -249,7 +249,7 @@ public interface EditorState extends ModelConsumer, Subscribable {
                 private final int size;
 
                 public Erase(int size) {
-                    super((h_2) null);
+                    super((DefaultConstructorMarker) null);
                     this.size = size;
                 }
 
@@ -337,7 +337,7 @@ public interface EditorState extends ModelConsumer, Subscribable {
 
 
         /**
-         * Both bitmaps go through n_2.h before super(). The constructor parameter bitmapPaint is
+         * Both bitmaps go through Intrinsics.checkNotNullParameter before super(). The constructor parameter bitmapPaint is
          * stored in paintBitmap. The ultralight flag is stored apart from ultralightBitmap, so a
          * reader still gets the bitmap when the flag is false.
          */
@@ -347,9 +347,9 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final boolean ultralight;
 
             public Composite(Bitmap bitmapPaint, Bitmap ultralightBitmap, boolean ultralight) {
-                n_2.h(bitmapPaint, "bitmapPaint");
-                n_2.h(ultralightBitmap, "ultralightBitmap");
                 super();
+                Intrinsics.checkNotNullParameter(bitmapPaint, "bitmapPaint");
+                Intrinsics.checkNotNullParameter(ultralightBitmap, "ultralightBitmap");
                 this.paintBitmap = bitmapPaint;
                 this.ultralightBitmap = ultralightBitmap;
                 this.ultralight = ultralight;
@@ -377,7 +377,7 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final boolean enabled;
 
             public Toggle(boolean enabled) {
-                super((h_2) null);
+                super((DefaultConstructorMarker) null);
                 this.enabled = enabled;
             }
 
@@ -397,7 +397,7 @@ public interface EditorState extends ModelConsumer, Subscribable {
         }
 
         // Marker constructor used by the subclasses.
-        public Render(h_2 marker) {
+        public Render(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -433,16 +433,16 @@ public interface EditorState extends ModelConsumer, Subscribable {
 
         /**
          * The constructor parameter bitmapWithoutBackground is stored as cutoutBitmap; both
-         * bitmaps go through n_2.h before super().
+         * bitmaps go through Intrinsics.checkNotNullParameter before super().
          */
         public static final class Cutout extends Render {
             private final Bitmap cutoutBitmap;
             private final Bitmap ultralightBitmap;
 
             public Cutout(Bitmap bitmapWithoutBackground, Bitmap ultralightBitmap) {
-                n_2.h(bitmapWithoutBackground, "bitmapWithoutBackground");
-                n_2.h(ultralightBitmap, "ultralightBitmap");
                 super();
+                Intrinsics.checkNotNullParameter(bitmapWithoutBackground, "bitmapWithoutBackground");
+                Intrinsics.checkNotNullParameter(ultralightBitmap, "ultralightBitmap");
                 this.cutoutBitmap = bitmapWithoutBackground;
                 this.ultralightBitmap = ultralightBitmap;
             }
@@ -458,7 +458,7 @@ public interface EditorState extends ModelConsumer, Subscribable {
 
 
         /**
-         * Only originalBitmap goes through n_2.h; processedBitmap is stored as given, so
+         * Only originalBitmap goes through Intrinsics.checkNotNullParameter; processedBitmap is stored as given, so
          * getProcessedBitmap returns null when null was passed.
          */
         public static final class Original extends Render {
@@ -466,8 +466,8 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap processedBitmap;
 
             public Original(Bitmap originalBitmap, Bitmap processedBitmap) {
-                n_2.h(originalBitmap, "originalBitmap");
                 super();
+                Intrinsics.checkNotNullParameter(originalBitmap, "originalBitmap");
                 this.originalBitmap = originalBitmap;
                 this.processedBitmap = processedBitmap;
             }
@@ -490,8 +490,8 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap ultralightBitmap;
 
             public Save(Bitmap ultralightBitmap) {
-                n_2.h(ultralightBitmap, "ultralightBitmap");
                 super();
+                Intrinsics.checkNotNullParameter(ultralightBitmap, "ultralightBitmap");
                 this.ultralightBitmap = ultralightBitmap;
             }
 
@@ -505,8 +505,8 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap ultralightBitmap;
 
             public Share(Bitmap ultralightBitmap) {
-                n_2.h(ultralightBitmap, "ultralightBitmap");
                 super();
+                Intrinsics.checkNotNullParameter(ultralightBitmap, "ultralightBitmap");
                 this.ultralightBitmap = ultralightBitmap;
             }
 
@@ -520,8 +520,8 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap ultralightBitmap;
 
             public Export(Bitmap ultralightBitmap) {
-                n_2.h(ultralightBitmap, "ultralightBitmap");
                 super();
+                Intrinsics.checkNotNullParameter(ultralightBitmap, "ultralightBitmap");
                 this.ultralightBitmap = ultralightBitmap;
             }
 
@@ -535,8 +535,8 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap ultralightBitmap;
 
             public Thumbnail(Bitmap ultralightBitmap) {
-                n_2.h(ultralightBitmap, "ultralightBitmap");
                 super();
+                Intrinsics.checkNotNullParameter(ultralightBitmap, "ultralightBitmap");
                 this.ultralightBitmap = ultralightBitmap;
             }
 
@@ -547,7 +547,7 @@ public interface EditorState extends ModelConsumer, Subscribable {
 
 
         /**
-         * Pairs a flag with a bitmap; only the bitmap goes through n_2.h, and the boolean is
+         * Pairs a flag with a bitmap; only the bitmap goes through Intrinsics.checkNotNullParameter, and the boolean is
          * stored as given.
          */
         public static final class Visible extends Render {
@@ -555,8 +555,8 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap ultralightBitmap;
 
             public Visible(boolean visible, Bitmap ultralightBitmap) {
-                n_2.h(ultralightBitmap, "ultralightBitmap");
                 super();
+                Intrinsics.checkNotNullParameter(ultralightBitmap, "ultralightBitmap");
                 this.visible = visible;
                 this.ultralightBitmap = ultralightBitmap;
             }
@@ -572,16 +572,16 @@ public interface EditorState extends ModelConsumer, Subscribable {
 
 
         /**
-         * Both bitmaps go through n_2.h, each with its own label, before super().
+         * Both bitmaps go through Intrinsics.checkNotNullParameter, each with its own label, before super().
          */
         public static final class Blend extends Render {
             private final Bitmap bitmap;
             private final Bitmap ultraBitmap;
 
             public Blend(Bitmap bitmap, Bitmap ultraBitmap) {
-                n_2.h(bitmap, "bitmap");
-                n_2.h(ultraBitmap, "bitmapUltr");
                 super();
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(ultraBitmap, "bitmapUltr");
                 this.bitmap = bitmap;
                 this.ultraBitmap = ultraBitmap;
             }
@@ -605,8 +605,8 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap toBitmap;
 
             public Rotated(int angle, Bitmap toBitmap) {
-                n_2.h(toBitmap, "toBitmap");
                 super();
+                Intrinsics.checkNotNullParameter(toBitmap, "toBitmap");
                 this.angle = angle;
                 this.toBitmap = toBitmap;
             }
@@ -629,8 +629,8 @@ public interface EditorState extends ModelConsumer, Subscribable {
             private final Bitmap toBitmap;
 
             public Scaled(int scale, Bitmap toBitmap) {
-                n_2.h(toBitmap, "toBitmap");
                 super();
+                Intrinsics.checkNotNullParameter(toBitmap, "toBitmap");
                 this.scale = scale;
                 this.toBitmap = toBitmap;
             }
@@ -646,14 +646,14 @@ public interface EditorState extends ModelConsumer, Subscribable {
 
 
         /**
-         * Carries one bitmap, which goes through n_2.h before super().
+         * Carries one bitmap, which goes through Intrinsics.checkNotNullParameter before super().
          */
         public static final class Frame extends Render {
             private final Bitmap bitmap;
 
             public Frame(Bitmap bitmap) {
-                n_2.h(bitmap, "bitmap");
                 super();
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 

@@ -9,16 +9,16 @@ package app.pelmevan.navigation
 import ads.AdInterstitialApi
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.h_2
-import extensions.addFragmentIfAbsent
-import extensions.replaceSingleFragment
+import androidx.lifecycle.LifecycleCoroutineScope
+import app.ui.extensions.addFragmentIfAbsent
+import app.ui.extensions.replaceSingleFragment
 import kotlinx.coroutines.launch
 import loader.LoaderScreenApi
 import app.media2.Orientation
 
 class PelmevanFunctionScreenNavigation(
     private val fragmentManager: FragmentManager,
-    private val scope: h_2,
+    private val scope: LifecycleCoroutineScope,
     private val fragment: Fragment,
     private val containerId: Int,
     private val loaderScreenApi: LoaderScreenApi,

@@ -4,9 +4,9 @@
  */
 package app.startscreen.di;
 
-import app.ads.banner.AdBannerApi;
+import adbanner.AdBannerApi;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class AdBannerApiFactory implements Factory<AdBannerApi> {
     private final StartScreenModule module;

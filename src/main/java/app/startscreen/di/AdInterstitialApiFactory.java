@@ -5,9 +5,9 @@
  */
 package app.startscreen.di;
 
-import app.ads.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class AdInterstitialApiFactory implements Factory<AdInterstitialApi> {
     private final StartScreenModule module;

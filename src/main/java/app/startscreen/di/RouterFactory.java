@@ -9,12 +9,12 @@
 package app.startscreen.di;
 
 import androidx.fragment.app.FragmentManager;
-import app.ads.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import app.blur.RenneVikFragment;
 import app.blur.api.RenneVikScreenApi;
 import rennevik.RenneVikScreenNavigation;
 import dagger.internal.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import loader.LoaderScreenApi;
 import start.screen.StartScreenApi;

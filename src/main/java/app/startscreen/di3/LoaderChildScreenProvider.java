@@ -10,12 +10,12 @@
 package app.startscreen.di3;
 
 import ixsatia.IxsaTiaScreenApi;
-import adinterstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 import androidx.fragment.app.FragmentManager;
 import app.addphoto.IxsaTiaScreenNavigation;
 import app.addphoto.ui.AddPhotoFragment;
-import app.startscreen.di3.Factory;
-import app.di.providers.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import loader.LoaderScreenApi;
 import media.picker.MediaItem;

@@ -10,11 +10,11 @@ package video.dorlera.navigation
 import ads.AdInterstitialApi
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.h_2
+import androidx.lifecycle.LifecycleCoroutineScope
 import fragments.addFragmentToContainer
 import fragments.addFragmentWithTransition
-import fragments.popBackStackByName
-import fragments.replaceSingleFragment
+import app.ui.extensions.popBackStackByName
+import app.ui.extensions.replaceSingleFragment
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import app.progress.ProgressComponent
@@ -26,7 +26,7 @@ import lorlenor.LorleNorScreenApi
 
 class TalveFenFunctionNavigation(
     private val fragmentManager: FragmentManager,
-    private val scope: h_2,
+    private val scope: LifecycleCoroutineScope,
     private val fragment: Fragment,
     private val adInterstitialApi: AdInterstitialApi,
     private val containerId: Int,
@@ -80,7 +80,7 @@ class TalveFenFunctionNavigation(
         // flow.
         addFragmentToContainer(
             fragment.childFragmentManager,
-            fragment.z1().id,
+            fragment.requireView().id,
             loaderScreenApi.createFragment(ProgressFlowHolder(progress)),
             orientation = Orientation.NONE
         )
@@ -97,7 +97,7 @@ class TalveFenFunctionNavigation(
     fun showAdInterstitial() {
         // The ad loads inside a coroutine, so it is added later. A null result shows nothing.
         scope.launch {
-            adInterstitialApi.loadFragment(Unit).let {
+            adInterstitialApi.createFragment(Unit).let {
                 if (it != null) {
                     addFragmentToContainer(
                         fragmentManager,

@@ -6,15 +6,15 @@
 package video.slow.store;
 
 import com.arkivanov.essenty.statekeeper.StateKeeper;
-import app.mvi.store.StoreFactory;
+import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
-import ads.interstitial.AdInterstitialApi;
+import ads.AdInterstitialApi;
 
 import dagger.internal.Factory;
 
 import dispatchers.DispatchersProvider;
 
-import instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import javax.inject.Provider;
 
