@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import java.util.Objects;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Abstract outer type named as the return type of every copy method. The kinds below are static
@@ -33,6 +34,785 @@ public abstract class FilterPreset {
     private boolean isFavorite;
     private boolean isOnlyWithInAppPurchase;
     private long lastUsedTime;
+
+    /**
+     * Stores the six values as given with no checks, so a null name is accepted at this level.
+     * Subclasses reach it through the marker overloads below.
+     */
+    private FilterPreset(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
+        this.nameFilter = nameFilter;
+        this.resIdBackgroundNameLut = resIdBackgroundNameLut;
+        this.isPopular = isPopular;
+        this.isFavorite = isFavorite;
+        this.isOnlyWithInAppPurchase = isOnlyWithInAppPurchase;
+        this.lastUsedTime = lastUsedTime;
+    }
+
+    // Set bits of i2 replace the matching arguments with their defaults.
+    public FilterPreset(String str, int i, boolean z, boolean z2, boolean z3, long lastUsedTime, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 4 maps to isPopular, 8 to isFavorite and 16 to isOnlyWithInAppPurchase, each
+        // defaulting to false; bit 32 makes the time the current clock. Name and resource id have
+        // no default, so bits 1 and 2 do nothing. Example: BaseEntry passes 60 = 4+8+16+32, so
+        // every flag and the time take their defaults regardless of the values passed.
+        this(str, i, (i2 & 4) != 0 ? false : z, (i2 & 8) != 0 ? false : z2, (i2 & 16) != 0 ? false : z3, (i2 & 32) != 0 ? System.currentTimeMillis() : lastUsedTime, null);
+    }
+
+    /**
+     * Forwards every argument unchanged. The trailing marker, passed as null by subclasses, only
+     * keeps this signature apart from the private constructor.
+     */
+    public FilterPreset(String str, int i, boolean z, boolean z2, boolean z3, long lastUsedTime, DefaultConstructorMarker defaultConstructorMarker) {
+        this(str, i, z, z2, z3, lastUsedTime);
+    }
+
+    /**
+     * Returns a new object of the receiver's concrete class and leaves the receiver untouched. Any
+     * field not in this parameter list is taken from the receiver, as each override's mask shows:
+     * the drawable id and in-app flag for theme items, and the in-app flag, jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter value and
+     * FilterType for GraphicFilter2.
+     */
+    public abstract FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime);
+
+    public long getLastUsedTime() {
+        return lastUsedTime;
+    }
+
+    public String getNameFilter() {
+        return nameFilter;
+    }
+
+    public int getResIdBackgroundNameLut() {
+        return resIdBackgroundNameLut;
+    }
+
+    public boolean isFavorite() {
+        return isFavorite;
+    }
+
+    public boolean isPopular() {
+        return isPopular;
+    }
+
+    /**
+     * Writes only this level's field. Every subclass shown overrides both setters, so for those
+     * objects these bodies never run through normal dispatch.
+     */
+    public void setFavorite(boolean z) {
+        isFavorite = z;
+    }
+
+    public void setLastUsedTime(long lastUsedTime) {
+        this.lastUsedTime = lastUsedTime;
+    }
+
+
+    /**
+     * Theme item that is the only class here implementing FilterOptionFlag. It redeclares all seven
+     * fields and overrides every accessor, so the values in BaseEntry and FilterPreset are not
+     * what its getters return.
+     */
+    public static final class BlackWhite extends BaseEntry implements FilterOptionFlag {
+        /**
+         * These fields shadow BaseEntry's private fields of the same names. Both copies are
+         * filled at construction, but later setter calls on a BlackWhite update only these.
+         */
+        private boolean favorite;
+        private long lastUsedTime;
+        private boolean onlyInAppPurchase;
+        private boolean popular;
+        private final int resIdBackgroundNameLut;
+        private final int resIdDrawableLut;
+        private final String nameFilter;
+
+        public BlackWhite(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean popular, boolean favorite, boolean onlyInAppPurchase, long lastUsedTime) {
+            // Sends the same values up to BaseEntry with a null marker before the name check
+            // runs. A null name is therefore stored by the superclasses and only then rejected
+            // here by the Kotlin runtime check, which throws.
+            super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, popular, favorite, onlyInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            this.resIdDrawableLut = resIdDrawableLut;
+            this.nameFilter = nameFilter;
+            this.resIdBackgroundNameLut = resIdBackgroundNameLut;
+            this.popular = popular;
+            this.favorite = favorite;
+            this.onlyInAppPurchase = onlyInAppPurchase;
+            this.lastUsedTime = lastUsedTime;
+        }
+
+        public BlackWhite(int i, String str, int i2, boolean z, boolean z2, boolean z3, long lastUsedTime, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+            // Mask bits 8, 16 and 32 make popular, favorite and in-app false, and bit 64 uses the
+            // current clock for the time. Bits 1, 2 and 4 have no effect, because drawable id,
+            // name and background have no defaults. Example: i3 = 64 with lastUsedTime 0 yields an
+            // item stamped with the current time.
+            this(i, str, i2, (i3 & 8) != 0 ? false : z, (i3 & 16) != 0 ? false : z2, (i3 & 32) != 0 ? false : z3, (i3 & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
+        /**
+         * Unlike the constructor mask, a set bit here keeps the source item's value instead of a
+         * fixed default. Bit 1 keeps the drawable id, 2 the name, 4 the background, 8 popular, 16
+         * favorite, 32 in-app and 64 the time. The result always comes from copy, so it is a fresh
+         * object even when every bit is set.
+         */
+        public static BlackWhite copyWithDefaults(BlackWhite blackWhite, int i, String str, int i2, boolean z, boolean z2, boolean z3, long lastUsedTime, int i3, Object obj) {
+            return blackWhite.copy(
+                    (i3 & 1) != 0 ? blackWhite.getResIdDrawableLut() : i,
+                    (i3 & 2) != 0 ? blackWhite.getNameFilter() : str,
+                    (i3 & 4) != 0 ? blackWhite.getResIdBackgroundNameLut() : i2,
+                    (i3 & 8) != 0 ? blackWhite.isPopular() : z,
+                    (i3 & 16) != 0 ? blackWhite.isFavorite() : z2,
+                    (i3 & 32) != 0 ? blackWhite.isOnlyWithInAppPurchase() : z3,
+                    (i3 & 64) != 0 ? blackWhite.getLastUsedTime() : lastUsedTime);
+        }
+
+        @Override
+        public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            // 33 = 1 + 32, so the drawable id and in-app flag come from this item, and the 0 and
+            // false passed as placeholders are discarded. Example: copying an in-app item renamed
+            // to another name keeps in-app true and its original drawable id.
+            return copyWithDefaults(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
+        }
+
+        public long getLastUsedTime() {
+            return this.lastUsedTime;
+        }
+
+        @Override
+        public String getNameFilter() {
+            return this.nameFilter;
+        }
+
+        @Override
+        public int getResIdBackgroundNameLut() {
+            return this.resIdBackgroundNameLut;
+        }
+
+        @Override
+        public boolean isFavorite() {
+            return this.favorite;
+        }
+
+        @Override
+        public boolean isOnlyWithInAppPurchase() {
+            return this.onlyInAppPurchase;
+        }
+
+        @Override
+        public boolean isPopular() {
+            return this.popular;
+        }
+
+        @Override
+        public void setFavorite(boolean z) {
+            this.favorite = z;
+        }
+
+        @Override
+        public void setLastUsedTime(long lastUsedTime) {
+            this.lastUsedTime = lastUsedTime;
+        }
+
+        @Override
+        public void setOnlyWithInAppPurchase(boolean z) {
+            this.onlyInAppPurchase = z;
+        }
+
+        @Override
+        public void setPopular(boolean z) {
+            this.popular = z;
+        }
+
+        @Override
+        public int getResIdDrawableLut() {
+            return this.resIdDrawableLut;
+        }
+
+        /**
+         * BlackWhite is final, so the instanceof test means exact class equality, and a BlackWhite
+         * never equals an Analog or Bright with identical values. Every field is compared,
+         * including lastUsedTime, so the same filter stamped at two different times counts as two
+         * unequal items.
+         */
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof BlackWhite)) {
+                return false;
+            }
+            BlackWhite blackWhite = (BlackWhite) other;
+            if (getResIdDrawableLut() != blackWhite.getResIdDrawableLut()) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(getNameFilter(), blackWhite.getNameFilter()) || getResIdBackgroundNameLut() != blackWhite.getResIdBackgroundNameLut() || isPopular() != blackWhite.isPopular()) {
+                return false;
+            }
+            if (isFavorite() != blackWhite.isFavorite()) {
+                return false;
+            }
+            if (isOnlyWithInAppPurchase() != blackWhite.isOnlyWithInAppPurchase()) {
+                return false;
+            }
+            return getLastUsedTime() == blackWhite.getLastUsedTime();
+        }
+
+        /**
+         * Folds the same seven fields as equals, in the same order, with the usual multiplier of
+         * 31, which keeps equal items hashing alike. Booleans add 1 or 0. A favorite change shifts
+         * the hash by 31 × 31 = 961, because two more fields are folded after it. Since
+         * setFavorite and setLastUsedTime change the hash, mutate an item only while it is outside
+         * hash-based collections.
+         */
+        public int hashCode() {
+            return (((((((((((Integer.hashCode(getResIdDrawableLut()) * 31) + getNameFilter().hashCode()) * 31) + Integer.hashCode(getResIdBackgroundNameLut())) * 31) + (isPopular() ? 1 : 0)) * 31) + (isFavorite() ? 1 : 0)) * 31) + (isOnlyWithInAppPurchase() ? 1 : 0)) * 31) + Long.hashCode(getLastUsedTime());
+        }
+
+        /**
+         * Applies no defaults and no mask. Every argument goes straight to the public
+         * seven-argument constructor, so a null name throws here before construction.
+         */
+        public final BlackWhite copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            return new BlackWhite(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
+        }
+
+        public String toString() {
+            return "BlackWhite(resIdDrawableLut=" + getResIdDrawableLut() + ", nameFilter=" + getNameFilter() + ", resIdBackgroundNameLut=" + getResIdBackgroundNameLut() + ", isPopular=" + isPopular() + ", isFavorite=" + isFavorite() + ", isOnlyWithInAppPurchase=" + isOnlyWithInAppPurchase() + ", lastUsedTime=" + getLastUsedTime() + ")";
+        }
+    }
+
+    /**
+     * Same fields, masks and accessors as BlackWhite but without FilterOptionFlag. Because of the
+     * exact-class equals, an Analog never equals a BlackWhite or Bright built from the same
+     * values.
+     */
+    public static final class Analog extends BaseEntry {
+        private boolean favorite;
+        private long lastUsedTime;
+        private boolean onlyInAppPurchase;
+        private boolean popular;
+        private final int resIdBackgroundNameLut;
+        private final int resIdDrawableLut;
+        private final String nameFilter;
+
+        public Analog(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean popular, boolean favorite, boolean onlyInAppPurchase, long lastUsedTime) {
+            super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, popular, favorite, onlyInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            this.resIdDrawableLut = resIdDrawableLut;
+            this.nameFilter = nameFilter;
+            this.resIdBackgroundNameLut = resIdBackgroundNameLut;
+            this.popular = popular;
+            this.favorite = favorite;
+            this.onlyInAppPurchase = onlyInAppPurchase;
+            this.lastUsedTime = lastUsedTime;
+        }
+
+        public Analog(int i, String str, int i2, boolean z, boolean z2, boolean z3, long lastUsedTime, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+            // Same bit layout as BlackWhite: 8, 16 and 32 set the flags to false, and 64 stamps
+            // the current time.
+            this(i, str, i2, (i3 & 8) != 0 ? false : z, (i3 & 16) != 0 ? false : z2, (i3 & 32) != 0 ? false : z3, (i3 & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
+        /**
+         * Each set bit in i3, from 1 for the drawable id up to 64 for the time, takes that value
+         * from the analog argument instead of the matching parameter.
+         */
+        public static Analog copyWithDefaults(Analog analog, int i, String str, int i2, boolean z, boolean z2, boolean z3, long lastUsedTime, int i3, Object obj) {
+            return analog.copy(
+                    (i3 & 1) != 0 ? analog.getResIdDrawableLut() : i,
+                    (i3 & 2) != 0 ? analog.getNameFilter() : str,
+                    (i3 & 4) != 0 ? analog.getResIdBackgroundNameLut() : i2,
+                    (i3 & 8) != 0 ? analog.isPopular() : z,
+                    (i3 & 16) != 0 ? analog.isFavorite() : z2,
+                    (i3 & 32) != 0 ? analog.isOnlyWithInAppPurchase() : z3,
+                    (i3 & 64) != 0 ? analog.getLastUsedTime() : lastUsedTime);
+        }
+
+        @Override
+        public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            // Mask 33 again keeps this item's drawable id and in-app flag, so an Analog copy never
+            // changes either one through copyWith.
+            return copyWithDefaults(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
+        }
+
+        public long getLastUsedTime() {
+            return this.lastUsedTime;
+        }
+
+        @Override
+        public String getNameFilter() {
+            return this.nameFilter;
+        }
+
+        @Override
+        public int getResIdBackgroundNameLut() {
+            return this.resIdBackgroundNameLut;
+        }
+
+        @Override
+        public boolean isFavorite() {
+            return this.favorite;
+        }
+
+        @Override
+        public boolean isOnlyWithInAppPurchase() {
+            return this.onlyInAppPurchase;
+        }
+
+        @Override
+        public boolean isPopular() {
+            return this.popular;
+        }
+
+        @Override
+        public void setFavorite(boolean z) {
+            this.favorite = z;
+        }
+
+        @Override
+        public void setLastUsedTime(long lastUsedTime) {
+            this.lastUsedTime = lastUsedTime;
+        }
+
+        @Override
+        public void setOnlyWithInAppPurchase(boolean z) {
+            this.onlyInAppPurchase = z;
+        }
+
+        @Override
+        public void setPopular(boolean z) {
+            this.popular = z;
+        }
+
+        @Override
+        public int getResIdDrawableLut() {
+            return this.resIdDrawableLut;
+        }
+
+        /**
+         * Same field-by-field comparison as BlackWhite, restricted to other Analog instances.
+         */
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Analog)) {
+                return false;
+            }
+            Analog analog = (Analog) other;
+            if (getResIdDrawableLut() != analog.getResIdDrawableLut()) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(getNameFilter(), analog.getNameFilter()) || getResIdBackgroundNameLut() != analog.getResIdBackgroundNameLut() || isPopular() != analog.isPopular()) {
+                return false;
+            }
+            if (isFavorite() != analog.isFavorite()) {
+                return false;
+            }
+            if (isOnlyWithInAppPurchase() != analog.isOnlyWithInAppPurchase()) {
+                return false;
+            }
+            return getLastUsedTime() == analog.getLastUsedTime();
+        }
+
+        public int hashCode() {
+            // Same fold as BlackWhite, so an Analog and a BlackWhite with equal fields have equal
+            // hashes yet are never equal.
+            return (((((((((((Integer.hashCode(getResIdDrawableLut()) * 31) + getNameFilter().hashCode()) * 31) + Integer.hashCode(getResIdBackgroundNameLut())) * 31) + (isPopular() ? 1 : 0)) * 31) + (isFavorite() ? 1 : 0)) * 31) + (isOnlyWithInAppPurchase() ? 1 : 0)) * 31) + Long.hashCode(getLastUsedTime());
+        }
+
+        public final Analog copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            return new Analog(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
+        }
+
+        public String toString() {
+            return "Analog(resIdDrawableLut=" + getResIdDrawableLut() + ", nameFilter=" + getNameFilter() + ", resIdBackgroundNameLut=" + getResIdBackgroundNameLut() + ", isPopular=" + isPopular() + ", isFavorite=" + isFavorite() + ", isOnlyWithInAppPurchase=" + isOnlyWithInAppPurchase() + ", lastUsedTime=" + getLastUsedTime() + ")";
+        }
+    }
+
+    /**
+     * Third theme kind, identical in structure to Analog. The three theme classes differ only in
+     * their class identity, which decides equals and the toString prefix.
+     */
+    public static final class Bright extends BaseEntry {
+        private boolean favorite;
+        private long lastUsedTime;
+        private boolean onlyInAppPurchase;
+        private boolean popular;
+        private final int resIdBackgroundNameLut;
+        private final int resIdDrawableLut;
+        private final String nameFilter;
+
+        public Bright(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean popular, boolean favorite, boolean onlyInAppPurchase, long lastUsedTime) {
+            super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, popular, favorite, onlyInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            this.resIdDrawableLut = resIdDrawableLut;
+            this.nameFilter = nameFilter;
+            this.resIdBackgroundNameLut = resIdBackgroundNameLut;
+            this.popular = popular;
+            this.favorite = favorite;
+            this.onlyInAppPurchase = onlyInAppPurchase;
+            this.lastUsedTime = lastUsedTime;
+        }
+
+        public Bright(int i, String str, int i2, boolean z, boolean z2, boolean z3, long lastUsedTime, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+            // Bits 8, 16 and 32 default the flags to false, and bit 64 uses the current clock. Any
+            // other bit leaves its argument as passed.
+            this(i, str, i2, (i3 & 8) != 0 ? false : z, (i3 & 16) != 0 ? false : z2, (i3 & 32) != 0 ? false : z3, (i3 & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
+        public static Bright copyWithDefaults(Bright bright, int i, String str, int i2, boolean z, boolean z2, boolean z3, long lastUsedTime, int i3, Object obj) {
+            return bright.copy(
+                    (i3 & 1) != 0 ? bright.getResIdDrawableLut() : i,
+                    (i3 & 2) != 0 ? bright.getNameFilter() : str,
+                    (i3 & 4) != 0 ? bright.getResIdBackgroundNameLut() : i2,
+                    (i3 & 8) != 0 ? bright.isPopular() : z,
+                    (i3 & 16) != 0 ? bright.isFavorite() : z2,
+                    (i3 & 32) != 0 ? bright.isOnlyWithInAppPurchase() : z3,
+                    (i3 & 64) != 0 ? bright.getLastUsedTime() : lastUsedTime);
+        }
+
+        @Override
+        public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            // 33 keeps the drawable id and in-app flag from this Bright. The 0 and false arguments
+            // never reach copy.
+            return copyWithDefaults(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
+        }
+
+        public long getLastUsedTime() {
+            return this.lastUsedTime;
+        }
+
+        @Override
+        public String getNameFilter() {
+            return this.nameFilter;
+        }
+
+        @Override
+        public int getResIdBackgroundNameLut() {
+            return this.resIdBackgroundNameLut;
+        }
+
+        @Override
+        public boolean isFavorite() {
+            return this.favorite;
+        }
+
+        @Override
+        public boolean isOnlyWithInAppPurchase() {
+            return this.onlyInAppPurchase;
+        }
+
+        @Override
+        public boolean isPopular() {
+            return this.popular;
+        }
+
+        @Override
+        public void setFavorite(boolean z) {
+            this.favorite = z;
+        }
+
+        @Override
+        public void setLastUsedTime(long lastUsedTime) {
+            this.lastUsedTime = lastUsedTime;
+        }
+
+        @Override
+        public void setOnlyWithInAppPurchase(boolean z) {
+            this.onlyInAppPurchase = z;
+        }
+
+        @Override
+        public void setPopular(boolean z) {
+            this.popular = z;
+        }
+
+        @Override
+        public int getResIdDrawableLut() {
+            return this.resIdDrawableLut;
+        }
+
+        /**
+         * Requires another Bright and matching values in all seven fields, time included.
+         */
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Bright)) {
+                return false;
+            }
+            Bright bright = (Bright) other;
+            if (getResIdDrawableLut() != bright.getResIdDrawableLut()) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(getNameFilter(), bright.getNameFilter()) || getResIdBackgroundNameLut() != bright.getResIdBackgroundNameLut() || isPopular() != bright.isPopular()) {
+                return false;
+            }
+            if (isFavorite() != bright.isFavorite()) {
+                return false;
+            }
+            if (isOnlyWithInAppPurchase() != bright.isOnlyWithInAppPurchase()) {
+                return false;
+            }
+            return getLastUsedTime() == bright.getLastUsedTime();
+        }
+
+        public int hashCode() {
+            // Every field that equals compares is folded here, which keeps equal Bright instances
+            // hashing alike.
+            return (((((((((((Integer.hashCode(getResIdDrawableLut()) * 31) + getNameFilter().hashCode()) * 31) + Integer.hashCode(getResIdBackgroundNameLut())) * 31) + (isPopular() ? 1 : 0)) * 31) + (isFavorite() ? 1 : 0)) * 31) + (isOnlyWithInAppPurchase() ? 1 : 0)) * 31) + Long.hashCode(getLastUsedTime());
+        }
+
+        public final Bright copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            return new Bright(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
+        }
+
+        public String toString() {
+            return "Bright(resIdDrawableLut=" + getResIdDrawableLut() + ", nameFilter=" + getNameFilter() + ", resIdBackgroundNameLut=" + getResIdBackgroundNameLut() + ", isPopular=" + isPopular() + ", isFavorite=" + isFavorite() + ", isOnlyWithInAppPurchase=" + isOnlyWithInAppPurchase() + ", lastUsedTime=" + getLastUsedTime() + ")";
+        }
+    }
+
+    /**
+     * Filter kind that extends FilterPreset directly, so it has no drawable id. Instead it holds a
+     * GPUImageFilter, which its constructor guarantees is non-null. The suffixed fields shadow
+     * FilterPreset's copies and are the ones its getters and setters use.
+     */
+    public static final class GpuGraphicFilter extends FilterPreset {
+        private boolean favorite2;
+        private long lastUsedTime3;
+        private final GPUImageFilter gpuImageFilter;
+        private boolean onlyInAppPurchase2;
+        private boolean popular2;
+        private final int resIdBackgroundNameLut3;
+        private final String name2;
+
+        public GpuGraphicFilter(String nameFilter, int resIdBackgroundNameLut, boolean popular, boolean favorite, boolean onlyInAppPurchase, long lastUsedTime, GPUImageFilter gpuImageFilter) {
+            // Passes the real values up, not a mask, so FilterPreset's copies match these at
+            // construction. They drift apart after any setter call.
+            super(nameFilter, resIdBackgroundNameLut, popular, favorite, onlyInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(gpuImageFilter, "gpuImageFilter");
+            this.name2 = nameFilter;
+            this.resIdBackgroundNameLut3 = resIdBackgroundNameLut;
+            this.popular2 = popular;
+            this.favorite2 = favorite;
+            this.onlyInAppPurchase2 = onlyInAppPurchase;
+            this.lastUsedTime3 = lastUsedTime;
+            this.gpuImageFilter = gpuImageFilter;
+        }
+
+        public GpuGraphicFilter(String str, int i, boolean z, boolean z2, boolean z3, long lastUsedTime, GPUImageFilter gPUImageFilter, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+            // Bits 4, 8 and 16 make the flags false, and 32 uses the current clock. The
+            // GPUImageFilter has no default, so passing null fails the check in the primary
+            // constructor.
+            this(str, i, (i2 & 4) != 0 ? false : z, (i2 & 8) != 0 ? false : z2, (i2 & 16) != 0 ? false : z3, (i2 & 32) != 0 ? System.currentTimeMillis() : lastUsedTime, gPUImageFilter);
+        }
+
+        /**
+         * Bit 1 keeps the name, 2 the background, 4 popular, 8 favorite, 16 in-app, 32 the time and
+         * 64 the GPUImageFilter, each read from graphicFilter instead of the argument.
+         */
+        public static GpuGraphicFilter copyWithDefaults(GpuGraphicFilter graphicFilter, String str, int i, boolean z, boolean z2, boolean z3, long lastUsedTime, GPUImageFilter gPUImageFilter, int i2, Object obj) {
+            return graphicFilter.copy(
+                    (i2 & 1) != 0 ? graphicFilter.getNameFilter() : str,
+                    (i2 & 2) != 0 ? graphicFilter.getResIdBackgroundNameLut() : i,
+                    (i2 & 4) != 0 ? graphicFilter.isPopular() : z,
+                    (i2 & 8) != 0 ? graphicFilter.isFavorite() : z2,
+                    (i2 & 16) != 0 ? graphicFilter.isOnlyWithInAppPurchase() : z3,
+                    (i2 & 32) != 0 ? graphicFilter.getLastUsedTime() : lastUsedTime,
+                    (i2 & 64) != 0 ? graphicFilter.gpuImageFilter : gPUImageFilter);
+        }
+
+        @Override
+        public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            // 80 = 64 + 16, so the GPUImageFilter and the in-app flag come from this item.
+            return copyWithDefaults(this, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, null, 80, null);
+        }
+
+        @Override
+        public long getLastUsedTime() {
+            return this.lastUsedTime3;
+        }
+
+        @Override
+        public String getNameFilter() {
+            return this.name2;
+        }
+
+        @Override
+        public int getResIdBackgroundNameLut() {
+            return this.resIdBackgroundNameLut3;
+        }
+
+        @Override
+        public boolean isFavorite() {
+            return this.favorite2;
+        }
+
+        /**
+         * Declared here rather than inherited, since FilterPreset exposes no in-app accessor.
+         */
+        public boolean isOnlyWithInAppPurchase() {
+            return this.onlyInAppPurchase2;
+        }
+
+        @Override
+        public boolean isPopular() {
+            return this.popular2;
+        }
+
+        @Override
+        public void setFavorite(boolean z) {
+            this.favorite2 = z;
+        }
+
+        @Override
+        public void setLastUsedTime(long lastUsedTime) {
+            this.lastUsedTime3 = lastUsedTime;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof GpuGraphicFilter)) {
+                return false;
+            }
+            GpuGraphicFilter graphicFilter = (GpuGraphicFilter) other;
+            if (!Intrinsics.areEqual(getNameFilter(), graphicFilter.getNameFilter()) || getResIdBackgroundNameLut() != graphicFilter.getResIdBackgroundNameLut() || isPopular() != graphicFilter.isPopular()) {
+                return false;
+            }
+            if (isFavorite() != graphicFilter.isFavorite() || isOnlyWithInAppPurchase() != graphicFilter.isOnlyWithInAppPurchase()) {
+                return false;
+            }
+            return getLastUsedTime() == graphicFilter.getLastUsedTime() && Intrinsics.areEqual(this.gpuImageFilter, graphicFilter.gpuImageFilter);
+        }
+
+        public int hashCode() {
+            return (((((((((((getNameFilter().hashCode() * 31) + Integer.hashCode(getResIdBackgroundNameLut())) * 31) + (isPopular() ? 1 : 0)) * 31) + (isFavorite() ? 1 : 0)) * 31) + (isOnlyWithInAppPurchase() ? 1 : 0)) * 31) + Long.hashCode(getLastUsedTime())) * 31) + this.gpuImageFilter.hashCode();
+        }
+
+        public final GpuGraphicFilter copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyInAppPurchase, long lastUsedTime, GPUImageFilter gpuImageFilter) {
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            Intrinsics.checkNotNullParameter(gpuImageFilter, "gpuImageFilter");
+            return new GpuGraphicFilter(nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyInAppPurchase, lastUsedTime, gpuImageFilter);
+        }
+
+        public final GPUImageFilter getGpuImageFilter() {
+            return this.gpuImageFilter;
+        }
+
+        public String toString() {
+            return "GraphicFilter(nameFilter=" + getNameFilter() + ", resIdBackgroundNameLut=" + getResIdBackgroundNameLut() + ", isPopular=" + isPopular() + ", isFavorite=" + isFavorite() + ", isOnlyWithInAppPurchase=" + isOnlyWithInAppPurchase() + ", lastUsedTime=" + getLastUsedTime() + ", gpuImageFilter=" + this.gpuImageFilter + ")";
+        }
+    }
+
+    /**
+     * Middle layer for theme items that adds the drawable id and the in-app and popular accessors.
+     * All three concrete subclasses shown override every accessor it defines with their own
+     * fields.
+     */
+    public static abstract class BaseEntry extends FilterPreset {
+        private boolean favorite;
+        private long lastUsedTime;
+        private boolean onlyInAppPurchase;
+        private boolean popular;
+        private final int resIdBackgroundNameLut;
+        private final String nameFilter;
+        private final int resIdDrawableLut;
+
+        private BaseEntry(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean popular, boolean favorite, boolean onlyInAppPurchase, long lastUsedTime) {
+            // Mask 60 makes FilterPreset ignore the false and 0L arguments, setting its flags to
+            // false and its time to the current clock. The caller's real flags and time are kept
+            // only in the fields assigned below.
+            super(nameFilter, resIdBackgroundNameLut, false, false, false, 0L, 60, null);
+            this.resIdDrawableLut = resIdDrawableLut;
+            this.nameFilter = nameFilter;
+            this.resIdBackgroundNameLut = resIdBackgroundNameLut;
+            this.popular = popular;
+            this.favorite = favorite;
+            this.onlyInAppPurchase = onlyInAppPurchase;
+            this.lastUsedTime = lastUsedTime;
+        }
+
+        /**
+         * Forwards unchanged. Subclasses call this overload with a null marker.
+         */
+        public BaseEntry(int i, String str, int i2, boolean z, boolean z2, boolean z3, long lastUsedTime, DefaultConstructorMarker defaultConstructorMarker) {
+            this(i, str, i2, z, z2, z3, lastUsedTime);
+        }
+
+        @Override
+        public long getLastUsedTime() {
+            return this.lastUsedTime;
+        }
+
+        @Override
+        public String getNameFilter() {
+            return this.nameFilter;
+        }
+
+        @Override
+        public int getResIdBackgroundNameLut() {
+            return this.resIdBackgroundNameLut;
+        }
+
+        @Override
+        public boolean isFavorite() {
+            return this.favorite;
+        }
+
+        /**
+         * isOnlyWithInAppPurchase, setOnlyWithInAppPurchase and setPopular are first declared at this
+         * level. They are available through any BaseEntry reference but not through
+         * FilterPreset.
+         */
+        public boolean isOnlyWithInAppPurchase() {
+            return this.onlyInAppPurchase;
+        }
+
+        @Override
+        public boolean isPopular() {
+            return this.popular;
+        }
+
+        @Override
+        public void setFavorite(boolean z) {
+            this.favorite = z;
+        }
+
+        @Override
+        public void setLastUsedTime(long lastUsedTime) {
+            this.lastUsedTime = lastUsedTime;
+        }
+
+        public void setOnlyWithInAppPurchase(boolean z) {
+            this.onlyInAppPurchase = z;
+        }
+
+        public void setPopular(boolean z) {
+            this.popular = z;
+        }
+
+        /**
+         * The drawable id is what theme items add on top of FilterPreset. It is final and compared
+         * first in each subclass's equals.
+         */
+        public int getResIdDrawableLut() {
+            return this.resIdDrawableLut;
+        }
+    }
 
     /**
      * Implements FilterEditable, as PopartFilter does. Apart from that, its layout matches the
@@ -12591,6 +13371,821 @@ public abstract class FilterPreset {
          */
         public String toString() {
             return "Trails(resIdDrawableLut=" + getResIdDrawableLut() + ", nameFilter=" + getNameFilter() + ", resIdBackgroundNameLut=" + getResIdBackgroundNameLut() + ", isPopular=" + isPopular() + ", isFavorite=" + isFavorite() + ", isOnlyWithInAppPurchase=" + isOnlyWithInAppPurchase() + ", lastUsedTime=" + getLastUsedTime() + ')';
+        }
+    }
+
+    /*
+     * Defines an abstract filter item and five final nested preset types. Each preset holds a drawable
+     * resource id, a name, a background resource id, three flags and a last-used timestamp. Each
+     * preset passes every value up to BaseEntry and also keeps its own fields, which its
+     * overriding getters and setters read and write. New instances come from three methods: copy
+     * builds a fresh instance from the given values; copyWithDefaults keeps the current value of each
+     * property whose mask bit is set; copyWith always keeps the drawable id and purchase flag.
+     * Equality and hashing cover all seven properties, timestamp included.
+     */
+
+    /**
+     * Preset whose toString is tagged Canary. Apart from that tag it behaves exactly like
+     * Anime, Arcade and Angliers. It differs from Sia only in not
+     * implementing FilterOptionFlag.
+     */
+    public static final class Canary extends BaseEntry {
+        private final int resIdDrawableLut;
+        private final String nameFilter;
+        private final int resIdBackgroundNameLut;
+        /**
+         * The three properties above are final and change only by building a copy. These four have
+         * setters and are changed in place, which also changes equals and hashCode for this
+         * instance.
+         */
+        private boolean popular;
+        private boolean favorite;
+        private boolean onlyWithInAppPurchase;
+        private long lastUsedTime;
+
+        /**
+         * The same seven values go both to BaseEntry and into this class's own fields, and the
+         * getters below read only the latter.
+         */
+        public Canary(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
+            super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
+            // Java requires the super call first, so this null check runs after BaseEntry's
+            // constructor has already received the name. A null name still ends in an exception
+            // before any field of this class is set.
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            this.resIdDrawableLut = resIdDrawableLut;
+            this.nameFilter = nameFilter;
+            this.resIdBackgroundNameLut = resIdBackgroundNameLut;
+            this.popular = isPopular;
+            this.favorite = isFavorite;
+            this.onlyWithInAppPurchase = isOnlyWithInAppPurchase;
+            this.lastUsedTime = lastUsedTime;
+        }
+
+        // Each set bit of defaultMask replaces the matching argument with its default value.
+        public Canary(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int defaultMask, DefaultConstructorMarker defaultConstructorMarker) {
+            // Bits 1, 2 and 4 are not consulted, so drawable id, name and background id must
+            // always be passed. Example: defaultMask 24 (8 + 16) forces popular and favorite to
+            // false while keeping the given purchase flag and timestamp. Adding bit 64 swaps the
+            // timestamp for System.currentTimeMillis() read at construction.
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (defaultMask & 8) != 0 ? false : isPopular, (defaultMask & 16) != 0 ? false : isFavorite, (defaultMask & 32) != 0 ? false : isOnlyWithInAppPurchase, (defaultMask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
+        /**
+         * Builds a new instance from exactly the given values. The receiver is neither changed nor
+         * consulted.
+         */
+        public final Canary copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            return new Canary(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
+        }
+
+        // Each set bit of defaultMask keeps the current value of the matching property.
+        public static Canary copyWithDefaults(Canary canaryPreset, int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int defaultMask, Object defaultParam) {
+            // Bit layout in argument order: 1 drawable id, 2 name, 4 background id, 8 popular, 16
+            // favorite, 32 purchase flag, 64 timestamp. Example: defaultMask 66 (2 + 64) keeps the
+            // current name and lastUsedTime and takes the other five values from the arguments.
+            return canaryPreset.copy((defaultMask & 1) != 0 ? canaryPreset.getResIdDrawableLut() : resIdDrawableLut, (defaultMask & 2) != 0 ? canaryPreset.getNameFilter() : nameFilter, (defaultMask & 4) != 0 ? canaryPreset.getResIdBackgroundNameLut() : resIdBackgroundNameLut, (defaultMask & 8) != 0 ? canaryPreset.isPopular() : isPopular, (defaultMask & 16) != 0 ? canaryPreset.isFavorite() : isFavorite, (defaultMask & 32) != 0 ? canaryPreset.isOnlyWithInAppPurchase() : isOnlyWithInAppPurchase, (defaultMask & 64) != 0 ? canaryPreset.getLastUsedTime() : lastUsedTime);
+        }
+
+        @Override
+        public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            // Mask 33 is 1 + 32, so the current drawable id and purchase flag are kept, and the 0
+            // and false passed in those positions have no effect. Name, background id, both other
+            // flags and the timestamp come from the caller. Example: a preset with drawable id 7
+            // and purchase flag true yields a copy that still has 7 and true.
+            return copyWithDefaults(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
+        }
+
+        @Override
+        public int getResIdDrawableLut() {
+            return this.resIdDrawableLut;
+        }
+
+        @Override
+        public String getNameFilter() {
+            return this.nameFilter;
+        }
+
+        @Override
+        public int getResIdBackgroundNameLut() {
+            return this.resIdBackgroundNameLut;
+        }
+
+        @Override
+        public boolean isPopular() {
+            return this.popular;
+        }
+
+        /**
+         * Mutates in place, and the value is part of equals and hashCode. An instance held as a
+         * key in a hash-based collection must be taken out before calling a setter and put back
+         * after.
+         */
+        @Override
+        public void setPopular(boolean popular) {
+            this.popular = popular;
+        }
+
+        @Override
+        public boolean isFavorite() {
+            return this.favorite;
+        }
+
+        @Override
+        public void setFavorite(boolean favorite) {
+            this.favorite = favorite;
+        }
+
+        @Override
+        public boolean isOnlyWithInAppPurchase() {
+            return this.onlyWithInAppPurchase;
+        }
+
+        @Override
+        public void setOnlyWithInAppPurchase(boolean onlyWithInAppPurchase) {
+            this.onlyWithInAppPurchase = onlyWithInAppPurchase;
+        }
+
+        @Override
+        public long getLastUsedTime() {
+            return this.lastUsedTime;
+        }
+
+        @Override
+        public void setLastUsedTime(long lastUsedTime) {
+            this.lastUsedTime = lastUsedTime;
+        }
+
+        /**
+         * The tag is the literal text Canary, not the class name, so log output never shows
+         * Canary.
+         */
+        public String toString() {
+            return "Canary(resIdDrawableLut=" + getResIdDrawableLut() + ", nameFilter=" + getNameFilter() + ", resIdBackgroundNameLut=" + getResIdBackgroundNameLut() + ", isPopular=" + isPopular() + ", isFavorite=" + isFavorite() + ", isOnlyWithInAppPurchase=" + isOnlyWithInAppPurchase() + ", lastUsedTime=" + getLastUsedTime() + ")";
+        }
+
+        public int hashCode() {
+            int result = Integer.hashCode(getResIdDrawableLut());
+            // A 31-multiplier fold over the properties in the same order equals checks them, with
+            // booleans counting 1 or 0; int overflow wraps silently. Example: drawable id 2 gives
+            // result 2, so the next step is 2 * 31 = 62 plus the name's hash.
+            int result2 = (((((((result * 31) + getNameFilter().hashCode()) * 31) + Integer.hashCode(getResIdBackgroundNameLut())) * 31) + (isPopular() ? 1 : 0)) * 31) + (isFavorite() ? 1 : 0);
+            // Long.hashCode XORs the upper and lower 32 bits of the timestamp, so presets
+            // differing only in lastUsedTime usually hash apart.
+            return (((result2 * 31) + (isOnlyWithInAppPurchase() ? 1 : 0)) * 31) + Long.hashCode(getLastUsedTime());
+        }
+
+        /**
+         * Returns true at once for the same reference, then compares property by property and
+         * stops at the first difference.
+         */
+        public boolean equals(Object other) {
+            if (this != other) {
+                // The class is final, so instanceof here means exactly Canary. A preset of
+                // another nested type with identical values is never equal.
+                if (!(other instanceof Canary)) {
+                    return false;
+                }
+                Canary canaryPreset = (Canary) other;
+                if (getResIdDrawableLut() != canaryPreset.getResIdDrawableLut()) {
+                    return false;
+                }
+                // Intrinsics.areEqual tolerates null, but the constructor's check keeps the name
+                // non-null for every instance built here.
+                if (!Intrinsics.areEqual(getNameFilter(), canaryPreset.getNameFilter())) {
+                    return false;
+                }
+                if (getResIdBackgroundNameLut() != canaryPreset.getResIdBackgroundNameLut()) {
+                    return false;
+                }
+                if (isPopular() != canaryPreset.isPopular()) {
+                    return false;
+                }
+                if (isFavorite() != canaryPreset.isFavorite()) {
+                    return false;
+                }
+                if (isOnlyWithInAppPurchase() != canaryPreset.isOnlyWithInAppPurchase()) {
+                    return false;
+                }
+                // The timestamp takes part, so two presets with the same name and flags but built
+                // at different times compare unequal.
+                return getLastUsedTime() == canaryPreset.getLastUsedTime();
+            }
+            return true;
+        }
+    }
+
+    /**
+     * Same layout as Canary, but the only one of the five presets here that implements
+     * FilterOptionFlag, so an instanceof FilterOptionFlag check separates it from the others.
+     */
+    public static final class Sia extends BaseEntry implements FilterOptionFlag {
+        private final int resIdDrawableLut;
+        private final String nameFilter;
+        private final int resIdBackgroundNameLut;
+        private boolean popular;
+        private boolean favorite;
+        private boolean onlyWithInAppPurchase;
+        private long lastUsedTime;
+
+        public Sia(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
+            // Both BaseEntry and this class receive the values. The setters below write only
+            // the fields declared in this class.
+            super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            this.resIdDrawableLut = resIdDrawableLut;
+            this.nameFilter = nameFilter;
+            this.resIdBackgroundNameLut = resIdBackgroundNameLut;
+            this.popular = isPopular;
+            this.favorite = isFavorite;
+            this.onlyWithInAppPurchase = isOnlyWithInAppPurchase;
+            this.lastUsedTime = lastUsedTime;
+        }
+
+        public Sia(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int defaultMask, DefaultConstructorMarker defaultConstructorMarker) {
+            // Example: defaultMask 64 keeps the three given flags and stamps lastUsedTime with the
+            // clock reading at construction. Two objects built this way a millisecond apart
+            // therefore compare unequal.
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (defaultMask & 8) != 0 ? false : isPopular, (defaultMask & 16) != 0 ? false : isFavorite, (defaultMask & 32) != 0 ? false : isOnlyWithInAppPurchase, (defaultMask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
+        public final Sia copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            return new Sia(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
+        }
+
+        public static Sia copyWithDefaults(Sia siaPreset, int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int defaultMask, Object defaultParam) {
+            // Example: defaultMask 127 (all seven bits) yields a new Sia equal to siaPreset
+            // whatever the arguments. Mask 0 ignores siaPreset's values entirely.
+            return siaPreset.copy((defaultMask & 1) != 0 ? siaPreset.getResIdDrawableLut() : resIdDrawableLut, (defaultMask & 2) != 0 ? siaPreset.getNameFilter() : nameFilter, (defaultMask & 4) != 0 ? siaPreset.getResIdBackgroundNameLut() : resIdBackgroundNameLut, (defaultMask & 8) != 0 ? siaPreset.isPopular() : isPopular, (defaultMask & 16) != 0 ? siaPreset.isFavorite() : isFavorite, (defaultMask & 32) != 0 ? siaPreset.isOnlyWithInAppPurchase() : isOnlyWithInAppPurchase, (defaultMask & 64) != 0 ? siaPreset.getLastUsedTime() : lastUsedTime);
+        }
+
+        @Override
+        public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            // Mask 33 again keeps this preset's drawable id and purchase flag. Because copy calls
+            // the Sia constructor, the result still implements FilterOptionFlag.
+            return copyWithDefaults(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
+        }
+
+        @Override
+        public int getResIdDrawableLut() {
+            return this.resIdDrawableLut;
+        }
+
+        @Override
+        public String getNameFilter() {
+            return this.nameFilter;
+        }
+
+        @Override
+        public int getResIdBackgroundNameLut() {
+            return this.resIdBackgroundNameLut;
+        }
+
+        @Override
+        public boolean isPopular() {
+            return this.popular;
+        }
+
+        @Override
+        public void setPopular(boolean popular) {
+            this.popular = popular;
+        }
+
+        @Override
+        public boolean isFavorite() {
+            return this.favorite;
+        }
+
+        @Override
+        public void setFavorite(boolean favorite) {
+            this.favorite = favorite;
+        }
+
+        @Override
+        public boolean isOnlyWithInAppPurchase() {
+            return this.onlyWithInAppPurchase;
+        }
+
+        @Override
+        public void setOnlyWithInAppPurchase(boolean onlyWithInAppPurchase) {
+            this.onlyWithInAppPurchase = onlyWithInAppPurchase;
+        }
+
+        @Override
+        public long getLastUsedTime() {
+            return this.lastUsedTime;
+        }
+
+        @Override
+        public void setLastUsedTime(long lastUsedTime) {
+            this.lastUsedTime = lastUsedTime;
+        }
+
+        public String toString() {
+            return "Sia(resIdDrawableLut=" + getResIdDrawableLut() + ", nameFilter=" + getNameFilter() + ", resIdBackgroundNameLut=" + getResIdBackgroundNameLut() + ", isPopular=" + isPopular() + ", isFavorite=" + isFavorite() + ", isOnlyWithInAppPurchase=" + isOnlyWithInAppPurchase() + ", lastUsedTime=" + getLastUsedTime() + ")";
+        }
+
+        public int hashCode() {
+            int result = Integer.hashCode(getResIdDrawableLut());
+            // The formula is identical to the other presets', so a Sia and a Canary
+            // with equal values share a hash code even though equals between them is false.
+            int result2 = (((((((result * 31) + getNameFilter().hashCode()) * 31) + Integer.hashCode(getResIdBackgroundNameLut())) * 31) + (isPopular() ? 1 : 0)) * 31) + (isFavorite() ? 1 : 0);
+            return (((result2 * 31) + (isOnlyWithInAppPurchase() ? 1 : 0)) * 31) + Long.hashCode(getLastUsedTime());
+        }
+
+        public boolean equals(Object other) {
+            if (this != other) {
+                // This is an exact-type check; implementing FilterOptionFlag plays no part in
+                // equality.
+                if (!(other instanceof Sia)) {
+                    return false;
+                }
+                Sia siaPreset = (Sia) other;
+                if (getResIdDrawableLut() != siaPreset.getResIdDrawableLut()) {
+                    return false;
+                }
+                if (!Intrinsics.areEqual(getNameFilter(), siaPreset.getNameFilter())) {
+                    return false;
+                }
+                if (getResIdBackgroundNameLut() != siaPreset.getResIdBackgroundNameLut()) {
+                    return false;
+                }
+                if (isPopular() != siaPreset.isPopular()) {
+                    return false;
+                }
+                if (isFavorite() != siaPreset.isFavorite()) {
+                    return false;
+                }
+                if (isOnlyWithInAppPurchase() != siaPreset.isOnlyWithInAppPurchase()) {
+                    return false;
+                }
+                // This is the last comparison. The earlier ones return false at the first
+                // differing property, in the order drawable id, name, background id, popular,
+                // favorite, purchase flag.
+                return getLastUsedTime() == siaPreset.getLastUsedTime();
+            }
+            return true;
+        }
+    }
+
+    /**
+     * Same properties and behaviour as Canary. Only the toString tag Angliers and the
+     * concrete type returned by copy differ.
+     */
+    public static final class Angliers extends BaseEntry {
+        private final int resIdDrawableLut;
+        private final String nameFilter;
+        private final int resIdBackgroundNameLut;
+        private boolean popular;
+        private boolean favorite;
+        private boolean onlyWithInAppPurchase;
+        private long lastUsedTime;
+
+        public Angliers(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
+            super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            this.resIdDrawableLut = resIdDrawableLut;
+            this.nameFilter = nameFilter;
+            this.resIdBackgroundNameLut = resIdBackgroundNameLut;
+            this.popular = isPopular;
+            this.favorite = isFavorite;
+            this.onlyWithInAppPurchase = isOnlyWithInAppPurchase;
+            this.lastUsedTime = lastUsedTime;
+        }
+
+        public Angliers(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int defaultMask, DefaultConstructorMarker defaultConstructorMarker) {
+            // Example: defaultMask 32 with isOnlyWithInAppPurchase true still produces false,
+            // because the set bit overrides the argument. Bits 8 and 16 do the same for popular
+            // and favorite.
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (defaultMask & 8) != 0 ? false : isPopular, (defaultMask & 16) != 0 ? false : isFavorite, (defaultMask & 32) != 0 ? false : isOnlyWithInAppPurchase, (defaultMask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
+        public final Angliers copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            return new Angliers(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
+        }
+
+        public static Angliers copyWithDefaults(Angliers angliersPreset, int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int defaultMask, Object defaultParam) {
+            // Each property is chosen by its own bit, so masks combine freely. Example:
+            // defaultMask 5 (1 + 4) keeps both resource ids from angliersPreset and takes name,
+            // flags and timestamp from the arguments.
+            return angliersPreset.copy((defaultMask & 1) != 0 ? angliersPreset.getResIdDrawableLut() : resIdDrawableLut, (defaultMask & 2) != 0 ? angliersPreset.getNameFilter() : nameFilter, (defaultMask & 4) != 0 ? angliersPreset.getResIdBackgroundNameLut() : resIdBackgroundNameLut, (defaultMask & 8) != 0 ? angliersPreset.isPopular() : isPopular, (defaultMask & 16) != 0 ? angliersPreset.isFavorite() : isFavorite, (defaultMask & 32) != 0 ? angliersPreset.isOnlyWithInAppPurchase() : isOnlyWithInAppPurchase, (defaultMask & 64) != 0 ? angliersPreset.getLastUsedTime() : lastUsedTime);
+        }
+
+        @Override
+        public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            // Bit 2 is clear, so the name always comes from the argument. Passing getNameFilter() keeps
+            // it unchanged.
+            return copyWithDefaults(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
+        }
+
+        @Override
+        public int getResIdDrawableLut() {
+            return this.resIdDrawableLut;
+        }
+
+        @Override
+        public String getNameFilter() {
+            return this.nameFilter;
+        }
+
+        @Override
+        public int getResIdBackgroundNameLut() {
+            return this.resIdBackgroundNameLut;
+        }
+
+        @Override
+        public boolean isPopular() {
+            return this.popular;
+        }
+
+        @Override
+        public void setPopular(boolean popular) {
+            this.popular = popular;
+        }
+
+        @Override
+        public boolean isFavorite() {
+            return this.favorite;
+        }
+
+        @Override
+        public void setFavorite(boolean favorite) {
+            this.favorite = favorite;
+        }
+
+        @Override
+        public boolean isOnlyWithInAppPurchase() {
+            return this.onlyWithInAppPurchase;
+        }
+
+        @Override
+        public void setOnlyWithInAppPurchase(boolean onlyWithInAppPurchase) {
+            this.onlyWithInAppPurchase = onlyWithInAppPurchase;
+        }
+
+        @Override
+        public long getLastUsedTime() {
+            return this.lastUsedTime;
+        }
+
+        @Override
+        public void setLastUsedTime(long lastUsedTime) {
+            this.lastUsedTime = lastUsedTime;
+        }
+
+        public String toString() {
+            return "Angliers(resIdDrawableLut=" + getResIdDrawableLut() + ", nameFilter=" + getNameFilter() + ", resIdBackgroundNameLut=" + getResIdBackgroundNameLut() + ", isPopular=" + isPopular() + ", isFavorite=" + isFavorite() + ", isOnlyWithInAppPurchase=" + isOnlyWithInAppPurchase() + ", lastUsedTime=" + getLastUsedTime() + ")";
+        }
+
+        public int hashCode() {
+            int result = Integer.hashCode(getResIdDrawableLut());
+            int result2 = (((((((result * 31) + getNameFilter().hashCode()) * 31) + Integer.hashCode(getResIdBackgroundNameLut())) * 31) + (isPopular() ? 1 : 0)) * 31) + (isFavorite() ? 1 : 0);
+            // The hash is computed fresh on each call from the current field values and nothing is
+            // cached, so a setter call shows up on the next call.
+            return (((result2 * 31) + (isOnlyWithInAppPurchase() ? 1 : 0)) * 31) + Long.hashCode(getLastUsedTime());
+        }
+
+        public boolean equals(Object other) {
+            if (this != other) {
+                // False also for a preset of any other nested type, since each is a separate final
+                // class.
+                if (!(other instanceof Angliers)) {
+                    return false;
+                }
+                Angliers angliersPreset = (Angliers) other;
+                if (getResIdDrawableLut() != angliersPreset.getResIdDrawableLut()) {
+                    return false;
+                }
+                if (!Intrinsics.areEqual(getNameFilter(), angliersPreset.getNameFilter())) {
+                    return false;
+                }
+                if (getResIdBackgroundNameLut() != angliersPreset.getResIdBackgroundNameLut()) {
+                    return false;
+                }
+                if (isPopular() != angliersPreset.isPopular()) {
+                    return false;
+                }
+                if (isFavorite() != angliersPreset.isFavorite()) {
+                    return false;
+                }
+                if (isOnlyWithInAppPurchase() != angliersPreset.isOnlyWithInAppPurchase()) {
+                    return false;
+                }
+                // The timestamp is compared with ==, so an exact millisecond match is required.
+                return getLastUsedTime() == angliersPreset.getLastUsedTime();
+            }
+            return true;
+        }
+    }
+
+    /**
+     * Structurally identical to Angliers. Being a separate final class, it is never equal to
+     * one and is not returned by its copy methods.
+     */
+    public static final class Anime extends BaseEntry {
+        private final int resIdDrawableLut;
+        private final String nameFilter;
+        private final int resIdBackgroundNameLut;
+        private boolean popular;
+        private boolean favorite;
+        private boolean onlyWithInAppPurchase;
+        private long lastUsedTime;
+
+        public Anime(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
+            super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            this.resIdDrawableLut = resIdDrawableLut;
+            this.nameFilter = nameFilter;
+            this.resIdBackgroundNameLut = resIdBackgroundNameLut;
+            this.popular = isPopular;
+            this.favorite = isFavorite;
+            this.onlyWithInAppPurchase = isOnlyWithInAppPurchase;
+            this.lastUsedTime = lastUsedTime;
+        }
+
+        public Anime(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int defaultMask, DefaultConstructorMarker defaultConstructorMarker) {
+            // Example: defaultMask 0 passes every argument through unchanged, making this call the
+            // same as the seven-argument constructor.
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (defaultMask & 8) != 0 ? false : isPopular, (defaultMask & 16) != 0 ? false : isFavorite, (defaultMask & 32) != 0 ? false : isOnlyWithInAppPurchase, (defaultMask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
+        public final Anime copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            return new Anime(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
+        }
+
+        public static Anime copyWithDefaults(Anime animePreset, int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int defaultMask, Object defaultParam) {
+            // animePreset must be non-null, since its getters and copy are called on it. Example:
+            // defaultMask 16 keeps only animePreset's favorite flag and takes everything else from
+            // the arguments.
+            return animePreset.copy((defaultMask & 1) != 0 ? animePreset.getResIdDrawableLut() : resIdDrawableLut, (defaultMask & 2) != 0 ? animePreset.getNameFilter() : nameFilter, (defaultMask & 4) != 0 ? animePreset.getResIdBackgroundNameLut() : resIdBackgroundNameLut, (defaultMask & 8) != 0 ? animePreset.isPopular() : isPopular, (defaultMask & 16) != 0 ? animePreset.isFavorite() : isFavorite, (defaultMask & 32) != 0 ? animePreset.isOnlyWithInAppPurchase() : isOnlyWithInAppPurchase, (defaultMask & 64) != 0 ? animePreset.getLastUsedTime() : lastUsedTime);
+        }
+
+        @Override
+        public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            // Returns an Anime typed as FilterPreset, so a caller needing Anime's own
+            // methods must cast.
+            return copyWithDefaults(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
+        }
+
+        @Override
+        public int getResIdDrawableLut() {
+            return this.resIdDrawableLut;
+        }
+
+        @Override
+        public String getNameFilter() {
+            return this.nameFilter;
+        }
+
+        @Override
+        public int getResIdBackgroundNameLut() {
+            return this.resIdBackgroundNameLut;
+        }
+
+        @Override
+        public boolean isPopular() {
+            return this.popular;
+        }
+
+        @Override
+        public void setPopular(boolean popular) {
+            this.popular = popular;
+        }
+
+        @Override
+        public boolean isFavorite() {
+            return this.favorite;
+        }
+
+        @Override
+        public void setFavorite(boolean favorite) {
+            this.favorite = favorite;
+        }
+
+        @Override
+        public boolean isOnlyWithInAppPurchase() {
+            return this.onlyWithInAppPurchase;
+        }
+
+        @Override
+        public void setOnlyWithInAppPurchase(boolean onlyWithInAppPurchase) {
+            this.onlyWithInAppPurchase = onlyWithInAppPurchase;
+        }
+
+        @Override
+        public long getLastUsedTime() {
+            return this.lastUsedTime;
+        }
+
+        @Override
+        public void setLastUsedTime(long lastUsedTime) {
+            this.lastUsedTime = lastUsedTime;
+        }
+
+        public String toString() {
+            return "Anime(resIdDrawableLut=" + getResIdDrawableLut() + ", nameFilter=" + getNameFilter() + ", resIdBackgroundNameLut=" + getResIdBackgroundNameLut() + ", isPopular=" + isPopular() + ", isFavorite=" + isFavorite() + ", isOnlyWithInAppPurchase=" + isOnlyWithInAppPurchase() + ", lastUsedTime=" + getLastUsedTime() + ")";
+        }
+
+        public int hashCode() {
+            int result = Integer.hashCode(getResIdDrawableLut());
+            int result2 = (((((((result * 31) + getNameFilter().hashCode()) * 31) + Integer.hashCode(getResIdBackgroundNameLut())) * 31) + (isPopular() ? 1 : 0)) * 31) + (isFavorite() ? 1 : 0);
+            // A boolean adds 1 or 0 before further multiplications by 31. Flipping popular from
+            // false to true raises the hash by 31 cubed, 29791, modulo int overflow.
+            return (((result2 * 31) + (isOnlyWithInAppPurchase() ? 1 : 0)) * 31) + Long.hashCode(getLastUsedTime());
+        }
+
+        public boolean equals(Object other) {
+            if (this != other) {
+                // Every property must match, including the mutable flags as they stand at call
+                // time.
+                if (!(other instanceof Anime)) {
+                    return false;
+                }
+                Anime animePreset = (Anime) other;
+                if (getResIdDrawableLut() != animePreset.getResIdDrawableLut()) {
+                    return false;
+                }
+                if (!Intrinsics.areEqual(getNameFilter(), animePreset.getNameFilter())) {
+                    return false;
+                }
+                if (getResIdBackgroundNameLut() != animePreset.getResIdBackgroundNameLut()) {
+                    return false;
+                }
+                if (isPopular() != animePreset.isPopular()) {
+                    return false;
+                }
+                if (isFavorite() != animePreset.isFavorite()) {
+                    return false;
+                }
+                if (isOnlyWithInAppPurchase() != animePreset.isOnlyWithInAppPurchase()) {
+                    return false;
+                }
+                // lastUsedTime is the final tiebreaker, after the six other properties have
+                // matched.
+                return getLastUsedTime() == animePreset.getLastUsedTime();
+            }
+            return true;
+        }
+    }
+
+    /**
+     * Last preset type, with the same seven properties and rules as the others and tagged Arcade
+     * in toString.
+     */
+    public static final class Arcade extends BaseEntry {
+        private final int resIdDrawableLut;
+        private final String nameFilter;
+        private final int resIdBackgroundNameLut;
+        private boolean popular;
+        private boolean favorite;
+        private boolean onlyWithInAppPurchase;
+        private long lastUsedTime;
+
+        public Arcade(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
+            super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            this.resIdDrawableLut = resIdDrawableLut;
+            this.nameFilter = nameFilter;
+            this.resIdBackgroundNameLut = resIdBackgroundNameLut;
+            this.popular = isPopular;
+            this.favorite = isFavorite;
+            this.onlyWithInAppPurchase = isOnlyWithInAppPurchase;
+            this.lastUsedTime = lastUsedTime;
+        }
+
+        public Arcade(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int defaultMask, DefaultConstructorMarker defaultConstructorMarker) {
+            // Example: defaultMask 120 (8 + 16 + 32 + 64) makes all three flags false and sets
+            // lastUsedTime to now. Only the drawable id, name and background id then come from the
+            // arguments.
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (defaultMask & 8) != 0 ? false : isPopular, (defaultMask & 16) != 0 ? false : isFavorite, (defaultMask & 32) != 0 ? false : isOnlyWithInAppPurchase, (defaultMask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
+        public final Arcade copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            return new Arcade(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
+        }
+
+        public static Arcade copyWithDefaults(Arcade arcadePreset, int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int defaultMask, Object defaultParam) {
+            // Each choice is a conditional expression, so a getter on arcadePreset is called only
+            // for the bits that are set.
+            return arcadePreset.copy((defaultMask & 1) != 0 ? arcadePreset.getResIdDrawableLut() : resIdDrawableLut, (defaultMask & 2) != 0 ? arcadePreset.getNameFilter() : nameFilter, (defaultMask & 4) != 0 ? arcadePreset.getResIdBackgroundNameLut() : resIdBackgroundNameLut, (defaultMask & 8) != 0 ? arcadePreset.isPopular() : isPopular, (defaultMask & 16) != 0 ? arcadePreset.isFavorite() : isFavorite, (defaultMask & 32) != 0 ? arcadePreset.isOnlyWithInAppPurchase() : isOnlyWithInAppPurchase, (defaultMask & 64) != 0 ? arcadePreset.getLastUsedTime() : lastUsedTime);
+        }
+
+        @Override
+        public FilterPreset copy(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            // Example: from drawable id 3 and purchase flag true, copyWith("x", 9, true, false,
+            // 100) gives drawable id 3, name x, background id 9, popular true, favorite false,
+            // purchase flag true, timestamp 100.
+            return copyWithDefaults(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
+        }
+
+        @Override
+        public int getResIdDrawableLut() {
+            return this.resIdDrawableLut;
+        }
+
+        @Override
+        public String getNameFilter() {
+            return this.nameFilter;
+        }
+
+        @Override
+        public int getResIdBackgroundNameLut() {
+            return this.resIdBackgroundNameLut;
+        }
+
+        @Override
+        public boolean isPopular() {
+            return this.popular;
+        }
+
+        @Override
+        public void setPopular(boolean popular) {
+            this.popular = popular;
+        }
+
+        @Override
+        public boolean isFavorite() {
+            return this.favorite;
+        }
+
+        @Override
+        public void setFavorite(boolean favorite) {
+            this.favorite = favorite;
+        }
+
+        @Override
+        public boolean isOnlyWithInAppPurchase() {
+            return this.onlyWithInAppPurchase;
+        }
+
+        @Override
+        public void setOnlyWithInAppPurchase(boolean onlyWithInAppPurchase) {
+            this.onlyWithInAppPurchase = onlyWithInAppPurchase;
+        }
+
+        @Override
+        public long getLastUsedTime() {
+            return this.lastUsedTime;
+        }
+
+        @Override
+        public void setLastUsedTime(long lastUsedTime) {
+            this.lastUsedTime = lastUsedTime;
+        }
+
+        public String toString() {
+            return "Arcade(resIdDrawableLut=" + getResIdDrawableLut() + ", nameFilter=" + getNameFilter() + ", resIdBackgroundNameLut=" + getResIdBackgroundNameLut() + ", isPopular=" + isPopular() + ", isFavorite=" + isFavorite() + ", isOnlyWithInAppPurchase=" + isOnlyWithInAppPurchase() + ", lastUsedTime=" + getLastUsedTime() + ")";
+        }
+
+        public int hashCode() {
+            int result = Integer.hashCode(getResIdDrawableLut());
+            int result2 = (((((((result * 31) + getNameFilter().hashCode()) * 31) + Integer.hashCode(getResIdBackgroundNameLut())) * 31) + (isPopular() ? 1 : 0)) * 31) + (isFavorite() ? 1 : 0);
+            // Integer.hashCode returns the int itself, so resIdDrawableLut enters the fold
+            // unchanged as the seed.
+            return (((result2 * 31) + (isOnlyWithInAppPurchase() ? 1 : 0)) * 31) + Long.hashCode(getLastUsedTime());
+        }
+
+        public boolean equals(Object other) {
+            if (this != other) {
+                // instanceof is false for null, so equals(null) returns false here without a
+                // separate check.
+                if (!(other instanceof Arcade)) {
+                    return false;
+                }
+                Arcade arcadePreset = (Arcade) other;
+                if (getResIdDrawableLut() != arcadePreset.getResIdDrawableLut()) {
+                    return false;
+                }
+                if (!Intrinsics.areEqual(getNameFilter(), arcadePreset.getNameFilter())) {
+                    return false;
+                }
+                if (getResIdBackgroundNameLut() != arcadePreset.getResIdBackgroundNameLut()) {
+                    return false;
+                }
+                if (isPopular() != arcadePreset.isPopular()) {
+                    return false;
+                }
+                if (isFavorite() != arcadePreset.isFavorite()) {
+                    return false;
+                }
+                if (isOnlyWithInAppPurchase() != arcadePreset.isOnlyWithInAppPurchase()) {
+                    return false;
+                }
+                // As in the other presets, the timestamp must match to the millisecond for
+                // equality.
+                return getLastUsedTime() == arcadePreset.getLastUsedTime();
+            }
+            return true;
         }
     }
 
