@@ -849,6 +849,12 @@ public abstract class FilterPreset {
             this.lastUsedTime = lastUsedTime;
         }
 
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public DuoToneFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
         // Copies with the given values; the LUT drawable and the in-app purchase flag stay this filter's.
         @Override
         public FilterPreset copy(
@@ -1084,6 +1090,12 @@ public abstract class FilterPreset {
             this.lastUsedTime = lastUsedTime;
         }
 
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public RomanceFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
         // Copies with the given values; the LUT drawable and the in-app purchase flag stay this filter's.
         @Override
         public FilterPreset copy(
@@ -1308,6 +1320,12 @@ public abstract class FilterPreset {
             this.isFavorite = isFavorite;
             this.isOnlyWithInAppPurchase = isOnlyWithInAppPurchase;
             this.lastUsedTime = lastUsedTime;
+        }
+
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public MoodFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
         }
 
         // Copies with the given values; the LUT drawable and the in-app purchase flag stay this filter's.
@@ -1536,6 +1554,12 @@ public abstract class FilterPreset {
             this.lastUsedTime = lastUsedTime;
         }
 
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public PopartFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
         // Copies with the given values; the LUT drawable and the in-app purchase flag stay this filter's.
         @Override
         public FilterPreset copy(
@@ -1754,6 +1778,12 @@ public abstract class FilterPreset {
             this.isFavorite = isFavorite;
             this.isOnlyWithInAppPurchase = isOnlyWithInAppPurchase;
             this.lastUsedTime = lastUsedTime;
+        }
+
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public RetroFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
         }
 
         // Copies with the given values; the LUT drawable and the in-app purchase flag stay this filter's.
@@ -4197,6 +4227,12 @@ public abstract class FilterPreset {
             this.lastUsedTime = lastUsedTime;
         }
 
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public District(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
         /**
          * Builds a copy in which bit set in i takes the receiver's current value and each clear
          * bit takes the argument, with bits 1, 2, 4, 8, 16, 32 and 64 mapped to the seven fields
@@ -4434,6 +4470,12 @@ public abstract class FilterPreset {
             this.lastUsedTime = lastUsedTime;
         }
 
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public Kabukicho(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
         /**
          * A bit set in i picks kabukicho's value for that field and a clear bit picks the
          * argument. For example, i = 8 keeps the receiver's isPopular and takes the other six
@@ -4641,6 +4683,12 @@ public abstract class FilterPreset {
             this.lastUsedTime = lastUsedTime;
         }
 
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public Kenabeek(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
         /**
          * Decodes mask i field by field. With i = 64, the receiver's lastUsedTime is kept and the
          * other six values come from the arguments, so a copy can change everything except the
@@ -4843,6 +4891,12 @@ public abstract class FilterPreset {
             this.lastUsedTime = lastUsedTime;
         }
 
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public Documentary(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
         /**
          * With i = 2, the receiver's name is kept and the arguments supply the rest; with i = 0,
          * the result is built purely from the seven arguments.
@@ -5043,6 +5097,12 @@ public abstract class FilterPreset {
             this.isFavorite = isFavorite;
             this.isOnlyWithInAppPurchase = isOnlyWithInAppPurchase;
             this.lastUsedTime = lastUsedTime;
+        }
+
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public Game(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
         }
 
         /**
@@ -6172,6 +6232,12 @@ public abstract class FilterPreset {
             this.lastUsedTime = j;
         }
 
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public NorthernTheme(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
         @Override
         public int getResIdDrawableLut() {
             return this.resIdDrawableLut;
@@ -6358,6 +6424,12 @@ public abstract class FilterPreset {
             this.lastUsedTime = j;
         }
 
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public MountainTheme(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
         @Override
         public int getResIdDrawableLut() {
             return this.resIdDrawableLut;
@@ -6517,6 +6589,12 @@ public abstract class FilterPreset {
             this.isFavorite = z2;
             this.isOnlyWithInAppPurchase = z3;
             this.lastUsedTime = j;
+        }
+
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public MutedTheme(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
         }
 
         @Override
@@ -6681,6 +6759,12 @@ public abstract class FilterPreset {
             this.lastUsedTime = j;
         }
 
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public PlumTheme(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
         @Override
         public int getResIdDrawableLut() {
             return this.resIdDrawableLut;
@@ -6838,6 +6922,12 @@ public abstract class FilterPreset {
             this.isFavorite = z2;
             this.isOnlyWithInAppPurchase = z3;
             this.lastUsedTime = j;
+        }
+
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public PolarTheme(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
         }
 
         @Override

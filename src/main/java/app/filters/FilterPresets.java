@@ -1,7 +1,7 @@
 /*
  * Serves a fixed catalog of filter presets and hands out a FilterDao obtained from FilterModule.
- * loadFilters builds the whole catalog in code on every call and returns whatever CollectionsKt.listOf yields for
- * it; no storage is read and the continuation argument is ignored. getRepository does not touch
+ * getFilters builds the whole catalog in code on every call and returns whatever CollectionsKt.listOf yields for
+ * it; no storage is read and the continuation argument is ignored. filterDao does not touch
  * that catalog: it reads the shared repository$delegate field, whose value comes from Initializer.
  * Apart from that field the class keeps no state, so the two methods may be called in any order
  * and from any number of callers.
@@ -21,14 +21,14 @@ import java.util.List;
 
 /**
  * Implements Database with two separate answers: a hard-coded preset list and a repository fetched
- * elsewhere. loadFilters never calls getRepository, so its result depends only on the literals
+ * elsewhere. getFilters never calls filterDao, so its result depends only on the literals
  * written below. Nothing returned by the repository can change it.
  */
 public final class FilterPresets implements Database {
    /**
-    * Holds what ExtensionsKt.lazyNone returns for Initializer.INSTANCE. getRepository is its only
+    * Holds what ExtensionsKt.lazyNone returns for Initializer.INSTANCE. filterDao is its only
     * reader here and casts what getValue gives to FilterDao. The field is final and set while the
-    * object is constructed, so every getRepository call on one FilterPresets goes through the same
+    * object is constructed, so every filterDao call on one FilterPresets goes through the same
     * holder. Whether FilterModule is reached during construction or only at the first getValue
     * depends on lazyNone, not on this class.
     */
@@ -43,7 +43,7 @@ public final class FilterPresets implements Database {
     * two entries, and both are false.
     */
    @Override
-   public Object loadFilters(Continuation<? super List<Filter>> continuation) {
+   public Object getFilters(Continuation<? super List<Filter>> continuation) {
       // Two Filter constructor forms appear. Most entries pass false, 16, null after the style.
       // Some pass a single true instead, for example Anime 3, BW1, District 2, District 3 and
       // Toronto 2. When adding a preset, copy the whole form of an entry with the same fifth
@@ -497,7 +497,7 @@ public final class FilterPresets implements Database {
     * FilterDao. A null value passes the cast unchanged and reaches the caller as null.
     */
    @Override
-   public FilterDao getRepository() {
+   public FilterDao filterDao() {
       // getValue is asked on every call and no copy is kept in this class, so the caller always
       // receives whatever the holder returns at that moment. Name-based assumptions need care
       // here: display names do not always echo the style constant. "Tone n" uses DUO_TONE, "Irides

@@ -23,6 +23,6 @@ final class FilterDatabaseSupplier extends Lambda<FilterDatabase> implements Fun
     @Override
     public final FilterDatabase invoke() {
         return (FilterDatabase) Room.databaseBuilder(FilterModule.contextOf(FilterModule.instance),
-                FilterDatabase.class, "filter_database").c().e().d();
+                FilterDatabase.class, "filter_database").fallbackToDestructiveMigration().allowMainThreadQueries().build();
     }
 }

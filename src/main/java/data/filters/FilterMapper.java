@@ -14,7 +14,7 @@ import com.beldarex.filters.api.database.FilterDb;
 
 import com.beldarex.filters_function_screen.impl.store.GraphicFilter;
 
-import filterdata.Filter;
+import app.model.Filter;
 
 import filterdata.FilterResources;
 
@@ -85,223 +85,223 @@ public final class FilterMapper {
                 // group. For example, a SPRING record named X becomes a Spring preset with
                 // FilterResources.spring and otherwise the same values as any other style. A new
                 // style branch has to repeat this argument pattern to behave like the rest.
-                result = new FilterPreset.Analog(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.analog, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Analog(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.analog, false, false, false, 0L, 120, null);
                 break;
             case BLACK_WHITE:
-                result = new FilterPreset.BlackWhite(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.blackWhite, false, false, false, 0L, 120, null);
+                result = new FilterPreset.BlackWhite(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.blackWhite, false, false, false, 0L, 120, null);
                 break;
             case BRIGHT:
-                result = new FilterPreset.Bright(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.bright, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Bright(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.bright, false, false, false, 0L, 120, null);
                 break;
             case DUO_TONE:
-                result = new FilterPreset.DuoToneFilter(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.duoTone, false, false, false, 0L, 120, null);
+                result = new FilterPreset.DuoToneFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.duoTone, false, false, false, 0L, 120, null);
                 break;
             case MOOD:
-                result = new FilterPreset.MoodFilter(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.mood, false, false, false, 0L, 120, null);
+                result = new FilterPreset.MoodFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.mood, false, false, false, 0L, 120, null);
                 break;
             case POPART:
-                result = new FilterPreset.PopartFilter(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.popart, false, false, false, 0L, 120, null);
+                result = new FilterPreset.PopartFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.popart, false, false, false, 0L, 120, null);
                 break;
             case RETRO:
-                result = new FilterPreset.RetroFilter(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.retro, false, false, false, 0L, 120, null);
+                result = new FilterPreset.RetroFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.retro, false, false, false, 0L, 120, null);
                 break;
             case ROMANCE:
-                result = new FilterPreset.RomanceFilter(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.romance, false, false, false, 0L, 120, null);
+                result = new FilterPreset.RomanceFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.romance, false, false, false, 0L, 120, null);
                 break;
             case SPLITTONE:
-                result = new FilterPreset.Splittone(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.splittone, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Splittone(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.splittone, false, false, false, 0L, 120, null);
                 break;
             case SPRING:
-                result = new FilterPreset.Spring(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.spring, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Spring(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.spring, false, false, false, 0L, 120, null);
                 break;
             case AUTUMN:
-                result = new FilterPreset.Autumn(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.autumn, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Autumn(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.autumn, false, false, false, 0L, 120, null);
                 break;
             case URBAN:
-                result = new FilterPreset.Urban(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.urban, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Urban(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.urban, false, false, false, 0L, 120, null);
                 break;
             case AERO:
-                result = new FilterPreset.Aero(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.aero, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Aero(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.aero, false, false, false, 0L, 120, null);
                 break;
             case CANARY:
-                result = new FilterPreset.Canary(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.canary, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Canary(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.canary, false, false, false, 0L, 120, null);
                 break;
             case SIA:
-                result = new FilterPreset.Sia(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.sia, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Sia(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.sia, false, false, false, 0L, 120, null);
                 break;
             case UNKNOWN:
                 // UNKNOWN is handled as an ordinary style with its own UnknownItem preset and
                 // FilterResources.unknownStyle group, so a record marked UNKNOWN maps normally
                 // instead of reaching the default branch.
-                result = new FilterPreset.UnknownItem(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.unknownStyle, false, false, false, 0L, 120, null);
+                result = new FilterPreset.UnknownItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.unknownStyle, false, false, false, 0L, 120, null);
                 break;
             case ANGLIERS:
-                result = new FilterPreset.Angliers(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.angliers, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Angliers(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.angliers, false, false, false, 0L, 120, null);
                 break;
             case ANIME:
-                result = new FilterPreset.Anime(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.anime, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Anime(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.anime, false, false, false, 0L, 120, null);
                 break;
             case ARCADE:
-                result = new FilterPreset.Arcade(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.arcade, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Arcade(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.arcade, false, false, false, 0L, 120, null);
                 break;
             case BEVAN:
-                result = new FilterPreset.BevanFilter(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.bevan, false, false, false, 0L, 120, null);
+                result = new FilterPreset.BevanFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.bevan, false, false, false, 0L, 120, null);
                 break;
             case BOREALIS:
-                result = new FilterPreset.BorealisFilter(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.borealis, false, false, false, 0L, 120, null);
+                result = new FilterPreset.BorealisFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.borealis, false, false, false, 0L, 120, null);
                 break;
             case CAPSULE:
-                result = new FilterPreset.CapsuleFilter(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.capsule, false, false, false, 0L, 120, null);
+                result = new FilterPreset.CapsuleFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.capsule, false, false, false, 0L, 120, null);
                 break;
             case CHROME:
-                result = new FilterPreset.ChromeFilter(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.chrome, false, false, false, 0L, 120, null);
+                result = new FilterPreset.ChromeFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.chrome, false, false, false, 0L, 120, null);
                 break;
             case COTTAGE:
-                result = new FilterPreset.CottageFilter(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.cottage, false, false, false, 0L, 120, null);
+                result = new FilterPreset.CottageFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.cottage, false, false, false, 0L, 120, null);
                 break;
             case DISTRICT:
-                result = new FilterPreset.District(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.district, false, false, false, 0L, 120, null);
+                result = new FilterPreset.District(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.district, false, false, false, 0L, 120, null);
                 break;
             case DOCUMENTARY:
-                result = new FilterPreset.Documentary(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.documentary, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Documentary(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.documentary, false, false, false, 0L, 120, null);
                 break;
             case GAME:
-                result = new FilterPreset.Game(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.game, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Game(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.game, false, false, false, 0L, 120, null);
                 break;
             case KABUKICHO:
-                result = new FilterPreset.Kabukicho(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.kabukicho, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Kabukicho(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.kabukicho, false, false, false, 0L, 120, null);
                 break;
             case KENABEEK:
-                result = new FilterPreset.Kenabeek(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.kenabeek, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Kenabeek(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.kenabeek, false, false, false, 0L, 120, null);
                 break;
             case LATCHFORD:
-                result = new FilterPreset.LatchfordItem(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.latchford, false, false, false, 0L, 120, null);
+                result = new FilterPreset.LatchfordItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.latchford, false, false, false, 0L, 120, null);
                 break;
             case LILAC:
-                result = new FilterPreset.LilacItem(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.lilac, false, false, false, 0L, 120, null);
+                result = new FilterPreset.LilacItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.lilac, false, false, false, 0L, 120, null);
                 break;
             case MARSHALL:
-                result = new FilterPreset.MarshallItem(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.marshall, false, false, false, 0L, 120, null);
+                result = new FilterPreset.MarshallItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.marshall, false, false, false, 0L, 120, null);
                 break;
             case MAYFAIR:
-                result = new FilterPreset.MayfairItem(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.mayfair, false, false, false, 0L, 120, null);
+                result = new FilterPreset.MayfairItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.mayfair, false, false, false, 0L, 120, null);
                 break;
             case MOUNTAIN:
-                result = new FilterPreset.MountainTheme(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.mountain, false, false, false, 0L, 120, null);
+                result = new FilterPreset.MountainTheme(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.mountain, false, false, false, 0L, 120, null);
                 break;
             case MUTED:
-                result = new FilterPreset.MutedTheme(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.analog, false, false, false, 0L, 120, null);
+                result = new FilterPreset.MutedTheme(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.analog, false, false, false, 0L, 120, null);
                 break;
             case NORTHERN:
-                result = new FilterPreset.NorthernTheme(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.northern, false, false, false, 0L, 120, null);
+                result = new FilterPreset.NorthernTheme(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.northern, false, false, false, 0L, 120, null);
                 break;
             case PLUM:
-                result = new FilterPreset.PlumTheme(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.plum, false, false, false, 0L, 120, null);
+                result = new FilterPreset.PlumTheme(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.plum, false, false, false, 0L, 120, null);
                 break;
             case POLAR:
-                result = new FilterPreset.PolarTheme(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.polar, false, false, false, 0L, 120, null);
+                result = new FilterPreset.PolarTheme(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.polar, false, false, false, 0L, 120, null);
                 break;
             case SERENE:
-                result = new FilterPreset.SerenePreset(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.serene, false, false, false, 0L, 120, null);
+                result = new FilterPreset.SerenePreset(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.serene, false, false, false, 0L, 120, null);
                 break;
             case STORY:
-                result = new FilterPreset.StoryPreset(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.story, false, false, false, 0L, 120, null);
+                result = new FilterPreset.StoryPreset(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.story, false, false, false, 0L, 120, null);
                 break;
             case SUNSET:
-                result = new FilterPreset.SunsetPreset(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.sunset, false, false, false, 0L, 120, null);
+                result = new FilterPreset.SunsetPreset(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.sunset, false, false, false, 0L, 120, null);
                 break;
             case THORNLOE:
-                result = new FilterPreset.ThornloePreset(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.thornloe, false, false, false, 0L, 120, null);
+                result = new FilterPreset.ThornloePreset(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.thornloe, false, false, false, 0L, 120, null);
                 break;
             case VIRTUAL:
-                result = new FilterPreset.VirtualPreset(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.virtual, false, false, false, 0L, 120, null);
+                result = new FilterPreset.VirtualPreset(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.virtual, false, false, false, 0L, 120, null);
                 break;
             case YOKOCHO:
-                result = new FilterPreset.Yokocho(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.yokocho, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Yokocho(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.yokocho, false, false, false, 0L, 120, null);
                 break;
             case YOLK:
-                result = new FilterPreset.Yolk(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.yolk, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Yolk(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.yolk, false, false, false, 0L, 120, null);
                 break;
             case ZEN:
-                result = new FilterPreset.Zen(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.zen, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Zen(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.zen, false, false, false, 0L, 120, null);
                 break;
             case ATLANTA:
-                result = new FilterPreset.Atlanta(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.atlanta, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Atlanta(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.atlanta, false, false, false, 0L, 120, null);
                 break;
             case BUCKLE:
-                result = new FilterPreset.Buckle(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.buckle, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Buckle(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.buckle, false, false, false, 0L, 120, null);
                 break;
             case FOWLER:
-                result = new FilterPreset.Fowler(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.fowler, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Fowler(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.fowler, false, false, false, 0L, 120, null);
                 break;
             case ICE_CREAM:
-                result = new FilterPreset.Fowler(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.iceCream, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Fowler(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.iceCream, false, false, false, 0L, 120, null);
                 break;
             case LAVENDER:
-                result = new FilterPreset.Lavender(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.lavender, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Lavender(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.lavender, false, false, false, 0L, 120, null);
                 break;
             case LONDON:
-                result = new FilterPreset.London(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.london, false, false, false, 0L, 120, null);
+                result = new FilterPreset.London(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.london, false, false, false, 0L, 120, null);
                 break;
             case MADAGASCAR:
-                result = new FilterPreset.Madagascar(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.madagascar, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Madagascar(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.madagascar, false, false, false, 0L, 120, null);
                 break;
             case MAINE:
-                result = new FilterPreset.Maine(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.maine, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Maine(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.maine, false, false, false, 0L, 120, null);
                 break;
             case NEW_YORK:
-                result = new FilterPreset.NewYorkFilter(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.newYork, false, false, false, 0L, 120, null);
+                result = new FilterPreset.NewYorkFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.newYork, false, false, false, 0L, 120, null);
                 break;
             case PATTY:
-                result = new FilterPreset.PattyFilter(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.patty, false, false, false, 0L, 120, null);
+                result = new FilterPreset.PattyFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.patty, false, false, false, 0L, 120, null);
                 break;
             case REEVE:
-                result = new FilterPreset.ReeveFilter(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.reeve, false, false, false, 0L, 120, null);
+                result = new FilterPreset.ReeveFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.reeve, false, false, false, 0L, 120, null);
                 break;
             case THOMPSON:
-                result = new FilterPreset.ThompsonFilter(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.thompson, false, false, false, 0L, 120, null);
+                result = new FilterPreset.ThompsonFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.thompson, false, false, false, 0L, 120, null);
                 break;
             case TORONTO:
-                result = new FilterPreset.Toronto(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.toronto, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Toronto(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.toronto, false, false, false, 0L, 120, null);
                 break;
             case VANILPIA:
-                result = new FilterPreset.Vanilpia(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.vanilpia, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Vanilpia(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.vanilpia, false, false, false, 0L, 120, null);
                 break;
             case VINEYARD:
-                result = new FilterPreset.Vineyard(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.vineyard, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Vineyard(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.vineyard, false, false, false, 0L, 120, null);
                 break;
             case WAFFLE:
-                result = new FilterPreset.Waffle(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.waffle, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Waffle(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.waffle, false, false, false, 0L, 120, null);
                 break;
             case CASCADE:
-                result = new FilterPreset.Cascade(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.cascade, false, false, false, 0L, 120, null);
+                result = new FilterPreset.Cascade(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.cascade, false, false, false, 0L, 120, null);
                 break;
             case GOLDEN:
-                result = new FilterPreset.GoldenItem(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.golden, false, false, false, 0L, 120, null);
+                result = new FilterPreset.GoldenItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.golden, false, false, false, 0L, 120, null);
                 break;
             case HOWE:
-                result = new FilterPreset.HoweItem(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.howe, false, false, false, 0L, 120, null);
+                result = new FilterPreset.HoweItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.howe, false, false, false, 0L, 120, null);
                 break;
             case IRIDESCENCE:
-                result = new FilterPreset.IridescenceItem(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.iridescence, false, false, false, 0L, 120, null);
+                result = new FilterPreset.IridescenceItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.iridescence, false, false, false, 0L, 120, null);
                 break;
             case KOLBEC:
-                result = new FilterPreset.KolbecItem(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.kolbec, false, false, false, 0L, 120, null);
+                result = new FilterPreset.KolbecItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.kolbec, false, false, false, 0L, 120, null);
                 break;
             case NATURAL:
-                result = new FilterPreset.NaturalItem(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.natural, false, false, false, 0L, 120, null);
+                result = new FilterPreset.NaturalItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.natural, false, false, false, 0L, 120, null);
                 break;
             case TRAILS:
-                result = new FilterPreset.TrailsItem(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.trails, false, false, false, 0L, 120, null);
+                result = new FilterPreset.TrailsItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.trails, false, false, false, 0L, 120, null);
                 break;
             case BLOND:
-                result = new FilterPreset.BlondItem(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.blond, false, false, false, 0L, 120, null);
+                result = new FilterPreset.BlondItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.blond, false, false, false, 0L, 120, null);
                 break;
             case BRULE:
-                result = new FilterPreset.BruleItem(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.brule, false, false, false, 0L, 120, null);
+                result = new FilterPreset.BruleItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.brule, false, false, false, 0L, 120, null);
                 break;
             case TRURO:
-                result = new FilterPreset.TruroItem(filter.getNameFilter(), filter.getResIdBackgroundNameLut(), FilterResources.truro, false, false, false, 0L, 120, null);
+                result = new FilterPreset.TruroItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.truro, false, false, false, 0L, 120, null);
                 break;
             default:
                 // Reached only by a style constant that has no case above, such as one added to

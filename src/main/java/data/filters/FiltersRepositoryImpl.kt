@@ -11,8 +11,8 @@ package data.filters
 import android.content.res.Resources
 import app.callback2.FilterType
 import app.filter2.FilterPreset
-import app.filters.api.FilterDatabaseApi
-import app.filters.config.FilterConfig
+import data.Database
+import filterconfig.FilterConfig
 import app.filters.db.FilterDao
 import app.filter2.FilterPreset.FilterEditable
 import app.filter2.FilterPreset.FilterOptionFlag
@@ -25,18 +25,18 @@ import com.beldarex.filters_function_screen.impl.store.GraphicFilter
 
 class FiltersRepositoryImpl(
     private val resources: Resources,
-    private val filtersApi: FilterDatabaseApi
+    private val filtersApi: Database
 ) : FilterRepository {
 
     /**
      * The DAO is read from filtersApi through lazyNone, and every database helper below reaches it
      * through getDatabase.
      */
-    private val database = lazyNone { filtersApi.filtersDatabase }
+    private val database = lazyNone { filtersApi.filterDao() }
 
     override suspend fun getFilters(): List<FilterPreset> {
         val colorFilters = loadColorFilters()
-        val graphicFilters = createGraphicFilters(resources).map { FilterMapper.toGraphicFilterModel(it, it.gpuImageFilter) }
+        val graphicFilters = createGraphicFilters(resources).map { FilterMapper.INSTANCE.toGraphicFilterModel(it, it.gpuImageFilter) }
         val allFilters = colorFilters + graphicFilters
 
         // Keys presets by nameFilter; if a colour and a graphic filter share a name, the later
@@ -59,7 +59,7 @@ class FiltersRepositoryImpl(
             }
         } else {
             // First run: every merged preset is written as a row.
-            val filterDbs = allFilterNames.values.map { FilterMapper.toFilterDb(it) }
+            val filterDbs = allFilterNames.values.map { FilterMapper.INSTANCE.toFilterDb(it) }
             saveFilterDbs(filterDbs)
         }
         // Returns presets in the order their names were first added, colour filters before graphic
@@ -99,17 +99,17 @@ class FiltersRepositoryImpl(
 
     override suspend fun setFavorite(filter: FilterPreset, isFavorite: Boolean) {
         val updatedFilter = filter.copy(
-            timeLastUse = System.currentTimeMillis(),
-            isFavorite = if (isFavorite) {
+            filter.nameFilter,
+            filter.resIdBackgroundNameLut,
+            filter.isPopular,
+            if (isFavorite) {
                 !filter.isFavorite
             } else {
                 filter.isFavorite
             },
-            previewResId = filter.previewResId,
-            nameFilter = filter.nameFilter,
-            isPopular = filter.isPopular
+            System.currentTimeMillis(),
         )
-        saveFilterDb(FilterMapper.toFilterDb(updatedFilter))
+        saveFilterDb(FilterMapper.INSTANCE.toFilterDb(updatedFilter))
     }
 
     override suspend fun getFiltersForCategory(category: FilterCategory): List<FilterPreset> {
@@ -161,7 +161,7 @@ class FiltersRepositoryImpl(
     }
 
     private suspend fun loadColorFilters(): List<FilterPreset> {
-        return filtersApi.getFilters().map { FilterMapper.toFilterModel(it) }
+        return filtersApi.getFilters().map { FilterMapper.INSTANCE.toFilterModel(it) }
     }
 
     private fun createGraphicFilters(resources: Resources): List<GraphicFilter> {
@@ -170,9 +170,9 @@ class FiltersRepositoryImpl(
             val config = FilterConfig.createFilter(resources, pairFilter.second)
             graphicsFilters.add(
                 GraphicFilter(
-                    resIdPreviewBitmap = 0,
-                    idName = "Graphic ${index + 1}",
-                    gpuImageFilter = config
+                    0,
+                    "Graphic ${index + 1}",
+                    config,
                 )
             )
         }

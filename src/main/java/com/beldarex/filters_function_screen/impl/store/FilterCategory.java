@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holders such as FiltersFunctionScreenState tell categories apart by subclass; equals is not
  * overridden here, so two instances of the same subclass compare by reference.
  */
-public abstract class FilterCategory implements Parcelable {
+public abstract sealed class FilterCategory implements Parcelable {
 
     /**
      * Set once by each subclass from its own VideoEffectsIntent constant and never changed

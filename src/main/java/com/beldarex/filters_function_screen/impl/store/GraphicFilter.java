@@ -1,5 +1,5 @@
 /*
- * Pairs a numeric id and a display name with a GraphicFilter2 object so all three can pass through
+ * Pairs a numeric id and a display name with a GPUImageFilter object so all three can pass through
  * a Parcel together. The constructor rejects a null name or filter, and the creator reads the
  * fields in the order writeToParcel writes them.
  */
@@ -8,7 +8,7 @@ package com.beldarex.filters_function_screen.impl.store;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import imagefilter.GraphicFilter2;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,9 +21,9 @@ public final class GraphicFilter implements Parcelable {
      */
     private final int filterId;
     private final String nameFilter;
-    private final GraphicFilter2 gpuImageFilter;
+    private final GPUImageFilter gpuImageFilter;
 
-    public GraphicFilter(int filterId, String nameFilter, GraphicFilter2 gpuImageFilter) {
+    public GraphicFilter(int filterId, String nameFilter, GPUImageFilter gpuImageFilter) {
         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         Intrinsics.checkNotNullParameter(gpuImageFilter, "gpuImageFilter");
         this.filterId = filterId;
@@ -31,7 +31,7 @@ public final class GraphicFilter implements Parcelable {
         this.gpuImageFilter = gpuImageFilter;
     }
 
-    public final GraphicFilter2 getGpuImageFilter() {
+    public final GPUImageFilter getGpuImageFilter() {
         return this.gpuImageFilter;
     }
 
@@ -50,7 +50,7 @@ public final class GraphicFilter implements Parcelable {
         out.writeInt(this.filterId);
         out.writeString(this.nameFilter);
         // writeValue tags the object with its type so readValue can rebuild it; the reader casts
-        // the result back to GraphicFilter2.
+        // the result back to GPUImageFilter.
         out.writeValue(this.gpuImageFilter);
     }
 
@@ -61,7 +61,7 @@ public final class GraphicFilter implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are read left to right, giving id, name, filter, the same order as the
             // write; a null string or value fails the constructor's not-null checks.
-            return new GraphicFilter(parcel.readInt(), parcel.readString(), (GraphicFilter2) parcel.readValue(GraphicFilter.class.getClassLoader()));
+            return new GraphicFilter(parcel.readInt(), parcel.readString(), (GPUImageFilter) parcel.readValue(GraphicFilter.class.getClassLoader()));
         }
 
         @Override
