@@ -11,7 +11,7 @@ public final class DispatchersProviderImpl implements DispatchersProvider {
 
 	@Override
 	public CoroutineDispatcher getDefault() {
-		return Dispatchers.b();
+		return Dispatchers.getDefault();
 	}
 
 	@Override
@@ -21,7 +21,7 @@ public final class DispatchersProviderImpl implements DispatchersProvider {
 
 	@Override
 	public CoroutineDispatcher getIo() {
-		return Dispatchers.a();
+		return Dispatchers.getIO();
 	}
 
 }

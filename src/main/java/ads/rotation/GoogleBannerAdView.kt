@@ -30,8 +30,8 @@ internal class GoogleBannerAdView(
    * launched by onStart or onResume.
    */
   private val adService: AdServiceApi by lazyNone {
-    AppProviderHolder.provider
-      .container()[AdServiceApi::class.java]
+    AppProviderHolder.getProvider()
+      .serviceLocator.get(AdServiceApi::class.java)
   }
   private val bannerView: RotationAdView by lazy {
     RotationAdView(context, adUnit, rotationParams).apply {

@@ -1,23 +1,23 @@
 /*
- * Supplies rotation ads for the AdFactory contract by building a GoogleBannerAdView from the
+ * Supplies rotation ads for the RotationAdApi contract by building a GoogleBannerAdView from the
  * context, ad unit, rotation parameters and coroutine scope it is given.
  */
 package ads.rotation;
 
-import adfactory.AdFactory;
+import ads.rotation.api.RotationAdApi;
 
 import android.content.Context;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import rotationad.RotationAd;
-import rotationad.RotationParams;
+import ads.rotation.api.AdView;
+import ads.rotation.api.RotationParams;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RotationAdFactory implements AdFactory {
-    @Override // adfactory.AdFactory
-    public RotationAd create(Context context, String adUnit, RotationParams rotationParams, CoroutineScope coroutineScope) {
+public final class RotationAdFactory implements RotationAdApi {
+    @Override // RotationAdApi
+    public AdView create(Context context, String adUnit, RotationParams rotationParams, CoroutineScope coroutineScope) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(adUnit, "adUnit");
         Intrinsics.checkNotNullParameter(rotationParams, "rotationParams");

@@ -4,7 +4,7 @@
  */
 package ads.rotation;
 
-import rotationview.RotationAdView;
+import ads.rotation.view.RotationAdView;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@
  */
 package ads.rotation;
 
-import rotationview.RotationController;
+import ads.rotation.view.RotationController;
 
 import kotlin.jvm.internal.Intrinsics;
 

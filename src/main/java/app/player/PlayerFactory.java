@@ -13,6 +13,7 @@ import android.os.Handler;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
+import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.Renderer;
 import com.google.android.exoplayer2.RenderersFactory;
@@ -60,6 +61,13 @@ public final class PlayerFactory {
         return factory.buildPlayer(repeatMode, loadControlBufferForPlaybackMillis);
     }
 
+    /**
+     * The Kotlin callers' form with the default buffer value.
+     */
+    public final VideoPlayerWrapper buildPlayer(int repeatMode) {
+        return buildPlayerWithDefaults(this, repeatMode, 0L, 2, null);
+    }
+
     public final VideoPlayerWrapper buildPlayer(
             int repeatMode,
             long loadControlBufferForPlaybackMillis
@@ -71,7 +79,12 @@ public final class PlayerFactory {
                 renderersFactory
         ))
                 .setTrackSelector(trackSelector)
-                .A(loadControlBufferForPlaybackMillis)
+                .setLoadControl(new DefaultLoadControl.Builder()
+                        .setBufferDurationsMs(DefaultLoadControl.DEFAULT_MIN_BUFFER_MS,
+                                DefaultLoadControl.DEFAULT_MAX_BUFFER_MS,
+                                (int) loadControlBufferForPlaybackMillis,
+                                DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS)
+                        .build())
                 .build();
         // The repeat mode is set on the built player rather than through the builder.
         player.setRepeatMode(repeatMode);

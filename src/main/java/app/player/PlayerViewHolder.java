@@ -34,6 +34,13 @@ public final class PlayerViewHolder {
         holder.attachTo(videoContainer, (defaultMask & 2) != 0 ? false : createManually);
     }
 
+    /**
+     * The Kotlin callers' form with the default createManually (false).
+     */
+    public final void attachTo(ViewGroup videoContainer) {
+        attachToWithDefaults(this, videoContainer, false, 2, null);
+    }
+
     public final void attachTo(ViewGroup videoContainer, boolean createManually) {
         Intrinsics.checkNotNullParameter(videoContainer, "videoContainer");
 

@@ -14,6 +14,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +25,7 @@ public final class VideoPlayerWrapper {
      */
     private boolean playing = false;
     /**
-     * Never changed from 1.0 in this class. It is the level setAudioEnabled(true) restores.
+     * Never changed from 1.0 in this class. It is the level setMuted(false) restores.
      */
     private float volume = 1.0f;
     /**
@@ -45,16 +46,16 @@ public final class VideoPlayerWrapper {
         this.player = player;
 
         this.analyticsListener = new PlayerStateListener();
-        player.addAnalyticsListener(this.analyticsListener);
+        player.addListener(this.analyticsListener);
 
         this.playerListener = new VideoFrameListener();
         player.addListener(this.playerListener);
     }
 
-    public final void setAudioEnabled(boolean enabled) {
+    public final void setMuted(boolean muted) {
         // Muting sets the player's volume to 0 and leaves the stored volume untouched, so
-        // re-enabling restores the earlier level.
-        float vol = enabled ? this.volume : 0.0f;
+        // unmuting restores the earlier level.
+        float vol = muted ? 0.0f : this.volume;
 
         this.player.setVolume(vol);
     }
@@ -176,7 +177,7 @@ public final class VideoPlayerWrapper {
         if (!this.isDestroyed()) {
             this.stop();
             this.updatePlaybackState(PlaybackState.DESTROYED.getValue());
-            this.player.removeAnalyticsListener(this.analyticsListener);
+            this.player.removeListener(this.analyticsListener);
             this.player.removeListener(this.playerListener);
             this.player.release();
         }
@@ -296,7 +297,9 @@ public final class VideoPlayerWrapper {
         }
 
         @Override
-        public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+        public void onVideoSizeChanged(VideoSize videoSize) {
+            int width = videoSize.width;
+            int height = videoSize.height;
             if (VideoPlayerWrapper.this.stateListener != null) {
 
                 PlayerCallbacks listener = VideoPlayerWrapper.this.stateListener;

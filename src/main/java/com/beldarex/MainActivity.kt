@@ -18,12 +18,12 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import com.beldarex.app.EditorApplication
-import com.beldarex.di.ComponentFactoryImpl
-import com.beldarex.di.activity.ActivityComponent
+import app.di.modules.AppModule
+import editor.di.EditorComponent
 import com.superlight.photo.editor.R
 import app.analytics.AnalyticsLogger
 import app.applovin.interstitial.ApplovinInterstitialRepository
-import applovinmediation.ApplovinMediationInitializer
+import mediation.RewardedAdProvider
 import adbanner.AdBannerApi
 import dispatchers.DispatchersProvider
 import interstitial.GoogleInterstitialRepository
@@ -53,11 +53,11 @@ class MainActivity : AppCompatActivity() {
         // The casts throw ClassCastException if the application or its locator are other types.
         // Every lateinit field below is filled by inject, so this must run before any of them is
         // read.
-        val componentFactory = (application as EditorApplication).serviceLocator as ComponentFactoryImpl
+        val componentFactory = (application as EditorApplication).serviceLocator as AppModule
         componentFactory.bindActivityComponent(this,
             R.id.mainContainer)
         val activityComponent =
-            componentFactory.resolve(ScreenHost::class) as ActivityComponent
+            componentFactory.resolve(ScreenHost::class) as EditorComponent
         activityComponent.inject(this)
     }
 
@@ -68,15 +68,15 @@ class MainActivity : AppCompatActivity() {
     lateinit var applovinInterstitialRepository: dagger.Lazy<ApplovinInterstitialRepository>
 
     lateinit var googleMediationInitializer: dagger.Lazy<GoogleMediationInitializer>
-    lateinit var applovinMediationInitializer: dagger.Lazy<ApplovinMediationInitializer>
+    lateinit var applovinMediationInitializer: dagger.Lazy<RewardedAdProvider>
 
     lateinit var dispatchersProvider: DispatchersProvider
 
     private fun initializeAdRepositories() {
         // Reads four lateinit fields, so it needs injectComponents to have run first, or it throws
         // UninitializedPropertyAccessException.
-        val componentFactory = (application as EditorApplication).serviceLocator as ComponentFactoryImpl
-        componentFactory.registerSessionDependencies(
+        val componentFactory = (application as EditorApplication).serviceLocator as AppModule
+        componentFactory.bindInterstitialRepositories(
             googleInterstitialRepository = googleInterstitialRepository,
             applovinInterstitialRepository = applovinInterstitialRepository,
             googleMediationInitializer = googleMediationInitializer,
@@ -85,10 +85,10 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun initializeAdsSdk() {
-        lifecycleScope.i {
-            AppProviderHolder.provider.serviceLocator.get(AdBannerApi::class.java).load()
-            AppProviderHolder.provider.serviceLocator.get(AdInterstitialApi::class.java).load()
-            AppProviderHolder.provider.serviceLocator.get(FragmentStateHost::class.java).resolve(this@MainActivity)
+        lifecycleScope.launch {
+            AppProviderHolder.getProvider().serviceLocator.get(AdBannerApi::class.java).load()
+            AppProviderHolder.getProvider().serviceLocator.get(AdInterstitialApi::class.java).load()
+            AppProviderHolder.getProvider().serviceLocator.get(FragmentStateHost::class.java).resolve(this@MainActivity)
         }
     }
 
@@ -96,7 +96,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun proVersionInit(){
         // Runs on the IO dispatcher and is cancelled with the activity's lifecycle scope.
-        lifecycleScope.launch(dispatchersProvider.io()) {
+        lifecycleScope.launch(dispatchersProvider.io) {
             proVersionProvider.syncPurchases()
         }
     }

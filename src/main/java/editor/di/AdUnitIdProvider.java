@@ -1,6 +1,6 @@
 /*
  * Resolves the ad unit string on each get() by fetching a ConfigProvider and passing it to
- * AdsModule.provideAdUnitId, which picks one of two constants from configProvider.d(). The
+ * AdsModule.provideAdUnitId, which picks one of two constants from configProvider.useBannerAdUnit(). The
  * component does not wrap this factory with DoubleCheck, so every call re-evaluates that choice.
  */
 package editor.di;

@@ -63,9 +63,9 @@ public final class AdsModule {
   // Chooses between two ad units depending on the config flag.
   public final String provideAdUnitId(ConfigProvider configProvider) {
     Intrinsics.checkNotNullParameter(configProvider, "configProvider");
-    // Example: d() returning true yields AD_UNIT_BANNER, and false yields AD_UNIT. The config is
+    // Example: useBannerAdUnit() returning true yields AD_UNIT_BANNER, and false yields AD_UNIT. The config is
     // asked again on every call, with no caching here.
-    return configProvider.d() ? AD_UNIT_BANNER : AD_UNIT;
+    return configProvider.useBannerAdUnit() ? AD_UNIT_BANNER : AD_UNIT;
   }
 
   public final String provideAdUnitIdDefault() {

@@ -17,7 +17,7 @@ import app.startscreen.StartScreenFragmentFactory;
 import app.startscreen2.FragmentStartScreenNavigator;
 import app.startscreen2.StartScreenNavigator;
 import kotlin.jvm.internal.Intrinsics;
-import main.EventTracker;
+import startup.StartIntentHandler;
 import start.screen.StartScreenComponent;
 
 public final class DependencyModule {
@@ -43,9 +43,9 @@ public final class DependencyModule {
     return AppProviderHolder.getProvider().getServiceLocator().get(ProVersionApi.class).getProVersionSource();
   }
 
-  public final EventTracker provideEventTracker(AnalyticsLogger analytics) {
+  public final StartIntentHandler provideEventTracker(AnalyticsLogger analytics) {
     Intrinsics.checkNotNullParameter(analytics, "analytics");
-    return new EventTracker(analytics);
+    return new StartIntentHandler(analytics);
   }
 
   public final StartScreenComponent provideStartScreenApi() {

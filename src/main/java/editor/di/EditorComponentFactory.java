@@ -25,7 +25,7 @@ import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
 import interstitial.GoogleInterstitialRepository;
 import javax.inject.Provider;
-import main.EventTracker;
+import startup.StartIntentHandler;
 import main.MainActivityInjector;
 import mediation.GoogleMediationInitializer;
 import mediation.RewardedAdProvider;
@@ -51,7 +51,7 @@ public final class EditorComponentFactory {
 
   private static final class EditorComponentImpl implements EditorComponent {
     /**
-     * Holds the boxed container id, which is exposed through getContainer and fed to the
+     * Holds the boxed container id, which is exposed through getContainerId and fed to the
      * start-screen navigator.
      */
     private final Integer container;
@@ -101,7 +101,7 @@ public final class EditorComponentFactory {
 
     private Provider<ProVersionSource> reviewApiProvider;
 
-    private Provider<EventTracker> eventTrackerProvider;
+    private Provider<StartIntentHandler> eventTrackerProvider;
 
     private EditorComponentImpl(DependencyModule dependencyModuleParam,
         AdsModule adsModuleParam, AppComponent appComponentParam,
@@ -161,7 +161,7 @@ public final class EditorComponentFactory {
       MainActivityInjector.injectProVersionProvider(instance, reviewApiProvider.get());
       MainActivityInjector.injectPreferencesStore(instance, Preconditions.checkNotNullFromComponent(appComponent.getPreferencesStore()));
       MainActivityInjector.injectFeatureRegistry(instance, Preconditions.checkNotNullFromComponent(appComponent.getFeatureRegistry()));
-      // MainActivity receives the EventTracker that wraps the AnalyticsLogger, not the logger
+      // MainActivity receives the StartIntentHandler that wraps the AnalyticsLogger, not the logger
       // itself.
       MainActivityInjector.injectAnalytics(instance, eventTrackerProvider.get());
       return instance;
@@ -173,7 +173,7 @@ public final class EditorComponentFactory {
     }
 
     @Override
-    public int getContainer() {
+    public int getContainerId() {
       // Unboxes the stored Integer. It came from an int parameter, so it is never null.
       return container;
     }

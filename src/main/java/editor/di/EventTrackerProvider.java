@@ -1,5 +1,5 @@
 /*
- * Produces an EventTracker on every get(). It fetches an AnalyticsLogger from its provider and
+ * Produces a StartIntentHandler on every get(). It fetches an AnalyticsLogger from its provider and
  * hands it to DependencyModule.provideEventTracker, which builds a new tracker around it. In the
  * component, the logger provider reads the app component's getFeatureRegistry, and this whole
  * factory is wrapped in DoubleCheck.provider.
@@ -10,9 +10,9 @@ import app.analytics.AnalyticsLogger;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import main.EventTracker;
+import startup.StartIntentHandler;
 
-public final class EventTrackerProvider implements Factory<EventTracker> {
+public final class EventTrackerProvider implements Factory<StartIntentHandler> {
   private final DependencyModule module;
 
   private final Provider<AnalyticsLogger> analyticsProvider;
@@ -23,7 +23,7 @@ public final class EventTrackerProvider implements Factory<EventTracker> {
   }
 
   @Override
-  public EventTracker get() {
+  public StartIntentHandler get() {
     return provideEventTracker(module, analyticsProvider.get());
   }
 
@@ -32,7 +32,7 @@ public final class EventTrackerProvider implements Factory<EventTracker> {
     return new EventTrackerProvider(module, analyticsProvider);
   }
 
-  public static EventTracker provideEventTracker(DependencyModule instance,
+  public static StartIntentHandler provideEventTracker(DependencyModule instance,
       AnalyticsLogger analytics) {
     return Preconditions.checkNotNullFromProvides(instance.provideEventTracker(analytics));
   }

@@ -4,7 +4,7 @@
  */
 package ads.rotation.config;
 
-import rotationconfig.RotationConfig;
+import ads.rotation.config.RotationConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,67 +13,67 @@ import android.content.Context
 import android.net.ConnectivityManager
 import androidx.fragment.app.FragmentActivity
 import app.action.SuspendAction
-import app.action.impl.SuspendActionImpl
-import app.action2.impl.ActionHandlerImpl
-import app.adinterstitial.AdInterstitialGoogleFeature
-import app.adinterstitial.api.AdInterstitialGoogleApi
+//PENDING import app.action.impl.SuspendActionImpl
+//PENDING import app.action2.impl.ActionHandlerImpl
+//PENDING import app.adinterstitial.AdInterstitialGoogleFeature
+//PENDING import app.adinterstitial.api.AdInterstitialGoogleApi
 import ixsatia.IxsaTiaScreenApi
 import adbanner.AdBannerApi
 import app.ads.banner.impl.AdBannerApiImpl
-import app.ads.google.GoogleRewardedService
-import app.ads.google.impl.GoogleRewardedServiceImpl
+//PENDING import app.ads.google.GoogleRewardedService
+//PENDING import app.ads.google.impl.GoogleRewardedServiceImpl
 import interstitial.GoogleInterstitialRepository
 import ads.AdInterstitialApi
-import app.ads.interstitial.impl.AdInterstitialApiImpl
+//PENDING import app.ads.interstitial.impl.AdInterstitialApiImpl
 import ads.rotation.RotationAdFactory
-import app.ads.rotation.api.RotationAdApi
+import ads.rotation.api.RotationAdApi
 import app.fragment.state.FragmentStateHost
 import app.analytics.AnalyticsLogger
 import app.api.ComponentProvider
 import app.applovin.interstitial.ApplovinInterstitialRepository
-import app.blur.RenneVikScreen
+//PENDING import app.blur.RenneVikScreen
 import app.blur.api.RenneVikScreenApi
 import app.callback.UnitAction
 import app.pelmevan.PelmevanFunctionScreenLauncher
 import app.catalog.ItemGroups
 import app.circuit.IxtaLorScreen
-import app.collage.CollageStudioResultMapper
-import collage.studio.navigation.CollageStudioScreenNavigator
+//PENDING import app.collage.CollageStudioResultMapper
+//PENDING import collage.studio.navigation.CollageStudioScreenNavigator
 import config.ConfigProvider
-import app.config.ConfigStore
-import app.crop2.AlvaNexScreen
-import data.Database
-import syvavex.screen.SyvaVexResultSource
-import navigation.dralanex.DralaNexScreenProvider
+import config.StoreType
+//PENDING import app.crop2.AlvaNexScreen
+//PENDING import data.Database
+//PENDING import syvavex.screen.SyvaVexResultSource
+//PENDING import navigation.dralanex.DralaNexScreenProvider
 import app.dralanex.screen.DralaNexScreenFeature
-import overlay.bitmap.EffectOverlayImpl
+//PENDING import overlay.bitmap.EffectOverlayImpl
 import app.editor.pellanix.PellaNixScreenProcessor
-import app.effects.VideoEffectsNavigator
+//PENDING import app.effects.VideoEffectsNavigator
 import face.screen.flow.MitaTroScreenUseCase
-import app.font.EnumFontProvider
+//PENDING import app.font.EnumFontProvider
 import app.font.FontProvider
 import gallery.feature.GalleryFeature
-import app.dortemex.DorteMexScreenApi
+//PENDING import app.dortemex.DorteMexScreenApi
 import app.image.BitmapSource
-import app.inject.AdBannerProvider
-import app.interstitial.AdInterstitialFeatureImpl
-import app.interstitial.api.AdInterstitialFeature
-import fenrovel.FenroVelEffectsFunctionRunner
+import dagger.Lazy
+//PENDING import app.interstitial.AdInterstitialFeatureImpl
+//PENDING import app.interstitial.api.AdInterstitialFeature
+//PENDING import fenrovel.FenroVelEffectsFunctionRunner
 import app.media2.KeyValueStore
 import app.media2.SystemServices
 import mediaprovider.MediaProvider
 import mediation.RewardedAdProvider
-import app.mediation.google.MediationInitializerGoogle
-import app.merge.MergeScreenProvider
+import mediation.GoogleMediationInitializer
+//PENDING import app.merge.MergeScreenProvider
 import app.fenvora.FenvoRaFunctionScreenComponent
-import app.music.function.DalraDorHandler
-import galbeza.BraneTixFunctionRunner
+//PENDING import app.music.function.DalraDorHandler
+//PENDING import galbeza.BraneTixFunctionRunner
 import connection.ConnectionMonitor
-import app.network.impl.ConnectivityConnectionMonitor
+//PENDING import app.network.impl.ConnectivityConnectionMonitor
 import app.overlay.screen.VideoOverlayScreenFeature
-import app.overlay3.OverlayCatalog
-import mivazo.MivaZoScreenApi
-import paint.screen.api.DorleRaScreenApi
+//PENDING import app.overlay3.OverlayCatalog
+//PENDING import mivazo.MivaZoScreenApi
+//PENDING import paint.screen.api.DorleRaScreenApi
 import app.player.PlayerComponentProvider
 import app.pro.ProVersionApi
 import app.progress.ProgressComponent
@@ -82,51 +82,51 @@ import app.provider.AppProviderHolder
 import app.provider.ApplicationProvider
 import app.provider.ScreenHost
 import app.purchase.ProPurchaseChecker
-import app.regulation2.RegulationFunctionHandler
-import app.resources.MivaVanScreenFactory
-import app.resources.ids.DranoNixScreenImpl
-import app.resources.text.VideoTextFunctionResultHolder
-import app.resources2.MirrorScreenProvider
-import app.resources4.VideoCropScreenFactory
+//PENDING import app.regulation2.RegulationFunctionHandler
+//PENDING import app.resources.MivaVanScreenFactory
+//PENDING import app.resources.ids.DranoNixScreenImpl
+//PENDING import app.resources.text.VideoTextFunctionResultHolder
+//PENDING import app.resources2.MirrorScreenProvider
+//PENDING import app.resources4.VideoCropScreenFactory
 import app.screen.action.ActionHandler
 import app.screen.effect.EffectHandler
 import app.slow.function.NorviMexFunctionHandler
 import app.smoothing2.SmoothingFunctionSource
-import sticker.ZalveRenProcessor
-import app.sticker.screen.StickerResultProvider
+//PENDING import sticker.ZalveRenProcessor
+//PENDING import app.sticker.screen.StickerResultProvider
 import model.tiles.TileSections
-import app.sticker2.StickerCatalog
-import editor.zalveren.StickerResultChannel
+//PENDING import app.sticker2.StickerCatalog
+//PENDING import editor.zalveren.StickerResultChannel
 import transform.Transformer
-import app.video.paint.DorleRaNavigator
-import app.video.paint.api.TalveFenFunctionScreenApi
+//PENDING import app.video.paint.DorleRaNavigator
+//PENDING import app.video.paint.api.TalveFenFunctionScreenApi
 import app.video.provider.VideoProviderImpl
-import app.telmevik.TelmeVikScreen
+//PENDING import app.telmevik.TelmeVikScreen
 import app.add.api.TelmeVikScreenApi
 import draravia.DraraViaScreenBridge
-import app.videoaudio.navigation.DraraViaScreenFactory
+//PENDING import app.videoaudio.navigation.DraraViaScreenFactory
 import videocrop.VideoCropResultProvider
-import app.videoeffects.api.VideoEffects2FunctionApi
+//PENDING import app.videoeffects.api.VideoEffects2FunctionApi
 import dranonix.DranoNixScreen
 import app.mivavan.api.MivaVanApi
-import app.talvezo.TalveZoScreenFactory
-import talvezo.TalveZoResultSource
-import cyridor.api.CyriDorFunctionApi
-import mirror.ElreToFunctionScreenApi
-import app.gardavia.DalraDorHandlerImpl
-import app.videooverlay.VideoOverlayFragmentFactory
-import app.screens.regulation.RegulationScreenFactory
-import reverse.DraleLinFunctionScreenApiImpl
+//PENDING import app.talvezo.TalveZoScreenFactory
+//PENDING import talvezo.TalveZoResultSource
+//PENDING import cyridor.api.CyriDorFunctionApi
+//PENDING import mirror.ElreToFunctionScreenApi
+//PENDING import app.gardavia.DalraDorHandlerImpl
+//PENDING import app.videooverlay.VideoOverlayFragmentFactory
+//PENDING import app.screens.regulation.RegulationScreenFactory
+//PENDING import reverse.DraleLinFunctionScreenApiImpl
 import app.reverse.DraleLinFunctionScreenApi
-import app.norvimex.NorviMexFunctionHandlerImpl
-import editor.galvevik.navigation.ZalveRenScreenProvider
+//PENDING import app.norvimex.NorviMexFunctionHandlerImpl
+//PENDING import editor.galvevik.navigation.ZalveRenScreenProvider
 import lorlenor.LorleNorScreenApi
-import videotext.VideoTextFunction
-import app.videotrimmer.VideoTrimmerFunctionScreen
-import functionapi.VideoTrimmerFunctionScreenApi
-import app.prisarix.VoiceScreenApiImpl
+//PENDING import videotext.VideoTextFunction
+//PENDING import app.videotrimmer.VideoTrimmerFunctionScreen
+//PENDING import functionapi.VideoTrimmerFunctionScreenApi
+//PENDING import app.prisarix.VoiceScreenApiImpl
 import voice.screen.api.VoiceScreenApi
-import wrinkles.api.WrinklesFunctionScreenApi
+//PENDING import wrinkles.api.WrinklesFunctionScreenApi
 import ads.loader.DataLoader
 import com.beldarex.app.EditorApplication
 import app.injection.AppComponent
@@ -134,10 +134,10 @@ import app.injection.AppComponents
 import dispatchers.DispatchersProvider
 import editor.di.EditorComponentFactory
 import loader.LoaderScreenApi
-import loader.impl.LoaderScreenApiImpl
+import unnamed.LoaderScreenApiImpl
 import media.picker.MediaItem
-import pro_version.ScreenComponentImpl
-import review.googleplay.ReviewGooglePlayImpl
+//PENDING import pro_version.ProVersionApiImpl
+//PENDING import review.googleplay.ReviewGooglePlayImpl
 import start.screen.StartScreenComponent
 
 /**
@@ -167,109 +167,109 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         // object. None of these take arguments or read other keys, so their order among themselves
         // does not matter.
         registerFactory(AdBannerApi::class) { AdBannerApiImpl() }
-        registerFactory(AdInterstitialApi::class) { AdInterstitialApiImpl() }
-        registerFactory(FragmentStateHost::class) { app.ads.rewarded3.FragmentFlowController() }
+        //PENDING registerFactory(AdInterstitialApi::class) { AdInterstitialApiImpl() }
+        //PENDING registerFactory(FragmentStateHost::class) { app.ads.rewarded3.FragmentFlowController() }
         registerFactory(RotationAdApi::class) { RotationAdFactory() }
-        registerFactory(AdInterstitialGoogleApi::class) { AdInterstitialGoogleFeature() }
-        registerFactory(GoogleRewardedService::class) { GoogleRewardedServiceImpl() }
-        registerFactory(AdInterstitialFeature::class) { AdInterstitialFeatureImpl() }
+        //PENDING registerFactory(AdInterstitialGoogleApi::class) { AdInterstitialGoogleFeature() }
+        //PENDING registerFactory(GoogleRewardedService::class) { GoogleRewardedServiceImpl() }
+        //PENDING registerFactory(AdInterstitialFeature::class) { AdInterstitialFeatureImpl() }
 
-        registerFactory(SuspendAction::class) { SuspendActionImpl() }
-        registerFactory(DataLoader::class) { app.ads.rewarded.RewardedAdController() }
-        registerFactory(UnitAction::class) { app.interstitial.statussaver.InterstitialFragmentFactory() }
+        //PENDING registerFactory(SuspendAction::class) { SuspendActionImpl() }
+        //PENDING registerFactory(DataLoader::class) { app.ads.rewarded.RewardedAdController() }
+        //PENDING registerFactory(UnitAction::class) { app.interstitial.statussaver.InterstitialFragmentFactory() }
 
-        registerFactory(MediaItem::class) { app.gallery.screen.GalleryScreenFactory() }
-        registerFactory(StartScreenComponent::class) { app.startscreen.StartScreenFragmentFactory() }
-        registerFactory(EffectHandler::class) { app.gallery.screen3.GalleryFragmentFactory() }
+        //PENDING registerFactory(MediaItem::class) { app.gallery.screen.GalleryScreenFactory() }
+        //PENDING registerFactory(StartScreenComponent::class) { app.startscreen.StartScreenFragmentFactory() }
+        //PENDING registerFactory(EffectHandler::class) { app.gallery.screen3.GalleryFragmentFactory() }
         // This key is app.screen.action.ActionHandler from the imports. The fully qualified
         // app.action2.ActionHandler registered further down is a separate key with its own
         // implementation.
-        registerFactory(ActionHandler::class) { app.help.screen.HelpFragmentFactory() }
-        registerFactory(LorleNorScreenApi::class) { app.lorlenor.navigation.LorleNorScreenNavigator() }
-        registerFactory(AlvaNexScreen::class) { app.crop3.AlvaNexScreenRouter() }
-        registerFactory(DorleRaScreenApi::class) { app.paint.screen.DorleRaScreenFactory() }
+        //PENDING registerFactory(ActionHandler::class) { app.help.screen.HelpFragmentFactory() }
+        //PENDING registerFactory(LorleNorScreenApi::class) { app.lorlenor.navigation.LorleNorScreenNavigator() }
+        //PENDING registerFactory(AlvaNexScreen::class) { app.crop3.AlvaNexScreenRouter() }
+        //PENDING registerFactory(DorleRaScreenApi::class) { app.paint.screen.DorleRaScreenFactory() }
         registerFactory(LoaderScreenApi::class) { LoaderScreenApiImpl() }
-        registerFactory(BitmapSource::class) { EffectOverlayImpl() }
-        registerFactory(ZalveRenProcessor::class) { StickerResultChannel() }
-        registerFactory(Database::class) { app.filters.FilterPresets() }
+        //PENDING registerFactory(BitmapSource::class) { EffectOverlayImpl() }
+        //PENDING registerFactory(ZalveRenProcessor::class) { StickerResultChannel() }
+        //PENDING registerFactory(Database::class) { app.filters.FilterPresets() }
 
-        registerFactory(GalleryFeature::class) { app.gallery.fragment.GalleryFragmentFactory() }
-        registerFactory(RenneVikScreenApi::class) { RenneVikScreen() }
-        registerFactory(TextFunctionSource::class) { navigation.TextFunctionScreenNavigator() }
-        registerFactory(IxsaTiaScreenApi::class) { app.addphoto.IxsaTiaScreenFactory() }
+        //PENDING registerFactory(GalleryFeature::class) { app.gallery.fragment.GalleryFragmentFactory() }
+        //PENDING registerFactory(RenneVikScreenApi::class) { RenneVikScreen() }
+        //PENDING registerFactory(TextFunctionSource::class) { navigation.TextFunctionScreenNavigator() }
+        //PENDING registerFactory(IxsaTiaScreenApi::class) { app.addphoto.IxsaTiaScreenFactory() }
 
-        registerFactory(RegulationFunctionHandler::class) { regulation.function.screen.RegulationFunctionScreenFactory() }
-        registerFactory(IxtaLorScreen::class) { app.circuit.navigation.IxtaLorNavigator() }
-        registerFactory(MivaZoScreenApi::class) { app.mivazo.MivaZoFunctionScreenRouter() }
-        registerFactory(FenroVelEffectsFunctionRunner::class) { app.fenrovel.FenroVelEffectsScreenProvider() }
-        registerFactory(DorteMexScreenApi::class) { app.dortemex.DorteMexScreenApiImpl() }
-        registerFactory(MitaTroScreenUseCase::class) { app.face.MitaTroScreen() }
+        //PENDING registerFactory(RegulationFunctionHandler::class) { regulation.function.screen.RegulationFunctionScreenFactory() }
+        //PENDING registerFactory(IxtaLorScreen::class) { app.circuit.navigation.IxtaLorNavigator() }
+        //PENDING registerFactory(MivaZoScreenApi::class) { app.mivazo.MivaZoFunctionScreenRouter() }
+        //PENDING registerFactory(FenroVelEffectsFunctionRunner::class) { app.fenrovel.FenroVelEffectsScreenProvider() }
+        //PENDING registerFactory(DorteMexScreenApi::class) { app.dortemex.DorteMexScreenApiImpl() }
+        //PENDING registerFactory(MitaTroScreenUseCase::class) { app.face.MitaTroScreen() }
 
-        registerFactory(BraneTixFunctionRunner::class) { app.branetix.navigation.BraneTixScreenProvider() }
-        registerFactory(SyvaVexResultSource::class) { app.syvavex.SyvaVexFunctionScreenFactory() }
-        registerFactory(SmoothingFunctionSource::class) { app.smoothing.navigation.SmoothingFunctionScreenApi() }
-        registerFactory(FenvoRaFunctionScreenComponent::class) { app.fenvora.navigation.FenvoRaScreenProvider() }
+        //PENDING registerFactory(BraneTixFunctionRunner::class) { app.branetix.navigation.BraneTixScreenProvider() }
+        //PENDING registerFactory(SyvaVexResultSource::class) { app.syvavex.SyvaVexFunctionScreenFactory() }
+        //PENDING registerFactory(SmoothingFunctionSource::class) { app.smoothing.navigation.SmoothingFunctionScreenApi() }
+        //PENDING registerFactory(FenvoRaFunctionScreenComponent::class) { app.fenvora.navigation.FenvoRaScreenProvider() }
 
-        registerFactory(WrinklesFunctionScreenApi::class) { app.wrinkles.navigation.WrinklesFunctionScreenNavigator() }
-        registerFactory(PelmevanFunctionScreenLauncher::class) { app.pelmevan.navigation.PelmevanFunctionScreenNavigator() }
-        registerFactory(Transformer::class) { app.renravel.ProVersionFragmentFactory() }
-        registerFactory(ProVersionApi::class) { ScreenComponentImpl() }
+        //PENDING registerFactory(WrinklesFunctionScreenApi::class) { app.wrinkles.navigation.WrinklesFunctionScreenNavigator() }
+        //PENDING registerFactory(PelmevanFunctionScreenLauncher::class) { app.pelmevan.navigation.PelmevanFunctionScreenNavigator() }
+        //PENDING registerFactory(Transformer::class) { app.renravel.ProVersionFragmentFactory() }
+        //PENDING registerFactory(ProVersionApi::class) { ProVersionApiImpl() }
         registerFactory(MediaProvider::class) { VideoProviderImpl() }
-        registerFactory(VideoOverlayScreenFeature::class) { VideoOverlayFragmentFactory() }
-        registerFactory(ItemGroups::class) { OverlayCatalog() }
+        //PENDING registerFactory(VideoOverlayScreenFeature::class) { VideoOverlayFragmentFactory() }
+        //PENDING registerFactory(ItemGroups::class) { OverlayCatalog() }
 
-        registerFactory(VideoTextFunction::class) { VideoTextFunctionResultHolder() }
-        registerFactory(FontProvider::class) { EnumFontProvider() }
-        registerFactory(TalveFenFunctionScreenApi::class) { DorleRaNavigator() }
-        registerFactory(StickerResultProvider::class) { ZalveRenScreenProvider() }
-        registerFactory(TileSections::class) { StickerCatalog() }
-        registerFactory(TelmeVikScreenApi::class) {TelmeVikScreen()}
-        registerFactory(VideoTrimmerFunctionScreenApi::class) {VideoTrimmerFunctionScreen()}
-        registerFactory(MivaVanApi::class) { MivaVanScreenFactory() }
-        registerFactory(CollageStudioResultMapper::class) { CollageStudioScreenNavigator() }
-        registerFactory(TalveZoResultSource::class) { TalveZoScreenFactory() }
-        registerFactory(DranoNixScreen::class) { DranoNixScreenImpl() }
-        registerFactory(NorviMexFunctionHandler::class) { NorviMexFunctionHandlerImpl() }
-        registerFactory(ElreToFunctionScreenApi::class) { MirrorScreenProvider() }
-        registerFactory(DalraDorHandler::class) { DalraDorHandlerImpl() }
-        registerFactory(VideoCropResultProvider::class) { VideoCropScreenFactory() }
-        registerFactory(VideoEffects2FunctionApi::class) { VideoEffectsNavigator() }
+        //PENDING registerFactory(VideoTextFunction::class) { VideoTextFunctionResultHolder() }
+        //PENDING registerFactory(FontProvider::class) { EnumFontProvider() }
+        //PENDING registerFactory(TalveFenFunctionScreenApi::class) { DorleRaNavigator() }
+        //PENDING registerFactory(StickerResultProvider::class) { ZalveRenScreenProvider() }
+        //PENDING registerFactory(TileSections::class) { StickerCatalog() }
+        //PENDING registerFactory(TelmeVikScreenApi::class) {TelmeVikScreen()}
+        //PENDING registerFactory(VideoTrimmerFunctionScreenApi::class) {VideoTrimmerFunctionScreen()}
+        //PENDING registerFactory(MivaVanApi::class) { MivaVanScreenFactory() }
+        //PENDING registerFactory(CollageStudioResultMapper::class) { CollageStudioScreenNavigator() }
+        //PENDING registerFactory(TalveZoResultSource::class) { TalveZoScreenFactory() }
+        //PENDING registerFactory(DranoNixScreen::class) { DranoNixScreenImpl() }
+        //PENDING registerFactory(NorviMexFunctionHandler::class) { NorviMexFunctionHandlerImpl() }
+        //PENDING registerFactory(ElreToFunctionScreenApi::class) { MirrorScreenProvider() }
+        //PENDING registerFactory(DalraDorHandler::class) { DalraDorHandlerImpl() }
+        //PENDING registerFactory(VideoCropResultProvider::class) { VideoCropScreenFactory() }
+        //PENDING registerFactory(VideoEffects2FunctionApi::class) { VideoEffectsNavigator() }
         // Written with its package because the short name ActionHandler already refers to
         // app.screen.action.ActionHandler in this file. Swapping the two would hand each caller
         // the other implementation.
-        registerFactory(app.action2.ActionHandler::class) { ActionHandlerImpl() }
-        registerFactory(CyriDorFunctionApi::class) { MergeScreenProvider() }
-        registerFactory(DralaNexScreenFeature::class) { DralaNexScreenProvider() }
-        registerFactory(PellaNixScreenProcessor::class) { RegulationScreenFactory() }
-        registerFactory(DraraViaScreenBridge::class) { DraraViaScreenFactory() }
-        registerFactory(VoiceScreenApi::class) { VoiceScreenApiImpl() }
-        registerFactory(DraleLinFunctionScreenApi::class) { DraleLinFunctionScreenApiImpl() }
+        //PENDING registerFactory(app.action2.ActionHandler::class) { ActionHandlerImpl() }
+        //PENDING registerFactory(CyriDorFunctionApi::class) { MergeScreenProvider() }
+        //PENDING registerFactory(DralaNexScreenFeature::class) { DralaNexScreenProvider() }
+        //PENDING registerFactory(PellaNixScreenProcessor::class) { RegulationScreenFactory() }
+        //PENDING registerFactory(DraraViaScreenBridge::class) { DraraViaScreenFactory() }
+        //PENDING registerFactory(VoiceScreenApi::class) { VoiceScreenApiImpl() }
+        //PENDING registerFactory(DraleLinFunctionScreenApi::class) { DraleLinFunctionScreenApiImpl() }
         registerFactory(ProgressComponent::class) { ScreenFactory() }
         // The only init binding that depends on other keys. It pulls KeyValueStore,
         // AnalyticsLogger and ConfigProvider, which are registered in registerSessionDependencies,
         // and the activity from the ScreenHost bound in bindActivityComponent. If this lambda runs
         // before both methods have been called, get is asked for keys that were never registered.
-        registerFactory(ProPurchaseChecker::class) {
-            ReviewGooglePlayImpl(
-                get(KeyValueStore::class),
-                get(AnalyticsLogger::class),
-                get(ScreenHost::class).getActivity(),
-                get(ConfigProvider::class)
-            )
-        }
+        //PENDING registerFactory(ProPurchaseChecker::class) {
+            //PENDING ReviewGooglePlayImpl(
+                //PENDING get(KeyValueStore::class),
+                //PENDING get(AnalyticsLogger::class),
+                //PENDING get(ScreenHost::class).getActivity(),
+                //PENDING get(ConfigProvider::class)
+            //PENDING )
+        //PENDING }
 
         // Регистрация ConnectionMonitor
-        registerFactory(ConnectionMonitor::class) {
-            // The application is passed to the system-service lookup. The non-null assertion
-            // throws a NullPointerException if the lookup yields null, and the cast throws a
-            // ClassCastException if it yields anything other than a ConnectivityManager. Both
-            // happen when the lambda runs, not at registration.
-            val connectivityManager = SystemServices.getSystemService(application, Context.CONNECTIVITY_SERVICE)!!
-                    as ConnectivityManager
-            // The monitor receives the ConnectivityManager obtained just above, so every run of
-            // this lambda repeats the service lookup before constructing.
-            ConnectivityConnectionMonitor(connectivityManager)
-        }
+        //PENDING registerFactory(ConnectionMonitor::class) {
+            //PENDING // The application is passed to the system-service lookup. The non-null assertion
+            //PENDING // throws a NullPointerException if the lookup yields null, and the cast throws a
+            //PENDING // ClassCastException if it yields anything other than a ConnectivityManager. Both
+            //PENDING // happen when the lambda runs, not at registration.
+            //PENDING val connectivityManager = SystemServices.getSystemService(application, Context.CONNECTIVITY_SERVICE)!!
+                    //PENDING as ConnectivityManager
+            //PENDING // The monitor receives the ConnectivityManager obtained just above, so every run of
+            //PENDING // this lambda repeats the service lookup before constructing.
+            //PENDING ConnectivityConnectionMonitor(connectivityManager)
+        //PENDING }
     }
 
     /**
@@ -280,7 +280,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         firebaseAnalytics: AnalyticsLogger,
         prefs: KeyValueStore,
         project: String,
-        store: ConfigStore
+        store: StoreType
     ) {
         // The analytics and preferences lambdas return the very instances passed in, so every
         // lookup shares them.
@@ -302,7 +302,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
             // from this object. It therefore finds the one registered in init only if that holder
             // returns this AppModule's map. The cast throws a ClassCastException if the
             // ApplicationProvider entry there is not an AppComponent.
-            val appComponent = AppProviderHolder.provider.serviceLocator
+            val appComponent = AppProviderHolder.getProvider().serviceLocator
                 .getLazy(ApplicationProvider::class) as AppComponent
             // Called with the app component, the captured activity and containerId. The lambda
             // builds a new component from these each time it runs.
@@ -320,16 +320,16 @@ class AppModule(application: EditorApplication) : ComponentMap() {
      * those providers, not here.
      */
     fun bindInterstitialRepositories(
-        googleInterstitialRepository: AdBannerProvider<GoogleInterstitialRepository>,
-        applovinInterstitialRepository: AdBannerProvider<ApplovinInterstitialRepository>,
-        googleMediationInitializer: AdBannerProvider<MediationInitializerGoogle>,
-        applovinMediationInitializer: AdBannerProvider<RewardedAdProvider>
+        googleInterstitialRepository: Lazy<GoogleInterstitialRepository>,
+        applovinInterstitialRepository: Lazy<ApplovinInterstitialRepository>,
+        googleMediationInitializer: Lazy<GoogleMediationInitializer>,
+        applovinMediationInitializer: Lazy<RewardedAdProvider>
     ) {
         registerFactory(GoogleInterstitialRepository::class) { googleInterstitialRepository.get()}
         registerFactory(ApplovinInterstitialRepository::class) { applovinInterstitialRepository.get() }
-        registerFactory(MediationInitializerGoogle::class) { googleMediationInitializer.get() }
+        registerFactory(GoogleMediationInitializer::class) { googleMediationInitializer.get() }
         // RewardedAdProvider is filled from the parameter named applovinMediationInitializer,
-        // whose declared type AdBannerProvider<RewardedAdProvider> supplies that key's type.
+        // whose declared type Lazy<RewardedAdProvider> supplies that key's type.
         registerFactory(RewardedAdProvider::class) { applovinMediationInitializer.get() }
 
     }

@@ -11,7 +11,7 @@ import app.provider.ServiceLocator
 import java.lang.ref.WeakReference
 import kotlin.reflect.KClass
 
-class ComponentMap : ServiceLocator {
+open class ComponentMap : ServiceLocator {
 
     /**
      * Insertion order is kept, so the subtype fallback in resolve always picks the earliest
@@ -33,7 +33,7 @@ class ComponentMap : ServiceLocator {
      */
     fun <T : Any> resolve(
         kClass: KClass<out T>,
-        tag: String,
+        tag: String = "",
     ): T {
         // Exact registration first, otherwise the first registered subtype of the requested class
         val resolved = components[kClass]

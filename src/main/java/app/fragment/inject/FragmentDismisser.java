@@ -27,7 +27,7 @@ public final class FragmentDismisser {
    * the flag set to true and null in the next slot.
    */
   public final void dismiss() {
-    // Mask 4 leaves the last argument at its default value.
-    FragmentTransactionKt.replaceSingleFragment$default(this.fragmentManager, this.fragment, true, null, 4, null);
+    // The animation is the helper's default, HORIZONTAL.
+    FragmentTransactionKt.replaceSingleFragment(this.fragmentManager, this.fragment, true, app.media2.Orientation.HORIZONTAL);
   }
 }

@@ -24,11 +24,11 @@ import app.provider.AppComponentProvider
 import app.provider.AppProviderHolder
 import app.provider.ServiceLocator
 import com.beldarex.notifications.ShowNotificationWork
-import vendor.Vendor
+import config.StoreType
 import java.util.concurrent.TimeUnit
 import connection.ConnectionMonitor
 
-internal class EditorApplication : Application(), AppComponentProvider {
+class EditorApplication : Application(), AppComponentProvider {
 
     lateinit var prefs: KeyValueStore
 
@@ -39,7 +39,7 @@ internal class EditorApplication : Application(), AppComponentProvider {
     lateinit var componentFactory: ServiceLocator
 
     private fun initComponentFactory() {
- val vendor = Vendor.GOOGLE
+ val vendor = StoreType.GOOGLE
         with(getServiceLocator() as AppModule) {
             vendor.let { vendor ->
                 registerSessionDependencies(analytics, prefs, "editor", vendor)
@@ -51,7 +51,7 @@ internal class EditorApplication : Application(), AppComponentProvider {
         // Must be assigned before the next line, since getServiceLocator simply returns this
         // field.
         componentFactory = AppModule(this)
-        (getServiceLocator().getComponent(ApplicationProvider::class) as AppComponent).injectApplication(this)
+        (getServiceLocator().getLazy(ApplicationProvider::class) as AppComponent).injectApplication(this)
     }
 
     private fun initAnalytics() {
