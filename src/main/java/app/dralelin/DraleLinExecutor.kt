@@ -575,16 +575,16 @@ return dir.delete()
 
             Config.enableStatisticsCallback { statistics ->
                 // the reported time restarts with every command, so earlier runs are accumulated
-                if (statistics.`e`().toString().toFloat() > previousTime) {
-                    previousTime = statistics.`e`().toString().toFloat()
-                } else if (statistics.`e`().toString().toFloat() < previousTime) {
+                if (statistics.getTime().toString().toFloat() > previousTime) {
+                    previousTime = statistics.getTime().toString().toFloat()
+                } else if (statistics.getTime().toString().toFloat() < previousTime) {
                     accumulatedTime += previousTime
                     previousTime = 0f
                 }
 
                 // For example, if e() reads 4000 and then 8000 and then drops to 1000,
                 // accumulatedTime becomes 8000, giving (1000 + 8000) / 30000 * 100 = 30.
-                val progress = ((statistics.`e`().toString().toFloat() + accumulatedTime) / multipliedDuration * 100)
+                val progress = ((statistics.getTime().toString().toFloat() + accumulatedTime) / multipliedDuration * 100)
 
                 scope().launch(dispatchersProvider.main) {
                     publish(ReverseLabel.Progress(progress))

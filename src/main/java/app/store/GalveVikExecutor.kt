@@ -194,13 +194,13 @@ class GalveVikExecutor(
             // returned by their APIs.
             val finishSeconds = getVideoDurationSeconds()!! + seconds
             Config.enableStatisticsCallback { statistics ->
-                if (statistics.e().toString()
+                if (statistics.getTime().toString()
                         .toFloat() > counter
                 ) {
                     // counter holds the highest value seen in the current run.
-                    counter = statistics.e().toString().toFloat()
+                    counter = statistics.getTime().toString().toFloat()
                 } else {
-                    if (statistics.e().toString()
+                    if (statistics.getTime().toString()
                             .toFloat() < counter
                     ) {
                         // A drop below counter starts a new run, so the finished run is banked;
@@ -211,7 +211,7 @@ class GalveVikExecutor(
                     }
                 }
                 val progress =
-                    ((statistics.e().toString().toFloat() + overall) / (finishSeconds)) * 100
+                    ((statistics.getTime().toString().toFloat() + overall) / (finishSeconds)) * 100
                 // Each value is sent to j from a coroutine on the main dispatcher.
                 scope.launch(dispatchersProvider.main) {
                     publish(GalveVikStore.StoreLabel.ScaleLabel(progress))

@@ -230,7 +230,7 @@ class TalveFenExecutor(
             val duration = getVideoDuration()!!
             // Progress is reported as a percentage of the video duration
             Config.enableStatisticsCallback { i ->
-                val percent = (i.e().toString().toFloat() / duration) * 100
+                val percent = (i.getTime().toString().toFloat() / duration) * 100
                 scope.launch(dispatchersProvider.main) {
                     val event = TalveFenStore.Label.SizeLabel(percent)
                     onAction(event)

@@ -288,7 +288,7 @@ internal class VideoOverlayScreenExecutor(
             val videoDuration: Float? = getVideoDuration()
             // Reports encoding progress as a percentage of the video duration
             Config.enableStatisticsCallback { statistics ->
-                val a = statistics.e()
+                val a = statistics.getTime()
                 val r = a.toString()
                 var con = r.toFloat()
                 var f =  con / videoDuration!! *100

@@ -261,18 +261,18 @@ class VideoEffectsExecutor(
         var lastTime = 0f
         val total: Float = (getVideoDuration()!! + extra).toFloat()
 
-        // Each value from stats.e() is parsed as a Float; if it is lower than lastTime, the
+        // Each value from stats.getTime() is parsed as a Float; if it is lower than lastTime, the
         // previous peak is added to p1, so after a peak of 5000 a value of 200 gives 5200, about
         // 37.1 percent of 14000.
         com.arthenica.mobileffmpeg.Config.enableStatisticsCallback { stats ->
 
-            if (stats.e().toString().toFloat() > lastTime) {
-                lastTime = stats.e().toString().toFloat()
-            } else if ( stats.e().toString().toFloat() < lastTime) {
+            if (stats.getTime().toString().toFloat() > lastTime) {
+                lastTime = stats.getTime().toString().toFloat()
+            } else if ( stats.getTime().toString().toFloat() < lastTime) {
                 p1 += lastTime
                 lastTime = 0F
             }
-            val timeSec: Float = stats.e().toString().toFloat()
+            val timeSec: Float = stats.getTime().toString().toFloat()
             val commandTime = p1 + timeSec
             // The callback comes from ffmpeg, so state is posted through the main dispatcher.
             scope.launch(dispatchersProvider.main) {

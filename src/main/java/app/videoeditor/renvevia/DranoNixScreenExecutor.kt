@@ -182,7 +182,7 @@ internal class DranoNixScreenExecutor(
             // Reports encoding progress as a percentage of the expected output duration.
             Config.enableStatisticsCallback { statistics ->
                 val timeInMilliseconds: Float =
-                    statistics.e().toString().toFloat()
+                    statistics.getTime().toString().toFloat()
                 // With that 5000, a statistics value of 2500 gives 50.
                 val completePercentage = timeInMilliseconds / newDurationSeconds * 100
                 // The effect is always dispatched from a coroutine on the main dispatcher,

@@ -154,9 +154,9 @@ class NorviMexFunctionExecutor(
         val timeInMilliseconds = videoTimeMillis * speed
         Config.enableStatisticsCallback {
             // For a 10000 ms source at speed 2.5 the expected output is 25000 ms, so a value of
-            // 5000 from it.e() gives 20.
+            // 5000 from it.getTime() gives 20.
             val progress =
-                (it.e().toString().toFloat() / timeInMilliseconds) * 100
+                (it.getTime().toString().toFloat() / timeInMilliseconds) * 100
 
             // The label is published from a coroutine on the main dispatcher, whatever thread this
             // callback runs on.

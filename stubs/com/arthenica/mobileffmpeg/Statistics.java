@@ -1,0 +1,25 @@
+/*
+ * Stand-in for mobile-ffmpeg's Statistics (com.arthenica:mobile-ffmpeg, not served): one progress report
+ * of a running command, read from the "time=" field of FFmpeg's progress line.
+ */
+package com.arthenica.mobileffmpeg;
+
+public class Statistics {
+
+    private final long executionId;
+    private final int time;
+
+    public Statistics(long executionId, int time) {
+        this.executionId = executionId;
+        this.time = time;
+    }
+
+    public long getExecutionId() {
+        return executionId;
+    }
+
+    /** Position reached in the output, in milliseconds. */
+    public int getTime() {
+        return time;
+    }
+}
