@@ -58,11 +58,11 @@ internal class SmoothingFunctionScreenControllerImpl(
                 // The callback removes itself first, so Save is sent only on the first onCreate
                 // and never again from this subscription.
                 lifecycle.unsubscribe(this)
-                store.accept(SmoothingFunctionScreen.Intent2.Save)
+                store.accept(SmoothingFunctionScreen.Intent2.Save.INSTANCE)
             }
         })
         // Runs inside bind itself, before any lifecycle callback or store output reaches the view.
-        view.dispatch(SmoothingContract.SmoothingAction.UndoAction)
+        view.dispatch(SmoothingContract.SmoothingAction.UndoAction.instance)
     }
 
     private fun BindingsBuilder.bindShowAdInterstitial(
@@ -72,7 +72,7 @@ internal class SmoothingFunctionScreenControllerImpl(
         store.labels
             .filterIsInstance<SmoothingFunctionScreen.Output.Empty>()
             .bindTo {
-                view.dispatch(SmoothingContract.SmoothingAction.RedoAction)
+                view.dispatch(SmoothingContract.SmoothingAction.RedoAction.instance)
             }
     }
 
@@ -90,13 +90,13 @@ internal class SmoothingFunctionScreenControllerImpl(
                     )
 
                     is SmoothingFunctionScreen.Output.Status.Idle -> view.dispatch(
-                        SmoothingContract.SmoothingAction.SaveAction,
+                        SmoothingContract.SmoothingAction.SaveAction.instance,
                     )
 
                     // Failed is matched by equality with a single object, while the other two
                     // branches are matched by type.
-                    SmoothingFunctionScreen.Output.Status.Failed -> view.dispatch(
-                        SmoothingContract.SmoothingAction.CancelAction,
+                    SmoothingFunctionScreen.Output.Status.Failed.INSTANCE -> view.dispatch(
+                        SmoothingContract.SmoothingAction.CancelAction.instance,
                     )
                 }
             }
@@ -119,9 +119,9 @@ internal class SmoothingFunctionScreenControllerImpl(
             .filterIsInstance<SmoothingFunctionScreen.Output.Result>()
             .bindTo { result ->
                 view.dispatch(
-                    action = SmoothingContract.SmoothingAction.PreviewAction(
-                        processed = result.processedBitmap,
-                        original = result.originalBitmap,
+                    SmoothingContract.SmoothingAction.PreviewAction(
+                        result.processedBitmap,
+                        result.originalBitmap,
                     ),
                 )
             }
@@ -154,7 +154,7 @@ internal class SmoothingFunctionScreenControllerImpl(
     private fun emitClose(
         view: SmoothingContract,
     ) {
-        view.dispatch(SmoothingContract.SmoothingAction.ResetAction)
+        view.dispatch(SmoothingContract.SmoothingAction.ResetAction.instance)
     }
 
     private companion object

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Implemented by StoreBackedScreen, which forwards every call to a store built with these same
  * three type arguments.
  */
-public interface SmoothingFunctionScreen extends com.arkivanov.mvikotlin.core.store.Store<SmoothingFunctionScreen.Intent, SmoothingFunctionScreenState, SmoothingFunctionScreen.Output> {
+public interface SmoothingFunctionScreen extends com.arkivanov.mvikotlin.core.store.Store<SmoothingFunctionScreen.Intent2, SmoothingFunctionScreenState, SmoothingFunctionScreen.Output> {
 
     /**
      * Has no cases, in step with the Bootstrapper, which dispatches nothing.
@@ -149,15 +149,15 @@ public interface SmoothingFunctionScreen extends com.arkivanov.mvikotlin.core.st
     /**
      * Inputs from the UI, which reach the store through StoreBackedScreen.accept.
      */
-    public static abstract class Intent {
-        private Intent() {
+    public static abstract class Intent2 {
+        private Intent2() {
         }
 
-        public Intent(DefaultConstructorMarker defaultConstructorMarker) {
+        public Intent2(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public static final class Close extends Intent {
+        public static final class Close extends Intent2 {
             public static final Close INSTANCE = new Close();
 
             private Close() {
@@ -165,7 +165,7 @@ public interface SmoothingFunctionScreen extends com.arkivanov.mvikotlin.core.st
             }
         }
 
-        public static final class Save extends Intent {
+        public static final class Save extends Intent2 {
             public static final Save INSTANCE = new Save();
 
             private Save() {
@@ -177,7 +177,7 @@ public interface SmoothingFunctionScreen extends com.arkivanov.mvikotlin.core.st
          * Takes the original first and the smoothed bitmap second, the opposite order to
          * Output.Result.
          */
-        public static final class SetBitmaps extends Intent {
+        public static final class SetBitmaps extends Intent2 {
             private final Bitmap originalBitmap;
             private final Bitmap smoothingBitmap;
 
@@ -201,7 +201,7 @@ public interface SmoothingFunctionScreen extends com.arkivanov.mvikotlin.core.st
         /**
          * The strength is passed on as given; no range check is made here.
          */
-        public static final class SetStrength extends Intent {
+        public static final class SetStrength extends Intent2 {
             private final int strength;
 
             public SetStrength(int strength) {

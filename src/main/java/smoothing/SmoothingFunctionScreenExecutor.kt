@@ -19,15 +19,19 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import app.editor.EditorRepository
+import smoothing.SmoothingFunctionScreen.Action
+import smoothing.SmoothingFunctionScreen.Intent2
+import smoothing.SmoothingFunctionScreen.Msg
+import smoothing.SmoothingFunctionScreen.Output
 
 internal class SmoothingFunctionScreenExecutor(
     private val repository: EditorRepository,
     private val pictureProvider: BitmapSource,
     private val dispatchersProvider: DispatchersProvider,
     private val adInterstitialApi: AdInterstitialApi,
-) : CoroutineExecutor<Intent2, Action, SmoothingFunctionScreenState, Output>(dispatchersProvider.main) {
+) : CoroutineExecutor<Intent2, Action, SmoothingFunctionScreenState, Msg, Output>(dispatchersProvider.main) {
 
-    override fun onIntent(
+    override fun executeIntent(
         intent: Intent2,
         getState: () -> SmoothingFunctionScreenState,
     ) {
@@ -35,24 +39,24 @@ internal class SmoothingFunctionScreenExecutor(
             is Intent2.Close -> emitCancel()
             is Intent2.SetStrength -> emitSelectedIndex(intent.strength)
             // Save is an object, so it is matched by equality rather than by type.
-            Intent2.Save -> smoothCurrentBitmap()
+            Intent2.Save.INSTANCE -> smoothCurrentBitmap()
             is Intent2.SetBitmaps -> handleSaveSmoothingPhoto(intent.originalBitmap, intent.smoothingBitmap)
         }
     }
 
-    override fun onAction(
+    override fun executeAction(
         action: Action,
         getState: () -> SmoothingFunctionScreenState,
     ) {}
 
     private fun emitCancel() {
-        emit(
-            Output.Status.Idle,
+        publish(
+            Output.Status.Idle.INSTANCE,
         )
     }
 
     private fun emitSelectedIndex(index: Int) {
-        emit(
+        publish(
             Output.Progress(index),
         )
     }
@@ -61,7 +65,7 @@ internal class SmoothingFunctionScreenExecutor(
         val sourceBitmap = pictureProvider.getOutput()
         // With no output bitmap, Failed is emitted and no background work starts.
         if (sourceBitmap == null) {
-            emit(Output.Status.Failed)
+            publish(Output.Status.Failed.INSTANCE)
             return
         }
 
@@ -71,21 +75,21 @@ internal class SmoothingFunctionScreenExecutor(
     private fun smoothingBitmap(sourceBitmap: Bitmap) {
         scope.launch {
             withContext(dispatchersProvider.default) {
-                val smoothing = AmniXSkinSmooth.d()
-                smoothing.g(sourceBitmap, false)
-                smoothing.e()
+                val smoothing = AmniXSkinSmooth.getInstance()
+                smoothing.storeBitmap(sourceBitmap, false)
+                smoothing.initSdk()
 
                 // Set parameters for smoothing
-                smoothing.f(1000f, 0f)
+                smoothing.startFullBeauty(1000f, 0f)
 
 
-                val processedBitmap = smoothing.c()
-                smoothing.h()
+                val processedBitmap = smoothing.getBitmap()
+                smoothing.unInitSdk()
 
                 // The unchanged source bitmap travels with the processed one, so the screen can
                 // later send both back through SetBitmaps.
                 withContext(dispatchersProvider.main) {
-                    emit(Output.Result(processedBitmap, sourceBitmap))
+                    publish(Output.Result(processedBitmap, sourceBitmap))
                 }
             }
         }
@@ -93,7 +97,7 @@ internal class SmoothingFunctionScreenExecutor(
 
     private fun handleSaveSmoothingPhoto(originalBitmap: Bitmap, smoothingBitmap: Bitmap) {
         // Empty is emitted right away on the calling thread, before the merge starts.
-        emit(Output.Empty)
+        publish(Output.Empty.INSTANCE)
         scope.launch {
             withContext(dispatchersProvider.default) {
                 pictureProvider.mergeBitmaps(smoothingBitmap, originalBitmap)
@@ -117,8 +121,8 @@ internal class SmoothingFunctionScreenExecutor(
             adInterstitialApi.awaitAd()
 
             withContext(dispatchersProvider.main) {
-                emit(
-                    Output.Status.Loading,
+                publish(
+                    Output.Status.Loading.INSTANCE,
                 )
             }
         }

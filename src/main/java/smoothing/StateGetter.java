@@ -10,7 +10,7 @@ import com.beldarex.smoothing_function_screen.impl.store.SmoothingFunctionScreen
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class StateGetter extends Lambda implements Function0<SmoothingFunctionScreenState> {
+final class StateGetter extends Lambda<SmoothingFunctionScreenState> implements Function0<SmoothingFunctionScreenState> {
     final SmoothingFunctionScreen screen;
 
     StateGetter(SmoothingFunctionScreen smoothingFunctionScreen) {

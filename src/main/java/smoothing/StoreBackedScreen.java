@@ -1,8 +1,7 @@
 /*
  * Adapts a store to the SmoothingFunctionScreen interface. The constructor builds the store once
  * through com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default, and every interface method forwards to that store without changing the
- * arguments. The untyped accept casts its argument to Intent, so any other object throws
- * ClassCastException.
+ * arguments.
  */
 package smoothing;
 
@@ -11,9 +10,9 @@ import com.beldarex.smoothing_function_screen.impl.store.SmoothingFunctionScreen
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class StoreBackedScreen implements SmoothingFunctionScreen, com.arkivanov.mvikotlin.core.store.Store {
+public final class StoreBackedScreen implements SmoothingFunctionScreen {
 
-    private final com.arkivanov.mvikotlin.core.store.Store<SmoothingFunctionScreen.Intent, SmoothingFunctionScreenState, SmoothingFunctionScreen.Output> store;
+    private final com.arkivanov.mvikotlin.core.store.Store<SmoothingFunctionScreen.Intent2, SmoothingFunctionScreenState, SmoothingFunctionScreen.Output> store;
 
     StoreBackedScreen(
             SmoothingScreenComponent component,
@@ -40,11 +39,6 @@ public final class StoreBackedScreen implements SmoothingFunctionScreen, com.ark
     }
 
     @Override
-    public void accept(Object intent) {
-        accept((SmoothingFunctionScreen.Intent) intent);
-    }
-
-    @Override
     public com.arkivanov.mvikotlin.rx.Disposable states(com.arkivanov.mvikotlin.rx.Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         return this.store.states(observer);
@@ -56,10 +50,8 @@ public final class StoreBackedScreen implements SmoothingFunctionScreen, com.ark
         return this.store.labels(observer);
     }
 
-    /**
-     * The typed overload, reached from the untyped accept after its cast.
-     */
-    public void accept(SmoothingFunctionScreen.Intent intent) {
+    @Override
+    public void accept(SmoothingFunctionScreen.Intent2 intent) {
         Intrinsics.checkNotNullParameter(intent, "intent");
         this.store.accept(intent);
     }

@@ -11,7 +11,7 @@ import com.beldarex.smoothing_function_screen.impl.store.SmoothingFunctionScreen
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class StoreProvider extends Lambda implements Function0<com.arkivanov.mvikotlin.core.store.Executor<? super SmoothingFunctionScreen.Intent, ? super SmoothingFunctionScreen.Action, ? super SmoothingFunctionScreenState, ? extends SmoothingFunctionScreen.Msg, ? extends SmoothingFunctionScreen.Output>> {
+final class StoreProvider extends Lambda<com.arkivanov.mvikotlin.core.store.Executor<? super SmoothingFunctionScreen.Intent2, ? super SmoothingFunctionScreen.Action, ? super SmoothingFunctionScreenState, ? extends SmoothingFunctionScreen.Msg, ? extends SmoothingFunctionScreen.Output>> implements Function0<com.arkivanov.mvikotlin.core.store.Executor<? super SmoothingFunctionScreen.Intent2, ? super SmoothingFunctionScreen.Action, ? super SmoothingFunctionScreenState, ? extends SmoothingFunctionScreen.Msg, ? extends SmoothingFunctionScreen.Output>> {
     final SmoothingScreenComponent component;
 
     StoreProvider(SmoothingScreenComponent smoothingScreenComponent) {
@@ -20,7 +20,7 @@ final class StoreProvider extends Lambda implements Function0<com.arkivanov.mvik
     }
 
     @Override
-    public final com.arkivanov.mvikotlin.core.store.Executor<SmoothingFunctionScreen.Intent, SmoothingFunctionScreen.Action, SmoothingFunctionScreenState, SmoothingFunctionScreen.Msg, SmoothingFunctionScreen.Output> invoke() {
-        return new SmoothingExecutor(SmoothingScreenComponent.getRepository(this.component), SmoothingScreenComponent.getPictureProvider(this.component), SmoothingScreenComponent.getDispatchersProvider(this.component), SmoothingScreenComponent.getAdInterstitialApi(this.component));
+    public final com.arkivanov.mvikotlin.core.store.Executor<SmoothingFunctionScreen.Intent2, SmoothingFunctionScreen.Action, SmoothingFunctionScreenState, SmoothingFunctionScreen.Msg, SmoothingFunctionScreen.Output> invoke() {
+        return new SmoothingFunctionScreenExecutor(SmoothingScreenComponent.getRepository(this.component), SmoothingScreenComponent.getPictureProvider(this.component), SmoothingScreenComponent.getDispatchersProvider(this.component), SmoothingScreenComponent.getAdInterstitialApi(this.component));
     }
 }

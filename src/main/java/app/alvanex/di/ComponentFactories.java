@@ -163,12 +163,12 @@ public final class ComponentFactories {
      * is. It returns the same instance it received.
      */
     private SmoothingFunctionFragment injectFragment(SmoothingFunctionFragment instance) {
-      SmoothingFragmentInjector.setController(instance, storeProvider2.get());
-      SmoothingFragmentInjector.setNavigation(instance, alvaNexScreenProvider.get());
+      SmoothingFragmentInjector.injectController(instance, storeProvider2.get());
+      SmoothingFragmentInjector.injectNavigation(instance, alvaNexScreenProvider.get());
       // Unlike the two lines above, the banner is handed over as the result of
       // dagger.internal.DoubleCheck.lazy(adBannerProvider) rather than a get() call.
-      SmoothingFragmentInjector.setAdBanner(instance, dagger.internal.DoubleCheck.lazy(adBannerProvider));
-      SmoothingFragmentInjector.setCoroutinesDispatchersProvider(instance, dispatchersProvider);
+      SmoothingFragmentInjector.injectAdBanner(instance, dagger.internal.DoubleCheck.lazy(adBannerProvider));
+      SmoothingFragmentInjector.injectCoroutinesDispatchersProvider(instance, dispatchersProvider);
       return instance;
     }
 

@@ -14,15 +14,15 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import androidx.lifecycle.LifecycleCoroutineScope
 import dispatchers.DispatchersProvider
-import extensions.fitImageToBitmap
-import extensions.lazyNone
-import extensions.setOnProgressChangedListener
+import app.ui.extensions.fitImageToBitmap
+import app.ui.extensions.lazyNone
+import app.ui.extensions.setOnProgressChangedListener
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mvi.ModelConsumer
-import mvi.StatefulPresenter
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
 import app.smoothing.navigation.SmoothingFunctionScreenNavigation
-import observers.ObserverList
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder
 import smoothing2.SmoothingFunctionLayoutBinding
 
 class SmoothingFunctionScreenViewImpl(
@@ -31,7 +31,7 @@ class SmoothingFunctionScreenViewImpl(
     private val adBanner: dagger.Lazy<AdBanner>,
     private val scope: LifecycleCoroutineScope,
     coroutinesDispatchersProvider: DispatchersProvider,
-) : StatefulPresenter<SmoothingContract.SmoothingLevel, SmoothingContract.SmoothingEvent>(),
+) : BaseMviView<SmoothingContract.SmoothingLevel, SmoothingContract.SmoothingEvent>(),
     SmoothingContract {
 
     private val dispatchersProvider = coroutinesDispatchersProvider
@@ -49,7 +49,7 @@ class SmoothingFunctionScreenViewImpl(
         // Each progress change is forwarded as the raw seek bar value; the mapping to opacity
         // happens only when a StrengthAction comes back through dispatch.
         layoutBinding.seekBarValueSmoothing.setOnProgressChangedListener { _, progress, _ ->
-            emit(SmoothingContract.SmoothingEvent.ProgressState.Progress(progress))
+            dispatch(SmoothingContract.SmoothingEvent.ProgressState.Progress(progress))
         }
 
         layoutBinding.imageViewThird.setOnClickListener(::onProcessClicked)
@@ -59,7 +59,7 @@ class SmoothingFunctionScreenViewImpl(
     /**
      * Built on first access; it fans each model out to every observer registered in its list.
      */
-    override val modelConsumer: ModelConsumer<SmoothingContract.SmoothingLevel> by lazyNone {
+    override val renderer: ViewRenderer<SmoothingContract.SmoothingLevel> by lazyNone {
         CompositeObserver()
     }
 
@@ -70,16 +70,16 @@ class SmoothingFunctionScreenViewImpl(
     override fun dispatch(command: SmoothingContract.SmoothingAction) {
             when (command) {
                 is SmoothingContract.SmoothingAction.ResetAction -> navigation.closeSmoothingFunctionScreenWithResult()
-                is SmoothingContract.SmoothingAction.SaveAction -> navigation.popFragment()
+                is SmoothingContract.SmoothingAction.SaveAction -> navigation.closeSmoothingFunctionScreen()
                 is SmoothingContract.SmoothingAction.PreviewAction -> showResult(
                     command.processedBitmap,
                     command.originalBitmap
                 )
 
-                SmoothingContract.SmoothingAction.CancelAction -> navigation.navigateToStartScreen()
+                SmoothingContract.SmoothingAction.CancelAction.instance -> navigation.navigateToStartScreen()
 
                 is SmoothingContract.SmoothingAction.UndoAction -> showBannerAd()
-                SmoothingContract.SmoothingAction.RedoAction -> navigation.showAdInterstitial()
+                SmoothingContract.SmoothingAction.RedoAction.instance -> navigation.showAdInterstitial()
                 is SmoothingContract.SmoothingAction.StrengthAction -> setProcessedAlpha(command.strength)
             }
     }
@@ -123,7 +123,7 @@ class SmoothingFunctionScreenViewImpl(
     }
 
     private fun onCloseClicked(view: View) {
-        emit(SmoothingContract.SmoothingEvent.Idle)
+        dispatch(SmoothingContract.SmoothingEvent.Idle.instance)
     }
 
     private fun onProcessClicked(view: View) {
@@ -135,25 +135,25 @@ class SmoothingFunctionScreenViewImpl(
                 val drawable = (layoutBinding.imageViewOriginal.drawable as BitmapDrawable)
                 val original = drawable.bitmap
                 // Renders the smoothed image at the size of the original one
-                val processedBitmap = layoutBinding.Layout.process(
+                val processedBitmap = layoutBinding.Layout.captureBitmap(
                     original.width,
                     original.height
                 )
                 // The event is emitted from the default dispatcher context, not the main thread.
-                emit(SmoothingContract.SmoothingEvent.ProcessedResult(original, processedBitmap))
+                dispatch(SmoothingContract.SmoothingEvent.ProcessedResult(original, processedBitmap))
             }
         }
     }
 
     // Forwards every model to all registered consumers
     private class CompositeObserver :
-        ObserverList<SmoothingContract.SmoothingLevel>(),
-        ModelConsumer<SmoothingContract.SmoothingLevel> {
+        DiffBuilder<SmoothingContract.SmoothingLevel>(),
+        ViewRenderer<SmoothingContract.SmoothingLevel> {
         /**
          * Models reach observers in the list's iteration order.
          */
-        override fun accept(model: SmoothingContract.SmoothingLevel) {
-            observers.iterator().forEach { it.accept(model) }
+        override fun render(model: SmoothingContract.SmoothingLevel) {
+            binders.iterator().forEach { it.render(model) }
         }
     }
 

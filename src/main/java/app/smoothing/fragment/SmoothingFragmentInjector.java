@@ -11,7 +11,7 @@ import dispatchers.DispatchersProvider;
 
 import adbanner.AdBanner;
 
-import lifecycle.SmoothingFunctionController;
+import lifecycle.LifecycleObserver;
 
 public final class SmoothingFragmentInjector {
   public static void injectAdBanner(SmoothingFunctionFragment instance,
@@ -22,7 +22,7 @@ public final class SmoothingFragmentInjector {
   }
 
   public static void injectController(SmoothingFunctionFragment instance,
-      SmoothingFunctionController controller) {
+      LifecycleObserver controller) {
     instance.controller = controller;
   }
 

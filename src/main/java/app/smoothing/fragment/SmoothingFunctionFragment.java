@@ -48,7 +48,7 @@ import dispatchers.DispatchersProvider;
 
 import adbanner.AdBanner;
 
-import lifecycle.SmoothingFunctionController;
+import lifecycle.LifecycleObserver;
 
 import smoothing2.SmoothingFunctionLayoutBinding;
 
@@ -63,7 +63,7 @@ public final class SmoothingFunctionFragment extends Fragment implements BackHan
 
     public DispatchersProvider coroutinesDispatchersProvider;
 
-    public SmoothingFunctionController controller;
+    public LifecycleObserver controller;
     private final ViewBindingProperty bindingProperty$delegate;
 
     public SmoothingFunctionScreenNavigation navigation;
@@ -95,7 +95,7 @@ public final class SmoothingFunctionFragment extends Fragment implements BackHan
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        SmoothingFunctionController controller = this.getController();
+        LifecycleObserver controller = this.getController();
         SmoothingFunctionLayoutBinding binding = this.getBinding();
         SmoothingFunctionScreenNavigation navigation = this.getNavigation();
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
@@ -125,8 +125,8 @@ public final class SmoothingFunctionFragment extends Fragment implements BackHan
         return adBanner;
     }
 
-    public final SmoothingFunctionController getController() {
-        SmoothingFunctionController controller = this.controller;
+    public final LifecycleObserver getController() {
+        LifecycleObserver controller = this.controller;
         if (controller == null) {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
             controller = null;
@@ -178,7 +178,7 @@ public final class SmoothingFunctionFragment extends Fragment implements BackHan
      * Given to viewBinding in the constructor. invoke binds the fragment's current root view, and
      * requireView throws if no view has been created yet.
      */
-    public static final class BindingFactory extends Lambda implements Function1<Fragment, androidx.viewbinding.ViewBinding> {
+    public static final class BindingFactory extends Lambda<androidx.viewbinding.ViewBinding> implements Function1<Fragment, androidx.viewbinding.ViewBinding> {
         public BindingFactory() {
             super(1);
         }

@@ -34,7 +34,7 @@ public final class SmoothingFunctionScreenApi implements SmoothingFunctionSource
     }
 
     @Override
-    public Flow<SmoothingFunctionScreenResult> getResults() {
+    public Flow<SmoothingFunctionScreenResult> getResult() {
         return this.results;
     }
 }

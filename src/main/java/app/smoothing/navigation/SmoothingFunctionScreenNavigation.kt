@@ -67,7 +67,7 @@ class SmoothingFunctionScreenNavigation(
         this.fragment.childFragmentManager.replaceFragment(
             containerId = this.fragment.requireView().id,
             fragment = fragment,
-            optimalOrientation = Orientation.NONE
+            animation = Orientation.NONE
         )
     }
 
@@ -78,7 +78,7 @@ class SmoothingFunctionScreenNavigation(
         fragmentManager.popBackStackByName(startScreenFragment::class.java.canonicalName)
     }
 
-    fun showAdIntrstitial() {
+    fun showAdInterstitial() {
         scope.launch {
             val fragment = adInterstitialApi.createFragment(Unit)
             // A null ad fragment leaves navigation unchanged.
