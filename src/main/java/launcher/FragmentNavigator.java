@@ -25,6 +25,6 @@ public final class FragmentNavigator {
     public final void dismiss(){
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
-        FragmentTransactionKt.replaceSingleFragment(parentFragmentManager, fragment, false, null, 6, null);
+        FragmentTransactionKt.replaceSingleFragment(parentFragmentManager, fragment);
     }
 }

@@ -55,7 +55,7 @@ public final class FilterCategoryAdapter extends ListAdapter<FilterCategory, Fil
     public FilterCategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new FilterCategoryViewHolder(onCategoryClicked,
-                ExtensionsKt.inflate(parent, LayoutIds.FILTER_CATEGORY, false, 2, null));
+                ExtensionsKt.inflate(parent, LayoutIds.FILTER_CATEGORY));
     }
 
     /**

@@ -24,10 +24,10 @@ public final class FragmentDismisser {
 
   /**
    * Nothing is kept between calls, so every call makes the same replaceSingleFragment call, with
-   * the flag set to true and null in the next slot.
+   * the flag set to true and the default animation.
    */
   public final void dismiss() {
-    // Mask 4 leaves the last argument at its default value.
-    FragmentTransactionKt.replaceSingleFragment$default(this.fragmentManager, this.fragment, true, null, 4, null);
+    // The animation is left at its default value.
+    FragmentTransactionKt.replaceSingleFragment(this.fragmentManager, this.fragment, true);
   }
 }

@@ -85,7 +85,7 @@ public final class StatusSaverInterstitialFragment extends Fragment implements B
         FragmentManager fragmentManager = getScreenFragmentManager();
         Fragment parentFragment = requireParentFragment();
         Intrinsics.checkNotNullExpressionValue(parentFragment, "requireParentFragment()");
-        FragmentTransactionKt.replaceSingleFragment$default(fragmentManager, parentFragment, false, null, 6, null);
+        FragmentTransactionKt.replaceSingleFragment(fragmentManager, parentFragment);
     }
 
     private final AnalyticsLogger getAnalytics() {

@@ -56,7 +56,7 @@ public final class OnboardingFragment extends Fragment implements BackPressHandl
 
   private void showExitDialog() {
     FragmentManager it = getParentFragmentManager();
-    FragmentTransactionKt.replaceSingleFragment(it, this, false, Orientation.NONE, 2, null);
+    FragmentTransactionKt.replaceSingleFragment(it, this, false, Orientation.NONE);
   }
 
   private OnboardingLayoutBinding getBinding() {

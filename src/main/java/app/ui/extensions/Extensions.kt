@@ -97,6 +97,7 @@ fun Activity.isPermissionDeniedPermanently(permission: String): Boolean =
     ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED &&
         !ActivityCompat.shouldShowRequestPermissionRationale(this, permission)
 
+@JvmOverloads
 fun ViewGroup.inflate(@LayoutRes layoutId: Int, attachToRoot: Boolean = false): View =
     LayoutInflater.from(context).inflate(layoutId, this, attachToRoot)
 

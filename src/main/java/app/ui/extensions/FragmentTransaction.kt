@@ -54,6 +54,7 @@ private fun FragmentManager.replaceScreen(containerId: Int, oldFragment: Fragmen
 }
 
 /** Removes [fragment]; a back press in MainActivity closes the top screen this way. */
+@JvmOverloads
 fun FragmentManager.replaceSingleFragment(
     fragment: Fragment,
     allowStateLoss: Boolean = false,
