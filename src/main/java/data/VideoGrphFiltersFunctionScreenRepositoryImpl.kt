@@ -21,7 +21,7 @@ import app.filter.FilterItem.BlackWhiteFilter
 import app.filter.FilterItem.FilterItemContract
 import app.filter.FilterItem.FilterOptions
 import app.filter.FilterItem.PresetItem
-import utils.lazyNone
+import app.ui.extensions.lazyNone
 
 class VideoGrphFiltersFunctionScreenRepositoryImpl(
     private val resources: android.content.res.Resources,

@@ -17,9 +17,9 @@ import providers.AdBannerProvider
 import app.paint.screen.DorleRaScreenNavigation
 import app.paint.screen.PaintLayoutIds
 import app.paintscreen.binding.DorleRaBinding
-import extensions.fitImageToBitmap
-import extensions.lazyNone
-import extensions.setOnStartTrackingListener
+import app.ui.extensions.fitImageToBitmap
+import app.ui.extensions.lazyNone
+import app.ui.extensions.setOnStartTrackingListener
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -14,7 +14,7 @@ import com.beldarex.video_trimmer_function_screen.api.VideoTrimmerFunctionScreen
 import app.ui.extensions.addFragment
 import app.ui.extensions.popBackStackByName
 import app.ui.extensions.removeFragment
-import extensions.replaceFragment
+import app.ui.extensions.replaceFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import loader.LoaderScreenApi

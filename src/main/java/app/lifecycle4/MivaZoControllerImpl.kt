@@ -17,8 +17,8 @@ import com.arkivanov.mvikotlin.extensions.coroutines.states
 import dispatchers.DispatchersProvider
 import app.mivazo.store.MivaZoStore
 import app.mivazo.store.MivaZoStoreProvider
-import extensions.lazyNone
-import extensions.throttleFirstBy
+import app.ui.extensions.lazyNone
+import app.ui.extensions.throttleFirstBy
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapNotNull
 import quavozo.MivaZoStateMapper

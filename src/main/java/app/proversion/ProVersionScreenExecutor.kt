@@ -25,7 +25,7 @@ import store.ProVersionScreenStore.Label.PriceLabel
 import store.ProVersionScreenStore.Label.PurchasedLabel
 import store.ProVersionScreenStore.Label.RestoredLabel
 import store.ProVersionScreenStore.Label.RestoringLabel
-import utils.unsafeLazy
+import app.ui.extensions.unsafeLazy
 
 class ProVersionScreenExecutor(
     private val dispatchersProvider: DispatchersProvider,

@@ -9,8 +9,8 @@
  */
 package app.screen
 
-import extensions.lazyNone
-import extensions.throttleFirstBy
+import app.ui.extensions.lazyNone
+import app.ui.extensions.throttleFirstBy
 import color.RegulationFunctionComponent.RegulationFunctionIntent
 import color.RegulationFunctionComponent.RegulationFunctionLabel
 import color.RegulationFunctionComponentFactory

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import ads.AdInterstitialApi
 import app.ui.extensions.popBackStackByName
-import navigation.replaceFragment
-import navigation.replaceFragmentIfAbsent
+import app.ui.extensions.replaceFragment
+import app.ui.extensions.replaceFragmentIfAbsent
 import app.ui.extensions.replaceSingleFragment
 import progress.ProgressArgument
 import app.progress.ProgressComponent

@@ -19,7 +19,7 @@ import app.media2.Orientation as FragmentAnimation
 import app.dralanex.screen.DralaNexScreenFeature
 import app.ui.extensions.addFragmentIfAbsent
 import app.ui.extensions.popBackStackByName
-import extensions.removeSingleFragment
+import app.ui.extensions.removeSingleFragment
 import app.ui.extensions.replaceFragmentWithAnimation
 import app.ui.extensions.replaceSingleFragment
 import kotlinx.coroutines.launch

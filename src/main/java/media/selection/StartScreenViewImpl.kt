@@ -28,8 +28,8 @@ import com.beldarex.start_screen.api.StartScreenArgument
 import config.ConfigProvider
 import consumer.ConsumerGroup
 import entry.VideoEntryPoint
-import extensions.isPermissionDeniedPermanently
-import extensions.lazyNone
+import app.ui.extensions.isPermissionDeniedPermanently
+import app.ui.extensions.lazyNone
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filter
 import start.screen.MediaType

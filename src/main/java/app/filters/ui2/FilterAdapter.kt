@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.beldarex.gpu_filter.utils.gpuimage.GPUImage
 import dagger.Lazy
-import extensions.inflate3
+import app.ui.extensions.inflate3
 import app.filter2.FilterPreset
 import filterresources.R
 

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.beldarex.gpu_filter.utils.gpuimage.GPUImage
-import extensions.lazyNone
+import app.ui.extensions.lazyNone
 import app.filter2.FilterPreset
 import filterresources.R
 import app.media2.LutFilter

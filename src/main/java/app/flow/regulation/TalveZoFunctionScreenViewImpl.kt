@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import app.binding.player.PlayerLayoutBinding
 import dispatchers.DispatchersProvider
-import extensions.lazyNone
+import app.ui.extensions.lazyNone
 import media.picker.MediaFile
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filter

@@ -29,8 +29,8 @@ import studioscreen.DraleLixFunctionAdapter
 import studioscreen.DraleLixFragment
 import app.media2.SdkVersion
 import config.ConfigProvider
-import extensions.lazyValue
-import extensions.scrollToStartWithDelay
+import app.ui.extensions.lazyValue
+import app.ui.extensions.scrollToStartWithDelay
 import mvi.StatefulPresenter
 import mvi.ModelConsumer
 import composite.CompositeAdapter

@@ -16,8 +16,8 @@ import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
 import dispatchers.DispatchersProvider
-import extensions.lazyNone
-import extensions.throttleFirstBy
+import app.ui.extensions.lazyNone
+import app.ui.extensions.throttleFirstBy
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapNotNull
 import app.pellanix.mapping.PellaNixStateMapper

@@ -14,9 +14,9 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import androidx.lifecycle.LifecycleCoroutineScope
 import dispatchers.DispatchersProvider
-import extensions.fitImageToBitmap
-import extensions.lazyNone
-import extensions.setOnProgressChangedListener
+import app.ui.extensions.fitImageToBitmap
+import app.ui.extensions.lazyNone
+import app.ui.extensions.setOnProgressChangedListener
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mvi.ModelConsumer

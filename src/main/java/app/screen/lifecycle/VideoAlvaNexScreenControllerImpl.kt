@@ -14,8 +14,8 @@ import binding.StoreActionFlows
 import binding.StoreFlows
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import dispatchers.DispatchersProvider
-import extensions.lazyNone
-import extensions.throttleFirstBy
+import app.ui.extensions.lazyNone
+import app.ui.extensions.throttleFirstBy
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapNotNull
 import videocrop.mapper.VideoCropStateMapper

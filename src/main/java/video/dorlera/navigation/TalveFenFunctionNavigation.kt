@@ -11,8 +11,8 @@ import ads.AdInterstitialApi
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
-import fragments.addFragmentToContainer
-import fragments.addFragmentWithTransition
+import app.ui.extensions.addFragmentToContainer
+import app.ui.extensions.addFragmentWithTransition
 import app.ui.extensions.popBackStackByName
 import app.ui.extensions.replaceSingleFragment
 import kotlinx.coroutines.flow.MutableSharedFlow
