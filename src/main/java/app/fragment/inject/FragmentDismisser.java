@@ -24,10 +24,10 @@ public final class FragmentDismisser {
 
   /**
    * Nothing is kept between calls, so every call makes the same replaceSingleFragment call, with
-   * the flag set to true and null in the next slot.
+   * the flag set to true and the default animation.
    */
   public final void dismiss() {
-    // The animation is the helper's default, HORIZONTAL.
-    FragmentTransactionKt.replaceSingleFragment(this.fragmentManager, this.fragment, true, app.media2.Orientation.HORIZONTAL);
+    // The animation is left at its default value.
+    FragmentTransactionKt.replaceSingleFragment(this.fragmentManager, this.fragment, true);
   }
 }
