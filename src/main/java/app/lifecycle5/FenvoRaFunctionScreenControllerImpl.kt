@@ -49,8 +49,8 @@ class FenvoRaFunctionScreenControllerImpl(
         // with the main dispatcher passed as the interop context.
         bind(
             lifecycle = lifecycle,
-            event = BinderLifecycleMode.CREATE_DESTROY,
-            interopContext = dispatchersProvider.main,
+            mode = BinderLifecycleMode.CREATE_DESTROY,
+            mainContext = dispatchersProvider.main,
         ) {
             bindStatesToModel(view)
             bindViewEventToIntent(view)
@@ -67,66 +67,66 @@ class FenvoRaFunctionScreenControllerImpl(
                 // The callback removes itself before sending, so a later onCreate from the same
                 // lifecycle will not send Close a second time.
                 lifecycle.unsubscribe(this)
-                store.accept(Intent2.Close)
+                store.accept(Intent2.Close.INSTANCE)
             }
         })
 
         // Dispatched directly on every call of attachLifecycle, whatever state the lifecycle is
         // in.
-        view.dispatch(MotionCommand.SaveCommand)
+        view.dispatch(MotionCommand.SaveCommand.Instance)
     }
 
-    private fun FlowBinder.bindFenvoRaFunctionNavigation(view: FenvoRaContract) {
+    private fun BindingsBuilder.bindFenvoRaFunctionNavigation(view: FenvoRaContract) {
         // Only LabelCategory labels reach this when, and it covers all three of them, so Dismissed
         // clears the view through sendIdleState.
-        store.labels.filterIsInstance<Label.LabelCategory>().bind {
+        store.labels.filterIsInstance<Label.LabelCategory>() bindTo {
             when (it) {
                 is LabelCategory.Dismissed -> sendIdleState(view)
-                is LabelCategory.Opened -> view.dispatch(MotionCommand.CancelCommand)
+                is LabelCategory.Opened -> view.dispatch(MotionCommand.CancelCommand.Instance)
                 // Failed is matched by equality rather than by type, as a single instance.
-                LabelCategory.Failed -> view.dispatch(MotionCommand.ExportCommand)
+                is LabelCategory.Failed -> view.dispatch(MotionCommand.ExportCommand.Instance)
             }
         }
     }
 
-    private fun FlowBinder.bindSetOriginalBitmap(view: FenvoRaContract) {
-        store.labels.filterIsInstance<Label.ResultWithoutBackground>().bind { label ->
+    private fun BindingsBuilder.bindSetOriginalBitmap(view: FenvoRaContract) {
+        store.labels.filterIsInstance<Label.ResultWithoutBackground>() bindTo { label ->
             view.dispatch(MotionCommand.PreviewCommand(label.toBitmap, label.withOutBackground))
         }
     }
 
-    private fun FlowBinder.bindShowAdInterstitial(view: FenvoRaContract) {
-        store.labels.filterIsInstance<Label.Back>().bind {
-            view.dispatch(MotionCommand.ShareCommand)
+    private fun BindingsBuilder.bindShowAdInterstitial(view: FenvoRaContract) {
+        store.labels.filterIsInstance<Label.Back>() bindTo {
+            view.dispatch(MotionCommand.ShareCommand.Instance)
         }
     }
-    private fun FlowBinder.bindShowToastNoObject(view: FenvoRaContract) {
-        store.labels.filterIsInstance<Label.Finish>().bind {
+    private fun BindingsBuilder.bindShowToastNoObject(view: FenvoRaContract) {
+        store.labels.filterIsInstance<Label.Finish>() bindTo {
             // A new ResetCommand is built for each Finish label.
             view.dispatch(MotionCommand.ResetCommand())
         }
     }
 
-    private fun FlowBinder.bindStatesToModel(view: FenvoRaContract) {
+    private fun BindingsBuilder.bindStatesToModel(view: FenvoRaContract) {
         // States that the mapper turns into null are skipped, so the view keeps the last model it
         // received.
-        store.states.mapNotNull(stateToModelTransformer).bindToView(view)
+        store.states.mapNotNull(stateToModelTransformer) bindTo view
     }
 
-    private fun FlowBinder.bindUpdatePicture(view: FenvoRaContract) {
-        store.labels.filterIsInstance<Label.BitmapsReady>().bind {
+    private fun BindingsBuilder.bindUpdatePicture(view: FenvoRaContract) {
+        store.labels.filterIsInstance<Label.BitmapsReady>() bindTo {
             view.dispatch(MotionCommand.BitmapCommand(it.bitmap, it.bitmapWithoutBackground))
         }
     }
 
-    private fun FlowBinder.bindUpdateProgressAlpha(view: FenvoRaContract) {
-        store.labels.filterIsInstance<Label.ShowMessage>().bind {
+    private fun BindingsBuilder.bindUpdateProgressAlpha(view: FenvoRaContract) {
+        store.labels.filterIsInstance<Label.ShowMessage>() bindTo {
             view.dispatch(MotionCommand.IntensityCommand(it.messageId))
         }
     }
 
-    private fun FlowBinder.bindUpdateProgressCounter(view: FenvoRaContract) {
-        store.labels.filterIsInstance<Label.ErrorCode>().bind {
+    private fun BindingsBuilder.bindUpdateProgressCounter(view: FenvoRaContract) {
+        store.labels.filterIsInstance<Label.ErrorCode>() bindTo {
             view.dispatch(MotionCommand.OpacityCommand(it.code))
         }
     }
@@ -135,10 +135,10 @@ class FenvoRaFunctionScreenControllerImpl(
      * Throttling runs before mapping, so an event that the mapper drops still opens a 300 ms
      * window that blocks the events after it.
      */
-    private fun FlowBinder.bindViewEventToIntent(view: FenvoRaContract) {
+    private fun BindingsBuilder.bindViewEventToIntent(view: FenvoRaContract) {
         // ResultReady events pass through at once; all other events are throttled by 300 ms
         view.events.throttleFirstBy { uiEvent -> if (uiEvent is ResultState.ResultReady) 0L else 300L }
-            .mapNotNull(uiEventToIntentTransformer).bindToStore(store)
+            .mapNotNull(uiEventToIntentTransformer) bindTo store
     }
 
     private companion object
@@ -147,6 +147,6 @@ class FenvoRaFunctionScreenControllerImpl(
      * Used when the store reports Dismissed.
      */
     private fun sendIdleState(view: FenvoRaContract) {
-        view.dispatch(MotionCommand.ClearCommand)
+        view.dispatch(MotionCommand.ClearCommand.Instance)
     }
 }

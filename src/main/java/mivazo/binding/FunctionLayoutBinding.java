@@ -31,20 +31,20 @@ public final class FunctionLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final FrameLayout binding1;
+    public final FrameLayout frameLayout;
 
     @NonNull
-    public final CustomConstraintLayout constraint;
+    public final CustomConstraintLayout firstCustomLayout;
 
     @NonNull
     public final CustomConstraintLayout constraint2;
 
     /**
-     * This is not a child view: bind fills it with the root view itself, so constraint3 and
+     * This is not a child view: bind fills it with the root view itself, so constraintLayout and
      * getRoot() refer to the same object.
      */
     @NonNull
-    public final ConstraintLayout constraint3;
+    public final ConstraintLayout constraintLayout;
 
     @NonNull
     public final ImageView imageView1;
@@ -56,7 +56,7 @@ public final class FunctionLayoutBinding implements ViewBinding {
     public final ImageView imageView3;
 
     @NonNull
-    public final ImageView imageView4;
+    public final ImageView imageViewFenvoRaBackground;
 
     @NonNull
     public final ImageView imageView5;
@@ -65,10 +65,10 @@ public final class FunctionLayoutBinding implements ViewBinding {
     public final ImageView imageView6;
 
     @NonNull
-    public final SeekBar seekBar1;
+    public final SeekBar seekBarCounter;
 
     @NonNull
-    public final SeekBar seekBar2;
+    public final SeekBar seekBarAlpha;
 
     /**
      * Declared as a plain View, so callers that need TextView methods must cast it themselves.
@@ -76,20 +76,20 @@ public final class FunctionLayoutBinding implements ViewBinding {
     @NonNull
     public final View textView;
 
-    private FunctionLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout binding1, @NonNull CustomConstraintLayout constraint, @NonNull CustomConstraintLayout constraint2, @NonNull ConstraintLayout constraint3, @NonNull ImageView imageView1, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull ImageView imageView4, @NonNull ImageView imageView5, @NonNull ImageView imageView6, @NonNull SeekBar seekBar1, @NonNull SeekBar seekBar2, @NonNull View textView) {
+    private FunctionLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout frameLayout, @NonNull CustomConstraintLayout firstCustomLayout, @NonNull CustomConstraintLayout constraint2, @NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView1, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull ImageView imageViewFenvoRaBackground, @NonNull ImageView imageView5, @NonNull ImageView imageView6, @NonNull SeekBar seekBarCounter, @NonNull SeekBar seekBarAlpha, @NonNull View textView) {
         this.rootView = rootView;
-        this.binding1 = binding1;
-        this.constraint = constraint;
+        this.frameLayout = frameLayout;
+        this.firstCustomLayout = firstCustomLayout;
         this.constraint2 = constraint2;
-        this.constraint3 = constraint3;
+        this.constraintLayout = constraintLayout;
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;
         this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
+        this.imageViewFenvoRaBackground = imageViewFenvoRaBackground;
         this.imageView5 = imageView5;
         this.imageView6 = imageView6;
-        this.seekBar1 = seekBar1;
-        this.seekBar2 = seekBar2;
+        this.seekBarCounter = seekBarCounter;
+        this.seekBarAlpha = seekBarAlpha;
         this.textView = textView;
     }
 
@@ -102,21 +102,21 @@ public final class FunctionLayoutBinding implements ViewBinding {
     @NonNull
     public static FunctionLayoutBinding bind(@NonNull View rootView) {
         // id is reassigned before every lookup so that, if a lookup fails, the exception at the
-        // end reports that exact id. For example, if binding1, constraint and constraint2 are
+        // end reports that exact id. For example, if frameLayout, firstCustomLayout and constraint2 are
         // found but imageView1 is not, id still holds FenvoRaIds.imageView1 when control
         // falls through.
-        int id = FenvoRaIds.binding1;
-        FrameLayout binding1 = ViewBindings.findChildViewById(rootView, id);
-        if (binding1 != null) {
-            id = FenvoRaIds.constraint;
-            CustomConstraintLayout constraint = ViewBindings.findChildViewById(rootView, id);
-            if (constraint != null) {
+        int id = FenvoRaIds.frameLayout;
+        FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+        if (frameLayout != null) {
+            id = FenvoRaIds.firstCustomLayout;
+            CustomConstraintLayout firstCustomLayout = ViewBindings.findChildViewById(rootView, id);
+            if (firstCustomLayout != null) {
                 id = FenvoRaIds.constraint2;
                 CustomConstraintLayout constraint2 = ViewBindings.findChildViewById(rootView, id);
                 if (constraint2 != null) {
                     // The cast requires the root to be a ConstraintLayout; any other root type
                     // throws ClassCastException here, before the remaining children are searched.
-                    ConstraintLayout constraint3 = (ConstraintLayout) rootView;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                     id = FenvoRaIds.imageView1;
                     ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
                     if (imageView1 != null) {
@@ -126,28 +126,28 @@ public final class FunctionLayoutBinding implements ViewBinding {
                             id = FenvoRaIds.imageView3;
                             ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
                             if (imageView3 != null) {
-                                id = FenvoRaIds.imageView4;
-                                ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
-                                if (imageView4 != null) {
+                                id = FenvoRaIds.imageViewFenvoRaBackground;
+                                ImageView imageViewFenvoRaBackground = ViewBindings.findChildViewById(rootView, id);
+                                if (imageViewFenvoRaBackground != null) {
                                     id = FenvoRaIds.imageView5;
                                     ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
                                     if (imageView5 != null) {
                                         id = FenvoRaIds.imageView6;
                                         ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
                                         if (imageView6 != null) {
-                                            id = FenvoRaIds.seekBar1;
-                                            SeekBar seekBar1 = ViewBindings.findChildViewById(rootView, id);
-                                            if (seekBar1 != null) {
-                                                id = FenvoRaIds.seekBar2;
-                                                SeekBar seekBar2 = ViewBindings.findChildViewById(rootView, id);
-                                                if (seekBar2 != null) {
+                                            id = FenvoRaIds.seekBarCounter;
+                                            SeekBar seekBarCounter = ViewBindings.findChildViewById(rootView, id);
+                                            if (seekBarCounter != null) {
+                                                id = FenvoRaIds.seekBarAlpha;
+                                                SeekBar seekBarAlpha = ViewBindings.findChildViewById(rootView, id);
+                                                if (seekBarAlpha != null) {
                                                     id = FenvoRaIds.textView;
                                                     View textView = ViewBindings.findChildViewById(rootView, id);
                                                     if (textView != null) {
                                                         // Reached only when all twelve child lookups
                                                         // returned non-null; the root is cast once more to
                                                         // fill the rootView field.
-                                                        return new FunctionLayoutBinding((ConstraintLayout) rootView, binding1, constraint, constraint2, constraint3, imageView1, imageView2, imageView3, imageView4, imageView5, imageView6, seekBar1, seekBar2, textView);
+                                                        return new FunctionLayoutBinding((ConstraintLayout) rootView, frameLayout, firstCustomLayout, constraint2, constraintLayout, imageView1, imageView2, imageView3, imageViewFenvoRaBackground, imageView5, imageView6, seekBarCounter, seekBarAlpha, textView);
                                                     }
                                                 }
                                             }

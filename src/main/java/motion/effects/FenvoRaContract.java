@@ -1,5 +1,5 @@
 /*
- * Declares the messages for the motion effects screen: a Model carrying a list of formats, the
+ * Declares the messages for the motion effects screen: a FormatList carrying a list of formats, the
  * MotionCommand values sent through dispatch, and the ResultState values that describe outcomes.
  * Each hierarchy has a private no-argument constructor and a public one taking an DefaultConstructorMarker that is
  * never read; every subclass here passes null. Commands without data are singletons reached
@@ -17,19 +17,19 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import mvi.ModelConsumer;
-import mvi.Subscribable;
+import com.arkivanov.mvikotlin.core.view.ViewEvents;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 
-public interface FenvoRaContract extends ModelConsumer, Subscribable {
+public interface FenvoRaContract extends ViewRenderer<FenvoRaContract.FormatList>, ViewEvents<FenvoRaContract.ResultState> {
 
     /**
      * Keeps the list reference it receives after passing it to Intrinsics.checkNotNullParameter, so later changes to that
-     * list show through this Model.
+     * list show through this FormatList.
      */
-    final class Model {
+    final class FormatList {
         private final List<FenvoRaFunctionFormat> formats;
 
-        public Model(List<FenvoRaFunctionFormat> formats) {
+        public FormatList(List<FenvoRaFunctionFormat> formats) {
             Intrinsics.checkNotNullParameter(formats, "formats");
             this.formats = formats;
         }

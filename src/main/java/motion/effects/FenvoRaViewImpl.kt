@@ -24,9 +24,8 @@ import app.ui.extensions.setOnProgressChangedListener
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mvi.ModelConsumer
-import mvi.StatefulPresenter
-import observers.ConsumerList
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
 import mivazo.binding.FunctionLayoutBinding
 
 class FenvoRaViewImpl(
@@ -35,10 +34,10 @@ class FenvoRaViewImpl(
     private val adBanner: dagger.Lazy<AdBanner>,
     private val scope: LifecycleCoroutineScope,
     private val coroutinesDispatchersProvider: DispatchersProvider,
-) : FenvoRaContract, StatefulPresenter<FenvoRaContract.FormatList, FenvoRaContract.ResultState>() {
+) : FenvoRaContract, BaseMviView<FenvoRaContract.FormatList, FenvoRaContract.ResultState>() {
 
     /**
-     * Created on first use; getModelConsumer always returns this one instance, so every caller
+     * Created on first use; the renderer is always this one instance, so every caller
      * shares the same consumer list.
      */
     private val listeners by lazyNone { ListenerList() }
@@ -51,11 +50,11 @@ class FenvoRaViewImpl(
         // Every progress change on the counter bar is emitted as a ProgressResult carrying the raw
         // progress.
         layoutBinding.seekBarCounter.setOnProgressChangedListener { _, progress, _ ->
-            emit(FenvoRaContract.ResultState.ProgressResult(progress))
+            dispatch(FenvoRaContract.ResultState.ProgressResult(progress))
         }
         // The alpha bar's raw progress is emitted as ErrorResult.
         layoutBinding.seekBarAlpha.setOnProgressChangedListener { _, progress, _ ->
-            emit(FenvoRaContract.ResultState.ErrorResult(progress))
+            dispatch(FenvoRaContract.ResultState.ErrorResult(progress))
         }
         layoutBinding.imageView6.setOnClickListener { onSaveClicked(it) }
     }
@@ -87,7 +86,7 @@ class FenvoRaViewImpl(
                     resultWithoutBackground.height,
                     originalBitmap,
                 )
-                emit(FenvoRaContract.ResultState.CutoutResult(bitmap, bitmapWithoutBackground))
+                dispatch(FenvoRaContract.ResultState.CutoutResult(bitmap, bitmapWithoutBackground))
             }
         }
     }
@@ -139,7 +138,7 @@ class FenvoRaViewImpl(
 
     private fun onCloseClicked(view: View) {
         // Closing does no navigation here; it only emits IdleResult.
-        emit(FenvoRaContract.ResultState.IdleResult)
+        dispatch(FenvoRaContract.ResultState.IdleResult.Instance)
     }
 
     private fun onSaveClicked(view: View) {
@@ -157,7 +156,7 @@ class FenvoRaViewImpl(
 
             // ImageResult pairs the background, scaled to the cut-out's size, with the unscaled
             // cut-out.
-            emit(FenvoRaContract.ResultState.ImageResult(bitmap, resultWithoutBackground))
+            dispatch(FenvoRaContract.ResultState.ImageResult(bitmap, resultWithoutBackground))
         }
     }
 
@@ -189,9 +188,9 @@ class FenvoRaViewImpl(
                 command.bitmapWithoutBackground,
             )
 
-            FenvoRaContract.MotionCommand.ExportCommand -> navigation.openStartScreen()
+            is FenvoRaContract.MotionCommand.ExportCommand -> navigation.openStartScreen()
             is FenvoRaContract.MotionCommand.SaveCommand -> showAd()
-            FenvoRaContract.MotionCommand.ShareCommand -> navigation.showAdInterstitial()
+            is FenvoRaContract.MotionCommand.ShareCommand -> navigation.showAdInterstitial()
             is FenvoRaContract.MotionCommand.PreviewCommand -> setOriginalBitmap(
                 command.bitmap,
                 command.bitmapWithoutBackground,
@@ -203,15 +202,15 @@ class FenvoRaViewImpl(
         }
     }
 
-    override fun getModelConsumer(): ModelConsumer<FenvoRaContract.FormatList> = listeners
+    override val renderer: ViewRenderer<FenvoRaContract.FormatList> get() = listeners
 
-    private class ListenerList :
-        ConsumerList<FenvoRaContract.FormatList>(),
-        ModelConsumer<FenvoRaContract.FormatList> {
-        override fun accept(model: FenvoRaContract.FormatList) {
+    private class ListenerList : ViewRenderer<FenvoRaContract.FormatList> {
+        val consumers = ArrayList<ViewRenderer<FenvoRaContract.FormatList>>()
+
+        override fun render(model: FenvoRaContract.FormatList) {
             // Forwards each model to every consumer in the inherited consumers collection, in that
             // collection's iteration order.
-            consumers.forEach { it.accept(model) }
+            consumers.forEach { it.render(model) }
         }
     }
 }

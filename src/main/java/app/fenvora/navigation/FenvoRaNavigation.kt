@@ -37,7 +37,7 @@ class FenvoRaNavigation(
      * Read once at construction from the component; closeWithResult is the only place that emits
      * to it.
      */
-    private val resultFlow = alvaNexScreenApi.getResultFlow()
+    private val resultFlow = alvaNexScreenApi.result
 
     fun popChildFragment() {
         val loaderTag = loaderScreenApi.getTitle()
@@ -47,7 +47,7 @@ class FenvoRaNavigation(
             ?: return
         fragment.childFragmentManager.replaceSingleFragment(
             fragment = loaderFragment,
-            isPopupFragment = true,
+            allowStateLoss = true,
             animation = FragmentAnimation.NONE
         )
     }
@@ -78,7 +78,7 @@ class FenvoRaNavigation(
         fragment.childFragmentManager.addFragmentIfAbsent(
             containerId = fragment.requireView().id,
             fragment = loaderFragment,
-            animation = FragmentAnimation.NONE
+            orientation = FragmentAnimation.NONE
         )
     }
 

@@ -38,6 +38,6 @@ public final class FenvoRaScreenProvider implements FenvoRaFunctionScreenCompone
     @Override
     public Fragment createFragment(Unit argument) {
         Intrinsics.checkNotNullParameter(argument, "argument");
-        return FenvoRaFragment.Companion.newInstance();
+        return FenvoRaFragment.companion.create();
     }
 }

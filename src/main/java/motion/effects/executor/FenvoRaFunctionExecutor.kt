@@ -33,20 +33,20 @@ class FenvoRaFunctionExecutor(
     private val pictureProvider: BitmapSource,
     private val dispatchersProvider: DispatchersProvider,
     private val adInterstitialApi: AdInterstitialApi
-) : CoroutineExecutor<FenvoRaFunctionStore.Intent2, FenvoRaFunctionStore.Action, FenvoRaFunctionScreenState, FenvoRaFunctionStore.Label>(
+) : CoroutineExecutor<FenvoRaFunctionStore.Intent2, FenvoRaFunctionStore.Action, FenvoRaFunctionScreenState, FenvoRaFunctionStore.Msg, FenvoRaFunctionStore.Label>(
     dispatchersProvider.main
 ) {
     /**
      * Actions are ignored; only intents drive this executor.
      */
-    override fun action(action: FenvoRaFunctionStore.Action, getState: () -> FenvoRaFunctionScreenState) = Unit
-    override fun intent(intent: FenvoRaFunctionStore.Intent2, getState: () -> FenvoRaFunctionScreenState) {
+    override fun executeAction(action: FenvoRaFunctionStore.Action, getState: () -> FenvoRaFunctionScreenState) = Unit
+    override fun executeIntent(intent: FenvoRaFunctionStore.Intent2, getState: () -> FenvoRaFunctionScreenState) {
         // Each intent has one handler. Only SaveBitmaps, Close and ReplaceBitmaps do image work;
         // the others just dispatch a label carrying the intent's index.
         when (intent) {
             is FenvoRaFunctionStore.Intent2.SaveBitmaps -> handleSaveFenvoRaPhoto(intent.bitmap, intent.bitmapWithoutBackground)
             is FenvoRaFunctionStore.Intent2.Cancel -> sendReset()
-            FenvoRaFunctionStore.Intent2.Close -> handleLoadOriginal()
+            is FenvoRaFunctionStore.Intent2.Close -> handleLoadOriginal()
             is FenvoRaFunctionStore.Intent2.ReplaceBitmaps -> saveOriginalBitmap(intent.bitmap, intent.bitmapWithoutBackground)
             is FenvoRaFunctionStore.Intent2.SelectFormat -> sendProgress(intent.index)
             is FenvoRaFunctionStore.Intent2.SelectIndex -> sendError(intent.index)
@@ -54,19 +54,19 @@ class FenvoRaFunctionExecutor(
     }
 
     private fun sendProgress(index: Int) {
-        dispatch(FenvoRaFunctionStore.Label.ShowMessage(index))
+        publish(FenvoRaFunctionStore.Label.ShowMessage(index))
     }
 
     private fun sendError(index: Int) {
-        dispatch(FenvoRaFunctionStore.Label.ErrorCode(index))
+        publish(FenvoRaFunctionStore.Label.ErrorCode(index))
     }
     private fun sendReset() {
-        dispatch(FenvoRaFunctionStore.Label.LabelCategory.Opened)
+        publish(FenvoRaFunctionStore.Label.LabelCategory.Opened.INSTANCE)
     }
 
     private fun handleSaveFenvoRaPhoto(bitmap: Bitmap, bitmapWithoutBackground: Bitmap) {
         // Back is dispatched before the output check, so it is sent even when nothing gets merged.
-        dispatch(FenvoRaFunctionStore.Label.Back)
+        publish(FenvoRaFunctionStore.Label.Back.INSTANCE)
         pictureProvider.output ?: return
         scope.launch {
             withContext(dispatchersProvider.default) {
@@ -81,7 +81,7 @@ class FenvoRaFunctionExecutor(
     private fun handleLoadOriginal() {
         // With no thumbnail, Failed is dispatched and no segmentation starts.
         val original = pictureProvider.thumbnail ?: run {
-            dispatch(FenvoRaFunctionStore.Label.LabelCategory.Failed)
+            publish(FenvoRaFunctionStore.Label.LabelCategory.Failed.INSTANCE)
             return
         }
         autoRemoveBackgroundBitmap(original)
@@ -118,7 +118,7 @@ class FenvoRaFunctionExecutor(
             // dispatch.
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                dispatch(FenvoRaFunctionStore.Label.LabelCategory.Dismissed)
+                publish(FenvoRaFunctionStore.Label.LabelCategory.Dismissed.INSTANCE)
             }
         }
     }
@@ -147,7 +147,7 @@ class FenvoRaFunctionExecutor(
                             val height = mask.height
 
                             // The mask holds foreground confidence; background pixels get high alpha so DST_OUT cuts them away.
-                            val maskBitmap = Bitmap.createBitmap(original.width, original.height, original.config).apply {
+                            val maskBitmap = Bitmap.createBitmap(original.width, original.height, original.config!!).apply {
                                 // Row-major loops match the buffer's order. They run over the
                                 // mask's width and height, while the bitmap has the original's
                                 // size. For example, a confidence of 0.75 gives alpha (0.25 ×
@@ -169,11 +169,11 @@ class FenvoRaFunctionExecutor(
                                 // The flag only chooses which label carries the same pair of
                                 // bitmaps.
                                 if (!checkFromResult) {
-                                    dispatch(
+                                    publish(
                                         FenvoRaFunctionStore.Label.BitmapsReady(original, bitmapWithoutBackground as Bitmap)
                                     )
                                 } else {
-                                    dispatch(
+                                    publish(
                                         FenvoRaFunctionStore.Label.ResultWithoutBackground(original, bitmapWithoutBackground as Bitmap)
                                     )
                                 }
@@ -183,16 +183,16 @@ class FenvoRaFunctionExecutor(
                 } else {
                     // A null mask yields a fully transparent cutout, followed by Finish.
                     val emptyBitmap = Bitmap.createBitmap(original.width, original.height, Bitmap.Config.ARGB_8888).apply { eraseColor(0) }
-                    dispatch(FenvoRaFunctionStore.Label.ResultWithoutBackground(original, emptyBitmap))
-                    dispatch(FenvoRaFunctionStore.Label.Finish())
+                    publish(FenvoRaFunctionStore.Label.ResultWithoutBackground(original, emptyBitmap))
+                    publish(FenvoRaFunctionStore.Label.Finish())
                 }
             }
             .addOnFailureListener { e ->
                 val emptyBitmap = Bitmap.createBitmap(original.width, original.height, Bitmap.Config.ARGB_8888).apply { eraseColor(0) }
                 // On failure the exception is not used; the same transparent cutout and Finish are
                 // sent as for a null mask.
-                dispatch(FenvoRaFunctionStore.Label.ResultWithoutBackground(original, emptyBitmap))
-                dispatch(FenvoRaFunctionStore.Label.Finish())
+                publish(FenvoRaFunctionStore.Label.ResultWithoutBackground(original, emptyBitmap))
+                publish(FenvoRaFunctionStore.Label.Finish())
             }
     }
 }
