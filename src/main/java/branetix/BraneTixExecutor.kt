@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 import branetix.BraneTixFunctionStore.Action
 import branetix.BraneTixFunctionStore.Intent2
 import branetix.BraneTixFunctionStore.Label
-import branetix.BraneTixFunctionStore.Message2
+import branetix.BraneTixFunctionStore.Message
 
 /**
  * The base executor gets the main dispatcher, so a plain scope.launch starts on main unless a
@@ -42,16 +42,16 @@ class BraneTixExecutor(
     private val pictureProvider: BitmapSource,
     private val dispatchersProvider: DispatchersProvider,
     private val adInterstitialApi: AdInterstitialApi
-) : CoroutineExecutor<Action, Intent2, BraneTixFunctionScreenState, Label, Message2>(dispatchersProvider.getMain() ){
+) : CoroutineExecutor<Intent2, Action, BraneTixFunctionScreenState, Message, Label>(dispatchersProvider.getMain() ){
 
-    override fun onIntent(intent: Intent2, getState: () -> BraneTixFunctionScreenState) {
+    override fun executeIntent(intent: Intent2, getState: () -> BraneTixFunctionScreenState) {
         when(intent){
             is Intent2.FormatSelected->selectFormat(intent.format)
             is Intent2.PreviewBitmaps -> {saveBraneTixPhoto(intent.bitmap1,intent.bitmap2)}
             is Intent2.GoBack -> notifyCancelled()
             // Close is matched as an object rather than by type, and it starts the whole
             // load-and-segment flow.
-            Intent2.Close -> startBackgroundRemoval()
+            is Intent2.Close -> startBackgroundRemoval()
             is Intent2.SaveBitmaps -> saveOriginalBitmap(intent.bitmap1, intent.bitmap2)
         }
     }
@@ -59,29 +59,29 @@ class BraneTixExecutor(
     /**
      * Actions are ignored, so formats load only when Close arrives.
      */
-    override fun onAction(action: Action, getState: () -> BraneTixFunctionScreenState) {
+    override fun executeAction(action: Action, getState: () -> BraneTixFunctionScreenState) {
 
     }
     private fun notifyCancelled(){
-        postLabel(Label.Navigation.NavigateToEditor)
+        publish(Label.Navigation.NavigateToEditor.INSTANCE)
     }
     /**
-     * Reads the formats on the thread that called onIntent and posts them straight away.
+     * Reads the formats on the thread that called executeIntent and posts them straight away.
      */
     private fun loadFormats(){
        val formats =repository.getBraneTix()
 
-        postMessage(Message2.FormatsLoaded(formats))
+        dispatch(Message.FormatsLoaded(formats))
     }
     private fun selectFormat(format: BraneTixFunctionFormat){
-        postLabel(Label.ShowFormat(format))
+        publish(Label.ShowFormat(format))
     }
     /**
      * Finish is posted before the output check, so the screen gets it even when nothing is merged
      * or segmented.
      */
     private fun saveBraneTixPhoto(originalBitmap:Bitmap,neonBitmap:Bitmap){
-        postLabel(Label.Finish)
+        publish(Label.Finish.INSTANCE)
         if (pictureProvider.output==null) return
         scope.launch {
             withContext(dispatchersProvider.getDefault()) {
@@ -94,7 +94,7 @@ class BraneTixExecutor(
     private fun startBackgroundRemoval(){
         val bitmap = pictureProvider.thumbnail  // ✅ Get the bitmap
         if (bitmap == null) {
-            postLabel(Label.Navigation.NavigateToHome)
+            publish(Label.Navigation.NavigateToHome.INSTANCE)
         } else {
             loadFormats()
             requestBackgroundRemoval(bitmap)  // ✅ PASS IT
@@ -150,7 +150,7 @@ class BraneTixExecutor(
                     val byteBuffer = mask.buffer
                     val maskWidth = mask.width
                     val maskHeight = mask.height
-                    val eraseMaskBitmap = Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config)
+                    val eraseMaskBitmap = Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config!!)
                     for (y in 0 until maskHeight) {
                         for (x in 0 until maskWidth) {
                             // The buffer holds one foreground-confidence float per pixel in row
@@ -170,9 +170,9 @@ class BraneTixExecutor(
                 // Labels are posted only after switching back to main.
                 withContext(dispatchersProvider.getMain()) {
                     if (instantPreview) {
-                        postLabel(Label.ShowPreview(bitmap, eraseMaskBitmap))
+                        publish(Label.ShowPreview(bitmap, eraseMaskBitmap))
                     }
-                    else postLabel(Label.BitmapsReady(bitmap, eraseMaskBitmap))
+                    else publish(Label.BitmapsReady(bitmap, eraseMaskBitmap))
                 }
             }
         } else {
@@ -180,7 +180,7 @@ class BraneTixExecutor(
             val transparentBitmap = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
             transparentBitmap.eraseColor(Color.TRANSPARENT)
             // A null mask always takes the preview path, whatever instantPreview was.
-            postLabel(Label.ShowPreview(bitmap, transparentBitmap))
+            publish(Label.ShowPreview(bitmap, transparentBitmap))
         }
     }
     private fun onSegmentationFailure(bitmap: Bitmap, error: Exception) {
@@ -188,7 +188,7 @@ class BraneTixExecutor(
         val transparentBitmap = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
         transparentBitmap.eraseColor(Color.TRANSPARENT)
         // The error is not shown; the screen gets the whole photo with an empty second bitmap.
-        postLabel(Label.ShowPreview(bitmap, transparentBitmap))
+        publish(Label.ShowPreview(bitmap, transparentBitmap))
     }
 
     private fun exitWithResultAwaitAd() {
@@ -197,7 +197,7 @@ class BraneTixExecutor(
         scope.launch(dispatchersProvider.getDefault()){
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.getMain()){
-                postLabel(Label.Navigation.NavigateBack)
+                publish(Label.Navigation.NavigateBack.INSTANCE)
             }
         }
     }

@@ -9,7 +9,7 @@ import com.beldarex.neon_effects_function_screen.impl.store.BraneTixFunctionScre
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class ExecutorProvider extends Lambda implements Function0<com.arkivanov.mvikotlin.core.store.Executor<? super BraneTixFunctionStore.Intent2, ? super BraneTixFunctionStore.Action, ? super BraneTixFunctionScreenState, ? extends BraneTixFunctionStore.Message, ? extends BraneTixFunctionStore.Label>> {
+final class ExecutorProvider extends Lambda<com.arkivanov.mvikotlin.core.store.Executor<? super BraneTixFunctionStore.Intent2, ? super BraneTixFunctionStore.Action, ? super BraneTixFunctionScreenState, ? extends BraneTixFunctionStore.Message, ? extends BraneTixFunctionStore.Label>> implements Function0<com.arkivanov.mvikotlin.core.store.Executor<? super BraneTixFunctionStore.Intent2, ? super BraneTixFunctionStore.Action, ? super BraneTixFunctionScreenState, ? extends BraneTixFunctionStore.Message, ? extends BraneTixFunctionStore.Label>> {
     /**
      * Keeps the component, not its dependencies, and reads them through its static accessors when
      * invoke runs.

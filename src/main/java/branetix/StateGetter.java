@@ -9,7 +9,7 @@ import com.beldarex.neon_effects_function_screen.impl.store.BraneTixFunctionScre
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class StateGetter extends Lambda implements Function0<BraneTixFunctionScreenState> {
+final class StateGetter extends Lambda<BraneTixFunctionScreenState> implements Function0<BraneTixFunctionScreenState> {
    final BraneTixFunctionStore store;
 
    StateGetter(BraneTixFunctionStore store) {

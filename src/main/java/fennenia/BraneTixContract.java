@@ -1,6 +1,6 @@
 /*
- * Defines the neon effects screen's contract as one interface that is both a ModelConsumer and
- * Subscribable, with render as its single entry point for BraneTixAction values. Actions and
+ * Defines the neon effects screen's contract as one interface that is both a ViewRenderer and
+ * ViewEvents, with dispatch as its single entry point for BraneTixAction values. Actions and
  * states are nested class hierarchies. Subclasses that carry data (two bitmaps, or one format) are
  * built per use. Parameterless ones are singletons exposed as INSTANCE. FormatList wraps the list
  * of formats the screen can offer. Every data-carrying constructor passes each argument to Intrinsics.checkNotNullParameter
@@ -14,12 +14,12 @@ import com.beldarex.neon_effects_function_screen.impl.store.BraneTixFunctionForm
 
 import java.util.List;
 
-import mvi.ModelConsumer;
-import mvi.Subscribable;
+import com.arkivanov.mvikotlin.core.view.ViewEvents;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface BraneTixContract extends ModelConsumer, Subscribable {
+public interface BraneTixContract extends ViewRenderer<BraneTixContract.FormatList>, ViewEvents<BraneTixContract.BraneTixState> {
     /**
      * The field keeps the same list reference that was passed in, and no copy is made here, so
      * later changes to that list show through getFormats.
@@ -41,7 +41,7 @@ public interface BraneTixContract extends ModelConsumer, Subscribable {
      * Callers pass one of the BraneTixAction subclasses below; what each one triggers is up to
      * the implementer.
      */
-    public void render(BraneTixAction action);
+    public void dispatch(BraneTixAction action);
 
     /**
      * The no-argument constructor is private, so each subclass reaches it through the marker
@@ -201,11 +201,11 @@ public interface BraneTixContract extends ModelConsumer, Subscribable {
                 this.bitmap2 = bitmap2;
             }
 
-            public final Bitmap getBitmap1() {
+            public final Bitmap getSourceBitmap() {
                 return this.bitmap1;
             }
 
-            public final Bitmap getBitmap2() {
+            public final Bitmap getEffectBitmap() {
                 return this.bitmap2;
             }
         }
@@ -222,11 +222,11 @@ public interface BraneTixContract extends ModelConsumer, Subscribable {
                 this.bitmap2 = bitmap2;
             }
 
-            public final Bitmap getBitmap1() {
+            public final Bitmap getSourceBitmap() {
                 return this.bitmap1;
             }
 
-            public final Bitmap getBitmap2() {
+            public final Bitmap getEffectBitmap() {
                 return this.bitmap2;
             }
         }

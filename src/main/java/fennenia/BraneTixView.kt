@@ -3,7 +3,7 @@
  * through a composite listener into the list adapter, and maps incoming actions to navigation
  * calls or view updates in render. Choosing a format sets the overlay images and attaches a
  * multi-touch listener to thirdImage. The sixthImage click renders both layers at the original
- * bitmap's size on the default dispatcher and passes the pair to o0. The loader screen opens in
+ * bitmap's size on the default dispatcher and passes the pair to dispatch. The loader screen opens in
  * init and on that click, and showBitmaps removes the child fragment once images are set.
  */
 package fennenia
@@ -35,20 +35,20 @@ class BraneTixView(
     BraneTixContract,
     MultiTouchListener.TouchObserver {
     /**
-     * Built lazily on the first p0 call and holds one FormatListListener, so every FormatList
+     * Built lazily on the first renderer read and holds one FormatListListener, so every FormatList
      * model reaches the adapter only through that listener's change check.
      */
     private val stateListenerLazy = lazyNone {
         CompositeStateListener().apply {
-            this.a().add(FormatListListener())
+            this.renderers.add(FormatListListener())
         }
     }
     /**
-     * The adapter's click callback wraps the tapped format in FormatSelected and passes it to o0.
+     * The adapter's click callback wraps the tapped format in FormatSelected and passes it to dispatch.
      */
     private val adapterLazy = lazyNone {
         NeonEffectsFunctionAdapter { format ->
-            o0(BraneTixContract.BraneTixState.FormatSelected(format))
+            dispatch(BraneTixContract.BraneTixState.FormatSelected(format))
         }
     }
     private val adapter by adapterLazy
@@ -58,7 +58,7 @@ class BraneTixView(
         // removeChildFragment after placing the images.
         navigation.openLoaderScreen()
         layoutBinding.firstImage.setOnClickListener {
-            o0(BraneTixContract.BraneTixState.Idle)
+            dispatch(BraneTixContract.BraneTixState.Idle.INSTANCE)
         }
 
         // Opens the loader again, then renders both layers off the main dispatcher from the images
@@ -86,7 +86,7 @@ class BraneTixView(
                         originalBitmap.height,
                         cutoutBitmap
                     )
-                    o0(
+                    dispatch(
                         BraneTixContract.BraneTixState.BitmapsState(
                             finalScaledBitmap,
                             finalClearBitmap
@@ -102,8 +102,8 @@ class BraneTixView(
     /**
      * Returns the same composite listener on every call.
      */
-    override fun p0(): com.arkivanov.mvikotlin.core.view.ViewRenderer<BraneTixContract.FormatList> =
-        stateListenerLazy.value
+    override val renderer: com.arkivanov.mvikotlin.core.view.ViewRenderer<BraneTixContract.FormatList>
+        get() = stateListenerLazy.value
 
     private fun showAdBanner() {
         // The banner is shown and added only when adBanner yields a value; otherwise frameLayout
@@ -130,7 +130,7 @@ class BraneTixView(
     }
 
     /**
-     * Same two renders as the sixthImage click, but sized from the passed bitmap and sent to o0 as
+     * Same two renders as the sixthImage click, but sized from the passed bitmap and sent to dispatch as
      * BitmapFailure instead of BitmapsState.
      */
     private fun setOriginalBitmap(bitmap: Bitmap, clearBitmap: Bitmap) {
@@ -146,7 +146,7 @@ class BraneTixView(
                     bitmap.height,
                     clearBitmap
                 )
-                o0(
+                dispatch(
                     BraneTixContract.BraneTixState.BitmapFailure(
                         finalScaledBitmap,
                         finalClearBitmap
@@ -179,7 +179,7 @@ class BraneTixView(
         layoutBinding.thirdImage.setOnTouchListener(multiTouchListener)
     }
 
-    override fun render(command: BraneTixContract.BraneTixAction) {
+    override fun dispatch(command: BraneTixContract.BraneTixAction) {
         // Cancel closes with a result while Back closes without one; Apply and Save both carry a
         // bitmap pair but lead to different handling.
         when (command) {
@@ -190,13 +190,13 @@ class BraneTixView(
                 command.bitmapWithoutBackground
             )
 
-            BraneTixContract.BraneTixAction.ConfirmAction -> navigation.openStartScreen()
+            is BraneTixContract.BraneTixAction.ConfirmAction -> navigation.openStartScreen()
             is BraneTixContract.BraneTixAction.ResetAction -> showAdBanner()
-            BraneTixContract.BraneTixAction.UndoAction -> navigation.showAdInterstitial()
+            is BraneTixContract.BraneTixAction.UndoAction -> navigation.showAdInterstitial()
             is BraneTixContract.BraneTixAction.SelectFormatAction -> showFormat(format = command.format)
             is BraneTixContract.BraneTixAction.SaveAction -> setOriginalBitmap(
-                command.bitmap,
-                command.bitmapWithoutBackground
+                command.toBitmap,
+                command.withOutBackground
             )
 
 
@@ -204,13 +204,15 @@ class BraneTixView(
     }
 
     /**
-     * Forwards each model to every element returned by a(), in that collection's iteration order.
+     * Forwards each model to every element in renderers, in that collection's iteration order.
      */
-    private class CompositeStateListener : j2.a_2<BraneTixContract.FormatList>(),
+    private class CompositeStateListener :
         com.arkivanov.mvikotlin.core.view.ViewRenderer<BraneTixContract.FormatList> {
+        val renderers = ArrayList<com.arkivanov.mvikotlin.core.view.ViewRenderer<BraneTixContract.FormatList>>()
+
         override fun render(model: BraneTixContract.FormatList) {
-            for (stateListener in a()) {
-                stateListener.j(model)
+            for (stateListener in renderers) {
+                stateListener.render(model)
             }
         }
     }

@@ -151,7 +151,7 @@ public final class AlvaNexComponents {
                             instanceKeeperProvider,
                             dispatchersProviderProvider,
                             modelProvider,
-                            BraneTixBootstrapperProvider.create(),
+                            BraneTixBootstrapperProvider.getInstance(),
                             stateKeeperProvider,
                             eventTransformerProvider,
                             adInterstitialApiProvider
@@ -161,8 +161,8 @@ public final class AlvaNexComponents {
             this.alvaNexStoreProvider = dagger.internal.DoubleCheck.provider(AlvaNexStoreProvider.newInstance(
                             alvaNexModule,
                             dispatchersProviderProvider,
-                            NeonEventMapperProvider.create(),
-                            NeonStateMapperProvider.create(),
+                            NeonEventMapperProvider.getInstance(),
+                            NeonStateMapperProvider.getInstance(),
                             alvaNexScreenStoreFactoryProvider
                     )
             );

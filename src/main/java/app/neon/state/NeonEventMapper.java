@@ -4,7 +4,7 @@
  */
 package app.neon.state;
 
-import branetix.BraneTixStore;
+import branetix.BraneTixFunctionStore;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -14,23 +14,23 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NeonEventMapper implements Function1<BraneTixContract.BraneTixState, BraneTixStore.Intent2> {
+public final class NeonEventMapper implements Function1<BraneTixContract.BraneTixState, BraneTixFunctionStore.Intent2> {
 
     @Override
-    public BraneTixStore.Intent2 invoke(BraneTixContract.BraneTixState braneTixState) {
+    public BraneTixFunctionStore.Intent2 invoke(BraneTixContract.BraneTixState braneTixState) {
         Intrinsics.checkNotNullParameter(braneTixState, "uiEvent");
         // Idle maps to the shared GoBack singleton, not to a new object.
         if (braneTixState instanceof BraneTixContract.BraneTixState.Idle) {
-            return BraneTixStore.Intent2.GoBack.INSTANCE;
+            return BraneTixFunctionStore.Intent2.GoBack.INSTANCE;
         }
         if (braneTixState instanceof BraneTixContract.BraneTixState.FormatSelected) {
-            return new BraneTixStore.Intent2.FormatSelected(
+            return new BraneTixFunctionStore.Intent2.FormatSelected(
                 ((BraneTixContract.BraneTixState.FormatSelected) braneTixState).getFormat());
         }
         if (braneTixState instanceof BraneTixContract.BraneTixState.BitmapsState) {
             BraneTixContract.BraneTixState.BitmapsState bitmapsState =
                 (BraneTixContract.BraneTixState.BitmapsState) braneTixState;
-            return new BraneTixStore.Intent2.PreviewBitmaps(
+            return new BraneTixFunctionStore.Intent2.PreviewBitmaps(
                 bitmapsState.getSourceBitmap(),
                 bitmapsState.getEffectBitmap()
             );
@@ -40,7 +40,7 @@ public final class NeonEventMapper implements Function1<BraneTixContract.BraneTi
         if (braneTixState instanceof BraneTixContract.BraneTixState.BitmapFailure) {
             BraneTixContract.BraneTixState.BitmapFailure bitmapFailure =
                 (BraneTixContract.BraneTixState.BitmapFailure) braneTixState;
-            return new BraneTixStore.Intent2.SaveBitmaps(
+            return new BraneTixFunctionStore.Intent2.SaveBitmaps(
                 bitmapFailure.getSourceBitmap(),
                 bitmapFailure.getEffectBitmap()
             );

@@ -3,7 +3,7 @@
  * required child in turn and stopping at the first null lookup. The order is a frame layout, then
  * two custom constraint layouts, then six image views and a recycler view. The root view is cast
  * rather than looked up, and that single object is stored both as the private rootView and as the
- * public constraintLayout. The private constructor leaves bind as the only way to build an
+ * public containerLayout. The private constructor leaves bind as the only way to build an
  * instance, and it returns a fully filled binding or throws.
  */
 package app.neon.ui;
@@ -23,97 +23,102 @@ import androidx.viewbinding.ViewBindings;
 
 public final class NeonScreenBinding implements androidx.viewbinding.ViewBinding {
   /**
-   * Same object as constraintLayout; bind passes the root view into both parameters.
+   * Same object as containerLayout; bind passes the root view into both parameters.
    */
   private final ConstraintLayout rootView;
 
   public final FrameLayout frameLayout;
 
-  public final CustomConstraintLayout firstCustomConstraintLayout;
+  public final CustomConstraintLayout firstCustomLayout;
 
-  public final CustomConstraintLayout secondCustomConstraintLayout;
+  public final CustomConstraintLayout secondCustomLayout;
 
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout containerLayout;
 
-  public final ImageView firstImageView;
+  public final ImageView firstImage;
 
-  public final ImageView secondImageView;
+  public final ImageView secondImage;
 
-  public final ImageView thirdImageView;
+  public final ImageView thirdImage;
 
-  public final ImageView fourthImageView;
+  public final ImageView imageViewBraneTixBackground;
 
-  public final ImageView fifthImageView;
+  public final ImageView fifthImage;
 
-  public final ImageView sixthImageView;
+  public final ImageView sixthImage;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerList;
 
   private NeonScreenBinding(ConstraintLayout rootView, FrameLayout frameLayout,
-      CustomConstraintLayout firstCustomConstraintLayout, CustomConstraintLayout secondCustomConstraintLayout,
-      ConstraintLayout constraintLayout, ImageView firstImageView, ImageView secondImageView, ImageView thirdImageView,
-      ImageView fourthImageView, ImageView fifthImageView, ImageView sixthImageView,
-      RecyclerView recyclerView) {
+      CustomConstraintLayout firstCustomLayout, CustomConstraintLayout secondCustomLayout,
+      ConstraintLayout containerLayout, ImageView firstImage, ImageView secondImage, ImageView thirdImage,
+      ImageView imageViewBraneTixBackground, ImageView fifthImage, ImageView sixthImage,
+      RecyclerView recyclerList) {
     this.rootView = rootView;
     this.frameLayout = frameLayout;
-    this.firstCustomConstraintLayout = firstCustomConstraintLayout;
-    this.secondCustomConstraintLayout = secondCustomConstraintLayout;
-    this.constraintLayout = constraintLayout;
-    this.firstImageView = firstImageView;
-    this.secondImageView = secondImageView;
-    this.thirdImageView = thirdImageView;
-    this.fourthImageView = fourthImageView;
-    this.fifthImageView = fifthImageView;
-    this.sixthImageView = sixthImageView;
-    this.recyclerView = recyclerView;
+    this.firstCustomLayout = firstCustomLayout;
+    this.secondCustomLayout = secondCustomLayout;
+    this.containerLayout = containerLayout;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.thirdImage = thirdImage;
+    this.imageViewBraneTixBackground = imageViewBraneTixBackground;
+    this.fifthImage = fifthImage;
+    this.sixthImage = sixthImage;
+    this.recyclerList = recyclerList;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static NeonScreenBinding bind(View view) {
     // Kept outside the nested checks so it still holds the id of the lookup that failed when
-    // control falls through to the exception. For example, if fifthImageView is absent, id equals
-    // BraneTixIds.fifthImageView at that point.
+    // control falls through to the exception. For example, if fifthImage is absent, id equals
+    // BraneTixIds.fifthImage at that point.
     int id;
     id = BraneTixIds.frameLayout;
     FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
     if (frameLayout != null) {
-      id = BraneTixIds.firstCustomConstraintLayout;
-      CustomConstraintLayout firstCustomConstraintLayout = (CustomConstraintLayout) ViewBindings.findChildViewById(view, id);
-      if (firstCustomConstraintLayout != null) {
-        id = BraneTixIds.secondCustomConstraintLayout;
-        CustomConstraintLayout secondCustomConstraintLayout = (CustomConstraintLayout) ViewBindings.findChildViewById(view, id);
-        if (secondCustomConstraintLayout != null) {
+      id = BraneTixIds.firstCustomLayout;
+      CustomConstraintLayout firstCustomLayout = (CustomConstraintLayout) ViewBindings.findChildViewById(view, id);
+      if (firstCustomLayout != null) {
+        id = BraneTixIds.secondCustomLayout;
+        CustomConstraintLayout secondCustomLayout = (CustomConstraintLayout) ViewBindings.findChildViewById(view, id);
+        if (secondCustomLayout != null) {
           // Happens only after the frame layout and both custom layouts were found. A root that is
           // not a ConstraintLayout fails here with ClassCastException, not with the missing-view
           // message.
-          ConstraintLayout constraintLayout = (ConstraintLayout) view;
+          ConstraintLayout containerLayout = (ConstraintLayout) view;
 
-          id = BraneTixIds.firstImageView;
-          ImageView firstImageView = (ImageView) ViewBindings.findChildViewById(view, id);
-          if (firstImageView != null) {
-            id = BraneTixIds.secondImageView;
-            ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (secondImageView != null) {
-              id = BraneTixIds.thirdImageView;
-              ImageView thirdImageView = (ImageView) ViewBindings.findChildViewById(view, id);
-              if (thirdImageView != null) {
-                id = BraneTixIds.fourthImageView;
-                ImageView fourthImageView = (ImageView) ViewBindings.findChildViewById(view, id);
-                if (fourthImageView != null) {
-                  id = BraneTixIds.fifthImageView;
-                  ImageView fifthImageView = (ImageView) ViewBindings.findChildViewById(view, id);
-                  if (fifthImageView != null) {
-                    id = BraneTixIds.sixthImageView;
-                    ImageView sixthImageView = (ImageView) ViewBindings.findChildViewById(view, id);
-                    if (sixthImageView != null) {
-                      id = BraneTixIds.recyclerView;
-                      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-                      if (recyclerView != null) {
+          id = BraneTixIds.firstImage;
+          ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, id);
+          if (firstImage != null) {
+            id = BraneTixIds.secondImage;
+            ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, id);
+            if (secondImage != null) {
+              id = BraneTixIds.thirdImage;
+              ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(view, id);
+              if (thirdImage != null) {
+                id = BraneTixIds.imageViewBraneTixBackground;
+                ImageView imageViewBraneTixBackground = (ImageView) ViewBindings.findChildViewById(view, id);
+                if (imageViewBraneTixBackground != null) {
+                  id = BraneTixIds.fifthImage;
+                  ImageView fifthImage = (ImageView) ViewBindings.findChildViewById(view, id);
+                  if (fifthImage != null) {
+                    id = BraneTixIds.sixthImage;
+                    ImageView sixthImage = (ImageView) ViewBindings.findChildViewById(view, id);
+                    if (sixthImage != null) {
+                      id = BraneTixIds.recyclerList;
+                      RecyclerView recyclerList = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                      if (recyclerList != null) {
                         // The root view is passed twice, as rootView and through the
-                        // constraintLayout local.
+                        // containerLayout local.
                         return new NeonScreenBinding((ConstraintLayout) view, frameLayout,
-                            firstCustomConstraintLayout, secondCustomConstraintLayout, constraintLayout,
-                            firstImageView, secondImageView, thirdImageView, fourthImageView, fifthImageView,
-                            sixthImageView, recyclerView);
+                            firstCustomLayout, secondCustomLayout, containerLayout,
+                            firstImage, secondImage, thirdImage, imageViewBraneTixBackground, fifthImage,
+                            sixthImage, recyclerList);
                       }
                     }
                   }

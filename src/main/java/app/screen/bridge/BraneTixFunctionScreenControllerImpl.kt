@@ -23,7 +23,7 @@ import dispatchers.DispatchersProvider
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapNotNull
 import branetix.BraneTixFunctionComponent
-import branetix.BraneTixFunctionStore.Intent
+import branetix.BraneTixFunctionStore.Intent2
 import branetix.BraneTixFunctionStore.Label
 import fennenia.BraneTixContract
 import fennenia.BraneTixContract.BraneTixAction
@@ -62,14 +62,14 @@ internal class BraneTixFunctionScreenControllerImpl(
 					// Removing the callback inside onCreate means the Close intent is sent at most
 					// once per bind call.
 					lifecycle.unsubscribe(this)
-					store.accept(Intent.Close)
+					store.accept(Intent2.Close.INSTANCE)
 				}
 			}
 		)
 
 		// Sent straight to the view on every bind call, outside the binder, so it does not wait
 		// for the lifecycle.
-		view.dispatch(BraneTixAction.ResetAction)
+		view.dispatch(BraneTixAction.ResetAction.INSTANCE)
 	}
 
 	private fun BindingsBuilder.bindBraneTixFunctionNavigation(view: BraneTixContract) {
@@ -79,8 +79,8 @@ internal class BraneTixFunctionScreenControllerImpl(
 			.bindTo { label ->
 				when (label) {
 					is Label.Navigation.NavigateBack -> emitInitialEvent(view)
-					is Label.Navigation.NavigateToEditor -> view.dispatch(BraneTixAction.BackAction)
-					Label.Navigation.NavigateToHome -> view.dispatch(BraneTixAction.ConfirmAction)
+					is Label.Navigation.NavigateToEditor -> view.dispatch(BraneTixAction.BackAction.INSTANCE)
+					is Label.Navigation.NavigateToHome -> view.dispatch(BraneTixAction.ConfirmAction.INSTANCE)
 				}
 			}
 	}
@@ -95,7 +95,7 @@ internal class BraneTixFunctionScreenControllerImpl(
 	private fun BindingsBuilder.bindShowAdInterstitial(view: BraneTixContract) {
 		// The label's content is ignored, and each Finish label yields one UndoAction.
 		store.labels.filterIsInstance<Label.Finish>()
-			.bindTo { view.dispatch(BraneTixAction.UndoAction) }
+			.bindTo { view.dispatch(BraneTixAction.UndoAction.INSTANCE) }
 	}
 
 	private fun BindingsBuilder.bindStatesToModel(view: BraneTixContract) {
@@ -133,7 +133,7 @@ internal class BraneTixFunctionScreenControllerImpl(
 	}
 
 	private fun emitInitialEvent(view: BraneTixContract) {
-		view.dispatch(BraneTixAction.CancelAction)
+		view.dispatch(BraneTixAction.CancelAction.INSTANCE)
 	}
 
 	// Throttle window per UI event: failures pass through without delay

@@ -1,5 +1,5 @@
 /*
- * Contract for binding a BraneTixContract.View to an essenty Lifecycle through a single call.
+ * Contract for binding a BraneTixContract view to an essenty Lifecycle through a single call.
  */
 package app.screen.bridge;
 
@@ -8,5 +8,5 @@ import com.arkivanov.essenty.lifecycle.Lifecycle;
 import fennenia.BraneTixContract;
 
 public interface ComponentBinder {
-    void bind(final BraneTixContract.View view, final Lifecycle lifecycle);
+    void bind(final BraneTixContract view, final Lifecycle lifecycle);
 }
