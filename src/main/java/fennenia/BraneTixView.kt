@@ -40,7 +40,7 @@ class BraneTixView(
      */
     private val stateListenerLazy = lazyNone {
         CompositeStateListener().apply {
-            this.renderers.add(FormatListListener())
+            this.binders.add(FormatListListener())
         }
     }
     /**
@@ -204,14 +204,12 @@ class BraneTixView(
     }
 
     /**
-     * Forwards each model to every element in renderers, in that collection's iteration order.
+     * Forwards each model to every element of binders, in that collection's iteration order.
      */
-    private class CompositeStateListener :
+    private class CompositeStateListener : com.arkivanov.mvikotlin.core.utils.DiffBuilder<BraneTixContract.FormatList>(),
         com.arkivanov.mvikotlin.core.view.ViewRenderer<BraneTixContract.FormatList> {
-        val renderers = ArrayList<com.arkivanov.mvikotlin.core.view.ViewRenderer<BraneTixContract.FormatList>>()
-
         override fun render(model: BraneTixContract.FormatList) {
-            for (stateListener in renderers) {
+            for (stateListener in binders) {
                 stateListener.render(model)
             }
         }

@@ -24,6 +24,7 @@ import app.ui.extensions.setOnProgressChangedListener
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import com.arkivanov.mvikotlin.core.view.ViewRenderer
 import mivazo.binding.FunctionLayoutBinding
@@ -204,13 +205,13 @@ class FenvoRaViewImpl(
 
     override val renderer: ViewRenderer<FenvoRaContract.FormatList> get() = listeners
 
-    private class ListenerList : ViewRenderer<FenvoRaContract.FormatList> {
-        val consumers = ArrayList<ViewRenderer<FenvoRaContract.FormatList>>()
-
+    private class ListenerList :
+        DiffBuilder<FenvoRaContract.FormatList>(),
+        ViewRenderer<FenvoRaContract.FormatList> {
         override fun render(model: FenvoRaContract.FormatList) {
-            // Forwards each model to every consumer in the inherited consumers collection, in that
+            // Forwards each model to every consumer in the inherited binders list, in that
             // collection's iteration order.
-            consumers.forEach { it.render(model) }
+            binders.forEach { it.render(model) }
         }
     }
 }
