@@ -34,7 +34,7 @@ import app.pro.ProVersionSource;
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
-import com.beldarex.gpu_filter.utils.gpuimage.GpuImage;
+import com.beldarex.gpu_filter.utils.gpuimage.GPUImage;
 import config.ConfigProvider;
 import data.filters.FilterRepository;
 import dispatchers.DispatchersProvider;
@@ -90,7 +90,7 @@ public final class FiltersScreenComponentFactory {
       private Provider<Transformer> transformerProvider;
       private Provider<BitmapSource> pictureProvider;
       private Provider<ProVersionSource> proVersionSourceProvider;
-      private Provider<GpuImage> gpuImageProvider;
+      private Provider<GPUImage> gpuImageProvider;
       /**
        * The dispatchers are also kept as a plain field because inject passes this object directly
        * to the fragment instead of going through dispatchersProvider.
@@ -142,10 +142,10 @@ public final class FiltersScreenComponentFactory {
          // The filters component gets thirteen inputs. Among them are a bootstrapper created here
          // by FiltersBootstrapperFactory and the local picture provider factory, which is the same
          // object as the pictureProvider field.
-         this.filtersComponentProvider = DoubleCheck.provider(FiltersComponentFactory.create(this.storeFactoryProvider, this.instanceKeeperProvider, this.dispatchersProvider, this.filterRepositoryProvider, FiltersBootstrapperFactory.createStoreBootstrapper(), this.stateKeeperProvider, pictureProviderFactory, this.contextProvider, this.fragmentProvider, this.analyticsProvider, this.proVersionSourceProvider, this.adInterstitialApiProvider, this.configProvider));
+         this.filtersComponentProvider = DoubleCheck.provider(FiltersComponentFactory.create(this.storeFactoryProvider, this.instanceKeeperProvider, this.dispatchersProvider, this.filterRepositoryProvider, FiltersBootstrapperFactory.getInstance(), this.stateKeeperProvider, pictureProviderFactory, this.contextProvider, this.fragmentProvider, this.analyticsProvider, this.proVersionSourceProvider, this.adInterstitialApiProvider, this.configProvider));
          // The controller combines the dispatchers, newly created UI-event and state mappers, and
          // the filters component provider; inject later reads it as the fragment's controller.
-         this.lifecycleObserverProvider = DoubleCheck.provider(FiltersScreenStoreProvider.create(module, this.dispatchersProvider, UiEventToIntentMapperFactory.create(), FiltersStateMapperFactory.create(), this.filtersComponentProvider));
+         this.lifecycleObserverProvider = DoubleCheck.provider(FiltersScreenStoreProvider.create(module, this.dispatchersProvider, UiEventToIntentMapperFactory.getInstance(), FiltersStateMapperFactory.getInstance(), this.filtersComponentProvider));
          this.galleryFeatureProvider = NavigatorFactory.create(module);
          // The fragment manager and the container id are read from the screen host each time they
          // are requested, not captured at build time.
@@ -165,7 +165,7 @@ public final class FiltersScreenComponentFactory {
       }
 
       /**
-       * Controller and navigation are read from their providers now. GpuImage and the ad banner
+       * Controller and navigation are read from their providers now. GPUImage and the ad banner
        * are handed over wrapped by DoubleCheck.lazy. The picture provider and config provider come
        * straight from the factories' static provide methods rather than from the providers set in
        * initialize.

@@ -1,7 +1,7 @@
 /*
  * Holds the factory methods behind the filters screen graph. Methods that take parameters build
  * screen-scoped objects from values the graph passes in, such as the controller, repository,
- * navigation, GpuImage and ad banner. The parameterless ones look up app-wide services by class
+ * navigation, GPUImage and ad banner. The parameterless ones look up app-wide services by class
  * from AppProviderHolder's provider. The provider classes in this package call these methods and
  * reject a null result.
  */
@@ -39,7 +39,7 @@ import ads.AdInterstitialApi;
 import loader.LoaderScreenApi;
 import start.screen.StartScreenComponent;
 import transform.Transformer;
-import com.beldarex.gpu_filter.utils.gpuimage.GpuImage;
+import com.beldarex.gpu_filter.utils.gpuimage.GPUImage;
 
 public final class FiltersScreenModule {
    /**
@@ -98,7 +98,7 @@ public final class FiltersScreenModule {
 
    /**
     * Returns the application context of the fragment's activity, so objects built from it, such as
-    * the repository and GpuImage, do not hold the activity. requireActivity throws if the fragment
+    * the repository and GPUImage, do not hold the activity. requireActivity throws if the fragment
     * is not attached at that moment.
     */
    public final Context provideContext(FiltersFragment fragment) {
@@ -135,11 +135,11 @@ public final class FiltersScreenModule {
    }
 
    /**
-    * Each call constructs a new GpuImage from the given context.
+    * Each call constructs a new GPUImage from the given context.
     */
-   public final GpuImage provideGpuImage(Context context) {
+   public final GPUImage provideGpuImage(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
-      return new GpuImage(context);
+      return new GPUImage(context);
    }
 
    public final BitmapSource providePictureProvider() {

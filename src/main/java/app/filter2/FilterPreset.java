@@ -26,7 +26,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
  * nested classes, so they need no FilterPreset instance and are built as new
  * FilterPreset.RetroFilter(...) and so on.
  */
-public abstract class FilterPreset {
+public abstract sealed class FilterPreset {
     // Fields
     private final String nameFilter;
     private final int resIdBackgroundNameLut;
@@ -723,7 +723,7 @@ public abstract class FilterPreset {
      * All three concrete subclasses shown override every accessor it defines with their own
      * fields.
      */
-    public static abstract class BaseEntry extends FilterPreset {
+    public static abstract non-sealed class BaseEntry extends FilterPreset {
         private boolean favorite;
         private long lastUsedTime;
         private boolean onlyInAppPurchase;

@@ -11,7 +11,7 @@ public final class FiltersBootstrapper extends com.arkivanov.mvikotlin.extension
 
     @Override
     public void invoke() {
-        c(FiltersStore.FiltersAction.LoadCategories.INSTANCE);
-        c(FiltersStore.FiltersAction.LoadFilters.INSTANCE);
+        dispatch(FiltersStore.FiltersAction.LoadCategories.INSTANCE);
+        dispatch(FiltersStore.FiltersAction.LoadFilters.INSTANCE);
     }
 }

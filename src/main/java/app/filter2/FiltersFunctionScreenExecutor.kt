@@ -34,7 +34,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import config.ConfigProvider
-import gpufilter.GraphicFilter2
+import app.filter2.FilterPreset.BaseEntry
+import app.filter2.FilterPreset.GpuGraphicFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 
 internal class FiltersFunctionScreenExecutor(
     private val repository: FilterRepository,
@@ -44,7 +46,7 @@ internal class FiltersFunctionScreenExecutor(
     private val proVersionProvider: ProVersionSource,
     private val adInterstitialApi: AdInterstitialApi,
     private val configProvider: ConfigProvider,
-) : CoroutineExecutor<FiltersIntent, FiltersAction, FiltersFunctionScreenState, FiltersLabel, FiltersMessage>(
+) : CoroutineExecutor<FiltersIntent, FiltersAction, FiltersFunctionScreenState, FiltersMessage, FiltersLabel>(
     mainContext = dispatchers.main,
 ) {
 
@@ -63,11 +65,11 @@ internal class FiltersFunctionScreenExecutor(
         getState: () -> FiltersFunctionScreenState,
     ) {
         when (intent) {
-            FiltersIntent.Save -> handleViewCreated()
-            FiltersIntent.Reset -> handleCloseClicked()
-            FiltersIntent.Cancel -> handleShowPaywall()
+            FiltersIntent.Save.INSTANCE -> handleViewCreated()
+            FiltersIntent.Reset.INSTANCE -> handleCloseClicked()
+            FiltersIntent.Cancel.INSTANCE -> handleShowPaywall()
             is FiltersIntent.Close -> onBackPressed()
-            FiltersIntent.Retry -> handleProVersionCheck()
+            FiltersIntent.Retry.INSTANCE -> handleProVersionCheck()
             is FiltersIntent.PreviewBitmap -> handleSaveOriginalQualityGraphicFilterPhoto(
                 bitmap = intent.bitmap,
                 currentState = getState,
@@ -114,19 +116,16 @@ internal class FiltersFunctionScreenExecutor(
      */
     private fun emitLoadError(
         intensity: Int,
-        gpuImageFilter: GraphicFilter2,
+        gpuImageFilter: GPUImageFilter,
     ) {
-        emitState(
-            state = FiltersLabel.ShowGpuFilter(
-                intensity = intensity,
-                gpuImageFilter = gpuImageFilter,
-            ),
+        publish(
+            FiltersLabel.ShowGpuFilter(intensity, gpuImageFilter),
         )
     }
 
     private fun onBackPressed() {
-        emitState(
-            state = NavigationLabel.ShowSettings,
+        publish(
+            NavigationLabel.ShowSettings.INSTANCE,
         )
     }
 
@@ -162,15 +161,15 @@ internal class FiltersFunctionScreenExecutor(
                         if (excludeFilterFromQueue) {
                             handleUpdateFavoriteStatus(currentState)
                         }
-                        emitEffect(FiltersMessage.AdVisibilityChanged(clickedItem.isOnlyWithInAppPurchase))
-                        emitState(FiltersLabel.ShowSelectedFilter(clickedItem))
-                        emitState(FiltersLabel.ShowLutPreview(previewBitmap, lut))
+                        dispatch(FiltersMessage.AdVisibilityChanged(clickedItem.isOnlyWithInAppPurchase))
+                        publish(FiltersLabel.ShowSelectedFilter(clickedItem))
+                        publish(FiltersLabel.ShowLutPreview(previewBitmap, lut))
                     }
                 }
             }
         } else {
-            emitState(
-                state = NavigationLabel.ShowExit,
+            publish(
+                NavigationLabel.ShowExit.INSTANCE,
             )
         }
     }
@@ -187,28 +186,28 @@ internal class FiltersFunctionScreenExecutor(
             showFilters()
             showFiltersCategory()
 
-            emitState(
-                state = FiltersLabel.ShowBitmap(proxyBitmap),
+            publish(
+                FiltersLabel.ShowBitmap(proxyBitmap),
             )
 
             scope.launch(dispatchers.default) {
                 // When the pro flow is disabled in config, the user is treated as pro (true) and
                 // ProVersionSource is never queried.
                 val isPro = if (configProvider.isProFlowEnabled()) {
-                    proVersionProvider.isProVersionEnabled()
+                    proVersionProvider.isProVersionEnabled(false)
                 } else {
                     true
                 }
 
                 withContext(dispatchers.main) {
-                    emitEffect(
-                        effect = FiltersMessage.ProStatusChanged(isPro),
+                    dispatch(
+                        FiltersMessage.ProStatusChanged(isPro),
                     )
                 }
             }
         } else {
-            emitState(
-                state = NavigationLabel.ShowExit,
+            publish(
+                NavigationLabel.ShowExit.INSTANCE,
             )
         }
     }
@@ -223,14 +222,12 @@ internal class FiltersFunctionScreenExecutor(
 
             pictureProvider.recycleBitmap(bitmap)
 
-            emitState(
-                state = FiltersLabel.ShowResult(
-                    pictureBitmap = output,
-                ),
+            publish(
+                FiltersLabel.ShowResult(output),
             )
         } else {
-            emitState(
-                state = NavigationLabel.ShowExit,
+            publish(
+                NavigationLabel.ShowExit.INSTANCE,
             )
         }
     }
@@ -257,12 +254,12 @@ internal class FiltersFunctionScreenExecutor(
                 }
             }
 
-            emitEffect(FiltersMessage.AdVisibilityChanged(clickedItem.isOnlyWithInAppPurchase41))
-            emitState(state = FiltersLabel.ShowSelectedFilter(clickedItem))
-            emitState(state = FiltersLabel.ShowFilter(clickedItem))
+            dispatch(FiltersMessage.AdVisibilityChanged(clickedItem.isOnlyWithInAppPurchase))
+            publish(FiltersLabel.ShowSelectedFilter(clickedItem))
+            publish(FiltersLabel.ShowFilter(clickedItem))
         } else {
-            emitState(
-                state = NavigationLabel.ShowExit,
+            publish(
+                NavigationLabel.ShowExit.INSTANCE,
             )
         }
     }
@@ -293,21 +290,18 @@ internal class FiltersFunctionScreenExecutor(
         }
 
         withContext(dispatchers.main) {
-            emitEffect(FiltersMessage.CategoriesLoaded(categories))
+            dispatch(FiltersMessage.CategoriesLoaded(categories))
             // entireListIsFree is true exactly when the selected category came back empty and the
             // All list was used instead.
-            emitState(
-                state = FiltersLabel.ShowFilters(
-                    filters = newFilters,
-                    entireListIsFree = filters.isEmpty(),
-                ),
+            publish(
+                FiltersLabel.ShowFilters(newFilters, filters.isEmpty()),
             )
         }
     }
 
     private fun handleCloseClicked() {
-        emitState(
-            state = FiltersLabel.ShowEmpty,
+        publish(
+            FiltersLabel.ShowEmpty.INSTANCE,
         )
     }
 
@@ -317,11 +311,11 @@ internal class FiltersFunctionScreenExecutor(
      */
     private fun handleProVersionCheck() {
         if (pictureProvider.thumbnail != null) {
-            val isPro = proVersionProvider.isProVersionEnabled()
-            emitEffect(FiltersMessage.ProStatusChanged(isPro))
+            val isPro = proVersionProvider.isProVersionEnabled(false)
+            dispatch(FiltersMessage.ProStatusChanged(isPro))
         } else {
-            emitState(
-                state = NavigationLabel.ShowExit,
+            publish(
+                NavigationLabel.ShowExit.INSTANCE,
             )
         }
     }
@@ -329,10 +323,8 @@ internal class FiltersFunctionScreenExecutor(
     private fun handleIntensityChanged(
         intensity: Int,
     ) {
-        emitState(
-            state = FiltersLabel.ShowCount(
-                intensity = intensity,
-            )
+        publish(
+            FiltersLabel.ShowCount(intensity)
         )
     }
 
@@ -347,7 +339,7 @@ internal class FiltersFunctionScreenExecutor(
     ) {
         scope.launch(dispatchers.main) {
             if (canContinueSave(bitmap, currentState)) {
-                emitState(state = FiltersLabel.ShowNothing)
+                publish(FiltersLabel.ShowNothing.INSTANCE)
 
                 pictureProvider.setOverlay(bitmap)
 
@@ -373,7 +365,7 @@ internal class FiltersFunctionScreenExecutor(
 
             scope.launch(dispatchers.main) {
                 if (canContinueSave(pictureBitmap, currentState)) {
-                    emitState(state = FiltersLabel.ShowNothing)
+                    publish(FiltersLabel.ShowNothing.INSTANCE)
 
                     withContext(dispatchers.default) {
                         // pictureBitmap is non-null here because canContinueSave returns true only
@@ -399,8 +391,8 @@ internal class FiltersFunctionScreenExecutor(
                 }
             }
         } else {
-            emitState(state = FiltersLabel.ShowError)
-            emitState(state = FiltersLabel.ShowPosition(position = Position.NO_FILTER))
+            publish(FiltersLabel.ShowError.INSTANCE)
+            publish(FiltersLabel.ShowPosition(Position.NO_FILTER))
         }
     }
 
@@ -427,24 +419,24 @@ internal class FiltersFunctionScreenExecutor(
                     else -> {
                         withContext(dispatchers.main) {
                             delay(300)
-                            emitState(state = FiltersLabel.ShowError)
-                            emitState(state = FiltersLabel.ShowApply)
+                            publish(FiltersLabel.ShowError.INSTANCE)
+                            publish(FiltersLabel.ShowApply.INSTANCE)
                         }
                         false
                     }
                 }
             }.await()
         } else {
-            emitState(
-                state = NavigationLabel.ShowExit,
+            publish(
+                NavigationLabel.ShowExit.INSTANCE,
             )
             false
         }
     }
 
     private fun handleShowPaywall() {
-        emitState(
-            state = FiltersLabel.ShowLoading,
+        publish(
+            FiltersLabel.ShowLoading.INSTANCE,
         )
     }
 
@@ -462,17 +454,15 @@ internal class FiltersFunctionScreenExecutor(
                     val filters = repository.getFilters()
 
                     withContext(dispatchers.main) {
-                        emitState(
-                            state = FiltersLabel.ShowFilters(
-                                filters = filters,
-                            ),
+                        publish(
+                            FiltersLabel.ShowFilters(filters, true),
                         )
                     }
                 }
             }
         } else {
-            emitState(
-                state = NavigationLabel.ShowExit,
+            publish(
+                NavigationLabel.ShowExit.INSTANCE,
             )
         }
     }
@@ -497,17 +487,15 @@ internal class FiltersFunctionScreenExecutor(
                 }
 
                 withContext(dispatchers.main) {
-                    emitEffect(FiltersMessage.CategoriesLoaded(categories))
-                    emitState(
-                        state = FiltersLabel.ShowFilters(
-                            filters = filters,
-                        ),
+                    dispatch(FiltersMessage.CategoriesLoaded(categories))
+                    publish(
+                        FiltersLabel.ShowFilters(filters, true),
                     )
                 }
             }
         } else {
-            emitState(
-                state = NavigationLabel.ShowExit,
+            publish(
+                NavigationLabel.ShowExit.INSTANCE,
             )
         }
     }
@@ -520,7 +508,7 @@ internal class FiltersFunctionScreenExecutor(
             val categories = repository.getCategories()
 
             withContext(dispatchers.main) {
-                emitEffect(FiltersMessage.CategoriesLoaded(categories))
+                dispatch(FiltersMessage.CategoriesLoaded(categories))
             }
         }
     }
@@ -534,7 +522,7 @@ internal class FiltersFunctionScreenExecutor(
             adInterstitialApi.awaitAd()
 
             withContext(dispatchers.main) {
-                emitState(state = NavigationLabel.ShowHome)
+                publish(NavigationLabel.ShowHome.INSTANCE)
             }
         }
     }
@@ -593,7 +581,7 @@ internal class FiltersFunctionScreenExecutor(
         }
 
         // The result uses the source bitmap's config.
-        val result = Bitmap.createBitmap(w, h, bitmap.config)
+        val result = Bitmap.createBitmap(w, h, bitmap.config ?: Bitmap.Config.ARGB_8888)
         result.setPixels(inPixels, 0, w, 0, 0, w, h)
         return result
     }
@@ -613,7 +601,7 @@ internal class FiltersFunctionScreenExecutor(
      * the LUT result before merging.
      */
     private fun Bitmap.withAlpha(alpha: Float): Bitmap {
-        val result = Bitmap.createBitmap(width, height, config)
+        val result = Bitmap.createBitmap(width, height, config ?: Bitmap.Config.ARGB_8888)
         val canvas = Canvas(result)
         val paint = Paint().apply {
             this.alpha = (alpha * 255).toInt()

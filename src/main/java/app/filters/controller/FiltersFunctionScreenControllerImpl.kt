@@ -1,8 +1,8 @@
 /*
  * Connects a filters store to its view for the life of a lifecycle: UI events are mapped into
  * store intents, store states are mapped into view models, and each kind of one-off store label is
- * turned into a single view action. Every binding is registered inside one bindBlocking block in
- * attach, which runs on the main dispatcher. The store comes from the factory's create() behind
+ * turned into a single view action. Every binding is registered inside one bind block in
+ * attach, which runs on the main dispatcher. The store comes from the factory's store behind
  * the lazyNone delegate, not in the constructor. Both attach and detach also push one action
  * straight to the view.
  */
@@ -12,10 +12,10 @@ import app.filters4.FiltersStateMapper
 import app.filters4.UiEventToIntentMapper
 import app.filter2.FiltersComponent
 import app.filter2.FiltersStore
-import app.filter2.FiltersStore.Label.*
+import app.filter2.FiltersStore.FiltersLabel.*
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
-import app.mvi.binding.bindBlocking
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
@@ -25,7 +25,7 @@ import com.arkivanov.essenty.lifecycle.Lifecycle
 import dispatchers.DispatchersProvider
 import filters.function.ui.FilterFunctionView
 import filters.function.ui.FilterFunctionView.FilterViewAction.*
-import filters.function.ui.FilterFunctionView.UiEvent
+import filters.function.ui.FilterFunctionView.FilterViewEvent
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapNotNull
 
@@ -41,7 +41,7 @@ class FiltersFunctionScreenControllerImpl(
      * states and labels shown on it all belong to one store.
      */
     private val store: FiltersStore by lazyNone {
-        filtersFunctionScreenStoreFactory.create()
+        filtersFunctionScreenStoreFactory.store
     }
 
     override fun attach(
@@ -50,7 +50,7 @@ class FiltersFunctionScreenControllerImpl(
     ) {
         // The bindings are tied to the CREATE to DESTROY span and collected on the main
         // dispatcher, so every view call below comes from that dispatcher.
-        lifecycle.bindBlocking(BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
+        bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
             bindApplyFilter(view)
             bindApplyFilterFlow(view)
             bindShowSave(view)
@@ -76,178 +76,103 @@ class FiltersFunctionScreenControllerImpl(
         // after the bindings are set up.
         lifecycle.subscribe(ScreenLifecycleObserver(lifecycle, this))
         // This is sent once, right after binding, before any store label can reach the view.
-        view.showAction(ActionSaveComplete)
+        view.showAction(ActionSaveComplete.INSTANCE)
     }
 
     override fun detach(view: FilterFunctionView) {
-        view.showAction(ActionClearPreview)
+        view.showAction(ActionClearPreview.INSTANCE)
     }
 
-    private fun LifecycleBinder.bindApplyFilterFlow(view: FilterFunctionView) {
-        // The predicate marks UiApplyFilter events as the ones throttleFirstBy acts on.
+    private fun BindingsBuilder.bindApplyFilterFlow(view: FilterFunctionView) {
+        // The apply events (the colour and the graphic one) are throttled, so a double tap
+        // applies once; the other events pass at once.
         val filterFlow = view.events
-            .throttleFirstBy { it is UiEvent.UiApplyFilter }
+            .throttleFirstBy {
+                if (it is FilterViewEvent.BitmapLoaded || it is FilterViewEvent.BitmapPreview) 300L else 0L
+            }
 
         // mapNotNull drops every event that the mapper turns into null, so only events that map to
         // an intent reach the store.
-        bind(
-            filterFlow.mapNotNull(uiEventToIntentTransformer),
-            store,
-        )
+        filterFlow.mapNotNull { uiEventToIntentTransformer(it) } bindTo store
     }
 
-    private fun LifecycleBinder.bindApplyFilter(view: FilterFunctionView) {
+    private fun BindingsBuilder.bindApplyFilter(view: FilterFunctionView) {
         // If a state maps to null, nothing is rendered and the view keeps its last model.
-        bind(
-            store.states
-                .mapNotNull(stateToModelTransformer),
-            view,
-        )
+        store.states.mapNotNull { stateToModelTransformer(it) } bindTo view
     }
 
-    private fun LifecycleBinder.bindShowSave(view: FilterFunctionView) {
-        bind(
-            store.labels
-                .filterIsInstance<NavigationLabel>(),
-        ) {
-            // The first true flag wins, in the order back, then rewarded interstitial, then
-            // interstitial. For example, a label with both shouldNavigateBack and
-            // shouldShowInterstitial set sends only ActionNavigateBack. A label with all flags
-            // false sends nothing.
-            when {
-                it.shouldNavigateBack -> {
-                    view.showAction(ActionNavigateBack)
-                }
-
-                it.shouldShowRewardedInterstitial -> {
-                    view.showAction(ActionShowRewardedInterstitial)
-                }
-
-                it.shouldShowInterstitial -> {
-                    view.showAction(ActionShowAdInterstitial)
-                }
-
+    private fun BindingsBuilder.bindShowSave(view: FilterFunctionView) {
+        store.labels.filterIsInstance<NavigationLabel>() bindTo {
+            // Home closes the screen with its result, settings closes it without one, and exit
+            // goes back to the start screen.
+            when (it) {
+                is NavigationLabel.ShowHome -> view.showAction(ActionDismiss.INSTANCE)
+                is NavigationLabel.ShowSettings -> view.showAction(ActionShowLoading.INSTANCE)
+                is NavigationLabel.ShowExit -> view.showAction(ActionShowError.INSTANCE)
                 else -> Unit
             }
         }
     }
 
-    private fun LifecycleBinder.bindShowCancel(view: FilterFunctionView) {
-        bind(
-            store.labels
-                .filterIsInstance<OpenProVersionLabel>(),
-        ) { view.showAction(ActionGoToPurchase) }
+    private fun BindingsBuilder.bindShowCancel(view: FilterFunctionView) {
+        // A save that a pro filter blocked opens the pro version screen.
+        store.labels.filterIsInstance<ShowApply>() bindTo { view.showAction(ActionHideLoading.INSTANCE) }
     }
 
-    /**
-     * Both ShowOriginalLabel and ResetLabel send a preview with null, while ShowBitmap in
-     * bindUpdatePicture passes its bitmap.
-     */
-    private fun LifecycleBinder.bindShowPreview(view: FilterFunctionView) {
-        bind(
-            store.labels
-                .filterIsInstance<ShowOriginalLabel>(),
-        ) { view.showAction(ActionShowPreview(null)) }
+    private fun BindingsBuilder.bindShowPreview(view: FilterFunctionView) {
+        store.labels.filterIsInstance<ShowLoading>() bindTo { ShowOriginalPhotoHandler(view)(it) }
     }
 
-    private fun LifecycleBinder.bindShowReset(view: FilterFunctionView) {
-        bind(
-            store.labels
-                .filterIsInstance<ResetLabel>(),
-        ) { view.showAction(ActionShowPreview(null)) }
+    private fun BindingsBuilder.bindShowReset(view: FilterFunctionView) {
+        store.labels.filterIsInstance<ShowResult>() bindTo { view.showAction(ActionShowResult(it.bitmap)) }
     }
 
-    private fun LifecycleBinder.bindShowShare(view: FilterFunctionView) {
-        // A ShowLoader label clears the preview, the same action that detach sends.
-        bind(
-            store.labels
-                .filterIsInstance<ShowLoader>(),
-        ) { view.showAction(ActionClearPreview) }
+    private fun BindingsBuilder.bindShowShare(view: FilterFunctionView) {
+        // The interstitial shows while the picture is saved.
+        store.labels.filterIsInstance<ShowNothing>() bindTo { ShowAdInterstitialHandler(view)(it) }
     }
 
-    private fun LifecycleBinder.bindCloseLoaderScreen(view: FilterFunctionView) {
-        bind(
-            store.labels
-                .filterIsInstance<CloseLoaderScreen>(),
-        ) { view.showAction(ActionNavigateBack) }
+    private fun BindingsBuilder.bindCloseLoaderScreen(view: FilterFunctionView) {
+        // A blocked save removes the loader that the apply button showed.
+        store.labels.filterIsInstance<ShowError>() bindTo { view.showAction(ActionNavigateBack.INSTANCE) }
     }
 
-    private fun LifecycleBinder.bindUpdatePicture(view: FilterFunctionView) {
-        bind(
-            store.labels
-                .filterIsInstance<ShowBitmap>(),
-        ) { view.showAction(ActionShowPreview(it.bitmap)) }
+    private fun BindingsBuilder.bindUpdatePicture(view: FilterFunctionView) {
+        store.labels.filterIsInstance<ShowBitmap>() bindTo { view.showAction(ActionShowPreview(it.bitmap)) }
     }
 
-    private fun LifecycleBinder.bindShowError(view: FilterFunctionView) {
-        bind(
-            store.labels
-                .filterIsInstance<ShowError>(),
-        ) { view.showAction(ShowMessage(it.message)) }
+    private fun BindingsBuilder.bindShowError(view: FilterFunctionView) {
+        store.labels.filterIsInstance<ShowPosition>() bindTo { ShowMsgHandler(view)(it) }
     }
 
-    private fun LifecycleBinder.bindUpdateFilterPictureByFilter(view: FilterFunctionView) {
-        bind(
-            store.labels
-                .filterIsInstance<ShowFilter>(),
-        ) { view.showAction(ActionShowFilter(it.filter)) }
+    private fun BindingsBuilder.bindUpdateFilterPictureByFilter(view: FilterFunctionView) {
+        store.labels.filterIsInstance<ShowFilter>() bindTo { view.showAction(ActionShowFilter(it.filter)) }
     }
 
-    /**
-     * This and bindHideFilters each collect showMessage labels on their own; a label whose show is
-     * false makes neither of them act.
-     */
-    private fun LifecycleBinder.bindShowFilters(view: FilterFunctionView) {
-        bind(
-            store.labels
-                .filterIsInstance<showMessage>(),
-        ) {
-            if (it.show) {
-                view.showAction(ShowFilters)
-            }
-        }
+    private fun BindingsBuilder.bindShowFilters(view: FilterFunctionView) {
+        store.labels.filterIsInstance<ShowFilters>() bindTo { ShowFiltersHandler(view)(it) }
     }
 
-    private fun LifecycleBinder.bindHideFilters(view: FilterFunctionView) {
-        bind(
-            store.labels
-                .filterIsInstance<showMessage>(),
-        ) {
-            if (it.show) {
-                view.showAction(HideFilters)
-            }
-        }
+    private fun BindingsBuilder.bindHideFilters(view: FilterFunctionView) {
+        // The strength slider's value becomes the colour preview's alpha.
+        store.labels.filterIsInstance<ShowCount>() bindTo { view.showAction(ActionShowStrength(it.count)) }
     }
 
-    private fun LifecycleBinder.bindHideOriginalPhoto(view: FilterFunctionView) {
-        // ShowEmpty hides the preview rather than sending a null preview.
-        bind(
-            store.labels
-                .filterIsInstance<ShowEmpty>(),
-        ) { view.showAction(ActionHidePreview) }
+    private fun BindingsBuilder.bindHideOriginalPhoto(view: FilterFunctionView) {
+        store.labels.filterIsInstance<ShowEmpty>() bindTo { view.showAction(ActionCloseScreen.INSTANCE) }
     }
 
-    private fun LifecycleBinder.bindSelectFilter(view: FilterFunctionView) {
-        bind(
-            store.labels
-                .filterIsInstance<UpdateColorLabel>(),
-        ) { view.showAction(UpdateColorFilterAction(it.filter)) }
+    private fun BindingsBuilder.bindSelectFilter(view: FilterFunctionView) {
+        store.labels.filterIsInstance<ShowLutPreview>() bindTo { UpdateColorFilterAction(view)(it) }
     }
 
-    private fun LifecycleBinder.bindShowRetry(view: FilterFunctionView) {
-        // The show value is passed through as it is, so both true and false reach the view.
-        bind(
-            store.labels
-                .filterIsInstance<ChangeProgressColorLabel>(),
-        ) { view.showAction(ActionShowFilterIsSaving(it.show)) }
+    private fun BindingsBuilder.bindShowRetry(view: FilterFunctionView) {
+        store.labels.filterIsInstance<ShowGpuFilter>() bindTo { ProgressFilterHandler(view)(it) }
     }
 
-    private fun LifecycleBinder.bindShowLoader(view: FilterFunctionView) {
-        // The filter name from each ShowFilterName label goes to the view unchanged.
-        bind(
-            store.labels
-                .filterIsInstance<ShowFilterName>(),
-        ) { view.showAction(ActionShowFilterName(it.name)) }
+    private fun BindingsBuilder.bindShowLoader(view: FilterFunctionView) {
+        // The chosen filter's name goes to the view's label.
+        store.labels.filterIsInstance<ShowSelectedFilter>() bindTo { SetFilterNameHandler(view)(it) }
     }
 
     /**
@@ -262,7 +187,7 @@ class FiltersFunctionScreenControllerImpl(
             // Runs only once: the observer removes itself on the first create event
             lifecycle.unsubscribe(this)
             // The Save intent goes to the same lazily built store that the bindings use.
-            controller.store.accept(FiltersStore.FiltersIntent.Save)
+            controller.store.accept(FiltersStore.FiltersIntent.Save.INSTANCE)
 
         }
 

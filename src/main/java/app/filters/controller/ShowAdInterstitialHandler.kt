@@ -15,6 +15,6 @@ class ShowAdInterstitialHandler(
      * The label's contents are never read; only the fact that it arrived matters.
      */
     suspend operator fun invoke(item: ShowNothing) {
-        view.showAction(ActionReset)
+        view.showAction(ActionReset.INSTANCE)
     }
 }

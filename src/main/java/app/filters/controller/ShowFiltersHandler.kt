@@ -16,6 +16,6 @@ class ShowFiltersHandler(
      * The argument order filters, then enabled, follows the action's constructor.
      */
     suspend operator fun invoke(item: ShowFilters) {
-        view.showAction(ActionShowFilterList(item.filters, item.enabled))
+        view.showAction(ActionShowFilterList(item.filters, item.isEnabled))
     }
 }

@@ -15,6 +15,6 @@ class ShowOriginalPhotoHandler(
      * No field of the label is read; its arrival alone triggers the action.
      */
     suspend operator fun invoke(item: ShowLoading) {
-        view.showAction(ActionShowEmpty)
+        view.showAction(ActionShowEmpty.INSTANCE)
     }
 }

@@ -15,8 +15,8 @@ internal class UpdateColorFilterAction(
   suspend operator fun invoke(event: FiltersLabel.ShowLutPreview) {
     filterFunctionView.showAction(
       FilterViewAction.ActionShowBlend(
-        bitmap = event.bitmap,
-        lut = event.lut
+        event.bitmap,
+        event.lut
       )
     )
   }

@@ -56,7 +56,7 @@ public final class CategoryAdapter extends ListAdapter<FilterCategory, CategoryA
     public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Every row is inflated from the same folder item layout, whatever viewType is.
-        return new CategoryViewHolder(this.onCategoryClicked, ExtensionsKt.inflate(parent, LayoutIds.LAYOUT_FOLDER_ITEM));
+        return new CategoryViewHolder(this.onCategoryClicked, ExtensionsKt.inflate(parent, LayoutIds.LAYOUT_FOLDER_ITEM, false));
     }
 
     private static final class CategoryDiffCallback extends DiffUtil.ItemCallback<FilterCategory> {

@@ -39,10 +39,10 @@ sealed class FilterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
          * ending the scope, so the holder can bind again later.
          */
         private val coroutineScope = MainScope()
-        private val imageViewFilter: ImageView by lazyNone { itemView.findViewById(R.id.imageViewFilter) }
-        private val imageViewFavorite: ImageView by lazyNone { itemView.findViewById(R.id.imageViewFavorite) }
-        private val parentViewInApp: FrameLayout by lazyNone({ itemView.findViewById(R.id.parentViewInApp) })
-        private val textViewFilter: TextView by lazyNone { itemView.findViewById(R.id.textViewFilter) }
+        private val imageViewFilter: ImageView by lazyNone { itemView.requireViewById<ImageView>(R.id.imageViewFilter) }
+        private val imageViewFavorite: ImageView by lazyNone { itemView.requireViewById<ImageView>(R.id.imageViewFavorite) }
+        private val parentViewInApp: FrameLayout by lazyNone { itemView.requireViewById<FrameLayout>(R.id.parentViewInApp) }
+        private val textViewFilter: TextView by lazyNone { itemView.requireViewById<TextView>(R.id.textViewFilter) }
 
         fun bind(filter: FilterPreset.BaseEntry, isProUser: Boolean) {
             val context = imageViewFilter.context
@@ -52,7 +52,7 @@ sealed class FilterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
                 val bitmapLut = BitmapFactory
                     .decodeResource(context.resources, filter.resIdDrawableLut)
 
-                val bitmapFiltered = LutFilter.applyLut(bitmap, bitmapLut)
+                val bitmapFiltered = LutFilter.INSTANCE.applyLut(bitmap, bitmapLut)
                 withContext(Dispatchers.Main) {
                     Glide
                         .with(context)
@@ -89,10 +89,10 @@ sealed class FilterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         private val bitmap: Bitmap,
         itemView: View,
     ) : FilterViewHolder(itemView) {
-        private val imageViewFilter: ImageView by lazyNone { itemView.findViewById(R.id.imageViewFilter) }
-        private val imageViewFavorite: ImageView by lazyNone { itemView.findViewById(R.id.imageViewFavorite) }
-        private val parentViewInApp: FrameLayout by lazyNone({ itemView.findViewById(R.id.parentViewInApp) })
-        private val textViewFilter: TextView by lazyNone { itemView.findViewById(R.id.textViewFilter) }
+        private val imageViewFilter: ImageView by lazyNone { itemView.requireViewById<ImageView>(R.id.imageViewFilter) }
+        private val imageViewFavorite: ImageView by lazyNone { itemView.requireViewById<ImageView>(R.id.imageViewFavorite) }
+        private val parentViewInApp: FrameLayout by lazyNone { itemView.requireViewById<FrameLayout>(R.id.parentViewInApp) }
+        private val textViewFilter: TextView by lazyNone { itemView.requireViewById<TextView>(R.id.textViewFilter) }
 
         fun bind(filter: FilterPreset.GpuGraphicFilter, isProUser: Boolean) {
             val context = imageViewFilter.context
@@ -116,7 +116,7 @@ sealed class FilterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
 
             imageViewFilter.setOnClickListener { onGraphicFilterClicked.invoke(filter) }
             parentViewInApp.visibility =
-                if (!isProUser && filter.isOnlyWithInAppPurchase41) View.VISIBLE else View.GONE
+                if (!isProUser && filter.isOnlyWithInAppPurchase) View.VISIBLE else View.GONE
             imageViewFavorite.setImageResource(
                 if (filter.isFavorite) R.drawable.ic_favorite_selected else R.drawable.ic_favorite_unselected
             )

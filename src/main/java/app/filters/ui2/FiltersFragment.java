@@ -2,7 +2,7 @@
  * Hosts the filters screen and connects its view to a controller. Dependencies are written into
  * the public fields by the component's inject call in s0, and onViewCreated reads them all through
  * the getters, so injection must happen before the view is created. onViewCreated then builds a
- * FiltersScreenViewImpl from the binding and those dependencies and attaches it to the controller
+ * FiltersFunctionScreenViewImpl from the binding and those dependencies and attaches it to the controller
  * with the view lifecycle. z0 detaches that same presenter and drops it, so every new view gets
  * its own presenter.
  */
@@ -41,7 +41,7 @@ import config.ConfigProvider;
 
 import dispatchers.DispatchersProvider;
 
-import filters.function.ui.FiltersScreenViewImpl;
+import filters.function.ui.FiltersFunctionScreenViewImpl;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -88,7 +88,7 @@ public final class FiltersFragment extends Fragment implements BackHandler {
     /**
      * Non-null only between onViewCreated and z0.
      */
-    private FiltersScreenViewImpl presenter;
+    private FiltersFunctionScreenViewImpl presenter;
 
     public static final class Factory {
         private Factory() {
@@ -101,7 +101,7 @@ public final class FiltersFragment extends Fragment implements BackHandler {
             this();
         }
 
-        public final FiltersFragment create() {
+        public final FiltersFragment newInstance() {
             return new FiltersFragment();
         }
     }
@@ -131,9 +131,9 @@ public final class FiltersFragment extends Fragment implements BackHandler {
         Intrinsics.checkNotNullExpressionValue(binding2, "binding");
         // The presenter gets the view-lifecycle scope, so coroutines it starts there are cancelled
         // when the view is destroyed, not when the fragment is.
-        this.presenter = new FiltersScreenViewImpl(binding2, navigation2, scope, coroutinesDispatchers, this, gpuImageLazy, adBanner, pictureProvider, configProvider);
+        this.presenter = new FiltersFunctionScreenViewImpl(binding2, navigation2, scope, coroutinesDispatchers, this, gpuImageLazy, adBanner, pictureProvider, configProvider);
         ComponentLifecycleObserver controller2 = getController();
-        FiltersScreenViewImpl presenter2 = this.presenter;
+        FiltersFunctionScreenViewImpl presenter2 = this.presenter;
         Intrinsics.checkNotNull(presenter2);
         Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
@@ -213,7 +213,7 @@ public final class FiltersFragment extends Fragment implements BackHandler {
         // and screen host), this fragment, a component context and a state keeper, then injects
         // the fields. This happens before super.s0 so the fields are already set when the
         // superclass code runs.
-        FiltersScreenComponentFactory.newBuilder().create((ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
+        FiltersScreenComponentFactory.newBuilder().build((ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
         super.onCreate(bundle);
     }
 
@@ -222,7 +222,7 @@ public final class FiltersFragment extends Fragment implements BackHandler {
         ComponentLifecycleObserver controller2 = getController();
         // Detaches the same instance that onViewCreated attached, then clears it so the next view
         // attaches a fresh presenter.
-        FiltersScreenViewImpl presenter2 = this.presenter;
+        FiltersFunctionScreenViewImpl presenter2 = this.presenter;
         Intrinsics.checkNotNull(presenter2);
         controller2.detach(presenter2);
         this.presenter = null;

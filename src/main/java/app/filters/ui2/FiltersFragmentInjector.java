@@ -23,34 +23,34 @@ public final class FiltersFragmentInjector {
      * Stores the Lazy wrapper itself, not an AdBanner; the fragment passes it to the presenter as
      * is.
      */
-    public static void setAdBanner(FiltersFragment filtersFragment, Lazy<AdBanner> adBanner) {
+    public static void injectAdBannerProvider(FiltersFragment filtersFragment, Lazy<AdBanner> adBanner) {
         filtersFragment.adBanner = adBanner;
     }
 
-    public static void setConfigProvider(FiltersFragment filtersFragment, ConfigProvider configProvider) {
+    public static void injectConfigProvider(FiltersFragment filtersFragment, ConfigProvider configProvider) {
         filtersFragment.configProvider = configProvider;
     }
 
-    public static void setController(FiltersFragment filtersFragment, ComponentLifecycleObserver componentLifecycleObserver) {
+    public static void injectController(FiltersFragment filtersFragment, ComponentLifecycleObserver componentLifecycleObserver) {
         filtersFragment.controller = componentLifecycleObserver;
     }
 
-    public static void setCoroutinesDispatchersProvider(FiltersFragment filtersFragment, DispatchersProvider dispatchersProvider) {
+    public static void injectDispatchersProvider(FiltersFragment filtersFragment, DispatchersProvider dispatchersProvider) {
         filtersFragment.coroutinesDispatchersProvider = dispatchersProvider;
     }
 
     /**
-     * Also stored wrapped; the fragment hands it to FiltersScreenViewImpl without calling it.
+     * Also stored wrapped; the fragment hands it to FiltersFunctionScreenViewImpl without calling it.
      */
-    public static void setGpuImageLazy(FiltersFragment filtersFragment, Lazy<com.beldarex.gpu_filter.utils.gpuimage.GPUImage> gpuImageLazy) {
+    public static void injectGpuImage(FiltersFragment filtersFragment, Lazy<com.beldarex.gpu_filter.utils.gpuimage.GPUImage> gpuImageLazy) {
         filtersFragment.gpuImageLazy = gpuImageLazy;
     }
 
-    public static void setNavigation(FiltersFragment filtersFragment, FiltersFunctionScreenNavigation filtersFunctionScreenNavigation) {
+    public static void injectNavigation(FiltersFragment filtersFragment, FiltersFunctionScreenNavigation filtersFunctionScreenNavigation) {
         filtersFragment.navigation = filtersFunctionScreenNavigation;
     }
 
-    public static void setPictureProvider(FiltersFragment filtersFragment, BitmapSource bitmapSource) {
+    public static void injectPictureProvider(FiltersFragment filtersFragment, BitmapSource bitmapSource) {
         filtersFragment.pictureProvider = bitmapSource;
     }
 }

@@ -3,6 +3,8 @@
  */
 package app.gallery.fragment;
 
+import com.superlight.photo.editor.R;
+
 public final class ColorIds {
 
     public static final int GALLERY_PRIMARY =

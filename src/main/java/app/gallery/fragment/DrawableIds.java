@@ -3,6 +3,8 @@
  */
 package app.gallery.fragment;
 
+import com.superlight.photo.editor.R;
+
 public final class DrawableIds {
 
     public static final int ICON_GALLERY =

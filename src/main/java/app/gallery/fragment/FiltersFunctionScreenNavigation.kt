@@ -43,7 +43,7 @@ class FiltersFunctionScreenNavigation(
      * The flow is read once, at construction. closeFiltersFunctionScreenWithResult casts it to
      * MutableSharedFlow, so at runtime it must be one, or the cast throws ClassCastException.
      */
-    private val filtersResultFlow: Flow<Unit> = filtersFunctionScreenApi.getResultFlow()
+    private val filtersResultFlow: Flow<Unit> = filtersFunctionScreenApi.result
 
     fun dismiss() {
         fragmentManager.replaceSingleFragment(
@@ -70,7 +70,7 @@ class FiltersFunctionScreenNavigation(
         // The lookup uses the loader screen's tag. If no fragment has that tag, the method returns
         // and leaves the child manager unchanged.
         val filtersFragment = fragment.childFragmentManager
-            .findFragmentByTag(loaderScreenApi.getTag())
+            .findFragmentByTag(loaderScreenApi.title)
             ?: return
 
         fragment.childFragmentManager.removeFragment(filtersFragment, true, Orientation.NONE)
@@ -105,10 +105,13 @@ class FiltersFunctionScreenNavigation(
     }
 
     fun showAdInterstitial() {
-        val adFragment = adInterstitialApi.createFragment(Unit)
-        // createAdFragment may return null, and in that case nothing is added.
-        if (adFragment != null) {
-            fragmentManager.addFragmentIfAbsent(containerId, adFragment)
+        // createFragment suspends until the ad is ready, so it runs on the lifecycle scope.
+        scope.launch {
+            val adFragment = adInterstitialApi.createFragment(Unit)
+            // createFragment may return null, and in that case nothing is added.
+            if (adFragment != null) {
+                fragmentManager.addFragmentIfAbsent(containerId, adFragment)
+            }
         }
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.gallery.fragment;
 
+import com.superlight.photo.editor.R;
+
 public final class LayoutIds {
 
     public static final int LAYOUT_GALLERY =

@@ -1,19 +1,19 @@
 /*
- * Fans each state out to every consumer in consumers(), in iteration order, so the presenter needs
+ * Fans each state out to every renderer in binders, in iteration order, so the presenter needs
  * only one renderer.
  */
 package filters.function.ui
 
-import composite.CompositeConsumer
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
 import filters.function.ui.FilterFunctionView.FilterCategoriesState
-import mvi.ModelConsumer
 
 public class CompositeRenderer :
-    CompositeConsumer<FilterCategoriesState>(),
-    ModelConsumer<FilterCategoriesState> {
-    override fun accept(model: FilterCategoriesState) {
-        for (consumer in consumers()) {
-            consumer.accept(model)
+    DiffBuilder<FilterCategoriesState>(),
+    ViewRenderer<FilterCategoriesState> {
+    override fun render(model: FilterCategoriesState) {
+        for (consumer in binders) {
+            consumer.render(model)
         }
     }
 }

@@ -1,8 +1,8 @@
 /*
- * Defines the filter screen's view contract: the view extends ModelConsumer and Subscribable and
- * takes commands one at a time through handleAction. FilterCategoriesState holds the category list
+ * Defines the filter screen's view contract: the view renders FilterCategoriesState, sends
+ * FilterViewEvent and takes commands one at a time through showAction. FilterCategoriesState holds the category list
  * with an optional expanded flag. FilterViewEvent groups click, selection, image and
- * render-progress events, and FilterViewAction groups the commands handleAction accepts. In both
+ * render-progress events, and FilterViewAction groups the commands showAction accepts. In both
  * hierarchies a case without data is a single shared INSTANCE behind a private constructor. A case
  * with data is an immutable holder whose final fields are set once in its constructor.
  */
@@ -16,20 +16,20 @@ import app.filter2.FilterPreset;
 
 import java.util.List;
 
-import mvi.ModelConsumer;
-import mvi.Subscribable;
+import com.arkivanov.mvikotlin.core.view.ViewEvents;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface FilterFunctionView extends ModelConsumer, Subscribable {
+public interface FilterFunctionView extends ViewRenderer<FilterFunctionView.FilterCategoriesState>, ViewEvents<FilterFunctionView.FilterViewEvent> {
     /**
      * The concrete FilterViewAction subtype decides the command: singletons such as ActionDismiss
      * carry nothing, while classes such as ActionShowResult carry their payload.
      */
-    void handleAction(FilterViewAction action);
+    void showAction(FilterViewAction action);
 
     /**
      * Immutable pair of categories and an expanded flag; the boxed Boolean admits null as a third
@@ -80,18 +80,18 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
          * Each click event has a private constructor and one INSTANCE, so exactly one object
          * exists and an identity comparison is enough to recognise it.
          */
-        public static final class BackClicked extends FilterViewEvent {
-            public static final BackClicked INSTANCE = new BackClicked();
+        public static final class CloseClicked extends FilterViewEvent {
+            public static final CloseClicked INSTANCE = new CloseClicked();
 
-            private BackClicked() {
+            private CloseClicked() {
                 super(null);
             }
         }
 
-        public static final class ApplyClicked extends FilterViewEvent {
-            public static final ApplyClicked INSTANCE = new ApplyClicked();
+        public static final class RetryClicked extends FilterViewEvent {
+            public static final RetryClicked INSTANCE = new RetryClicked();
 
-            private ApplyClicked() {
+            private RetryClicked() {
                 super(null);
             }
         }
@@ -112,10 +112,10 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
             }
         }
 
-        public static final class CategorySelected extends FilterViewEvent {
+        public static final class FilterCategorySelected extends FilterViewEvent {
             private final FilterCategory category;
 
-            public CategorySelected(FilterCategory category) {
+            public FilterCategorySelected(FilterCategory category) {
                 super(null);
                 Intrinsics.checkNotNullParameter(category, "category");
                 this.category = category;
@@ -127,13 +127,13 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
         }
 
         /**
-         * Accepts only the GpuGraphicFilter subtype of FilterPreset, while AdjustableFilterChanged
-         * below takes the AdjustableFilter subtype plus a float.
+         * Accepts only the GpuGraphicFilter subtype of FilterPreset, while FilterIntensityChanged
+         * below takes the BaseEntry subtype plus a float.
          */
-        public static final class GpuFilterSelected extends FilterViewEvent {
+        public static final class FilterSelected extends FilterViewEvent {
             private final FilterPreset.GpuGraphicFilter filter;
 
-            public GpuFilterSelected(FilterPreset.GpuGraphicFilter filter) {
+            public FilterSelected(FilterPreset.GpuGraphicFilter filter) {
                 super(null);
                 Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
@@ -148,41 +148,41 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
          * The float value is stored exactly as passed; this class applies no range check or
          * clamping.
          */
-        public static final class AdjustableFilterChanged extends FilterViewEvent {
-            private final FilterPreset.AdjustableFilter filter;
+        public static final class FilterIntensityChanged extends FilterViewEvent {
+            private final FilterPreset.BaseEntry filter;
             private final float value;
 
-            public AdjustableFilterChanged(FilterPreset.AdjustableFilter filter, float value) {
+            public FilterIntensityChanged(FilterPreset.BaseEntry filter, float value) {
                 super(null);
                 Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
                 this.value = value;
             }
 
-            public final FilterPreset.AdjustableFilter getFilter() {
+            public final FilterPreset.BaseEntry getFilter() {
                 return this.filter;
             }
 
-            public final float getValue() {
+            public final float getIntensity() {
                 return this.value;
             }
         }
 
         /**
-         * No Intrinsics.checkNotNullParameter call guards bitmap here, unlike ImageLoaded and RenderFinished, so a null
+         * No Intrinsics.checkNotNullParameter call guards bitmap here, unlike BitmapPreview and BitmapSaved, so a null
          * bitmap is accepted and getBitmap may return null.
          */
-        public static final class PreviewChanged extends FilterViewEvent {
+        public static final class BitmapLoaded extends FilterViewEvent {
             private final Bitmap bitmap;
             private final float value;
 
-            public PreviewChanged(Bitmap bitmap, float value) {
+            public BitmapLoaded(Bitmap bitmap, float value) {
                 super(null);
                 this.bitmap = bitmap;
                 this.value = value;
             }
 
-            public final float getValue() {
+            public final float getIntensity() {
                 return this.value;
             }
 
@@ -192,13 +192,13 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
         }
 
         /**
-         * ImageLoaded and RenderFinished both hold one bitmap, but only RenderFinished is a
+         * BitmapPreview and BitmapSaved both hold one bitmap, but only BitmapSaved is a
          * RenderEvent, so a RenderEvent check does not catch an image load.
          */
-        public static final class ImageLoaded extends FilterViewEvent {
+        public static final class BitmapPreview extends FilterViewEvent {
             private final Bitmap bitmap;
 
-            public ImageLoaded(Bitmap bitmap) {
+            public BitmapPreview(Bitmap bitmap) {
                 super(null);
                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
@@ -210,7 +210,7 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
         }
 
         /**
-         * Common abstract parent of FilterRenderEvent and RenderFinished, so one instanceof
+         * Common abstract parent of FilterCategoryExpanded and BitmapSaved, so one instanceof
          * RenderEvent check covers every render-progress event.
          */
         public abstract static class RenderEvent extends FilterViewEvent {
@@ -224,15 +224,15 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
         }
 
         /**
-         * Narrows RenderEvent to events tied to a filter index; RenderFinished sits beside this
+         * Narrows RenderEvent to events tied to a filter index; BitmapSaved sits beside this
          * class, not under it.
          */
-        public abstract static class FilterRenderEvent extends RenderEvent {
-            private FilterRenderEvent() {
+        public abstract static class FilterCategoryExpanded extends RenderEvent {
+            private FilterCategoryExpanded() {
                 super(null);
             }
 
-            public FilterRenderEvent(DefaultConstructorMarker marker) {
+            public FilterCategoryExpanded(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -240,11 +240,11 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
              * Pairs an index with its GPUImageFilter object; the index is stored without a bounds check, and
              * ActionApplyMatrix takes the same index-then-filter argument order.
              */
-            public static final class FilterReady extends FilterRenderEvent {
+            public static final class FilterWithMatrix extends FilterCategoryExpanded {
                 private final int index;
                 private final GPUImageFilter gpuImageFilter;
 
-                public FilterReady(int index, GPUImageFilter gpuImageFilter) {
+                public FilterWithMatrix(int index, GPUImageFilter gpuImageFilter) {
                     super(null);
                     Intrinsics.checkNotNullParameter(gpuImageFilter, "gpuImageFilter");
                     this.index = index;
@@ -263,10 +263,10 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
             /**
              * Names only the index to clear; no GPUImageFilter object comes with it.
              */
-            public static final class FilterCleared extends FilterRenderEvent {
+            public static final class FilterIndexSelected extends FilterCategoryExpanded {
                 private final int index;
 
-                public FilterCleared(int index) {
+                public FilterIndexSelected(int index) {
                     super(null);
                     this.index = index;
                 }
@@ -278,13 +278,13 @@ public interface FilterFunctionView extends ModelConsumer, Subscribable {
         }
 
         /**
-         * Carries the finished bitmap as a RenderEvent, but outside FilterRenderEvent, and has no
+         * Carries the finished bitmap as a RenderEvent, but outside FilterCategoryExpanded, and has no
          * index field.
          */
-        public static final class RenderFinished extends RenderEvent {
+        public static final class BitmapSaved extends RenderEvent {
             private final Bitmap bitmap;
 
-            public RenderFinished(Bitmap bitmap) {
+            public BitmapSaved(Bitmap bitmap) {
                 super(null);
                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;

@@ -1,6 +1,6 @@
 /*
  * Binds the filter screen's views to a presenter: touches, clicks and seek-bar moves become
- * FilterViewEvent values passed to emit, and each FilterViewAction that arrives in showAction
+ * FilterViewEvent values passed to dispatch, and each FilterViewAction that arrives in showAction
  * becomes a view change or a navigation call. State models reach the view through a
  * CompositeRenderer whose two consumers call updateCategories and updateProBought only when their
  * part of the state changes. The preview shows either the LUT-based color view or the GPU graphic
@@ -19,7 +19,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.b
+import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleCoroutineScope
 import adbanner.AdBanner
@@ -42,12 +42,12 @@ import filterconfig.FilterConfig
 import filters.function.ui.FilterFunctionView.FilterCategoriesState
 import filters.function.ui.FilterFunctionView.FilterViewAction
 import filters.function.ui.FilterFunctionView.FilterViewEvent
-import gpufilter.GraphicFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mvi.ModelConsumer
-import mvi.StatefulPresenter
-import providers.AdBannerProvider
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import dagger.Lazy
 
 /**
  * The suppression covers the touch listeners set in init, which return true for every event
@@ -60,11 +60,11 @@ class FiltersFunctionScreenViewImpl(
     private val scope: LifecycleCoroutineScope,
     private val coroutinesDispatchersProvider: DispatchersProvider,
     private val fragment: Fragment,
-    private val gpuImageLazy: AdBannerProvider<GPUImage>,
-    private val adBanner: AdBannerProvider<AdBanner>,
+    private val gpuImageLazy: Lazy<GPUImage>,
+    private val adBanner: Lazy<AdBanner>,
     private val pictureProvider: BitmapSource,
     private val configProvider: ConfigProvider,
-) : StatefulPresenter<FilterCategoriesState, FilterViewEvent>(), FilterFunctionView {
+) : BaseMviView<FilterCategoriesState, FilterViewEvent>(), FilterFunctionView {
 
     /**
      * Built on first use. The color-filter callback sends the chosen filter with the color view's
@@ -74,27 +74,25 @@ class FiltersFunctionScreenViewImpl(
     private val filtersModel by lazyNone {
         FilterAdapter(
             onColorFilterClicked = {
-                emit(FilterViewEvent.FilterIntensityChanged(it, layoutBinding.imageViewColorFilter.resizeScale))
+                dispatch(FilterViewEvent.FilterIntensityChanged(it, layoutBinding.imageViewColorFilter.resizeScale))
             },
-            onGraphicFilterClicked = { emit(FilterViewEvent.FilterSelected(it)) },
+            onGraphicFilterClicked = { dispatch(FilterViewEvent.FilterSelected(it)) },
             gpuImageLazy = gpuImageLazy,
             bitmap = pictureProvider.thumbnail!!.toFilterPreview()
         )
     }
     private val categoriesModel by lazyNone {
-        CategoryAdapter(
-            onCategoryClicked = { category -> emit(FilterViewEvent.FilterCategorySelected(category)) },
-        )
+        CategoryAdapter { category -> dispatch(FilterViewEvent.FilterCategorySelected(category)) }
     }
 
     /**
      * Both consumers get the same state, and each keeps its own last value, so a change to
      * categories alone does not re-run the pro banner logic.
      */
-    private val renderer by lazyNone {
+    private val modelRenderer by lazyNone {
         CompositeRenderer().apply {
-            consumers().add(CategoriesRenderer(this@FiltersFunctionScreenViewImpl))
-            consumers().add(ProBoughtRenderer(this@FiltersFunctionScreenViewImpl))
+            binders.add(CategoriesRenderer(this@FiltersFunctionScreenViewImpl))
+            binders.add(ProBoughtRenderer(this@FiltersFunctionScreenViewImpl))
         }
     }
 
@@ -104,7 +102,7 @@ class FiltersFunctionScreenViewImpl(
         // ignored.
         layoutBinding.seekBarFilter.setOnProgressChangedListener { _, progress, isUser ->
             if (isUser && layoutBinding.seekBarFilter.visibility == View.VISIBLE) {
-                emit(
+                dispatch(
                     if (layoutBinding.imageViewColorFilter.isGone) {
                         FilterViewEvent.FilterCategoryExpanded.FilterWithMatrix(progress, layoutBinding.imageViewGraphicFilter.filter)
                     } else {
@@ -132,7 +130,8 @@ class FiltersFunctionScreenViewImpl(
      * The renderer fans each FilterCategoriesState out to the two consumers that filter out
      * unchanged values.
      */
-    override fun provideModelConsumer(): ModelConsumer<FilterCategoriesState> = renderer
+    override val renderer: ViewRenderer<FilterCategoriesState>
+        get() = modelRenderer
 
     internal fun updateCategories(categories: List<FilterCategory>) {
         setCategories(categories)
@@ -167,13 +166,13 @@ class FiltersFunctionScreenViewImpl(
     }
 
     /**
-     * Other actions, such as moves, are ignored: press emits FilterViewEventSecond, and release or
-     * cancel emits FilterViewEventThird.
+     * Other actions, such as moves, are ignored: press emits CancelClicked, and release or
+     * cancel emits ResetClicked.
      */
     private fun handleTouch(event: MotionEvent) {
         when (event.action) {
-            MotionEvent.ACTION_DOWN -> emit(FilterViewEvent.FilterViewEventSecond)
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> emit(FilterViewEvent.FilterViewEventThird)
+            MotionEvent.ACTION_DOWN -> dispatch(FilterViewEvent.CancelClicked.INSTANCE)
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> dispatch(FilterViewEvent.ResetClicked.INSTANCE)
         }
     }
 
@@ -183,7 +182,7 @@ class FiltersFunctionScreenViewImpl(
     }
 
     private fun onNoFilterClick(v: View) {
-        emit(FilterViewEvent.FilterViewEventFirst)
+        dispatch(FilterViewEvent.CloseClicked.INSTANCE)
     }
 
     /**
@@ -195,7 +194,7 @@ class FiltersFunctionScreenViewImpl(
         when {
             // The color path stays on the main thread: it reports the current LUT bitmap and the
             // view alpha, which is the strength last set by setColorFilterAlpha.
-            layoutBinding.imageViewColorFilter.isVisible -> emit(
+            layoutBinding.imageViewColorFilter.isVisible -> dispatch(
                 FilterViewEvent.BitmapLoaded(
                     layoutBinding.imageViewColorFilter.lutBitmap,
                     layoutBinding.imageViewColorFilter.alpha
@@ -207,7 +206,7 @@ class FiltersFunctionScreenViewImpl(
                     withContext(coroutinesDispatchersProvider.getDefault()) {
                         val bitmap = layoutBinding.imageViewGraphicFilter.gpuImage.renderFilteredBitmap(true)
                         withContext(coroutinesDispatchersProvider.getMain()) {
-                            emit(FilterViewEvent.BitmapPreview(bitmap))
+                            dispatch(FilterViewEvent.BitmapPreview(bitmap))
                         }
                     }
                 }
@@ -221,30 +220,30 @@ class FiltersFunctionScreenViewImpl(
      */
     override fun showAction(command: FilterViewAction) {
         when (command) {
-            is FilterViewAction.ActionDismiss -> navigation.closeWithResult()
+            is FilterViewAction.ActionDismiss -> navigation.closeFiltersFunctionScreenWithResult()
             is FilterViewAction.ActionShowLoading -> navigation.dismiss()
             is FilterViewAction.ActionApplyMatrix -> applyGraphicFilter(command.index, command.filter)
             is FilterViewAction.ActionShowPreview -> showNoFiltersImage(command.bitmap)
-            FilterViewAction.ActionShowError -> navigation.popBackStackToFunction()
+            is FilterViewAction.ActionShowError -> navigation.popBackStackToFunction()
             is FilterViewAction.ActionShowFilter -> applyFilterState(command.filter)
             is FilterViewAction.ActionShowBlend -> showLutFilter(command.bitmap, command.lut)
             is FilterViewAction.ActionShowFilterList -> showFilters(command.filters, command.expanded)
             is FilterViewAction.ActionShowStrength -> setColorFilterAlpha(command.strength)
-            FilterViewAction.ActionCloseScreen -> toggleFilterPreview()
-            FilterViewAction.ActionShowEmpty -> hideFilterPreview()
+            is FilterViewAction.ActionCloseScreen -> toggleFilterPreview()
+            is FilterViewAction.ActionShowEmpty -> hideFilterPreview()
             is FilterViewAction.ActionShowResult -> setOriginalBitmapForSavePhotoWithGpuFilter(command.toBitmap)
-            FilterViewAction.ActionNavigateBack -> navigation.removeFiltersScreen()
+            is FilterViewAction.ActionNavigateBack -> navigation.removeFiltersScreen()
             is FilterViewAction.ActionShowSelectedFilter -> showLabel(command.filter)
             is FilterViewAction.ActionShowOpacity -> showToast(command.opacity)
-            FilterViewAction.ActionReset -> navigation.showAdInterstitial()
-            FilterViewAction.ActionSaveComplete -> showAdBanner()
-            FilterViewAction.ActionHideLoading -> navigation.showProVersion()
-            FilterViewAction.ActionClearPreview -> requestProVersion()
+            is FilterViewAction.ActionReset -> navigation.showAdInterstitial()
+            is FilterViewAction.ActionSaveComplete -> showAdBanner()
+            is FilterViewAction.ActionHideLoading -> navigation.showProVersion()
+            is FilterViewAction.ActionClearPreview -> requestProVersion()
         }
     }
 
     private fun requestProVersion() {
-        fragment.b("PRO_VERSION_REQUEST_CODE")
+        fragment.clearFragmentResultListener("PRO_VERSION_REQUEST_CODE")
     }
 
     /**
@@ -283,7 +282,7 @@ class FiltersFunctionScreenViewImpl(
      * A null index is a no-op. Otherwise the filter is adjusted through FilterConfigWrapper first
      * and only then set on the graphic view.
      */
-    private fun applyGraphicFilter(index: Int?, filter: GraphicFilter) {
+    private fun applyGraphicFilter(index: Int?, filter: GPUImageFilter) {
         if (index == null) {
             return
         }
@@ -345,7 +344,7 @@ class FiltersFunctionScreenViewImpl(
             withContext(coroutinesDispatchersProvider.getDefault()) {
                 val bitmap = layoutBinding.imageViewGraphicFilter.gpuImage.renderFilteredBitmap(true)
                 withContext(coroutinesDispatchersProvider.getMain()) {
-                    emit(FilterViewEvent.BitmapSaved(bitmap))
+                    dispatch(FilterViewEvent.BitmapSaved(bitmap))
                 }
             }
         }
@@ -423,7 +422,7 @@ class FiltersFunctionScreenViewImpl(
     private fun registerProPurchaseListener() {
         fragment.setFragmentResultListener("PRO_VERSION_REQUEST_CODE") { _, result ->
             if (result.getBoolean("PRO_VERSION_BOUGHT_KEY", false)) {
-                emit(FilterViewEvent.FilterViewEventFourth)
+                dispatch(FilterViewEvent.RetryClicked.INSTANCE)
             }
         }
     }

@@ -5,14 +5,14 @@
 package filters.function.ui
 
 import filters.function.ui.FilterFunctionView.FilterCategoriesState
-import mvi.ModelConsumer
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
 
 // Forwards the pro flag to the view only when it changes
 public class ProBoughtRenderer(
     private val filtersView: FiltersFunctionScreenViewImpl
-) : ModelConsumer<FilterCategoriesState> {
+) : ViewRenderer<FilterCategoriesState> {
     private var lastProBought: Boolean? = null
-    override fun accept(model: FilterCategoriesState) {
+    override fun render(model: FilterCategoriesState) {
         val proBought = model.expanded
         val oldProBought = lastProBought
 
