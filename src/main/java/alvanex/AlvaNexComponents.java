@@ -182,7 +182,7 @@ public final class AlvaNexComponents {
                                     adBannerApiProvider,
                                     dispatchersProvider,
                                     screenHelperProvider,
-                                    BootstrapperProvider.getInstance(),
+                                    BootstrapperProvider.create(),
                                     statekeeperProvider,
                                     navigationApiProvider,
                                     fragmentProvider,
@@ -240,13 +240,13 @@ public final class AlvaNexComponents {
          * create.
          */
         private SyvaVexFragment injectFragment(SyvaVexFragment fragment) {
-            SyvaVexInjector.injectLifecycleBinder(fragment, stateProvider.get());
-            SyvaVexInjector.injectNavigator(fragment, navigatorProvider.get());
+            SyvaVexInjector.injectController(fragment, stateProvider.get());
+            SyvaVexInjector.injectNavigation(fragment, navigatorProvider.get());
             // Unlike the other three injections, no get() is called on adBannerProvider here; the
             // fragment receives a DoubleCheck.lazy wrapper, so injecting does not itself build the
             // banner.
             SyvaVexInjector.injectAdBanner(fragment, DoubleCheck.lazy(adBannerProvider));
-            SyvaVexInjector.injectDispatchers(fragment, dispatchers);
+            SyvaVexInjector.injectCoroutinesDispatchersProvider(fragment, dispatchers);
             return fragment;
         }
 

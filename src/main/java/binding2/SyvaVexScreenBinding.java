@@ -43,7 +43,7 @@ public final class SyvaVexScreenBinding implements ViewBinding {
     @NonNull
     public final ImageView firstImage;
     @NonNull
-    public final ImageView fourthImage;
+    public final ImageView imageViewMain;
     @NonNull
     public final ImageView actionImage;
     @NonNull
@@ -57,7 +57,7 @@ public final class SyvaVexScreenBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
     @NonNull
-    public final SeekBar intensitySeekBar;
+    public final SeekBar seekBarAlpha;
     @NonNull
     public final ImageView secondImage;
     /**
@@ -80,11 +80,11 @@ public final class SyvaVexScreenBinding implements ViewBinding {
             @NonNull ImageView firstImage,
             @NonNull ImageView secondImage,
             @NonNull ImageView thirdImage,
-            @NonNull ImageView fourthImage,
+            @NonNull ImageView imageViewMain,
             @NonNull OverlayView overlayView,
             @NonNull ImageView actionImage,
             @NonNull RecyclerView filtersList,
-            @NonNull SeekBar intensitySeekBar,
+            @NonNull SeekBar seekBarAlpha,
             @NonNull View placeholderView) {
         this.rootLayout = rootLayout;
         this.container = container;
@@ -93,12 +93,18 @@ public final class SyvaVexScreenBinding implements ViewBinding {
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
+        this.imageViewMain = imageViewMain;
         this.overlayView = overlayView;
         this.actionImage = actionImage;
         this.filtersList = filtersList;
-        this.intensitySeekBar = intensitySeekBar;
+        this.seekBarAlpha = seekBarAlpha;
         this.placeholderView = placeholderView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
     }
 
     /**
@@ -133,10 +139,10 @@ public final class SyvaVexScreenBinding implements ViewBinding {
                         ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(
                                 view, id);
                         if (thirdImage != null) {
-                            id = SyvaVexViewIds.fourthImage;
-                            ImageView fourthImage = (ImageView) ViewBindings.findChildViewById(
+                            id = SyvaVexViewIds.imageViewMain;
+                            ImageView imageViewMain = (ImageView) ViewBindings.findChildViewById(
                                     view, id);
-                            if (fourthImage != null) {
+                            if (imageViewMain != null) {
                                 id = SyvaVexViewIds.overlayView;
                                 OverlayView overlayView = (OverlayView) ViewBindings.findChildViewById(
                                         view, id);
@@ -149,10 +155,10 @@ public final class SyvaVexScreenBinding implements ViewBinding {
                                         RecyclerView filtersList = (RecyclerView) ViewBindings.findChildViewById(
                                                 view, id);
                                         if (filtersList != null) {
-                                            id = SyvaVexViewIds.intensitySeekBar;
-                                            SeekBar intensitySeekBar = (SeekBar) ViewBindings.findChildViewById(
+                                            id = SyvaVexViewIds.seekBarAlpha;
+                                            SeekBar seekBarAlpha = (SeekBar) ViewBindings.findChildViewById(
                                                     view, id);
-                                            if (intensitySeekBar != null) {
+                                            if (seekBarAlpha != null) {
                                                 id = SyvaVexViewIds.placeholderView;
                                                 View placeholderView = ViewBindings.findChildViewById(
                                                         view, id);
@@ -167,11 +173,11 @@ public final class SyvaVexScreenBinding implements ViewBinding {
                                                             firstImage,
                                                             secondImage,
                                                             thirdImage,
-                                                            fourthImage,
+                                                            imageViewMain,
                                                             overlayView,
                                                             actionImage,
                                                             filtersList,
-                                                            intensitySeekBar,
+                                                            seekBarAlpha,
                                                             placeholderView);
                                                 }
                                             }

@@ -3,7 +3,7 @@
  * View events are throttled, mapped to store intents and sent into the store. Store states are
  * mapped to view models and rendered. Each kind of store label is filtered out of the shared label
  * flow and becomes a single view action. After wiring, the store gets an Apply intent on the first
- * onCreate, and the view gets an Init action straight away.
+ * onCreate, and the view gets an ApplyAction straight away.
  */
 package app.lifecycle3
 
@@ -11,7 +11,8 @@ import app.zentara.SyvaVexStore
 import app.zentara.SyvaVexStoreFactory
 import solmelin.SyvaVexEventMapper
 import solmelin.SyvaVexStateMapper
-import app.zentara.view.SyvaVexView
+import app.overlay2.OverlayHandler
+import app.overlay2.OverlayHandler.OverlayAction
 import app.ui.extensions.lazyNone
 import app.ui.extensions.throttleFirstBy
 import com.arkivanov.essenty.lifecycle.Lifecycle
@@ -34,7 +35,7 @@ internal class SyvaVexFunctionScreenControllerImpl(
     private val uiEventToIntentTransformer: SyvaVexEventMapper,
     private val stateToModelTransformer: SyvaVexStateMapper,
     syvaVexFunctionScreenStoreFactory: SyvaVexStoreFactory,
-) : ProcessingFunctionLifecycleController {
+) : LifecycleBinder {
     /**
      * The store is taken from the factory on first read rather than when the controller is
      * constructed.
@@ -53,7 +54,7 @@ internal class SyvaVexFunctionScreenControllerImpl(
      * type matches none of the filters below reaches no view action.
      */
     override fun bind(
-        view: SyvaVexView,
+        view: OverlayHandler,
         lifecycle: Lifecycle,
     ) {
         // With CREATE_DESTROY, the bindings become active on the lifecycle's onCreate and stop on
@@ -80,34 +81,34 @@ internal class SyvaVexFunctionScreenControllerImpl(
                 // The callback unsubscribes before accepting the intent, so a later onCreate on
                 // the same lifecycle cannot send Apply again.
                 lifecycle.unsubscribe(this)
-                store.accept(SyvaVexStore.Intent2.Apply)
+                store.accept(SyvaVexStore.Intent2.Apply.INSTANCE)
             }
         })
         // Sent synchronously inside bind, whatever state the lifecycle is in.
-        view.handleAction(SyvaVexView.Action.Init)
+        view.submitAction(OverlayAction.ApplyAction.INSTANCE)
     }
 
     /**
      * A ShowPreview label passes its bitmap to the view as the newly chosen photo.
      */
-    private fun BindingsBuilder.bindAddPhotoChoosed(view: SyvaVexView) {
+    private fun BindingsBuilder.bindAddPhotoChoosed(view: OverlayHandler) {
         store
             .labels
             .filterIsInstance<SyvaVexStore.Effect.ShowPreview>()
-            .bindTo { view.handleAction(SyvaVexView.Action.AddPhotoChoosed(it.bitmap)) }
+            .bindTo { view.submitAction(OverlayAction.MergeAction(it.bitmap)) }
     }
 
-    private fun BindingsBuilder.bindSyvaVexFunctionNavigation(view: SyvaVexView) {
+    private fun BindingsBuilder.bindSyvaVexFunctionNavigation(view: OverlayHandler) {
         store
             .labels
             .filterIsInstance<SyvaVexStore.Effect.Navigation>()
             .bindTo {
-                // Close goes through sendInitialEvent and reaches the view as Action.Close, while
-                // Back and Done map straight to NavigateBack and Finish.
+                // Close goes through sendInitialEvent and reaches the view as ResetAction, while
+                // Back and Done map straight to SaveAction and ShareAction.
                 when (it) {
                     is SyvaVexStore.Effect.Navigation.Close -> sendInitialEvent(view)
-                    is SyvaVexStore.Effect.Navigation.Back -> view.handleAction(SyvaVexView.Action.NavigateBack)
-                    SyvaVexStore.Effect.Navigation.Done -> view.handleAction(SyvaVexView.Action.Finish)
+                    is SyvaVexStore.Effect.Navigation.Back -> view.submitAction(OverlayAction.SaveAction.INSTANCE)
+                    is SyvaVexStore.Effect.Navigation.Done -> view.submitAction(OverlayAction.ShareAction.INSTANCE)
                 }
             }
     }
@@ -115,38 +116,38 @@ internal class SyvaVexFunctionScreenControllerImpl(
     /**
      * A Finish label makes the view open the gallery.
      */
-    private fun BindingsBuilder.bindOpenGallery(view: SyvaVexView) {
+    private fun BindingsBuilder.bindOpenGallery(view: OverlayHandler) {
         store
             .labels
             .filterIsInstance<SyvaVexStore.Effect.Finish>()
-            .bindTo { view.handleAction(SyvaVexView.Action.OpenGallery) }
+            .bindTo { view.submitAction(OverlayAction.ExportAction.INSTANCE) }
     }
 
     /**
      * A ShowResult label's bitmap becomes the view's original bitmap.
      */
-    private fun BindingsBuilder.bindSetOriginalBitmap(view: SyvaVexView) {
+    private fun BindingsBuilder.bindSetOriginalBitmap(view: OverlayHandler) {
         store
             .labels
             .filterIsInstance<SyvaVexStore.Effect.ShowResult>()
-            .bindTo { view.handleAction(SyvaVexView.Action.SetOriginalBitmap(it.bitmap)) }
+            .bindTo { view.submitAction(OverlayAction.BitmapAction(it.toBitmap)) }
     }
 
     /**
      * A Dismiss label makes the view show an interstitial ad.
      */
-    private fun BindingsBuilder.bindShowAdInterstitial(view: SyvaVexView) {
+    private fun BindingsBuilder.bindShowAdInterstitial(view: OverlayHandler) {
         store
             .labels
             .filterIsInstance<SyvaVexStore.Effect.Dismiss>()
-            .bindTo { view.handleAction(SyvaVexView.Action.ShowAdInterstitial) }
+            .bindTo { view.submitAction(OverlayAction.CancelAction.INSTANCE) }
     }
 
     /**
      * States that the mapper turns into null are dropped, so the view renders only states that
      * yield a model.
      */
-    private fun BindingsBuilder.bindStatesToModel(view: SyvaVexView) {
+    private fun BindingsBuilder.bindStatesToModel(view: OverlayHandler) {
         store
             .states
             .mapNotNull(stateToModelTransformer)
@@ -158,11 +159,11 @@ internal class SyvaVexFunctionScreenControllerImpl(
      * apart fall inside one 300 ms window, so only the first is mapped. Events the mapper turns
      * into null never reach the store.
      */
-    private fun BindingsBuilder.bindViewEventToIntent(view: SyvaVexView) {
+    private fun BindingsBuilder.bindViewEventToIntent(view: OverlayHandler) {
         view
             .events
             // ResultState events pass without throttling
-            .throttleFirstBy { if (it is SyvaVexView.UiEvent.ResultState) 0L else THROTTLE_FIRST_PROCESSING_DOUBLE_EXPOSURE }
+            .throttleFirstBy { if (it is OverlayHandler.OverlayState.ResultState) 0L else THROTTLE_FIRST_PROCESSING_DOUBLE_EXPOSURE }
             .mapNotNull(uiEventToIntentTransformer)
             .bindTo(store)
     }
@@ -170,37 +171,37 @@ internal class SyvaVexFunctionScreenControllerImpl(
     /**
      * A ShowOpacity label's value is passed to the view as alpha progress.
      */
-    private fun BindingsBuilder.bindUpdateAlphaProgress(view: SyvaVexView) {
+    private fun BindingsBuilder.bindUpdateAlphaProgress(view: OverlayHandler) {
         store
             .labels
             .filterIsInstance<SyvaVexStore.Effect.ShowOpacity>()
-            .bindTo { view.handleAction(SyvaVexView.Action.UpdateAlphaProgress(it.value)) }
+            .bindTo { view.submitAction(OverlayAction.IndexAction(it.value)) }
     }
 
     /**
      * A ShowFormat label's format is passed to the view as the overlay mode.
      */
-    private fun BindingsBuilder.bindUpdateOverlayMode(view: SyvaVexView) {
+    private fun BindingsBuilder.bindUpdateOverlayMode(view: OverlayHandler) {
         store
             .labels
             .filterIsInstance<SyvaVexStore.Effect.ShowFormat>()
-            .bindTo { view.handleAction(SyvaVexView.Action.UpdateOverlayMode(it.format)) }
+            .bindTo { view.submitAction(OverlayAction.FormatAction(it.format)) }
     }
 
     /**
      * A ShowBitmap label's bitmap replaces the picture shown by the view.
      */
-    private fun BindingsBuilder.bindUpdatePicture(view: SyvaVexView) {
+    private fun BindingsBuilder.bindUpdatePicture(view: OverlayHandler) {
         store
             .labels
             .filterIsInstance<SyvaVexStore.Effect.ShowBitmap>()
-            .bindTo { view.handleAction(SyvaVexView.Action.UpdatePicture(it.bitmap)) }
+            .bindTo { view.submitAction(OverlayAction.PreviewAction(it.bitmap)) }
     }
 
     /**
-     * Sends Action.Close to the view; its only caller is the Navigation.Close branch.
+     * Sends ResetAction to the view; its only caller is the Navigation.Close branch.
      */
-    private fun sendInitialEvent(view: SyvaVexView) =
-        view.handleAction(SyvaVexView.Action.Close)
+    private fun sendInitialEvent(view: OverlayHandler) =
+        view.submitAction(OverlayAction.ResetAction.INSTANCE)
 
 }

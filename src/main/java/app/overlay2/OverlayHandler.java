@@ -11,16 +11,16 @@ package app.overlay2;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.beldarex.double_exposure_function_screen.impl.store.OverlayMode;
 
 import java.util.List;
 
-import mvi.ModelConsumer;
-import mvi.Subscribable;
+import com.arkivanov.mvikotlin.core.view.ViewEvents;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 
-public interface OverlayHandler extends ModelConsumer, Subscribable {
+public interface OverlayHandler extends ViewRenderer<OverlayHandler.OverlayFormats>, ViewEvents<OverlayHandler.OverlayState> {
     /**
      * OverlayAction holds no data of its own, so the handler can only tell requests apart by the
      * runtime subclass of the action and by that subclass's payload.
@@ -43,7 +43,7 @@ public interface OverlayHandler extends ModelConsumer, Subscribable {
                 super(null);
                 // The bitmap is checked and then stored by reference, not copied, so getBitmap
                 // returns the same object the caller passed in.
-                NullChecks.checkParameterNotNull(toBitmap, "toBitmap");
+                Intrinsics.checkNotNullParameter(toBitmap, "toBitmap");
                 this.bitmap = toBitmap;
             }
 
@@ -65,7 +65,7 @@ public interface OverlayHandler extends ModelConsumer, Subscribable {
             /**
              * Returns the int passed to the constructor.
              */
-            public final int getBitmap() {
+            public final int getIndex() {
                 return this.index;
             }
         }
@@ -75,7 +75,7 @@ public interface OverlayHandler extends ModelConsumer, Subscribable {
 
             public FormatAction(OverlayMode format) {
                 super(null);
-                NullChecks.checkParameterNotNull(format, "format");
+                Intrinsics.checkNotNullParameter(format, "format");
                 this.format = format;
             }
 
@@ -83,7 +83,7 @@ public interface OverlayHandler extends ModelConsumer, Subscribable {
              * Returns the OverlayMode given at construction, which was checked when the action was
              * built.
              */
-            public final OverlayMode getBitmap() {
+            public final OverlayMode getFormat() {
                 return this.format;
             }
         }
@@ -93,7 +93,7 @@ public interface OverlayHandler extends ModelConsumer, Subscribable {
 
             public MergeAction(Bitmap bitmap) {
                 super(null);
-                NullChecks.checkParameterNotNull(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -107,7 +107,7 @@ public interface OverlayHandler extends ModelConsumer, Subscribable {
 
             public PreviewAction(Bitmap bitmap) {
                 super(null);
-                NullChecks.checkParameterNotNull(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -196,7 +196,7 @@ public interface OverlayHandler extends ModelConsumer, Subscribable {
 
             public ResultBitmapState(Bitmap bitmap) {
                 super(null);
-                NullChecks.checkParameterNotNull(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -256,7 +256,7 @@ public interface OverlayHandler extends ModelConsumer, Subscribable {
 
             public UriState(String uri) {
                 super(null);
-                NullChecks.checkParameterNotNull(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 this.uri = uri;
             }
 
@@ -285,7 +285,7 @@ public interface OverlayHandler extends ModelConsumer, Subscribable {
 
             public FormatState(OverlayMode format) {
                 super(null);
-                NullChecks.checkParameterNotNull(format, "format");
+                Intrinsics.checkNotNullParameter(format, "format");
                 this.format = format;
             }
 
@@ -310,7 +310,7 @@ public interface OverlayHandler extends ModelConsumer, Subscribable {
 
             public BitmapState(Bitmap bitmap) {
                 super(null);
-                NullChecks.checkParameterNotNull(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
             }
 
@@ -339,13 +339,13 @@ public interface OverlayHandler extends ModelConsumer, Subscribable {
         private final List<OverlayMode> formats;
 
         public OverlayFormats(List<OverlayMode> formats) {
-            NullChecks.checkParameterNotNull(formats, "formats");
+            Intrinsics.checkNotNullParameter(formats, "formats");
             // The list reference is stored as given and not copied, so later changes to the
             // caller's list show through getBitmap.
             this.formats = formats;
         }
 
-        public final List<OverlayMode> getBitmap() {
+        public final List<OverlayMode> getFormats() {
             return this.formats;
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Connects the double-exposure screen's views to a stateful presenter. User input becomes
- * OverlayState values through emit: mode taps, seek bar moves, reset, cancel and apply clicks, and
+ * OverlayState values through dispatch: mode taps, seek bar moves, reset, cancel and apply clicks, and
  * gallery results. OverlayAction commands arriving through submitAction drive navigation and view
  * updates. Incoming OverlayFormats models pass through a composite consumer to a list listener,
  * which gives the adapter a new mode list only when it has changed. Rendering customLayout to a
@@ -15,7 +15,6 @@ import android.view.View
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import adbanner.AdBanner
-import app.ads.AdBannerProvider
 import app.syvavex.SyvaVexFunctionScreenNavigation
 import app.overlay2.OverlayHandler.OverlayAction
 import app.overlay2.OverlayHandler.OverlayFormats
@@ -32,18 +31,18 @@ import syvavex.ui.OverlayModeAdapter
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mvi.CompositeConsumer
-import mvi.ModelConsumer
-import mvi.StatefulPresenter
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
 
 class SyvaVexViewImpl(
     private val layoutBinding: SyvaVexScreenBinding,
     private val navigation: SyvaVexFunctionScreenNavigation,
-    private val adBanner: AdBannerProvider<AdBanner>,
+    private val adBanner: dagger.Lazy<AdBanner>,
     private val scope: LifecycleCoroutineScope,
     private val coroutinesDispatchersProvider: DispatchersProvider,
     fragment: SyvaVexFragment
-) : StatefulPresenter<OverlayFormats, OverlayState>(), OverlayHandler, MultiTouchListener.Listener {
+) : BaseMviView<OverlayFormats, OverlayState>(), OverlayHandler, MultiTouchListener.Listener {
 
     /**
      * Created on first access; tapping a mode calls onModeSelected, which emits a FormatState for
@@ -52,12 +51,12 @@ class SyvaVexViewImpl(
     private val adapter by lazyNone { OverlayModeAdapter(::onModeSelected) }
 
     /**
-     * Returned by getModelConsumer; the composite holds a single OverlayListListener, so every
+     * Returned as the renderer; the composite holds a single OverlayListListener, so every
      * model reaches the adapter's change check.
      */
-    private val modelListener: ModelConsumer<OverlayFormats> by lazyNone {
+    private val modelListener: ViewRenderer<OverlayFormats> by lazyNone {
         CompositeListener().apply {
-            this.consumers.add(OverlayListListener())
+            this.binders.add(OverlayListListener())
         }
     }
 
@@ -74,9 +73,8 @@ class SyvaVexViewImpl(
         layoutBinding.filtersList.adapter = adapter
     }
 
-    override fun getModelConsumer(): ModelConsumer<OverlayFormats> {
-        return modelListener
-    }
+    override val renderer: ViewRenderer<OverlayFormats>
+        get() = modelListener
 
     /**
      * Each command maps to exactly one effect: bitmap-bearing commands update views, ApplyAction
@@ -88,10 +86,10 @@ class SyvaVexViewImpl(
             is OverlayAction.ResetAction -> navigation.closeWithResult()
             is OverlayAction.SaveAction -> navigation.closeScreen()
             is OverlayAction.PreviewAction -> showBitmap(command.bitmap)
-            OverlayAction.ShareAction -> navigation.openStartScreenByName()
+            is OverlayAction.ShareAction -> navigation.openStartScreenByName()
             is OverlayAction.ApplyAction -> showBanner()
-            OverlayAction.CancelAction -> navigation.showAdInterstitial()
-            OverlayAction.ExportAction -> onBackPressed()
+            is OverlayAction.CancelAction -> navigation.showAdInterstitial()
+            is OverlayAction.ExportAction -> onBackPressed()
             is OverlayAction.MergeAction -> showMultiTouch(command.bitmap)
             is OverlayAction.FormatAction -> setOverlayMode(command.format)
             is OverlayAction.IndexAction -> setOverlayAlpha(command.index)
@@ -100,20 +98,20 @@ class SyvaVexViewImpl(
     }
 
     private fun onModeSelected(format: OverlayMode) {
-        emit(OverlayState.FormatState(format))
+        dispatch(OverlayState.FormatState(format))
     }
 
     private fun onIndexChange(index: Int?) {
         // Progress arrives nullable; a null value throws here instead of being emitted.
-        emit(OverlayState.IndexedState.SelectedIndexState(index!!))
+        dispatch(OverlayState.IndexedState.SelectedIndexState(index!!))
     }
 
     private fun onResetClick(view: View?) {
-        emit(OverlayState.EmptyState)
+        dispatch(OverlayState.EmptyState.INSTANCE)
     }
 
     private fun onCancelClick(view: View?) {
-        emit(OverlayState.IdleState)
+        dispatch(OverlayState.IdleState.INSTANCE)
     }
 
     /**
@@ -130,7 +128,7 @@ class SyvaVexViewImpl(
         scope.launch {
             withContext(coroutinesDispatchersProvider.getDefault()) {
                 val bitmap1 = layoutBinding.customLayout.createBitmap(width, height)
-                emit(OverlayState.BitmapState(bitmap1))
+                dispatch(OverlayState.BitmapState(bitmap1))
             }
         }
     }
@@ -166,7 +164,7 @@ class SyvaVexViewImpl(
         scope.launch {
             withContext(coroutinesDispatchersProvider.getDefault()) {
                 val bufferedBitmap = layoutBinding.customLayout.createBitmap(width, height)
-                emit(OverlayState.ResultBitmapState(bufferedBitmap))
+                dispatch(OverlayState.ResultBitmapState(bufferedBitmap))
             }
         }
     }
@@ -177,10 +175,10 @@ class SyvaVexViewImpl(
 
     private fun subscribeToResults(scope: LifecycleCoroutineScope) {
         scope.launchWhenStarted {
-            navigation.getGalleryResults()
+            navigation.galleryResults
                 // only results requested by this screen
                 .filter { it.tag == "DOUBLE_EXPOSURE_FUNCTION_TAG" }
-                .collect { emit(OverlayState.UriState(it.uri.toString())) }
+                .collect { dispatch(OverlayState.UriState(it.uri.toString())) }
         }
     }
 
@@ -235,10 +233,10 @@ class SyvaVexViewImpl(
      * Keeps the previously received list so that repeated identical models do not resubmit to the
      * adapter.
      */
-    private inner class OverlayListListener : ModelConsumer<OverlayFormats> {
+    private inner class OverlayListListener : ViewRenderer<OverlayFormats> {
         private var lastModels: List<OverlayMode>? = null
 
-        override fun accept(model: OverlayFormats) {
+        override fun render(model: OverlayFormats) {
             val formats = model.formats
             val models = lastModels
             lastModels = formats
@@ -250,14 +248,14 @@ class SyvaVexViewImpl(
         }
     }
 
-    private class CompositeListener : CompositeConsumer<OverlayFormats>(),
-        ModelConsumer<OverlayFormats> {
+    private class CompositeListener : DiffBuilder<OverlayFormats>(),
+        ViewRenderer<OverlayFormats> {
         /**
-         * Forwards each model to the consumers in insertion order; a null entry throws.
+         * Forwards each model to the binders in insertion order; a null entry throws.
          */
-        override fun accept(model: OverlayFormats) {
-            for (consumer in consumers) {
-                consumer!!.accept(model)
+        override fun render(model: OverlayFormats) {
+            for (consumer in binders) {
+                consumer!!.render(model)
             }
         }
     }

@@ -45,7 +45,8 @@ class SyvaVexFunctionScreenNavigation(
     /**
      * Passed through from the gallery API unchanged; this class never emits into it.
      */
-    val galleryResults: Flow<MediaFile> = galleryScreenApi.result
+    @Suppress("UNCHECKED_CAST")
+    val galleryResults: Flow<MediaFile> = galleryScreenApi.result as Flow<MediaFile>
 
     /**
      * Written only by closeWithResult, which casts it to MutableSharedFlow so it can emit.

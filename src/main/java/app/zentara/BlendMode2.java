@@ -1,5 +1,5 @@
 /*
- * Lists seventeen blend modes, each paired with an int constant from BlendModeTitles that getValue
+ * Lists seventeen blend modes, each paired with an int constant from BlendModeTitles that getStringResId
  * returns.
  */
 package app.zentara;
@@ -28,13 +28,13 @@ public enum BlendMode2 {
      * Set once per constant in the constructor and never changed. It is separate from ordinal(),
      * which gives the declaration position.
      */
-    private final int value;
+    private final int stringResId;
 
-    private BlendMode2(int value) {
-        this.value = value;
+    private BlendMode2(int stringResId) {
+        this.stringResId = stringResId;
     }
 
-    public final int getValue() {
-        return this.value;
+    public final int getStringResId() {
+        return this.stringResId;
     }
 }

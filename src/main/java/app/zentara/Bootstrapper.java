@@ -4,9 +4,9 @@
  */
 package app.zentara;
 
-import mvi.executor.ActionRecorder;
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineBootstrapper;
 
-public final class Bootstrapper extends ActionRecorder<SyvaVexStore.Bootstrap> {
+public final class Bootstrapper extends CoroutineBootstrapper<SyvaVexStore.Bootstrap> {
     public Bootstrapper() {
         // mask 1 leaves the first constructor argument at its default
         super(null, 1, null);

@@ -3,37 +3,16 @@
  * Each intent goes to one private handler. Most handlers emit at once on the main dispatcher given
  * to the base executor. Bitmap merging and waiting for the interstitial ad run in coroutines on
  * the default dispatcher, and emitting always switches back to main. Overlay-mode lists come from
- * the repository and go out through emitFenroVelState, a separate channel from emitState. The save
- * path ends by waiting for the ad and then emitting ExitState.
+ * the repository and go out as State.Formats messages, a separate channel from the Effect labels. The save
+ * path ends by waiting for the ad and then publishing Navigation.Close.
  */
 package app.zentara
 
 import android.content.Context
 import android.graphics.Bitmap
 import ads.AdInterstitialApi
-import app.zentara.SyvaVexScreenContract.Action
-import app.zentara.SyvaVexScreenContract.CollageStudioScreenAction
-import app.zentara.SyvaVexScreenContract.CollageStudioScreenAction.ErrorState.EmptyPhotoState
-import app.zentara.SyvaVexScreenContract.CollageStudioScreenAction.ErrorState.ExitState
-import app.zentara.SyvaVexScreenContract.CollageStudioScreenAction.ErrorState.LoadingFailedState
-import app.zentara.SyvaVexScreenContract.CollageStudioScreenAction.IdleState
-import app.zentara.SyvaVexScreenContract.CollageStudioScreenAction.LoadedPhotoState
-import app.zentara.SyvaVexScreenContract.CollageStudioScreenAction.LoadingState
-import app.zentara.SyvaVexScreenContract.CollageStudioScreenAction.OverlayModeSelectedState
-import app.zentara.SyvaVexScreenContract.CollageStudioScreenAction.PhotoReadyState
-import app.zentara.SyvaVexScreenContract.CollageStudioScreenAction.StatusState
-import app.zentara.SyvaVexScreenContract.CollageStudioScreenAction.UltralightPhotoState
-import app.zentara.SyvaVexScreenContract.SyvaVexIntent
-import app.zentara.SyvaVexScreenContract.SyvaVexIntent.ApplyIntent
-import app.zentara.SyvaVexScreenContract.SyvaVexIntent.ConfirmPhotoIntent
-import app.zentara.SyvaVexScreenContract.SyvaVexIntent.IdleIntent
-import app.zentara.SyvaVexScreenContract.SyvaVexIntent.LoadPhotoIntent
-import app.zentara.SyvaVexScreenContract.SyvaVexIntent.PublishBitmapIntent
-import app.zentara.SyvaVexScreenContract.SyvaVexIntent.SaveOriginalIntent
-import app.zentara.SyvaVexScreenContract.SyvaVexIntent.SelectOverlayModeIntent
-import app.zentara.SyvaVexScreenContract.SyvaVexIntent.StatusIntent
-import app.zentara.SyvaVexScreenContract.SyvaVexIntent.UltralightPhotoIntent
-import app.zentara.SyvaVexScreenContract.FenroVelState.OverlayModesLoadedState
+import app.zentara.SyvaVexStore.Effect
+import app.zentara.SyvaVexStore.Intent2
 import app.image.BitmapSource
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import app.ui.extensions.BitmapLoader
@@ -54,14 +33,15 @@ class SyvaVexExecutor(
     private val context: Context,
     private val adInterstitialApi: AdInterstitialApi
 ) : CoroutineExecutor<
-        Action,
-        SyvaVexIntent,
-        CollageStudioScreenAction,
-        SyvaVexFunctionScreenState
+        Intent2,
+        SyvaVexStore.Bootstrap,
+        SyvaVexFunctionScreenState,
+        SyvaVexStore.State,
+        Effect
         >(dispatchersProvider.main) {
 
-    override fun handleAction(
-        action: Action,
+    override fun executeAction(
+        action: SyvaVexStore.Bootstrap,
         getState: () -> SyvaVexFunctionScreenState
     ) {
     }
@@ -69,41 +49,42 @@ class SyvaVexExecutor(
     /**
      * Обрабатывание событий экрана.
      */
-    override fun handleIntent(
-        intent: SyvaVexIntent,
+    override fun executeIntent(
+        intent: Intent2,
         getState: () -> SyvaVexFunctionScreenState
     ) = when (intent) {
         // The when is the function's value and has no else branch, so every intent type must have
         // a branch here.
-        ConfirmPhotoIntent -> confirmPhoto()
-        is UltralightPhotoIntent -> handleUltralightPhoto(intent.bitmap)
-        is PublishBitmapIntent -> publishBitmap(intent.bitmap)
-        is ApplyIntent -> emitLoadingState()
-        IdleIntent -> emitIdleState()
-        is SelectOverlayModeIntent -> selectOverlayMode(intent.mode)
-        is SaveOriginalIntent -> handleSaveOriginalBitmap(intent.bitmap)
-        is StatusIntent -> showStatusCode(intent.statusCode)
-        is LoadPhotoIntent -> showLoadedPhoto(intent.path)
+        is Intent2.Apply -> confirmPhoto()
+        is Intent2.SetOverlayBitmap -> handleUltralightPhoto(intent.bitmap)
+        is Intent2.SetBaseBitmap -> publishBitmap(intent.bitmap)
+        is Intent2.Cancel -> emitLoadingState()
+        is Intent2.Reset -> emitIdleState()
+        is Intent2.SetOverlayMode -> selectOverlayMode(intent.format)
+        is Intent2.SaveBitmap -> handleSaveOriginalBitmap(intent.bitmap)
+        is Intent2.SetOpacity -> showStatusCode(intent.value)
+        is Intent2.SetImageUri -> showLoadedPhoto(intent.uri)
+        else -> Unit
     }
 
     private fun publishBitmap(bitmap: Bitmap) {
-        // Emits PhotoReadyState directly and does not reload overlay modes, unlike confirmPhoto.
-        emitState(PhotoReadyState(bitmap))
+        // Publishes ShowBitmap directly and does not reload overlay modes, unlike confirmPhoto.
+        publish(Effect.ShowBitmap(bitmap))
     }
 
     /**
      * Обработка сверх легкого фото.
      */
     private fun handleUltralightPhoto(bitmap: Bitmap) {
-        // LoadingState is emitted before the null checks, so the screen sees loading even when
-        // EmptyPhotoState follows at once.
-        emitState(LoadingState)
+        // Dismiss is published before the null checks, so the screen sees loading even when
+        // Navigation.Done follows at once.
+        publish(Effect.Dismiss.INSTANCE)
         val thumbnail = pictureProvider.getThumbnail()
         val output = pictureProvider.getOutput()
         // The thumbnail and the output must both be non-null; if either is missing, nothing is
         // merged.
         if (thumbnail == null || output == null) {
-            emitState(EmptyPhotoState)
+            publish(Effect.Navigation.Done.INSTANCE)
         } else {
             scope.launch {
                 // The merge runs off the main thread. Its return value is not used: the emitted
@@ -113,7 +94,7 @@ class SyvaVexExecutor(
                     // Switches back to main so the state is emitted on the same dispatcher as the
                     // synchronous handlers.
                     withContext(dispatchersProvider.main) {
-                        emitState(UltralightPhotoState(output))
+                        publish(Effect.ShowResult(output))
                     }
                 }
             }
@@ -126,12 +107,12 @@ class SyvaVexExecutor(
     private fun confirmPhoto() {
         val bitmap = pictureProvider.getThumbnail()
         if (bitmap == null) {
-            emitState(EmptyPhotoState)
+            publish(Effect.Navigation.Done.INSTANCE)
         } else {
-            // Overlay modes are emitted before PhotoReadyState, so the mode list is already in
+            // Overlay modes are emitted before ShowBitmap, so the mode list is already in
             // place when the photo state arrives.
             loadOverlayModes()
-            emitState(PhotoReadyState(bitmap))
+            publish(Effect.ShowBitmap(bitmap))
         }
     }
 
@@ -139,10 +120,10 @@ class SyvaVexExecutor(
         // Starts a new coroutine in scope rather than a child of the caller, so a caller inside
         // withContext returns without waiting for the ad.
         scope.launch(dispatchersProvider.default) {
-            // ExitState is emitted only after awaitAd returns.
+            // Navigation.Close is published only after awaitAd returns.
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                emitState(ExitState)
+                publish(Effect.Navigation.Close.INSTANCE)
             }
         }
     }
@@ -157,24 +138,24 @@ class SyvaVexExecutor(
      */
     private fun showLoadedPhoto(path: String) {
         // The repository's modes are emitted first. The bitmap is then loaded synchronously on the
-        // calling thread before LoadedPhotoState is emitted.
-        emitFenroVelState(OverlayModesLoadedState(repository.getOverlayModes()))
-        emitState(LoadedPhotoState(loadBitmap(path)))
+        // calling thread before ShowPreview is published.
+        dispatch(SyvaVexStore.State.Formats(repository.getOverlayModes()))
+        publish(Effect.ShowPreview(loadBitmap(path)))
     }
 
     /**
      * Отображение кода статуса.
      */
     private fun showStatusCode(statusCode: Int) {
-        emitState(StatusState(statusCode = statusCode))
+        publish(Effect.ShowOpacity(statusCode))
     }
 
     /**
      * Показ ошибки загрузки.
      */
     private fun emitLoadingState() {
-        // ApplyIntent is routed here, and it emits LoadingFailedState only.
-        emitState(LoadingFailedState)
+        // Cancel is routed here, and it publishes Finish only.
+        publish(Effect.Finish.INSTANCE)
     }
 
     /**
@@ -182,14 +163,14 @@ class SyvaVexExecutor(
      */
     private fun loadOverlayModes() {
         val modes = repository.getOverlayModes()
-        emitFenroVelState(OverlayModesLoadedState(modes))
+        dispatch(SyvaVexStore.State.Formats(modes))
     }
 
     /**
      * Показ состояния бездействия.
      */
     private fun emitIdleState() {
-        emitState(IdleState)
+        publish(Effect.Navigation.Back.INSTANCE)
     }
 
     /**
@@ -202,12 +183,12 @@ class SyvaVexExecutor(
             // others. For example, with ids 1, 2 and 3 and mode 2 chosen, visible becomes false,
             // true, false. If no id matches, every entry is hidden. If ids are duplicated, every
             // match is shown.
-            item.visible = item.overlayMode.id == mode.overlayMode.id
+            item.visible = item.overlayMode.stringResId == mode.overlayMode.stringResId
         }
         // The whole updated list is emitted before the selected mode, so the list and the
         // selection arrive in that order.
-        emitFenroVelState(OverlayModesLoadedState(modes))
-        emitState(OverlayModeSelectedState(mode))
+        dispatch(SyvaVexStore.State.Formats(modes))
+        publish(Effect.ShowFormat(mode))
     }
 
     /**

@@ -20,19 +20,19 @@ import com.beldarex.double_exposure_function_screen.impl.store.OverlayMode;
 import java.util.List;
 
 public interface SyvaVexStore
-        extends Store<SyvaVexStore.Intent, SyvaVexFunctionScreenState, SyvaVexStore.Effect> {
+        extends Store<SyvaVexStore.Intent2, SyvaVexFunctionScreenState, SyvaVexStore.Effect> {
 
     /**
      * Inputs passed to accept(). Each intent without arguments has exactly one instance, so
      * reference equality identifies it.
      */
-    abstract class Intent {
+    abstract class Intent2 {
         /**
-         * Private, so only classes nested in SyvaVexStore can extend Intent.
+         * Private, so only classes nested in SyvaVexStore can extend Intent2.
          */
-        private Intent() {}
+        private Intent2() {}
 
-        public static final class Reset extends Intent {
+        public static final class Reset extends Intent2 {
             public static final Reset INSTANCE = new Reset();
 
             private Reset() {
@@ -40,7 +40,7 @@ public interface SyvaVexStore
             }
         }
 
-        public static final class Apply extends Intent {
+        public static final class Apply extends Intent2 {
             public static final Apply INSTANCE = new Apply();
 
             private Apply() {
@@ -48,7 +48,7 @@ public interface SyvaVexStore
             }
         }
 
-        public static final class Cancel extends Intent {
+        public static final class Cancel extends Intent2 {
             public static final Cancel INSTANCE = new Cancel();
 
             private Cancel() {
@@ -59,7 +59,7 @@ public interface SyvaVexStore
         /**
          * Stores the Bitmap reference exactly as given; nothing here copies it or rejects null.
          */
-        public static final class SaveBitmap extends Intent {
+        public static final class SaveBitmap extends Intent2 {
             private final Bitmap bitmap;
 
             public SaveBitmap(Bitmap bitmap) {
@@ -76,7 +76,7 @@ public interface SyvaVexStore
          * Holds the opacity as a raw int. No range is enforced here, so any bounds must be applied
          * by whoever handles the intent.
          */
-        public static final class SetOpacity extends Intent {
+        public static final class SetOpacity extends Intent2 {
             private final int value;
 
             public SetOpacity(int value) {
@@ -92,7 +92,7 @@ public interface SyvaVexStore
         /**
          * The URI stays a plain String and is not parsed or validated when the intent is built.
          */
-        public static final class SetImageUri extends Intent {
+        public static final class SetImageUri extends Intent2 {
             private final String uri;
 
             public SetImageUri(String uri) {
@@ -109,7 +109,7 @@ public interface SyvaVexStore
          * Carries one of the two input layers, and SetBaseBitmap carries the other. Both keep the
          * Bitmap reference as passed.
          */
-        public static final class SetOverlayBitmap extends Intent {
+        public static final class SetOverlayBitmap extends Intent2 {
             private final Bitmap bitmap;
 
             public SetOverlayBitmap(Bitmap bitmap) {
@@ -122,7 +122,7 @@ public interface SyvaVexStore
             }
         }
 
-        public static final class SetBaseBitmap extends Intent {
+        public static final class SetBaseBitmap extends Intent2 {
             private final Bitmap bitmap;
 
             public SetBaseBitmap(Bitmap bitmap) {
@@ -138,7 +138,7 @@ public interface SyvaVexStore
         /**
          * Selects a single OverlayMode, whereas State.Formats carries the whole list.
          */
-        public static final class SetOverlayMode extends Intent {
+        public static final class SetOverlayMode extends Intent2 {
             private final OverlayMode format;
 
             public SetOverlayMode(OverlayMode format) {

@@ -11,7 +11,6 @@ package app.zentara;
 import ads.AdInterstitialApi;
 import app.image.BitmapSource;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
-import app.mvi.store.StoreCreator;
 import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
 import com.arkivanov.essenty.statekeeper.StateKeeper;
@@ -105,7 +104,7 @@ public final class SyvaVexStoreFactory {
         String stateKey = SyvaVexStore.class.getName();
         // The lambda is the creation path passed to StoreCreator. When it runs, it consumes the
         // saved entry for stateKey.
-        SyvaVexStore store = StoreCreator.getStore(instanceKeeper,
+        SyvaVexStore store = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(instanceKeeper,
                 Reflection.getOrCreateKotlinClass(SyvaVexStore.class), () -> {
                     // restore the saved state, or start from an empty format list
                     SyvaVexFunctionScreenState state = (SyvaVexFunctionScreenState) getStateKeeper(this)

@@ -18,14 +18,14 @@ import com.beldarex.double_exposure_function_screen.impl.store.SyvaVexFunctionSc
 import dispatchers.DispatchersProvider;
 import syvavex.overlay.OverlayModeProvider;
 import kotlin.jvm.internal.Reflection;
-import mvi.Observer;
-import mvi.Subscription;
+import com.arkivanov.mvikotlin.rx.Disposable;
+import com.arkivanov.mvikotlin.rx.Observer;
 
 public final class SyvaVexStoreImpl extends Object implements SyvaVexStore {
     /**
      * All behaviour lives in this delegate; the class adds no state of its own.
      */
-    private final Store<SyvaVexStore.Intent, SyvaVexFunctionScreenState, SyvaVexStore.Effect> delegate;
+    private final Store<SyvaVexStore.Intent2, SyvaVexFunctionScreenState, SyvaVexStore.Effect> delegate;
 
     SyvaVexStoreImpl(SyvaVexStoreFactory factory,
         SyvaVexFunctionScreenState syvaVexFunctionScreenState) {
@@ -55,17 +55,17 @@ public final class SyvaVexStoreImpl extends Object implements SyvaVexStore {
     }
 
     @Override
-    public Subscription subscribe(Observer observer) {
-      return delegate.subscribe(observer);
+    public Disposable states(Observer observer) {
+      return delegate.states(observer);
     }
 
     @Override
-    public Subscription subscribeToLabels(Observer observer) {
-      return delegate.subscribeToLabels(observer);
+    public Disposable labels(Observer observer) {
+      return delegate.labels(observer);
     }
 
     @Override
-    public void accept(Intent intent) {
+    public void accept(Intent2 intent) {
       delegate.accept(intent);
     }
 

@@ -73,7 +73,7 @@ public final class OverlayModeAdapter extends ListAdapter<OverlayMode, OverlayMo
          */
         private final Lazy textViewMivaZoMode$delegate;
 
-        static final class TextViewFinder extends Lambda implements Function0<TextView> {
+        static final class TextViewFinder extends Lambda<TextView> implements Function0<TextView> {
             final View $itemView;
 
             TextViewFinder(View view) {

@@ -25,7 +25,6 @@ import componentcontext.ComponentContextFactory;
 import dispatchers.DispatchersProvider;
 import app.syvavex.SyvaVexFunctionScreenNavigation;
 import app.syvavex.LayoutIds;
-import app.inject.AdBannerProvider;
 import app.lifecycle3.LifecycleBinder;
 import app.media2.BackHandler;
 import app.overlay2.SyvaVexViewImpl;
@@ -64,7 +63,7 @@ public final class SyvaVexFragment extends Fragment implements BackHandler {
      */
     public LifecycleBinder controller;
     public SyvaVexFunctionScreenNavigation navigation;
-    public AdBannerProvider<AdBanner> adBanner;
+    public dagger.Lazy<AdBanner> adBanner;
     public DispatchersProvider coroutinesDispatchersProvider;
     /**
      * Binding delegate that calls BindingFactory with this fragment to bind the fragment's view;
@@ -95,7 +94,7 @@ public final class SyvaVexFragment extends Fragment implements BackHandler {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         DispatchersProvider dispatchersProvider = getCoroutinesDispatchersProvider();
-        AdBannerProvider<AdBanner> adBannerProvider = getAdBanner();
+        dagger.Lazy<AdBanner> adBannerProvider = getAdBanner();
         Intrinsics.checkNotNullExpressionValue(syvaVexScreenBinding, "binding");
         // The fragment itself is passed last; it implements BackHandler.
         SyvaVexViewImpl syvaVexViewImpl = new SyvaVexViewImpl(syvaVexScreenBinding, syvaVexFunctionScreenNavigation, adBannerProvider, lifecycleScope, dispatchersProvider, this);
@@ -106,8 +105,8 @@ public final class SyvaVexFragment extends Fragment implements BackHandler {
         controller.bind(syvaVexViewImpl, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
-    public final AdBannerProvider<AdBanner> getAdBanner() {
-        AdBannerProvider<AdBanner> adBannerProvider = this.adBanner;
+    public final dagger.Lazy<AdBanner> getAdBanner() {
+        dagger.Lazy<AdBanner> adBannerProvider = this.adBanner;
         if (adBannerProvider != null) {
             return adBannerProvider;
         }
@@ -152,7 +151,7 @@ public final class SyvaVexFragment extends Fragment implements BackHandler {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Dependencies are injected before the fragment's own creation
-        AlvaNexComponents.createFactory().create((ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.createComponentContext(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).attach(this);
+        AlvaNexComponents.createFactory().create((ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
         super.onCreate(savedInstanceState);
     }
 
@@ -180,7 +179,7 @@ public final class SyvaVexFragment extends Fragment implements BackHandler {
      * Function handed to the view binding delegate: given the fragment, it binds the fragment's
      * current view.
      */
-    public static final class BindingFactory extends Lambda implements Function1<Fragment, ViewBinding> {
+    public static final class BindingFactory extends Lambda<ViewBinding> implements Function1<Fragment, ViewBinding> {
         public BindingFactory() {
             super(1);
         }

@@ -7,7 +7,6 @@ package syvavex.ui;
 import adbanner.AdBanner;
 import dispatchers.DispatchersProvider;
 import app.syvavex.SyvaVexFunctionScreenNavigation;
-import app.inject.AdBannerProvider;
 import app.lifecycle3.LifecycleBinder;
 
 public final class SyvaVexInjector {
@@ -15,7 +14,7 @@ public final class SyvaVexInjector {
      * All four setters must run before the fragment's onViewCreated, which reads every field and
      * throws if any is still null; a null argument is stored as is.
      */
-    public static void injectAdBanner(SyvaVexFragment fragment, AdBannerProvider<AdBanner> adBanner) {
+    public static void injectAdBanner(SyvaVexFragment fragment, dagger.Lazy<AdBanner> adBanner) {
         fragment.adBanner = adBanner;
     }
 
