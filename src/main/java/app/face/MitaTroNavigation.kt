@@ -32,7 +32,7 @@ internal class MitaTroNavigation(
     private val adInterstitialApi: AdInterstitialApi,
     alvaNexScreenApi: MitaTroScreenUseCase
 ) {
-    private val functionResults: Flow<MitaTroScreenResult> = alvaNexScreenApi.results
+    private val functionResults: Flow<MitaTroScreenResult> = alvaNexScreenApi.result
 
     fun popBack() {
         fragmentManager.replaceSingleFragment(fragment)

@@ -20,8 +20,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleCoroutineScope
 import adbanner.AdBanner
-import app.ads.AdBannerProvider
-import app.face.Face
+import com.google.mlkit.vision.face.Face
 import app.face.MitaTroDrawables
 import app.face.MitaTroNavigation
 import app.face.MitaTroStrings
@@ -37,22 +36,22 @@ import app.ui.extensions.setOnProgressChangedListener
 import com.beldarex.face_function_screen.impl.store.MitaTroFormat
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.launch
-import mvi.CompositeConsumer
-import mvi.ModelConsumer
-import mvi.StatefulPresenter
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
 
 /**
  * The bottom image's touch listener consumes every event and never calls performClick, which is
  * the lint check this suppresses.
  */
 @SuppressLint("ClickableViewAccessibility")
-class MitaTroScreenView(
+internal class MitaTroScreenView(
     private val layoutBinding: MitaTroBinding,
     private val navigation: MitaTroNavigation,
-    private val adBanner: AdBannerProvider<AdBanner>,
+    private val adBanner: dagger.Lazy<AdBanner>,
     private val scope: LifecycleCoroutineScope,
     private val coroutinesDispatchersProvider: DispatchersProvider
-) : StatefulPresenter<FormatsState, MitaTroResult>(),
+) : BaseMviView<FormatsState, MitaTroResult>(),
     MitaTroNavigator {
 
     /**
@@ -70,7 +69,7 @@ class MitaTroScreenView(
         showIntroToast()
         navigation.showLoader()
 
-        layoutBinding.rightImage.setOnClickListener { emit(MitaTroResult.EmptyResult) }
+        layoutBinding.rightImage.setOnClickListener { dispatch(MitaTroResult.EmptyResult) }
 
         layoutBinding.topImage.setOnClickListener {
             navigation.showLoader()
@@ -78,13 +77,13 @@ class MitaTroScreenView(
             // dropped if that scope is already cancelled.
             scope.launch {
                 val bitmap = (layoutBinding.customFace.drawable as BitmapDrawable).bitmap
-                emit(MitaTroResult.BitmapResult(bitmap))
+                dispatch(MitaTroResult.BitmapResult(bitmap))
             }
         }
 
         layoutBinding.seekBarValue.setOnProgressChangedListener { _, progress, fromUser ->
             if (fromUser) {
-                emit(MitaTroResult.PositionResult(progress))
+                dispatch(MitaTroResult.PositionResult(progress))
             }
         }
         // Press and release form a pair: DOWN emits NotFoundError, and UP or CANCEL emits
@@ -92,8 +91,8 @@ class MitaTroScreenView(
         // or CANCEL reach this listener.
         layoutBinding.bottomImage.setOnTouchListener { _, event ->
             when (event.action) {
-                MotionEvent.ACTION_DOWN -> emit(MitaTroResult.NotFoundError)
-                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> emit(MitaTroResult.TimeoutError)
+                MotionEvent.ACTION_DOWN -> dispatch(MitaTroResult.NotFoundError)
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> dispatch(MitaTroResult.TimeoutError)
             }
             return@setOnTouchListener true
         }
@@ -105,7 +104,7 @@ class MitaTroScreenView(
 
     // Resubmits the formats to the adapter only when the list has changed.
     private class FormatsObserver(private val view: MitaTroScreenView) :
-        ModelConsumer<FormatsState> {
+        ViewRenderer<FormatsState> {
 
         /**
          * Stays null until the first model arrives, which forces the first list through even when
@@ -113,7 +112,7 @@ class MitaTroScreenView(
          */
         private var lastFormats: List<MitaTroFormat>? = null
 
-        override fun accept(model: FormatsState) {
+        override fun render(model: FormatsState) {
             val newFormats = model.formats
             val prevFormats = lastFormats
             lastFormats = newFormats
@@ -141,7 +140,7 @@ class MitaTroScreenView(
             // Picking the type the face view already shows emits nothing, so re-tapping the
             // current format is a no-op.
             if (view.layoutBinding.customFace.mitaTroType != format.mitaTroType) {
-                view.emit(MitaTroResult.FormatResult(format))
+                view.dispatch(MitaTroResult.FormatResult(format))
             }
         }
     }
@@ -288,7 +287,7 @@ class MitaTroScreenView(
             if (lastFormat == null) layoutBinding.customFace.lastMitaTroFormat =
                 null
             else {
-                emit(MitaTroResult.FormatResult(lastFormat))
+                dispatch(MitaTroResult.FormatResult(lastFormat))
             }
         }
     }
@@ -334,11 +333,11 @@ class MitaTroScreenView(
      * Fans each model out to every registered consumer in the order they were added.
      */
     private class CompositeStateListener :
-        CompositeConsumer<FormatsState>(),
-        ModelConsumer<FormatsState> {
+        DiffBuilder<FormatsState>(),
+        ViewRenderer<FormatsState> {
 
-        override fun accept(model: FormatsState) {
-            consumers.forEach { it.accept(model) }
+        override fun render(model: FormatsState) {
+            binders.forEach { it.render(model) }
         }
     }
 
@@ -346,9 +345,9 @@ class MitaTroScreenView(
      * Built lazily with FormatsObserver as its only consumer, so every state update reaches the
      * format list through it.
      */
-    override val modelConsumer: ModelConsumer<FormatsState> by lazyNone {
+    override val renderer: ViewRenderer<FormatsState> by lazyNone {
         CompositeStateListener().apply {
-            consumers.add(FormatsObserver(this@MitaTroScreenView))
+            binders.add(FormatsObserver(this@MitaTroScreenView))
         }
     }
 }

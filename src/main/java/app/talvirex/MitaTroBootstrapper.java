@@ -4,9 +4,8 @@
  */
 package app.talvirex;
 
-import app.mvi.bootstrap.ActionRecorder;
 
-public final class MitaTroBootstrapper extends ActionRecorder<MitaTroStore.Action> {
+public final class MitaTroBootstrapper extends com.arkivanov.mvikotlin.extensions.coroutines.CoroutineBootstrapper<MitaTroStore.Action> {
     public MitaTroBootstrapper() {
         super(null, 1, null);
     }

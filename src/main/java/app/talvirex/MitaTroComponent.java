@@ -14,7 +14,6 @@ import app.face2.MitaTroFormats;
 import kotlin.jvm.functions.Function0;
 import app.image.BitmapSource;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
-import app.mvi.keeper.StoreCreator;
 import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -143,9 +142,9 @@ public final class MitaTroComponent {
             }
         }
 
-        // StoreCreator only calls the supplier when the instance keeper holds no store of this
+        // getStore only calls the supplier when the instance keeper holds no store of this
         // class yet.
-        MitaTroStore store = (MitaTroStore) StoreCreator.create(this.instanceKeeper, Reflection.getOrCreateKotlinClass(MitaTroStore.class), new StoreSupplier());
+        MitaTroStore store = (MitaTroStore) com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(this.instanceKeeper, Reflection.getOrCreateKotlinClass(MitaTroStore.class), new StoreSupplier());
         StateKeeper statekeeper = this.stateKeeper;
         Intrinsics.checkNotNullExpressionValue(stateKey, "stateKey");
         // A lambda is registered rather than a snapshot, so the state saved is whatever the store

@@ -28,56 +28,56 @@ class MitaTroScreenExecutor(
     private val pictureProvider: BitmapSource,
     private val dispatchersProvider: DispatchersProvider,
     private val adInterstitialApi: AdInterstitialApi,
-) : CoroutineExecutor<Intent2, Action, MitaTroScreenState, Effect>(dispatchersProvider.main) {
+) : CoroutineExecutor<Intent2, Action, MitaTroScreenState, MitaTroStore.Result, Effect>(dispatchersProvider.main) {
 
     /**
      * Actions are ignored; all work starts from intents.
      */
-    override fun processAction(action: Action, getState: () -> MitaTroScreenState) = Unit
+    override fun executeAction(action: Action, getState: () -> MitaTroScreenState) = Unit
 
-    override fun processIntent(intent: Intent2, getState: () -> MitaTroScreenState) {
+    override fun executeIntent(intent: Intent2, getState: () -> MitaTroScreenState) {
         when (intent) {
             is Intent2.SelectFormat -> selectFormat(intent.format)
             is Intent2.SetBitmap -> saveFacePhoto(bitmap = intent.bitmap)
             is Intent2.Confirm -> closeScreen()
-            Intent2.Cancel -> loadPictureAndDetectFaces()
-            Intent2.Close -> hideLoading()
-            Intent2.Back -> showSaveSucceeded()
+            Intent2.Cancel.INSTANCE -> loadPictureAndDetectFaces()
+            Intent2.Close.INSTANCE -> hideLoading()
+            Intent2.Back.INSTANCE -> showSaveSucceeded()
             is Intent2.SelectFace -> selectItem(position = intent.index)
         }
     }
 
     private fun closeScreen() {
-        publish(Effect.Navigation.NavigateBack)
+        publish(Effect.Navigation.NavigateBack.INSTANCE)
     }
 
     private fun publishFormats() {
-        dispatch(MitaTroStore.Result.Loaded(formats = repository.formats))
+        dispatch(MitaTroStore.Result.Loaded(repository.formats))
     }
 
     private fun hideLoading() {
-        publish(Effect.ShowSaved)
+        publish(Effect.ShowSaved.INSTANCE)
     }
 
     private fun selectFormat(format: MitaTroFormat) {
         // Only formats with the same mitaTroType as the selection get isCheck true; picking
         // the second of three types yields false, true, false. The list is rebuilt from the
         // repository each time, so earlier checks do not carry over.
-        val formats = repository.formats.map { it.copy(isCheck = it.mitaTroType == format.mitaTroType) }
-        dispatch(MitaTroStore.Result.Loaded(formats = formats))
+        val formats = repository.formats.map { it.copy(it.resIdImage, it.resIdString, it.mitaTroType, it.listPoint1, it.listPoint2, it.coordinatesContour1, it.coordinatesContour2, it.mitaTroType == format.mitaTroType) }
+        dispatch(MitaTroStore.Result.Loaded(formats))
         publish(Effect.ShowFormat(format))
     }
 
     private fun saveFacePhoto(bitmap: Bitmap) {
-        publish(Effect.ShowLoading)
+        publish(Effect.ShowLoading.INSTANCE)
         // Merging needs output; when it is null only ShowLoading is published.
         if (pictureProvider.output != null) {
-            scope().launch {
+            scope.launch {
                 withContext(dispatchersProvider.default) {
-                    pictureProvider.mergeBitmaps(sourceBitmap = bitmap, bitmapToAdd = pictureProvider.output!!)
+                    pictureProvider.mergeBitmaps(bitmap, pictureProvider.output!!)
                     // The second merge uses a copy of the bitmap scaled to the thumbnail height,
                     // so thumbnail must be set as well.
-                    pictureProvider.mergeBitmapsInBackground(sourceBitmap = scaleToPreview(bitmap), bitmapToAdd = pictureProvider.thumbnail!!)
+                    pictureProvider.mergeBitmapsInBackground(scaleToPreview(bitmap), pictureProvider.thumbnail!!)
                     // This starts a separate coroutine, so the surrounding block finishes without
                     // waiting for the ad.
                     exitWithResultAwaitAd()
@@ -87,14 +87,14 @@ class MitaTroScreenExecutor(
     }
 
     private fun showSaveSucceeded() {
-        publish(Effect.ShowError)
+        publish(Effect.ShowError.INSTANCE)
     }
 
     private fun loadPictureAndDetectFaces() {
         val bitmap = pictureProvider.output
         // Without an output picture there is nothing to detect, so the screen navigates onward
         // instead.
-        if (bitmap == null) publish(Effect.Navigation.NavigateNext)
+        if (bitmap == null) publish(Effect.Navigation.NavigateNext.INSTANCE)
         else {
             publishFormats()
             detectFaces(bitmap)
@@ -102,12 +102,12 @@ class MitaTroScreenExecutor(
     }
 
     private fun exitWithResultAwaitAd() {
-        scope().launch(dispatchersProvider.default) {
+        scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
             // The navigation effect is published on the main dispatcher only after the ad wait
             // returns.
             withContext(dispatchersProvider.main) {
-                publish(Effect.Navigation.NavigateHome)
+                publish(Effect.Navigation.NavigateHome.INSTANCE)
             }
         }
     }
@@ -115,17 +115,17 @@ class MitaTroScreenExecutor(
     // Функция распознавания лиц
     private fun detectFaces(bitmap: Bitmap) {
         val options = com.google.mlkit.vision.face.FaceDetectorOptions.Builder()
-            .e(2)
-            .d(2)
-            .b(2)
-            .c(2)
-            .a()
+            .setPerformanceMode(2)
+            .setLandmarkMode(2)
+            .setClassificationMode(2)
+            .setContourMode(2)
+            .build()
         val image = com.google.mlkit.vision.common.InputImage.fromBitmap(bitmap, 0)
         val detector = com.google.mlkit.vision.face.FaceDetection.getClient(options)
 
         // Detection runs asynchronously and reports through these listeners; the no-face path and
         // the failure path both end in Dismiss.
-        detector.k(image)
+        detector.process(image)
             .addOnSuccessListener { faces -> onFacesDetected(bitmap, faces) }
             .addOnFailureListener { e -> onFaceDetectionFailed(e) }
     }
@@ -135,14 +135,14 @@ class MitaTroScreenExecutor(
         // Only the first detected face is used; any others are ignored.
         val face = faces.firstOrNull()
         if (face == null) {
-            publish(Effect.Dismiss)
+            publish(Effect.Dismiss.INSTANCE)
         } else {
             publish(Effect.FaceDetected(bitmap, face))
         }
     }
 
     private fun onFaceDetectionFailed(e: Exception) {
-        publish(Effect.Dismiss)
+        publish(Effect.Dismiss.INSTANCE)
     }
 
     // Scales the bitmap so that its height matches the thumbnail height
@@ -160,6 +160,6 @@ class MitaTroScreenExecutor(
 
 
     private fun selectItem(position: Int) {
-        publish(Effect.ShowFace(position = position))
+        publish(Effect.ShowFace(position))
     }
 }

@@ -10,7 +10,7 @@ package app.talvirex;
 
 import android.graphics.Bitmap;
 
-import app.facedetect.Face;
+import com.google.mlkit.vision.face.Face;
 import com.arkivanov.mvikotlin.core.store.Store;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

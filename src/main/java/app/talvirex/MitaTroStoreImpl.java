@@ -7,8 +7,8 @@
 package app.talvirex;
 
 import kotlin.jvm.functions.Function0;
-import app.mvi.rx.Observer;
-import app.mvi.rx.Subscription;
+import com.arkivanov.mvikotlin.rx.Disposable;
+import com.arkivanov.mvikotlin.rx.Observer;
 import com.arkivanov.mvikotlin.core.store.Store;
 import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class MitaTroStoreImpl implements MitaTroStore {
         // The executor is given as a factory lambda rather than an instance, so it is built from
         // the component's repository, picture provider, dispatchers and interstitial ad API only
         // when the factory calls it. The store is named after the MitaTroStore class.
-        this.store = StoreFactory.DefaultImpls.create(MitaTroComponent.getStoreFactory(mitaTroComponent), Reflection.getOrCreateKotlinClass(MitaTroStore.class).getSimpleName(), false, mitaTroScreenState, MitaTroComponent.getBootstrapper(mitaTroComponent), (Function0) () -> new MitaTroScreenExecutor(MitaTroComponent.getRepository(mitaTroComponent), MitaTroComponent.getPictureProvider(mitaTroComponent), MitaTroComponent.getDispatchersProvider(mitaTroComponent), MitaTroComponent.getAdInterstitialApi(mitaTroComponent)), MitaTroReducer.INSTANCE, 2, null);
+        this.store = StoreFactory.DefaultImpls.create$default(MitaTroComponent.getStoreFactory(mitaTroComponent), Reflection.getOrCreateKotlinClass(MitaTroStore.class).getSimpleName(), false, mitaTroScreenState, MitaTroComponent.getBootstrapper(mitaTroComponent), (Function0) () -> new MitaTroScreenExecutor(MitaTroComponent.getRepository(mitaTroComponent), MitaTroComponent.getPictureProvider(mitaTroComponent), MitaTroComponent.getDispatchersProvider(mitaTroComponent), MitaTroComponent.getAdInterstitialApi(mitaTroComponent)), MitaTroReducer.INSTANCE, 2, null);
     }
 
 
@@ -36,15 +36,15 @@ public final class MitaTroStoreImpl implements MitaTroStore {
     }
 
     @Override
-    public Subscription subscribe(Observer observer) {
+    public Disposable states(Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        return this.store.subscribe(observer);
+        return this.store.states(observer);
     }
 
     @Override
-    public Subscription subscribeEffects(Observer observer) {
+    public Disposable labels(Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        return this.store.subscribeEffects(observer);
+        return this.store.labels(observer);
     }
 
     @Override

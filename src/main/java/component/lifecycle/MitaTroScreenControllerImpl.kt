@@ -1,7 +1,7 @@
 /*
  * Connects a face-function screen's view to its store for the span of a lifecycle. Store states
  * are mapped into view models, view events are throttled and mapped into intents, and each store
- * effect (label) type is forwarded to the view as one fixed MitaTroResult. All bindings run
+ * effect (label) type is forwarded to the view as one MitaTroEvent command. All bindings run
  * on the main dispatcher, and the store is taken from the factory only when first used.
  */
 package component.lifecycle
@@ -9,9 +9,9 @@ package component.lifecycle
 import app.mitatro.MitaTroNavigator
 import app.mitatro.MitaTroNavigator.MitaTroEvent
 import app.mitatro.MitaTroNavigator.MitaTroResult
-import app.talvirex.MitaTroScreenStoreFactory
+import app.talvirex.MitaTroComponent
 import app.talvirex.MitaTroStore.Effect
-import app.talvirex.MitaTroStore.Intent
+import app.talvirex.MitaTroStore.Intent2
 import app.ui.extensions.lazyNone
 import app.ui.extensions.throttleFirstBy
 import com.arkivanov.essenty.lifecycle.Lifecycle
@@ -35,7 +35,7 @@ class MitaTroScreenControllerImpl(
     private val dispatchersProvider: DispatchersProvider,
     private val uiEventToIntentTransformer: MitaTroEventMapper,
     private val stateToModelTransformer: MitaTroStateMapper,
-    mitaTroScreenStoreFactory: MitaTroScreenStoreFactory
+    mitaTroScreenStoreFactory: MitaTroComponent
 ) : LifecycleAttachable {
 
     /**
@@ -47,9 +47,9 @@ class MitaTroScreenControllerImpl(
     }
 
     override fun attach(view: MitaTroNavigator, lifecycle: Lifecycle) {
-        // Each bind function below registers one flow on the FlowBinder; the label bindings filter
+        // Each bind function below registers one flow on the binder; the label bindings filter
         // by distinct Effect types, so a given effect reaches at most one handler.
-        lifecycle.bind(BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
+        bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
             bindStatesToModel(view)
             bindViewEventToIntent(view)
 
@@ -62,92 +62,92 @@ class MitaTroScreenControllerImpl(
             bindShowToastNoFace(view)
             bindUpdateValue(view)
         }
-        // The callback removes itself before sending Intent.Cancel, so the store gets Cancel only
+        // The callback removes itself before sending Intent2.Cancel, so the store gets Cancel only
         // on the first onCreate after this attach, even if the lifecycle is created again.
         lifecycle.subscribe(object : Lifecycle.Callbacks {
             override fun onCreate() {
                 lifecycle.unsubscribe(this)
-                store.accept(Intent.Cancel)
+                store.accept(Intent2.Cancel.INSTANCE)
             }
         })
         // Dispatched synchronously during attach, without waiting for any lifecycle event or store
         // effect.
-        view.dispatch(MitaTroResult.ShareClicked)
+        view.dispatch(MitaTroEvent.ShareClicked)
     }
 
-    private fun FlowBinder.bindMitaTroNavigation(view: MitaTroNavigator) {
-        // NavigateBack goes through emitNavigateBack, which dispatches SaveClicked; NavigateHome
-        // and NavigateNext map directly to BackPressed and CloseClicked.
-        store.labels.filterIsInstance<Effect.Navigation>().bindBlock {
+    private fun BindingsBuilder.bindMitaTroNavigation(view: MitaTroNavigator) {
+        // NavigateBack (the close button) leaves without a result; NavigateHome (after the edit is
+        // saved and the ad was awaited) leaves with the result; NavigateNext (no picture) goes back
+        // to the start screen.
+        store.labels.filterIsInstance<Effect.Navigation>().bindTo {
             when (it) {
-                is Effect.Navigation.NavigateBack -> view.emitNavigateBack()
-                is Effect.Navigation.NavigateHome -> view.dispatch(MitaTroResult.BackPressed)
-                Effect.Navigation.NavigateNext -> view.dispatch(MitaTroResult.CloseClicked)
+                is Effect.Navigation.NavigateBack -> view.dispatch(MitaTroEvent.BackPressed)
+                is Effect.Navigation.NavigateHome -> view.emitNavigateBack()
+                is Effect.Navigation.NavigateNext -> view.dispatch(MitaTroEvent.CloseClicked)
             }
         }
     }
 
-    private fun FlowBinder.bindOverlayFaceOriginalPhoto(view: MitaTroNavigator) {
-        store.labels.filterIsInstance<Effect.ShowError>().bindBlock {
-            view.dispatch(MitaTroResult.ResetClicked)
+    private fun BindingsBuilder.bindOverlayFaceOriginalPhoto(view: MitaTroNavigator) {
+        store.labels.filterIsInstance<Effect.ShowError>().bindTo {
+            view.dispatch(MitaTroEvent.ResetClicked)
         }
     }
 
-    private fun FlowBinder.bindShowAdInterstitial(view: MitaTroNavigator) {
-        store.labels.filterIsInstance<Effect.ShowFace>().bindBlock {
-            view.dispatch(MitaTroResult.PositionSelected)
+    private fun BindingsBuilder.bindShowAdInterstitial(view: MitaTroNavigator) {
+        store.labels.filterIsInstance<Effect.ShowLoading>().bindTo {
+            view.dispatch(MitaTroEvent.ApplyClicked)
         }
     }
 
-    private fun FlowBinder.bindShowOriginalPhoto(view: MitaTroNavigator) {
-        store.labels.filterIsInstance<Effect.ShowFormat>().bindBlock {
-            view.dispatch(MitaTroResult.FormatSelected)
+    private fun BindingsBuilder.bindShowOriginalPhoto(view: MitaTroNavigator) {
+        store.labels.filterIsInstance<Effect.ShowSaved>().bindTo {
+            view.dispatch(MitaTroEvent.RetryClicked)
         }
     }
 
-    private fun FlowBinder.bindShowToastNoFace(view: MitaTroNavigator) {
-        store.labels.filterIsInstance<Effect.ShowSaved>().bindBlock {
-            view.dispatch(MitaTroResult.RetryClicked)
+    private fun BindingsBuilder.bindShowToastNoFace(view: MitaTroNavigator) {
+        store.labels.filterIsInstance<Effect.Dismiss>().bindTo {
+            view.dispatch(MitaTroEvent.ExportClicked)
         }
     }
 
-    private fun FlowBinder.bindStatesToModel(view: MitaTroNavigator) {
+    private fun BindingsBuilder.bindStatesToModel(view: MitaTroNavigator) {
         // States the mapper turns into null are skipped, so the view keeps its last model until a
         // mappable state arrives.
-        store.states.mapNotNull { stateToModelTransformer(it) }.bindModels(view)
+        store.states.mapNotNull { stateToModelTransformer(it) }.bindTo(view)
     }
 
-    private fun FlowBinder.bindUpdateMitaTroFormat(view: MitaTroNavigator) {
-        store.labels.filterIsInstance<Effect.UpdateFormat>().bindBlock {
-            view.dispatch(MitaTroResult.ApplyClicked(it.format))
+    private fun BindingsBuilder.bindUpdateMitaTroFormat(view: MitaTroNavigator) {
+        store.labels.filterIsInstance<Effect.ShowFormat>().bindTo {
+            view.dispatch(MitaTroEvent.FormatSelected(it.format))
         }
     }
 
-    private fun FlowBinder.bindUpdatePicture(view: MitaTroNavigator) {
-        store.labels.filterIsInstance<Effect.ShowLoading>().bindBlock {
-            // Both the picture and the face carried by the ShowLoading effect are passed on
-            // unchanged in the result.
-            view.dispatch(MitaTroResult.ExportClicked(it.picture, it.face))
+    private fun BindingsBuilder.bindUpdatePicture(view: MitaTroNavigator) {
+        store.labels.filterIsInstance<Effect.FaceDetected>().bindTo {
+            // Both the picture and the face carried by the effect are passed on unchanged.
+            view.dispatch(MitaTroEvent.ImageEdited(it.bitmap, it.face))
         }
     }
 
-    private fun FlowBinder.bindUpdateValue(view: MitaTroNavigator) {
-        store.labels.filterIsInstance<Effect.Dismiss>().bindBlock {
-            view.dispatch(MitaTroResult.ValueChanged(it.value))
+    private fun BindingsBuilder.bindUpdateValue(view: MitaTroNavigator) {
+        store.labels.filterIsInstance<Effect.ShowFace>().bindTo {
+            view.dispatch(MitaTroEvent.PositionSelected(it.index))
         }
     }
 
-    private fun FlowBinder.bindViewEventToIntent(view: MitaTroNavigator) {
+    private fun BindingsBuilder.bindViewEventToIntent(view: MitaTroNavigator) {
         view.events
             // ErrorResult events pass immediately, all others are throttled by 300 ms
             .throttleFirstBy {
-                if (it is MitaTroEvent.ErrorResult) 0
-                else 300
+                if (it is MitaTroResult.ErrorResult) 0L
+                else 300L
             }
             .mapNotNull { uiEventToIntentTransformer(it) }.bindTo(store)
     }
 
-    private fun MitaTroNavigator.emitNavigateBack() = dispatch(MitaTroResult.SaveClicked)
+    private fun MitaTroNavigator.emitNavigateBack() = dispatch(MitaTroEvent.SaveClicked)
 
     private companion object
 }
