@@ -71,10 +71,10 @@ class MivaZoControllerImpl(
                 // Removing the callback inside its own onCreate keeps Confirm from being sent
                 // again by this subscription.
                 lifecycle.unsubscribe(this)
-                store.accept(MivaZoStore.MivaZoIntent.Confirm)
+                store.accept(MivaZoStore.MivaZoIntent.Confirm.INSTANCE)
             }
         })
-        view.setState(OverlayContract.OverlayState.ReadyState)
+        view.setState(OverlayContract.OverlayState.ReadyState.INSTANCE)
     }
 
     /**
@@ -85,8 +85,8 @@ class MivaZoControllerImpl(
             .filterIsInstance<MivaZoStore.MivaZoLabel.PositionChanged>()
             .bindTo { label ->
                 view.setState(
-                    state = OverlayContract.OverlayState.IndexState(
-                        index = label.index
+                    OverlayContract.OverlayState.IndexState(
+                        label.position
                     )
                 )
             }
@@ -107,13 +107,13 @@ class MivaZoControllerImpl(
 
                     is MivaZoStore.MivaZoLabel.SaveResult.Opened -> {
                         view.setState(
-                            OverlayContract.OverlayState.FailedState
+                            OverlayContract.OverlayState.FailedState.INSTANCE
                         )
                     }
 
-                    MivaZoStore.MivaZoLabel.SaveResult.Saved -> {
+                    is MivaZoStore.MivaZoLabel.SaveResult.Saved -> {
                         view.setState(
-                            state = OverlayContract.OverlayState.StoppedState
+                            OverlayContract.OverlayState.StoppedState.INSTANCE
                         )
                     }
                 }
@@ -128,8 +128,8 @@ class MivaZoControllerImpl(
             .filterIsInstance<MivaZoStore.MivaZoLabel.ExportBitmap>()
             .bindTo { label ->
                 view.setState(
-                    state = OverlayContract.OverlayState.PreviewState(
-                        bitmap = label.bitmap
+                    OverlayContract.OverlayState.PreviewState(
+                        label.toBitmap
                     )
                 )
             }
@@ -141,7 +141,7 @@ class MivaZoControllerImpl(
     private fun BindingsBuilder.bindShowAdInterstitial(view: OverlayContract) {
         store.labels.filterIsInstance<MivaZoStore.MivaZoLabel.Loading>()
             .bindTo {
-                view.setState(OverlayContract.OverlayState.EmptyState)
+                view.setState(OverlayContract.OverlayState.EmptyState.INSTANCE)
             }
     }
 
@@ -159,8 +159,8 @@ class MivaZoControllerImpl(
             .filterIsInstance<MivaZoStore.MivaZoLabel.ModeChanged>()
             .bindTo { label ->
                 view.setState(
-                    state = OverlayContract.OverlayState.ModeState(
-                        mode = label.mode
+                    OverlayContract.OverlayState.ModeState(
+                        label.format
                     )
                 )
             }
@@ -173,8 +173,8 @@ class MivaZoControllerImpl(
             .filterIsInstance<MivaZoStore.MivaZoLabel.FormatChanged>()
             .bindTo { label ->
                 view.setState(
-                    state = OverlayContract.OverlayState.FormatState(
-                        format = label.format
+                    OverlayContract.OverlayState.FormatState(
+                        label.format
                     )
                 )
             }
@@ -185,8 +185,8 @@ class MivaZoControllerImpl(
             .filterIsInstance<MivaZoStore.MivaZoLabel.FormatChanged>()
             .bindTo { label ->
                 view.setState(
-                    state = OverlayContract.OverlayState.FormatState(
-                        format = label.format
+                    OverlayContract.OverlayState.FormatState(
+                        label.format
                     )
                 )
             }
@@ -200,8 +200,8 @@ class MivaZoControllerImpl(
             .filterIsInstance<MivaZoStore.MivaZoLabel.BitmapResult>()
             .bindTo { label ->
                 view.setState(
-                    state = OverlayContract.OverlayState.BitmapState(
-                        bitmap = label.bitmap
+                    OverlayContract.OverlayState.BitmapState(
+                        label.bitmap
                     )
                 )
             }
@@ -219,7 +219,7 @@ class MivaZoControllerImpl(
      */
     private fun closeOverlay(view: OverlayContract) {
         view.setState(
-            state = OverlayContract.OverlayState.IdleState
+            OverlayContract.OverlayState.IdleState.INSTANCE
         )
     }
 

@@ -23,7 +23,7 @@ import app.media2.Orientation
 import mivazo.MivaZoScreenApi
 import start.screen.StartScreenComponent
 
-internal class MivaZoFunctionNavigation(
+class MivaZoFunctionNavigation(
     private val fragmentManager: FragmentManager,
     private val scope: LifecycleCoroutineScope,
     private val fragment: Fragment,
@@ -37,7 +37,7 @@ internal class MivaZoFunctionNavigation(
      * The results flow is read once at construction, and closeWithResult later emits into this
      * same flow.
      */
-    private val effectsResults: Flow<MivaZoFunctionScreenResult> = effectsFunctionScreenApi.results()
+    private val effectsResults: Flow<MivaZoFunctionScreenResult> = effectsFunctionScreenApi.result
 
     fun hideOverlayFragment() {
         // If no fragment carries the loader's title tag, nothing happens.
@@ -64,7 +64,7 @@ internal class MivaZoFunctionNavigation(
         // The host fragment's own view id serves as the container, so the loader is stacked inside
         // it and can be popped with back.
         fragment.childFragmentManager.addFragmentIfAbsent(
-            id = fragment.requireView().id,
+            containerId = fragment.requireView().id,
             fragment = loaderScreenApi.createFragment(Unit),
             addToBackStack = true,
             orientation = Orientation.NONE

@@ -12,7 +12,7 @@ import app.mivazo.MivaZoIds;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class FormatImageViewLookup extends Lambda implements Function0<ImageView> {
+final class FormatImageViewLookup extends Lambda<ImageView> implements Function0<ImageView> {
     final View itemView;
 
     FormatImageViewLookup(View view) {

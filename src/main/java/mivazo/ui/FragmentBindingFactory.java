@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class FragmentBindingFactory extends Lambda implements Function1<Fragment, ViewBinding> {
+public final class FragmentBindingFactory extends Lambda<ViewBinding> implements Function1<Fragment, ViewBinding> {
     public FragmentBindingFactory() {
         super(1);
     }

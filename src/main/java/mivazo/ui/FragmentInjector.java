@@ -8,7 +8,6 @@ package mivazo.ui;
 import app.lifecycle4.LifecycleListener;
 import app.mivazo.MivaZoFunctionNavigation;
 
-import adproviders.AdBannerProvider;
 
 import dispatchers.DispatchersProvider;
 
@@ -16,7 +15,7 @@ import adbanner.AdBanner;
 
 public final class FragmentInjector {
 
-    public static void setAdBanner(MivaZoFunctionFragment instance, AdBannerProvider<AdBanner> adBanner) {
+    public static void setAdBanner(MivaZoFunctionFragment instance, dagger.Lazy<AdBanner> adBanner) {
         instance.adBanner = adBanner;
     }
 

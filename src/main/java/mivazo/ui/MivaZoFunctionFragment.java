@@ -27,7 +27,6 @@ import app.mivazo.MivaZoLayouts;
 import app.provider.AppProviderHolder;
 import app.provider.ScreenHost;
 
-import adproviders.AdBannerProvider;
 
 import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
 import com.beldarex.framework.viewbinding.ViewBindingProperty;
@@ -56,7 +55,7 @@ public final class MivaZoFunctionFragment extends Fragment implements BackHandle
 
     public MivaZoFunctionNavigation navigation;
 
-    public AdBannerProvider<AdBanner> adBanner;
+    public dagger.Lazy<AdBanner> adBanner;
 
     public DispatchersProvider coroutinesDispatchers;
 
@@ -89,7 +88,7 @@ public final class MivaZoFunctionFragment extends Fragment implements BackHandle
         // it are cancelled when the view is destroyed, and a recreated view gets a fresh scope.
         LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         DispatchersProvider coroutinesDispatchers = getCoroutinesDispatchers();
-        AdBannerProvider<AdBanner> adBanner = getAdBanner();
+        dagger.Lazy<AdBanner> adBanner = getAdBanner();
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
         // All dependencies are read above through the throwing getters, so a missing injected
         // field fails before any screen view object is built.
@@ -101,8 +100,8 @@ public final class MivaZoFunctionFragment extends Fragment implements BackHandle
         controller.onLifecycleEvent(view2, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
-    public final AdBannerProvider<AdBanner> getAdBanner() {
-        AdBannerProvider<AdBanner> adBannerProvider = this.adBanner;
+    public final dagger.Lazy<AdBanner> getAdBanner() {
+        dagger.Lazy<AdBanner> adBannerProvider = this.adBanner;
         if (adBannerProvider != null) {
             return adBannerProvider;
         }

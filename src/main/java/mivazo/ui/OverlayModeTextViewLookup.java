@@ -12,7 +12,7 @@ import app.mivazo.MivaZoIds;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class OverlayModeTextViewLookup extends Lambda implements Function0<TextView> {
+final class OverlayModeTextViewLookup extends Lambda<TextView> implements Function0<TextView> {
     final View itemView;
 
     OverlayModeTextViewLookup(View view) {

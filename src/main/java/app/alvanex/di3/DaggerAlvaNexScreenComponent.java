@@ -139,10 +139,10 @@ public final class DaggerAlvaNexScreenComponent {
       // The store factory gets the StoreFactory, instance and state keepers, dispatchers, router,
       // a new OverlayBootstrapperProvider, bitmap source and interstitial API, and every field it
       // reads is already assigned.
-      this.draleLixComponentFactoryProvider = dagger.internal.DoubleCheck.provider(DraleLixComponentFactory_Factory.create(taskProvider, instanceKeeperProvider, dispatchersProvider2, routerProvider, OverlayBootstrapperProvider.create(), stateKeeperProvider, sharedApiProvider, adInterstitialApiProvider));
+      this.draleLixComponentFactoryProvider = dagger.internal.DoubleCheck.provider(DraleLixComponentFactory_Factory.create(taskProvider, instanceKeeperProvider, dispatchersProvider2, routerProvider, OverlayBootstrapperProvider.getInstance(), stateKeeperProvider, sharedApiProvider, adInterstitialApiProvider));
       // StoreProvider.get later calls the module's provideStore with the dispatchers, fresh UI
       // event and state mappers, and the store factory.
-      this.storeProvider = dagger.internal.DoubleCheck.provider(StoreProvider.create(alvaNexScreenModule, dispatchersProvider2, MivaZoUiEventMapperFactory.create(), MivaZoStateMapperFactory.create(), draleLixComponentFactoryProvider));
+      this.storeProvider = dagger.internal.DoubleCheck.provider(StoreProvider.create(alvaNexScreenModule, dispatchersProvider2, MivaZoUiEventMapperFactory.getInstance(), MivaZoStateMapperFactory.getInstance(), draleLixComponentFactoryProvider));
       // Fragment manager and container id are read from the ScreenHost when get runs, so they
       // match the host at the time navigation is built rather than at component creation.
       this.fragmentManagerProvider = new FragmentManagerProvider(fragmentParam);

@@ -1,33 +1,33 @@
 /*
  * Lists the blend modes as enum constants, each carrying the int constant of the same name from
- * BlendModes, so code can pass a typed choice around and read the raw number through getValue()
+ * BlendModeValues, so code can pass a typed choice around and read the raw number through getValue()
  * when it must hand it on.
  */
 package app.mivazo.store;
 
-import app.mivazo.BlendModes;
+import blendmodes.BlendModeValues;
 
 public enum BlendMode2 {
-    NORMAL(BlendModes.NORMAL),
-    MULTIPLY(BlendModes.MULTIPLY),
-    SCREEN(BlendModes.SCREEN),
-    LIGHTEN(BlendModes.LIGHTEN),
-    DARKEN(BlendModes.DARKEN),
-    OVERLAY(BlendModes.OVERLAY),
-    ADD(BlendModes.ADD),
-    DIFFERENCE(BlendModes.DIFFERENCE),
-    HARD_LIGHT(BlendModes.HARD_LIGHT),
-    SOFT_LIGHT(BlendModes.SOFT_LIGHT),
-    LUMINOSITY(BlendModes.LUMINOSITY),
-    EXCLUSION(BlendModes.EXCLUSION),
-    MODULATE(BlendModes.MODULATE),
-    HUE(BlendModes.HUE),
-    COLOR_BURN(BlendModes.COLOR_BURN),
-    COLOR_DODGE(BlendModes.COLOR_DODGE),
-    SATURATION(BlendModes.SATURATION);
+    NORMAL(BlendModeValues.SRC_OVER),
+    MULTIPLY(BlendModeValues.MULTIPLY),
+    SCREEN(BlendModeValues.SCREEN),
+    LIGHTEN(BlendModeValues.LIGHTEN),
+    DARKEN(BlendModeValues.DARKEN),
+    OVERLAY(BlendModeValues.OVERLAY),
+    ADD(BlendModeValues.PLUS),
+    DIFFERENCE(BlendModeValues.DIFFERENCE),
+    HARD_LIGHT(BlendModeValues.HARD_LIGHT),
+    SOFT_LIGHT(BlendModeValues.SOFT_LIGHT),
+    LUMINOSITY(BlendModeValues.LUMINOSITY),
+    EXCLUSION(BlendModeValues.EXCLUSION),
+    MODULATE(BlendModeValues.MODULATE),
+    HUE(BlendModeValues.HUE),
+    COLOR_BURN(BlendModeValues.COLOR_BURN),
+    COLOR_DODGE(BlendModeValues.COLOR_DODGE),
+    SATURATION(BlendModeValues.SATURATION);
 
     /**
-     * Set once in the constructor from the matching BlendModes constant and never changed
+     * Set once in the constructor from the matching BlendModeValues constant and never changed
      * afterwards.
      */
     private final int value;
@@ -38,5 +38,10 @@ public enum BlendMode2 {
 
     public final int getValue() {
         return this.value;
+    }
+
+    /** The mode's title: the same mode's title in the double exposure screen's list. */
+    public final int getTitleResId() {
+        return app.zentara.BlendMode2.valueOf(name()).getStringResId();
     }
 }

@@ -36,16 +36,16 @@ class MivaZoExecutor(
         getState: () -> MivaZoFunctionScreenState
     ) {
         when (intent) {
-            MivaZoStore.MivaZoIntent.Init -> handleInit()
+            is MivaZoStore.MivaZoIntent.Confirm -> handleInit()
             is MivaZoStore.MivaZoIntent.SetBitmap -> emitBitmap(intent.bitmap)
             is MivaZoStore.MivaZoIntent.SelectFormat -> selectOverlay(intent.format)
-            is MivaZoStore.MivaZoIntent.SaveOriginalBitmap ->
-                handleSaveOriginalBitmap(intent.croppedBitmap)
+            is MivaZoStore.MivaZoIntent.PreviewBitmap ->
+                handleSaveOriginalBitmap(intent.bitmap)
 
-            is MivaZoStore.MivaZoIntent.SaveBitmap -> handleUltralightPhoto(intent.croppedBitmap)
-            is MivaZoStore.MivaZoIntent.CloseWithResult -> dispatchNoneState()
-            is MivaZoStore.MivaZoIntent.MessagePicker -> showMessage(intent.text)
-            is MivaZoStore.MivaZoIntent.SetFilterMode -> selectOverlayMode(intent.filterMode)
+            is MivaZoStore.MivaZoIntent.ApplyBitmap -> handleUltralightPhoto(intent.bitmap)
+            is MivaZoStore.MivaZoIntent.Cancel -> dispatchNoneState()
+            is MivaZoStore.MivaZoIntent.SelectPosition -> showMessage(intent.position)
+            is MivaZoStore.MivaZoIntent.SelectMode -> selectOverlayMode(intent.format)
         }
     }
 
@@ -63,32 +63,32 @@ class MivaZoExecutor(
         if (bitmap != null) {
             emitOverlayList()
             emitModeList()
-            dispatchAction(
+            publish(
                 MivaZoStore.MivaZoLabel.BitmapResult(bitmap)
             )
         } else {
-            dispatchAction(MivaZoStore.MivaZoLabel.SaveResult.Saved)
+            publish(MivaZoStore.MivaZoLabel.SaveResult.Saved.INSTANCE)
         }
     }
 
     private fun emitBitmap(bitmap: Bitmap) {
-        dispatchAction(MivaZoStore.MivaZoLabel.BitmapResult(bitmap))
+        publish(MivaZoStore.MivaZoLabel.BitmapResult(bitmap))
     }
 
     private fun emitModeList() {
         val modes = repository.getOverlayModes()
-        emit(
+        dispatch(
             MivaZoStore.MivaZoMsg.ModesLoaded(
-                filterModeList = modes
+                modes
             )
         )
     }
 
     private fun emitOverlayList() {
         val formats = repository.getTextures()
-        emit(
+        dispatch(
             MivaZoStore.MivaZoMsg.FormatsLoaded(
-                formats = formats
+                formats
             )
         )
     }
@@ -99,16 +99,16 @@ class MivaZoExecutor(
             // Turns on only the modes whose overlayMode id matches the chosen one and turns off
             // the rest. For example, with ids 1, 2, 3 and choice 2, the flags become false, true,
             // false.
-            it.isEnabled = it.overlayMode.id == mode.overlayMode.id
+            it.isEnabled = it.overlayMode.value == mode.overlayMode.value
         }
-        emit(
+        dispatch(
             MivaZoStore.MivaZoMsg.ModesLoaded(
-                filterModeList = list
+                list
             )
         )
-        dispatchAction(
+        publish(
             MivaZoStore.MivaZoLabel.ModeChanged(
-                filterMode = mode
+                mode
             )
         )
     }
@@ -117,22 +117,22 @@ class MivaZoExecutor(
     // the FormatChanged label; no texture choice is kept in state here.
     private fun selectOverlay(overlay: OverlayTexture) {
         val list = repository.getOverlayModes()
-        emit(
+        dispatch(
             MivaZoStore.MivaZoMsg.ModesLoaded(
-                filterModeList = list
+                list
             )
         )
-        dispatchAction(
+        publish(
             MivaZoStore.MivaZoLabel.FormatChanged(
-                format = overlay
+                overlay
             )
         )
     }
 
     private fun handleUltralightPhoto(originalBitmap: Bitmap) {
-        dispatchAction(MivaZoStore.MivaZoLabel.Loading)
+        publish(MivaZoStore.MivaZoLabel.Loading.INSTANCE)
 
-        dispatchAction(MivaZoStore.MivaZoLabel.Idle)
+        publish(MivaZoStore.MivaZoLabel.Idle.INSTANCE)
 
         val formatBitmap = pictureProvider.getThumbnail()
         val targetUri = pictureProvider.getOutput()
@@ -147,7 +147,7 @@ class MivaZoExecutor(
                     withContext(dispatchersProvider.main) {
                         // ExportBitmap carries the output target and is sent only after
                         // mergeBitmapsInBackground returns.
-                        dispatchAction(
+                        publish(
                             MivaZoStore.MivaZoLabel.ExportBitmap(
                                 targetUri
                             )
@@ -156,19 +156,19 @@ class MivaZoExecutor(
                 }
             }
         } else {
-            dispatchAction(MivaZoStore.MivaZoLabel.SaveResult.Saved)
+            publish(MivaZoStore.MivaZoLabel.SaveResult.Saved.INSTANCE)
         }
     }
 
     private fun dispatchNoneState() {
-        dispatchAction(MivaZoStore.MivaZoLabel.SaveResult.Opened)
+        publish(MivaZoStore.MivaZoLabel.SaveResult.Opened.INSTANCE)
     }
 
     private fun handleSaveOriginalBitmap(originalBitmap: Bitmap) {
         val targetUri = pictureProvider.getOutput()
         // Without an output target there is no merge and no ad, and the screen just gets Saved.
         if (targetUri == null) {
-            dispatchAction(MivaZoStore.MivaZoLabel.SaveResult.Saved)
+            publish(MivaZoStore.MivaZoLabel.SaveResult.Saved.INSTANCE)
             return
         }
         scope.launch {
@@ -188,7 +188,7 @@ class MivaZoExecutor(
             // first.
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                dispatchAction(MivaZoStore.MivaZoLabel.SaveResult.Closed)
+                publish(MivaZoStore.MivaZoLabel.SaveResult.Closed.INSTANCE)
             }
         }
     }
@@ -196,9 +196,9 @@ class MivaZoExecutor(
 
     // The Int text is sent on unchanged in a PositionChanged label.
     private fun showMessage(text: Int) {
-        dispatchAction(
+        publish(
             MivaZoStore.MivaZoLabel.PositionChanged(
-                text = text
+                text
             )
         )
     }

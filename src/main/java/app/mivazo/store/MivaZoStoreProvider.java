@@ -1,6 +1,6 @@
 /*
  * Builds the overlay effects store and ties it to the screen's lifecycle helpers. provideStore
- * asks StoreCreator for a store kept in the InstanceKeeper. When one has to be created, the
+ * asks getStore for a store kept in the InstanceKeeper. When one has to be created, the
  * factory restores any state saved under the store's class name, or starts from two empty lists,
  * and wraps a factory-built store with this provider's bootstrapper, the reducer and a new
  * executor. It then registers the store's current state with the StateKeeper under the same key,
@@ -21,7 +21,6 @@ import com.beldarex.overlay_effects_function_screen.impl.store.MivaZoFunctionScr
 
 import dispatchers.DispatchersProvider;
 
-import instances.StoreCreator;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -30,8 +29,8 @@ import kotlin.jvm.internal.Reflection;
 
 import overlay.OverlayCatalog;
 
-import reactive.Observer;
-import reactive.Subscription;
+import com.arkivanov.mvikotlin.rx.Disposable;
+import com.arkivanov.mvikotlin.rx.Observer;
 
 public final class MivaZoStoreProvider {
     /**
@@ -140,15 +139,15 @@ public final class MivaZoStoreProvider {
                 store.dispose();
             }
 
-            @Override public Subscription subscribe(final Observer observer) {
+            @Override public Disposable states(final Observer observer) {
                 Intrinsics.checkNotNullParameter(observer, "observer");
-                return store.subscribe(observer);
+                return store.states(observer);
             }
 
             @Override
-            public Subscription subscribeToLabels(final Observer observer) {
+            public Disposable labels(final Observer observer) {
                 Intrinsics.checkNotNullParameter(observer, "observer");
-                return store.subscribeToLabels(observer);
+                return store.labels(observer);
             }
         };
     }
@@ -158,7 +157,7 @@ public final class MivaZoStoreProvider {
         // with the simple name.
         final String stateKey = MivaZoStore.class.getName();
         final InstanceKeeper keeper = instanceKeeper;
-        final MivaZoStore store = StoreCreator.getStore(keeper, Reflection.getOrCreateKotlinClass(MivaZoStore.class), new Function0<MivaZoStore>() {
+        final MivaZoStore store = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(keeper, Reflection.getOrCreateKotlinClass(MivaZoStore.class), new Function0<MivaZoStore>() {
             @Override
             public final MivaZoStore invoke() {
                 String key = stateKey;

@@ -4,9 +4,9 @@
  */
 package app.mivazo.store;
 
-import actions.ActionRecorder;
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineBootstrapper;
 
-public final class OverlayBootstrapper extends ActionRecorder<MivaZoStore.MivaZoAction> {
+public final class OverlayBootstrapper extends CoroutineBootstrapper<MivaZoStore.MivaZoAction> {
     public OverlayBootstrapper() {
         super(null, 1, null);
     }

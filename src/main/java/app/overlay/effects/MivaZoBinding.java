@@ -36,12 +36,12 @@ public final class MivaZoBinding implements ViewBinding {
     public final CustomConstraintLayout customConstraintLayout;
     public final ImageView firstImage;
     public final ImageView secondImage;
-    public final ImageView thirdImage;
+    public final ImageView imageViewMain;
     public final OverlayView overlayView;
     public final ImageView fourthImage;
     public final RecyclerView topRecycler;
     public final RecyclerView bottomRecycler;
-    public final SeekBar intensitySeekBar;
+    public final SeekBar seekBarAlpha;
 
     /**
      * Only stores references; every null check happens in bind before this is called.
@@ -53,12 +53,12 @@ public final class MivaZoBinding implements ViewBinding {
             CustomConstraintLayout customConstraintLayout,
             ImageView firstImage,
             ImageView secondImage,
-            ImageView thirdImage,
+            ImageView imageViewMain,
             OverlayView overlayView,
             ImageView fourthImage,
             RecyclerView topRecycler,
             RecyclerView bottomRecycler,
-            SeekBar intensitySeekBar
+            SeekBar seekBarAlpha
     ) {
         this.rootView = rootView;
         this.frameLayout = frameLayout;
@@ -66,12 +66,12 @@ public final class MivaZoBinding implements ViewBinding {
         this.customConstraintLayout = customConstraintLayout;
         this.firstImage = firstImage;
         this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
+        this.imageViewMain = imageViewMain;
         this.overlayView = overlayView;
         this.fourthImage = fourthImage;
         this.topRecycler = topRecycler;
         this.bottomRecycler = bottomRecycler;
-        this.intensitySeekBar = intensitySeekBar;
+        this.seekBarAlpha = seekBarAlpha;
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class MivaZoBinding implements ViewBinding {
             // instead of the missing-view error.
             ConstraintLayout root = (ConstraintLayout) view;
 
-            // Lookups run in a fixed order, frameLayout first and intensitySeekBar last; if
+            // Lookups run in a fixed order, frameLayout first and seekBarAlpha last; if
             // firstImage and overlayView were both absent, the exception would report firstImage,
             // because the search stops at the first miss.
             id = MivaZoIds.customConstraintLayout;
@@ -115,10 +115,10 @@ public final class MivaZoBinding implements ViewBinding {
 
                     if (secondImage != null) {
 
-                        id = MivaZoIds.thirdImage;
-                        ImageView thirdImage = ViewBindings.findChildViewById(view, id);
+                        id = MivaZoIds.imageViewMain;
+                        ImageView imageViewMain = ViewBindings.findChildViewById(view, id);
 
-                        if (thirdImage != null) {
+                        if (imageViewMain != null) {
 
                             id = MivaZoIds.overlayView;
                             OverlayView overlayView =
@@ -143,11 +143,11 @@ public final class MivaZoBinding implements ViewBinding {
 
                                         if (bottomRecycler != null) {
 
-                                            id = MivaZoIds.intensitySeekBar;
-                                            SeekBar intensitySeekBar =
+                                            id = MivaZoIds.seekBarAlpha;
+                                            SeekBar seekBarAlpha =
                                                     ViewBindings.findChildViewById(view, id);
 
-                                            if (intensitySeekBar != null) {
+                                            if (seekBarAlpha != null) {
 
                                                 // root is passed twice, as rootView and as
                                                 // constraintLayout, because the top-level
@@ -160,12 +160,12 @@ public final class MivaZoBinding implements ViewBinding {
                                                         customConstraintLayout,
                                                         firstImage,
                                                         secondImage,
-                                                        thirdImage,
+                                                        imageViewMain,
                                                         overlayView,
                                                         fourthImage,
                                                         topRecycler,
                                                         bottomRecycler,
-                                                        intensitySeekBar
+                                                        seekBarAlpha
                                                 );
                                             }
                                         }

@@ -13,7 +13,6 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import adbanner.AdBanner
-import app.ads.AdBannerProvider
 import app.overlay.effects.MivaZoBinding
 import app.mivazo.MivaZoFunctionNavigation
 import app.mivazo.store.OverlayTexture
@@ -26,19 +25,38 @@ import dispatchers.DispatchersProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mvi.CompositeModelConsumer
-import mvi.ModelConsumer
-import mvi.StatefulPresenter
+import app.overlay.effects2.OverlayContract.FormatSelection
+import app.overlay.effects2.OverlayContract.OverlayRequest
+import app.overlay.effects2.OverlayContract.OverlayRequest.BitmapRequest
+import app.overlay.effects2.OverlayContract.OverlayRequest.FormatRequest
+import app.overlay.effects2.OverlayContract.OverlayRequest.IdleRequest
+import app.overlay.effects2.OverlayContract.OverlayRequest.IndexedRequest.IndexRequest
+import app.overlay.effects2.OverlayContract.OverlayRequest.ModeRequest
+import app.overlay.effects2.OverlayContract.OverlayRequest.SizedBitmapRequest
+import app.overlay.effects2.OverlayContract.OverlayState
+import app.overlay.effects2.OverlayContract.OverlayState.BitmapState
+import app.overlay.effects2.OverlayContract.OverlayState.EmptyState
+import app.overlay.effects2.OverlayContract.OverlayState.FailedState
+import app.overlay.effects2.OverlayContract.OverlayState.FormatState
+import app.overlay.effects2.OverlayContract.OverlayState.IdleState
+import app.overlay.effects2.OverlayContract.OverlayState.IndexState
+import app.overlay.effects2.OverlayContract.OverlayState.ModeState
+import app.overlay.effects2.OverlayContract.OverlayState.PreviewState
+import app.overlay.effects2.OverlayContract.OverlayState.ReadyState
+import app.overlay.effects2.OverlayContract.OverlayState.StoppedState
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
 import mivazo.ui.EffectsFunctionAdapter
 import mivazo.ui.OverlayModeAdapter
 
 class MivaZoFunctionScreenViewImpl(
   private val layoutBinding: MivaZoBinding,
   private val navigation: MivaZoFunctionNavigation,
-  private val adBanner: AdBannerProvider<AdBanner>,
+  private val adBanner: dagger.Lazy<AdBanner>,
   private val scope: CoroutineScope,
   private val coroutinesDispatchersProvider: DispatchersProvider,
-) : StatefulPresenter<FormatSelection, OverlayRequest>(),
+) : BaseMviView<FormatSelection, OverlayRequest>(),
   OverlayContract,
   MultiTouchListener.Listener {
 
@@ -46,19 +64,19 @@ class MivaZoFunctionScreenViewImpl(
    * Passes each model to every registered consumer in the order they were added, so the format
    * observer runs before the mode observer.
    */
-  class CompositeModelObserver : CompositeModelConsumer<FormatSelection>(),
-    ModelConsumer<FormatSelection> {
-    override fun accept(model: FormatSelection) {
-      consumers.forEach { it.accept(model) }
+  class CompositeModelObserver : DiffBuilder<FormatSelection>(),
+    ViewRenderer<FormatSelection> {
+    override fun render(model: FormatSelection) {
+      binders.forEach { it.render(model) }
     }
   }
 
   private class FormatListObserver(
     private val screen: MivaZoFunctionScreenViewImpl,
-  ) : ModelConsumer<FormatSelection> {
+  ) : ViewRenderer<FormatSelection> {
     private var previousFormats: List<OverlayTexture>? = null
 
-    override fun accept(model: FormatSelection) {
+    override fun render(model: FormatSelection) {
       val formats = model.formats
       val previous = previousFormats
       previousFormats = formats
@@ -72,10 +90,10 @@ class MivaZoFunctionScreenViewImpl(
 
   private class OverlayModeListObserver(
     private val screen: MivaZoFunctionScreenViewImpl,
-  ) : ModelConsumer<FormatSelection> {
+  ) : ViewRenderer<FormatSelection> {
     private var previousOverlayModes: List<OverlayMode>? = null
 
-    override fun accept(model: FormatSelection) {
+    override fun render(model: FormatSelection) {
       val overlayModes = model.overlayModes
       val previous = previousOverlayModes
       previousOverlayModes = overlayModes
@@ -100,13 +118,13 @@ class MivaZoFunctionScreenViewImpl(
    */
   private val formatAdapter by lazyNone {
     EffectsFunctionAdapter {
-      emit(FormatRequest(it))
+      dispatch(FormatRequest(it))
     }
   }
 
   private val overlayModeAdapter by lazyNone {
     OverlayModeAdapter {
-      emit(ModeRequest(it))
+      dispatch(ModeRequest(it))
     }
   }
 
@@ -121,7 +139,7 @@ class MivaZoFunctionScreenViewImpl(
     // The raw progress is sent as an IndexRequest and comes back as an IndexState, which
     // setOverlayAlpha turns into a view alpha.
     layoutBinding.seekBarAlpha.setOnProgressChangedListener { _, progress, _ ->
-      emit(IndexRequest(progress))
+      dispatch(IndexRequest(progress))
     }
     layoutBinding.bottomRecycler.setAdapter(formatAdapter)
     layoutBinding.topRecycler.setAdapter(overlayModeAdapter)
@@ -129,12 +147,12 @@ class MivaZoFunctionScreenViewImpl(
 
   private val stateObserver by lazyNone {
     CompositeModelObserver().apply {
-      consumers.add(FormatListObserver(this@MivaZoFunctionScreenViewImpl))
-      consumers.add(OverlayModeListObserver(this@MivaZoFunctionScreenViewImpl))
+      binders.add(FormatListObserver(this@MivaZoFunctionScreenViewImpl))
+      binders.add(OverlayModeListObserver(this@MivaZoFunctionScreenViewImpl))
     }
   }
 
-  override val modelConsumer: ModelConsumer<FormatSelection>
+  override val renderer: ViewRenderer<FormatSelection>
     get() = stateObserver
 
   private fun showAdBanner() {
@@ -165,7 +183,7 @@ class MivaZoFunctionScreenViewImpl(
       withContext(coroutinesDispatchersProvider.default) {
         val sizedBitmap =
           layoutBinding.customConstraintLayout.captureBitmap(bitmap.width, bitmap.height)
-        emit(SizedBitmapRequest(sizedBitmap))
+        dispatch(SizedBitmapRequest(sizedBitmap))
       }
     }
   }
@@ -223,7 +241,7 @@ class MivaZoFunctionScreenViewImpl(
 
 
   private fun onCancelClick(view: View) {
-    emit(IdleRequest)
+    dispatch(IdleRequest.INSTANCE)
   }
 
   /**
@@ -239,7 +257,7 @@ class MivaZoFunctionScreenViewImpl(
       withContext(coroutinesDispatchersProvider.default) {
         val sizedBitmap =
           layoutBinding.customConstraintLayout.captureBitmap(bitmap.width, bitmap.height)
-        emit(BitmapRequest(sizedBitmap))
+        dispatch(BitmapRequest(sizedBitmap))
       }
     }
     Unit
@@ -257,11 +275,11 @@ class MivaZoFunctionScreenViewImpl(
 
       is BitmapState -> showMainBitmap(command.bitmap)
 
-      StoppedState -> navigation.openStartScreen()
+      is StoppedState -> navigation.openStartScreen()
 
       is ReadyState -> showAdBanner()
 
-      EmptyState -> navigation.showAdInterstitial()
+      is EmptyState -> navigation.showAdInterstitial()
 
       is FormatState -> showOverlay(command.format)
 

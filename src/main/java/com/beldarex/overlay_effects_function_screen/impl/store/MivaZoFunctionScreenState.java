@@ -34,7 +34,7 @@ public final class MivaZoFunctionScreenState implements Parcelable {
     }
 
     // Bit 1 of the mask keeps the current functions, bit 2 the current overlay mode list.
-    public static MivaZoFunctionScreenState copy(MivaZoFunctionScreenState state, List functions, List overlayModeList, int mask, Object obj) {
+    public static MivaZoFunctionScreenState copy$default(MivaZoFunctionScreenState state, List functions, List overlayModeList, int mask, Object obj) {
         // Example: mask 1 with a new mode list keeps the current functions and takes only the new
         // modes, while mask 3 makes an exact copy of the state.
         if ((mask & 1) != 0) {

@@ -1,5 +1,5 @@
 /*
- * Pairs an OverlayBlendMode with an enabled flag for one entry of the overlay mode list. The flag
+ * Pairs an BlendMode2 with an enabled flag for one entry of the overlay mode list. The flag
  * can be changed in place with setEnabled, while the blend mode stays fixed. The entry goes into a
  * parcel as the blend mode name followed by the flag as 1 or 0.
  */
@@ -8,23 +8,23 @@ package com.beldarex.overlay_effects_function_screen.impl.store;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import overlaystore.OverlayBlendMode;
+import app.mivazo.store.BlendMode2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OverlayMode implements Parcelable {
 
-    private final OverlayBlendMode overlayMode;
+    private final BlendMode2 overlayMode;
 
     private boolean enabled;
 
-    public OverlayMode(OverlayBlendMode overlayMode, boolean enabled) {
+    public OverlayMode(BlendMode2 overlayMode, boolean enabled) {
         Intrinsics.checkNotNullParameter(overlayMode, "overlayMode");
         this.overlayMode = overlayMode;
         this.enabled = enabled;
     }
 
-    public final OverlayBlendMode getOverlayMode() {
+    public final BlendMode2 getOverlayMode() {
         return this.overlayMode;
     }
 
@@ -56,7 +56,7 @@ public final class OverlayMode implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the name is read before the flag, as they
             // were written. Any nonzero int reads as enabled.
-            return new OverlayMode(OverlayBlendMode.valueOf(parcel.readString()), parcel.readInt() != 0);
+            return new OverlayMode(BlendMode2.valueOf(parcel.readString()), parcel.readInt() != 0);
         }
 
         public final OverlayMode[] newArray(int size) {

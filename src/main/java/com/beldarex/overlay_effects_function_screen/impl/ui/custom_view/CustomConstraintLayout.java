@@ -1,5 +1,5 @@
 /*
- * A ConstraintLayout that can draw itself into a bitmap of any size. renderToBitmap records the
+ * A ConstraintLayout that can draw itself into a bitmap of any size. captureBitmap records the
  * ratio between the requested size and the laid-out size, then draws. onDraw applies that ratio to
  * the canvas once and then clears it, so ordinary on-screen draws are unscaled.
  */
@@ -36,7 +36,7 @@ public final class CustomConstraintLayout extends ConstraintLayout {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    public final Bitmap renderToBitmap(int width, int height) {
+    public final Bitmap captureBitmap(int width, int height) {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         // Example: a 540 by 960 layout rendered at 1080 by 1920 gives a scale of 2.0 on both axes.
@@ -52,7 +52,7 @@ public final class CustomConstraintLayout extends ConstraintLayout {
     @SuppressLint("DrawAllocation")
     protected void onDraw(Canvas canvas) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
-        // Zero means no bitmap render is pending. Only scaleX is tested because renderToBitmap
+        // Zero means no bitmap render is pending. Only scaleX is tested because captureBitmap
         // always sets both values together.
         if(scaleX != 0.0f) {
             canvas.scale(this.scaleX, this.scaleY);

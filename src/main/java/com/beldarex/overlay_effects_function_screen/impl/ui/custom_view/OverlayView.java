@@ -1,9 +1,9 @@
 /*
  * An image view that shows an overlay texture and blends it with whatever is drawn beneath it.
- * setSource loads the texture, records its source size and sets SCREEN as the starting mode.
+ * setTexture loads the texture, records its source size and sets SCREEN as the starting mode.
  * onSizeChanged scales the view by the larger source-to-view ratio and composes the view through a
- * software layer that uses the shared paint. applyOverlayMode then sets a new blend mode on that
- * paint. setSource should run before layout, because onSizeChanged reads the source size.
+ * software layer that uses the shared paint. setOverlayMode then sets a new blend mode on that
+ * paint. setTexture should run before layout, because onSizeChanged reads the source size.
  */
 package com.beldarex.overlay_effects_function_screen.impl.ui.custom_view;
 
@@ -51,7 +51,7 @@ public final class OverlayView extends AppCompatImageView {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    public final void applyOverlayMode(OverlayMode mode) {
+    public final void setOverlayMode(OverlayMode mode) {
         Intrinsics.checkNotNullParameter(mode, "mode");
 
         // From Android Q the paint takes a BlendMode, and seventeen modes are mapped here. Older
@@ -113,13 +113,13 @@ public final class OverlayView extends AppCompatImageView {
     }
 
 
-    public final void setSource(int resId, int width, int height) {
+    public final void setTexture(int resId, int width, int height) {
         sourceWidth = width;
         sourceHeight = height;
         // Filtering smooths the bitmap when onSizeChanged scales the view up.
         paint.setFilterBitmap(true);
         paint.setSubpixelText(true);
-        // SCREEN stays in use until applyOverlayMode picks another mode.
+        // SCREEN stays in use until setOverlayMode picks another mode.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SCREEN));
         Bitmap bitmapDecodeResource = BitmapFactory.decodeResource(getResources(), resId);
         setImageBitmap(bitmapDecodeResource);
@@ -134,7 +134,7 @@ public final class OverlayView extends AppCompatImageView {
         float scaleY = (float)sourceHeight / getHeight();
         // The larger ratio is used on both axes so the aspect ratio holds. Example: a 1080 by 1920
         // source in a 540 by 1280 view gives 2.0 and 1.5, so both axes scale by 2.0. Before
-        // setSource both sizes are 0, which gives a scale of 0.
+        // setTexture both sizes are 0, which gives a scale of 0.
         if(scaleX >= scaleY) {
             setScaleX(scaleX);
             setScaleY(scaleX);
