@@ -10,7 +10,7 @@ class ConfigProvider(
     val project: String,
     val storeType: StoreType,
 ) {
-    fun useAlternativeLayout(): Boolean = false
+    fun useAlternativeLayout(): Boolean = true
 
     /** Whether the photo hub shows a text save button (else an icon). */
     fun isEnabled(): Boolean = true

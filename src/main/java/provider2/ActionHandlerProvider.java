@@ -5,6 +5,8 @@
  */
 package provider2;
 
+import app.provider2.StartScreenModule;
+
 import app.screen.action.ActionHandler;
 
 public final class ActionHandlerProvider implements dagger.internal.Factory<ActionHandler> {

@@ -5,6 +5,8 @@
  */
 package provider2;
 
+import app.provider2.StartScreenModule;
+
 import app.analytics.AnalyticsLogger;
 
 public final class AnalyticsLoggerProvider implements dagger.internal.Factory<AnalyticsLogger> {

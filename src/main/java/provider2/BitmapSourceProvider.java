@@ -5,6 +5,8 @@
  */
 package provider2;
 
+import app.provider2.StartScreenModule;
+
 import app.image.BitmapSource;
 
 public final class BitmapSourceProvider implements dagger.internal.Factory<BitmapSource> {

@@ -5,6 +5,8 @@
  */
 package provider2;
 
+import app.provider2.StartScreenModule;
+
 import loader.LoaderScreenApi;
 
 public final class LoaderScreenApiProvider implements dagger.internal.Factory<LoaderScreenApi> {

@@ -5,6 +5,8 @@
  */
 package provider2;
 
+import app.provider2.StartScreenModule;
+
 import lorlenor.LorleNorScreenApi;
 
 public final class LorleNorScreenApiProvider implements dagger.internal.Factory<LorleNorScreenApi> {

@@ -5,6 +5,8 @@
  */
 package provider2;
 
+import app.provider2.StartScreenModule;
+
 import media.picker.MediaItem;
 
 public final class MediaItemProvider implements dagger.internal.Factory<MediaItem> {

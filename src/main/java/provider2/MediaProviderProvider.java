@@ -5,6 +5,8 @@
  */
 package provider2;
 
+import app.provider2.StartScreenModule;
+
 import mediaprovider.MediaProvider;
 
 public final class MediaProviderProvider implements dagger.internal.Factory<MediaProvider> {

@@ -5,6 +5,8 @@
  */
 package provider2;
 
+import app.provider2.StartScreenModule;
+
 import transform.Transformer;
 
 public final class TransformerProvider implements dagger.internal.Factory<Transformer> {

@@ -48,7 +48,7 @@ import androidx.viewbinding.ViewBinding;
 
 public final class StartScreenFragment extends Fragment {
     // Property metadata for the delegated view bindings
-    static final KProperty<Object>[] bindingDelegates = {Reflection.property1(new PropertyReference1Impl(StartScreenFragment.class, "instBinding", "getInstBinding()Lcom/beldarex/start_screen/impl/databinding/StartScreenInstagramLayoutBinding;", 0)), Reflection.property1(new PropertyReference1Impl(StartScreenFragment.class, "proVersionBinding", "getProVersionBinding()Lcom/beldarex/start_screen/impl/databinding/ProVersionLayoutBinding;", 0))};
+    static final KProperty<?>[] bindingDelegates = {Reflection.property1(new PropertyReference1Impl(StartScreenFragment.class, "instBinding", "getInstBinding()Lcom/beldarex/start_screen/impl/databinding/StartScreenInstagramLayoutBinding;", 0)), Reflection.property1(new PropertyReference1Impl(StartScreenFragment.class, "proVersionBinding", "getProVersionBinding()Lcom/beldarex/start_screen/impl/databinding/ProVersionLayoutBinding;", 0))};
     public static final Factory factory = new Factory(null);
     /**
      * These three fields are set from outside through FragmentDependencyInjector during onCreate,
@@ -172,7 +172,7 @@ public final class StartScreenFragment extends Fragment {
         // AppProviderHolder. Together with this fragment, a component context and the value from
         // b_2.e, they build the component whose inject fills the fields. This runs before
         // super.onCreate, so the fields are set before any later callback reads them.
-        StartScreenDagger.factory().create((ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
+        StartScreenDagger.factory().create((ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).injectDialog(this);
         super.onCreate(bundle);
     }
 
@@ -206,7 +206,7 @@ public final class StartScreenFragment extends Fragment {
      * Called with the fragment by the view binding delegate. Binds FunctionOverviewBinding onto
      * the fragment's root view, and requireView throws if there is no view.
      */
-    public static final class InstagramBindingInitializer extends Lambda implements Function1<Fragment, ViewBinding> {
+    public static final class InstagramBindingInitializer extends Lambda<ViewBinding> implements Function1<Fragment, ViewBinding> {
         public InstagramBindingInitializer() {
             super(1);
         }
@@ -221,7 +221,7 @@ public final class StartScreenFragment extends Fragment {
     /**
      * Like InstagramBindingInitializer, but binds SingleTextBinding onto the same root view.
      */
-    public static final class ProVersionBindingInitializer extends Lambda implements Function1<Fragment, ViewBinding> {
+    public static final class ProVersionBindingInitializer extends Lambda<ViewBinding> implements Function1<Fragment, ViewBinding> {
         public ProVersionBindingInitializer() {
             super(1);
         }

@@ -47,7 +47,7 @@ public final class PermissionSettingsDialog extends DialogFragment {
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		// The button labelled cancel sits in the positive slot and only dismisses. The
 		// openSettings button runs openAppSettings against this fragment instance.
-		AlertDialog modernDialogAlert = new AlertDialog.Builder(requireContext()).f(CollageStringResources.permissionMessage).setPositiveButton(CollageStringResources.cancel, (dialog, which) -> dismissDialog(dialog, which)).h(CollageStringResources.openSettings, (dialog, which) -> openAppSettings(PermissionSettingsDialog.this, dialog, which)).setCancelable(false).create();
+		AlertDialog modernDialogAlert = new AlertDialog.Builder(requireContext()).setMessage(CollageStringResources.permissionMessage).setPositiveButton(CollageStringResources.cancel, (dialog, which) -> dismissDialog(dialog, which)).setNegativeButton(CollageStringResources.openSettings, (dialog, which) -> openAppSettings(PermissionSettingsDialog.this, dialog, which)).setCancelable(false).create();
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(modernDialogAlert, "Builder(requireContext()\u2026lable(false)\n\t\t\t.create()");
 		return modernDialogAlert;
 	}

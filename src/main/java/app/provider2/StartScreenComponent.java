@@ -17,7 +17,6 @@ import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import app.provider.ScreenHost;
 
 import startscreen.StartScreenFragment;
-import startscreen.StartScreenSheetFragment;
 
 public interface StartScreenComponent {
 
@@ -27,5 +26,5 @@ public interface StartScreenComponent {
 
     void injectDialog(StartScreenFragment startScreenFragment);
 
-    void injectSheet(StartScreenSheetFragment startScreenSheetFragment);
+    void injectSheet(StartScreenFragment startScreenSheetFragment);
 }

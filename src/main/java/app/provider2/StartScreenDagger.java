@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import action.ActionHandler;
+import app.screen.action.ActionHandler;
 import app.analytics.AnalyticsLogger;
 import app.api.ComponentProvider;
 import artificialintelligence.ArtificialIntelligenceScreenApi;
@@ -35,11 +35,9 @@ import app.startscreen.StartScreenNavigator;
 import app.provider.ScreenHost;
 import startscreen.FragmentDependencyInjector;
 import startscreen.StartScreenFragment;
-import startscreen.StartScreenSheetFragment;
 import app.startscreen.mapper.StartScreenStateMapperProvider;
 import app.startscreen.mapper.UiEventMapperProvider;
-import startscreenstore.StartScreenStoreFactory;
-import startscreenstore.StartScreenStoreFactory_Factory;
+import app.startscreen.store.StartScreenComponentFactory;
 import startscreen.ui.RecyclerCallbacks;
 import transform.Transformer;
 import lorlenor.LorleNorScreenApi;
@@ -84,7 +82,7 @@ public final class StartScreenDagger {
         private Provider<LoaderScreenApi> loaderScreenApiProvider;
         private final StartScreenModule module;
         private Provider<ActionHandler> draleLixApiProvider;
-        private Provider<StartScreenStoreFactory> startScreenStoreFactoryProvider;
+        private Provider<app.startscreen.store.StartScreenComponent> startScreenStoreFactoryProvider;
         private Provider<StateKeeper> stateKeeperProvider;
         /**
          * Holds the MenuIdProvider built through CoordinatorFactory; it is passed to
@@ -181,16 +179,16 @@ public final class StartScreenDagger {
             this.dispatchersProvider = InstanceFactory.create(dispatchersProvider);
             this.storeFactoryProvider = new StoreFactoryProvider(componentProvider);
             this.lifecycleProvider = InstanceFactory.create(instanceKeeper);
-            this.handlerProvider = ProConfigApiFactory.create(startScreenModule);
+            this.handlerProvider = provider2.BitmapSourceProvider.create(startScreenModule);
             this.fragmentProvider = InstanceFactory.create(fragment);
             this.transformerProvider = DoubleCheck.provider(CoordinatorFactory.create(startScreenModule));
             this.stateKeeperProvider = InstanceFactory.create(stateKeeper);
-            this.analyticsProvider = AnalyticsFactory.create(startScreenModule);
+            this.analyticsProvider = provider2.AnalyticsLoggerProvider.create(startScreenModule);
             // Kept in a local as well as in the field so the same object can be passed to
             // StartScreenStoreFactory_Factory.
-            AppSettingsApiFactory appSettingsApiFactory = AppSettingsApiFactory.create(startScreenModule);
+            provider2.MediaProviderProvider appSettingsApiFactory = provider2.MediaProviderProvider.create(startScreenModule);
             this.appSettingsProvider = appSettingsApiFactory;
-            this.startScreenStoreFactoryProvider = DoubleCheck.provider(StartScreenStoreFactory_Factory.create(this.storeFactoryProvider, this.lifecycleProvider, this.dispatchersProvider, this.handlerProvider, this.fragmentProvider, this.transformerProvider, this.stateKeeperProvider, this.analyticsProvider, appSettingsApiFactory));
+            this.startScreenStoreFactoryProvider = DoubleCheck.provider(StartScreenComponentFactory.create(this.storeFactoryProvider, this.lifecycleProvider, this.dispatchersProvider, this.handlerProvider, this.fragmentProvider, this.transformerProvider, this.stateKeeperProvider, this.analyticsProvider, appSettingsApiFactory));
             ActivityProvider activityProvider = new ActivityProvider(screenHost);
             this.activityProvider = activityProvider;
             // The presenter depends on the start-screen store factory provider, so this line must
@@ -199,13 +197,13 @@ public final class StartScreenDagger {
             this.presenterProvider = DoubleCheck.provider(StartScreenPresenterFactory.create(startScreenModule, this.dispatchersProvider, UiEventMapperProvider.getInstance(), StartScreenStateMapperProvider.getInstance(), this.startScreenStoreFactoryProvider, activityProvider));
             this.fragmentManagerProvider = new FragmentManagerProvider(screenHost);
             this.containerIdProvider = new ContainerIdProvider(screenHost);
-            this.draleLixApiProvider = DraleLixApiFactory.create(startScreenModule);
-            this.lorleNorApiProvider = LorleNorApiFactory.create(startScreenModule);
+            this.draleLixApiProvider = provider2.ActionHandlerProvider.create(startScreenModule);
+            this.lorleNorApiProvider = provider2.LorleNorScreenApiProvider.create(startScreenModule);
             this.collageStudioApiProvider = CollageStudioApiFactory.create(startScreenModule);
-            this.loaderScreenApiProvider = LoaderScreenApiFactory.create(startScreenModule);
-            this.galleryScreenApiProvider = GalleryScreenApiFactory.create(startScreenModule);
+            this.loaderScreenApiProvider = provider2.LoaderScreenApiProvider.create(startScreenModule);
+            this.galleryScreenApiProvider = provider2.MediaItemProvider.create(startScreenModule);
             this.artificialIntelligenceApiProvider = ArtificialIntelligenceApiFactory.create(startScreenModule);
-            this.proVersionApiProvider = ProVersionApiFactory.create(startScreenModule);
+            this.proVersionApiProvider = provider2.TransformerProvider.create(startScreenModule);
             // Built last because it takes the fragment manager, the container id and the eight API
             // providers created in the lines just above.
             this.studioScreenProvider = DoubleCheck.provider(StudioScreenFactory.create(startScreenModule, this.fragmentManagerProvider, this.containerIdProvider, this.draleLixApiProvider, this.lorleNorApiProvider, this.collageStudioApiProvider, this.loaderScreenApiProvider, this.galleryScreenApiProvider, this.analyticsProvider, this.artificialIntelligenceApiProvider, this.proVersionApiProvider));
@@ -227,10 +225,10 @@ public final class StartScreenDagger {
          * Does the same work for the sheet variant, also through FragmentDependencyInjector, so both
          * fragment kinds get their dependencies from the same provider fields.
          */
-        private StartScreenSheetFragment injectSheetMembers(StartScreenSheetFragment startScreenSheetFragment) {
-            FragmentDependencyInjector.setController(startScreenSheetFragment, this.presenterProvider.get());
-            FragmentDependencyInjector.setNavigation(startScreenSheetFragment, this.studioScreenProvider.get());
-            FragmentDependencyInjector.setConfigProvider(startScreenSheetFragment, FeatureApiFactory.provideFeatureApi(this.module));
+        private StartScreenFragment injectSheetMembers(StartScreenFragment startScreenSheetFragment) {
+            FragmentDependencyInjector.injectcontroller(startScreenSheetFragment, this.presenterProvider.get());
+            FragmentDependencyInjector.injectnavigation(startScreenSheetFragment, this.studioScreenProvider.get());
+            FragmentDependencyInjector.injectconfigProvider(startScreenSheetFragment, FeatureApiFactory.provideFeatureApi(this.module));
             return startScreenSheetFragment;
         }
 
@@ -244,7 +242,7 @@ public final class StartScreenDagger {
         }
 
         @Override
-        public void injectSheet(StartScreenSheetFragment startScreenSheetFragment) {
+        public void injectSheet(StartScreenFragment startScreenSheetFragment) {
             injectSheetMembers(startScreenSheetFragment);
         }
     }

@@ -13,7 +13,7 @@ import android.os.Handler;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import action.ActionHandler;
+import app.screen.action.ActionHandler;
 import app.analytics.AnalyticsLogger;
 import artificialintelligence.ArtificialIntelligenceScreenApi;
 import app.collage.CollageStudioResultMapper;
@@ -31,7 +31,7 @@ import app.startscreen.StartScreenNavigator;
 import app.provider.AppProviderHolder;
 import app.startscreen.mapper.StartScreenStateMapper;
 import app.startscreen.mapper.UiEventMapper;
-import startscreenstore.StartScreenStoreFactory;
+import app.startscreen.store.StartScreenComponent;
 import startscreen.ui.RecyclerCallbacks;
 import startscreen.ui.StartScreenControllerImpl;
 import transform.Transformer;
@@ -43,7 +43,7 @@ public final class StartScreenModule {
      * the Handler posts work to the main thread. The store factory and the state mapper reach
      * StartScreenControllerImpl in the opposite order from this method's parameters.
      */
-    public final RecyclerCallbacks provideStartScreenPresenter(DispatchersProvider dispatchersProvider, UiEventMapper uiEventMapper, StartScreenStateMapper startScreenStateMapper, StartScreenStoreFactory startScreenStoreFactory, FragmentActivity fragmentActivity) {
+    public final RecyclerCallbacks provideStartScreenPresenter(DispatchersProvider dispatchersProvider, UiEventMapper uiEventMapper, StartScreenStateMapper startScreenStateMapper, StartScreenComponent startScreenStoreFactory, FragmentActivity fragmentActivity) {
         Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
         Intrinsics.checkNotNullParameter(uiEventMapper, "uiEventToIntentTransformer");
         Intrinsics.checkNotNullParameter(startScreenStateMapper, "stateToModelTransformer");

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 import app.startscreen.mapper.StartScreenStateMapper;
 import app.startscreen.mapper.UiEventMapper;
 
-import startscreenstore.StartScreenStoreFactory;
+import app.startscreen.store.StartScreenComponent;
 
 import startscreen.ui.RecyclerCallbacks;
 
@@ -29,14 +29,14 @@ public final class StartScreenPresenterFactory implements Factory<RecyclerCallba
     private final Provider<FragmentActivity> activityProvider;
     private final Provider<DispatchersProvider> dispatchersProvider;
     private final StartScreenModule module;
-    private final Provider<StartScreenStoreFactory> storeFactoryProvider;
+    private final Provider<StartScreenComponent> storeFactoryProvider;
     private final Provider<StartScreenStateMapper> stateTransformerProvider;
     private final Provider<UiEventMapper> uiEventTransformerProvider;
 
     /**
      * Only stores its arguments; no provider is consulted until get.
      */
-    public StartScreenPresenterFactory(StartScreenModule startScreenModule, Provider<DispatchersProvider> dispatchersProvider, Provider<UiEventMapper> uiEventTransformerProvider, Provider<StartScreenStateMapper> stateTransformerProvider, Provider<StartScreenStoreFactory> storeFactoryProvider, Provider<FragmentActivity> activityProvider) {
+    public StartScreenPresenterFactory(StartScreenModule startScreenModule, Provider<DispatchersProvider> dispatchersProvider, Provider<UiEventMapper> uiEventTransformerProvider, Provider<StartScreenStateMapper> stateTransformerProvider, Provider<StartScreenComponent> storeFactoryProvider, Provider<FragmentActivity> activityProvider) {
         this.module = startScreenModule;
         this.dispatchersProvider = dispatchersProvider;
         this.uiEventTransformerProvider = uiEventTransformerProvider;
@@ -45,7 +45,7 @@ public final class StartScreenPresenterFactory implements Factory<RecyclerCallba
         this.activityProvider = activityProvider;
     }
 
-    public static StartScreenPresenterFactory create(StartScreenModule startScreenModule, Provider<DispatchersProvider> dispatchersProvider, Provider<UiEventMapper> uiEventTransformerProvider, Provider<StartScreenStateMapper> stateTransformerProvider, Provider<StartScreenStoreFactory> storeFactoryProvider, Provider<FragmentActivity> activityProvider) {
+    public static StartScreenPresenterFactory create(StartScreenModule startScreenModule, Provider<DispatchersProvider> dispatchersProvider, Provider<UiEventMapper> uiEventTransformerProvider, Provider<StartScreenStateMapper> stateTransformerProvider, Provider<StartScreenComponent> storeFactoryProvider, Provider<FragmentActivity> activityProvider) {
         return new StartScreenPresenterFactory(startScreenModule, dispatchersProvider, uiEventTransformerProvider, stateTransformerProvider, storeFactoryProvider, activityProvider);
     }
 
@@ -54,7 +54,7 @@ public final class StartScreenPresenterFactory implements Factory<RecyclerCallba
      * module's parameter order, which differs from the constructor order of
      * StartScreenControllerImpl.
      */
-    public static RecyclerCallbacks providePresenter(StartScreenModule startScreenModule, DispatchersProvider dispatchersProvider, UiEventMapper uiEventMapper, StartScreenStateMapper startScreenStateMapper, StartScreenStoreFactory startScreenStoreFactory, FragmentActivity fragmentActivity) {
+    public static RecyclerCallbacks providePresenter(StartScreenModule startScreenModule, DispatchersProvider dispatchersProvider, UiEventMapper uiEventMapper, StartScreenStateMapper startScreenStateMapper, StartScreenComponent startScreenStoreFactory, FragmentActivity fragmentActivity) {
         return Preconditions.checkNotNullFromProvides(startScreenModule.provideStartScreenPresenter(dispatchersProvider, uiEventMapper, startScreenStateMapper, startScreenStoreFactory, fragmentActivity));
     }
 

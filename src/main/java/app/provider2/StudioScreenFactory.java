@@ -10,7 +10,7 @@ package app.provider2;
 
 import androidx.fragment.app.FragmentManager;
 
-import action.ActionHandler;
+import app.screen.action.ActionHandler;
 import app.analytics.AnalyticsLogger;
 import artificialintelligence.ArtificialIntelligenceScreenApi;
 import app.collage.CollageStudioResultMapper;

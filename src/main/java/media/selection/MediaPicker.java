@@ -1,9 +1,9 @@
 /*
  * Defines the contract for a receiver of pick requests, plus the value types passed to and from
- * it. MediaPicker extends ModelConsumer and Subscribable and adds deliver, which takes one
+ * it. MediaPicker renders PhotoList models, sends PickResult events and adds deliver, which takes one
  * PickRequest. Requests and results form two class trees whose shown subclasses are all nested
  * here. Most subclasses carry no data and exist only as a single INSTANCE, so they can be compared
- * by identity. Page, PickedImage and PickedVideo are the only ones with fields, and each use needs
+ * by identity. Page, ImageSelected and VideoSelected are the only ones with fields, and each use needs
  * a new object. PhotoList wraps a list of integers.
  */
 package media.selection;
@@ -12,13 +12,13 @@ import android.net.Uri;
 
 import java.util.List;
 
-import mvi.ModelConsumer;
-import mvi.Subscribable;
+import com.arkivanov.mvikotlin.core.view.ViewEvents;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface MediaPicker extends ModelConsumer, Subscribable {
+public interface MediaPicker extends ViewRenderer<MediaPicker.PhotoList>, ViewEvents<MediaPicker.PickResult> {
     /**
      * Every request arrives through this one method, so the variants are told apart by the runtime
      * type of model. For example, a Page carries a number readable through getPage(), while every
@@ -207,58 +207,55 @@ public interface MediaPicker extends ModelConsumer, Subscribable {
         }
 
         /**
-         * Stores the image Uri with two ints, index and count, exactly as given; no relation
-         * between them is enforced, so PickedImage(uri, 5, 3) is accepted as is.
+         * Stores the image Uri with the start screen's height and width, exactly as given.
          */
-        public static final class PickedImage extends PickResult {
+        public static final class ImageSelected extends PickResult {
 
             private final Uri uri;
 
-            private final int index;
-            private final int count;
+            private final int height;
+            private final int width;
 
-            public PickedImage(Uri uri, int index, int count) {
+            public ImageSelected(Uri uri, int height, int width) {
                 super(null);
-                // Only uri is passed to Intrinsics.checkNotNullParameter before the fields are assigned; the two ints get no
-                // such call.
                 Intrinsics.checkNotNullParameter(uri, "uri");
                 this.uri = uri;
-                this.index = index;
-                this.count = count;
+                this.height = height;
+                this.width = width;
             }
 
-            public final int getIndex() {
-                return this.index;
+            public final int getHeight() {
+                return this.height;
             }
 
             public final Uri getUri() {
                 return this.uri;
             }
 
-            public final int getCount() {
-                return this.count;
+            public final int getWidth() {
+                return this.width;
             }
         }
 
         /**
-         * durationMillis is stored unchanged, with no unit conversion and no sign check, and
-         * getDurationMillis returns that same long.
+         * duration is stored unchanged, with no unit conversion and no sign check, and
+         * getDuration returns that same long.
          */
-        public static final class PickedVideo extends PickResult {
+        public static final class VideoSelected extends PickResult {
 
             private final Uri uri;
 
-            private final long durationMillis;
+            private final long duration;
 
-            public PickedVideo(Uri uri, long durationMillis) {
+            public VideoSelected(Uri uri, long duration) {
                 super(null);
                 Intrinsics.checkNotNullParameter(uri, "uri");
                 this.uri = uri;
-                this.durationMillis = durationMillis;
+                this.duration = duration;
             }
 
-            public final long getDurationMillis() {
-                return this.durationMillis;
+            public final long getDuration() {
+                return this.duration;
             }
 
             public final Uri getUri() {
@@ -270,74 +267,74 @@ public interface MediaPicker extends ModelConsumer, Subscribable {
          * Like the other payload-free results below, this is a single instance reachable only
          * through INSTANCE, so an identity comparison is enough to recognise it.
          */
-        public static final class Cancelled extends PickResult {
-            public static final Cancelled INSTANCE = new Cancelled();
+        public static final class PhotoClicked extends PickResult {
+            public static final PhotoClicked INSTANCE = new PhotoClicked();
 
-            private Cancelled() {
+            private PhotoClicked() {
                 super(null);
             }
         }
 
-        public static final class Dismissed extends PickResult {
-            public static final Dismissed INSTANCE = new Dismissed();
+        public static final class VideoClicked extends PickResult {
+            public static final VideoClicked INSTANCE = new VideoClicked();
 
-            private Dismissed() {
+            private VideoClicked() {
                 super(null);
             }
         }
 
-        public static final class Skipped extends PickResult {
-            public static final Skipped INSTANCE = new Skipped();
+        public static final class CollageClicked extends PickResult {
+            public static final CollageClicked INSTANCE = new CollageClicked();
 
-            private Skipped() {
+            private CollageClicked() {
                 super(null);
             }
         }
 
-        public static final class Retried extends PickResult {
-            public static final Retried INSTANCE = new Retried();
+        public static final class ArtificialIntelligenceClicked extends PickResult {
+            public static final ArtificialIntelligenceClicked INSTANCE = new ArtificialIntelligenceClicked();
 
-            private Retried() {
+            private ArtificialIntelligenceClicked() {
                 super(null);
             }
         }
 
-        public static final class Opened extends PickResult {
-            public static final Opened INSTANCE = new Opened();
+        public static final class ProVersionClicked extends PickResult {
+            public static final ProVersionClicked INSTANCE = new ProVersionClicked();
 
-            private Opened() {
+            private ProVersionClicked() {
                 super(null);
             }
         }
 
-        public static final class Confirmed extends PickResult {
-            public static final Confirmed INSTANCE = new Confirmed();
+        public static final class PermissionsGranted extends PickResult {
+            public static final PermissionsGranted INSTANCE = new PermissionsGranted();
 
-            private Confirmed() {
+            private PermissionsGranted() {
                 super(null);
             }
         }
 
-        public static final class Closed extends PickResult {
-            public static final Closed INSTANCE = new Closed();
+        public static final class PermissionsDeniedPermanently extends PickResult {
+            public static final PermissionsDeniedPermanently INSTANCE = new PermissionsDeniedPermanently();
 
-            private Closed() {
+            private PermissionsDeniedPermanently() {
                 super(null);
             }
         }
 
-        public static final class Saved extends PickResult {
-            public static final Saved INSTANCE = new Saved();
+        public static final class PermissionsDenied extends PickResult {
+            public static final PermissionsDenied INSTANCE = new PermissionsDenied();
 
-            private Saved() {
+            private PermissionsDenied() {
                 super(null);
             }
         }
 
-        public static final class Discarded extends PickResult {
-            public static final Discarded INSTANCE = new Discarded();
+        public static final class ClosePressed extends PickResult {
+            public static final ClosePressed INSTANCE = new ClosePressed();
 
-            private Discarded() {
+            private ClosePressed() {
                 super(null);
             }
         }

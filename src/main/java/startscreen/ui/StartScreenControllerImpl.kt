@@ -11,16 +11,16 @@ package startscreen.ui
 import android.os.Handler
 import androidx.recyclerview.widget.RecyclerView
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
-import app.mvi.binding.viewEvents
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import app.startscreen.mapper.StartScreenStateMapper
 import app.startscreen.mapper.UiEventMapper
 import app.startscreen.store.StartScreenComponent
 import app.startscreen.store.StartScreenStore
-import app.startscreen.view.StartScreenView
+import media.selection.MediaPicker
 import app.ui.extensions.lazyNone
 import app.ui.extensions.throttleFirst
 import com.arkivanov.essenty.lifecycle.Lifecycle
@@ -38,7 +38,7 @@ internal class StartScreenControllerImpl(
     startScreenStoreFactory: StartScreenComponent,
     private val stateToModelTransformer: StartScreenStateMapper,
     private val handler: Handler
-) : StartScreenController {
+) : RecyclerCallbacks {
 
     /**
      * Obtained from the component through lazyNone rather than read in the constructor; every
@@ -50,106 +50,106 @@ internal class StartScreenControllerImpl(
 
     /**
      * Every label binder below has this shape: filterIsInstance keeps one label type from the
-     * shared label stream, and bindSuspend turns each match into exactly one view.deliver call, so
+     * shared label stream, and bindTo turns each match into exactly one view.deliver call, so
      * each label type reaches only its own command.
      */
-    private fun FlowBinder.bindCloseLoaderScreen(view: StartScreenView) {
-        store.labels.filterIsInstance<StartScreenStore.Label.Dismiss>() bindSuspend {
-            view.deliver(StartScreenView.ViewCommand.Finish)
+    private fun BindingsBuilder.bindCloseLoaderScreen(view: MediaPicker) {
+        store.labels.filterIsInstance<StartScreenStore.Label.Dismiss>() bindTo {
+            view.deliver(MediaPicker.PickRequest.Finish.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindHandleScreenArgument(view: StartScreenView) {
-        store.labels.filterIsInstance<StartScreenStore.Label.ShowPaywall>() bindSuspend {
-            view.deliver(StartScreenView.ViewCommand.Clear)
+    private fun BindingsBuilder.bindHandleScreenArgument(view: MediaPicker) {
+        store.labels.filterIsInstance<StartScreenStore.Label.ShowPaywall>() bindTo {
+            view.deliver(MediaPicker.PickRequest.Clear.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindOpenArtificialIntelligenceScreenScreen(view: StartScreenView) {
-        store.labels.filterIsInstance<StartScreenStore.Label.Finish>() bindSuspend {
-            view.deliver(StartScreenView.ViewCommand.Dismiss)
+    private fun BindingsBuilder.bindOpenArtificialIntelligenceScreenScreen(view: MediaPicker) {
+        store.labels.filterIsInstance<StartScreenStore.Label.Finish>() bindTo {
+            view.deliver(MediaPicker.PickRequest.Dismiss.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindOpenCollageStudioScreen(view: StartScreenView) {
-        store.labels.filterIsInstance<StartScreenStore.Label.Restart>() bindSuspend {
-            view.deliver(StartScreenView.ViewCommand.Share)
+    private fun BindingsBuilder.bindOpenCollageStudioScreen(view: MediaPicker) {
+        store.labels.filterIsInstance<StartScreenStore.Label.Restart>() bindTo {
+            view.deliver(MediaPicker.PickRequest.Share.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindOpenGalleryPhotoScreen(view: StartScreenView) {
-        store.labels.filterIsInstance<StartScreenStore.Label.NavigateToPro>() bindSuspend {
-            view.deliver(StartScreenView.ViewCommand.Search)
+    private fun BindingsBuilder.bindOpenGalleryPhotoScreen(view: MediaPicker) {
+        store.labels.filterIsInstance<StartScreenStore.Label.NavigateToPro>() bindTo {
+            view.deliver(MediaPicker.PickRequest.Search.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindOpenGalleryVideoScreen(view: StartScreenView) {
-        store.labels.filterIsInstance<StartScreenStore.Label.ShowError>() bindSuspend {
-            view.deliver(StartScreenView.ViewCommand.Select)
+    private fun BindingsBuilder.bindOpenGalleryVideoScreen(view: MediaPicker) {
+        store.labels.filterIsInstance<StartScreenStore.Label.ShowError>() bindTo {
+            view.deliver(MediaPicker.PickRequest.Select.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindOpenDraleLixScreen(view: StartScreenView) {
-        store.labels.filterIsInstance<StartScreenStore.Label.NavigateBack>() bindSuspend {
-            view.deliver(StartScreenView.ViewCommand.Back)
+    private fun BindingsBuilder.bindOpenDraleLixScreen(view: MediaPicker) {
+        store.labels.filterIsInstance<StartScreenStore.Label.NavigateBack>() bindTo {
+            view.deliver(MediaPicker.PickRequest.Back.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindOpenProVersionScreen(view: StartScreenView) {
-        store.labels.filterIsInstance<StartScreenStore.Label.ShowMessage>() bindSuspend {
-            view.deliver(StartScreenView.ViewCommand.Preview)
+    private fun BindingsBuilder.bindOpenProVersionScreen(view: MediaPicker) {
+        store.labels.filterIsInstance<StartScreenStore.Label.ShowMessage>() bindTo {
+            view.deliver(MediaPicker.PickRequest.Preview.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindOpenRecordScreen(view: StartScreenView) {
-        store.labels.filterIsInstance<StartScreenStore.Label.OpenGallery>() bindSuspend {
-            view.deliver(StartScreenView.ViewCommand.Remove)
+    private fun BindingsBuilder.bindOpenRecordScreen(view: MediaPicker) {
+        store.labels.filterIsInstance<StartScreenStore.Label.OpenGallery>() bindTo {
+            view.deliver(MediaPicker.PickRequest.Remove.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindOpenLorleNorScreen(view: StartScreenView) {
-        store.labels.filterIsInstance<StartScreenStore.Label.NavigateToEditor>() bindSuspend {
-            view.deliver(StartScreenView.ViewCommand.Refresh)
+    private fun BindingsBuilder.bindOpenLorleNorScreen(view: MediaPicker) {
+        store.labels.filterIsInstance<StartScreenStore.Label.NavigateToEditor>() bindTo {
+            view.deliver(MediaPicker.PickRequest.Refresh.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindRequestPermissionCamera(view: StartScreenView) {
-        store.labels.filterIsInstance<StartScreenStore.Label.OpenCamera>() bindSuspend {
-            view.deliver(StartScreenView.ViewCommand.Reorder)
+    private fun BindingsBuilder.bindRequestPermissionCamera(view: MediaPicker) {
+        store.labels.filterIsInstance<StartScreenStore.Label.OpenCamera>() bindTo {
+            view.deliver(MediaPicker.PickRequest.Reorder.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindShowLoaderScreen(view: StartScreenView) {
-        store.labels.filterIsInstance<StartScreenStore.Label.OpenStore>() bindSuspend {
-            view.deliver(StartScreenView.ViewCommand.Undo)
+    private fun BindingsBuilder.bindShowLoaderScreen(view: MediaPicker) {
+        store.labels.filterIsInstance<StartScreenStore.Label.OpenStore>() bindTo {
+            view.deliver(MediaPicker.PickRequest.Undo.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindShowMsg(view: StartScreenView) {
-        store.labels.filterIsInstance<StartScreenStore.Label.ShowProgress>() bindSuspend {
+    private fun BindingsBuilder.bindShowMsg(view: MediaPicker) {
+        store.labels.filterIsInstance<StartScreenStore.Label.ShowProgress>() bindTo {
             // ShowProgress is the only label here with a payload; its progress value is passed
             // straight into the Page command.
-            view.deliver(StartScreenView.ViewCommand.Page(it.progress))
+            view.deliver(MediaPicker.PickRequest.Page(it.progress))
         }
     }
 
-    private fun FlowBinder.bindShowPermissionDeniedDialog(view: StartScreenView) {
-        store.labels.filterIsInstance<StartScreenStore.Label.OpenSettings>() bindSuspend {
-            view.deliver(StartScreenView.ViewCommand.Help)
+    private fun BindingsBuilder.bindShowPermissionDeniedDialog(view: MediaPicker) {
+        store.labels.filterIsInstance<StartScreenStore.Label.OpenSettings>() bindTo {
+            view.deliver(MediaPicker.PickRequest.Help.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindStatesToModel(view: StartScreenView) {
+    private fun BindingsBuilder.bindStatesToModel(view: MediaPicker) {
         // mapNotNull drops any state the mapper returns null for, so such states produce no model
         // update on the view.
-        store.states.mapNotNull(stateToModelTransformer) bindModels view
+        store.states.mapNotNull(stateToModelTransformer) bindTo view
     }
 
-    private fun FlowBinder.bindViewEventToIntent(view: StartScreenView) {
+    private fun BindingsBuilder.bindViewEventToIntent(view: MediaPicker) {
         // Events pass throttleFirst(300) before mapping, so a quick burst of taps yields only the
         // first in each window; events the mapper turns into null never reach the store.
-        view.viewEvents.throttleFirst(300)
-            .mapNotNull(uiEventToIntentTransformer) bindIntents store
+        view.events.throttleFirst(300)
+            .mapNotNull(uiEventToIntentTransformer) bindTo store
     }
 
     // Scrolls the list by 2px and reposts itself until the handler's callbacks are removed.
@@ -171,10 +171,10 @@ internal class StartScreenControllerImpl(
         handler.removeCallbacksAndMessages(null)
     }
 
-    override fun onAttach(view: StartScreenView, lifecycle: Lifecycle) {
+    override fun onAttach(view: MediaPicker, lifecycle: Lifecycle) {
         // Bindings live from create to destroy and collect on the provider's main dispatcher, so
         // model updates and view.deliver calls run there.
-        lifecycle.bind(BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
+        bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
             bindStatesToModel(view)
             bindViewEventToIntent(view)
             bindShowMsg(view)
@@ -199,7 +199,7 @@ internal class StartScreenControllerImpl(
                 // Unsubscribing before sending means RetryClicked goes out at most once per
                 // onAttach call, even if onCreate were delivered again.
                 lifecycle.unsubscribe(this)
-                store.accept(StartScreenStore.Intent.RetryClicked)
+                store.accept(StartScreenStore.Intent2.Refreshed.INSTANCE)
             }
         })
     }

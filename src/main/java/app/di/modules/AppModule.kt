@@ -37,7 +37,7 @@ import app.callback.UnitAction
 import app.pelmevan.PelmevanFunctionScreenLauncher
 import app.catalog.ItemGroups
 import app.circuit.IxtaLorScreen
-//PENDING import app.collage.CollageStudioResultMapper
+import app.collage.CollageStudioResultMapper
 //PENDING import collage.studio.navigation.CollageStudioScreenNavigator
 import config.ConfigProvider
 import config.StoreType
@@ -53,7 +53,7 @@ import face.screen.flow.MitaTroScreenUseCase
 //PENDING import app.font.EnumFontProvider
 import app.font.FontProvider
 import gallery.feature.GalleryFeature
-//PENDING import app.dortemex.DorteMexScreenApi
+import app.dortemex.DorteMexScreenApi
 import app.image.BitmapSource
 import dagger.Lazy
 //PENDING import app.interstitial.AdInterstitialFeatureImpl
@@ -67,22 +67,22 @@ import mediation.GoogleMediationInitializer
 //PENDING import app.merge.MergeScreenProvider
 import app.fenvora.FenvoRaFunctionScreenComponent
 //PENDING import app.music.function.DalraDorHandler
-//PENDING import galbeza.BraneTixFunctionRunner
+import galbeza.BraneTixFunctionRunner
 import connection.ConnectionMonitor
 //PENDING import app.network.impl.ConnectivityConnectionMonitor
 import app.overlay.screen.VideoOverlayScreenFeature
 //PENDING import app.overlay3.OverlayCatalog
-//PENDING import mivazo.MivaZoScreenApi
+import mivazo.MivaZoScreenApi
 //PENDING import paint.screen.api.DorleRaScreenApi
 import app.player.PlayerComponentProvider
 import app.pro.ProVersionApi
 import app.progress.ProgressComponent
-import launcher.ScreenFactory
+//PENDING import launcher.ScreenFactory
 import app.provider.AppProviderHolder
 import app.provider.ApplicationProvider
 import app.provider.ScreenHost
 import app.purchase.ProPurchaseChecker
-//PENDING import app.regulation2.RegulationFunctionHandler
+import app.regulation2.RegulationFunctionHandler
 //PENDING import app.resources.MivaVanScreenFactory
 //PENDING import app.resources.ids.DranoNixScreenImpl
 //PENDING import app.resources.text.VideoTextFunctionResultHolder
@@ -134,7 +134,7 @@ import app.injection.AppComponents
 import dispatchers.DispatchersProvider
 import editor.di.EditorComponentFactory
 import loader.LoaderScreenApi
-import unnamed.LoaderScreenApiImpl
+//PENDING import unnamed.LoaderScreenApiImpl
 import media.picker.MediaItem
 //PENDING import pro_version.ProVersionApiImpl
 //PENDING import review.googleplay.ReviewGooglePlayImpl
@@ -179,7 +179,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(UnitAction::class) { app.interstitial.statussaver.InterstitialFragmentFactory() }
 
         //PENDING registerFactory(MediaItem::class) { app.gallery.screen.GalleryScreenFactory() }
-        //PENDING registerFactory(StartScreenComponent::class) { app.startscreen.StartScreenFragmentFactory() }
+        registerFactory(StartScreenComponent::class) { app.startscreen.StartScreenFragmentFactory() }
         //PENDING registerFactory(EffectHandler::class) { app.gallery.screen3.GalleryFragmentFactory() }
         // This key is app.screen.action.ActionHandler from the imports. The fully qualified
         // app.action2.ActionHandler registered further down is a separate key with its own
@@ -188,7 +188,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(LorleNorScreenApi::class) { app.lorlenor.navigation.LorleNorScreenNavigator() }
         //PENDING registerFactory(AlvaNexScreen::class) { app.crop3.AlvaNexScreenRouter() }
         //PENDING registerFactory(DorleRaScreenApi::class) { app.paint.screen.DorleRaScreenFactory() }
-        registerFactory(LoaderScreenApi::class) { LoaderScreenApiImpl() }
+        //PENDING registerFactory(LoaderScreenApi::class) { LoaderScreenApiImpl() }
         //PENDING registerFactory(BitmapSource::class) { EffectOverlayImpl() }
         //PENDING registerFactory(ZalveRenProcessor::class) { StickerResultChannel() }
         //PENDING registerFactory(Database::class) { app.filters.FilterPresets() }
@@ -205,10 +205,10 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(DorteMexScreenApi::class) { app.dortemex.DorteMexScreenApiImpl() }
         //PENDING registerFactory(MitaTroScreenUseCase::class) { app.face.MitaTroScreen() }
 
-        //PENDING registerFactory(BraneTixFunctionRunner::class) { app.branetix.navigation.BraneTixScreenProvider() }
+        registerFactory(BraneTixFunctionRunner::class) { app.branetix.navigation.BraneTixScreenProvider() }
         //PENDING registerFactory(SyvaVexResultSource::class) { app.syvavex.SyvaVexFunctionScreenFactory() }
-        //PENDING registerFactory(SmoothingFunctionSource::class) { app.smoothing.navigation.SmoothingFunctionScreenApi() }
-        //PENDING registerFactory(FenvoRaFunctionScreenComponent::class) { app.fenvora.navigation.FenvoRaScreenProvider() }
+        registerFactory(SmoothingFunctionSource::class) { app.smoothing.navigation.SmoothingFunctionScreenApi() }
+        registerFactory(FenvoRaFunctionScreenComponent::class) { app.fenvora.navigation.FenvoRaScreenProvider() }
 
         //PENDING registerFactory(WrinklesFunctionScreenApi::class) { app.wrinkles.navigation.WrinklesFunctionScreenNavigator() }
         //PENDING registerFactory(PelmevanFunctionScreenLauncher::class) { app.pelmevan.navigation.PelmevanFunctionScreenNavigator() }
@@ -244,7 +244,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(DraraViaScreenBridge::class) { DraraViaScreenFactory() }
         //PENDING registerFactory(VoiceScreenApi::class) { VoiceScreenApiImpl() }
         //PENDING registerFactory(DraleLinFunctionScreenApi::class) { DraleLinFunctionScreenApiImpl() }
-        registerFactory(ProgressComponent::class) { ScreenFactory() }
+        //PENDING registerFactory(ProgressComponent::class) { ScreenFactory() }
         // The only init binding that depends on other keys. It pulls KeyValueStore,
         // AnalyticsLogger and ConfigProvider, which are registered in registerSessionDependencies,
         // and the activity from the ScreenHost bound in bindActivityComponent. If this lambda runs

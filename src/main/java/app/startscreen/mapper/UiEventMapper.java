@@ -19,37 +19,37 @@ public final class UiEventMapper implements Function1<MediaPicker.PickResult, St
     @Override
     public StartScreenStore.Intent2 invoke(MediaPicker.PickResult uiEvent) {
         Intrinsics.checkNotNullParameter(uiEvent, "uiEvent");
-        // Singleton events go through Intrinsics.areEqual with their INSTANCE, while PhotoPicked and VideoPicked
+        // Singleton events go through Intrinsics.areEqual with their INSTANCE, while ImageSelected and VideoSelected
         // are picked out by instanceof because each carries its own data.
-        if (Intrinsics.areEqual(uiEvent, MediaPicker.PickResult.BackPressed.INSTANCE)) {
+        if (Intrinsics.areEqual(uiEvent, MediaPicker.PickResult.PermissionsDeniedPermanently.INSTANCE)) {
             return StartScreenStore.Intent2.BackClicked.INSTANCE;
-        } else if (Intrinsics.areEqual(uiEvent, MediaPicker.PickResult.ProPressed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(uiEvent, MediaPicker.PickResult.PhotoClicked.INSTANCE)) {
             return StartScreenStore.Intent2.ProClicked.INSTANCE;
-        } else if (uiEvent instanceof MediaPicker.PickResult.PhotoPicked) {
+        } else if (uiEvent instanceof MediaPicker.PickResult.ImageSelected) {
             // Uri, width and height are copied across in that order, so a photo picked at 1080 by
             // 1920 yields ImageSelected(uri, 1080, 1920).
             return new StartScreenStore.Intent2.ImageSelected(
-                    ((MediaPicker.PickResult.PhotoPicked) uiEvent).getUri(),
-                    ((MediaPicker.PickResult.PhotoPicked) uiEvent).getWidth(),
-                    ((MediaPicker.PickResult.PhotoPicked) uiEvent).getHeight());
-        } else if (uiEvent instanceof MediaPicker.PickResult.VideoPicked) {
+                    ((MediaPicker.PickResult.ImageSelected) uiEvent).getUri(),
+                    ((MediaPicker.PickResult.ImageSelected) uiEvent).getWidth(),
+                    ((MediaPicker.PickResult.ImageSelected) uiEvent).getHeight());
+        } else if (uiEvent instanceof MediaPicker.PickResult.VideoSelected) {
             // Only the uri and the duration travel with a video; no size is passed on.
             return new StartScreenStore.Intent2.VideoSelected(
-                    ((MediaPicker.PickResult.VideoPicked) uiEvent).getUri(),
-                    ((MediaPicker.PickResult.VideoPicked) uiEvent).getDuration());
+                    ((MediaPicker.PickResult.VideoSelected) uiEvent).getUri(),
+                    ((MediaPicker.PickResult.VideoSelected) uiEvent).getDuration());
         } else if (Intrinsics.areEqual(uiEvent, MediaPicker.PickResult.ClosePressed.INSTANCE)) {
             return StartScreenStore.Intent2.CloseClicked.INSTANCE;
-        } else if (Intrinsics.areEqual(uiEvent, MediaPicker.PickResult.Hidden.INSTANCE)) {
+        } else if (Intrinsics.areEqual(uiEvent, MediaPicker.PickResult.PermissionsDenied.INSTANCE)) {
             return StartScreenStore.Intent2.ScreenHidden.INSTANCE;
-        } else if (Intrinsics.areEqual(uiEvent, MediaPicker.PickResult.Shown.INSTANCE)) {
+        } else if (Intrinsics.areEqual(uiEvent, MediaPicker.PickResult.PermissionsGranted.INSTANCE)) {
             return StartScreenStore.Intent2.ScreenShown.INSTANCE;
-        } else if (Intrinsics.areEqual(uiEvent, MediaPicker.PickResult.ItemPressed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(uiEvent, MediaPicker.PickResult.ArtificialIntelligenceClicked.INSTANCE)) {
             return StartScreenStore.Intent2.ItemClicked.INSTANCE;
-        } else if (Intrinsics.areEqual(uiEvent, MediaPicker.PickResult.StartPressed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(uiEvent, MediaPicker.PickResult.CollageClicked.INSTANCE)) {
             return StartScreenStore.Intent2.StartClicked.INSTANCE;
-        } else if (Intrinsics.areEqual(uiEvent, MediaPicker.PickResult.Refreshed.INSTANCE)) {
-            return StartScreenStore.Intent2.Refreshed.INSTANCE;
-        } else if (Intrinsics.areEqual(uiEvent, MediaPicker.PickResult.PurchasePressed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(uiEvent, MediaPicker.PickResult.VideoClicked.INSTANCE)) {
+            return StartScreenStore.Intent2.RetryClicked.INSTANCE;
+        } else if (Intrinsics.areEqual(uiEvent, MediaPicker.PickResult.ProVersionClicked.INSTANCE)) {
             return StartScreenStore.Intent2.PurchaseClicked.INSTANCE;
         } else {
             // An event that matches none of the branches, such as any PickResult subtype not

@@ -30,9 +30,9 @@ import dispatchers.DispatchersProvider;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import kotlin.jvm.functions.Function0;
 import mediaprovider.MediaProvider;
-import rx.Observer;
-import rx.Subscription;
-import storekeeper.StoreCreator;
+import com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt;
+import com.arkivanov.mvikotlin.rx.Disposable;
+import com.arkivanov.mvikotlin.rx.Observer;
 
 public final class StartScreenComponent {
 
@@ -50,7 +50,7 @@ public final class StartScreenComponent {
      * Reads the store's state each time it is invoked, so the StateKeeper gets the state current
      * when saving happens, not when it was registered.
      */
-    static final class StoreStateGetter extends Lambda implements Function0<StartScreenState> {
+    static final class StoreStateGetter extends Lambda<StartScreenState> implements Function0<StartScreenState> {
         final StartScreenStore store;
 
         StoreStateGetter(StartScreenStore startScreenStore) {
@@ -75,7 +75,7 @@ public final class StartScreenComponent {
          * The executor is built inside invoke, so it is created whenever the factory calls this
          * function, not when StartScreenStoreImpl is constructed.
          */
-        static final class StoreFactoryProvider extends Lambda implements Function0<Executor<? super Intent2, Object, ? super StartScreenState, ? extends Message2, ? extends Label>> {
+        static final class StoreFactoryProvider extends Lambda<Executor<Intent2, kotlin.Unit, StartScreenState, Message2, Label>> implements Function0<Executor<Intent2, kotlin.Unit, StartScreenState, Message2, Label>> {
             final StartScreenComponent component;
 
             StoreFactoryProvider(StartScreenComponent startScreenComponent) {
@@ -84,7 +84,7 @@ public final class StartScreenComponent {
             }
 
             @Override
-            public final Executor<Intent2, Object, StartScreenState, Message2, Label> invoke() {
+            public final Executor<Intent2, kotlin.Unit, StartScreenState, Message2, Label> invoke() {
                 DispatchersProvider dispatchersProvider = StartScreenComponent.getDispatchersProvider(this.component);
                 BitmapSource pictureProvider = StartScreenComponent.getPictureProvider(this.component);
                 // requireActivity throws when the fragment is not attached to an activity, so
@@ -119,15 +119,15 @@ public final class StartScreenComponent {
         }
 
         @Override
-        public Subscription subscribe(Observer<? super StartScreenState> observer) {
+        public Disposable states(Observer<? super StartScreenState> observer) {
             Intrinsics.checkNotNullParameter(observer, "observer");
-            return this.store.subscribe(observer);
+            return this.store.states(observer);
         }
 
         @Override
-        public Subscription subscribeToLabels(Observer<? super Label> observer) {
+        public Disposable labels(Observer<? super Label> observer) {
             Intrinsics.checkNotNullParameter(observer, "observer");
-            return this.store.subscribeToLabels(observer);
+            return this.store.labels(observer);
         }
     }
 
@@ -224,7 +224,7 @@ public final class StartScreenComponent {
 
         // StoreCreator decides whether StoreSupplier runs. Whichever store it returns, new or
         // kept, is the one whose state is registered below.
-        StartScreenStore store = StoreCreator.getStore(this.instanceKeeper, Reflection.getOrCreateKotlinClass(StartScreenStore.class), new StoreSupplier(stateKey));
+        StartScreenStore store = InstanceKeeperExtKt.getStore(this.instanceKeeper, Reflection.getOrCreateKotlinClass(StartScreenStore.class), new StoreSupplier(stateKey));
         StateKeeper stateKeeper = this.stateKeeper;
         Intrinsics.checkNotNullExpressionValue(stateKey, "stateKey");
         // The current store state is saved under the same key it is restored from
@@ -237,7 +237,7 @@ public final class StartScreenComponent {
      * An inner, non-static class, so invoke can reach the enclosing component through
      * StartScreenComponent.this.
      */
-    final class StoreSupplier extends Lambda implements Function0<StartScreenStore> {
+    final class StoreSupplier extends Lambda<StartScreenStore> implements Function0<StartScreenStore> {
         private final String stateKey;
 
         StoreSupplier(String stateKey) {

@@ -34,6 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import mediaprovider.MediaProvider
+import com.beldarex.start_screen.impl.store.StartScreenState
 import androidx.core.content.ContextCompat
 
 /**
@@ -64,40 +65,41 @@ class StartScreenExecutor(
         is StartScreenStore.Intent2.VideoSelected -> handleVideoChosen(intent.uri, intent.duration)
         // Refreshed is the only argument-free intent that also sends a message, through loadItems
         // inside handleScreenShown.
-        StartScreenStore.Intent2.Refreshed -> handleScreenShown()
-        StartScreenStore.Intent2.PurchaseClicked -> dispatchCancel()
-        StartScreenStore.Intent2.ScreenShown -> dispatchReset()
-        StartScreenStore.Intent2.CloseClicked -> dispatchPermissionCheck()
-        StartScreenStore.Intent2.ScreenHidden -> dispatchOpenGallery()
-        StartScreenStore.Intent2.StartClicked -> dispatchPickVideo()
-        StartScreenStore.Intent2.ProClicked -> dispatchCameraOpen()
-        StartScreenStore.Intent2.BackClicked -> dispatchGoBack()
-        StartScreenStore.Intent2.RetryClicked -> dispatchGalleryOpen()
-        StartScreenStore.Intent2.ItemClicked -> dispatchCloseIntent()
+        StartScreenStore.Intent2.Refreshed.INSTANCE -> handleScreenShown()
+        StartScreenStore.Intent2.PurchaseClicked.INSTANCE -> dispatchCancel()
+        StartScreenStore.Intent2.ScreenShown.INSTANCE -> dispatchReset()
+        StartScreenStore.Intent2.CloseClicked.INSTANCE -> dispatchPermissionCheck()
+        StartScreenStore.Intent2.ScreenHidden.INSTANCE -> dispatchOpenGallery()
+        StartScreenStore.Intent2.StartClicked.INSTANCE -> dispatchPickVideo()
+        StartScreenStore.Intent2.ProClicked.INSTANCE -> dispatchCameraOpen()
+        StartScreenStore.Intent2.BackClicked.INSTANCE -> dispatchGoBack()
+        StartScreenStore.Intent2.RetryClicked.INSTANCE -> dispatchGalleryOpen()
+        StartScreenStore.Intent2.ItemClicked.INSTANCE -> dispatchCloseIntent()
+        else -> Unit
     }
 
 
     private fun dispatchPickVideo() {
-        publish(Label.Restart)
+        publish(Label.Restart.INSTANCE)
     }
 
     private fun dispatchCameraOpen() {
-        publish(Label.NavigateToPro)
+        publish(Label.NavigateToPro.INSTANCE)
     }
 
     private fun dispatchGalleryOpen() {
-        publish(Label.ShowError)
+        publish(Label.ShowError.INSTANCE)
     }
 
     private fun handleScreenShown() {
         // Ids are loaded before ShowPaywall is passed, so the ItemsLoaded message always goes out
         // first.
         loadItems()
-        publish(Label.ShowPaywall)
+        publish(Label.ShowPaywall.INSTANCE)
     }
 
     private fun dispatchGoBack() {
-      publish(Label.OpenSettings)
+      publish(Label.OpenSettings.INSTANCE)
     }
 
     /**
@@ -107,7 +109,7 @@ class StartScreenExecutor(
     private fun dispatchPermissionCheck() {
         // Both CAMERA and RECORD_AUDIO must be granted to get Label.OpenGallery; if either is
         // missing, Label.OpenCamera is passed instead.
-        publish(if (hasCameraPermissions()) Label.OpenGallery else Label.OpenCamera)
+        publish(if (hasCameraPermissions()) Label.OpenGallery.INSTANCE else Label.OpenCamera.INSTANCE)
     }
 
     private fun dispatchOpenGallery() {
@@ -115,7 +117,7 @@ class StartScreenExecutor(
     }
 
     private fun dispatchCloseIntent() {
-        publish(Label.Finish)
+        publish(Label.Finish.INSTANCE)
     }
 
     private fun hasCameraPermissions(): Boolean {
@@ -133,7 +135,7 @@ class StartScreenExecutor(
     ) == PackageManager.PERMISSION_GRANTED
 
     private fun dispatchReset() {
-        publish(Label.OpenGallery)
+        publish(Label.OpenGallery.INSTANCE)
     }
 
     /**
@@ -150,7 +152,7 @@ class StartScreenExecutor(
     private fun handleVideoChosen(uri: Uri, duration: Long) {
         // OpenStore is passed before any work starts, and both outcomes below pass Dismiss before
         // their final label.
-        publish(Label.OpenStore)
+        publish(Label.OpenStore.INSTANCE)
         scope.launch {
             withContext(dispatchersProvider.default) {
                 // Any Throwable from the copy, including the NullPointerException from a missing
@@ -167,7 +169,7 @@ class StartScreenExecutor(
                 // CollageStringResources.styleTheme are passed.
                 if (videoPath == null) {
                     withContext(dispatchersProvider.main) {
-                        publish(Label.Dismiss)
+                        publish(Label.Dismiss.INSTANCE)
                         publish(Label.ShowProgress(CollageStringResources.styleTheme))
                     }
                     return@withContext
@@ -177,19 +179,19 @@ class StartScreenExecutor(
                 videoProvider.setPath(videoPath)
                 videoProvider.setPosition(duration)
                 withContext(dispatchersProvider.main) {
-                    publish(Label.Dismiss)
-                    publish(Label.NavigateToEditor)
+                    publish(Label.Dismiss.INSTANCE)
+                    publish(Label.NavigateToEditor.INSTANCE)
                 }
 
             }
         }
     }
     private fun dispatchCancel() {
-        publish(Label.ShowMessage)
+        publish(Label.ShowMessage.INSTANCE)
     }
 
     private fun handlePhotoChosen(uri: Uri, width: Int, height: Int) {
-        publish(Label.OpenStore)
+        publish(Label.OpenStore.INSTANCE)
         scope.launch {
             withContext(dispatchersProvider.default) {
                 // decodeBitmap gets the whole Uri string, while setName gets uri.path, which can
@@ -209,8 +211,8 @@ class StartScreenExecutor(
                 }
                 pictureProvider.recycleBitmap(resized)
                 withContext(dispatchersProvider.main) {
-                    publish(Label.Dismiss)
-                    publish(Label.NavigateBack)
+                    publish(Label.Dismiss.INSTANCE)
+                    publish(Label.NavigateBack.INSTANCE)
                 }
             }
         }

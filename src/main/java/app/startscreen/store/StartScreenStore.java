@@ -18,7 +18,7 @@ import com.beldarex.start_screen.impl.store.StartScreenState;
 
 import java.util.List;
 
-public interface StartScreenStore extends Store<Intent2, StartScreenState, Label> {
+public interface StartScreenStore extends Store<StartScreenStore.Intent2, StartScreenState, StartScreenStore.Label> {
 
     /**
      * Inputs accepted by StartScreenStore.accept. No subclass overrides equals, so singletons

@@ -96,6 +96,11 @@ public final class FunctionDetailBinding implements ViewBinding {
     this.noteText = noteText;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FunctionDetailBinding bind(View rootView) {
     // Leaves the block on the first missing view and reports its id.
     int id;

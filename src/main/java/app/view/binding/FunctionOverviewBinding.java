@@ -69,6 +69,11 @@ public final class FunctionOverviewBinding implements ViewBinding {
     this.footerText = footerText;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FunctionOverviewBinding bind(View rootView) {
     // Leaves the block on the first missing view and reports its id.
     int id;

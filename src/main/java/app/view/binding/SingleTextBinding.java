@@ -25,6 +25,11 @@ public final class SingleTextBinding implements ViewBinding {
     this.text = text;
   }
 
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
   public static SingleTextBinding bind(View rootView) {
     // Leaves the block on the first missing view and reports its id.
     int id;
