@@ -24,27 +24,27 @@ import androidx.viewbinding.ViewBindings;
 
 public final class GalleryBinding implements ViewBinding {
     private final ConstraintLayout rootLayout;
-    public final ImageView placeholderImage;
-    public final PhotoView photoView;
-    public final ImageView closeButton;
+    public final ImageView actionButton;
+    public final PhotoView imageViewPhoto;
+    public final ImageView imageViewSavePhoto;
     public final ConstraintLayout container;
-    public final ProgressBar progressBar;
-    public final RecyclerView thumbnailList;
-    public final RecyclerView photoList;
-    public final RecyclerView videoList;
-    public final TextView titleText;
+    public final ProgressBar loadingView;
+    public final RecyclerView recyclerViewEffectFunctions;
+    public final RecyclerView recyclerViewFaceFunctions;
+    public final RecyclerView recyclerViewMainFunctions;
+    public final TextView textViewSavePhoto;
 
-    private GalleryBinding(ConstraintLayout rootLayout, ImageView placeholderImage, PhotoView photoView, ImageView closeButton, ConstraintLayout container, ProgressBar progressBar, RecyclerView thumbnailList, RecyclerView photoList, RecyclerView videoList, TextView titleText) {
+    private GalleryBinding(ConstraintLayout rootLayout, ImageView actionButton, PhotoView imageViewPhoto, ImageView imageViewSavePhoto, ConstraintLayout container, ProgressBar loadingView, RecyclerView recyclerViewEffectFunctions, RecyclerView recyclerViewFaceFunctions, RecyclerView recyclerViewMainFunctions, TextView textViewSavePhoto) {
         this.rootLayout = rootLayout;
-        this.placeholderImage = placeholderImage;
-        this.photoView = photoView;
-        this.closeButton = closeButton;
+        this.actionButton = actionButton;
+        this.imageViewPhoto = imageViewPhoto;
+        this.imageViewSavePhoto = imageViewSavePhoto;
         this.container = container;
-        this.progressBar = progressBar;
-        this.thumbnailList = thumbnailList;
-        this.photoList = photoList;
-        this.videoList = videoList;
-        this.titleText = titleText;
+        this.loadingView = loadingView;
+        this.recyclerViewEffectFunctions = recyclerViewEffectFunctions;
+        this.recyclerViewFaceFunctions = recyclerViewFaceFunctions;
+        this.recyclerViewMainFunctions = recyclerViewMainFunctions;
+        this.textViewSavePhoto = textViewSavePhoto;
     }
 
     /**
@@ -56,35 +56,35 @@ public final class GalleryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.placeholder_image;
-            ImageView placeholderImage = ViewBindings.findChildViewById(rootView, id);
-            if (placeholderImage != null) {
+            ImageView actionButton = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton != null) {
                 id = R.id.photo_view;
-                PhotoView photoView = ViewBindings.findChildViewById(rootView, id);
-                if (photoView != null) {
+                PhotoView imageViewPhoto = ViewBindings.findChildViewById(rootView, id);
+                if (imageViewPhoto != null) {
                     id = R.id.close_button;
-                    ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
-                    if (closeButton != null) {
+                    ImageView imageViewSavePhoto = ViewBindings.findChildViewById(rootView, id);
+                    if (imageViewSavePhoto != null) {
                         // The cast comes before the remaining lookups, so a root that is not a
                         // ConstraintLayout throws ClassCastException even when every child exists.
                         ConstraintLayout container = (ConstraintLayout) rootView;
                         id = R.id.progress_bar;
-                        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-                        if (progressBar != null) {
+                        ProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
+                        if (loadingView != null) {
                             id = R.id.thumbnail_list;
-                            RecyclerView thumbnailList = ViewBindings.findChildViewById(rootView, id);
-                            if (thumbnailList != null) {
+                            RecyclerView recyclerViewEffectFunctions = ViewBindings.findChildViewById(rootView, id);
+                            if (recyclerViewEffectFunctions != null) {
                                 id = R.id.photo_list;
-                                RecyclerView photoList = ViewBindings.findChildViewById(rootView, id);
-                                if (photoList != null) {
+                                RecyclerView recyclerViewFaceFunctions = ViewBindings.findChildViewById(rootView, id);
+                                if (recyclerViewFaceFunctions != null) {
                                     id = R.id.video_list;
-                                    RecyclerView videoList = ViewBindings.findChildViewById(rootView, id);
-                                    if (videoList != null) {
+                                    RecyclerView recyclerViewMainFunctions = ViewBindings.findChildViewById(rootView, id);
+                                    if (recyclerViewMainFunctions != null) {
                                         id = R.id.title_text;
-                                        TextView titleText = ViewBindings.findChildViewById(rootView, id);
-                                        if (titleText != null) {
-                                            return new GalleryBinding((ConstraintLayout) rootView, placeholderImage,
-                                                    photoView, closeButton, container, progressBar, thumbnailList,
-                                                    photoList, videoList, titleText);
+                                        TextView textViewSavePhoto = ViewBindings.findChildViewById(rootView, id);
+                                        if (textViewSavePhoto != null) {
+                                            return new GalleryBinding((ConstraintLayout) rootView, actionButton,
+                                                    imageViewPhoto, imageViewSavePhoto, container, loadingView, recyclerViewEffectFunctions,
+                                                    recyclerViewFaceFunctions, recyclerViewMainFunctions, textViewSavePhoto);
                                         }
                                     }
                                 }

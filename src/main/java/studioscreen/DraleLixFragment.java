@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.beldarex.framework.viewbinding.ViewBindingProperty;
 import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
-import com.beldarex.picture_studio_screen.impl.databinding.DraleLixLayoutBinding;
+import gallery2.GalleryBinding;
 
 import app.functions.state.DraleLixViewImpl;
 
@@ -55,7 +55,7 @@ public final class DraleLixFragment
      * Property metadata for the binding delegate; getBinding passes its single entry to the
      * delegate's getValue.
      */
-    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(DraleLixFragment.class, "binding", "getBinding()Lcom/beldarex/picture_studio_screen/impl/databinding/DraleLixLayoutBinding;", 0))};
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(DraleLixFragment.class, "binding", "getBinding()Lgallery2/GalleryBinding;", 0))};
     /**
      * Entry point for creating the fragment; create takes no arguments, so the screen carries no
      * arguments of its own.
@@ -99,13 +99,13 @@ public final class DraleLixFragment
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 // requireView throws if there is no view, so the binding can be read only while
                 // the fragment's view exists.
-                return DraleLixLayoutBinding.bind(fragment.requireView());
+                return GalleryBinding.bind(fragment.requireView());
             }
         });
     }
 
-    private final DraleLixLayoutBinding getBinding() {
-        return (DraleLixLayoutBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+    private final GalleryBinding getBinding() {
+        return (GalleryBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class DraleLixFragment
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ComponentLifecycleListener controller = getController();
-        DraleLixLayoutBinding binding = getBinding();
+        GalleryBinding binding = getBinding();
         DraleLixScreenNavigation navigation = getNavigation();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");

@@ -8,10 +8,10 @@
  */
 package app.dralelix
 
-import app.dralelix.DraleLixScreenAction.Action
-import app.dralelix.DraleLixScreenAction.Intent
-import app.dralelix.DraleLixScreenAction.Label
-import app.dralelix.DraleLixScreenAction.Msg
+import app.dralelix.DraleLixStore.Action
+import app.dralelix.DraleLixStore.Intent2 as Intent
+import app.dralelix.DraleLixStore.Label
+import app.dralelix.DraleLixStore.Msg
 import app.analytics.AnalyticsLogger
 import app.image.BitmapSource
 import app.purchase.ProPurchaseChecker
@@ -32,7 +32,7 @@ class DraleLixScreenExecutor(
     private val reviewGooglePlayApi: ProPurchaseChecker,
     private val analytics: AnalyticsLogger,
     private val adInterstitialApi: AdInterstitialApi,
-) : CoroutineExecutor<DraleLixScreenState, DraleLixScreenAction, DraleLixScreenAction.Label, Intent, Action, DraleLixScreenAction.Msg>(dispatchersProvider.main) {
+) : CoroutineExecutor<Intent, Action, DraleLixScreenState, Msg, Label>(dispatchersProvider.main) {
     /**
      * Tool waiting behind an ad. Only onToolSelected sets it, and only for enabled tools;
      * resetPendingTool consumes and clears it. A second selection before Close overwrites the
@@ -40,7 +40,7 @@ class DraleLixScreenExecutor(
      */
     private var pendingTool: DraleLixFunction? = null
 
-    override fun handleAction(
+    override fun executeAction(
         action: Action,
         getState: () -> DraleLixScreenState
     ) {
@@ -53,7 +53,7 @@ class DraleLixScreenExecutor(
         }
     }
 
-    override fun handleIntent(
+    override fun executeIntent(
         intent: Intent,
         getState: () -> DraleLixScreenState
     ) {
@@ -73,7 +73,7 @@ class DraleLixScreenExecutor(
     }
 
     private fun onCancelEdit() {
-        emitAction(Label.OpenFunction.CancelEdit)
+        publish(Label.OpenFunction.CancelEdit)
     }
 
     /**
@@ -81,7 +81,7 @@ class DraleLixScreenExecutor(
      * not compile until it gets a branch here.
      */
     private fun openTool(tool: DraleLixFunction) {
-        emitAction(
+        publish(
             when (tool) {
                 DraleLixFunction.CROP -> Label.OpenFunction.Crop
                 DraleLixFunction.FILTER -> Label.OpenFunction.Filter
@@ -101,7 +101,7 @@ class DraleLixScreenExecutor(
 
 
     private fun onEffectSelected(effect: EffectFunction) {
-        emitAction(
+        publish(
             when (effect) {
                 EffectFunction.OVERLAY -> Label.OpenFunction.Overlay
                 EffectFunction.LIGHT -> Label.OpenFunction.Light
@@ -113,11 +113,11 @@ class DraleLixScreenExecutor(
 
 
     private fun loadBeautyList() {
-        emitMessage(Msg.UpdateFaces(repository.retouchOptions))
+        dispatch(Msg.UpdateFaces(repository.retouchOptions))
     }
 
     private fun onBeautySelected(face: MitaTro) {
-        emitAction(
+        publish(
             when (face) {
                 MitaTro.FACE -> Label.OpenFunction.Face
                 // Both defect kinds open the same screen, so the label does not carry which kind
@@ -137,14 +137,14 @@ class DraleLixScreenExecutor(
      */
     private fun loadPreviewBitmap() {
         pictureProvider.getThumbnail()?.let {
-            emitAction(Label.ShowBitmap(it))
-        }?: emitAction(Label.OpenFunction.PreviewMissing)
+            publish(Label.ShowBitmap(it))
+        }?: publish(Label.OpenFunction.PreviewMissing)
     }
 
     private fun onSaveIntent() {
         // When storage permission is missing, no export is started.
         if (draleLixSaveFile.hasStoragePermission().not()) {
-            emitAction(Label.ShowLoading)
+            publish(Label.ShowLoading)
         } else {
             saveFileWithAd()
         }
@@ -155,7 +155,7 @@ class DraleLixScreenExecutor(
         // follows only when Close calls resetPendingTool. A disabled tool opens at once.
         if (tool.isEnabled) {
             pendingTool = tool
-            emitAction(Label.ShowAd)
+            publish(Label.ShowAd)
         } else {
             openTool(tool)
         }
@@ -173,8 +173,8 @@ class DraleLixScreenExecutor(
             val isPro = reviewGooglePlayApi.isProUser()
             withContext(dispatchersProvider.main) {
                 // Non-pro users get Dismiss before ShowError; pro users get only ShowError.
-                if (isPro.not()) emitAction(Label.Dismiss)
-                emitAction(Label.ShowError)
+                if (isPro.not()) publish(Label.Dismiss)
+                publish(Label.ShowError)
             }
             try {
                 draleLixSaveFile.saveToGallery()
@@ -187,14 +187,14 @@ class DraleLixScreenExecutor(
                 return@launch
             } finally {
                 withContext(dispatchersProvider.main) {
-                    emitAction(Label.ShowSaved)
+                    publish(Label.ShowSaved)
                 }
             }
             // Reached only after a successful export, because the catch returns from the
             // coroutine.
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                emitAction(Label.ShowPermission)
+                publish(Label.ShowPermission)
                 // restorePurchases runs on the main dispatcher and only for pro users, after
                 // ShowPermission.
                 if (isPro) {
@@ -210,7 +210,7 @@ class DraleLixScreenExecutor(
         scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                emitAction(Label.ShowReview)
+                publish(Label.ShowReview)
             }
         }
     }
@@ -223,16 +223,16 @@ class DraleLixScreenExecutor(
     }
 
     private fun emitCloseRequest() {
-        emitAction(Label.CloseRequest)
+        publish(Label.CloseRequest)
     }
 
     private fun loadEffectsList() {
         // Pushes the catalog's effects list into state unchanged.
-        emitMessage(Msg.UpdateEffects(repository.effects))
+        dispatch(Msg.UpdateEffects(repository.effects))
     }
 
     private fun loadToolList() {
         // The tool list reaches state through the UpdateSelected message.
-        emitMessage(Msg.UpdateSelected(repository.tools))
+        dispatch(Msg.UpdateSelected(repository.tools))
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Presents the picture studio screen: a horizontal list of main functions and two toggleable
  * panels of effect and face functions. Taps, list selections, permission results and results
- * returned from feature screens are turned into FunctionStore intents sent with emit. reduce
+ * returned from feature screens are turned into FunctionStore intents sent with dispatch. reduce
  * renders each incoming ViewState as a preview change, a toast, a permission request, a panel
  * toggle or a navigation call. Models arrive through getModelConsumer at a composite that feeds
  * three binders, and each binder pushes its list into its adapter only when the list changed. The
@@ -29,11 +29,12 @@ import studioscreen.DraleLixFunctionAdapter
 import studioscreen.DraleLixFragment
 import app.media2.SdkVersion
 import config.ConfigProvider
-import extensions.lazyValue
-import extensions.scrollToStartWithDelay
-import mvi.StatefulPresenter
-import mvi.ModelConsumer
-import composite.CompositeAdapter
+import app.ui.extensions.lazyValue
+import app.ui.extensions.scrollToStartWithDelay
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import kotlinx.coroutines.launch
 import gallery2.GalleryBinding
 import com.beldarex.framework.SpeedyLinearLayoutManager
 
@@ -44,7 +45,7 @@ internal class DraleLixViewImpl(
     fragment: DraleLixFragment,
     lifecycleScope: LifecycleCoroutineScope,
     configProvider: ConfigProvider
-) : StatefulPresenter<FunctionStore.FunctionCollection,
+) : BaseMviView<FunctionStore.FunctionCollection,
         FunctionStore.Intent>(),
     FunctionStore {
 
@@ -102,7 +103,7 @@ internal class DraleLixViewImpl(
         }
 
         // Result collectors start before any click listener is attached, and their emissions use
-        // the same emit path as taps.
+        // the same dispatch path as taps.
         subscribeToResults(lifecycleScope)
         // The action button sends Start, while both alternate controls send Stop no matter which
         // of them is the visible one.
@@ -117,7 +118,7 @@ internal class DraleLixViewImpl(
             LinearLayoutManager.HORIZONTAL,
             false
         )
-        (layoutBinding.recyclerViewMainFunctions.layoutManager as LinearLayoutManager).d3(true)
+        (layoutBinding.recyclerViewMainFunctions.layoutManager as LinearLayoutManager).stackFromEnd = true
         // Adapters are attached here so the binders can submit lists as soon as the first model
         // arrives.
         layoutBinding.recyclerViewMainFunctions.adapter = mainFunctionsAdapter
@@ -129,26 +130,26 @@ internal class DraleLixViewImpl(
      * Each click handler ignores the clicked view and only emits an intent.
      */
     private fun onSaveClicked(view: View) {
-        emit(FunctionStore.Intent.Start)
+        dispatch(FunctionStore.Intent.Start)
     }
 
     private fun onEffectsClicked(view: View) {
-        emit(FunctionStore.Intent.Stop)
+        dispatch(FunctionStore.Intent.Stop)
     }
 
     private fun onFacesClicked(view: View) {
-        emit(FunctionStore.Intent.Stop)
+        dispatch(FunctionStore.Intent.Stop)
     }
 
     /**
-     * Example: a denial on Android 12 emits Finish. A denial on Android 13 or later, or a grant on
+     * Example: a denial on Android 12 emits Dismiss. A denial on Android 13 or later, or a grant on
      * any version, emits Refresh, so only older versions treat a denial as final.
      */
     private fun onPermissionResult(isGranted: Boolean) {
         if (isGranted.not() && !SdkVersion.isAndroid13OrAbove()) {
-            emit(FunctionStore.Intent.Finish)
+            dispatch(FunctionStore.Intent.Dismiss)
         } else {
-            emit(FunctionStore.Intent.Refresh)
+            dispatch(FunctionStore.Intent.Refresh)
         }
     }
 
@@ -208,98 +209,98 @@ internal class DraleLixViewImpl(
      * after another. Values from these flows are ignored and only trigger Reset.
      */
     private fun subscribeToResults(scope: LifecycleCoroutineScope) {
-        scope.i {
+        scope.launch {
             navigation.getCropResultFlow().collect {
-                emit(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset)
             }
         }
-        scope.i {
+        scope.launch {
             navigation.getPaintResultFlow().collect {
-                emit(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset)
             }
         }
-        scope.i {
+        scope.launch {
             navigation.getFiltersResultFlow().collect {
-                emit(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset)
             }
         }
-        scope.i {
+        scope.launch {
             navigation.getBlurResultFlow().collect {
-                emit(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset)
             }
         }
-        scope.i {
+        scope.launch {
             navigation.getStickerResultFlow().collect {
-                emit(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset)
             }
         }
-        scope.i {
+        scope.launch {
             navigation.getTextResultFlow().collect {
-                emit(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset)
             }
         }
-        scope.i {
+        scope.launch {
             navigation.getAddPhotoResultFlow().collect {
-                emit(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset)
             }
         }
-        scope.i {
+        scope.launch {
             navigation.getRegulationResultFlow().collect {
-                emit(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset)
             }
         }
-        scope.i {
+        scope.launch {
             navigation.getCircuitResultFlow().collect {
-                emit(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset)
             }
         }
-        scope.i {
+        scope.launch {
             navigation.getMivaZoResultFlow().collect {
-                emit(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset)
             }
         }
-        scope.i {
+        scope.launch {
             navigation.getFenroVelEffectsResultFlow().collect {
-                emit(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset)
             }
         }
-        scope.i {
+        scope.launch {
             navigation.getFaceResultFlow().collect {
-                emit(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset)
             }
         }
-        scope.i {
+        scope.launch {
             navigation.getBraneTixResultFlow().collect {
-                emit(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset)
             }
         }
-        scope.i {
+        scope.launch {
             navigation.getSyvaVexResultFlow().collect {
-                emit(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset)
             }
         }
-        scope.i {
+        scope.launch {
             navigation.getSmoothingResultFlow().collect {
-                emit(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset)
             }
         }
-        scope.i {
+        scope.launch {
             navigation.getFenvoRaResultFlow().collect {
-                emit(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset)
             }
         }
-        scope.i {
+        scope.launch {
             navigation.getWrinklesResultFlow().collect {
-                emit(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset)
             }
         }
         // Unlike the other flows, the rewarded-ad result is inspected. An enabled result emits
-        // RewardedAdCompleted, and anything else only shows a short failure toast and emits
+        // Retry, and anything else only shows a short failure toast and emits
         // nothing.
-        scope.i {
+        scope.launch {
             navigation.getAdRewardedResultFlow().collect {
                 if (it.isEnabled()) {
-                    emit(FunctionStore.Intent.RewardedAdCompleted)
+                    dispatch(FunctionStore.Intent.Retry)
                 } else {
                     Toast.makeText(context, AdStrings.rewardFailedMessage, Toast.LENGTH_SHORT).show()
                 }
@@ -320,10 +321,10 @@ internal class DraleLixViewImpl(
             FunctionStore.ViewState.Error -> setPreviewMode(false)
             FunctionStore.ViewState.Empty -> setPreviewMode(true)
             FunctionStore.ViewState.Scrolled -> navigation.showStartScreen()
-            FunctionStore.ViewState.Cancelled -> showSaveSuccessToast()
-            FunctionStore.ViewState.Done -> showSaveFailureToast()
+            FunctionStore.ViewState.Cancelled -> showSaveFailureToast()
+            FunctionStore.ViewState.Done -> showSaveSuccessToast()
             // Paused asks for the storage permission; the answer comes back later through
-            // onPermissionResult as Finish or Refresh.
+            // onPermissionResult as Dismiss or Refresh.
             FunctionStore.ViewState.Paused -> requestStoragePermission()
             FunctionStore.ViewState.Skipped -> showPermissionDeniedToast()
             FunctionStore.ViewState.Idle -> {
@@ -421,7 +422,7 @@ internal class DraleLixViewImpl(
     }
 
     /**
-     * Reached from ViewState.Cancelled; logs an analytics event before the toast.
+     * Reached from ViewState.Done (the picture was saved); logs an analytics event before the toast.
      */
     private fun showSaveSuccessToast() {
         analytics.logShowReviewGooglePlay()
@@ -429,7 +430,7 @@ internal class DraleLixViewImpl(
     }
 
     /**
-     * Reached from ViewState.Done; logs a different analytics event before its toast.
+     * Reached from ViewState.Cancelled (the save failed); logs a different analytics event before its toast.
      */
     private fun showSaveFailureToast() {
         analytics.logShowStatusSaverInterAd()
@@ -452,9 +453,8 @@ internal class DraleLixViewImpl(
      * Returns the composite, so every model reaches all three binders in the order they were
      * added: main, effects, faces.
      */
-    override fun getModelConsumer(): ModelConsumer<FunctionStore.FunctionCollection> {
-        return modelListener
-    }
+    override val renderer: ViewRenderer<FunctionStore.FunctionCollection>
+        get() = modelListener
 
     private fun showPreviewBitmap(bitmap: Bitmap) {
         layoutBinding.imageViewPhoto.setImageBitmap(bitmap)
@@ -475,14 +475,14 @@ internal class DraleLixViewImpl(
     }
 
     // Each binder forwards its list only when it differs from the previously seen one.
-    private inner class EffectsBinder : ModelConsumer<FunctionStore.FunctionCollection> {
+    private inner class EffectsBinder : ViewRenderer<FunctionStore.FunctionCollection> {
         /**
          * The last list seen, null until the first model. It is replaced on every call, even when
          * the new list is equal to it.
          */
         private var cached: Any? = null
 
-        override fun accept(model: FunctionStore.FunctionCollection) {
+        override fun render(model: FunctionStore.FunctionCollection) {
             val list = model.effectFunctions
             val last = cached
             cached = list
@@ -498,10 +498,10 @@ internal class DraleLixViewImpl(
     /**
      * Same rule as EffectsBinder, applied to faceFunctions.
      */
-    private inner class FacesBinder : ModelConsumer<FunctionStore.FunctionCollection> {
+    private inner class FacesBinder : ViewRenderer<FunctionStore.FunctionCollection> {
         private var cached: Any? = null
 
-        override fun accept(model: FunctionStore.FunctionCollection) {
+        override fun render(model: FunctionStore.FunctionCollection) {
             val list = model.faceFunctions
             val last = cached
             cached = list
@@ -515,11 +515,11 @@ internal class DraleLixViewImpl(
      * Same rule again for mainFunctions, except that applyMainFunctions also scrolls the list back
      * to the start.
      */
-    private inner class MainFunctionsBinder : ModelConsumer<FunctionStore.FunctionCollection> {
+    private inner class MainFunctionsBinder : ViewRenderer<FunctionStore.FunctionCollection> {
         private var cached: Any? = null
 
-        override fun accept(model: FunctionStore.FunctionCollection) {
-            val list = model.mainFunctions
+        override fun render(model: FunctionStore.FunctionCollection) {
+            val list = model.functions
             val last = cached
             cached = list
             if (last == null || list != last) {
@@ -528,16 +528,16 @@ internal class DraleLixViewImpl(
         }
     }
 
-    private inner class CompositeModelAdapter : CompositeAdapter<FunctionStore.FunctionCollection>(),
-        ModelConsumer<FunctionStore.FunctionCollection> {
+    private inner class CompositeModelAdapter : DiffBuilder<FunctionStore.FunctionCollection>(),
+        ViewRenderer<FunctionStore.FunctionCollection> {
 
         /**
-         * Passes the same model to every consumer in functions in insertion order; with an empty
-         * functions list the model reaches nothing.
+         * Passes the same model to every consumer in binders in insertion order; with an empty
+         * binders list the model reaches nothing.
          */
-        override fun accept(model: FunctionStore.FunctionCollection) {
-            for (consumer in functions) {
-                consumer.accept(model)
+        override fun render(model: FunctionStore.FunctionCollection) {
+            for (consumer in binders) {
+                consumer.render(model)
             }
         }
     }
@@ -549,7 +549,7 @@ internal class DraleLixViewImpl(
     private inner class MainFunctionSelectHandler : (DraleLixFunction) -> Unit {
 
         override fun invoke(function: DraleLixFunction) {
-            emit(FunctionStore.Intent.FunctionSelected(function))
+            dispatch(FunctionStore.Intent.FunctionSelected(function))
         }
     }
 
@@ -559,7 +559,7 @@ internal class DraleLixViewImpl(
     private inner class EffectSelectHandler : (EffectFunction) -> Unit {
 
         override fun invoke(effectFunction: EffectFunction) {
-            emit(FunctionStore.Intent.EffectSelected(effectFunction))
+            dispatch(FunctionStore.Intent.EffectSelected(effectFunction))
         }
     }
 
@@ -569,7 +569,7 @@ internal class DraleLixViewImpl(
     private inner class FaceSelectHandler : (MitaTro) -> Unit {
 
         override fun invoke(mitaTro: MitaTro) {
-            emit(FunctionStore.Intent.FaceSelected(mitaTro))
+            dispatch(FunctionStore.Intent.FaceSelected(mitaTro))
         }
     }
 
@@ -579,9 +579,9 @@ internal class DraleLixViewImpl(
      */
     private val modelListener by lazyValue {
         CompositeModelAdapter().apply {
-            functions.add(MainFunctionsBinder())
-            functions.add(EffectsBinder())
-            functions.add(FacesBinder())
+            binders.add(MainFunctionsBinder())
+            binders.add(EffectsBinder())
+            binders.add(FacesBinder())
         }
     }
 }

@@ -18,16 +18,16 @@ import app.dralelix.DraleLixFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mvi.ModelConsumer;
-import mvi.Subscribable;
+import com.arkivanov.mvikotlin.core.view.ViewEvents;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 
-public interface FunctionStore extends ModelConsumer, Subscribable {
+public interface FunctionStore extends ViewRenderer<FunctionStore.FunctionCollection>, ViewEvents<FunctionStore.Intent> {
 
   /**
    * Called with the state to display. Any non-null ViewState passed here is one of the nested
    * subclasses below, because no other class can reach the private ViewState constructor.
    */
-  void render(final ViewState viewState);
+  void reduce(final ViewState viewState);
 
   /**
    * Inputs to the store. The private constructor limits subclasses to the ones nested here, so

@@ -19,6 +19,6 @@ public final class HelpFragmentFactory implements ActionHandler {
     @Override
     public Fragment createFragment(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "argument");
-        return DraleLixFragment.Companion.newInstance();
+        return DraleLixFragment.Companion.create();
     }
 }

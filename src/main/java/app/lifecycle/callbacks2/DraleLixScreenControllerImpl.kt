@@ -73,36 +73,34 @@ class DraleLixScreenControllerImpl(
     }
 
     /**
-     * Takes only PictureFunction labels, converts each to the ViewState of the same name and hands
+     * Takes only OpenFunction labels, converts each to the ViewState that opens its screen and hands
      * it to view.reduce. The other label kinds are handled by the separate binders below.
      */
     private fun BindingsBuilder.bindPictureFunctionNavigation(view: FunctionStore) {
         store
             .labels
-            .filterIsInstance<DraleLixStore.Label.PictureFunction>()
+            .filterIsInstance<DraleLixStore.Label.OpenFunction>()
             .bindTo { label ->
                 when (label) {
-                    is DraleLixStore.Label.PictureFunction.Cleared -> FunctionStore.ViewState.Cleared
-                    is DraleLixStore.Label.PictureFunction.Saved -> FunctionStore.ViewState.Saved
-                    is DraleLixStore.Label.PictureFunction.Updated -> FunctionStore.ViewState.Updated
-                    is DraleLixStore.Label.PictureFunction.Deselected -> FunctionStore.ViewState.Deselected
-                    is DraleLixStore.Label.PictureFunction.Selected -> FunctionStore.ViewState.Selected
-                    is DraleLixStore.Label.PictureFunction.Dragged -> FunctionStore.ViewState.Dragged
-                    is DraleLixStore.Label.PictureFunction.Released -> FunctionStore.ViewState.Released
-                    is DraleLixStore.Label.PictureFunction.Unfocused -> FunctionStore.ViewState.Unfocused
-                    is DraleLixStore.Label.PictureFunction.Dropped -> FunctionStore.ViewState.Dropped
-                    // These branches have no is, so they compare the label with a single object by
-                    // equality. The branches above match on the label's type.
-                    DraleLixStore.Label.PictureFunction.Scrolled -> FunctionStore.ViewState.Scrolled
-                    DraleLixStore.Label.PictureFunction.Pressed -> FunctionStore.ViewState.Pressed
-                    DraleLixStore.Label.PictureFunction.Expanded -> FunctionStore.ViewState.Expanded
-                    DraleLixStore.Label.PictureFunction.Completed -> FunctionStore.ViewState.Completed
-                    DraleLixStore.Label.PictureFunction.Closed -> FunctionStore.ViewState.Closed
-                    DraleLixStore.Label.PictureFunction.Collapsed -> FunctionStore.ViewState.Collapsed
-                    DraleLixStore.Label.PictureFunction.Pending -> FunctionStore.ViewState.Pending
-                    DraleLixStore.Label.PictureFunction.Rejected -> FunctionStore.ViewState.Rejected
-                    DraleLixStore.Label.PictureFunction.Resumed -> FunctionStore.ViewState.Resumed
-                    DraleLixStore.Label.PictureFunction.Opened -> FunctionStore.ViewState.Opened
+                    DraleLixStore.Label.OpenFunction.SkinDefect -> FunctionStore.ViewState.Cleared
+                    DraleLixStore.Label.OpenFunction.Motion -> FunctionStore.ViewState.Saved
+                    DraleLixStore.Label.OpenFunction.Smoothing -> FunctionStore.ViewState.Updated
+                    DraleLixStore.Label.OpenFunction.SyvaVex -> FunctionStore.ViewState.Deselected
+                    DraleLixStore.Label.OpenFunction.Neon -> FunctionStore.ViewState.Selected
+                    DraleLixStore.Label.OpenFunction.Face -> FunctionStore.ViewState.Dragged
+                    DraleLixStore.Label.OpenFunction.Overlay -> FunctionStore.ViewState.Released
+                    DraleLixStore.Label.OpenFunction.Light -> FunctionStore.ViewState.Unfocused
+                    DraleLixStore.Label.OpenFunction.CancelEdit -> FunctionStore.ViewState.Dropped
+                    DraleLixStore.Label.OpenFunction.PreviewMissing -> FunctionStore.ViewState.Scrolled
+                    DraleLixStore.Label.OpenFunction.Circuit -> FunctionStore.ViewState.Pressed
+                    DraleLixStore.Label.OpenFunction.Regulate -> FunctionStore.ViewState.Expanded
+                    DraleLixStore.Label.OpenFunction.Pain -> FunctionStore.ViewState.Completed
+                    DraleLixStore.Label.OpenFunction.Filter -> FunctionStore.ViewState.Closed
+                    DraleLixStore.Label.OpenFunction.AddText -> FunctionStore.ViewState.Collapsed
+                    DraleLixStore.Label.OpenFunction.AddStickers -> FunctionStore.ViewState.Pending
+                    DraleLixStore.Label.OpenFunction.AddPhoto -> FunctionStore.ViewState.Rejected
+                    DraleLixStore.Label.OpenFunction.Blur -> FunctionStore.ViewState.Resumed
+                    DraleLixStore.Label.OpenFunction.Crop -> FunctionStore.ViewState.Opened
                 }.also { state ->
                     view.reduce(state)
                 }
@@ -181,12 +179,12 @@ class DraleLixScreenControllerImpl(
     }
 
     /**
-     * A ShowAd label moves the view to Skipped. Each ShowAd emission causes one reduce call.
+     * A CloseRequest label (storage permission denied) moves the view to Skipped. Each one causes one reduce call.
      */
     private fun BindingsBuilder.bindShowToastPermissionWriteExternalDenied(view: FunctionStore) {
         store
             .labels
-            .filterIsInstance<DraleLixStore.Label.ShowAd>()
+            .filterIsInstance<DraleLixStore.Label.CloseRequest>()
             .bindTo {
                 view.reduce(FunctionStore.ViewState.Skipped)
             }
@@ -205,12 +203,12 @@ class DraleLixScreenControllerImpl(
     }
 
     /**
-     * A Finish label moves the view to Loading.
+     * A ShowAd label (a tool that opens after a rewarded ad) moves the view to Loading.
      */
     private fun BindingsBuilder.bindShowAdRewarded(view: FunctionStore) {
         store
             .labels
-            .filterIsInstance<DraleLixStore.Label.Finish>()
+            .filterIsInstance<DraleLixStore.Label.ShowAd>()
             .bindTo {
                 view.reduce(FunctionStore.ViewState.Loading)
             }
