@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.crop3.AlvaNexLayouts;
+import app.crop3.AlvaNexIds;
 import app.crop4.AspectRatio;
 import app.ui.extensions.ExtensionsKt;
 
@@ -55,7 +55,7 @@ public final class AlvaNexAdapter extends ListAdapter<AspectRatio, AlvaNexAdapte
     public FormatViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AlvaNexLayouts.footerLayout, parent, false);
+                .inflate(AlvaNexIds.footerLayout, parent, false);
         Function1<AspectRatio, Unit> onAlvaNexFormatClicked = this.onAlvaNexFormatClicked;
         Intrinsics.checkNotNullExpressionValue(view, "view");
         return new FormatViewHolder(onAlvaNexFormatClicked, view);

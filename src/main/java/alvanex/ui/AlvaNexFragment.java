@@ -21,10 +21,10 @@ import com.beldarex.framework.viewbinding.ViewBindingProperty;
 
 import adbanner.AdBanner;
 import app.api.ComponentProvider;
-import app.banner.AdBannerProvider;
+import dagger.Lazy;
 import componentcontext.ComponentContextFactory;
 import app.crop.view.CropScreenView;
-import app.crop3.AlvaNexLayouts;
+import app.crop3.AlvaNexIds;
 import app.crop3.AlvaNexScreenNavigator;
 import app.alvanex.controller.ComponentBinder;
 import app.media2.BackHandler;
@@ -56,7 +56,7 @@ public final class AlvaNexFragment extends Fragment implements BackHandler {
     public ComponentBinder controller;
     public AlvaNexScreenNavigator navigation;
 
-    public AdBannerProvider<AdBanner> adBanner;
+    public Lazy<AdBanner> adBanner;
     private final ViewBindingProperty bindingProperty;
 
     public DispatchersProvider coroutinesDispatchers;
@@ -69,7 +69,7 @@ public final class AlvaNexFragment extends Fragment implements BackHandler {
     public AlvaNexFragment() {
         // Passing the layout id lets Fragment inflate the view itself, so no onCreateView override
         // is needed.
-        super(AlvaNexLayouts.toolbarLayout);
+        super(AlvaNexIds.toolbarLayout);
         // The delegate runs FragmentBindingInitializer, which needs the view, so the binding is
         // read only from onViewCreated onward.
         this.bindingProperty = FragmentViewBindingKt.viewBinding(this, new FragmentBindingInitializer());
@@ -92,7 +92,7 @@ public final class AlvaNexFragment extends Fragment implements BackHandler {
         // when the view is destroyed.
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
         DispatchersProvider dispatchers = this.getCoroutinesDispatchers();
-        AdBannerProvider<AdBanner> adBanner = this.getAdBanner();
+        Lazy<AdBanner> adBanner = this.getAdBanner();
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
         CropScreenView screenView = new CropScreenView(binding, navigation, adBanner, scope, dispatchers);
         Lifecycle lifecycle = this.getViewLifecycleOwner().getLifecycle();
@@ -103,8 +103,8 @@ public final class AlvaNexFragment extends Fragment implements BackHandler {
     }
 
 
-    public final AdBannerProvider<AdBanner> getAdBanner() {
-        AdBannerProvider<AdBanner> adBanner = this.adBanner;
+    public final Lazy<AdBanner> getAdBanner() {
+        Lazy<AdBanner> adBanner = this.adBanner;
         if (adBanner != null) {
             return adBanner;
         } else {

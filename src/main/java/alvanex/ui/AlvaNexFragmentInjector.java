@@ -6,7 +6,7 @@
 package alvanex.ui;
 
 import adbanner.AdBanner;
-import app.banner.AdBannerProvider;
+import dagger.Lazy;
 import app.alvanex.controller.ComponentBinder;
 import app.crop3.AlvaNexScreenNavigator;
 
@@ -14,7 +14,7 @@ import dispatchers.DispatchersProvider;
 
 public final class AlvaNexFragmentInjector {
 
-    public static void setAdBanner(AlvaNexFragment $this$setAdBanner, AdBannerProvider<AdBanner> service) {
+    public static void setAdBanner(AlvaNexFragment $this$setAdBanner, Lazy<AdBanner> service) {
         ($this$setAdBanner).adBanner = service;
     }
 

@@ -35,7 +35,7 @@ public final class AlvaNexEventMapper implements Function1<AlvaNexState.Action, 
         } else {
             if (uiEvent instanceof AlvaNexState.Action.ErrorAction) {
                 // The degrees go straight into SetRotation, with no range check here.
-                return new CropComponent.Intent2.SetRotation(((AlvaNexState.Action.ErrorAction) uiEvent).getDegrees());
+                return new CropComponent.Intent2.SetRotation(((AlvaNexState.Action.ErrorCodeAction) uiEvent).getCode());
             }
             throw new NoWhenBranchMatchedException();
         }

@@ -37,7 +37,7 @@ class AlvaNexScreenNavigator(
      * Captured once at construction; closeAlvaNexScreenWithResult casts it to
      * MutableSharedFlow, so the supplied flow must be mutable.
      */
-    private val cropResults = alvaNexScreenApi.results
+    private val cropResults = alvaNexScreenApi.result
 
     fun popAlvaNexScreen() {
         fragmentManager.removeFragment(fragment)
@@ -64,7 +64,7 @@ class AlvaNexScreenNavigator(
         fragment.childFragmentManager.showFragment(
             containerId = fragment.requireView().id,
             fragment = it,
-            transitionType = TransitionType.NONE
+            animation = TransitionType.NONE
         )
     }
 
@@ -75,7 +75,7 @@ class AlvaNexScreenNavigator(
         fragmentManager.popBackStackByName(componentFragment::class.java.canonicalName)
     }
 
-    fun showAdIntrstitial() {
+    fun showAdInterstitial() {
         scope.launch {
             // When no ad fragment is returned, nothing is shown.
             val componentFragment = adInterstitialApi.createFragment(Unit) ?: return@launch

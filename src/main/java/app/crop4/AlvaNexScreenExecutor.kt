@@ -34,7 +34,7 @@ class AlvaNexScreenExecutor(
     ) {
         when (action) {
             // Start is the only lifecycle action, and it fills state with the available ratios.
-            CropComponent.Lifecycle.Start -> loadRations()
+            CropComponent.Lifecycle.Start.INSTANCE -> loadRations()
         }
     }
 
@@ -46,7 +46,7 @@ class AlvaNexScreenExecutor(
             is CropComponent.Intent2.Crop -> applyCrop(intent.bitmap, intent.cropInfo)
             // Dismiss shows the thumbnail again, or finishes the screen when the source holds no
             // thumbnail.
-            CropComponent.Intent2.Dismiss -> reloadPicture()
+            CropComponent.Intent2.Dismiss.INSTANCE -> reloadPicture()
             is CropComponent.Intent2.Confirm -> onCloseRequested()
             is CropComponent.Intent2.SetFormat -> selectRation(intent.format)
             is CropComponent.Intent2.SetRotation -> onPageSelected(intent.degrees)
@@ -61,28 +61,28 @@ class AlvaNexScreenExecutor(
         scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                dispatchAction(CropComponent.Effect.Navigation.NavigateBack)
+                publish(CropComponent.Effect.Navigation.NavigateBack.INSTANCE)
             }
         }
     }
 
     private fun onPageSelected(code: Int) {
         // The rotation degrees go out unchanged as the code of a ShowStatus effect.
-        dispatchAction(CropComponent.Effect.ShowStatus(code = code))
+        publish(CropComponent.Effect.ShowStatus(code))
     }
 
     private fun onCloseRequested() {
-        dispatchAction(CropComponent.Effect.Navigation.Close)
+        publish(CropComponent.Effect.Navigation.Close.INSTANCE)
     }
 
     private fun loadRations() {
         val formats: List<AspectRatio> = repository.getRatios()
-        updateState(CropComponent.StateUpdate.FormatsUpdate(formats = formats))
+        dispatch(CropComponent.StateUpdate.FormatsUpdate(formats))
     }
 
     private fun selectRation(ratio: AspectRatio) {
         // Only the width and height ratios are copied into the state's Ration.
-        updateState(CropComponent.StateUpdate.RationUpdate(ratio = Ration(ratio.widthRatio, ratio.heightRatio)))
+        dispatch(CropComponent.StateUpdate.RationUpdate(Ration(ratio.widthRatio, ratio.heightRatio)))
     }
 
     private fun applyCrop(bitmap: Bitmap, cropSettings: CropSettings) {
@@ -90,7 +90,7 @@ class AlvaNexScreenExecutor(
         val output = pictureProvider.output ?: return
         val thumbnail = pictureProvider.thumbnail
         // Idle is dispatched before the crop work, which then runs on the calling dispatcher.
-        dispatchAction(CropComponent.Effect.Idle)
+        publish(CropComponent.Effect.Idle.INSTANCE)
         // Crop points are scaled by the output/thumbnail height ratio
         val adjustedPoints = FloatArray(cropSettings.cropPoints.size) { index ->
             cropSettings.cropPoints[index] * (output.height.toFloat() / thumbnail!!.height)
@@ -100,24 +100,24 @@ class AlvaNexScreenExecutor(
         // coordinate.
         val cropped = CropHelper.cropBitmap(
             output, adjustedPoints,
-            cropSettings.rotation, cropSettings.gridVisible,
+            cropSettings.rotation, cropSettings.isGridVisible,
             cropSettings.aspectX, cropSettings.aspectY,
-            cropSettings.lockAspect, cropSettings.freeform
+            cropSettings.isLockAspect, cropSettings.isFreeform
         )
         // The cropped image becomes the source's overlay, and the bitmap passed in with the intent
         // is then recycled, so callers must not use it afterwards.
-        pictureProvider.overlay = cropped.bitmap!!
+        pictureProvider.setOverlay(cropped.bitmap!!)
         pictureProvider.recycleBitmap(bitmap)
         exitWithResultAwaitAd()
     }
 
     private fun onPreviewReady(bitmap: Bitmap) {
-        dispatchAction(CropComponent.Effect.ShowBitmap(bitmap))
+        publish(CropComponent.Effect.ShowBitmap(bitmap))
     }
 
     private fun reloadPicture() {
         pictureProvider.thumbnail?.let { thumbnail ->
-            dispatchAction(CropComponent.Effect.ShowBitmap(thumbnail))
-        } ?: dispatchAction(CropComponent.Effect.Navigation.Finish)
+            publish(CropComponent.Effect.ShowBitmap(thumbnail))
+        } ?: publish(CropComponent.Effect.Navigation.Finish.INSTANCE)
     }
 }

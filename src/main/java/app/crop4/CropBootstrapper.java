@@ -3,13 +3,18 @@
  */
 package app.crop4;
 
-import app.mvi.base.ActionRecorder;
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineBootstrapper;
 
-public final class CropBootstrapper extends ActionRecorder<CropComponent.Lifecycle>
+public final class CropBootstrapper extends CoroutineBootstrapper<CropComponent.Lifecycle>
 {
+    public CropBootstrapper()
+    {
+        super(null, 1, null);
+    }
+
     @Override
     public void invoke()
     {
-        record(CropComponent.Lifecycle.Start.INSTANCE);
+        dispatch(CropComponent.Lifecycle.Start.INSTANCE);
     }
 }

@@ -11,7 +11,6 @@ import ads.AdInterstitialApi;
 import app.aspectratio.RatioProvider;
 import kotlin.collections.CollectionsKt;
 import app.image.BitmapSource;
-import app.mvi.creator.StoreCreator;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import com.beldarex.crop_function_screen.impl.store.AlvaNexScreenState;
 import dispatchers.DispatchersProvider;
@@ -108,7 +107,7 @@ public final class CropComponentFactory {
             {
                 // StateKeeper.consume returns the value saved under this key by an earlier
                 // instance, or null when nothing was saved.
-                AlvaNexScreenState state = stateKeeper.consume(stateKey, Reflection.getOrCreateKotlinClass(AlvaNexScreenState.class));
+                AlvaNexScreenState state = (AlvaNexScreenState) stateKeeper.consume(stateKey, Reflection.getOrCreateKotlinClass(AlvaNexScreenState.class));
                 // A fresh screen starts with no formats and a null ration, which FormatsUpdate and
                 // RationUpdate can later replace.
                 if (state == null) state = new AlvaNexScreenState(CollectionsKt.emptyList(), null);
@@ -117,7 +116,7 @@ public final class CropComponentFactory {
         };
         // The component is looked up by the CropComponent class in instanceKeeper, and
         // componentSupplier is the only path here that builds one.
-        final CropComponent component = StoreCreator.getOrCreate(instanceKeeper, Reflection.getOrCreateKotlinClass(CropComponent.class), componentSupplier);
+        final CropComponent component = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(instanceKeeper, Reflection.getOrCreateKotlinClass(CropComponent.class), componentSupplier);
         stateKeeper.register(stateKey, new Function0<AlvaNexScreenState>()
         {
             @Override

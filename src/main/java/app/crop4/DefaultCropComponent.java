@@ -4,7 +4,7 @@
  */
 package app.crop4;
 
-import app.mvi.base.Subscription;
+import com.arkivanov.mvikotlin.rx.Disposable;
 import com.arkivanov.mvikotlin.core.store.Store;
 import com.arkivanov.mvikotlin.core.store.Executor;
 import com.beldarex.crop_function_screen.impl.store.AlvaNexScreenState;
@@ -48,17 +48,17 @@ public final class DefaultCropComponent implements CropComponent, Store<CropComp
     }
 
     @Override
-    public Subscription subscribe(com.arkivanov.mvikotlin.rx.Observer observer)
+    public Disposable states(com.arkivanov.mvikotlin.rx.Observer observer)
     {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        return this.store.subscribe(observer);
+        return this.store.states(observer);
     }
 
     @Override
-    public Subscription observe(com.arkivanov.mvikotlin.rx.Observer observer)
+    public Disposable labels(com.arkivanov.mvikotlin.rx.Observer observer)
     {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        return this.store.observe(observer);
+        return this.store.labels(observer);
     }
 
     @Override

@@ -5,8 +5,9 @@
 package app.dralelix
 
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineBootstrapper
+import kotlinx.coroutines.Dispatchers
 
-class DraleLixBootstrapper : CoroutineBootstrapper<DraleLixStore.Action>() {
+class DraleLixBootstrapper : CoroutineBootstrapper<DraleLixStore.Action>(Dispatchers.Main) {
 
     override fun invoke() {
         dispatch(DraleLixStore.Action.LoadTools)

@@ -56,6 +56,11 @@ public final class CropScreenBinding implements androidx.viewbinding.ViewBinding
     this.recyclerView = recyclerView;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static CropScreenBinding bind(View rootView) {
     int id;
     // Each step stores its id in id before passing rootView and that id to ViewBindings.findChildViewById. When a lookup

@@ -18,9 +18,9 @@ import app.ui.extensions.lazyNone
 import app.ui.extensions.throttleFirstBy
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
-import binding._actions
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
-import binding.effects
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import dispatchers.DispatchersProvider
@@ -47,40 +47,40 @@ class AlvaNexController(
      * Only ShowStatus effects pass the filter; their code is wrapped unchanged in a
      * ProgressEffect.
      */
-    private fun FlowBinder.bindUpdateAngle(view: AlvaNexState) {
-        store.effects
+    private fun BindingsBuilder.bindUpdateAngle(view: AlvaNexState) {
+        store.labels
             .filterIsInstance<CropComponent.Effect.ShowStatus>()
-            .forwardTo { action ->
+            .bindTo { action ->
                 view.submit(Effect.ProgressEffect(action.code))
             }
     }
 
     private fun navigateBack(view: AlvaNexState) {
-        view.submit(Effect.ClearEffect)
+        view.submit(Effect.ClearEffect.INSTANCE)
     }
 
     /**
      * The when covers the three Navigation subtypes; NavigateBack goes through navigateBack, which
      * submits ClearEffect.
      */
-    private fun FlowBinder.bindNavigation(view: AlvaNexState) {
-        store.effects
+    private fun BindingsBuilder.bindNavigation(view: AlvaNexState) {
+        store.labels
             .filterIsInstance<CropComponent.Effect.Navigation>()
-            .forwardTo { action ->
+            .bindTo { action ->
                 when (action) {
                     is CropComponent.Effect.Navigation.NavigateBack -> navigateBack(view)
 
-                    is CropComponent.Effect.Navigation.Close -> view.submit(Effect.ApplyEffect)
+                    is CropComponent.Effect.Navigation.Close -> view.submit(Effect.ApplyEffect.INSTANCE)
 
-                    CropComponent.Effect.Navigation.Finish -> view.submit(Effect.CloseEffect)
+                    CropComponent.Effect.Navigation.Finish.INSTANCE -> view.submit(Effect.CloseEffect.INSTANCE)
                 }
             }
     }
 
-    private fun FlowBinder.bindUpdatePicture(view: AlvaNexState) {
-        store.effects
+    private fun BindingsBuilder.bindUpdatePicture(view: AlvaNexState) {
+        store.labels
             .filterIsInstance<CropComponent.Effect.ShowBitmap>()
-            .forwardTo { action ->
+            .bindTo { action ->
                 view.submit(Effect.BitmapEffect(action.bitmap))
             }
     }
@@ -89,30 +89,30 @@ class AlvaNexController(
      * The lambda picks a throttle window per event. With 300 ms, a second tap 100 ms after the
      * first is dropped. Events the mapper turns into null never reach the store.
      */
-    private fun FlowBinder.bindViewEventToIntent(view: AlvaNexState) {
+    private fun BindingsBuilder.bindViewEventToIntent(view: AlvaNexState) {
         // Error events get no delay, all other UI events 300 ms
-        throttleFirstBy(view._actions) { uiEvent -> if (uiEvent is Action.ErrorAction) 0L else 300L }
-            .mapNotNull(uiEventToIntentTransformer)
-            .forwardToStore(store)
+        view.events.throttleFirstBy { uiEvent -> if (uiEvent is Action.ErrorAction) 0L else 300L }
+            .mapNotNull(uiEventToIntentTransformer::invoke)
+            .bindTo(store)
     }
 
     /**
      * States that the mapper turns into null are skipped, so the view keeps its last model.
      */
-    private fun FlowBinder.bindStatesToModel(view: AlvaNexState) {
+    private fun BindingsBuilder.bindStatesToModel(view: AlvaNexState) {
         store.states
-            .mapNotNull(stateToModelTransformer)
-            .forwardToView(view)
+            .mapNotNull(stateToModelTransformer::invoke)
+            .bindTo(view)
     }
 
     /**
      * Every Idle effect, whatever it holds, becomes a CancelEffect.
      */
-    private fun FlowBinder.bindAdInterstitial(view: AlvaNexState) {
-        store.effects
+    private fun BindingsBuilder.bindAdInterstitial(view: AlvaNexState) {
+        store.labels
             .filterIsInstance<CropComponent.Effect.Idle>()
-            .forwardTo {
-                view.submit(Effect.CancelEffect)
+            .bindTo {
+                view.submit(Effect.CancelEffect.INSTANCE)
             }
     }
 
@@ -121,7 +121,7 @@ class AlvaNexController(
      * view as soon as bind is called.
      */
     override fun bind(view: AlvaNexState, lifecycle: Lifecycle) {
-        lifecycle.bind(BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
+        bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
             bindStatesToModel(view)
             bindViewEventToIntent(view)
             bindNavigation(view)
@@ -136,11 +136,11 @@ class AlvaNexController(
                 // The callback removes itself before sending, so a later create on the same
                 // lifecycle does not send Dismiss again.
                 lifecycle.unsubscribe(this)
-                store.accept(CropComponent.Intent.Dismiss)
+                store.accept(CropComponent.Intent2.Dismiss.INSTANCE)
             }
         })
 
-        view.submit(Effect.ResetEffect)
+        view.submit(Effect.ResetEffect.INSTANCE)
     }
 
     private companion object

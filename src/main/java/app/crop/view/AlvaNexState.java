@@ -18,11 +18,11 @@ import alvanex.ui.CropSettings;
 
 import java.util.List;
 
-import mvi.ModelConsumer;
-import mvi.Subscribable;
+import com.arkivanov.mvikotlin.core.view.ViewEvents;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface AlvaNexState extends ModelConsumer, Subscribable {
+public interface AlvaNexState extends ViewRenderer<AlvaNexState.Content>, ViewEvents<AlvaNexState.Action> {
 
     /**
      * Receives outgoing effects; because Effect cannot be extended outside this interface, only

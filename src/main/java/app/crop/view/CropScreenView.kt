@@ -1,6 +1,6 @@
 /*
  * Connects the crop screen's widgets to a stateful presenter. Clicks, format picks and seek-bar
- * progress become Actions passed to emit. Incoming Content models go through a ControllerGroup,
+ * progress become Actions passed to dispatch. Incoming Content models go through a ControllerGroup,
  * which fans each one out to observers. These observers update the format list and aspect ratio
  * only when the value changes. One-shot Effects arrive in submit, which routes each to navigation
  * or a view update. The crop button builds the cropped bitmap on the default dispatcher and emits
@@ -13,38 +13,38 @@ import androidx.core.view.isVisible
 import androidx.core.view.plusAssign
 import androidx.lifecycle.LifecycleCoroutineScope
 import adbanner.AdBanner
-import app.crop.view.AlvaNexScreenCallback.Action
-import app.crop.view.AlvaNexScreenCallback.Content
-import app.crop.view.AlvaNexScreenCallback.Effect
+import app.crop.view.AlvaNexState.Action
+import app.crop.view.AlvaNexState.Content
+import app.crop.view.AlvaNexState.Effect
 import app.crop4.AspectRatio
 import app.crop3.AlvaNexScreenNavigator
 import app.ui.extensions.lazyNone
 import com.beldarex.crop_function_screen.impl.store.Ration
-import consumers.ModelConsumerGroup
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder
 import alvanex.ui.AlvaNexAdapter
 import alvanex.ui.CropSettings
 import cropscreen.view.CropScreenBinding
 import dispatchers.DispatchersProvider
-import inject.AdBannerProvider
+import dagger.Lazy
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mvi.ModelConsumer
-import mvi.StatefulPresenter
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
 
 internal class CropScreenView(
     private val binding: CropScreenBinding,
     private val navigation: AlvaNexScreenNavigator,
-    private val adBanner: AdBannerProvider<AdBanner>,
+    private val adBanner: Lazy<AdBanner>,
     private val scope: LifecycleCoroutineScope,
     private val dispatchers: DispatchersProvider
-) : StatefulPresenter<Content, Action>(), AlvaNexScreenCallback {
+) : BaseMviView<Content, Action>(), AlvaNexState {
 
     /**
      * Created on first use; tapping a format emits a FormatAction with the tapped item.
      */
     private val adapter by lazyNone {
         AlvaNexAdapter {
-            emit(Action.FormatAction(it))
+            dispatch(Action.FormatAction(it))
         }
     }
 
@@ -54,15 +54,15 @@ internal class CropScreenView(
      */
     private val controller by lazyNone {
         ControllerGroup().apply {
-            consumers += FormatObserver(this@CropScreenView)
-            consumers += RationObserver(this@CropScreenView)
+            binders += FormatObserver(this@CropScreenView)
+            binders += RationObserver(this@CropScreenView)
         }
     }
 
     init {
         with(binding) {
             firstImageView.setOnClickListener {
-                emit(Action.ApplyAction)
+                dispatch(Action.ApplyAction.INSTANCE)
             }
             secondImageView.setOnClickListener {
                 // The loader is shown before the crop work starts, so it is visible while the
@@ -83,7 +83,7 @@ internal class CropScreenView(
                         // Emitting happens back on the main dispatcher; the view height for
                         // CropSettings is also read there.
                         withContext(dispatchers.main) {
-                            emit(
+                            dispatch(
                                 Action.CropBitmapAction(
                                     bitmap,
                                     CropSettings(
@@ -104,11 +104,11 @@ internal class CropScreenView(
             }
             recyclerView.adapter = adapter
             seekBar.setOnProgressChangeListener { _, progress, _ ->
-                emit(Action.ProgressAction(progress))
+                dispatch(Action.ErrorCodeAction(progress))
             }
         }
     }
-    override val modelConsumer: ModelConsumer<Content> get() = controller
+    override val renderer: ViewRenderer<Content> get() = controller
 
     private fun showBanner(): Unit = with(binding) {
         // When the provider returns no banner, the frame layout is left unchanged.
@@ -152,25 +152,25 @@ internal class CropScreenView(
     /**
      * Exhaustive over Effect, so a new Effect subtype must get a branch here.
      */
-    override fun submit(command: Effect) = when (command) {
+    override fun submit(command: Effect) { when (command) {
         is Effect.BitmapEffect -> showBitmap(command.bitmap)
         is Effect.ClearEffect -> navigation.closeAlvaNexScreenWithResult()
         is Effect.ApplyEffect -> navigation.popAlvaNexScreen()
-        Effect.CloseEffect -> navigation.openStartScreen()
+        Effect.CloseEffect.INSTANCE -> navigation.openStartScreen()
         is Effect.ResetEffect -> showBanner()
-        Effect.CancelEffect -> navigation.showAdInterstitial()
+        Effect.CancelEffect.INSTANCE -> navigation.showAdInterstitial()
         is Effect.ProgressEffect -> applyRotation(command.progress)
-    }
+    } }
 
-    private class ControllerGroup : ModelConsumerGroup<Content>() {
-        override fun accept(model: Content) {
+    private class ControllerGroup : DiffBuilder<Content>(), ViewRenderer<Content> {
+        override fun render(model: Content) {
             // Every model is forwarded to each consumer in the order it was added.
-            consumers.forEach { it.accept(model) }
+            binders.forEach { it.render(model) }
         }
     }
 
     /** Applies the ration to the crop view when it changes. */
-    private class RationObserver(private val view: CropScreenView) : ModelConsumer<Content> {
+    private class RationObserver(private val view: CropScreenView) : ViewRenderer<Content> {
         private var lastRation: Ration? = null
 
         /**
@@ -178,7 +178,7 @@ internal class CropScreenView(
          * previous one is skipped. For example, 4:3 followed by 4:3 applies once, and then 1:1
          * applies again.
          */
-        override fun accept(model: Content) = model.ration.run {
+        override fun render(model: Content) = model.ration.run {
             val last = lastRation
             lastRation = this
             if (last == null || this != last) {
@@ -188,14 +188,14 @@ internal class CropScreenView(
     }
 
     /** Passes the formats to the adapter when they change. */
-    private class FormatObserver(private val view: CropScreenView) : ModelConsumer<Content> {
+    private class FormatObserver(private val view: CropScreenView) : ViewRenderer<Content> {
         private var lastFormats: List<AspectRatio>? = null
 
         /**
          * Lists are compared by content, so a new list holding the same ratios is not resubmitted
          * to the adapter.
          */
-        override fun accept(model: Content) = model.formats.run {
+        override fun render(model: Content) = model.formats.run {
             val last = lastFormats
             lastFormats = this
             if (last == null || this != last) {

@@ -130,15 +130,15 @@ internal class DraleLixViewImpl(
      * Each click handler ignores the clicked view and only emits an intent.
      */
     private fun onSaveClicked(view: View) {
-        dispatch(FunctionStore.Intent.Start)
+        dispatch(FunctionStore.Intent.Start.INSTANCE)
     }
 
     private fun onEffectsClicked(view: View) {
-        dispatch(FunctionStore.Intent.Stop)
+        dispatch(FunctionStore.Intent.Stop.INSTANCE)
     }
 
     private fun onFacesClicked(view: View) {
-        dispatch(FunctionStore.Intent.Stop)
+        dispatch(FunctionStore.Intent.Stop.INSTANCE)
     }
 
     /**
@@ -147,9 +147,9 @@ internal class DraleLixViewImpl(
      */
     private fun onPermissionResult(isGranted: Boolean) {
         if (isGranted.not() && !SdkVersion.isAndroid13OrAbove()) {
-            dispatch(FunctionStore.Intent.Dismiss)
+            dispatch(FunctionStore.Intent.Dismiss.INSTANCE)
         } else {
-            dispatch(FunctionStore.Intent.Refresh)
+            dispatch(FunctionStore.Intent.Refresh.INSTANCE)
         }
     }
 
@@ -158,16 +158,16 @@ internal class DraleLixViewImpl(
      * and face lists keep their scroll position.
      */
     private fun applyMainFunctions(functions : List<DraleLixFunction>){
-        mainFunctionsAdapter.submit(functions)
+        mainFunctionsAdapter.submitList(functions)
         layoutBinding.recyclerViewMainFunctions.scrollToStartWithDelay()
     }
 
     private fun applyEffects(effectFunctions : List<EffectFunction>){
-        effectsAdapter.submit(effectFunctions)
+        effectsAdapter.submitList(effectFunctions)
     }
 
     private fun applyFaces(faceFunctions : List<MitaTro>){
-        facesAdapter.submit(faceFunctions)
+        facesAdapter.submitList(faceFunctions)
     }
 
     /**
@@ -211,87 +211,87 @@ internal class DraleLixViewImpl(
     private fun subscribeToResults(scope: LifecycleCoroutineScope) {
         scope.launch {
             navigation.getCropResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getPaintResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getFiltersResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getBlurResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getStickerResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getTextResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getAddPhotoResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getRegulationResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getCircuitResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getMivaZoResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getFenroVelEffectsResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getFaceResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getBraneTixResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getSyvaVexResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getSmoothingResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getFenvoRaResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getWrinklesResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset)
+                dispatch(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         // Unlike the other flows, the rewarded-ad result is inspected. An enabled result emits
@@ -300,7 +300,7 @@ internal class DraleLixViewImpl(
         scope.launch {
             navigation.getAdRewardedResultFlow().collect {
                 if (it.isEnabled()) {
-                    dispatch(FunctionStore.Intent.Retry)
+                    dispatch(FunctionStore.Intent.Retry.INSTANCE)
                 } else {
                     Toast.makeText(context, AdStrings.rewardFailedMessage, Toast.LENGTH_SHORT).show()
                 }
@@ -318,53 +318,53 @@ internal class DraleLixViewImpl(
             is FunctionStore.ViewState.BitmapLoaded -> showPreviewBitmap(command.bitmap)
             // Empty shows the loading view over a hidden photo, and Error shows the photo with the
             // loading view hidden.
-            FunctionStore.ViewState.Error -> setPreviewMode(false)
-            FunctionStore.ViewState.Empty -> setPreviewMode(true)
-            FunctionStore.ViewState.Scrolled -> navigation.showStartScreen()
-            FunctionStore.ViewState.Cancelled -> showSaveFailureToast()
-            FunctionStore.ViewState.Done -> showSaveSuccessToast()
+            FunctionStore.ViewState.Error.INSTANCE -> setPreviewMode(false)
+            FunctionStore.ViewState.Empty.INSTANCE -> setPreviewMode(true)
+            FunctionStore.ViewState.Scrolled.INSTANCE -> navigation.showStartScreen()
+            FunctionStore.ViewState.Cancelled.INSTANCE -> showSaveFailureToast()
+            FunctionStore.ViewState.Done.INSTANCE -> showSaveSuccessToast()
             // Paused asks for the storage permission; the answer comes back later through
             // onPermissionResult as Dismiss or Refresh.
-            FunctionStore.ViewState.Paused -> requestStoragePermission()
-            FunctionStore.ViewState.Skipped -> showPermissionDeniedToast()
-            FunctionStore.ViewState.Idle -> {
+            FunctionStore.ViewState.Paused.INSTANCE -> requestStoragePermission()
+            FunctionStore.ViewState.Skipped.INSTANCE -> showPermissionDeniedToast()
+            FunctionStore.ViewState.Idle.INSTANCE -> {
                 navigation.showNextScreen()
             }
-            FunctionStore.ViewState.Shown -> {
+            FunctionStore.ViewState.Shown.INSTANCE -> {
                 navigation.hideLoaderScreen()
             }
-            FunctionStore.ViewState.Hidden -> {
+            FunctionStore.ViewState.Hidden.INSTANCE -> {
                 navigation.showLoaderScreen()
             }
-            FunctionStore.ViewState.Loading -> {
+            FunctionStore.ViewState.Loading.INSTANCE -> {
                 navigation.showAdRewarded()
             }
-            FunctionStore.ViewState.Focused -> {
+            FunctionStore.ViewState.Focused.INSTANCE -> {
                 // Focused and Restored only toggle the effects and face panels and never navigate.
                 togglePanelOne()
             }
-            FunctionStore.ViewState.Unfocused -> {
+            FunctionStore.ViewState.Unfocused.INSTANCE -> {
                 navigation.showFenroVelEffectsFunctionScreen()
             }
-            FunctionStore.ViewState.Dragged -> {
+            FunctionStore.ViewState.Dragged.INSTANCE -> {
                 navigation.showMitaTroScreen()
             }
-            FunctionStore.ViewState.Selected -> {
+            FunctionStore.ViewState.Selected.INSTANCE -> {
                 navigation.showBraneTixFunctionScreen()
             }
-            FunctionStore.ViewState.Deselected -> {
+            FunctionStore.ViewState.Deselected.INSTANCE -> {
                 navigation.showSyvaVexFunctionScreen()
             }
-            FunctionStore.ViewState.Updated -> {
+            FunctionStore.ViewState.Updated.INSTANCE -> {
                 navigation.showSmoothingFunctionScreen()
             }
-            FunctionStore.ViewState.Saved -> {
+            FunctionStore.ViewState.Saved.INSTANCE -> {
                 navigation.showFenvoRaFunctionScreen()
             }
-            FunctionStore.ViewState.Restored -> {
+            FunctionStore.ViewState.Restored.INSTANCE -> {
                 togglePanelTwo()
             }
-            FunctionStore.ViewState.Cleared -> {
+            FunctionStore.ViewState.Cleared.INSTANCE -> {
                 navigation.showWrinklesFunctionScreen()
             }
             is FunctionStore.ViewState.Pending -> {
@@ -407,10 +407,10 @@ internal class DraleLixViewImpl(
                 hideSecondPanel()
                 navigation.showIxtaLorScreen()
             }
-            FunctionStore.ViewState.Released -> {
+            FunctionStore.ViewState.Released.INSTANCE -> {
                 navigation.showMivaZoFunctionScreen()
             }
-            FunctionStore.ViewState.Dropped -> {
+            FunctionStore.ViewState.Dropped.INSTANCE -> {
                 navigation.popFeatureScreen()
             }
             is FunctionStore.ViewState.Resumed -> {

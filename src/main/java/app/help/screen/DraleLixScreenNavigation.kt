@@ -213,7 +213,7 @@ class DraleLixScreenNavigation(
         featureFragment.childFragmentManager.addFragmentIfAbsent(
             containerId = featureFragment.requireView().id,
             fragment = loaderScreenApi.createFragment(Unit),
-            animation = FragmentAnimation.NONE
+            orientation = FragmentAnimation.NONE
         )
     }
 

@@ -82,25 +82,25 @@ class DraleLixScreenControllerImpl(
             .filterIsInstance<DraleLixStore.Label.OpenFunction>()
             .bindTo { label ->
                 when (label) {
-                    DraleLixStore.Label.OpenFunction.SkinDefect -> FunctionStore.ViewState.Cleared
-                    DraleLixStore.Label.OpenFunction.Motion -> FunctionStore.ViewState.Saved
-                    DraleLixStore.Label.OpenFunction.Smoothing -> FunctionStore.ViewState.Updated
-                    DraleLixStore.Label.OpenFunction.SyvaVex -> FunctionStore.ViewState.Deselected
-                    DraleLixStore.Label.OpenFunction.Neon -> FunctionStore.ViewState.Selected
-                    DraleLixStore.Label.OpenFunction.Face -> FunctionStore.ViewState.Dragged
-                    DraleLixStore.Label.OpenFunction.Overlay -> FunctionStore.ViewState.Released
-                    DraleLixStore.Label.OpenFunction.Light -> FunctionStore.ViewState.Unfocused
-                    DraleLixStore.Label.OpenFunction.CancelEdit -> FunctionStore.ViewState.Dropped
-                    DraleLixStore.Label.OpenFunction.PreviewMissing -> FunctionStore.ViewState.Scrolled
-                    DraleLixStore.Label.OpenFunction.Circuit -> FunctionStore.ViewState.Pressed
-                    DraleLixStore.Label.OpenFunction.Regulate -> FunctionStore.ViewState.Expanded
-                    DraleLixStore.Label.OpenFunction.Pain -> FunctionStore.ViewState.Completed
-                    DraleLixStore.Label.OpenFunction.Filter -> FunctionStore.ViewState.Closed
-                    DraleLixStore.Label.OpenFunction.AddText -> FunctionStore.ViewState.Collapsed
-                    DraleLixStore.Label.OpenFunction.AddStickers -> FunctionStore.ViewState.Pending
-                    DraleLixStore.Label.OpenFunction.AddPhoto -> FunctionStore.ViewState.Rejected
-                    DraleLixStore.Label.OpenFunction.Blur -> FunctionStore.ViewState.Resumed
-                    DraleLixStore.Label.OpenFunction.Crop -> FunctionStore.ViewState.Opened
+                    DraleLixStore.Label.OpenFunction.SkinDefect -> FunctionStore.ViewState.Cleared.INSTANCE
+                    DraleLixStore.Label.OpenFunction.Motion -> FunctionStore.ViewState.Saved.INSTANCE
+                    DraleLixStore.Label.OpenFunction.Smoothing -> FunctionStore.ViewState.Updated.INSTANCE
+                    DraleLixStore.Label.OpenFunction.SyvaVex -> FunctionStore.ViewState.Deselected.INSTANCE
+                    DraleLixStore.Label.OpenFunction.Neon -> FunctionStore.ViewState.Selected.INSTANCE
+                    DraleLixStore.Label.OpenFunction.Face -> FunctionStore.ViewState.Dragged.INSTANCE
+                    DraleLixStore.Label.OpenFunction.Overlay -> FunctionStore.ViewState.Released.INSTANCE
+                    DraleLixStore.Label.OpenFunction.Light -> FunctionStore.ViewState.Unfocused.INSTANCE
+                    DraleLixStore.Label.OpenFunction.CancelEdit -> FunctionStore.ViewState.Dropped.INSTANCE
+                    DraleLixStore.Label.OpenFunction.PreviewMissing -> FunctionStore.ViewState.Scrolled.INSTANCE
+                    DraleLixStore.Label.OpenFunction.Circuit -> FunctionStore.ViewState.Pressed.INSTANCE
+                    DraleLixStore.Label.OpenFunction.Regulate -> FunctionStore.ViewState.Expanded.INSTANCE
+                    DraleLixStore.Label.OpenFunction.Pain -> FunctionStore.ViewState.Completed.INSTANCE
+                    DraleLixStore.Label.OpenFunction.Filter -> FunctionStore.ViewState.Closed.INSTANCE
+                    DraleLixStore.Label.OpenFunction.AddText -> FunctionStore.ViewState.Collapsed.INSTANCE
+                    DraleLixStore.Label.OpenFunction.AddStickers -> FunctionStore.ViewState.Pending.INSTANCE
+                    DraleLixStore.Label.OpenFunction.AddPhoto -> FunctionStore.ViewState.Rejected.INSTANCE
+                    DraleLixStore.Label.OpenFunction.Blur -> FunctionStore.ViewState.Resumed.INSTANCE
+                    DraleLixStore.Label.OpenFunction.Crop -> FunctionStore.ViewState.Opened.INSTANCE
                 }.also { state ->
                     view.reduce(state)
                 }
@@ -137,7 +137,7 @@ class DraleLixScreenControllerImpl(
             .labels
             .filterIsInstance<DraleLixStore.Label.ShowLoading>()
             .bindTo {
-                view.reduce(FunctionStore.ViewState.Paused)
+                view.reduce(FunctionStore.ViewState.Paused.INSTANCE)
             }
     }
 
@@ -162,7 +162,7 @@ class DraleLixScreenControllerImpl(
             .labels
             .filterIsInstance<DraleLixStore.Label.ShowReview>()
             .bindTo {
-                view.reduce(FunctionStore.ViewState.Cancelled)
+                view.reduce(FunctionStore.ViewState.Cancelled.INSTANCE)
             }
     }
 
@@ -174,7 +174,7 @@ class DraleLixScreenControllerImpl(
             .labels
             .filterIsInstance<DraleLixStore.Label.ShowPermission>()
             .bindTo {
-                view.reduce(FunctionStore.ViewState.Done)
+                view.reduce(FunctionStore.ViewState.Done.INSTANCE)
             }
     }
 
@@ -186,7 +186,7 @@ class DraleLixScreenControllerImpl(
             .labels
             .filterIsInstance<DraleLixStore.Label.CloseRequest>()
             .bindTo {
-                view.reduce(FunctionStore.ViewState.Skipped)
+                view.reduce(FunctionStore.ViewState.Skipped.INSTANCE)
             }
     }
 
@@ -198,7 +198,7 @@ class DraleLixScreenControllerImpl(
             .labels
             .filterIsInstance<DraleLixStore.Label.Dismiss>()
             .bindTo {
-                view.reduce(FunctionStore.ViewState.Idle)
+                view.reduce(FunctionStore.ViewState.Idle.INSTANCE)
             }
     }
 
@@ -210,7 +210,7 @@ class DraleLixScreenControllerImpl(
             .labels
             .filterIsInstance<DraleLixStore.Label.ShowAd>()
             .bindTo {
-                view.reduce(FunctionStore.ViewState.Loading)
+                view.reduce(FunctionStore.ViewState.Loading.INSTANCE)
             }
     }
 
@@ -222,7 +222,7 @@ class DraleLixScreenControllerImpl(
             .labels
             .filterIsInstance<DraleLixStore.Label.ShowError>()
             .bindTo {
-                view.reduce(FunctionStore.ViewState.Hidden)
+                view.reduce(FunctionStore.ViewState.Hidden.INSTANCE)
             }
     }
 
@@ -234,7 +234,7 @@ class DraleLixScreenControllerImpl(
             .labels
             .filterIsInstance<DraleLixStore.Label.ShowSaved>()
             .bindTo {
-                view.reduce(FunctionStore.ViewState.Shown)
+                view.reduce(FunctionStore.ViewState.Shown.INSTANCE)
             }
     }
 
@@ -246,7 +246,7 @@ class DraleLixScreenControllerImpl(
             .labels
             .filterIsInstance<DraleLixStore.Label.ShowShare>()
             .bindTo {
-                view.reduce(FunctionStore.ViewState.Focused)
+                view.reduce(FunctionStore.ViewState.Focused.INSTANCE)
             }
     }
 
@@ -259,7 +259,7 @@ class DraleLixScreenControllerImpl(
             .labels
             .filterIsInstance<DraleLixStore.Label.ShowExit>()
             .bindTo {
-                view.reduce(FunctionStore.ViewState.Restored)
+                view.reduce(FunctionStore.ViewState.Restored.INSTANCE)
             }
     }
 }

@@ -45,9 +45,11 @@ private fun FragmentManager.addScreen(containerId: Int, fragment: Fragment, addT
     transaction.commit()
 }
 
+// The old screen stays under the new one (its view and its result collectors live on): the
+// function screens close with a plain removal (removeFragment, replaceSingleFragment), which
+// shows the screen under them again.
 private fun FragmentManager.replaceScreen(containerId: Int, oldFragment: Fragment, newFragment: Fragment, animation: Orientation) {
     beginTransaction().animate(animation)
-        .remove(oldFragment)
         .add(containerId, newFragment, newFragment.screenTag)
         .addToBackStack(newFragment.screenTag)
         .commit()
@@ -130,7 +132,7 @@ fun addFragmentToContainer(
     orientation: Orientation = Orientation.HORIZONTAL,
 ) = fragmentManager.addScreen(containerId, fragment, true, orientation)
 
-/** Puts [newFragment] in [oldFragment]'s place in the container. */
+/** Opens [newFragment] over [oldFragment] in the container. */
 fun FragmentManager.replaceFragmentWithAnimation(
     containerId: Int,
     oldFragment: Fragment,
