@@ -63,7 +63,7 @@ public final class AlvaNexFragment extends Fragment implements BackHandler {
     /**
      * Property reference passed as the key when getBinding reads the binding delegate.
      */
-    static final KProperty<Object>[] bindingPropertyDelegates = {Reflection.property1(new PropertyReference1Impl(AlvaNexFragment.class, "binding", "getBinding()Lcom/beldarex/crop_function_screen/impl/databinding/AlvaNexLayoutBinding;", 0))};
+    static final KProperty<Object>[] bindingPropertyDelegates = new KProperty[]{Reflection.property1(new PropertyReference1Impl(AlvaNexFragment.class, "binding", "getBinding()Lcropscreen/view/CropScreenBinding;", 0))};
 
 
     public AlvaNexFragment() {

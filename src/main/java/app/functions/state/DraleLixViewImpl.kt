@@ -299,7 +299,7 @@ internal class DraleLixViewImpl(
         // nothing.
         scope.launch {
             navigation.getAdRewardedResultFlow().collect {
-                if (it.isEnabled()) {
+                if (it.enabled) {
                     dispatch(FunctionStore.Intent.Retry.INSTANCE)
                 } else {
                     Toast.makeText(context, AdStrings.rewardFailedMessage, Toast.LENGTH_SHORT).show()
