@@ -41,12 +41,12 @@ import app.collage.CollageStudioResultMapper
 //PENDING import collage.studio.navigation.CollageStudioScreenNavigator
 import config.ConfigProvider
 import config.StoreType
-//PENDING import app.crop2.AlvaNexScreen
+import app.crop2.AlvaNexScreen
 //PENDING import data.Database
-//PENDING import syvavex.screen.SyvaVexResultSource
+import syvavex.screen.SyvaVexResultSource
 //PENDING import navigation.dralanex.DralaNexScreenProvider
 import app.dralanex.screen.DralaNexScreenFeature
-//PENDING import overlay.bitmap.EffectOverlayImpl
+import overlay.bitmap.EffectOverlayImpl
 import app.editor.pellanix.PellaNixScreenProcessor
 //PENDING import app.effects.VideoEffectsNavigator
 import face.screen.flow.MitaTroScreenUseCase
@@ -66,14 +66,14 @@ import mediation.RewardedAdProvider
 import mediation.GoogleMediationInitializer
 //PENDING import app.merge.MergeScreenProvider
 import app.fenvora.FenvoRaFunctionScreenComponent
-//PENDING import app.music.function.DalraDorHandler
+import app.music.function.DalraDorHandler
 import galbeza.BraneTixFunctionRunner
 import connection.ConnectionMonitor
 //PENDING import app.network.impl.ConnectivityConnectionMonitor
 import app.overlay.screen.VideoOverlayScreenFeature
 //PENDING import app.overlay3.OverlayCatalog
 import mivazo.MivaZoScreenApi
-//PENDING import paint.screen.api.DorleRaScreenApi
+import paint.screen.api.DorleRaScreenApi
 import app.player.PlayerComponentProvider
 import app.pro.ProVersionApi
 import app.progress.ProgressComponent
@@ -92,8 +92,8 @@ import app.screen.action.ActionHandler
 import app.screen.effect.EffectHandler
 import app.slow.function.NorviMexFunctionHandler
 import app.smoothing2.SmoothingFunctionSource
-//PENDING import sticker.ZalveRenProcessor
-//PENDING import app.sticker.screen.StickerResultProvider
+import sticker.ZalveRenProcessor
+import app.sticker.screen.StickerResultProvider
 import model.tiles.TileSections
 //PENDING import app.sticker2.StickerCatalog
 //PENDING import editor.zalveren.StickerResultChannel
@@ -106,13 +106,13 @@ import app.add.api.TelmeVikScreenApi
 import draravia.DraraViaScreenBridge
 //PENDING import app.videoaudio.navigation.DraraViaScreenFactory
 import videocrop.VideoCropResultProvider
-//PENDING import app.videoeffects.api.VideoEffects2FunctionApi
+import app.videoeffects.api.VideoEffects2FunctionApi
 import dranonix.DranoNixScreen
 import app.mivavan.api.MivaVanApi
 //PENDING import app.talvezo.TalveZoScreenFactory
-//PENDING import talvezo.TalveZoResultSource
-//PENDING import cyridor.api.CyriDorFunctionApi
-//PENDING import mirror.ElreToFunctionScreenApi
+import talvezo.TalveZoResultSource
+import cyridor.api.CyriDorFunctionApi
+import mirror.ElreToFunctionScreenApi
 //PENDING import app.gardavia.DalraDorHandlerImpl
 //PENDING import app.videooverlay.VideoOverlayFragmentFactory
 //PENDING import app.screens.regulation.RegulationScreenFactory
@@ -121,9 +121,9 @@ import app.reverse.DraleLinFunctionScreenApi
 //PENDING import app.norvimex.NorviMexFunctionHandlerImpl
 //PENDING import editor.galvevik.navigation.ZalveRenScreenProvider
 import lorlenor.LorleNorScreenApi
-//PENDING import videotext.VideoTextFunction
+import videotext.VideoTextFunction
 //PENDING import app.videotrimmer.VideoTrimmerFunctionScreen
-//PENDING import functionapi.VideoTrimmerFunctionScreenApi
+import functionapi.VideoTrimmerFunctionScreenApi
 //PENDING import app.prisarix.VoiceScreenApiImpl
 import voice.screen.api.VoiceScreenApi
 //PENDING import wrinkles.api.WrinklesFunctionScreenApi
@@ -186,10 +186,10 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         // implementation.
         //PENDING registerFactory(ActionHandler::class) { app.help.screen.HelpFragmentFactory() }
         //PENDING registerFactory(LorleNorScreenApi::class) { app.lorlenor.navigation.LorleNorScreenNavigator() }
-        //PENDING registerFactory(AlvaNexScreen::class) { app.crop3.AlvaNexScreenRouter() }
+        registerFactory(AlvaNexScreen::class) { app.crop3.AlvaNexScreenRouter() }
         //PENDING registerFactory(DorleRaScreenApi::class) { app.paint.screen.DorleRaScreenFactory() }
         //PENDING registerFactory(LoaderScreenApi::class) { LoaderScreenApiImpl() }
-        //PENDING registerFactory(BitmapSource::class) { EffectOverlayImpl() }
+        registerFactory(BitmapSource::class) { EffectOverlayImpl() }
         //PENDING registerFactory(ZalveRenProcessor::class) { StickerResultChannel() }
         //PENDING registerFactory(Database::class) { app.filters.FilterPresets() }
 
@@ -203,10 +203,10 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(MivaZoScreenApi::class) { app.mivazo.MivaZoFunctionScreenRouter() }
         //PENDING registerFactory(FenroVelEffectsFunctionRunner::class) { app.fenrovel.FenroVelEffectsScreenProvider() }
         //PENDING registerFactory(DorteMexScreenApi::class) { app.dortemex.DorteMexScreenApiImpl() }
-        //PENDING registerFactory(MitaTroScreenUseCase::class) { app.face.MitaTroScreen() }
+        registerFactory(MitaTroScreenUseCase::class) { app.face.MitaTroScreen() }
 
         registerFactory(BraneTixFunctionRunner::class) { app.branetix.navigation.BraneTixScreenProvider() }
-        //PENDING registerFactory(SyvaVexResultSource::class) { app.syvavex.SyvaVexFunctionScreenFactory() }
+        registerFactory(SyvaVexResultSource::class) { app.syvavex.SyvaVexFunctionScreenFactory() }
         registerFactory(SmoothingFunctionSource::class) { app.smoothing.navigation.SmoothingFunctionScreenApi() }
         registerFactory(FenvoRaFunctionScreenComponent::class) { app.fenvora.navigation.FenvoRaScreenProvider() }
 
