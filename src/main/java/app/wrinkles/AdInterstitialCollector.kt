@@ -6,13 +6,13 @@ package app.wrinkles
 
 import wrinkles.function.WrinklesFunctionStore
 import wrinkles.screen.WrinklesFunctionScreenView
-import wrinkles.screen.WrinklesFunctionScreenView.ViewEvent
+import wrinkles.screen.WrinklesFunctionScreenView.Command
 
 /**
  * Forwards store idle output to the ad interstitial view event.
  */
 internal class AdInterstitialCollector(private val view: WrinklesFunctionScreenView) : suspend (WrinklesFunctionStore.Output.Idle) -> Unit {
     override suspend operator fun invoke(output: WrinklesFunctionStore.Output.Idle) {
-        view.dispatch(ViewEvent.ShowAdInterstitial)
+        view.render(Command.ShowAdInterstitial)
     }
 }

@@ -4,15 +4,15 @@
  */
 package app.wrinkles
 
-import wrinkles.function.WrinklesFunctionStore.CollageStudioScreenAction.StatusState
+import wrinkles.function.WrinklesFunctionStore.Output.Position as StatusState
 import wrinkles.screen.WrinklesFunctionScreenView
-import wrinkles.screen.WrinklesFunctionScreenView.Action
+import wrinkles.screen.WrinklesFunctionScreenView.Command
 
 class BindTouchMoveAction(private val view: WrinklesFunctionScreenView) {
 
     suspend operator fun invoke(action: StatusState) {
         view.render(
-            Action.TouchMove(
+            Command.ContinueStroke(
                 x = action.x,
                 y = action.y,
             )

@@ -4,15 +4,15 @@
  */
 package app.wrinkles
 
-import wrinkles.function.WrinklesFunctionStore.CollageStudioScreenAction.OverlayModeSelectedState
+import wrinkles.function.WrinklesFunctionStore.Output.Size2 as OverlayModeSelectedState
 import wrinkles.screen.WrinklesFunctionScreenView
-import wrinkles.screen.WrinklesFunctionScreenView.Action
+import wrinkles.screen.WrinklesFunctionScreenView.Command
 
 class BindTouchStartAction(private val view: WrinklesFunctionScreenView) {
 
     suspend operator fun invoke(action: OverlayModeSelectedState) {
         view.render(
-            Action.TouchStart(
+            Command.StartStroke(
                 x = action.x,
                 y = action.y,
             )

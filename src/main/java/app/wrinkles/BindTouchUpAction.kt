@@ -4,13 +4,13 @@
  */
 package app.wrinkles
 
-import wrinkles.function.WrinklesFunctionStore.CollageStudioScreenAction.PhotoReadyState
+import wrinkles.function.WrinklesFunctionStore.Output.Offset as PhotoReadyState
 import wrinkles.screen.WrinklesFunctionScreenView
-import wrinkles.screen.WrinklesFunctionScreenView.Action
+import wrinkles.screen.WrinklesFunctionScreenView.Command
 
 class BindTouchUpAction(private val view: WrinklesFunctionScreenView) {
 
     suspend operator fun invoke(action: PhotoReadyState) {
-        view.render(Action.TouchUp)
+        view.render(Command.EndStroke)
     }
 }

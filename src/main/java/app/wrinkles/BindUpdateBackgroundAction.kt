@@ -4,13 +4,13 @@
  */
 package app.wrinkles
 
-import wrinkles.function.WrinklesFunctionStore.CollageStudioScreenAction.TouchEvent
+import wrinkles.function.WrinklesFunctionStore.Output.TouchEvent
 import wrinkles.screen.WrinklesFunctionScreenView
-import wrinkles.screen.WrinklesFunctionScreenView.Action.UpdateBackground
+import wrinkles.screen.WrinklesFunctionScreenView.Command.ApplyTouchMatrix
 
 class BindUpdateBackgroundAction(private val view: WrinklesFunctionScreenView) {
 
     suspend operator fun invoke(action: TouchEvent) {
-        view.render(UpdateBackground(motionEvent = action.motionEvent))
+        view.render(ApplyTouchMatrix(event = action.motionEvent))
     }
 }

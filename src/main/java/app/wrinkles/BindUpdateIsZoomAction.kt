@@ -4,16 +4,16 @@
  */
 package app.wrinkles
 
-import wrinkles.function.WrinklesFunctionStore.CollageStudioScreenAction.Completed
+import wrinkles.function.WrinklesFunctionStore.Output.Completed
 import wrinkles.screen.WrinklesFunctionScreenView
-import wrinkles.screen.WrinklesFunctionScreenView.Action.UpdateIsZoom
+import wrinkles.screen.WrinklesFunctionScreenView.Command.SetZoomEnabled
 
 class BindUpdateIsZoomAction(private val view: WrinklesFunctionScreenView) {
 
     suspend operator fun invoke(action: Completed) {
         view.render(
-            UpdateIsZoom(
-                isZoom = action.value,
+            SetZoomEnabled(
+                value = action.value,
             )
         )
     }

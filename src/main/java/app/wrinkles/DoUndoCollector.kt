@@ -6,13 +6,13 @@ package app.wrinkles
 
 import wrinkles.function.WrinklesFunctionStore
 import wrinkles.screen.WrinklesFunctionScreenView
-import wrinkles.screen.WrinklesFunctionScreenView.ViewEvent
+import wrinkles.screen.WrinklesFunctionScreenView.Command
 
 /**
  * Maps Loading outputs to DoUndo view events.
  */
 internal class DoUndoCollector(private val view: WrinklesFunctionScreenView) : suspend (WrinklesFunctionStore.Output.Loading) -> Unit {
     override suspend operator fun invoke(output: WrinklesFunctionStore.Output.Loading) {
-        view.dispatch(ViewEvent.DoUndo)
+        view.render(Command.UndoBrushStroke)
     }
 }

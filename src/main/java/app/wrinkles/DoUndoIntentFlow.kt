@@ -7,7 +7,7 @@ package app.wrinkles
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import wrinkles.function.WrinklesFunctionStore
-import wrinkles.mapper.IntentMapper
+import wrinkles.mapping.IntentMapper
 
 /**
  * Flow that maps UI events into store intents.
@@ -15,12 +15,12 @@ import wrinkles.mapper.IntentMapper
 internal class DoUndoIntentFlow(
     private val upstream: Flow<Any>,
     private val intentMapper: IntentMapper,
-) : Flow<WrinklesFunctionStore.Intent> {
+) : Flow<WrinklesFunctionStore.Intent2> {
     /**
      * Nothing runs until collect is called, and each call starts a separate collection of the
      * upstream.
      */
-    override suspend fun collect(collector: FlowCollector<WrinklesFunctionStore.Intent>) {
+    override suspend fun collect(collector: FlowCollector<WrinklesFunctionStore.Intent2>) {
         upstream.collect(
             IntentMappingCollector(
                 collector,

@@ -6,13 +6,13 @@ package app.wrinkles
 
 import wrinkles.function.WrinklesFunctionStore
 import wrinkles.screen.WrinklesFunctionScreenView
-import wrinkles.screen.WrinklesFunctionScreenView.ViewEvent
+import wrinkles.screen.WrinklesFunctionScreenView.Command
 
 /**
  * Forwards store saved output to view events.
  */
 internal class HideOriginalPhotoCollector(private val view: WrinklesFunctionScreenView) : suspend (WrinklesFunctionStore.Output.Saved) -> Unit {
     override suspend operator fun invoke(output: WrinklesFunctionStore.Output.Saved) {
-        view.dispatch(ViewEvent.HideOriginalPhoto)
+        view.render(Command.ShowBrushView)
     }
 }

@@ -6,14 +6,14 @@ package app.wrinkles
 
 import kotlinx.coroutines.flow.FlowCollector
 import wrinkles.function.WrinklesFunctionStore
-import wrinkles.mapper.IntentMapper
+import wrinkles.mapping.IntentMapper
 import wrinkles.screen.WrinklesFunctionScreenView.UiEvent
 
 /**
  * Converts UI events to intents before forwarding them.
  */
 internal class IntentMappingCollector<T>(
-    private val collector: FlowCollector<WrinklesFunctionStore.Intent>,
+    private val collector: FlowCollector<WrinklesFunctionStore.Intent2>,
     private val mapper: IntentMapper,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

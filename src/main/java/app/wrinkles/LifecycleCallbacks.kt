@@ -16,6 +16,6 @@ internal class LifecycleCallbacks(
 ) : Lifecycle.Callbacks {
     override fun onCreate() {
         lifecycle.unsubscribe(this)
-        controller.getStore().accept(WrinklesFunctionStore.Intent.Reset)
+        controller.store.accept(WrinklesFunctionStore.Intent2.Reset.INSTANCE)
     }
 }

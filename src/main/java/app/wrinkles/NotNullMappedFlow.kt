@@ -7,7 +7,7 @@ package app.wrinkles
 import com.beldarex.wrinkles_function_screen.impl.store.WrinklesFunctionScreenState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import wrinkles.mapper.StateMapper
+import wrinkles.mapping.StateMapper
 import wrinkles.screen.WrinklesFunctionScreenView
 
 class NotNullMappedFlow(

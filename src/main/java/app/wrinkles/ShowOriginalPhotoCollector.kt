@@ -6,13 +6,13 @@ package app.wrinkles
 
 import wrinkles.function.WrinklesFunctionStore
 import wrinkles.screen.WrinklesFunctionScreenView
-import wrinkles.screen.WrinklesFunctionScreenView.ViewEvent
+import wrinkles.screen.WrinklesFunctionScreenView.Command
 
 /**
  * Forwards store failed output to the original photo event.
  */
 internal class ShowOriginalPhotoCollector(private val view: WrinklesFunctionScreenView) : suspend (WrinklesFunctionStore.Output.Failed) -> Unit {
     override suspend fun invoke(output: WrinklesFunctionStore.Output.Failed) {
-        view.dispatch(ViewEvent.ShowOriginalPhoto)
+        view.render(Command.HideBrushView)
     }
 }

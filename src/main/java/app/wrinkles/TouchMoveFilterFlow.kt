@@ -6,7 +6,7 @@ package app.wrinkles
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import wrinkles.function.WrinklesFunctionStore.CollageStudioScreenAction.StatusState
+import wrinkles.function.WrinklesFunctionStore.Output.Position as StatusState
 
 class TouchMoveFilterFlow(
     private val flow: Flow<Any?>

@@ -6,7 +6,7 @@ package app.wrinkles
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import wrinkles.function.WrinklesFunctionStore.CollageStudioScreenAction.OverlayModeSelectedState
+import wrinkles.function.WrinklesFunctionStore.Output.Size2 as OverlayModeSelectedState
 
 class TouchStartFilterFlow(
     private val flow: Flow<Any?>

@@ -6,7 +6,7 @@ package app.wrinkles
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import wrinkles.function.WrinklesFunctionStore.CollageStudioScreenAction.PhotoReadyState
+import wrinkles.function.WrinklesFunctionStore.Output.Offset as PhotoReadyState
 
 class TouchUpFilterFlow(
     private val flow: Flow<Any?>

@@ -6,7 +6,7 @@ package app.wrinkles
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import wrinkles.function.WrinklesFunctionStore.CollageStudioScreenAction.TouchEvent
+import wrinkles.function.WrinklesFunctionStore.Output.TouchEvent
 
 class UpdateBackgroundFilterFlow(
     private val flow: Flow<Any?>

@@ -6,7 +6,7 @@ package app.wrinkles
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import wrinkles.function.WrinklesFunctionStore.CollageStudioScreenAction.Completed
+import wrinkles.function.WrinklesFunctionStore.Output.Completed
 
 class UpdateIsZoomFilterFlow(
     private val flow: Flow<Any?>

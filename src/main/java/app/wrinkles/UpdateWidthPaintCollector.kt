@@ -6,7 +6,7 @@ package app.wrinkles
 
 import wrinkles.function.WrinklesFunctionStore
 import wrinkles.screen.WrinklesFunctionScreenView
-import wrinkles.screen.WrinklesFunctionScreenView.ViewEvent
+import wrinkles.screen.WrinklesFunctionScreenView.Command
 
 /**
  * Updates the painted line width when the store outputs a Count.
@@ -15,6 +15,6 @@ internal class UpdateWidthPaintCollector(
     private val view: WrinklesFunctionScreenView,
 ) : suspend (WrinklesFunctionStore.Output.Count) -> Unit {
     override suspend operator fun invoke(output: WrinklesFunctionStore.Output.Count) {
-        view.dispatch(ViewEvent.WidthChanged(output.value))
+        view.render(Command.SetBrushWidth(output.value))
     }
 }

@@ -3,15 +3,13 @@
  * mapped to intents and sent to the store. Store states are mapped to view models, and each kind
  * of store label becomes one view action. The store is built lazily from the factory and shared by
  * every binding. bind runs all bindings on the main dispatcher for the span between the
- * lifecycle's create and destroy, disposes the store on destroy, and then tells the view it is
- * ready.
+ * lifecycle's create and destroy, asks the store to smooth the picture on create, disposes the store
+ * on destroy, and then tells the view to show its banner.
  */
 package app.wrinkles
 
 import app.ui.extensions.lazyNone
 import app.ui.extensions.throttleFirstBy
-import app.wrinkles.mapping.IntentMapper
-import app.wrinkles.mapping.StateMapper
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.arkivanov.essenty.lifecycle.doOnDestroy
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
@@ -22,11 +20,13 @@ import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import wrinkles.function.WrinklesFunctionComponent
 import wrinkles.function.WrinklesFunctionStore
-import wrinkles.function.WrinklesFunctionStoreFactory
+import wrinkles.mapping.IntentMapper
+import wrinkles.mapping.StateMapper
 import wrinkles.screen.WrinklesFunctionScreenView
+import wrinkles.screen.WrinklesFunctionScreenView.Command
 
 /**
  * Controls interactions between an underlying state machine and a view, and manages a life-cycle.
@@ -35,184 +35,102 @@ internal class WrinklesFunctionScreenControllerImpl(
     private val dispatchersProvider: DispatchersProvider,
     private val uiEventToIntentTransformer: IntentMapper,
     private val stateToModelTransformer: StateMapper,
-    alvaNexScreenStoreFactory: WrinklesFunctionStoreFactory
+    alvaNexScreenStoreFactory: WrinklesFunctionComponent
 ) : WrinklesFunctionScreenController {
 
     /**
      * The factory runs on first access, not at construction; after that, the same store instance
      * serves every binding and is the one disposed on destroy.
      */
-    private val store by lazyNone { alvaNexScreenStoreFactory.create() }
+    val store by lazyNone(ScreenComponentProvider(alvaNexScreenStoreFactory))
 
-    private fun bindRotate(binder: BindingsBuilder, view: WrinklesFunctionScreenView) {
+    private fun bindStrokes(binder: BindingsBuilder, view: WrinklesFunctionScreenView) {
         with(binder) {
-            // filterIsInstance keeps only TouchMoved labels, and each one becomes a parameterless
-            // TouchMove action without any of its fields being read.
-            store.labels.filterIsInstance<WrinklesFunctionStore.Output.TouchMoved>() bindTo {
-                view.send(WrinklesFunctionScreenView.Action.TouchMove)
-            }
+            // A stroke starts at Size2, goes on through Position and ends at Offset.
+            store.labels.filterIsInstance<WrinklesFunctionStore.Output.Size2>() bindTo { BindTouchStartAction(view)(it) }
+            store.labels.filterIsInstance<WrinklesFunctionStore.Output.Position>() bindTo { BindTouchMoveAction(view)(it) }
+            store.labels.filterIsInstance<WrinklesFunctionStore.Output.Offset>() bindTo { BindTouchUpAction(view)(it) }
         }
     }
 
-    private fun bindFlip(binder: BindingsBuilder, view: WrinklesFunctionScreenView) {
+    private fun bindZoom(binder: BindingsBuilder, view: WrinklesFunctionScreenView) {
         with(binder) {
-            // Each TouchStarted label is forwarded as a TouchStart action; no data from the label
-            // reaches the view.
-            store.labels.filterIsInstance<WrinklesFunctionStore.Output.TouchStarted>() bindTo {
-                view.send(WrinklesFunctionScreenView.Action.TouchStart)
-            }
+            store.labels.filterIsInstance<WrinklesFunctionStore.Output.Completed>() bindTo { BindUpdateIsZoomAction(view)(it) }
+            store.labels.filterIsInstance<WrinklesFunctionStore.Output.TouchEvent>() bindTo { BindUpdateBackgroundAction(view)(it) }
         }
     }
 
-    private fun bindPreview(binder: BindingsBuilder, view: WrinklesFunctionScreenView) {
+    private fun bindBrush(binder: BindingsBuilder, view: WrinklesFunctionScreenView) {
         with(binder) {
-            // Error labels are turned into a TouchUp action, and no error detail is passed to the
-            // view.
-            store.labels.filterIsInstance<WrinklesFunctionStore.Output.Error>() bindTo {
-                view.send(WrinklesFunctionScreenView.Action.TouchUp)
+            store.labels.filterIsInstance<WrinklesFunctionStore.Output.Ready>() bindTo {
+                view.render(Command.SetBrushMode(it.value))
             }
-        }
-    }
-
-    private fun bindReset(binder: BindingsBuilder, view: WrinklesFunctionScreenView) {
-        with(binder) {
-            // Background labels trigger UpdateBackground, which carries no payload from the label.
-            store.labels.filterIsInstance<WrinklesFunctionStore.Output.Background>() bindTo {
-                view.send(WrinklesFunctionScreenView.Action.UpdateBackground)
+            store.labels.filterIsInstance<WrinklesFunctionStore.Output.Percent>() bindTo {
+                view.render(Command.SetBrushOpacity(it.value))
+            }
+            store.labels.filterIsInstance<WrinklesFunctionStore.Output.Count>() bindTo UpdateWidthPaintCollector(view)
+            store.labels.filterIsInstance<WrinklesFunctionStore.Output.Loading>() bindTo DoUndoCollector(view)
+            store.labels.filterIsInstance<WrinklesFunctionStore.Output.Empty>() bindTo {
+                view.render(Command.ResetBrushDrawing)
             }
         }
     }
 
     private fun bindCompare(binder: BindingsBuilder, view: WrinklesFunctionScreenView) {
         with(binder) {
-            // IsZoom labels map to UpdateIsZoom, and the label's contents are dropped.
-            store.labels.filterIsInstance<WrinklesFunctionStore.Output.IsZoom>() bindTo {
-                view.send(WrinklesFunctionScreenView.Action.UpdateIsZoom)
-            }
+            store.labels.filterIsInstance<WrinklesFunctionStore.Output.Failed>() bindTo ShowOriginalPhotoCollector(view)
+            store.labels.filterIsInstance<WrinklesFunctionStore.Output.Saved>() bindTo HideOriginalPhotoCollector(view)
         }
     }
 
-    private fun bindSmoothness(binder: BindingsBuilder, view: WrinklesFunctionScreenView) {
+    private fun bindUpdatePicture(binder: BindingsBuilder, view: WrinklesFunctionScreenView) {
         with(binder) {
-            // Unlike the flag-style labels, the whole Count label is passed into UpdateSmoothness.
-            store.labels.filterIsInstance<WrinklesFunctionStore.Output.Count>() bindTo {
-                view.send(WrinklesFunctionScreenView.Action.UpdateSmoothness(it))
-            }
-        }
-    }
-
-    private fun bindStrength(binder: BindingsBuilder, view: WrinklesFunctionScreenView) {
-        with(binder) {
-            // The whole WrinklesFunctionStrength label is wrapped in UpdateStrength, so the view
-            // reads the strength from the label itself.
-            store.labels.filterIsInstance<WrinklesFunctionStore.Output.WrinklesFunctionStrength>() bindTo {
-                view.send(WrinklesFunctionScreenView.Action.UpdateStrength(it))
-            }
-        }
-    }
-
-    private fun bindUpdateProgressWrinkles(binder: BindingsBuilder, view: WrinklesFunctionScreenView) {
-        with(binder) {
-            store.labels.filterIsInstance<WrinklesFunctionStore.Output.Percent>() bindTo {
-                // Only the percent field is taken out, so Progress carries the raw value rather
-                // than the label.
-                view.send(WrinklesFunctionScreenView.Action.Progress(it.percent))
-            }
-        }
-    }
-
-    private fun bindUpdateWidthPaint(binder: BindingsBuilder, view: WrinklesFunctionScreenView) {
-        with(binder) {
-            store.labels.filterIsInstance<WrinklesFunctionStore.Output.WidthPaint>() bindTo {
-                // The whole WidthPaint label is handed to the view inside UpdateWidthPaint.
-                view.send(WrinklesFunctionScreenView.Action.UpdateWidthPaint(it))
+            // The smoothed picture and the original go to the view together.
+            store.labels.filterIsInstance<WrinklesFunctionStore.Output.Result>() bindTo {
+                view.render(Command.ApplyBitmaps(it.processedBitmap, it.originalBitmap))
             }
         }
     }
 
     private fun bindApply(binder: BindingsBuilder, view: WrinklesFunctionScreenView) {
         with(binder) {
-            // Throttling is keyed by each event's class. In a burst of the same event type, only
-            // the first event passes, while events of other classes pass on their own. Events for
-            // which the mapper returns null are then dropped instead of reaching the store.
+            // Taps (touches and sliders) pass at once; other events of a burst within 300 ms are
+            // dropped. Events for which the mapper returns null are dropped instead of reaching the
+            // store.
             view.events
-                .throttleFirstBy { it::class }
+                .throttleFirstBy(UiEventDelayMapper)
                 .mapNotNull(uiEventToIntentTransformer::invoke) bindTo store
         }
     }
 
     private fun bindWrinklesFunctionNavigation(binder: BindingsBuilder, view: WrinklesFunctionScreenView) {
         with(binder) {
-            // Finished labels end the screen in one of three ways. Success closes it, Failure
-            // shows an error, and Cancelled reports cancellation. Cancelled is matched by equality
-            // because it is an object, not a class.
+            // Finished labels end the screen in one of three ways. Success closes it with the
+            // result, Failure (the close button) closes it, and Cancelled (no picture) goes back to
+            // the start screen.
             store.labels.filterIsInstance<WrinklesFunctionStore.Output.Finished>() bindTo { finished ->
                 when (finished) {
                     is WrinklesFunctionStore.Output.Finished.Success -> view.sendCloseAction()
-                    is WrinklesFunctionStore.Output.Finished.Failure -> view.send(WrinklesFunctionScreenView.Action.ShowError)
-                    WrinklesFunctionStore.Output.Finished.Cancelled -> view.send(WrinklesFunctionScreenView.Action.Cancelled)
+                    is WrinklesFunctionStore.Output.Finished.Failure -> view.render(Command.Close)
+                    is WrinklesFunctionStore.Output.Finished.Cancelled -> view.render(Command.OpenStartScreen)
                 }
             }
+            store.labels.filterIsInstance<WrinklesFunctionStore.Output.Idle>() bindTo AdInterstitialCollector(view)
         }
     }
 
     /**
-     * This helper lets the Success branch send Close with the view as receiver.
+     * This helper lets the Success branch send CloseWithResult with the view as receiver.
      */
     private fun WrinklesFunctionScreenView.sendCloseAction() {
-        send(WrinklesFunctionScreenView.Action.Close)
-    }
-
-    private fun bindDoRedo(binder: BindingsBuilder, view: WrinklesFunctionScreenView) {
-        with(binder) {
-            // Each Empty label is reported to the view as Redone.
-            store.labels.filterIsInstance<WrinklesFunctionStore.Output.Empty>() bindTo {
-                view.send(WrinklesFunctionScreenView.Action.Redone)
-            }
-        }
-    }
-
-    private fun bindDoUndo(binder: BindingsBuilder, view: WrinklesFunctionScreenView) {
-        with(binder) {
-            // Each Loading label is reported to the view as Undone.
-            store.labels.filterIsInstance<WrinklesFunctionStore.Output.Loading>() bindTo {
-                view.send(WrinklesFunctionScreenView.Action.Undone)
-            }
-        }
-    }
-
-    private fun bindCancel(binder: BindingsBuilder, view: WrinklesFunctionScreenView) {
-        with(binder) {
-            // WrinkledPreview labels make the view hide the original photo.
-            store.labels.filterIsInstance<WrinklesFunctionStore.Output.WrinkledPreview>() bindTo {
-                view.send(WrinklesFunctionScreenView.Action.HideOriginalPhoto)
-            }
-        }
-    }
-
-    private fun bindConfirm(binder: BindingsBuilder, view: WrinklesFunctionScreenView) {
-        with(binder) {
-            // Each ColorsSize label is turned into an AdInterstitial action.
-            store.labels.filterIsInstance<WrinklesFunctionStore.Output.ColorsSize>() bindTo {
-                view.send(WrinklesFunctionScreenView.Action.AdInterstitial)
-            }
-        }
-    }
-
-    private fun bindSave(binder: BindingsBuilder, view: WrinklesFunctionScreenView) {
-        with(binder) {
-            // LoadedOriginal labels make the view show the original photo.
-            store.labels.filterIsInstance<WrinklesFunctionStore.Output.LoadedOriginal>() bindTo {
-                view.send(WrinklesFunctionScreenView.Action.ShowOriginalPhoto)
-            }
-        }
+        render(Command.CloseWithResult)
     }
 
     private fun bindUiEvents(binder: BindingsBuilder, view: WrinklesFunctionScreenView) {
         with(binder) {
             // Every state the store emits is converted to a view model and bound to the view. This
             // is the only path by which state reaches the view; labels carry only one-off actions.
-            store.states.map(stateToModelTransformer::invoke) bindTo view
+            NotNullMappedFlow(store.states, stateToModelTransformer) bindTo view
         }
     }
 
@@ -221,32 +139,21 @@ internal class WrinklesFunctionScreenControllerImpl(
         // it is destroyed. Collection runs on the main dispatcher, so the view is always updated
         // on that dispatcher.
         bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
-            // Each helper adds one independent binding to this builder, so this list only sets the
-            // order in which bindings are registered.
             bindUiEvents(binder = this, view = view)
             bindApply(binder = this, view = view)
             bindWrinklesFunctionNavigation(binder = this, view = view)
-            bindConfirm(binder = this, view = view)
-            bindUpdateProgressWrinkles(binder = this, view = view)
-            bindStrength(binder = this, view = view)
-            bindDoUndo(binder = this, view = view)
-            bindDoRedo(binder = this, view = view)
-            bindSmoothness(binder = this, view = view)
-            bindUpdateWidthPaint(binder = this, view = view)
-            bindSave(binder = this, view = view)
-            bindCancel(binder = this, view = view)
+            bindUpdatePicture(binder = this, view = view)
+            bindBrush(binder = this, view = view)
             bindCompare(binder = this, view = view)
-            bindReset(binder = this, view = view)
-            bindRotate(binder = this, view = view)
-            bindPreview(binder = this, view = view)
-            bindFlip(binder = this, view = view)
+            bindZoom(binder = this, view = view)
+            bindStrokes(binder = this, view = view)
         }
+        // On the first create the store smooths the picture (Reset).
+        lifecycle.subscribe(LifecycleCallbacks(lifecycle, this))
         // Disposal is tied to the same lifecycle as the bindings, so the store is released when
         // the screen is destroyed.
         lifecycle.doOnDestroy { store.dispose() }
-        // Ready is sent last, after the bindings have been declared and disposal has been
-        // registered.
-        view.send(WrinklesFunctionScreenView.Action.Ready)
+        view.render(Command.ShowBanner)
     }
 
     private companion object

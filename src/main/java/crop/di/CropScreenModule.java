@@ -67,7 +67,7 @@ public final class CropScreenModule {
     public final AdBannerApi provideAdBannerApi(){
         // The lookup key is the Kotlin class of AdBannerApi. This method does not check the
         // result; AdBannerApiProvider does.
-        return AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     public final AdBanner provideAdBanner(
@@ -81,7 +81,7 @@ public final class CropScreenModule {
     }
 
     public final AdInterstitialApi provideAdInterstitialApi() {
-        return AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     /**
@@ -117,18 +117,18 @@ public final class CropScreenModule {
     }
 
     public final LoaderScreenApi provideLoaderScreenApi() {
-        return AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
+        return (LoaderScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
     }
 
     public final BitmapSource provideImageEditorApi() {
-        return AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(BitmapSource.class));
+        return (BitmapSource) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(BitmapSource.class));
     }
 
     public final StartScreenComponent provideStartScreenApi() {
-        return AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+        return (StartScreenComponent) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 
     public final WrinklesFunctionScreenApi provideCropScreenApi(){
-        return AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(WrinklesFunctionScreenApi.class));
+        return (WrinklesFunctionScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(WrinklesFunctionScreenApi.class));
     }
 }

@@ -4,9 +4,8 @@
  */
 package wrinkles.function;
 
-import bootstrap.ActionRecorder;
 
-public final class Bootstrapper extends ActionRecorder<WrinklesFunctionStore.Action> {
+public final class Bootstrapper extends com.arkivanov.mvikotlin.extensions.coroutines.CoroutineBootstrapper<WrinklesFunctionStore.Action> {
 
     public Bootstrapper() {
         super(null, 1, null);

@@ -10,12 +10,12 @@ import com.arkivanov.mvikotlin.core.store.Store;
 import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import rx.Observer;
-import rx.Subscription;
+import com.arkivanov.mvikotlin.rx.Disposable;
+import com.arkivanov.mvikotlin.rx.Observer;
 
 import com.beldarex.wrinkles_function_screen.impl.store.WrinklesFunctionScreenState;
 
-public final class StoreImpl implements WrinklesFunctionStore, Store<WrinklesFunctionStore.Intent2, WrinklesFunctionScreenState, WrinklesFunctionStore.Output> {
+public final class StoreImpl implements WrinklesFunctionStore {
 
     private final Store<WrinklesFunctionStore.Intent2, WrinklesFunctionScreenState, WrinklesFunctionStore.Output> store;
 
@@ -47,15 +47,15 @@ public final class StoreImpl implements WrinklesFunctionStore, Store<WrinklesFun
     }
 
     @Override
-    public Subscription subscribe(Observer observer) {
+    public Disposable states(Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        return this.store.subscribe(observer);
+        return this.store.states(observer);
     }
 
     @Override
-    public Subscription observe(Observer observer) {
+    public Disposable labels(Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        return this.store.observe(observer);
+        return this.store.labels(observer);
     }
 
     @Override

@@ -26,7 +26,7 @@ final class StoreSupplier
     public final Executor<WrinklesFunctionStore.Intent2, WrinklesFunctionStore.Action, WrinklesFunctionScreenState, WrinklesFunctionStore.Status, WrinklesFunctionStore.Output> invoke() {
         // The executor is returned as the StoreParams over intents, actions, state, statuses and
         // outputs, so its type arguments must match these five for the store to compile.
-        return new WrinklesFunctionExecutor(
+        return new WrinklesFunctionScreenExecutor(
                 WrinklesFunctionComponent.getPictureProvider(wrinklesFunctionComponent),
                 WrinklesFunctionComponent.getDispatchersProvider(wrinklesFunctionComponent),
                 WrinklesFunctionComponent.getAdInterstitialApi(wrinklesFunctionComponent));

@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Reflection;
 import dispatchers.DispatchersProvider;
 import kotlin.jvm.functions.Function0;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
-import keeper.InstanceKeeperExt;
 
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import com.beldarex.wrinkles_function_screen.impl.store.WrinklesFunctionScreenState;
@@ -113,7 +112,7 @@ public final class WrinklesFunctionComponent {
         };
         // creator is passed to getStore, so the StateKeeper lookup and store construction run only
         // when getStore invokes it.
-        WrinklesFunctionStore store = InstanceKeeperExt.getStore(instanceKeeper, Reflection.getOrCreateKotlinClass(WrinklesFunctionStore.class), creator);
+        WrinklesFunctionStore store = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(instanceKeeper, Reflection.getOrCreateKotlinClass(WrinklesFunctionStore.class), creator);
         StateKeeper stateKeeper = this.stateKeeper;
         Intrinsics.checkNotNullExpressionValue(stateKey, "stateKey");
         // Registration happens after getStore, so the supplier reads from whichever store instance

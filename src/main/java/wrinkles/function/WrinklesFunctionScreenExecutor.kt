@@ -31,24 +31,25 @@ internal class WrinklesFunctionScreenExecutor(
     private val adInterstitialApi: AdInterstitialApi,
 ) : CoroutineExecutor<
         WrinklesFunctionStore.Intent2,
-        WrinklesFunctionStore.Nothing,
+        WrinklesFunctionStore.Action,
         WrinklesFunctionScreenState,
+        WrinklesFunctionStore.Status,
         WrinklesFunctionStore.Output,
         >(dispatchersProvider.main) {
 
-    override fun onIntent(
+    override fun executeIntent(
         intent: Intent2,
         getState: () -> WrinklesFunctionScreenState,
     ) {
         // The effect an intent yields is fixed only by this mapping; for example, Zoom reaches
         // Size2 through onTouchDown.
         when (intent) {
-            Intent2.Save -> onBackClick()
+            Intent2.Save.INSTANCE -> onBackClick()
             is Intent2.Undo -> onSaveClick()
-            Intent2.Redo -> onCancelClick()
-            Intent2.Confirm -> onRetryClick()
-            Intent2.Reset -> smoothPhoto()
-            Intent2.Cancel -> dismiss()
+            Intent2.Redo.INSTANCE -> onCancelClick()
+            Intent2.Confirm.INSTANCE -> onRetryClick()
+            Intent2.Reset.INSTANCE -> smoothPhoto()
+            Intent2.Cancel.INSTANCE -> dismiss()
             is Intent2.Rotate -> onTouchUp(x = intent.x, y = intent.y)
             is Intent2.Pan -> onTouchMove(x = intent.x, y = intent.y)
             is Intent2.Zoom -> onTouchDown(x = intent.x, y = intent.y)
@@ -64,8 +65,8 @@ internal class WrinklesFunctionScreenExecutor(
     /**
      * Actions carry no work, so all behaviour starts in onIntent.
      */
-    override fun onAction(
-        action: WrinklesFunctionStore.Nothing,
+    override fun executeAction(
+        action: WrinklesFunctionStore.Action,
         getState: () -> WrinklesFunctionScreenState,
     ) = Unit
 
@@ -74,7 +75,7 @@ internal class WrinklesFunctionScreenExecutor(
         // With no output bitmap there is nothing to process, so the screen finishes as Cancelled
         // and no coroutine is launched.
         if (bitmap == null) {
-            sendEffect(Output.Finished.Cancelled)
+            publish(Output.Finished.Cancelled.INSTANCE)
         } else {
             smoothBitmap(bitmap = bitmap)
         }
@@ -87,24 +88,24 @@ internal class WrinklesFunctionScreenExecutor(
                 val inputBitmap: Bitmap = bitmap
 
                 // Runs the skin smoothing filter off the main thread
-                val smooth = AmniXSkinSmooth.d()
+                val smooth = AmniXSkinSmooth.getInstance()
                 // All calls go to one smooth instance in this order; the bitmap from c is taken
                 // before h is called.
-                smooth.g(inputBitmap, false)
+                smooth.storeBitmap(inputBitmap, false)
 
-                smooth.e()
+                smooth.initSdk()
 
-                smooth.f(1000.0f, 0.0f)
+                smooth.startFullBeauty(1000.0f, 0.0f)
 
-                val resultBmp = smooth.c()
+                val resultBmp = smooth.getBitmap()
 
-                smooth.h()
+                smooth.unInitSdk()
                 // Switches back to main so that sendEffect runs on the dispatcher the executor was
                 // built with.
                 withContext(dispatchersProvider.main) {
 
                     // The receiver gets the processed bitmap together with the unchanged input.
-                    sendEffect(Output.Result(resultBmp, inputBitmap))
+                    publish(Output.Result(resultBmp, inputBitmap))
                 }
             }
         }
@@ -116,7 +117,7 @@ internal class WrinklesFunctionScreenExecutor(
             adInterstitialApi.awaitAd()
 
             withContext(dispatchersProvider.main) {
-                sendEffect(Output.Finished.Success)
+                publish(Output.Finished.Success.INSTANCE)
             }
         }
     }
@@ -141,7 +142,7 @@ internal class WrinklesFunctionScreenExecutor(
 
     private fun handleSaveWrinklesPhoto(originalBitmap: Bitmap, smoothingBitmap: Bitmap) {
         // Idle goes out at once, before any io work begins.
-        sendEffect(Output.Idle)
+        publish(Output.Idle.INSTANCE)
         scope.launch {
             withContext(dispatchersProvider.io) {
                 pictureProvider.mergeBitmaps(smoothingBitmap, originalBitmap)
@@ -158,57 +159,57 @@ internal class WrinklesFunctionScreenExecutor(
     }
 
     private fun onSaveClick() {
-        sendEffect(Output.Finished.Failure)
+        publish(Output.Finished.Failure.INSTANCE)
     }
 
     private fun onBackClick() {
-        sendEffect(Output.Empty)
+        publish(Output.Empty.INSTANCE)
     }
 
     private fun onCancelClick() {
-        sendEffect(Output.Loading)
+        publish(Output.Loading.INSTANCE)
     }
 
     private fun setSliderProgress(progress: Int) {
-        sendEffect(Output.Percent(progress))
+        publish(Output.Percent(progress))
     }
 
     private fun onRetryClick() {
-        sendEffect(Output.Failed)
+        publish(Output.Failed.INSTANCE)
     }
 
     private fun dismiss() {
-        sendEffect(Output.Saved)
+        publish(Output.Saved.INSTANCE)
     }
 
     private fun onTouchDown(x: Float, y: Float) {
-        sendEffect(Output.Size2(x, y))
+        publish(Output.Size2(x, y))
     }
 
     private fun onTouchMove(x: Float, y: Float) {
-        sendEffect(Output.Position(x, y))
+        publish(Output.Position(x, y))
     }
 
     private fun onTouchUp(x: Float, y: Float) {
-        sendEffect(Output.Offset(x, y))
+        publish(Output.Offset(x, y))
     }
 
     private fun onTouchEvent(motionEvent: MotionEvent) {
-        sendEffect(Output.TouchEvent(motionEvent))
+        publish(Output.TouchEvent(motionEvent))
     }
 
     private fun setSmoothingEnabled(value: Boolean) {
-        sendEffect(Output.Completed(value))
+        publish(Output.Completed(value))
     }
 
     private fun setComparisonEnabled(value: Boolean) {
-        sendEffect(Output.Ready(value))
+        publish(Output.Ready(value))
     }
 
     /**
      * The index goes into Count with no range check.
      */
     private fun setSliderValue(value: Int) {
-        sendEffect(Output.Count(value))
+        publish(Output.Count(value))
     }
 }

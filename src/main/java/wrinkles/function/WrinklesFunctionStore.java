@@ -307,23 +307,23 @@ public interface WrinklesFunctionStore extends Store<WrinklesFunctionStore.Inten
         }
 
         /**
-         * Width and height are stored as given; nothing here rejects zero or negative sizes.
+         * The point where a stroke starts; stored as given.
          */
-        public static final class Size extends Output {
-            private final float width;
-            private final float height;
+        public static final class Size2 extends Output {
+            private final float x;
+            private final float y;
 
-            public Size(float width, float height) {
-                this.width = width;
-                this.height = height;
+            public Size2(float x, float y) {
+                this.x = x;
+                this.y = y;
             }
 
-            public final float getWidth() {
-                return this.width;
+            public final float getX() {
+                return this.x;
             }
 
-            public final float getHeight() {
-                return this.height;
+            public final float getY() {
+                return this.y;
             }
         }
 

@@ -24,9 +24,12 @@ import app.ui.extensions.fitImageToBitmap
 import app.ui.extensions.lazyNone
 import app.ui.extensions.setOnProgressChangedListener
 import kotlinx.coroutines.launch
-import mvi.ListenerSetBase
-import mvi.ModelConsumer
-import mvi.StatefulPresenter
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import wrinkles.screen.WrinklesFunctionScreenView.Command
+import wrinkles.screen.WrinklesFunctionScreenView.Model as State
+import wrinkles.screen.WrinklesFunctionScreenView.UiEvent as Event
 
 import adbanner.AdBanner
 /**
@@ -34,13 +37,13 @@ import adbanner.AdBanner
  * performClick, which this lint check flags.
  */
 @SuppressLint("ClickableViewAccessibility")
-class WrinklesFunctionScreenViewImpl(
+internal class WrinklesFunctionScreenViewImpl(
     private val layoutBinding: WrinklesScreenBinding,
     private val navigation: WrinklesFunctionScreenNavigation,
-    private val adBanner: AdBannerProvider<AdBanner>,
+    private val adBanner: dagger.Lazy<AdBanner>,
     private val scope: LifecycleCoroutineScope,
     private val coroutinesDispatchersProvider: DispatchersProvider,
-) : StatefulPresenter<State, Event>(), WrinklesFunctionScreenView {
+) : BaseMviView<State, Event>(), WrinklesFunctionScreenView {
 
     /**
      * Built on first use, since modelConsumer reads its value.
@@ -58,10 +61,10 @@ class WrinklesFunctionScreenViewImpl(
         // The callback's first and third arguments are ignored. Only the progress value is
         // forwarded.
         layoutBinding.seekBarValueWrinkles.setOnProgressChangedListener { _, value, _ ->
-            emit(Event.SeekBarChanged.OpacityChanged(value))
+            dispatch(Event.SeekBarChanged.OpacityChanged(value))
         }
         layoutBinding.seekBarWidthPaint.setOnProgressChangedListener { _, value, _ ->
-            emit(Event.SeekBarChanged.WidthChanged(value))
+            dispatch(Event.SeekBarChanged.WidthChanged(value))
         }
         layoutBinding.undoButton.setOnClickListener(::onUndoClick)
         layoutBinding.brushButton.setOnClickListener(::onBrushClick)
@@ -76,23 +79,23 @@ class WrinklesFunctionScreenViewImpl(
     }
 
     private fun onAcceptClick(v: View) {
-        emit(Event.AcceptClick)
+        dispatch(Event.AcceptClick)
     }
 
     private fun onUndoClick(v: View) {
-        emit(Event.UndoClick)
+        dispatch(Event.UndoClick)
     }
 
     private fun onBrushClick(v: View) {
-        emit(Event.BrushClick)
+        dispatch(Event.BrushClick)
     }
 
     private fun onEraseClick(v: View) {
-        emit(Event.EraseClick)
+        dispatch(Event.EraseClick)
     }
 
     private fun onRedoClick(v: View) {
-        emit(Event.RedoClick)
+        dispatch(Event.RedoClick)
     }
 
     private fun onProcessClick(v: View) {
@@ -110,7 +113,7 @@ class WrinklesFunctionScreenViewImpl(
             val processedBitmap = layoutBinding.brushDrawingView
                 .renderBitmap(originalBitmap.width, originalBitmap.height)
 
-            emit(Event.ProcessCompleted(originalBitmap, processedBitmap))
+            dispatch(Event.ProcessCompleted(originalBitmap, processedBitmap))
         }
     }
 
@@ -123,19 +126,19 @@ class WrinklesFunctionScreenViewImpl(
         val x = event.x
         val y = event.y
         if (event.pointerCount > 1) {
-            emit(Event.MultiTouchStart)
-            emit(Event.MultiTouchMove(event))
+            dispatch(Event.MultiTouchStart)
+            dispatch(Event.MultiTouchMove(event))
         } else if (layoutBinding.brushDrawingView.isZoom.not()) {
             when (event.action) {
-                MotionEvent.ACTION_DOWN -> emit(Event.Down(x, y))
-                MotionEvent.ACTION_MOVE -> emit(Event.Move(x, y))
-                MotionEvent.ACTION_UP -> emit(Event.Up(x, y))
+                MotionEvent.ACTION_DOWN -> dispatch(Event.Down(x, y))
+                MotionEvent.ACTION_MOVE -> dispatch(Event.Move(x, y))
+                MotionEvent.ACTION_UP -> dispatch(Event.Up(x, y))
             }
         }
         // Checked outside the branches above, so every gesture ends with TouchEnd. On a
         // single-finger lift, TouchEnd comes after Up.
         if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
-            emit(Event.TouchEnd)
+            dispatch(Event.TouchEnd)
         }
         return true
     }
@@ -146,14 +149,14 @@ class WrinklesFunctionScreenViewImpl(
      */
     private fun onPanTouch(view: View, event: MotionEvent): Boolean {
         when (event.action) {
-            MotionEvent.ACTION_DOWN -> emit(Event.PanDown)
+            MotionEvent.ACTION_DOWN -> dispatch(Event.PanDown)
             MotionEvent.ACTION_UP,
-            MotionEvent.ACTION_CANCEL -> emit(Event.PanUp)
+            MotionEvent.ACTION_CANCEL -> dispatch(Event.PanUp)
         }
         return true
     }
 
-    override val modelConsumer: ModelConsumer<State>
+    override val renderer: ViewRenderer<State>
         get() = listeners.value
 
     /**
@@ -227,9 +230,9 @@ class WrinklesFunctionScreenViewImpl(
     private fun showProcessedBitmap(processedBitmap: Bitmap) {
         layoutBinding.brushDrawingView.setErasing(false)
         layoutBinding.brushDrawingView.setBrushTexture(
-            bitmap = processedBitmap,
-            targetWidth = layoutBinding.imageViewBackground.width,
-            targetHeight = layoutBinding.imageViewBackground.height,
+            processedBitmap,
+            layoutBinding.imageViewBackground.width,
+            layoutBinding.imageViewBackground.height,
         )
     }
 
@@ -264,11 +267,11 @@ class WrinklesFunctionScreenViewImpl(
     }
 
     private fun setBrushWidth(value: Int) {
-        layoutBinding.brushDrawingView.setPaintAlpha(value)
+        layoutBinding.brushDrawingView.setBrushSize(value)
     }
 
     private fun setBrushOpacity(value: Int) {
-        layoutBinding.brushDrawingView.setBrushSize(value)
+        layoutBinding.brushDrawingView.setPaintAlpha(value)
     }
 
     /**
@@ -289,10 +292,10 @@ class WrinklesFunctionScreenViewImpl(
     /**
      * Sends each State model to every registered listener, in the order listeners() returns them.
      */
-    private class ListenerSet : ListenerSetBase<State>(), ModelConsumer<State> {
-        override fun accept(model: State) {
-            for (listener in listeners()) {
-                listener.accept(model)
+    private class ListenerSet : DiffBuilder<State>(), ViewRenderer<State> {
+        override fun render(model: State) {
+            for (listener in binders) {
+                listener.render(model)
             }
         }
     }

@@ -52,8 +52,8 @@ internal class WrinklesFunctionScreenNavigation(
             .findFragmentByTag(loaderScreenApi.title)
             ?.let {
                 fragment.childFragmentManager.replaceSingleFragment(
-                    newFragment = it,
-                    removePrevious = true,
+                    fragment = it,
+                    allowStateLoss = true,
                     animation = FragmentAnimation.NONE
                 )
             }
@@ -81,8 +81,8 @@ internal class WrinklesFunctionScreenNavigation(
      */
     fun showWrinklesFunctionScreen() {
         fragment.childFragmentManager.addFragment(
-            containerViewId = fragment.requireView().id,
-            newFragment = loaderScreenApi
+            containerId = fragment.requireView().id,
+            fragment = loaderScreenApi
                 .createFragment(Unit),
             animation = FragmentAnimation.NONE
         )
@@ -101,13 +101,13 @@ internal class WrinklesFunctionScreenNavigation(
     /**
      * When the ad API returns null, no fragment is added.
      */
-    fun showAdIntrstitial() {
+    fun showAdInterstitial() {
         scope.launch {
             adInterstitialApi.createFragment(Unit)
                 ?.let { newFragment ->
                     fragmentManager.addFragment(
-                        containerViewId = containerId,
-                        newFragment = newFragment
+                        containerId = containerId,
+                        fragment = newFragment
                     )
                 }
         }

@@ -28,7 +28,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import java.util.Stack;
 
-import brush.StrokePath;
+import drawing.DrawSnapshot;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,9 +40,9 @@ public final class BrushDrawingView extends AppCompatImageView {
      * popped together with it, so the two stacks keep the same size; redoHistory holds strokes
      * taken off by redo().
      */
-    private final Stack<StrokePath> strokes = new Stack<>();
-    private final Stack<StrokePath> undoHistory = new Stack<>();
-    private final Stack<StrokePath> redoHistory = new Stack<>();
+    private final Stack<DrawSnapshot> strokes = new Stack<>();
+    private final Stack<DrawSnapshot> undoHistory = new Stack<>();
+    private final Stack<DrawSnapshot> redoHistory = new Stack<>();
 
     /**
      * lastX and lastY hold the last accepted touch point: continueStroke uses it as the curve
@@ -102,7 +102,7 @@ public final class BrushDrawingView extends AppCompatImageView {
     /**
      * Scales every stored stroke from the view size to i by i2. For a 1080×1920 view and a 540×960
      * output both factors are 0.5, so a 40 px stroke becomes 20 px; the width follows scaleY only.
-     * The path transform and the new width are applied to the stored StrokePath objects in place,
+     * The path transform and the new width are applied to the stored DrawSnapshot objects in place,
      * and each shader's local matrix is reset to identity.
      */
     public final Bitmap renderBitmap(int i, int i2) {
@@ -116,7 +116,7 @@ public final class BrushDrawingView extends AppCompatImageView {
         matrix.setScale(scaleX, scaleY);
         Matrix matrix2 = new Matrix();
 
-        for (StrokePath stroke : this.strokes) {
+        for (DrawSnapshot stroke : this.strokes) {
             stroke.getPath().transform(matrix);
 
             stroke.getPaint().getShader().setLocalMatrix(matrix2);
@@ -143,7 +143,7 @@ public final class BrushDrawingView extends AppCompatImageView {
             Intrinsics.checkNotNull(canvas);
             canvas.drawPaint(paint);
 
-            for (StrokePath stroke : strokes) {
+            for (DrawSnapshot stroke : strokes) {
                 Canvas canvas2 = bitmapCanvas;
                 Intrinsics.checkNotNull(canvas2);
                 canvas2.drawPath(stroke.getPath(), stroke.getPaint());
@@ -158,7 +158,7 @@ public final class BrushDrawingView extends AppCompatImageView {
         // Restores the stroke most recently taken off by redo() and repaints every stroke. Returns
         // true while more removed strokes are still waiting.
         if (!this.redoHistory.empty()) {
-            StrokePath pop = this.redoHistory.pop();
+            DrawSnapshot pop = this.redoHistory.pop();
             this.strokes.push(pop);
             this.undoHistory.push(pop);
 
@@ -168,7 +168,7 @@ public final class BrushDrawingView extends AppCompatImageView {
             Intrinsics.checkNotNull(canvas);
             canvas.drawPaint(paint);
 
-            for (StrokePath stroke : strokes) {
+            for (DrawSnapshot stroke : strokes) {
                 Canvas canvas2 = bitmapCanvas;
                 Intrinsics.checkNotNull(canvas2);
                 canvas2.drawPath(stroke.getPath(), stroke.getPaint());
@@ -306,21 +306,21 @@ public final class BrushDrawingView extends AppCompatImageView {
 
         canvas.drawPath(path2, this.paint);
 
-        Stack<StrokePath> stack = this.strokes;
+        Stack<DrawSnapshot> stack = this.strokes;
 
         Path path3 = this.currentPath;
 
         Intrinsics.checkNotNull(path3);
 
-        stack.push(new StrokePath(path3, this.paint));
+        stack.push(new DrawSnapshot(path3, this.paint));
 
-        Stack<StrokePath> stack2 = this.undoHistory;
+        Stack<DrawSnapshot> stack2 = this.undoHistory;
 
         Path path4 = this.currentPath;
 
         Intrinsics.checkNotNull(path4);
 
-        stack2.push(new StrokePath(path4, this.paint));
+        stack2.push(new DrawSnapshot(path4, this.paint));
 
         // A fresh path is started so that later strokes do not extend the one just stored.
         this.currentPath = new Path();
