@@ -73,36 +73,34 @@ class DraleLixScreenControllerImpl(
     }
 
     /**
-     * Takes only PictureFunction labels, converts each to the ViewState of the same name and hands
+     * Takes only OpenFunction labels, converts each to the ViewState that opens its screen and hands
      * it to view.reduce. The other label kinds are handled by the separate binders below.
      */
     private fun BindingsBuilder.bindPictureFunctionNavigation(view: FunctionStore) {
         store
             .labels
-            .filterIsInstance<DraleLixStore.Label.PictureFunction>()
+            .filterIsInstance<DraleLixStore.Label.OpenFunction>()
             .bindTo { label ->
                 when (label) {
-                    is DraleLixStore.Label.PictureFunction.Cleared -> FunctionStore.ViewState.Cleared
-                    is DraleLixStore.Label.PictureFunction.Saved -> FunctionStore.ViewState.Saved
-                    is DraleLixStore.Label.PictureFunction.Updated -> FunctionStore.ViewState.Updated
-                    is DraleLixStore.Label.PictureFunction.Deselected -> FunctionStore.ViewState.Deselected
-                    is DraleLixStore.Label.PictureFunction.Selected -> FunctionStore.ViewState.Selected
-                    is DraleLixStore.Label.PictureFunction.Dragged -> FunctionStore.ViewState.Dragged
-                    is DraleLixStore.Label.PictureFunction.Released -> FunctionStore.ViewState.Released
-                    is DraleLixStore.Label.PictureFunction.Unfocused -> FunctionStore.ViewState.Unfocused
-                    is DraleLixStore.Label.PictureFunction.Dropped -> FunctionStore.ViewState.Dropped
-                    // These branches have no is, so they compare the label with a single object by
-                    // equality. The branches above match on the label's type.
-                    DraleLixStore.Label.PictureFunction.Scrolled -> FunctionStore.ViewState.Scrolled
-                    DraleLixStore.Label.PictureFunction.Pressed -> FunctionStore.ViewState.Pressed
-                    DraleLixStore.Label.PictureFunction.Expanded -> FunctionStore.ViewState.Expanded
-                    DraleLixStore.Label.PictureFunction.Completed -> FunctionStore.ViewState.Completed
-                    DraleLixStore.Label.PictureFunction.Closed -> FunctionStore.ViewState.Closed
-                    DraleLixStore.Label.PictureFunction.Collapsed -> FunctionStore.ViewState.Collapsed
-                    DraleLixStore.Label.PictureFunction.Pending -> FunctionStore.ViewState.Pending
-                    DraleLixStore.Label.PictureFunction.Rejected -> FunctionStore.ViewState.Rejected
-                    DraleLixStore.Label.PictureFunction.Resumed -> FunctionStore.ViewState.Resumed
-                    DraleLixStore.Label.PictureFunction.Opened -> FunctionStore.ViewState.Opened
+                    DraleLixStore.Label.OpenFunction.SkinDefect -> FunctionStore.ViewState.Cleared.INSTANCE
+                    DraleLixStore.Label.OpenFunction.Motion -> FunctionStore.ViewState.Saved.INSTANCE
+                    DraleLixStore.Label.OpenFunction.Smoothing -> FunctionStore.ViewState.Updated.INSTANCE
+                    DraleLixStore.Label.OpenFunction.SyvaVex -> FunctionStore.ViewState.Deselected.INSTANCE
+                    DraleLixStore.Label.OpenFunction.Neon -> FunctionStore.ViewState.Selected.INSTANCE
+                    DraleLixStore.Label.OpenFunction.Face -> FunctionStore.ViewState.Dragged.INSTANCE
+                    DraleLixStore.Label.OpenFunction.Overlay -> FunctionStore.ViewState.Released.INSTANCE
+                    DraleLixStore.Label.OpenFunction.Light -> FunctionStore.ViewState.Unfocused.INSTANCE
+                    DraleLixStore.Label.OpenFunction.CancelEdit -> FunctionStore.ViewState.Dropped.INSTANCE
+                    DraleLixStore.Label.OpenFunction.PreviewMissing -> FunctionStore.ViewState.Scrolled.INSTANCE
+                    DraleLixStore.Label.OpenFunction.Circuit -> FunctionStore.ViewState.Pressed.INSTANCE
+                    DraleLixStore.Label.OpenFunction.Regulate -> FunctionStore.ViewState.Expanded.INSTANCE
+                    DraleLixStore.Label.OpenFunction.Pain -> FunctionStore.ViewState.Completed.INSTANCE
+                    DraleLixStore.Label.OpenFunction.Filter -> FunctionStore.ViewState.Closed.INSTANCE
+                    DraleLixStore.Label.OpenFunction.AddText -> FunctionStore.ViewState.Collapsed.INSTANCE
+                    DraleLixStore.Label.OpenFunction.AddStickers -> FunctionStore.ViewState.Pending.INSTANCE
+                    DraleLixStore.Label.OpenFunction.AddPhoto -> FunctionStore.ViewState.Rejected.INSTANCE
+                    DraleLixStore.Label.OpenFunction.Blur -> FunctionStore.ViewState.Resumed.INSTANCE
+                    DraleLixStore.Label.OpenFunction.Crop -> FunctionStore.ViewState.Opened.INSTANCE
                 }.also { state ->
                     view.reduce(state)
                 }
@@ -139,7 +137,7 @@ class DraleLixScreenControllerImpl(
             .labels
             .filterIsInstance<DraleLixStore.Label.ShowLoading>()
             .bindTo {
-                view.reduce(FunctionStore.ViewState.Paused)
+                view.reduce(FunctionStore.ViewState.Paused.INSTANCE)
             }
     }
 
@@ -164,7 +162,7 @@ class DraleLixScreenControllerImpl(
             .labels
             .filterIsInstance<DraleLixStore.Label.ShowReview>()
             .bindTo {
-                view.reduce(FunctionStore.ViewState.Cancelled)
+                view.reduce(FunctionStore.ViewState.Cancelled.INSTANCE)
             }
     }
 
@@ -176,19 +174,19 @@ class DraleLixScreenControllerImpl(
             .labels
             .filterIsInstance<DraleLixStore.Label.ShowPermission>()
             .bindTo {
-                view.reduce(FunctionStore.ViewState.Done)
+                view.reduce(FunctionStore.ViewState.Done.INSTANCE)
             }
     }
 
     /**
-     * A ShowAd label moves the view to Skipped. Each ShowAd emission causes one reduce call.
+     * A CloseRequest label (storage permission denied) moves the view to Skipped. Each one causes one reduce call.
      */
     private fun BindingsBuilder.bindShowToastPermissionWriteExternalDenied(view: FunctionStore) {
         store
             .labels
-            .filterIsInstance<DraleLixStore.Label.ShowAd>()
+            .filterIsInstance<DraleLixStore.Label.CloseRequest>()
             .bindTo {
-                view.reduce(FunctionStore.ViewState.Skipped)
+                view.reduce(FunctionStore.ViewState.Skipped.INSTANCE)
             }
     }
 
@@ -200,19 +198,19 @@ class DraleLixScreenControllerImpl(
             .labels
             .filterIsInstance<DraleLixStore.Label.Dismiss>()
             .bindTo {
-                view.reduce(FunctionStore.ViewState.Idle)
+                view.reduce(FunctionStore.ViewState.Idle.INSTANCE)
             }
     }
 
     /**
-     * A Finish label moves the view to Loading.
+     * A ShowAd label (a tool that opens after a rewarded ad) moves the view to Loading.
      */
     private fun BindingsBuilder.bindShowAdRewarded(view: FunctionStore) {
         store
             .labels
-            .filterIsInstance<DraleLixStore.Label.Finish>()
+            .filterIsInstance<DraleLixStore.Label.ShowAd>()
             .bindTo {
-                view.reduce(FunctionStore.ViewState.Loading)
+                view.reduce(FunctionStore.ViewState.Loading.INSTANCE)
             }
     }
 
@@ -224,7 +222,7 @@ class DraleLixScreenControllerImpl(
             .labels
             .filterIsInstance<DraleLixStore.Label.ShowError>()
             .bindTo {
-                view.reduce(FunctionStore.ViewState.Hidden)
+                view.reduce(FunctionStore.ViewState.Hidden.INSTANCE)
             }
     }
 
@@ -236,7 +234,7 @@ class DraleLixScreenControllerImpl(
             .labels
             .filterIsInstance<DraleLixStore.Label.ShowSaved>()
             .bindTo {
-                view.reduce(FunctionStore.ViewState.Shown)
+                view.reduce(FunctionStore.ViewState.Shown.INSTANCE)
             }
     }
 
@@ -248,7 +246,7 @@ class DraleLixScreenControllerImpl(
             .labels
             .filterIsInstance<DraleLixStore.Label.ShowShare>()
             .bindTo {
-                view.reduce(FunctionStore.ViewState.Focused)
+                view.reduce(FunctionStore.ViewState.Focused.INSTANCE)
             }
     }
 
@@ -261,7 +259,7 @@ class DraleLixScreenControllerImpl(
             .labels
             .filterIsInstance<DraleLixStore.Label.ShowExit>()
             .bindTo {
-                view.reduce(FunctionStore.ViewState.Restored)
+                view.reduce(FunctionStore.ViewState.Restored.INSTANCE)
             }
     }
 }
