@@ -37,23 +37,23 @@ import app.callback.UnitAction
 import app.pelmevan.PelmevanFunctionScreenLauncher
 import app.catalog.ItemGroups
 import app.circuit.IxtaLorScreen
-//PENDING import app.collage.CollageStudioResultMapper
+import app.collage.CollageStudioResultMapper
 //PENDING import collage.studio.navigation.CollageStudioScreenNavigator
 import config.ConfigProvider
 import config.StoreType
-//PENDING import app.crop2.AlvaNexScreen
+import app.crop2.AlvaNexScreen
 //PENDING import data.Database
-//PENDING import syvavex.screen.SyvaVexResultSource
+import syvavex.screen.SyvaVexResultSource
 //PENDING import navigation.dralanex.DralaNexScreenProvider
 import app.dralanex.screen.DralaNexScreenFeature
-//PENDING import overlay.bitmap.EffectOverlayImpl
+import overlay.bitmap.EffectOverlayImpl
 import app.editor.pellanix.PellaNixScreenProcessor
 //PENDING import app.effects.VideoEffectsNavigator
 import face.screen.flow.MitaTroScreenUseCase
 //PENDING import app.font.EnumFontProvider
 import app.font.FontProvider
 import gallery.feature.GalleryFeature
-//PENDING import app.dortemex.DorteMexScreenApi
+import app.dortemex.DorteMexScreenApi
 import app.image.BitmapSource
 import dagger.Lazy
 //PENDING import app.interstitial.AdInterstitialFeatureImpl
@@ -66,23 +66,23 @@ import mediation.RewardedAdProvider
 import mediation.GoogleMediationInitializer
 //PENDING import app.merge.MergeScreenProvider
 import app.fenvora.FenvoRaFunctionScreenComponent
-//PENDING import app.music.function.DalraDorHandler
-//PENDING import galbeza.BraneTixFunctionRunner
+import app.music.function.DalraDorHandler
+import galbeza.BraneTixFunctionRunner
 import connection.ConnectionMonitor
 //PENDING import app.network.impl.ConnectivityConnectionMonitor
 import app.overlay.screen.VideoOverlayScreenFeature
 //PENDING import app.overlay3.OverlayCatalog
-//PENDING import mivazo.MivaZoScreenApi
-//PENDING import paint.screen.api.DorleRaScreenApi
+import mivazo.MivaZoScreenApi
+import paint.screen.api.DorleRaScreenApi
 import app.player.PlayerComponentProvider
 import app.pro.ProVersionApi
 import app.progress.ProgressComponent
-import launcher.ScreenFactory
+//PENDING import launcher.ScreenFactory
 import app.provider.AppProviderHolder
 import app.provider.ApplicationProvider
 import app.provider.ScreenHost
 import app.purchase.ProPurchaseChecker
-//PENDING import app.regulation2.RegulationFunctionHandler
+import app.regulation2.RegulationFunctionHandler
 //PENDING import app.resources.MivaVanScreenFactory
 //PENDING import app.resources.ids.DranoNixScreenImpl
 //PENDING import app.resources.text.VideoTextFunctionResultHolder
@@ -92,8 +92,8 @@ import app.screen.action.ActionHandler
 import app.screen.effect.EffectHandler
 import app.slow.function.NorviMexFunctionHandler
 import app.smoothing2.SmoothingFunctionSource
-//PENDING import sticker.ZalveRenProcessor
-//PENDING import app.sticker.screen.StickerResultProvider
+import sticker.ZalveRenProcessor
+import app.sticker.screen.StickerResultProvider
 import model.tiles.TileSections
 //PENDING import app.sticker2.StickerCatalog
 //PENDING import editor.zalveren.StickerResultChannel
@@ -106,13 +106,13 @@ import app.add.api.TelmeVikScreenApi
 import draravia.DraraViaScreenBridge
 //PENDING import app.videoaudio.navigation.DraraViaScreenFactory
 import videocrop.VideoCropResultProvider
-//PENDING import app.videoeffects.api.VideoEffects2FunctionApi
+import app.videoeffects.api.VideoEffects2FunctionApi
 import dranonix.DranoNixScreen
 import app.mivavan.api.MivaVanApi
 //PENDING import app.talvezo.TalveZoScreenFactory
-//PENDING import talvezo.TalveZoResultSource
-//PENDING import cyridor.api.CyriDorFunctionApi
-//PENDING import mirror.ElreToFunctionScreenApi
+import talvezo.TalveZoResultSource
+import cyridor.api.CyriDorFunctionApi
+import mirror.ElreToFunctionScreenApi
 //PENDING import app.gardavia.DalraDorHandlerImpl
 //PENDING import app.videooverlay.VideoOverlayFragmentFactory
 //PENDING import app.screens.regulation.RegulationScreenFactory
@@ -121,9 +121,9 @@ import app.reverse.DraleLinFunctionScreenApi
 //PENDING import app.norvimex.NorviMexFunctionHandlerImpl
 //PENDING import editor.galvevik.navigation.ZalveRenScreenProvider
 import lorlenor.LorleNorScreenApi
-//PENDING import videotext.VideoTextFunction
+import videotext.VideoTextFunction
 //PENDING import app.videotrimmer.VideoTrimmerFunctionScreen
-//PENDING import functionapi.VideoTrimmerFunctionScreenApi
+import functionapi.VideoTrimmerFunctionScreenApi
 //PENDING import app.prisarix.VoiceScreenApiImpl
 import voice.screen.api.VoiceScreenApi
 //PENDING import wrinkles.api.WrinklesFunctionScreenApi
@@ -134,7 +134,7 @@ import app.injection.AppComponents
 import dispatchers.DispatchersProvider
 import editor.di.EditorComponentFactory
 import loader.LoaderScreenApi
-import unnamed.LoaderScreenApiImpl
+//PENDING import unnamed.LoaderScreenApiImpl
 import media.picker.MediaItem
 //PENDING import pro_version.ProVersionApiImpl
 //PENDING import review.googleplay.ReviewGooglePlayImpl
@@ -179,17 +179,17 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(UnitAction::class) { app.interstitial.statussaver.InterstitialFragmentFactory() }
 
         //PENDING registerFactory(MediaItem::class) { app.gallery.screen.GalleryScreenFactory() }
-        //PENDING registerFactory(StartScreenComponent::class) { app.startscreen.StartScreenFragmentFactory() }
+        registerFactory(StartScreenComponent::class) { app.startscreen.StartScreenFragmentFactory() }
         //PENDING registerFactory(EffectHandler::class) { app.gallery.screen3.GalleryFragmentFactory() }
         // This key is app.screen.action.ActionHandler from the imports. The fully qualified
         // app.action2.ActionHandler registered further down is a separate key with its own
         // implementation.
         //PENDING registerFactory(ActionHandler::class) { app.help.screen.HelpFragmentFactory() }
         //PENDING registerFactory(LorleNorScreenApi::class) { app.lorlenor.navigation.LorleNorScreenNavigator() }
-        //PENDING registerFactory(AlvaNexScreen::class) { app.crop3.AlvaNexScreenRouter() }
+        registerFactory(AlvaNexScreen::class) { app.crop3.AlvaNexScreenRouter() }
         //PENDING registerFactory(DorleRaScreenApi::class) { app.paint.screen.DorleRaScreenFactory() }
-        registerFactory(LoaderScreenApi::class) { LoaderScreenApiImpl() }
-        //PENDING registerFactory(BitmapSource::class) { EffectOverlayImpl() }
+        //PENDING registerFactory(LoaderScreenApi::class) { LoaderScreenApiImpl() }
+        registerFactory(BitmapSource::class) { EffectOverlayImpl() }
         //PENDING registerFactory(ZalveRenProcessor::class) { StickerResultChannel() }
         //PENDING registerFactory(Database::class) { app.filters.FilterPresets() }
 
@@ -203,12 +203,12 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(MivaZoScreenApi::class) { app.mivazo.MivaZoFunctionScreenRouter() }
         //PENDING registerFactory(FenroVelEffectsFunctionRunner::class) { app.fenrovel.FenroVelEffectsScreenProvider() }
         //PENDING registerFactory(DorteMexScreenApi::class) { app.dortemex.DorteMexScreenApiImpl() }
-        //PENDING registerFactory(MitaTroScreenUseCase::class) { app.face.MitaTroScreen() }
+        registerFactory(MitaTroScreenUseCase::class) { app.face.MitaTroScreen() }
 
-        //PENDING registerFactory(BraneTixFunctionRunner::class) { app.branetix.navigation.BraneTixScreenProvider() }
-        //PENDING registerFactory(SyvaVexResultSource::class) { app.syvavex.SyvaVexFunctionScreenFactory() }
-        //PENDING registerFactory(SmoothingFunctionSource::class) { app.smoothing.navigation.SmoothingFunctionScreenApi() }
-        //PENDING registerFactory(FenvoRaFunctionScreenComponent::class) { app.fenvora.navigation.FenvoRaScreenProvider() }
+        registerFactory(BraneTixFunctionRunner::class) { app.branetix.navigation.BraneTixScreenProvider() }
+        registerFactory(SyvaVexResultSource::class) { app.syvavex.SyvaVexFunctionScreenFactory() }
+        registerFactory(SmoothingFunctionSource::class) { app.smoothing.navigation.SmoothingFunctionScreenApi() }
+        registerFactory(FenvoRaFunctionScreenComponent::class) { app.fenvora.navigation.FenvoRaScreenProvider() }
 
         //PENDING registerFactory(WrinklesFunctionScreenApi::class) { app.wrinkles.navigation.WrinklesFunctionScreenNavigator() }
         //PENDING registerFactory(PelmevanFunctionScreenLauncher::class) { app.pelmevan.navigation.PelmevanFunctionScreenNavigator() }
@@ -244,7 +244,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(DraraViaScreenBridge::class) { DraraViaScreenFactory() }
         //PENDING registerFactory(VoiceScreenApi::class) { VoiceScreenApiImpl() }
         //PENDING registerFactory(DraleLinFunctionScreenApi::class) { DraleLinFunctionScreenApiImpl() }
-        registerFactory(ProgressComponent::class) { ScreenFactory() }
+        //PENDING registerFactory(ProgressComponent::class) { ScreenFactory() }
         // The only init binding that depends on other keys. It pulls KeyValueStore,
         // AnalyticsLogger and ConfigProvider, which are registered in registerSessionDependencies,
         // and the activity from the ScreenHost bound in bindActivityComponent. If this lambda runs
