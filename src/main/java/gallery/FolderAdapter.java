@@ -149,7 +149,7 @@ public final class FolderAdapter extends ListAdapter<StorageFolder, FolderAdapte
 			Intrinsics.checkNotNullParameter(storageFolder, "folder");
 			// Loading into the same ImageView replaces any request still pending for it, so a
 			// reused row does not show the previous folder's preview.
-			Glide.with(getFolderThumb().getContext()).load(storageFolder.getPreviewContentUri()).into(getFolderThumb());
+			Glide.with(getFolderThumb().getContext()).load(storageFolder.getImageUri()).into(getFolderThumb());
 			TextView folderName = getFolderName();
 			String name = storageFolder.getName();
 			// An empty name skips this block because charAt(0) would throw; it is shown as an
@@ -177,7 +177,7 @@ public final class FolderAdapter extends ListAdapter<StorageFolder, FolderAdapte
 			Intrinsics.checkNotNullExpressionValue(string, "tvFolderItemsCount.conte…folders_items_count_text)");
 			// The count is put into the placeholder of the string resource; the one-element array
 			// is the argument list for that single placeholder.
-			String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(storageFolder.getContentCount())}, 1));
+			String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(storageFolder.getImagesCount())}, 1));
 			Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
 			folderItemsCount.setText(format);
 			// The listener is replaced on every bind so that a reused holder reports the folder it

@@ -24,7 +24,7 @@ import app.provider.AppProviderHolder;
 import app.provider.ScreenHost;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
@@ -71,8 +71,8 @@ public final class GalleryFragment extends Fragment {
 	 * Property descriptors passed to each delegate's getValue; index 0 is binding, 1
 	 * toolbarBinding and 2 permissionDeniedBidding, so their order must match the getters.
 	 */
-	static final KProperty<Object>[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1(GalleryFragment.class,
-			"binding", "getBinding()Lcom/beldarex/gallery_screen/impl/databinding/GalleryLayoutBinding;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1(GalleryFragment.class, "toolbarBinding", "getToolbarBinding()Lcom/beldarex/gallery_screen/impl/databinding/GalleryFolderToolbarBinding;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1(GalleryFragment.class, "permissionDeniedBidding", "getPermissionDeniedBidding()Lcom/beldarex/gallery_screen/impl/databinding/GalleryPermissionDeniedBinding;", 0))};
+	static final KProperty<?>[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(GalleryFragment.class,
+			"binding", "getBinding()Lcom/beldarex/gallery_screen/impl/databinding/GalleryLayoutBinding;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(GalleryFragment.class, "toolbarBinding", "getToolbarBinding()Lcom/beldarex/gallery_screen/impl/databinding/GalleryFolderToolbarBinding;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(GalleryFragment.class, "permissionDeniedBidding", "getPermissionDeniedBidding()Lcom/beldarex/gallery_screen/impl/databinding/GalleryPermissionDeniedBinding;", 0))};
 	/**
 	 * Like the other two bindings, this wraps the whole root view, so all three reach views in the
 	 * same layout.

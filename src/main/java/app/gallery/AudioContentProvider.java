@@ -80,7 +80,7 @@ public final class AudioContentProvider {
                     // Audio rows have no folder id, folder name or duration, so null is passed for
                     // those fields.
                     mediaList.add(new StorageMedia(id, null, null, mime, null, dateModified, contentFilesUri,
-                            path, title, 22, null));
+                            path, title));
                 }
                 Unit unit = Unit.INSTANCE;
             } catch (Throwable exception) {

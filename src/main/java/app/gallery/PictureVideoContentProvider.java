@@ -208,8 +208,6 @@ public final class PictureVideoContentProvider {
                             dateModified,
                             contentFilesUri,
                             path,
-                            null,
-                            256,
                             null));
                 }
                 Unit unit = Unit.INSTANCE;

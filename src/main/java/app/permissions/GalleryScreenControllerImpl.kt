@@ -9,11 +9,11 @@ package app.permissions
 
 import android.Manifest
 import android.app.Activity
-import app.gallery.screen2.GalleryComponent.Intent2
+import app.gallery.screen2.GalleryComponent.Intent
 import app.gallery.screen2.GalleryComponent.Output
 import app.gallery.screen2.GalleryComponentFactory
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
-import app.media2.isAndroid13OrAbove
+import app.media2.SdkVersion
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.events
@@ -29,7 +29,7 @@ import gallery.picker.GalleryContract.Command
 import gallery.state.GalleryStateMapper
 import gallery.state.UiEventMapper
 import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.g_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapNotNull
 
 class GalleryScreenControllerImpl(
@@ -52,13 +52,12 @@ class GalleryScreenControllerImpl(
      * Events that the mapper turns into null are dropped by mapNotNull and never reach the store.
      */
     private fun bindViewEventToIntent(binder: BindingsBuilder, contract: GalleryContract) {
-        binder.bindToStore(
+        with(binder) {
             contract.events.throttleFirst(300L)
                 .mapNotNull {
                     uiEventToIntentTransformer(it)
-                },
-            store
-        )
+                } bindTo store
+        }
     }
 
     /**
@@ -75,13 +74,13 @@ class GalleryScreenControllerImpl(
         if (requestCode != ON_SCREEN_PERMISSIONS_REQUEST) return
         val max = grantResults.maxOrNull()
         val action = if (max == GRANTED) {
-            Intent2.Cancel
+            Intent.Cancel.INSTANCE
         } else {
             // In this branch, Dismiss is sent when the helper reports a permanent denial, and
             // Retry is sent otherwise.
             val hasMedia = hasMediaPermission()
 
-            if (hasMedia) Intent2.Dismiss else Intent2.Retry
+            if (hasMedia) Intent.Dismiss.INSTANCE else Intent.Retry.INSTANCE
         }
         store.accept(action)
     }
@@ -92,7 +91,7 @@ class GalleryScreenControllerImpl(
      * permanently denied is enough. Older versions check READ_EXTERNAL_STORAGE only.
      */
     private fun hasMediaPermission(): Boolean {
-        return if (isAndroid13OrAbove) {
+        return if (SdkVersion.isAndroid13OrAbove()) {
             activity.isPermissionDeniedPermanently(Manifest.permission.READ_MEDIA_IMAGES) ||
                 activity.isPermissionDeniedPermanently(Manifest.permission.READ_MEDIA_VIDEO)
         } else {
@@ -105,78 +104,78 @@ class GalleryScreenControllerImpl(
      * flow and forward every match to the view as a single command.
      */
     private fun bindAddListeners(binder: BindingsBuilder, contract: GalleryContract) {
-        binder.bindToConsumer(
-            store.labels.filterIsInstance<Output.Empty>()
-        ) {
-            contract.handleCommand(Command.ObserveFolderResult)
+        with(binder) {
+            store.labels.filterIsInstance<Output.Empty>() bindTo {
+                contract.handleCommand(Command.ObserveFolderResult.INSTANCE)
+            }
         }
     }
 
     private fun bindClearListeners(binder: BindingsBuilder, contract: GalleryContract) {
-        binder.bindToConsumer(
-            store.labels.filterIsInstance<Output.Idle>()
-        ) {
-            contract.handleCommand(Command.ClearFolderResult)
+        with(binder) {
+            store.labels.filterIsInstance<Output.Idle>() bindTo {
+                contract.handleCommand(Command.ClearFolderResult.INSTANCE)
+            }
         }
     }
 
     private fun bindCloseScreen(binder: BindingsBuilder, contract: GalleryContract) {
-        binder.bindToConsumer(
-            g_2.b(store.labels.filterIsInstance<Output.FoldersHidden>())
-        ) {
-            contract.handleCommand(Command.Dismiss)
+        with(binder) {
+            store.labels.filterIsInstance<Output.FoldersHidden>().distinctUntilChanged() bindTo {
+                contract.handleCommand(Command.Dismiss.INSTANCE)
+            }
         }
     }
 
     private fun bindCloseWithResultScreen(binder: BindingsBuilder, contract: GalleryContract) {
-        binder.bindToConsumer(
-            g_2.b(store.labels.filterIsInstance<Output.FileSelected>())
-        ) {
-            // The command copies the selected file's uri, path, size and name straight from the
-            // label.
-            contract.handleCommand(
-                Command.OpenMedia(it.uri, it.path, it.size, it.name)
-            )
+        with(binder) {
+            store.labels.filterIsInstance<Output.FileSelected>().distinctUntilChanged() bindTo {
+                // The command copies the selected file's uri, path, size and name straight from the
+                // label.
+                contract.handleCommand(
+                    Command.OpenMedia(it.uri, it.path, it.size, it.name)
+                )
+            }
         }
     }
 
     private fun bindOpenFoldersScreen(binder: BindingsBuilder, contract: GalleryContract) {
-        binder.bindToConsumer(
-            g_2.b(store.labels.filterIsInstance<Output.FoldersLoaded>())
-        ) {
-            contract.handleCommand(Command.ShowFolders(it.folders, it.currentFolder))
+        with(binder) {
+            store.labels.filterIsInstance<Output.FoldersLoaded>().distinctUntilChanged() bindTo {
+                contract.handleCommand(Command.ShowFolders(it.folders, it.currentFolder))
+            }
         }
     }
 
     private fun bindRequestPermissionReadExternal(binder: BindingsBuilder, contract: GalleryContract) {
-        binder.bindToConsumer(
-            store.labels.filterIsInstance<Output.Closed>()
-        ) {
-            contract.handleCommand(Command.RequestPermissions)
+        with(binder) {
+            store.labels.filterIsInstance<Output.Closed>() bindTo {
+                contract.handleCommand(Command.RequestPermissions.INSTANCE)
+            }
         }
     }
 
     private fun bindShowPermissionDeniedDialog(binder: BindingsBuilder, contract: GalleryContract) {
-        binder.bindToConsumer(
-            store.labels.filterIsInstance<Output.Loading>()
-        ) {
-            contract.handleCommand(Command.Reload)
+        with(binder) {
+            store.labels.filterIsInstance<Output.Loading>() bindTo {
+                contract.handleCommand(Command.Reload.INSTANCE)
+            }
         }
     }
 
     private fun bindShowMsg(binder: BindingsBuilder, contract: GalleryContract) {
-        binder.bindToConsumer(
-            store.labels.filterIsInstance<Output.ProgressChanged>()
-        ) {
-            contract.handleCommand(Command.ShowMessage(it.progress))
+        with(binder) {
+            store.labels.filterIsInstance<Output.ProgressChanged>() bindTo {
+                contract.handleCommand(Command.ShowMessage(it.progress))
+            }
         }
     }
 
     private fun bindUpdateFiles(binder: BindingsBuilder, contract: GalleryContract) {
-        binder.bindToConsumer(
-            store.labels.filterIsInstance<Output.MediaListLoaded>()
-        ) {
-            contract.handleCommand(Command.ShowMedia(it.files))
+        with(binder) {
+            store.labels.filterIsInstance<Output.MediaListLoaded>() bindTo {
+                contract.handleCommand(Command.ShowMedia(it.files))
+            }
         }
     }
 
@@ -185,12 +184,11 @@ class GalleryScreenControllerImpl(
      * models.
      */
     private fun bindStatesToModel(binder: BindingsBuilder, contract: GalleryContract) {
-        binder.bindToView(
+        with(binder) {
             store.states.mapNotNull {
                 stateToModelTransformer(it)
-            },
-            contract
-        )
+            } bindTo contract
+        }
     }
 
     /**
@@ -219,22 +217,23 @@ class GalleryScreenControllerImpl(
                     // Removing the callback before sending OpenFolders keeps a later onCreate on
                     // the same lifecycle from sending the intent again.
                     lifecycle.unsubscribe(this)
-                    store.accept(Intent2.OpenFolders)
+                    store.accept(Intent.OpenFolders.INSTANCE)
                 }
             }
         )
     }
 
     /**
-     * Dialog actions go to the store as intents; calling either one creates the store if nothing
-     * has touched it yet.
+     * While the fragment is started the gallery listens for the folder picker's result: the store
+     * answers with the commands that register and clear that listener. Calling either one creates
+     * the store if nothing has touched it yet.
      */
-    override fun onPositiveAction() {
-        store.accept(Intent2.PositiveAction)
+    override fun onStart() {
+        store.accept(Intent.CloseFolders.INSTANCE)
     }
 
-    override fun onNegativeAction() {
-        store.accept(Intent2.NegativeAction)
+    override fun onStop() {
+        store.accept(Intent.Submit.INSTANCE)
     }
 
     private companion object {

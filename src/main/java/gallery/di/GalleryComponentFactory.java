@@ -23,7 +23,6 @@ import app.gallery.MediaType;
 import app.gallery.PictureVideoContentProvider;
 import app.gallery.screen.GalleryScreenNavigation;
 import app.gallery.screen2.GalleryComponentFactoryProvider;
-import app.gallery.store.GalleryScreenStoreFactory;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.permissions.PermissionAwareScreen;
@@ -95,7 +94,7 @@ public final class GalleryComponentFactory {
         private Provider<StringResolver> resourcesProvider;
         private Provider<GalleryDataSource> contentRepositoryProvider;
         private Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider;
-        private Provider<GalleryScreenStoreFactory> storeFactoryProvider;
+        private Provider<app.gallery.screen2.GalleryComponentFactory> storeFactoryProvider;
         private Provider<PermissionAwareScreen> presenterProvider;
         private Provider<FragmentManager> fragmentManagerProvider;
         /**
@@ -165,7 +164,7 @@ public final class GalleryComponentFactory {
             // signature of GalleryComponentFactoryProvider.create.
             this.storeFactoryProvider = DoubleCheck.provider(GalleryComponentFactoryProvider.create(
                     imageLoaderProvider, savedStateOwnerProvider, dispatchersProvider, contentRepositoryProvider,
-                    (Factory<com.arkivanov.essenty.statekeeper.StateKeeper>) stateKeeperProvider, contextProvider));
+                    (dagger.internal.Factory<com.arkivanov.essenty.statekeeper.StateKeeper>) stateKeeperProvider, contextProvider));
             // The two mapper providers come from static getInstance calls, not from fields of this
             // component.
             this.presenterProvider = DoubleCheck.provider(GalleryScreenPresenterFactory.create(galleryModule,

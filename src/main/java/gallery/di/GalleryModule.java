@@ -22,7 +22,6 @@ import app.gallery.GalleryRestrictionsController;
 import app.gallery.MediaType;
 import app.gallery.PictureVideoContentProvider;
 import app.gallery.screen.GalleryScreenNavigation;
-import app.gallery.store.GalleryScreenStoreFactory;
 import app.permissions.GalleryScreenControllerImpl;
 import app.permissions.PermissionAwareScreen;
 import app.provider.AppProviderHolder;
@@ -77,7 +76,7 @@ public final class GalleryModule {
                                                                       UiEventMapper uiEventToIntentTransformer,
                                                                       GalleryStateMapper stateToModelTransformer,
                                                                       GalleryFragment fragment,
-                                                                      GalleryScreenStoreFactory galleryScreenStoreFactory) {
+                                                                      app.gallery.screen2.GalleryComponentFactory galleryScreenStoreFactory) {
         // requireActivity throws IllegalStateException when the fragment is not attached, so the
         // presenter can only be built once the fragment has an activity. The presenter receives
         // the activity, not the fragment.

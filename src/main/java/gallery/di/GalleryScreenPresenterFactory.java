@@ -7,7 +7,6 @@
  */
 package gallery.di;
 
-import app.gallery.store.GalleryScreenStoreFactory;
 import app.permissions.PermissionAwareScreen;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -35,14 +34,14 @@ public final class GalleryScreenPresenterFactory implements Factory<PermissionAw
   /**
    * Resolving this provider builds the repository chain, which reads the fragment's arguments.
    */
-  private final Provider<GalleryScreenStoreFactory> storeFactoryProvider;
+  private final Provider<app.gallery.screen2.GalleryComponentFactory> storeFactoryProvider;
 
   public GalleryScreenPresenterFactory(GalleryModule module,
       Provider<DispatchersProvider> dispatchersProvider,
       Provider<UiEventMapper> uiEventToIntentTransformerProvider,
       Provider<GalleryStateMapper> stateToModelTransformerProvider,
       Provider<GalleryFragment> fragmentProvider,
-      Provider<GalleryScreenStoreFactory> storeFactoryProvider) {
+      Provider<app.gallery.screen2.GalleryComponentFactory> storeFactoryProvider) {
     this.module = module;
     this.dispatchersProvider = dispatchersProvider;
     this.uiEventToIntentTransformerProvider = uiEventToIntentTransformerProvider;
@@ -63,7 +62,7 @@ public final class GalleryScreenPresenterFactory implements Factory<PermissionAw
   public static PermissionAwareScreen provideInstance(GalleryModule module,
       DispatchersProvider dispatchersProvider, UiEventMapper uiEventToIntentTransformer,
       GalleryStateMapper stateToModelTransformer, GalleryFragment fragment,
-      GalleryScreenStoreFactory galleryScreenStoreFactory) {
+      app.gallery.screen2.GalleryComponentFactory galleryScreenStoreFactory) {
     // The module's controller is returned after Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(module.provideGalleryScreenPresenter(dispatchersProvider, uiEventToIntentTransformer, stateToModelTransformer, fragment, galleryScreenStoreFactory));
   }
@@ -73,7 +72,7 @@ public final class GalleryScreenPresenterFactory implements Factory<PermissionAw
       Provider<UiEventMapper> uiEventToIntentTransformerProvider,
       Provider<GalleryStateMapper> stateToModelTransformerProvider,
       Provider<GalleryFragment> fragmentProvider,
-      Provider<GalleryScreenStoreFactory> storeFactoryProvider) {
+      Provider<app.gallery.screen2.GalleryComponentFactory> storeFactoryProvider) {
     return new GalleryScreenPresenterFactory(module, dispatchersProvider, uiEventToIntentTransformerProvider, stateToModelTransformerProvider, fragmentProvider, storeFactoryProvider);
   }
 }

@@ -6,10 +6,10 @@ package gallery.picker;
 import com.beldarex.gallery_screen.impl.folder.StorageFolder;
 
 import kotlin.jvm.internal.Intrinsics;
-import mvi.ModelConsumer;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 import gallery.picker.GalleryContract.FolderInfo;
 
-public final class FolderObserver implements ModelConsumer<FolderInfo> {
+public final class FolderObserver implements ViewRenderer<FolderInfo> {
     private Object lastFolder;
     final GalleryPresenter presenter;
 
@@ -18,7 +18,7 @@ public final class FolderObserver implements ModelConsumer<FolderInfo> {
     }
 
     @Override
-    public void accept(FolderInfo model) {
+    public void render(FolderInfo model) {
         Intrinsics.checkNotNullParameter(model, "model");
         StorageFolder folder = model.getFolder();
         Object oldFolder = this.lastFolder;

@@ -1,9 +1,9 @@
 /*
  * Binds the gallery picker screen to its state and commands. The constructor wires a grid list,
- * toolbar clicks and the permission prompt, so user actions leave as Event values through emit.
+ * toolbar clicks and the permission prompt, so user actions leave as Event values through dispatch.
  * Commands arrive through handleCommand and become navigation calls, list updates, toasts,
  * permission requests or fragment result registration. State arrives as FolderInfo through
- * getModelConsumer, whose cached ObserverList fans each model out to FolderObserver and
+ * getRenderer, whose cached ObserverList fans each model out to FolderObserver and
  * PermissionObserver; these call the static hooks here only when their field changed. Two paths
  * write the section title text, so the last update to run decides what it says.
  */
@@ -18,9 +18,9 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.bindings.GroupedListBinding;
-import app.bindings.ImageTextItemBinding;
-import app.bindings.ThreeTextBinding;
+import app.bindings.GalleryFolderToolbarBinding;
+import app.bindings.GalleryLayoutBinding;
+import app.bindings.GalleryPermissionDeniedBinding;
 import app.gallery.screen.GalleryScreenNavigation;
 import app.media2.SdkVersion;
 import app.ui.extensions.ExtensionsKt;
@@ -36,8 +36,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import media.picker.MediaType;
-import mvi.ModelConsumer;
-import mvi.StatefulPresenter;
+import com.arkivanov.mvikotlin.core.view.BaseMviView;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 import gallery.picker.GalleryContract.Command;
 import gallery.picker.GalleryContract.Event;
 import gallery.picker.GalleryContract.FolderInfo;
@@ -46,9 +46,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class GalleryPresenter extends StatefulPresenter<FolderInfo, Event> implements GalleryContract {
-    private final ImageTextItemBinding toolbarBinding;
-    private final GroupedListBinding layoutBinding;
+public final class GalleryPresenter extends BaseMviView<FolderInfo, Event> implements GalleryContract {
+    private final GalleryFolderToolbarBinding toolbarBinding;
+    private final GalleryLayoutBinding layoutBinding;
     private final GalleryScreenNavigation navigation;
     private final GalleryFragment fragment;
     /**
@@ -61,15 +61,15 @@ public final class GalleryPresenter extends StatefulPresenter<FolderInfo, Event>
      */
     private final int spanCount;
     /**
-     * This is built on the first getModelConsumer call and then cached. Caching matters because
+     * This is built on the first getRenderer call and then cached. Caching matters because
      * both observers keep the last values they saw, and new observers would treat every model as a
      * change.
      */
-    private final Lazy<ModelConsumer<? super FolderInfo>> stateObserver;
+    private final Lazy<ViewRenderer<FolderInfo>> stateObserver;
 
 
     public GalleryPresenter(
-            ImageTextItemBinding toolbarBinding, GroupedListBinding layoutBinding, ThreeTextBinding permissionDeniedBidding,
+            GalleryFolderToolbarBinding toolbarBinding, GalleryLayoutBinding layoutBinding, GalleryPermissionDeniedBinding permissionDeniedBidding,
             GalleryScreenNavigation navigation, GalleryFragment fragment, MediaType galleryContentType)
     {
         super();
@@ -114,20 +114,20 @@ public final class GalleryPresenter extends StatefulPresenter<FolderInfo, Event>
         permissionDeniedBidding.firstText.setOnClickListener(view -> onPermissionClick(presenter,view));
 
         // Observers
-        final class StateObserverFactory extends Lambda<ModelConsumer<? super FolderInfo>>
-                implements Function0<ModelConsumer<? super FolderInfo>> {
+        final class StateObserverFactory extends Lambda<ViewRenderer<FolderInfo>>
+                implements Function0<ViewRenderer<FolderInfo>> {
             StateObserverFactory() {
                 super(0);
             }
 
             @Override
-            public final ModelConsumer<FolderInfo> invoke() {
+            public final ViewRenderer<FolderInfo> invoke() {
                 GalleryPresenter presenter = GalleryPresenter.this;
                 // The order of adding sets the order of notification: for each model the folder
                 // title is updated before the permission group.
                 ObserverList observers = new ObserverList();
-                observers.getConsumers().add(new FolderObserver(presenter));
-                observers.getConsumers().add(new PermissionObserver(presenter));
+                observers.getBinders().add(new FolderObserver(presenter));
+                observers.getBinders().add(new PermissionObserver(presenter));
                 return observers;
             }
         }
@@ -146,7 +146,7 @@ public final class GalleryPresenter extends StatefulPresenter<FolderInfo, Event>
                 Parcelable parcelable = bundle.getParcelable("CURRENT_FOLDER_KEY");
                 Intrinsics.checkNotNull(parcelable);
                 StorageFolder folder = (StorageFolder)parcelable;
-                GalleryPresenter.this.emit(new GalleryContract.Event.FolderClick( folder));
+                GalleryPresenter.this.dispatch(new GalleryContract.Event.FolderClick( folder));
             }
 
             @Override
@@ -255,17 +255,17 @@ public final class GalleryPresenter extends StatefulPresenter<FolderInfo, Event>
 
     private static final void onHomeClick(GalleryPresenter presenter, View it) {
         Intrinsics.checkNotNullParameter(presenter, "this$0");
-        presenter.emit(GalleryContract.Event.HomeClick.INSTANCE);
+        presenter.dispatch(GalleryContract.Event.HomeClick.INSTANCE);
     }
 
     private static final void onBackClick(GalleryPresenter presenter, View it) {
         Intrinsics.checkNotNullParameter(presenter, "this$0");
-        presenter.emit(GalleryContract.Event.BackClick.INSTANCE);
+        presenter.dispatch(GalleryContract.Event.BackClick.INSTANCE);
     }
 
     private static final void onPermissionClick(GalleryPresenter presenter, View it) {
         Intrinsics.checkNotNullParameter(presenter, "this$0");
-        presenter.emit(GalleryContract.Event.PermissionClick.INSTANCE);
+        presenter.dispatch(GalleryContract.Event.PermissionClick.INSTANCE);
     }
 
     /**
@@ -274,6 +274,13 @@ public final class GalleryPresenter extends StatefulPresenter<FolderInfo, Event>
      */
     public static final void onFolderSelected(GalleryPresenter presenter, StorageFolder folder) {
         presenter.updateFolder(folder);
+    }
+
+    /**
+     * MediaClickListener calls this for each tapped item.
+     */
+    public static final void onMediaClick(GalleryPresenter presenter, StorageMedia media) {
+        presenter.dispatch(new GalleryContract.Event.MediaClick(media));
     }
 
     /**
@@ -290,9 +297,9 @@ public final class GalleryPresenter extends StatefulPresenter<FolderInfo, Event>
     }
 
     @Override
-    protected ModelConsumer<FolderInfo> getModelConsumer() {
+    public ViewRenderer<FolderInfo> getRenderer() {
         // The Lazy caches the ObserverList, so every call returns the same instance.
-        return (ModelConsumer)this.stateObserver.getValue();
+        return this.stateObserver.getValue();
     }
 
     @Override

@@ -21,7 +21,7 @@ final class MediaClickListener  extends Lambda implements Function1 {
 
     public final void onMediaClick(StorageMedia file) {
         Intrinsics.checkNotNullParameter(file, "file");
-        this.presenter.emit(new GalleryContract.Event.MediaClick(file));
+        GalleryPresenter.onMediaClick(this.presenter, file);
     }
 
     @Override

@@ -5,22 +5,22 @@ package gallery.picker;
 
 import java.util.Iterator;
 
-import composite.ConsumerCollection;
 import kotlin.jvm.internal.Intrinsics;
-import mvi.ModelConsumer;
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 import gallery.picker.GalleryContract.FolderInfo;
 
-public final class ObserverList extends ConsumerCollection<FolderInfo> implements ModelConsumer<FolderInfo> {
+public final class ObserverList extends DiffBuilder<FolderInfo> implements ViewRenderer<FolderInfo> {
     @Override
-    public void accept(FolderInfo model) {
+    public void render(FolderInfo model) {
         Intrinsics.checkNotNullParameter(model, "model");
         // Consumers are called in insertion order. A null model is rejected before any of them is
-        // called, and with no consumers accept does nothing.
-        Iterator iterator = this.getConsumers().iterator();
+        // called, and with no consumers render does nothing.
+        Iterator iterator = this.getBinders().iterator();
 
         while(iterator.hasNext()) {
-            ModelConsumer it = (ModelConsumer)iterator.next();
-            it.accept(model);
+            ViewRenderer it = (ViewRenderer)iterator.next();
+            it.render(model);
         }
 
     }

@@ -5,10 +5,10 @@
 package gallery.picker;
 
 import kotlin.jvm.internal.Intrinsics;
-import mvi.ModelConsumer;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 import gallery.picker.GalleryContract.FolderInfo;
 
-public final class PermissionObserver implements ModelConsumer<FolderInfo> {
+public final class PermissionObserver implements ViewRenderer<FolderInfo> {
     private Object lastPermission;
     final GalleryPresenter presenter;
 
@@ -17,7 +17,7 @@ public final class PermissionObserver implements ModelConsumer<FolderInfo> {
     }
 
     @Override
-    public void accept(GalleryContract.FolderInfo model) {
+    public void render(GalleryContract.FolderInfo model) {
         Intrinsics.checkNotNullParameter(model, "model");
         Boolean selected = model.getSelected();
         Object last = this.lastPermission;

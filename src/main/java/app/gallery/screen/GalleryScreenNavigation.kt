@@ -45,7 +45,7 @@ internal class GalleryScreenNavigation(
 	 * Read once at construction; closeScreenWithResult casts this same flow to MutableSharedFlow
 	 * to emit into it.
 	 */
-	private val resultFlow: Flow<MediaFile> = (galleryScreenApi.results() as Flow<MediaFile>)
+	private val resultFlow: Flow<MediaFile> = galleryScreenApi.result
 
 	fun goBack() {
 		fragmentManager.replaceSingleFragment(featureFragment)
@@ -76,9 +76,9 @@ internal class GalleryScreenNavigation(
 		// Hands the picker the full folder list and the current folder, with no transition
 		// animation.
 		fragmentManager.addFragmentIfAbsent(
-			containerViewId = containerId,
+			containerId = containerId,
 			fragment = GalleryFolderFragment.newInstance(folders, currentFolder),
-			animation = FragmentAnimation.NONE
+			orientation = FragmentAnimation.NONE
 		)
 	}
 

@@ -1,5 +1,5 @@
 /*
- * Turns gallery Intent2 values into state messages and outputs. It checks read permission
+ * Turns gallery Intent values into state messages and outputs. It checks read permission
  * according to the Android version, loads media and folders from the repository on the default
  * dispatcher, and switches to main before posting anything. Messages (LoadingChanged,
  * FolderSelected) go through postMessage, and outputs go through postUpdate. Several intents share
@@ -26,8 +26,8 @@ class GalleryScreenExecutor(
     private val repository: GalleryDataSource,
     private val dispatchersProvider: DispatchersProvider,
     private val context: Context,
-) : CoroutineExecutor<GalleryComponent.Intent2, GalleryScreenState, GalleryComponent.Output, GalleryComponent.Message2>(
-    main = dispatchersProvider.getMain(),
+) : CoroutineExecutor<GalleryComponent.Intent, Unit, GalleryScreenState, GalleryComponent.Message, GalleryComponent.Output>(
+    mainContext = dispatchersProvider.getMain(),
 ) {
 
     private fun hasStoragePermission(): Boolean {
@@ -51,19 +51,19 @@ class GalleryScreenExecutor(
 
 
     private fun setLoading(loading: Boolean) {
-        postMessage(
-            GalleryComponent.Message2.LoadingChanged(loading),
+        dispatch(
+            GalleryComponent.Message.LoadingChanged(loading),
         )
     }
 
     private fun getAndShowFiles() {
         // Repository reads run off the main thread, and the results are posted from main, the
         // dispatcher the executor was built with.
-        scope().launch(dispatchersProvider.getDefault()) {
+        scope.launch(dispatchersProvider.getDefault()) {
             val allMedia = repository.getAllMedia()
 
             // Preselect the first folder only when no media item carries the flag
-            val folderToSelect = if (allMedia.any { it.isRecent }) {
+            val folderToSelect = if (allMedia.any { it.isRestricted }) {
                 null
             } else {
                 repository.getFolders().firstOrNull()
@@ -72,48 +72,48 @@ class GalleryScreenExecutor(
             // The media-list output is posted before the folder message, so both arrive in that
             // order on main.
             withContext(dispatchersProvider.getMain()) {
-                postUpdate(GalleryComponent.Output.MediaListLoaded(allMedia))
+                publish(GalleryComponent.Output.MediaListLoaded(allMedia))
                 folderToSelect?.let {
-                    postMessage(GalleryComponent.Message2.FolderSelected(it))
+                    dispatch(GalleryComponent.Message.FolderSelected(it))
                 }
             }
         }
     }
 
     private fun handleCurrentFolderUpdated(folder: StorageFolder) {
-        scope().launch(dispatchersProvider.getDefault()) {
+        scope.launch(dispatchersProvider.getDefault()) {
             // Media is fetched by the folder's id. The list and the FolderSelected message are
             // then posted together on main.
             val data = repository.getMediaForFolder(folder.id)
 
             withContext(dispatchersProvider.getMain()) {
-                postUpdate(GalleryComponent.Output.MediaListLoaded(data))
-                postMessage(GalleryComponent.Message2.FolderSelected(folder))
+                publish(GalleryComponent.Output.MediaListLoaded(data))
+                dispatch(GalleryComponent.Message.FolderSelected(folder))
             }
         }
     }
 
     private fun onMediaSelected(media: StorageMedia) {
-        postUpdate(
+        publish(
             GalleryComponent.Output.FileSelected(
-                uri = media.uri,
-                filePath = media.path,
-                fileSize = media.size ?: 0,
-                displayName = media.name,
+                media.uri,
+                media.path,
+                media.duration ?: 0,
+                media.title,
             )
         )
     }
 
 
     private fun handleFolderToolbarClicked(getState: () -> GalleryScreenState) {
-        scope().launch(dispatchersProvider.getDefault()) {
+        scope.launch(dispatchersProvider.getDefault()) {
             val folders = repository.getFolders()
 
             withContext(dispatchersProvider.getMain()) {
-                postUpdate(
+                publish(
                     GalleryComponent.Output.FoldersLoaded(
-                        list = folders,
-                        currentFolder = getState().currentFolder!!,
+                        folders,
+                        getState().currentFolder!!,
                     )
                 )
             }
@@ -122,7 +122,7 @@ class GalleryScreenExecutor(
 
     private fun onPermissionRequest() {
         setLoading(true)
-        postUpdate(GalleryComponent.Output.Loading)
+        publish(GalleryComponent.Output.Loading.INSTANCE)
     }
 
     private fun onPermissionCheck() {
@@ -132,7 +132,7 @@ class GalleryScreenExecutor(
             setLoading(false)
             getAndShowFiles()
         } else {
-            postUpdate(GalleryComponent.Output.Closed)
+            publish(GalleryComponent.Output.Closed.INSTANCE)
         }
     }
 
@@ -140,9 +140,9 @@ class GalleryScreenExecutor(
         setLoading(true)
         // The loading flag stays true while the progress text from StringIds.stringFourth is
         // shown.
-        postUpdate(
+        publish(
             GalleryComponent.Output.ProgressChanged(
-                stringRes = StringIds.stringFourth,
+                StringIds.stringFourth,
             )
         )
     }
@@ -158,33 +158,33 @@ class GalleryScreenExecutor(
     }
 
     private fun onCameraClick() {
-        postUpdate(GalleryComponent.Output.Empty)
+        publish(GalleryComponent.Output.Empty.INSTANCE)
     }
 
     private fun onEmptyStateClick() {
-        postUpdate(GalleryComponent.Output.Idle)
+        publish(GalleryComponent.Output.Idle.INSTANCE)
     }
 
 
-    override fun execute(
-        intent: GalleryComponent.Intent2,
+    override fun executeIntent(
+        intent: GalleryComponent.Intent,
         getState: () -> GalleryScreenState,
     ) {
         // For example, OpenFolders and Refresh both end in onPermissionCheck, while Cancel loads
         // files without checking permission. ClearSelection loads folders using the current state,
         // and Back emits FoldersHidden directly.
         when (intent) {
-            GalleryComponent.Intent2.Cancel -> onPermissionGranted()
-            GalleryComponent.Intent2.CloseFolders -> onCameraClick()
-            GalleryComponent.Intent2.Dismiss -> onPermissionRequest()
-            GalleryComponent.Intent2.OpenFolders -> onRetry()
-            GalleryComponent.Intent2.Refresh -> onPermissionCheck()
-            GalleryComponent.Intent2.Retry -> onPermissionDenied()
-            GalleryComponent.Intent2.Back -> postUpdate(GalleryComponent.Output.FoldersHidden)
-            GalleryComponent.Intent2.Submit -> onEmptyStateClick()
-            GalleryComponent.Intent2.ClearSelection -> handleFolderToolbarClicked(getState)
-            is GalleryComponent.Intent2.SelectFolder -> handleCurrentFolderUpdated(intent.folder)
-            is GalleryComponent.Intent2.SelectMedia -> onMediaSelected(intent.media)
+            is GalleryComponent.Intent.Cancel -> onPermissionGranted()
+            is GalleryComponent.Intent.CloseFolders -> onCameraClick()
+            is GalleryComponent.Intent.Dismiss -> onPermissionRequest()
+            is GalleryComponent.Intent.OpenFolders -> onRetry()
+            is GalleryComponent.Intent.Refresh -> onPermissionCheck()
+            is GalleryComponent.Intent.Retry -> onPermissionDenied()
+            is GalleryComponent.Intent.Back -> publish(GalleryComponent.Output.FoldersHidden.INSTANCE)
+            is GalleryComponent.Intent.Submit -> onEmptyStateClick()
+            is GalleryComponent.Intent.ClearSelection -> handleFolderToolbarClicked(getState)
+            is GalleryComponent.Intent.SelectFolder -> handleCurrentFolderUpdated(intent.folder)
+            is GalleryComponent.Intent.SelectMedia -> onMediaSelected(intent.media)
         }
     }
 }

@@ -24,31 +24,14 @@ public final class GalleryStateReducer implements Reducer<GalleryScreenState, Ga
             GalleryScreenState state,
             GalleryComponent.Message msg
     ) {
-        // copy with a default mask: only the passed field changes, the other keeps its value
+        // Only the field the message carries changes; the other keeps its value.
         if (msg instanceof GalleryComponent.Message.FolderSelected) {
-            // Mask 2 marks the second field, loading, as defaulted, so it is kept from state and
-            // the false here is ignored.
-            return
-                    GalleryScreenState.copy$default(
-                            state,
-                            ((GalleryComponent.Message.FolderSelected) msg).getFolder(),
-                            false,
-                            2,
-                            null
-                    );
+            return state.copy(((GalleryComponent.Message.FolderSelected) msg).getFolder(), state.getLoading());
         }
 
         if (msg instanceof GalleryComponent.Message.LoadingChanged) {
-            // Mask 1 defaults the first field, so the folder is kept and the null is ignored; for
-            // example, LoadingChanged(true) on (folder A, false) yields (folder A, true).
-            return
-                    GalleryScreenState.copy$default(
-                            state,
-                            null,
-                            ((GalleryComponent.Message.LoadingChanged) msg).getLoading(),
-                            1,
-                            null
-                    );
+            // For example, LoadingChanged(true) on (folder A, false) yields (folder A, true).
+            return state.copy(state.getCurrentFolder(), ((GalleryComponent.Message.LoadingChanged) msg).getLoading());
         }
 
         // Message has a private constructor, so only the two cases handled above can reach here in
