@@ -53,7 +53,7 @@ class BillingManager(
         val params = QueryProductDetailsParams.newBuilder()
             .setProductList(productList)
             .build()
-        val productDetail = withContext(dispatchersProvider.Default()) {
+        val productDetail = withContext(dispatchersProvider.default) {
             // Only one product is queried, so the first details entry is the result; a null or
             // empty list yields null.
             billingClient.queryProductDetails(params).productDetailsList?.firstOrNull()
@@ -73,7 +73,7 @@ class BillingManager(
                 .setPurchaseToken(purchase.purchaseToken)
                 .build()
 
-            withContext(dispatchersProvider.Default()) {
+            withContext(dispatchersProvider.default) {
                 // acknowledgePurchase returns at once and the outcome comes later through
                 // listener, so this call finishes before the acknowledgement does.
                 billingClient.acknowledgePurchase(params, listener)

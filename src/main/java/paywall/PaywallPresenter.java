@@ -1,7 +1,7 @@
 /*
  * Binds the paywall layout to the PaywallView contract. The constructor wires three click
  * listeners, and handleCommand maps each incoming Command onto the view bindings, the navigator or
- * the fragment. Buy and restore clicks become Intent singletons handed to o0, while the back icon
+ * the fragment. Buy and restore clicks become Intent singletons handed to dispatch, while the back icon
  * goes straight to the navigator. A purchase is reported through the fragment result API under
  * fixed string keys, so those keys must match whatever listener reads them.
  */
@@ -38,8 +38,8 @@ public final class PaywallPresenter extends com.arkivanov.mvikotlin.core.view.Ba
         this.fragment = fragment;
         // The lambdas pass this instance to static handlers that take it as an explicit argument.
         final PaywallPresenter presenter = this;
-        buttonBuyProVersionBinding.buttonBuyProVersion.setOnClickListener(view -> onBuyClick(presenter, view));
-        layoutBinding.textViewRestore.setOnClickListener(view -> onRestoreClick(presenter, view));
+        buttonBuyProVersionBinding.container.setOnClickListener(view -> onBuyClick(presenter, view));
+        layoutBinding.secondaryText.setOnClickListener(view -> onRestoreClick(presenter, view));
         layoutBinding.iconStart.setOnClickListener(view -> onNavigateClick(presenter, view));
     }
 
@@ -61,12 +61,12 @@ public final class PaywallPresenter extends com.arkivanov.mvikotlin.core.view.Ba
 
     private static final void onBuyClick(PaywallPresenter this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.o0(PaywallView.Intent.BuyClick.INSTANCE);
+        this$0.dispatch(PaywallView.Intent.BuyClick.INSTANCE);
     }
 
     private static final void onRestoreClick(PaywallPresenter this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.o0(PaywallView.Intent.RestoreClick.INSTANCE);
+        this$0.dispatch(PaywallView.Intent.RestoreClick.INSTANCE);
     }
 
     /**
@@ -91,12 +91,12 @@ public final class PaywallPresenter extends com.arkivanov.mvikotlin.core.view.Ba
     }
 
     private final void setRestoreVisible(boolean visible) {
-        View view = this.layoutBinding.textViewRestore;
+        View view = this.layoutBinding.secondaryText;
         Intrinsics.checkNotNullExpressionValue(view, "layoutBinding.textViewRestore");
         // GONE rather than INVISIBLE, so hidden views take no layout space; one flag drives both
         // views, so they are always shown or hidden together.
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
-        View view2 = this.buttonBinding.buttonBuyProVersion;
+        View view2 = this.buttonBinding.container;
         Intrinsics.checkNotNullExpressionValue(view2, "buttonBuyProVersionBinding.buttonBuyProVersion");
         view2.setVisibility(visible ? View.VISIBLE : View.GONE);
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import config.ConfigProvider;
 
-final class ModelProvider extends Lambda implements Function0<ProVersionProviderImpl> {
+final class ModelProvider extends Lambda<ProVersionProviderImpl> implements Function0<ProVersionProviderImpl> {
     /**
      * A single shared instance, which ProVersionApiImpl passes to lazyNone.
      */

@@ -1,8 +1,8 @@
 /*
  * Decides whether the user owns the pro version or the all-filters product, and reports the pro
- * product's price, keeping results in memory and the pro flag in the key-value store. init
+ * product's price, keeping results in memory and the pro flag in the key-value store. syncPurchases
  * connects the billing client, then forces a billing check and loads the formatted price so that
- * later calls hit the caches. When the config flag is set, every pro check returns false and init
+ * later calls hit the caches. When the config flag is set, every pro check returns false and syncPurchases
  * does nothing.
  */
 package pro_version
@@ -40,7 +40,7 @@ class ProVersionProviderImpl(
     private val billingClient: BillingClient by lazyNone { billingManager.createBillingClient(purchaseListener) }
     private val proVersionFlag = configProvider.isProVersionDisabled()
 
-    override suspend fun init() {
+    override suspend fun syncPurchases() {
         if (proVersionFlag) return
         if (!billingManager.connectBillingClient(billingClient)) {
             analytics.logThrowable(AssertionError("Pro version provider billing id not ready"))
@@ -48,10 +48,10 @@ class ProVersionProviderImpl(
         }
 
         isProVersionEnabled(sync = true) //to preload and cache the state
-        getFormattedPrice()
+        getUserName()
     }
 
-    override suspend fun getFormattedPrice(): String? {
+    override suspend fun getUserName(): String? {
         // Only a non-null price returns early; a null from billing is stored but fetched again on
         // the next call.
         cachedFormattedPrice?.let { return it }
@@ -63,7 +63,7 @@ class ProVersionProviderImpl(
                 .also { cachedFormattedPrice = it }
     }
 
-    override suspend fun getPrice(): Pair<Double, String>? {
+    override suspend fun getPriceInfo(): Pair<Double, String>? {
         cachedPrice?.let { return it }
 
         return billingManager

@@ -82,7 +82,7 @@ public final class ProStoreFactory {
         }
 
         @Override
-        public void INSTANCE() {
+        public void dispose() {
             this.delegate.dispose();
         }
 

@@ -17,14 +17,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import connection.ConnectionMonitor
-import store.ProVersionScreenStore.Intent2
-import store.ProVersionScreenStore.Label
-import store.ProVersionScreenStore.Label.CountLabel
-import store.ProVersionScreenStore.Label.FlagLabel
-import store.ProVersionScreenStore.Label.PriceLabel
-import store.ProVersionScreenStore.Label.PurchasedLabel
-import store.ProVersionScreenStore.Label.RestoredLabel
-import store.ProVersionScreenStore.Label.RestoringLabel
+import app.proversion.ProStore.Intent
+import app.proversion.ProStore.Label
+import app.proversion.ProStore.Label.CountLabel
+import app.proversion.ProStore.Label.FlagLabel
+import app.proversion.ProStore.Label.PriceLabel
+import app.proversion.ProStore.Label.PurchasedLabel
+import app.proversion.ProStore.Label.RestoredLabel
 import app.ui.extensions.unsafeLazy
 
 class ProVersionScreenExecutor(
@@ -34,7 +33,7 @@ class ProVersionScreenExecutor(
     private val activity: FragmentActivity,
     private val proVersionProvider: ProVersionSource,
     private val connectionMonitorApi: ConnectionMonitor,
-) : CoroutineExecutor<Intent2, Label>(mainContext = dispatchersProvider.getMain()) {
+) : CoroutineExecutor<Intent, Unit, Unit, Nothing, Label>(mainContext = dispatchersProvider.getMain()) {
 
     private val billingClient: BillingClient by unsafeLazy {
         billingManager.createBillingClient(purchasesListener)
@@ -51,8 +50,8 @@ class ProVersionScreenExecutor(
 
         purchases?.firstOrNull { it.purchaseState == Purchase.PurchaseState.PURCHASED }
             ?.let { purchase ->
-                scope().launch(dispatchersProvider.getDefault()) {
-                    billingManager.acknowledgePurchase(billingClient, purchase) { billingResult ->
+                scope.launch(dispatchersProvider.getDefault()) {
+                    billingManager.handlePurchase(billingClient, purchase) { billingResult ->
                         onBillingResult(billingResult)
                     }
                 }
@@ -60,15 +59,15 @@ class ProVersionScreenExecutor(
     }
 
     private fun onBillingResult(billingResult: BillingResult) {
-        val isProVersionBefore = proVersionProvider.isProVersionEnabled(withoutRemote = true)
+        val isProVersionBefore = proVersionProvider.isProVersionEnabled(true)
 
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK || isProVersionBefore) {
             proVersionProvider.clearProStatus()
             analytics.logBillingFiltersSuccess()
 
-            scope().launch(dispatchersProvider.getMain()) {
-                dispatch(CountLabel(ProVersionMessage.PURCHASE_SUCCESS))
-                dispatch(PurchasedLabel)
+            scope.launch(dispatchersProvider.getMain()) {
+                publish(CountLabel(ProVersionMessage.PURCHASE_SUCCESS))
+                publish(PurchasedLabel.instance)
             }
         } else {
             val throwable = AssertionError(
@@ -80,21 +79,21 @@ class ProVersionScreenExecutor(
 
             analytics.logThrowable(throwable)
 
-            scope().launch(dispatchersProvider.getMain()) {
-                dispatch(CountLabel(ProVersionMessage.PURCHASE_ERROR))
+            scope.launch(dispatchersProvider.getMain()) {
+                publish(CountLabel(ProVersionMessage.PURCHASE_ERROR))
             }
         }
     }
 
     private fun handleBuyProVersionClicked() {
-        scope().launch(dispatchersProvider.getDefault()) {
+        scope.launch(dispatchersProvider.getDefault()) {
             val product = billingManager.getAvailableProduct(billingClient, BillingProduct.PRO_VERSION)
             if (product == null) {
                 val throwable = AssertionError("Buy pro version is null, isInternetActive: ${connectionMonitorApi.isInternetActive()}")
                 analytics.logThrowable(throwable)
 
                 withContext(dispatchersProvider.getMain()) {
-                    dispatch(CountLabel(ProVersionMessage.BUY_UNAVAILABLE))
+                    publish(CountLabel(ProVersionMessage.BUY_UNAVAILABLE))
                 }
                 return@launch
             }
@@ -103,7 +102,7 @@ class ProVersionScreenExecutor(
                     analytics.logLaunchBillingFilters()
                     billingManager.launchPurchaseFlow(billingClient, activity, product)
                 } catch (t: Throwable) {
-                    dispatch(CountLabel(CommonMessage.PRODUCT_UNAVAILABLE))
+                    publish(CountLabel(CommonMessage.PRODUCT_UNAVAILABLE))
                     val throwable = AssertionError("${t.message} isInternetActive: ${connectionMonitorApi.isInternetActive()}")
                     analytics.logThrowable(throwable)
                 }
@@ -112,9 +111,9 @@ class ProVersionScreenExecutor(
     }
 
     private fun handleRestoreClicked() {
-        scope().launch(dispatchersProvider.getDefault()) {
+        scope.launch(dispatchersProvider.getDefault()) {
             withContext(dispatchersProvider.getMain()) {
-                dispatch(RestoringLabel)
+                publish(Label.DismissLabel.instance)
             }
             val bought = try {
                 billingManager.isProductBought(billingClient, BillingProduct.PRO_VERSION.id)
@@ -128,20 +127,20 @@ class ProVersionScreenExecutor(
                     proVersionProvider.clearProStatus()
                     analytics.logProVersionSuccessRestore()
 
-                    dispatch(CountLabel(ProVersionMessage.RESTORE_SUCCESS))
+                    publish(CountLabel(ProVersionMessage.RESTORE_SUCCESS))
                 } else {
-                    dispatch(CountLabel(ProVersionMessage.RESTORE_FAILED))
+                    publish(CountLabel(ProVersionMessage.RESTORE_FAILED))
                 }
 
                 delay(300)
-                dispatch(FlagLabel(!bought))
-                dispatch(RestoredLabel)
+                publish(FlagLabel(!bought))
+                publish(RestoredLabel.instance)
             }
         }
     }
 
     private fun handleViewCreated() {
-        scope().launch(dispatchersProvider.getDefault()) {
+        scope.launch(dispatchersProvider.getDefault()) {
             val isReady = billingManager.connectBillingClient(billingClient)
 
             if (!isReady) {
@@ -149,9 +148,9 @@ class ProVersionScreenExecutor(
                 return@launch
             }
 
-            val isProVersionEnabled = proVersionProvider.isProVersionEnabled()
+            val isProVersionEnabled = proVersionProvider.isProVersionEnabled(false)
             withContext(dispatchersProvider.getMain()) {
-                dispatch(FlagLabel(!isProVersionEnabled))
+                publish(FlagLabel(!isProVersionEnabled))
             }
 
             if (isProVersionEnabled) return@launch
@@ -162,16 +161,16 @@ class ProVersionScreenExecutor(
             val priceText = "${priceInfo.first * 2} ${name.first()}"
 
             withContext(dispatchersProvider.getMain()) {
-                dispatch(PriceLabel(name, priceText))
+                publish(PriceLabel(name, priceText))
             }
         }
     }
 
-    override fun handle(intent: Intent2, getState: () -> Unit) {
+    override fun executeIntent(intent: Intent, getState: () -> Unit) {
         when (intent) {
-            Intent2.Close -> handleViewCreated()
-            Intent2.Restore -> handleBuyProVersionClicked()
-            Intent2.Purchase2 -> handleRestoreClicked()
+            is Intent.Close -> handleViewCreated()
+            is Intent.Purchase -> handleBuyProVersionClicked()
+            is Intent.Restore -> handleRestoreClicked()
         }
     }
 }

@@ -45,7 +45,7 @@ public final class ProVersionScreenFragment extends Fragment implements BackPres
      * serves binding and index 1 serves buttonBuyProVersionBinding, so this order must stay in
      * step with the two getters below.
      */
-    static final KProperty<Object>[] properties = {Reflection.property1(new PropertyReference1Impl(ProVersionScreenFragment.class, "binding", "getBinding()Lcom/beldarex/pro_version_screen/impl/databinding/ProVersionScreenLayoutBinding;", 0)), Reflection.property1(new PropertyReference1Impl(ProVersionScreenFragment.class, "buttonBuyProVersionBinding", "getButtonBuyProVersionBinding()Lcom/beldarex/pro_version_screen/impl/databinding/ButtonBuyProVersionBinding;", 0))};
+    static final KProperty<?>[] properties = {Reflection.property1(new PropertyReference1Impl(ProVersionScreenFragment.class, "binding", "getBinding()Lcom/beldarex/pro_version_screen/impl/databinding/ProVersionScreenLayoutBinding;", 0)), Reflection.property1(new PropertyReference1Impl(ProVersionScreenFragment.class, "buttonBuyProVersionBinding", "getButtonBuyProVersionBinding()Lcom/beldarex/pro_version_screen/impl/databinding/ButtonBuyProVersionBinding;", 0))};
     public static final Companion companion = new Companion(null);
     /**
      * Both binding delegates call requireView(), which throws when the fragment has no view.
@@ -163,7 +163,7 @@ public final class ProVersionScreenFragment extends Fragment implements BackPres
      * Called by the viewBinding delegate with this fragment; it binds ItemLayoutBinding to the
      * fragment's current root view.
      */
-    public static final class LayoutBindingFactory extends Lambda implements Function1<Fragment, ViewBinding> {
+    public static final class LayoutBindingFactory extends Lambda<ViewBinding> implements Function1<Fragment, ViewBinding> {
         public LayoutBindingFactory() {
             super(1);
         }
@@ -179,7 +179,7 @@ public final class ProVersionScreenFragment extends Fragment implements BackPres
      * Binds FunctionLayoutBinding to the same root view that LayoutBindingFactory uses, so the two
      * bindings are two views of one layout.
      */
-    public static final class ButtonBindingFactory extends Lambda implements Function1<Fragment, ViewBinding> {
+    public static final class ButtonBindingFactory extends Lambda<ViewBinding> implements Function1<Fragment, ViewBinding> {
         public ButtonBindingFactory() {
             super(1);
         }

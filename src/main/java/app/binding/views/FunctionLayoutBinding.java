@@ -45,6 +45,12 @@ public final class FunctionLayoutBinding implements ViewBinding {
     }
 
     @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
     public static FunctionLayoutBinding bind(@NonNull View view) {
         String missingId;
         // id always holds the id of the lookup in progress, so when a check fails the message

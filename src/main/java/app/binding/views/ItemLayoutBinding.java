@@ -46,6 +46,12 @@ public final class ItemLayoutBinding implements ViewBinding {
     }
 
     @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
+    @NonNull
     public static ItemLayoutBinding bind(@NonNull View view) {
         String missingId;
         // The cast happens before any lookup, so a root of another type fails with

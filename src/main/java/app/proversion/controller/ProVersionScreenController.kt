@@ -15,8 +15,8 @@ import app.ui.extensions.throttleFirst
 import app.uimapper.UiEventMapper
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
-import binding.StoreActionFlows
-import binding.StoreFlows
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.flow.mapNotNull
@@ -48,7 +48,7 @@ internal class ProVersionScreenController(
         lifecycle.subscribe(object : Lifecycle.Callbacks {
             override fun onCreate() {
                 lifecycle.unsubscribe(this)
-                store.accept(Intent.Close)
+                store.accept(Intent.Close.instance)
             }
         })
     }
@@ -59,30 +59,33 @@ internal class ProVersionScreenController(
     ) {
         // Each emitted value produces exactly one command. For example, PurchasedLabel becomes
         // NotifyProBought, while RestoredLabel becomes Close.
-        binder.collect(StoreFlows.states(store)) { state ->
-            view.execute(
+        with(binder) {
+            store.labels bindTo { state ->
+            view.handleCommand(
                 when (state) {
                     is Label.FlagLabel -> Command.SetRestoreVisible(state.flag)
                     is Label.CountLabel -> Command.ShowToast(state.count)
-                    Label.DismissLabel -> Command.Dismiss
+                    is Label.DismissLabel -> Command.Dismiss.INSTANCE
                     is Label.PriceLabel -> Command.ShowPrices(
-                        price = state.price,
-                        priceWithoutSale = state.priceWithoutSale
+                        state.price,
+                        state.priceWithoutSale
                     )
-                    Label.PurchasedLabel -> Command.NotifyProBought
-                    Label.RestoredLabel -> Command.Close
+                    is Label.PurchasedLabel -> Command.NotifyProBought.INSTANCE
+                    is Label.RestoredLabel -> Command.Close.INSTANCE
+                    else -> return@bindTo
                 }
             )
+            }
         }
     }
 
     private fun bindViewEventToIntent(binder: BindingsBuilder, view: PaywallView) {
         // The first action passes and any others within the next 300 ms are dropped, so a double
         // tap sends one intent.
-        val views = StoreActionFlows.actions(view).throttleFirst(WhileUiSubscribed)
+        val views = view.events.throttleFirst(WhileUiSubscribed)
         // Actions that the mapper turns into null are dropped instead of reaching the store.
         val intents = views.mapNotNull(uiEventToIntentTransformer::invoke)
-        binder.bindTo(intents, store)
+        with(binder) { intents bindTo store }
     }
 
     private companion object {
