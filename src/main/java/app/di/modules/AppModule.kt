@@ -42,7 +42,7 @@ import app.collage.CollageStudioResultMapper
 import config.ConfigProvider
 import config.StoreType
 import app.crop2.AlvaNexScreen
-//PENDING import data.Database
+import data.Database
 import syvavex.screen.SyvaVexResultSource
 //PENDING import navigation.dralanex.DralaNexScreenProvider
 import app.dralanex.screen.DralaNexScreenFeature
@@ -126,7 +126,7 @@ import videotext.VideoTextFunction
 import functionapi.VideoTrimmerFunctionScreenApi
 //PENDING import app.prisarix.VoiceScreenApiImpl
 import voice.screen.api.VoiceScreenApi
-//PENDING import wrinkles.api.WrinklesFunctionScreenApi
+import wrinkles.api.WrinklesFunctionScreenApi
 import ads.loader.DataLoader
 import com.beldarex.app.EditorApplication
 import app.injection.AppComponent
@@ -136,7 +136,7 @@ import editor.di.EditorComponentFactory
 import loader.LoaderScreenApi
 //PENDING import unnamed.LoaderScreenApiImpl
 import media.picker.MediaItem
-//PENDING import pro_version.ProVersionApiImpl
+import pro_version.ProVersionApiImpl
 //PENDING import review.googleplay.ReviewGooglePlayImpl
 import start.screen.StartScreenComponent
 
@@ -178,7 +178,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(DataLoader::class) { app.ads.rewarded.RewardedAdController() }
         //PENDING registerFactory(UnitAction::class) { app.interstitial.statussaver.InterstitialFragmentFactory() }
 
-        //PENDING registerFactory(MediaItem::class) { app.gallery.screen.GalleryScreenFactory() }
+        registerFactory(MediaItem::class) { app.gallery.screen.GalleryScreenFactory() }
         registerFactory(StartScreenComponent::class) { app.startscreen.StartScreenFragmentFactory() }
         //PENDING registerFactory(EffectHandler::class) { app.gallery.screen3.GalleryFragmentFactory() }
         // This key is app.screen.action.ActionHandler from the imports. The fully qualified
@@ -191,16 +191,16 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(LoaderScreenApi::class) { LoaderScreenApiImpl() }
         registerFactory(BitmapSource::class) { EffectOverlayImpl() }
         //PENDING registerFactory(ZalveRenProcessor::class) { StickerResultChannel() }
-        //PENDING registerFactory(Database::class) { app.filters.FilterPresets() }
+        registerFactory(Database::class) { app.filters.FilterPresets() }
 
-        //PENDING registerFactory(GalleryFeature::class) { app.gallery.fragment.GalleryFragmentFactory() }
+        registerFactory(GalleryFeature::class) { app.gallery.fragment.GalleryFragmentFactory() }
         //PENDING registerFactory(RenneVikScreenApi::class) { RenneVikScreen() }
         //PENDING registerFactory(TextFunctionSource::class) { navigation.TextFunctionScreenNavigator() }
         //PENDING registerFactory(IxsaTiaScreenApi::class) { app.addphoto.IxsaTiaScreenFactory() }
 
         //PENDING registerFactory(RegulationFunctionHandler::class) { regulation.function.screen.RegulationFunctionScreenFactory() }
         //PENDING registerFactory(IxtaLorScreen::class) { app.circuit.navigation.IxtaLorNavigator() }
-        //PENDING registerFactory(MivaZoScreenApi::class) { app.mivazo.MivaZoFunctionScreenRouter() }
+        registerFactory(MivaZoScreenApi::class) { app.mivazo.MivaZoFunctionScreenRouter() }
         //PENDING registerFactory(FenroVelEffectsFunctionRunner::class) { app.fenrovel.FenroVelEffectsScreenProvider() }
         //PENDING registerFactory(DorteMexScreenApi::class) { app.dortemex.DorteMexScreenApiImpl() }
         registerFactory(MitaTroScreenUseCase::class) { app.face.MitaTroScreen() }
@@ -210,10 +210,10 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(SmoothingFunctionSource::class) { app.smoothing.navigation.SmoothingFunctionScreenApi() }
         registerFactory(FenvoRaFunctionScreenComponent::class) { app.fenvora.navigation.FenvoRaScreenProvider() }
 
-        //PENDING registerFactory(WrinklesFunctionScreenApi::class) { app.wrinkles.navigation.WrinklesFunctionScreenNavigator() }
+        registerFactory(WrinklesFunctionScreenApi::class) { app.wrinkles.navigation.WrinklesFunctionScreenNavigator() }
         //PENDING registerFactory(PelmevanFunctionScreenLauncher::class) { app.pelmevan.navigation.PelmevanFunctionScreenNavigator() }
-        //PENDING registerFactory(Transformer::class) { app.renravel.ProVersionFragmentFactory() }
-        //PENDING registerFactory(ProVersionApi::class) { ProVersionApiImpl() }
+        registerFactory(Transformer::class) { app.renravel.ProVersionFragmentFactory() }
+        registerFactory(ProVersionApi::class) { ProVersionApiImpl() }
         registerFactory(MediaProvider::class) { VideoProviderImpl() }
         //PENDING registerFactory(VideoOverlayScreenFeature::class) { VideoOverlayFragmentFactory() }
         //PENDING registerFactory(ItemGroups::class) { OverlayCatalog() }
