@@ -22,45 +22,45 @@ class AiScreenExecutor(
     private val dispatchersProvider: DispatchersProvider,
     private val pictureProvider: BitmapSource,
     private val context: Context
-) : CoroutineExecutor<AiScreenStore.Intent, Unit, AiScreenStore.State, Nothing>(dispatchersProvider.main) {
+) : CoroutineExecutor<AiScreenStore.Intent2, Unit, Unit, Nothing, AiScreenStore.State>(dispatchersProvider.main) {
 
-    override fun handleIntent(
-        intent: AiScreenStore.Intent,
+    override fun executeIntent(
+        intent: AiScreenStore.Intent2,
         getState: () -> Unit
     ) {
         // getState is never read here, so each branch depends only on the intent it receives.
         when (intent) {
-            is AiScreenStore.Intent.Export -> {
+            is AiScreenStore.Intent2.Export -> {
                 startCartoon3D(
                     intent.path,
-                    intent.name,
+                    intent.path,
                     intent.width,
                     intent.height
                 )
             }
 
-            is AiScreenStore.Intent.Import -> {
+            is AiScreenStore.Intent2.Import -> {
                 startCartoon2D(
                     intent.path,
-                    intent.name,
+                    intent.path,
                     intent.width,
                     intent.height
                 )
             }
 
-            AiScreenStore.Intent.Cancel -> {
+            is AiScreenStore.Intent2.Cancel -> {
                 showCancel()
             }
 
-            AiScreenStore.Intent.Back -> {
+            is AiScreenStore.Intent2.Back -> {
                 showStart()
             }
 
-            AiScreenStore.Intent.Retry -> {
+            is AiScreenStore.Intent2.Retry -> {
                 showRetry()
             }
 
-            AiScreenStore.Intent.Dismiss -> {
+            is AiScreenStore.Intent2.Dismiss -> {
                 showIdle()
             }
         }
@@ -72,9 +72,7 @@ class AiScreenExecutor(
         width: Int,
         height: Int,
     ) {
-        sendState(
-            AiScreenStore.State.Idle
-        )
+        publish(AiScreenStore.State.Idle.INSTANCE)
 
         // Loading and scaling run on the default dispatcher, so decoding the file does not block
         // the main thread while Idle is already showing.
@@ -93,12 +91,8 @@ class AiScreenExecutor(
             withContext(
                 dispatchersProvider.main
             ) {
-                sendState(
-                    AiScreenStore.State.Done
-                )
-                sendState(
-                    AiScreenStore.State.Closed
-                )
+                publish(AiScreenStore.State.Done.INSTANCE)
+                publish(AiScreenStore.State.Closed.INSTANCE)
             }
         }
     }
@@ -109,9 +103,7 @@ class AiScreenExecutor(
         width: Int,
         height: Int,
     ) {
-        sendState(
-            AiScreenStore.State.Idle
-        )
+        publish(AiScreenStore.State.Idle.INSTANCE)
 
         scope.launch(
             dispatchersProvider.default
@@ -128,38 +120,26 @@ class AiScreenExecutor(
             withContext(
                 dispatchersProvider.main
             ) {
-                sendState(
-                    AiScreenStore.State.Done
-                )
-                sendState(
-                    AiScreenStore.State.Processing
-                )
+                publish(AiScreenStore.State.Done.INSTANCE)
+                publish(AiScreenStore.State.Processing.INSTANCE)
             }
         }
     }
 
     private fun showIdle() {
-        sendState(
-            AiScreenStore.State.Ready
-        )
+        publish(AiScreenStore.State.Ready.INSTANCE)
     }
 
     private fun showCancel() {
-        sendState(
-            AiScreenStore.State.Saving
-        )
+        publish(AiScreenStore.State.Saving.INSTANCE)
     }
 
     private fun showRetry() {
-        sendState(
-            AiScreenStore.State.Empty
-        )
+        publish(AiScreenStore.State.Empty.INSTANCE)
     }
 
     private fun showStart() {
-        sendState(
-            AiScreenStore.State.Failed
-        )
+        publish(AiScreenStore.State.Failed.INSTANCE)
     }
 
     private fun loadBitmap(
@@ -242,7 +222,7 @@ class AiScreenExecutor(
 
         pictureProvider.name = name
         // overlay always receives the bitmap as loaded, before any rescale.
-        pictureProvider.overlay = bitmap
+        pictureProvider.setOverlay(bitmap)
 
         // Only pictures exceeding the target size by more than 800 px get rescaled
         if (

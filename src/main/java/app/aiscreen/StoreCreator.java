@@ -28,7 +28,7 @@ final class StoreCreator extends Lambda<com.arkivanov.mvikotlin.core.store.Execu
 
     public final com.arkivanov.mvikotlin.core.store.Executor<Intent2, Object, Unit, Object, State> invoke() {
         // The executor receives the application context rather than the object v1() returns.
-        Context applicationContext = AiScreenStoreFactory.getFragmentAiScreenFragment(this.factory).v1().getApplicationContext();
+        Context applicationContext = AiScreenStoreFactory.getFragmentAiScreenFragment(this.factory).requireActivity().getApplicationContext();
         // Throws if the application context is null, before the executor is constructed.
         Intrinsics.checkNotNullExpressionValue(applicationContext, "fragmentAiScreenFragment\u2026vity().applicationContext");
         return new AiScreenExecutor(AiScreenStoreFactory.getDispatchersProvider(this.factory), AiScreenStoreFactory.getPictureProvider(this.factory), applicationContext);

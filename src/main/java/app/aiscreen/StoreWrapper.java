@@ -19,7 +19,7 @@ public final class StoreWrapper implements AiScreenStore, com.arkivanov.mvikotli
         this.store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(AiScreenStoreFactory.getStoreFactory(aiScreenStoreFactory), Reflection.getOrCreateKotlinClass(AiScreenStore.class).getSimpleName(), false, Unit.INSTANCE, null, new StoreCreator(aiScreenStoreFactory), null, 42, null);
     }
 
-    public void INSTANCE() {
+    public void dispose() {
         // a() forwards directly with no guard, so calling it twice runs the delegate's a() twice.
         this.store.dispose();
     }

@@ -26,7 +26,7 @@ import app.provider.AppProviderHolder;
 import app.provider.ScreenHost;
 
 import com.beldarex.ai_screen.impl.R;
-import com.beldarex.ai_screen.impl.ScreenPresenter;
+import presenter.ScreenPresenter;
 import com.beldarex.ai_screen.impl.databinding.AiScreenLayoutBinding;
 import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
 import com.beldarex.framework.viewbinding.ViewBindingProperty;
@@ -138,7 +138,7 @@ public final class AiScreenFragment extends Fragment {
         super.onCreate(bundle);
     }
 
-    public static final class BindingFactory extends Lambda implements Function1 {
+    public static final class BindingFactory extends Lambda<androidx.viewbinding.ViewBinding> implements Function1<Fragment, androidx.viewbinding.ViewBinding> {
         public BindingFactory() {
             super(1);
         }
@@ -152,10 +152,6 @@ public final class AiScreenFragment extends Fragment {
             return AiScreenLayoutBinding.bind(fragment.requireView());
         }
 
-        @Override
-        public Object invoke(Object o) {
-            return invoke((Fragment) o);
-        }
     }
 
 }

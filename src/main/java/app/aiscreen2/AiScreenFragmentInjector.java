@@ -6,7 +6,7 @@ package app.aiscreen2;
 
 import ai.screen.controller.AiScreenController;
 
-import com.beldarex.ai_screen.impl.ScreenPresenter;
+import presenter.ScreenPresenter;
 
 public final class AiScreenFragmentInjector {
 

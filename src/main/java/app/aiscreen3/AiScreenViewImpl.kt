@@ -3,7 +3,7 @@
  * calls or toasts. At construction it starts two coroutines on the given scope. Each listens to
  * the navigator's result stream, keeps one tag, and turns image files into an event that opens the
  * 3D or 2D result with the preview view's size. Results flow from navigation through filter and
- * collector to emit, while commands arrive through onCommand.
+ * collector to dispatch, while commands arrive through onCommand.
  */
 package app.aiscreen3
 
@@ -11,49 +11,39 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.aiscreen2.AiScreenFragment
-import binding.AiScreenBinding
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.beldarex.ai_screen.impl.databinding.AiScreenLayoutBinding
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filter
 import media.picker.MediaFile
-import mvi.StatefulPresenter
-import navigator.ScreenPresenter
+import presenter.ScreenPresenter
 
 class AiScreenViewImpl(
     private val navigation: ScreenPresenter,
-    private val layoutBinding: AiScreenBinding,
+    private val layoutBinding: AiScreenLayoutBinding,
     private val fragment: AiScreenFragment,
     lifecycleScope: LifecycleCoroutineScope
-) : StatefulPresenter<Any, AiScreenView.ViewUiEvent>(), AiScreenView {
+) : BaseMviView<Any, AiScreenView.ViewUiEvent>(), AiScreenView {
     init {
         subscribeToResults(lifecycleScope)
 
         // Buttons only emit fixed events and never navigate directly, so the handler of those
         // events decides what each click does.
         layoutBinding.firstButton.setOnClickListener {
-            emit(AiScreenView.ViewUiEvent.FirstButtonClick)
+            dispatch(AiScreenView.ViewUiEvent.FirstButtonClick)
         }
         layoutBinding.secondButton.setOnClickListener {
-            emit(AiScreenView.ViewUiEvent.SecondButtonClick)
+            dispatch(AiScreenView.ViewUiEvent.SecondButtonClick)
         }
         layoutBinding.thirdButton.setOnClickListener {
-            emit(AiScreenView.ViewUiEvent.ThirdButtonClick)
+            dispatch(AiScreenView.ViewUiEvent.ThirdButtonClick)
         }
         layoutBinding.fourthButton.setOnClickListener {
-            emit(AiScreenView.ViewUiEvent.FourthButtonClick)
+            dispatch(AiScreenView.ViewUiEvent.FourthButtonClick)
         }
     }
 
-    private fun navigateToStart() {
-        navigation.navigateToStart()
-    }
-
-    private fun navigateToEnd() {
-        navigation.navigateToEnd()
-    }
-
-    private fun navigateToHome() {
-        navigation.navigateToHome()
-    }
 
     private fun navigateTo3DResult(uri: Uri, path: String) {
         val uriString: String = uri.toString()
@@ -61,31 +51,16 @@ class AiScreenViewImpl(
         // at that moment rather than stored values.
         val height: Int = layoutBinding.previewView.height
         val width: Int = layoutBinding.previewView.width
-        emit(AiScreenView.ViewUiEvent.Open3DResult(uriString, path, height, width))
+        dispatch(AiScreenView.ViewUiEvent.Open3DResult(uriString, path, height, width))
     }
 
     private fun navigateTo2DResult(uri: Uri, path: String) {
         val uriString: String = uri.toString()
         val height: Int = layoutBinding.previewView.height
         val width: Int = layoutBinding.previewView.width
-        emit(AiScreenView.ViewUiEvent.Open2DResult(uriString, path, height, width))
+        dispatch(AiScreenView.ViewUiEvent.Open2DResult(uriString, path, height, width))
     }
 
-    private fun navigateToGallery() {
-        navigation.navigateToGallery()
-    }
-
-    private fun navigateToCamera() {
-        navigation.navigateToCamera()
-    }
-
-    private fun navigateToSettings() {
-        navigation.navigateToSettings()
-    }
-
-    private fun navigateToShare() {
-        navigation.navigateToShare()
-    }
 
     private fun showToast(resId: Int) {
         // requireContext throws if the fragment is not attached, so this must only run while it
@@ -96,12 +71,12 @@ class AiScreenViewImpl(
     private fun subscribeToResults(lifecycleScope: LifecycleCoroutineScope) {
         // Each subscription calls navigation.results() separately and keeps only results whose tag
         // equals its own string; results with any other tag reach neither collector.
-        lifecycleScope.i {
+        lifecycleScope.launch {
             navigation.results()
                 .filter { it.tag == "CARTOON_3D_TAG" }
                 .collect(ResultCollector(this@AiScreenViewImpl))
         }
-        lifecycleScope.i {
+        lifecycleScope.launch {
             navigation.results()
                 .filter { it.tag == "CARTOON_2D_TAG" }
                 .collect(ResultCollector2(this@AiScreenViewImpl))
@@ -110,17 +85,15 @@ class AiScreenViewImpl(
 
     override fun onCommand(command: AiScreenView.ViewCommand) {
         when (command) {
-            // ShowLoaderViewCommand is handled by navigating home, and CloseViewCommand goes
-            // straight to the navigator.
-            AiScreenView.ViewCommand.ShowLoaderViewCommand -> navigateToHome()
-            AiScreenView.ViewCommand.ShareViewCommand -> navigateToShare()
+            AiScreenView.ViewCommand.ShowLoaderViewCommand -> navigation.showLoader()
+            AiScreenView.ViewCommand.HideLoaderViewCommand -> navigation.hideLoader()
             is AiScreenView.ViewCommand.ShowMsgViewCommand -> showToast(command.messageResId)
-            AiScreenView.ViewCommand.SettingsViewCommand -> navigateToSettings()
-            AiScreenView.ViewCommand.CameraViewCommand -> navigateToCamera()
-            AiScreenView.ViewCommand.GalleryViewCommand -> navigateToGallery()
+            AiScreenView.ViewCommand.OpenGalleryForCartoon3DViewCommand -> navigation.openGalleryForCartoon3D()
+            AiScreenView.ViewCommand.OpenGalleryForCartoon2DViewCommand -> navigation.openGalleryForCartoon2D()
+            AiScreenView.ViewCommand.OpenCartoon3DScreenViewCommand -> navigation.openCartoon3D()
+            AiScreenView.ViewCommand.OpenCartoon2DScreenViewCommand -> navigation.openCartoon2D()
+            AiScreenView.ViewCommand.OpenObmeTiaViewCommand -> navigation.openObmeTia()
             AiScreenView.ViewCommand.CloseViewCommand -> navigation.close()
-            AiScreenView.ViewCommand.StartViewCommand -> navigateToStart()
-            AiScreenView.ViewCommand.EndViewCommand -> navigateToEnd()
         }
     }
 

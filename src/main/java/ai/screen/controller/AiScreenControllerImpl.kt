@@ -10,11 +10,12 @@ package ai.screen.controller
 
 import app.aiscreen.AiScreenStore
 import app.aiscreen.AiScreenStoreFactory
-import app.aiscreen2.UiEventToIntentTransformer
+import uievent.UiEventToIntentTransformer
 import app.aiscreen3.AiScreenView
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
-import com.arkivanov.mvikotlin.extensions.coroutines.states
-import app.mvi.binder.uiEvents
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import app.ui.extensions.lazyNone
 import app.ui.extensions.throttleFirst
@@ -39,10 +40,10 @@ internal class AiScreenControllerImpl(
         startScreenStoreFactory.provideStore()
     }
 
-    override fun bind(view: AiScreenView, lifecycle: Lifecycle) {
+    override fun onViewCreated(view: AiScreenView, lifecycle: Lifecycle) {
         bind(
             lifecycle = lifecycle,
-            lifecycleEvent = BinderLifecycleMode.CREATE_DESTROY,
+            mode = BinderLifecycleMode.CREATE_DESTROY,
             mainContext = dispatchersProvider.getMain()
         ) {
             // Each call below starts its own collection of the store's states, so every emitted
@@ -61,75 +62,72 @@ internal class AiScreenControllerImpl(
         }
     }
 
-    private fun FlowBinder.bindCloseAIScreen(view: AiScreenView) {
+    private fun BindingsBuilder.bindCloseAIScreen(view: AiScreenView) {
         // The filter does not skip repeats, so each emitted Ready state sends the close command
         // again.
-        bindFlow(getStore().states.filterIsInstance<AiScreenStore.State.Ready>()) {
-            view.sendCommand(AiScreenView.ViewCommand.CloseViewCommand)
+        getStore().labels.filterIsInstance<AiScreenStore.State.Ready>() bindTo {
+            view.onCommand(AiScreenView.ViewCommand.CloseViewCommand)
         }
     }
 
-    private fun FlowBinder.bindCloseLoaderScreen(view: AiScreenView) {
-        bindFlow(getStore().states.filterIsInstance<AiScreenStore.State.Done>()) {
-            view.sendCommand(AiScreenView.ViewCommand.HideLoaderViewCommand)
+    private fun BindingsBuilder.bindCloseLoaderScreen(view: AiScreenView) {
+        getStore().labels.filterIsInstance<AiScreenStore.State.Done>() bindTo {
+            view.onCommand(AiScreenView.ViewCommand.HideLoaderViewCommand)
         }
     }
 
-    private fun FlowBinder.bindOpenCartoon2DScreen(view: AiScreenView) {
-        bindFlow(getStore().states.filterIsInstance<AiScreenStore.State.Closed>()) {
-            view.sendCommand(AiScreenView.ViewCommand.OpenCartoon2DScreenViewCommand)
+    private fun BindingsBuilder.bindOpenCartoon2DScreen(view: AiScreenView) {
+        getStore().labels.filterIsInstance<AiScreenStore.State.Closed>() bindTo {
+            view.onCommand(AiScreenView.ViewCommand.OpenCartoon2DScreenViewCommand)
         }
     }
 
-    private fun FlowBinder.bindOpenCartoon3DScreen(view: AiScreenView) {
-        bindFlow(getStore().states.filterIsInstance<AiScreenStore.State.Processing>()) {
-            view.sendCommand(AiScreenView.ViewCommand.OpenCartoon3DScreenViewCommand)
+    private fun BindingsBuilder.bindOpenCartoon3DScreen(view: AiScreenView) {
+        getStore().labels.filterIsInstance<AiScreenStore.State.Processing>() bindTo {
+            view.onCommand(AiScreenView.ViewCommand.OpenCartoon3DScreenViewCommand)
         }
     }
 
-    private fun FlowBinder.bindOpenGalleryPhotoScreenForCartoon2D(view: AiScreenView) {
-        bindFlow(getStore().states.filterIsInstance<AiScreenStore.State.Saving>()) {
-            view.sendCommand(AiScreenView.ViewCommand.OpenGalleryForCartoon2DViewCommand)
+    private fun BindingsBuilder.bindOpenGalleryPhotoScreenForCartoon2D(view: AiScreenView) {
+        getStore().labels.filterIsInstance<AiScreenStore.State.Saving>() bindTo {
+            view.onCommand(AiScreenView.ViewCommand.OpenGalleryForCartoon2DViewCommand)
         }
     }
 
-    private fun FlowBinder.bindOpenGalleryPhotoScreenForCartoon3D(view: AiScreenView) {
-        bindFlow(getStore().states.filterIsInstance<AiScreenStore.State.Empty>()) {
-            view.sendCommand(AiScreenView.ViewCommand.OpenGalleryForCartoon3DViewCommand)
+    private fun BindingsBuilder.bindOpenGalleryPhotoScreenForCartoon3D(view: AiScreenView) {
+        getStore().labels.filterIsInstance<AiScreenStore.State.Empty>() bindTo {
+            view.onCommand(AiScreenView.ViewCommand.OpenGalleryForCartoon3DViewCommand)
         }
     }
 
-    private fun FlowBinder.bindOpenObmeTiaScreen(view: AiScreenView) {
-        bindFlow(getStore().states.filterIsInstance<AiScreenStore.State.Failed>()) {
-            view.sendCommand(AiScreenView.ViewCommand.OpenObmeTiaViewCommand)
+    private fun BindingsBuilder.bindOpenObmeTiaScreen(view: AiScreenView) {
+        getStore().labels.filterIsInstance<AiScreenStore.State.Failed>() bindTo {
+            view.onCommand(AiScreenView.ViewCommand.OpenObmeTiaViewCommand)
         }
     }
 
-    private fun FlowBinder.bindShowLoaderScreen(view: AiScreenView) {
-        bindFlow(getStore().states.filterIsInstance<AiScreenStore.State.Idle>()) {
-            view.sendCommand(AiScreenView.ViewCommand.ShowLoaderViewCommand)
+    private fun BindingsBuilder.bindShowLoaderScreen(view: AiScreenView) {
+        getStore().labels.filterIsInstance<AiScreenStore.State.Idle>() bindTo {
+            view.onCommand(AiScreenView.ViewCommand.ShowLoaderViewCommand)
         }
     }
 
-    private fun FlowBinder.bindShowMsg(view: AiScreenView) {
-        bindFlow(getStore().states.filterIsInstance<AiScreenStore.State.Loading>()) {
+    private fun BindingsBuilder.bindShowMsg(view: AiScreenView) {
+        getStore().labels.filterIsInstance<AiScreenStore.State.Loading>() bindTo {
             // Only Loading carries data here: its progress value becomes the message payload, so a
             // stream of Loading states yields one message command per update.
-            view.sendCommand(AiScreenView.ViewCommand.ShowMsgViewCommand(it.progress))
+            view.onCommand(AiScreenView.ViewCommand.ShowMsgViewCommand(it.progress))
         }
     }
 
-    private fun FlowBinder.bindViewEventToIntent(view: AiScreenView) {
+    private fun BindingsBuilder.bindViewEventToIntent(view: AiScreenView) {
         // Events pass through throttleFirst(300L), which lets the first event through and drops
         // the ones that quickly follow it, so rapid repeated taps produce one intent; events the
         // transformer maps to null never reach the store.
-        bindTo(
-            source = view
-                .uiEvents
-                .throttleFirst(300L)
-                .mapNotNull(uiEventToIntentTransformer::invoke),
-            destination = getStore()
-        )
+        view
+            .events
+            .throttleFirst(300L)
+            .mapNotNull(uiEventToIntentTransformer::invoke) bindTo getStore()
     }
 
     /**

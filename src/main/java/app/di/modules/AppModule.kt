@@ -136,6 +136,7 @@ import editor.di.EditorComponentFactory
 import loader.LoaderScreenApi
 //PENDING import unnamed.LoaderScreenApiImpl
 import media.picker.MediaItem
+import artificialintelligence.ArtificialIntelligenceScreenApi
 import pro_version.ProVersionApiImpl
 //PENDING import review.googleplay.ReviewGooglePlayImpl
 import start.screen.StartScreenComponent
@@ -179,6 +180,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(UnitAction::class) { app.interstitial.statussaver.InterstitialFragmentFactory() }
 
         registerFactory(MediaItem::class) { app.gallery.screen.GalleryScreenFactory() }
+        registerFactory(ArtificialIntelligenceScreenApi::class) { app.aiscreen2.AiScreenFactory() }
         registerFactory(StartScreenComponent::class) { app.startscreen.StartScreenFragmentFactory() }
         //PENDING registerFactory(EffectHandler::class) { app.gallery.screen3.GalleryFragmentFactory() }
         // This key is app.screen.action.ActionHandler from the imports. The fully qualified

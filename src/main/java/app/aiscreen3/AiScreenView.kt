@@ -1,0 +1,43 @@
+/*
+ * The AI screen's view contract: the events its buttons and the gallery's results send, and the
+ * commands it carries out (loader, gallery pick, the cartoon and text-to-image screens, close).
+ */
+package app.aiscreen3
+
+import androidx.annotation.StringRes
+import com.arkivanov.mvikotlin.core.view.ViewEvents
+
+interface AiScreenView : ViewEvents<AiScreenView.ViewUiEvent> {
+
+    fun onCommand(command: ViewCommand)
+
+    sealed class ViewUiEvent {
+        /** Cartoon 3D: pick a photo for it. */
+        object FirstButtonClick : ViewUiEvent()
+
+        /** Cartoon 2D: pick a photo for it. */
+        object SecondButtonClick : ViewUiEvent()
+
+        /** Text to image. */
+        object ThirdButtonClick : ViewUiEvent()
+
+        /** Close the screen. */
+        object FourthButtonClick : ViewUiEvent()
+
+        data class Open3DResult(val uri: String, val path: String, val height: Int, val width: Int) : ViewUiEvent()
+
+        data class Open2DResult(val uri: String, val path: String, val height: Int, val width: Int) : ViewUiEvent()
+    }
+
+    sealed class ViewCommand {
+        object ShowLoaderViewCommand : ViewCommand()
+        object HideLoaderViewCommand : ViewCommand()
+        object OpenGalleryForCartoon3DViewCommand : ViewCommand()
+        object OpenGalleryForCartoon2DViewCommand : ViewCommand()
+        object OpenCartoon3DScreenViewCommand : ViewCommand()
+        object OpenCartoon2DScreenViewCommand : ViewCommand()
+        object OpenObmeTiaViewCommand : ViewCommand()
+        object CloseViewCommand : ViewCommand()
+        data class ShowMsgViewCommand(@StringRes val messageResId: Int) : ViewCommand()
+    }
+}
