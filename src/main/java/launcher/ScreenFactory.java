@@ -30,6 +30,12 @@ public final class ScreenFactory implements ProgressComponent {
     private final Unit defaultArgument = Unit.INSTANCE;
 
     @Override
+    public Unit getResult()
+    {
+        return defaultArgument;
+    }
+
+    @Override
     public String getTitle()
     {
         return screenName;

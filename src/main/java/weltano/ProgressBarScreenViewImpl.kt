@@ -11,13 +11,13 @@ import app.loading.LoadingViewBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import mvi.StatefulPresenter
+import com.arkivanov.mvikotlin.core.view.BaseMviView
 
 class ProgressBarScreenViewImpl(
     private val layoutBinding: LoadingViewBinding,
     lifecycleScope: LifecycleCoroutineScope,
     private val progressFlow: Flow<Float>
-    ) : StatefulPresenter<Any, Any>(),WeltaNo {
+    ) : BaseMviView<Any, Any>(),WeltaNo {
 
     init {
         // Collection is tied to the given scope, so it ends when that scope is cancelled.
@@ -37,20 +37,20 @@ class ProgressBarScreenViewImpl(
         }
         private fun updateProgress(progress: Float){
             // Hide the loader once the first progress value arrives
-            layoutBinding.loader.apply {
+            layoutBinding.animationView.apply {
                 if (visibility == View.VISIBLE){
-                    p()
+                    cancelAnimation()
                     visibility = View.GONE
                 }
             }
-            layoutBinding.circularProgress.apply {
+            layoutBinding.indicator.apply {
                 // The visibility check makes the text adapter get set only on the first reveal.
                 if (visibility != View.VISIBLE){
                     visibility = View.VISIBLE
                     setProgressTextAdapter { formatPercent(it) }
                 }
             }
-            layoutBinding.circularProgress.n(progress, 100.0)
+            layoutBinding.indicator.setProgress(progress.toDouble(), 100.0)
         }
     }
 }

@@ -3,7 +3,7 @@
  */
 package weltano;
 
-import mvi.ModelConsumer;
-import mvi.Subscribable;
+import com.arkivanov.mvikotlin.core.view.ViewEvents;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 
-public interface WeltaNo extends ModelConsumer, Subscribable {}
+public interface WeltaNo extends ViewRenderer<Object>, ViewEvents<Object> {}

@@ -33,6 +33,11 @@ public final class LoadingViewBinding implements ViewBinding {
     }
 
 
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Finds the indicator under ViewIds.toolbarId and then the animation under ViewIds.contentId.
      * The passed view must itself be a FrameLayout, or the cast below fails.

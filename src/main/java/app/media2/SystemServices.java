@@ -12,13 +12,11 @@ public final class SystemServices {
 	private SystemServices() {
 	}
 
-	@SuppressWarnings("unchecked")
-	public static final <T> T getSystemService2(Context context, String name) {
+	public static final Object getSystemService(Context context, String name) {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
 		Object systemService = context.getApplicationContext().getSystemService(name);
-		// Unchecked cast: a mismatched T fails with ClassCastException only where the caller uses
-		// the result.
-		return (T) systemService;
+		// A caller's cast to the wrong service type fails with ClassCastException only there.
+		return systemService;
 	}
 }

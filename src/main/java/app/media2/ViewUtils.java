@@ -21,7 +21,7 @@ public final class ViewUtils {
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "view.context");
 		// The service lookup can yield null, and in that case hiding is skipped instead of
 		// throwing.
-		InputMethodManager inputMethodManager = (InputMethodManager) SystemServices.getSystemService2(context, "input_method");
+		InputMethodManager inputMethodManager = (InputMethodManager) SystemServices.getSystemService(context, "input_method");
 		if (inputMethodManager != null) {
 			inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
 		}

@@ -52,7 +52,7 @@ public final class ProgressBarScreenFragment extends Fragment implements BackPre
     /**
      * Property key passed to the binding delegate's getValue; getBinding reads index 0.
      */
-    static final KProperty<Object>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(ProgressBarScreenFragment.class, "binding", "getBinding()Lcom/beldarex/progress_bar_screen/impl/databinding/ProgressBarScreenLayoutBinding;", 0))};
+    static final KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(ProgressBarScreenFragment.class, "binding", "getBinding()Lcom/beldarex/progress_bar_screen/impl/databinding/ProgressBarScreenLayoutBinding;", 0))};
     public static final Companion Companion = new Companion(null);
     /**
      * Delegate that yields LoadingViewBinding instances from the factory passed in the
@@ -111,7 +111,7 @@ public final class ProgressBarScreenFragment extends Fragment implements BackPre
         Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
         // The controller receives the view lifecycle rather than the fragment's, converted through
         // a_2.a.
-        controller.onViewCreated(progressBarScreenViewImpl, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
+        controller.bind(progressBarScreenViewImpl, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
     /**

@@ -24,7 +24,7 @@ import app.ads.banner.impl.AdBannerApiImpl
 //PENDING import app.ads.google.impl.GoogleRewardedServiceImpl
 import interstitial.GoogleInterstitialRepository
 import ads.AdInterstitialApi
-//PENDING import app.ads.interstitial.impl.AdInterstitialApiImpl
+import app.ads.interstitial.impl.AdInterstitialApiImpl
 import ads.rotation.RotationAdFactory
 import ads.rotation.api.RotationAdApi
 import app.fragment.state.FragmentStateHost
@@ -57,7 +57,7 @@ import app.dortemex.DorteMexScreenApi
 import app.image.BitmapSource
 import dagger.Lazy
 //PENDING import app.interstitial.AdInterstitialFeatureImpl
-//PENDING import app.interstitial.api.AdInterstitialFeature
+import app.interstitial.api.AdInterstitialFeature
 //PENDING import fenrovel.FenroVelEffectsFunctionRunner
 import app.media2.KeyValueStore
 import app.media2.SystemServices
@@ -69,7 +69,7 @@ import app.fenvora.FenvoRaFunctionScreenComponent
 import app.music.function.DalraDorHandler
 import galbeza.BraneTixFunctionRunner
 import connection.ConnectionMonitor
-//PENDING import app.network.impl.ConnectivityConnectionMonitor
+import app.network.impl.ConnectivityConnectionMonitor
 import app.overlay.screen.VideoOverlayScreenFeature
 //PENDING import app.overlay3.OverlayCatalog
 import mivazo.MivaZoScreenApi
@@ -77,7 +77,7 @@ import paint.screen.api.DorleRaScreenApi
 import app.player.PlayerComponentProvider
 import app.pro.ProVersionApi
 import app.progress.ProgressComponent
-//PENDING import launcher.ScreenFactory
+import launcher.ScreenFactory
 import app.provider.AppProviderHolder
 import app.provider.ApplicationProvider
 import app.provider.ScreenHost
@@ -126,7 +126,7 @@ import videotext.VideoTextFunction
 import functionapi.VideoTrimmerFunctionScreenApi
 //PENDING import app.prisarix.VoiceScreenApiImpl
 import voice.screen.api.VoiceScreenApi
-//PENDING import wrinkles.api.WrinklesFunctionScreenApi
+import wrinkles.api.WrinklesFunctionScreenApi
 import ads.loader.DataLoader
 import com.beldarex.app.EditorApplication
 import app.injection.AppComponent
@@ -134,7 +134,7 @@ import app.injection.AppComponents
 import dispatchers.DispatchersProvider
 import editor.di.EditorComponentFactory
 import loader.LoaderScreenApi
-//PENDING import unnamed.LoaderScreenApiImpl
+import unnamed.LoaderScreenApiImpl
 import media.picker.MediaItem
 //PENDING import pro_version.ProVersionApiImpl
 //PENDING import review.googleplay.ReviewGooglePlayImpl
@@ -167,7 +167,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         // object. None of these take arguments or read other keys, so their order among themselves
         // does not matter.
         registerFactory(AdBannerApi::class) { AdBannerApiImpl() }
-        //PENDING registerFactory(AdInterstitialApi::class) { AdInterstitialApiImpl() }
+        registerFactory(AdInterstitialApi::class) { AdInterstitialApiImpl() }
         //PENDING registerFactory(FragmentStateHost::class) { app.ads.rewarded3.FragmentFlowController() }
         registerFactory(RotationAdApi::class) { RotationAdFactory() }
         //PENDING registerFactory(AdInterstitialGoogleApi::class) { AdInterstitialGoogleFeature() }
@@ -188,7 +188,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(LorleNorScreenApi::class) { app.lorlenor.navigation.LorleNorScreenNavigator() }
         registerFactory(AlvaNexScreen::class) { app.crop3.AlvaNexScreenRouter() }
         //PENDING registerFactory(DorleRaScreenApi::class) { app.paint.screen.DorleRaScreenFactory() }
-        //PENDING registerFactory(LoaderScreenApi::class) { LoaderScreenApiImpl() }
+        registerFactory(LoaderScreenApi::class) { LoaderScreenApiImpl() }
         registerFactory(BitmapSource::class) { EffectOverlayImpl() }
         //PENDING registerFactory(ZalveRenProcessor::class) { StickerResultChannel() }
         //PENDING registerFactory(Database::class) { app.filters.FilterPresets() }
@@ -210,7 +210,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(SmoothingFunctionSource::class) { app.smoothing.navigation.SmoothingFunctionScreenApi() }
         registerFactory(FenvoRaFunctionScreenComponent::class) { app.fenvora.navigation.FenvoRaScreenProvider() }
 
-        //PENDING registerFactory(WrinklesFunctionScreenApi::class) { app.wrinkles.navigation.WrinklesFunctionScreenNavigator() }
+        registerFactory(WrinklesFunctionScreenApi::class) { app.wrinkles.navigation.WrinklesFunctionScreenNavigator() }
         //PENDING registerFactory(PelmevanFunctionScreenLauncher::class) { app.pelmevan.navigation.PelmevanFunctionScreenNavigator() }
         //PENDING registerFactory(Transformer::class) { app.renravel.ProVersionFragmentFactory() }
         //PENDING registerFactory(ProVersionApi::class) { ProVersionApiImpl() }
@@ -244,7 +244,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(DraraViaScreenBridge::class) { DraraViaScreenFactory() }
         //PENDING registerFactory(VoiceScreenApi::class) { VoiceScreenApiImpl() }
         //PENDING registerFactory(DraleLinFunctionScreenApi::class) { DraleLinFunctionScreenApiImpl() }
-        //PENDING registerFactory(ProgressComponent::class) { ScreenFactory() }
+        registerFactory(ProgressComponent::class) { ScreenFactory() }
         // The only init binding that depends on other keys. It pulls KeyValueStore,
         // AnalyticsLogger and ConfigProvider, which are registered in registerSessionDependencies,
         // and the activity from the ScreenHost bound in bindActivityComponent. If this lambda runs
@@ -259,17 +259,17 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING }
 
         // Регистрация ConnectionMonitor
-        //PENDING registerFactory(ConnectionMonitor::class) {
-            //PENDING // The application is passed to the system-service lookup. The non-null assertion
-            //PENDING // throws a NullPointerException if the lookup yields null, and the cast throws a
-            //PENDING // ClassCastException if it yields anything other than a ConnectivityManager. Both
-            //PENDING // happen when the lambda runs, not at registration.
-            //PENDING val connectivityManager = SystemServices.getSystemService(application, Context.CONNECTIVITY_SERVICE)!!
-                    //PENDING as ConnectivityManager
-            //PENDING // The monitor receives the ConnectivityManager obtained just above, so every run of
-            //PENDING // this lambda repeats the service lookup before constructing.
-            //PENDING ConnectivityConnectionMonitor(connectivityManager)
-        //PENDING }
+        registerFactory(ConnectionMonitor::class) {
+            // The application is passed to the system-service lookup. The non-null assertion
+            // throws a NullPointerException if the lookup yields null, and the cast throws a
+            // ClassCastException if it yields anything other than a ConnectivityManager. Both
+            // happen when the lambda runs, not at registration.
+            val connectivityManager = SystemServices.getSystemService(application, Context.CONNECTIVITY_SERVICE)!!
+                    as ConnectivityManager
+            // The monitor receives the ConnectivityManager obtained just above, so every run of
+            // this lambda repeats the service lookup before constructing.
+            ConnectivityConnectionMonitor(connectivityManager)
+        }
     }
 
     /**

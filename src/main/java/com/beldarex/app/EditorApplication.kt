@@ -28,7 +28,7 @@ import config.StoreType
 import java.util.concurrent.TimeUnit
 import connection.ConnectionMonitor
 
-class EditorApplication : Application(), AppComponentProvider {
+open class EditorApplication : Application(), AppComponentProvider {
 
     lateinit var prefs: KeyValueStore
 

@@ -1,0 +1,50 @@
+/*
+ * The team's test helpers: start the program as Android does (EditorApplication is already
+ * created by Robolectric; MainActivity is launched from an intent that may carry a file), make a
+ * photo or video file to hand it, and let the main thread run.
+ */
+package testing
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import org.robolectric.RuntimeEnvironment
+import com.beldarex.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/** A launcher intent, or one that hands over [file] (VIEW with its uri and MIME type). */
+fun startIntent(file: File? = null, mimeType: String? = null): Intent =
+    if (file == null) {
+        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+    } else {
+        Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), mimeType)
+    }.setClassName(RuntimeEnvironment.getApplication(), MainActivity::class.java.name)
+
+/** Creates, starts and resumes MainActivity from [intent], then runs what the main thread has queued. */
+fun launchMain(intent: Intent = startIntent()): ActivityController<MainActivity> =
+    Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { idle() }
+
+fun idle() = ShadowLooper.idleMainLooper()
+
+/** A JPEG photo of [width]x[height] in one colour, in the app's cache. */
+fun testPhoto(width: Int = 64, height: Int = 48, color: Int = Color.RED): File {
+    val file = File(RuntimeEnvironment.getApplication().cacheDir, "test-photo.jpg")
+    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    return file
+}
+
+/** An MP4 video of [seconds] s (64x48, one colour), made by the machine's ffmpeg. */
+fun testVideo(seconds: Int = 1): File {
+    val file = File(RuntimeEnvironment.getApplication().cacheDir, "test-video.mp4")
+    val process = ProcessBuilder(
+        "ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "color=c=blue:s=64x48:d=$seconds",
+        "-pix_fmt", "yuv420p", file.absolutePath
+    ).redirectErrorStream(true).start()
+    check(process.waitFor() == 0) { process.inputStream.bufferedReader().readText() }
+    return file
+}
