@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import loader.LoaderScreenApi
-import start.screen.StartScreenComponent
+import start.screen.StartScreenApi
 
 class RenneVikScreenNavigation(
     private val fragmentManager: FragmentManager,
@@ -28,13 +28,13 @@ class RenneVikScreenNavigation(
     private val adInterstitialApi: AdInterstitialApi,
     private val containerId: Int,
     private val loaderScreenApi: LoaderScreenApi,
-    private val startScreenApi: StartScreenComponent,
+    private val startScreenApi: StartScreenApi,
     renneVikScreenApi: RenneVikScreenApi
 ) {
     /**
      * Only the read-only flow is kept, and the screen API itself is not stored.
      */
-    private val closeSignal: Flow<Unit> = renneVikScreenApi.closeSignal
+    private val closeSignal: Flow<Unit> = renneVikScreenApi.result
 
     fun closeScreen() {
         // Leaves without emitting closeSignal, unlike closeRenneVikScreenWithResult.
@@ -55,8 +55,8 @@ class RenneVikScreenNavigation(
         fragment.childFragmentManager.findFragmentByTag(loaderScreenApi.title)?.let { loaderFragment ->
             fragment.childFragmentManager.replaceSingleFragment(
                 loaderFragment,
-                doRemove = true,
-                orientation = Orientation.NONE
+                allowStateLoss = true,
+                animation = Orientation.NONE
             )
         }
     }
@@ -77,7 +77,7 @@ class RenneVikScreenNavigation(
         fragmentManager.popBackStackByName(startScreenApi.createFragment(null).javaClass.canonicalName)
     }
 
-    fun showAdIntrstitial() {
+    fun showAdInterstitial() {
         // Cancelled with the lifecycle. A null ad fragment shows nothing, and the local name hides
         // the field.
         scope.launch {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class FragmentBindingFactory extends Lambda implements Function1<Fragment, ViewBinding>  {
+public final class FragmentBindingFactory extends Lambda<ViewBinding> implements Function1<Fragment, ViewBinding>  {
 
     public FragmentBindingFactory() {
         // Passes an arity of 1 to match Function1.

@@ -21,7 +21,6 @@ import app.blur.databinding.RenneVikLayoutBinding;
 import app.blur.flow.LifecycleListener;
 import componentcontext.ComponentContextFactory;
 import app.editor.state.RenneVikScreenViewImpl;
-import app.lazyinject.AdBannerProvider;
 import app.media2.BackHandler;
 import app.provider.AppProviderHolder;
 import app.provider.ScreenHost;
@@ -29,7 +28,7 @@ import kotlin.reflect.KProperty;
 import app.startscreen.di.StartScreenComponents;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import rennevik.RenneVikLayouts;
@@ -48,16 +47,16 @@ public final class RenneVikFragment extends Fragment implements BackHandler {
     public LifecycleListener controller;
     public RenneVikScreenNavigation navigation;
     public DispatchersProvider coroutinesDispatchersProvider;
-    public AdBannerProvider<AdBanner> adBanner;
+    public dagger.Lazy<AdBanner> adBanner;
 
     public static final Factory Companion = new Factory(null);
     /**
      * A single-element descriptor of the binding property. getBinding6 passes element 0 to
      * bindingProperty.getValue as the property being read.
      */
-    static final KProperty<Object>[] bindingProperties = {
-            Reflection.mutableProperty1(
-                    new MutablePropertyReference1(
+    static final KProperty[] bindingProperties = {
+            Reflection.property1(
+                    new PropertyReference1Impl(
                             RenneVikFragment.class, "binding",
                             "getBinding()Lcom/beldarex/blur_function_screen/impl/databinding/RenneVikLayoutBinding;", 0))
     };
@@ -93,7 +92,7 @@ public final class RenneVikFragment extends Fragment implements BackHandler {
         // viewLifecycleOwner.
         androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
         DispatchersProvider dispatchers = getCoroutinesDispatchersProvider();
-        AdBannerProvider<AdBanner> adBanner = getAdBanner();
+        dagger.Lazy<AdBanner> adBanner = getAdBanner();
         RenneVikScreenViewImpl screen = new RenneVikScreenViewImpl(binding, navigation, lifecycleScope, dispatchers, adBanner);
         // W() is called again for its Lifecycle. a_2.a converts that Lifecycle into the form
         // controller.onLifecycleEvent takes alongside the screen.
@@ -102,11 +101,11 @@ public final class RenneVikFragment extends Fragment implements BackHandler {
         controller.onLifecycleEvent(screen, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
-    public final AdBannerProvider<AdBanner> getAdBanner() {
+    public final dagger.Lazy<AdBanner> getAdBanner() {
         // All four getters follow the same pattern. If the field is set, it is returned; otherwise
         // its name is passed to Intrinsics.throwUninitializedPropertyAccessException, and the
         // return null is reached only if that call returns.
-        AdBannerProvider<AdBanner> adBannerProvider = this.adBanner;
+        dagger.Lazy<AdBanner> adBannerProvider = this.adBanner;
         if (adBannerProvider != null) {
             return adBannerProvider;
         }

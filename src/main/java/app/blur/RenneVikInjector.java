@@ -7,7 +7,6 @@ package app.blur;
 
 import adbanner.AdBanner;
 import app.blur.flow.LifecycleListener;
-import app.lazyinject.AdBannerProvider;
 
 import rennevik.RenneVikScreenNavigation;
 
@@ -18,7 +17,7 @@ public final class RenneVikInjector {
     /**
      * Overwrites any earlier value; nothing limits this to a single call.
      */
-    public static void setAdBanner(RenneVikFragment instance, AdBannerProvider<AdBanner> adBanner) {
+    public static void setAdBanner(RenneVikFragment instance, dagger.Lazy<AdBanner> adBanner) {
         instance.adBanner = adBanner;
     }
 

@@ -17,9 +17,9 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import ads.AdInterstitialApi
 import app.image.BitmapSource
-import blur.executor.RenneVikScreenStore.RenneVikIntent
-import blur.executor.RenneVikScreenStore.RenneVikLabel.*
-import blur.executor.RenneVikScreenStore.RenneVikLabel.Navigation.*
+import blur.executor.RenneVikStore.RenneVikIntent
+import blur.executor.RenneVikStore.RenneVikLabel.*
+import blur.executor.RenneVikStore.RenneVikLabel.Notification2.*
 import com.beldarex.blur_function_screen.impl.store.RenneVikScreenState
 import dispatchers.DispatchersProvider
 import java.nio.ByteBuffer
@@ -31,7 +31,7 @@ internal class RenneVikScreenExecutor(
     private val dispatchersProvider: DispatchersProvider,
     private val pictureProvider: BitmapSource,
     private val adInterstitialApi: AdInterstitialApi
-) : CoroutineExecutor<RenneVikIntent, RenneVikScreenState>(
+) : CoroutineExecutor<RenneVikIntent, Unit, RenneVikScreenState, RenneVikStore.RenneVikMessage, RenneVikStore.RenneVikLabel>(
     dispatchersProvider.main
 ) {
     override fun executeIntent(
@@ -43,26 +43,26 @@ internal class RenneVikScreenExecutor(
         // method's body.
         when (intent) {
             is RenneVikIntent.SetBitmap -> autoRemoveBackground(intent.bitmap, ultralightEnabled = false)
-            is RenneVikIntent.SetBitmaps -> saveBlurPhoto(intent.bitmap, intent.ultralightBitmap, intent.ultralightEnabled)
+            is RenneVikIntent.SetBitmaps -> saveBlurPhoto(intent.bitmap, intent.ultralightBitmap, intent.flag)
             is RenneVikIntent.SetBitmapPair -> saveOriginalBitmap(intent.frontBitmap, intent.backBitmap)
             is RenneVikIntent.SetStrength -> sendBlurLevel(intent.strength)
             is RenneVikIntent.SetOffset -> applyBlurStrength(intent.offset)
             is RenneVikIntent.SetDensity -> applyBrushSize(intent.density)
             // Apply sends ShowPaywall, Reset sends Dismissed, Back sends CloseRenneVik and
             // Close re-shows the thumbnail.
-            RenneVikIntent.ApplyClicked -> sendReset()
-            RenneVikIntent.ResetClicked -> sendClose()
-            RenneVikIntent.BackClicked -> sendCancel()
-            RenneVikIntent.CloseClicked -> restoreOriginal()
-            RenneVikIntent.SaveClicked -> emitMaskedResult()
+            is RenneVikIntent.ApplyClicked -> sendReset()
+            is RenneVikIntent.ResetClicked -> sendClose()
+            is RenneVikIntent.BackClicked -> sendCancel()
+            is RenneVikIntent.CloseClicked -> restoreOriginal()
+            is RenneVikIntent.SaveClicked -> emitMaskedResult()
             is RenneVikIntent.SetRadius -> sendBlurMode(intent.radius)
             is RenneVikIntent.SetEnabled -> setBackgroundVisible(intent.enabled)
             // Purchase, Retry and Ready each send a different preview label built from the
             // thumbnail.
-            RenneVikIntent.PurchaseClicked -> emitEraseResult()
-            RenneVikIntent.RetryClicked -> emitRestoreResult()
-            RenneVikIntent.ReadyClicked -> emitUndoResult()
-            RenneVikIntent.ShowAdRequested -> emitCombinedBitmaps()
+            is RenneVikIntent.PurchaseClicked -> emitEraseResult()
+            is RenneVikIntent.RetryClicked -> emitRestoreResult()
+            is RenneVikIntent.ReadyClicked -> emitUndoResult()
+            is RenneVikIntent.ShowAdRequested -> emitCombinedBitmaps()
             is RenneVikIntent.ResultBitmap -> emitLoadedBitmap(intent.bitmap)
         }
     }
@@ -75,21 +75,21 @@ internal class RenneVikScreenExecutor(
     }
 
     private fun sendCancel() {
-        publish(CloseRenneVik)
+        publish(NotificationDismissed.INSTANCE)
     }
 
     private fun sendReset() {
-        publish(ShowPaywall)
+        publish(ShowPaywall.INSTANCE)
     }
 
     private fun sendClose() {
-        publish(Dismissed)
+        publish(Dismissed.INSTANCE)
     }
 
     private fun emitLoadedBitmap(bitmap: Bitmap) {
         publish(
             ShowBitmap(
-                bitmap = bitmap
+                bitmap
             )
         )
     }
@@ -101,10 +101,10 @@ internal class RenneVikScreenExecutor(
         pictureProvider.thumbnail?.also { bitmap ->
             publish(
                 ShowBitmap(
-                    bitmap = bitmap
+                    bitmap
                 )
             )
-        } ?: publish(Notification)
+        } ?: publish(NotificationTapped.INSTANCE)
     }
 
 
@@ -113,8 +113,8 @@ internal class RenneVikScreenExecutor(
      * call ends in Notification.
      */
     private fun saveBlurPhoto(frontBitmap: Bitmap, backFrontBitmap: Bitmap, backFrontBitmapEnabled: Boolean) {
-        publish(Finished)
-        publish(ShowAd)
+        publish(Finished.INSTANCE)
+        publish(ShowAd.INSTANCE)
         val thumbnail = pictureProvider.thumbnail
         val output = pictureProvider.output
         if (thumbnail != null && output != null) {
@@ -128,14 +128,14 @@ internal class RenneVikScreenExecutor(
                             // With ultralight on, the output goes back through segmentation, and
                             // the label comes later from that method's success listener.
                             true -> autoRemoveBackground(output, ultralightEnabled = true)
-                            false -> publish(ShowOriginal(mask = output, original = null))
+                            false -> publish(ShowOriginal(output, null))
                         }
 
                     }
                 }
             }
         } else {
-            publish(Notification)
+            publish(NotificationTapped.INSTANCE)
         }
     }
 
@@ -146,16 +146,16 @@ internal class RenneVikScreenExecutor(
      */
     private fun sendBlurLevel(strength: Int) {
         dispatch(
-            RenneVikScreenStore.RenneVikMessage.StrengthChanged(
-                strength = strength
+            RenneVikStore.RenneVikMessage.StrengthChanged(
+                strength
             )
         )
     }
 
     private fun sendBlurMode(radius: Int) {
         dispatch(
-            RenneVikScreenStore.RenneVikMessage.RadiusChanged(
-                radius = radius
+            RenneVikStore.RenneVikMessage.RadiusChanged(
+                radius
             )
         )
     }
@@ -164,8 +164,8 @@ internal class RenneVikScreenExecutor(
         pictureProvider.thumbnail!!.also { bitmap ->
             publish(
                 ShowRadiusPreview(
-                    offset = offset,
-                    bitmap = bitmap
+                    offset,
+                    bitmap
                 )
             )
         }
@@ -176,8 +176,8 @@ internal class RenneVikScreenExecutor(
         pictureProvider.thumbnail!!.also { bitmap ->
             publish(
                 ShowStrengthPreview(
-                    density = density,
-                    bitmap = bitmap
+                    density,
+                    bitmap
                 )
             )
         }
@@ -188,7 +188,7 @@ internal class RenneVikScreenExecutor(
         pictureProvider.thumbnail!!.also { bitmap ->
             publish(
                 ShowUltralightPreview(
-                    bitmap = bitmap
+                    bitmap
                 )
             )
         }
@@ -198,7 +198,7 @@ internal class RenneVikScreenExecutor(
         pictureProvider.thumbnail!!.also { bitmap ->
             publish(
                 ShowOriginalPreview(
-                    bitmap = bitmap
+                    bitmap
                 )
             )
         }
@@ -208,7 +208,7 @@ internal class RenneVikScreenExecutor(
         pictureProvider.thumbnail!!.also { bitmap ->
             publish(
                 ShowBlurredPreview(
-                    bitmap = bitmap
+                    bitmap
                 )
             )
         }
@@ -218,7 +218,7 @@ internal class RenneVikScreenExecutor(
         pictureProvider.thumbnail!!.also { bitmap ->
             publish(
                 ShowPreview(
-                    bitmap = bitmap
+                    bitmap
                 )
             )
         }
@@ -230,8 +230,8 @@ internal class RenneVikScreenExecutor(
         val second = pictureProvider.thumbnail!!
         publish(
             ShowBitmaps(
-                first = first,
-                second = second
+                first,
+                second
             )
         )
     }
@@ -243,19 +243,19 @@ internal class RenneVikScreenExecutor(
      */
     private fun autoRemoveBackground(bitmap: Bitmap, ultralightEnabled: Boolean) {
         var bitmapWithoutBackground: Bitmap? = null
-        val segmenter = com.google.mlkit.vision.segmentation.Segmentation.getClient(com.google.mlkit.vision.segmentation.selfie.SelfieSegmenterOptions.Builder().b(2).a())
+        val segmenter = com.google.mlkit.vision.segmentation.Segmentation.getClient(com.google.mlkit.vision.segmentation.selfie.SelfieSegmenterOptions.Builder().setDetectorMode(2).build())
         segmenter
-            .k(com.google.mlkit.vision.common.InputImage.fromBitmap(bitmap, 0))
+            .process(com.google.mlkit.vision.common.InputImage.fromBitmap(bitmap, 0))
             .addOnSuccessListener { segmentationMask ->
                 segmentationMask?.also {
                     scope.launch {
                         withContext(dispatchersProvider.default) {
-                            val byteBuffer: ByteBuffer = segmentationMask.a()
-                            val width: Int = segmentationMask.c()
-                            val height: Int = segmentationMask.b()
+                            val byteBuffer: ByteBuffer = segmentationMask.buffer
+                            val width: Int = segmentationMask.width
+                            val height: Int = segmentationMask.height
                             // The mask matches the source bitmap's size and config, but the loops
                             // fill only the segmentation result's width and height.
-                            var maskBitmap = Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config)
+                            var maskBitmap = Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config!!)
 
                             for (y in 0 until height) {
                                 for (x in 0 until width) {
@@ -275,18 +275,18 @@ internal class RenneVikScreenExecutor(
                             bitmapWithoutBackground = subtractBitmap(bitmap, maskBitmap)
                             withContext(dispatchersProvider.main) {
                                 when (ultralightEnabled) {
-                                    true -> publish(ShowOriginal(mask = bitmap, original = bitmapWithoutBackground))
+                                    true -> publish(ShowOriginal(bitmap, bitmapWithoutBackground))
                                     // The cutout is paired with the thumbnail rather than with the
                                     // bitmap that was segmented.
-                                    false -> publish(ShowCutout(mask = bitmapWithoutBackground, original = pictureProvider.thumbnail!!))
+                                    false -> publish(ShowCutout(bitmapWithoutBackground, pictureProvider.thumbnail!!))
                                 }
                             }
                         }
                     }
-                } ?: publish(ShowError)
+                } ?: publish(ShowError.INSTANCE)
             }
             .addOnFailureListener {
-                publish(ShowError)
+                publish(ShowError.INSTANCE)
             }
     }
 
@@ -316,7 +316,7 @@ internal class RenneVikScreenExecutor(
         // Without a back bitmap there is nothing to merge, so the user gets Notification and no ad
         // is shown.
         if (backFrontBitmap == null) {
-            publish(Notification)
+            publish(NotificationTapped.INSTANCE)
             return
         }
         scope.launch {
@@ -332,7 +332,7 @@ internal class RenneVikScreenExecutor(
         // the main dispatcher.
         scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
-            withContext(dispatchersProvider.main) { publish(Shown) }
+            withContext(dispatchersProvider.main) { publish(NotificationShown.INSTANCE) }
         }
     }
 }

@@ -53,18 +53,18 @@ public final class RenneVikStoreImpl implements RenneVikStore {
      * observer null checks run here first.
      */
     @Override
-    public void a() {
+    public void dispose() {
         this.store.dispose();
     }
 
     @Override
-    public Disposable b(Observer observer) {
+    public Disposable states(Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         return this.store.states(observer);
     }
 
     @Override
-    public Disposable c(Observer observer) {
+    public Disposable labels(Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         return this.store.labels(observer);
     }

@@ -19,7 +19,7 @@ internal class ControllerLifecycleCallbacks(
         // Unsubscribing before the intent is sent means a later onCreate can never send it again.
         lifecycle.unsubscribe(this)
         controller.stateStatic.accept(
-            RenneVikStore.RenneVikIntent.CloseClicked
+            RenneVikStore.RenneVikIntent.CloseClicked.INSTANCE
         )
     }
 }

@@ -7,12 +7,12 @@ package app.blur.flow
 import app.editor.state.EditorState
 
 /**
- * Функциональный тип, отображающий [EditorState.UiEvent] на задержку в миллисекундах.
+ * Функциональный тип, отображающий [EditorState.Action] на задержку в миллисекундах.
  */
-internal object EventDelayMapper : (EditorState.UiEvent) -> Long {
+internal object EventDelayMapper : (EditorState.Action) -> Long {
 
-    override fun invoke(event: EditorState.UiEvent): Long {
-        return if (event is EditorState.UiEvent.Transform) {
+    override fun invoke(event: EditorState.Action): Long {
+        return if (event is EditorState.Action.Transform) {
             0L
         } else {
             300L

@@ -9,6 +9,6 @@ import blur.executor.RenneVikStore
 
 internal class FailureRemoveBackgroundCollector(private val editorState: EditorState) {
     suspend operator fun invoke(intent: RenneVikStore.RenneVikLabel.ShowError) {
-        editorState.dispatch(EditorState.Render.Paused)
+        editorState.dispatch(EditorState.Render.Paused.instance)
     }
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class PassThroughFlow(
-    private val source: Flow<Any?>
-) : Flow<Any?> {
+    private val source: Flow<Any>
+) : Flow<Any> {
 
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any>) {
         source.collect(SetOriginalBitmapFilter(collector))
     }
 }

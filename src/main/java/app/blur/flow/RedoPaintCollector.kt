@@ -9,6 +9,6 @@ import blur.executor.RenneVikStore
 
 internal class RedoPaintCollector(private val editorState: EditorState) {
     suspend operator fun invoke(intent: RenneVikStore.RenneVikLabel.ShowPaywall) {
-        editorState.dispatch(EditorState.Render.Cancelled)
+        editorState.dispatch(EditorState.Render.Cancelled.instance)
     }
 }

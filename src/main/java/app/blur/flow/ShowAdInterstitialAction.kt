@@ -12,6 +12,6 @@ internal class ShowAdInterstitialAction(
 ) {
 
     suspend operator fun invoke(state: RenneVikStore.RenneVikLabel.Finished) {
-        store.dispatch(EditorState.Render.Unmasked)
+        store.dispatch(EditorState.Render.Unmasked.instance)
     }
 }

@@ -10,7 +10,7 @@ import app.blur.mapping.BlurStateMapper
 import kotlinx.coroutines.flow.FlowCollector
 
 class StatesMappedCollector<T>(
-    private val collector: FlowCollector<EditorState.Model>,
+    private val collector: FlowCollector<EditorState.Size2>,
     private val mapper: BlurStateMapper,
 ) : FlowCollector<T> {
 

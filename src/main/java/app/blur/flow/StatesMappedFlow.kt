@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class StatesMappedFlow(
     private val source: Flow<Any?>,
     private val mapper: BlurStateMapper,
-) : Flow<EditorState.Model> {
+) : Flow<EditorState.Size2> {
 
-    override suspend fun collect(collector: FlowCollector<EditorState.Model>) {
+    override suspend fun collect(collector: FlowCollector<EditorState.Size2>) {
         source.collect(StatesMappedCollector(collector, mapper))
     }
 }

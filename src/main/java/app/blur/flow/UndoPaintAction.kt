@@ -13,6 +13,6 @@ internal class UndoPaintAction(
     suspend operator fun invoke(
         label: RenneVikStore.RenneVikLabel.Dismissed
     ) {
-        store.dispatch(EditorState.Render.Failed)
+        store.dispatch(EditorState.Render.Failed.instance)
     }
 }

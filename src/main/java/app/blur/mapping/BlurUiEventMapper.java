@@ -20,44 +20,43 @@ public final class BlurUiEventMapper implements Function1<EditorState.Action, Re
     @Override
     public RenneVikStore.RenneVikIntent invoke(EditorState.Action uiEvent) {
         Intrinsics.checkNotNullParameter(uiEvent, "uiEvent");
-    	if (uiEvent instanceof EditorState.Action.BitmapsChanged) {
-    		var act = (EditorState.Action.BitmapsChanged) uiEvent;
+    	if (uiEvent instanceof EditorState.Action.Composite) {
+    		var act = (EditorState.Action.Composite) uiEvent;
     		// The three bitmaps keep their order: first, second, third.
-    		return new RenneVikStore.RenneVikIntent.SetBitmaps(act.getFirstBitmap(), act.getSecondBitmap(), act.getThirdBitmap());
-    	} else if (uiEvent instanceof EditorState.Action.SliderChanged.RadiusChanged) {
+    		return new RenneVikStore.RenneVikIntent.SetBitmaps(act.getPaintBitmap(), act.getUltralightBitmap(), act.getUltralight());
+    	} else if (uiEvent instanceof EditorState.Action.Mask.Stroke) {
     		// Each slider action carries one value, which is passed unchanged to the matching Set
     		// intent.
-    		return new RenneVikStore.RenneVikIntent.SetRadius(((EditorState.Action.SliderChanged.RadiusChanged) uiEvent).getValue());
-    	} else if (uiEvent instanceof EditorState.Action.EnabledChanged) {
-        	return new RenneVikStore.RenneVikIntent.SetEnabled(((EditorState.Action.EnabledChanged) uiEvent).isEnabled());
-        } else if (Intrinsics.areEqual(uiEvent, EditorState.Action.BackClicked.INSTANCE)) {
+    		return new RenneVikStore.RenneVikIntent.SetRadius(((EditorState.Action.Mask.Stroke) uiEvent).getSize());
+    	} else if (uiEvent instanceof EditorState.Action.Toggle) {
+        	return new RenneVikStore.RenneVikIntent.SetEnabled(((EditorState.Action.Toggle) uiEvent).getEnabled());
+        } else if (Intrinsics.areEqual(uiEvent, EditorState.Action.Undo.instance)) {
         	return RenneVikStore.RenneVikIntent.BackClicked.INSTANCE;
-        } else if (Intrinsics.areEqual(uiEvent, EditorState.Action.ApplyClicked.INSTANCE)) {
+        } else if (Intrinsics.areEqual(uiEvent, EditorState.Action.Cancel.instance)) {
         	return RenneVikStore.RenneVikIntent.ApplyClicked.INSTANCE;
-        } else if (Intrinsics.areEqual(uiEvent, EditorState.Action.ResetClicked.INSTANCE)) {
+        } else if (Intrinsics.areEqual(uiEvent, EditorState.Action.Reset.instance)) {
         	return RenneVikStore.RenneVikIntent.ResetClicked.INSTANCE;
-        } else if (uiEvent instanceof EditorState.Action.SliderChanged.StrengthChanged) {
-        	return new RenneVikStore.RenneVikIntent.SetStrength(((EditorState.Action.SliderChanged.StrengthChanged) uiEvent).getValue());
-        } else if (Intrinsics.areEqual(uiEvent, EditorState.Action.SaveClicked.INSTANCE)) {
+        } else if (uiEvent instanceof EditorState.Action.Mask.Erase) {
+        	return new RenneVikStore.RenneVikIntent.SetStrength(((EditorState.Action.Mask.Erase) uiEvent).getSize());
+        } else if (Intrinsics.areEqual(uiEvent, EditorState.Action.Clear.instance)) {
         	return RenneVikStore.RenneVikIntent.SaveClicked.INSTANCE;
-        } else if (Intrinsics.areEqual(uiEvent, EditorState.Action.ShowAdClicked.INSTANCE)) {
+        } else if (Intrinsics.areEqual(uiEvent, EditorState.Action.Restore.instance)) {
         	return RenneVikStore.RenneVikIntent.ShowAdRequested.INSTANCE;
-        } else if (Intrinsics.areEqual(uiEvent, EditorState.Action.PurchaseClicked.INSTANCE)) {
+        } else if (Intrinsics.areEqual(uiEvent, EditorState.Action.Dismiss.instance)) {
         	return RenneVikStore.RenneVikIntent.PurchaseClicked.INSTANCE;
-        } else if (Intrinsics.areEqual(uiEvent, EditorState.Action.RetryClicked.INSTANCE)) {
+        } else if (Intrinsics.areEqual(uiEvent, EditorState.Action.Apply.instance)) {
         	return RenneVikStore.RenneVikIntent.RetryClicked.INSTANCE;
-        } else if (uiEvent instanceof EditorState.Action.SliderChanged.OffsetChanged) {
-        	return new RenneVikStore.RenneVikIntent.SetOffset(((EditorState.Action.SliderChanged.OffsetChanged) uiEvent).getValue());
-        } else if (uiEvent instanceof EditorState.Action.SliderChanged.DensityChanged) {
-        	return new RenneVikStore.RenneVikIntent.SetDensity(((EditorState.Action.SliderChanged.DensityChanged) uiEvent).getValue());
-        } else if (Intrinsics.areEqual(uiEvent, EditorState.Action.ReadyClicked.INSTANCE)) {
+        } else if (uiEvent instanceof EditorState.Action.Mask.Fill) {
+        	return new RenneVikStore.RenneVikIntent.SetOffset(((EditorState.Action.Mask.Fill) uiEvent).getSize());
+        } else if (uiEvent instanceof EditorState.Action.Mask.Blur) {
+        	return new RenneVikStore.RenneVikIntent.SetDensity(((EditorState.Action.Mask.Blur) uiEvent).getSize());
+        } else if (Intrinsics.areEqual(uiEvent, EditorState.Action.Flip.instance)) {
         	return RenneVikStore.RenneVikIntent.ReadyClicked.INSTANCE;
-        } else if (uiEvent instanceof EditorState.Action.BitmapPairChanged) {
-        	EditorState.Action.BitmapPairChanged event = (EditorState.Action.BitmapPairChanged) uiEvent;
-            // The back bitmap is passed first and the front bitmap second.
-            return new RenneVikStore.RenneVikIntent.SetBitmapPair(event.getBackBitmap(), event.getFrontBitmap());
-        } else if (uiEvent instanceof EditorState.Action.BitmapChanged) {
-            return new RenneVikStore.RenneVikIntent.SetBitmap(((EditorState.Action.BitmapChanged) uiEvent).getBitmap());
+        } else if (uiEvent instanceof EditorState.Action.Overlay) {
+        	EditorState.Action.Overlay event = (EditorState.Action.Overlay) uiEvent;
+            return new RenneVikStore.RenneVikIntent.SetBitmapPair(event.getFrontBitmap(), event.getBackBitmap());
+        } else if (uiEvent instanceof EditorState.Action.Preview) {
+            return new RenneVikStore.RenneVikIntent.SetBitmap(((EditorState.Action.Preview) uiEvent).getBitmap());
         } else {
             // Any action type without a branch here, including one added to EditorState.Action
             // later, ends in this exception, so each new action needs its own branch.

@@ -11,7 +11,7 @@
  */
 package app.editor.state
 
-import binding.RenneVikScreenBinding
+import app.blur.databinding.RenneVikLayoutBinding
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -20,7 +20,6 @@ import android.widget.ImageView
 import android.widget.Toast
 import rennevik.RenneVikScreenNavigation
 import rennevik.R
-import provider.AdBannerProvider
 import dispatchers.DispatchersProvider
 import adbanner.AdBanner
 import blur.BlurProcessor
@@ -28,19 +27,19 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import app.ui.extensions.fitImageToBitmap
 import app.ui.extensions.lazyNone
 import app.ui.extensions.setOnProgressChangedListener
-import composite.ConsumerCollection
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mvi.ModelConsumer
-import mvi.StatefulPresenter
 
 class RenneVikScreenViewImpl(
-    private val binding: RenneVikScreenBinding,
+    private val binding: RenneVikLayoutBinding,
     private val navigation: RenneVikScreenNavigation,
     private val scope: LifecycleCoroutineScope,
     private val dispatchers: DispatchersProvider,
-    private val adBanner: AdBannerProvider<AdBanner>,
-) : StatefulPresenter<EditorState.Size2, EditorState.Action>(), EditorState {
+    private val adBanner: dagger.Lazy<AdBanner>,
+) : BaseMviView<EditorState.Size2, EditorState.Action>(), EditorState {
 
     /**
      * Set to true only by setBitmapWithoutBackground and reset to false by each of the four preset
@@ -54,8 +53,8 @@ class RenneVikScreenViewImpl(
      */
     private val observers by lazyNone {
         CompositeStateObserver().apply {
-            consumers.add(ThicknessObserver())
-            consumers.add(AlphaObserver())
+            binders.add(ThicknessObserver())
+            binders.add(AlphaObserver())
         }
     }
 
@@ -77,19 +76,19 @@ class RenneVikScreenViewImpl(
             // Each seek bar emits its raw progress. Its range comes from the layout, and the
             // presenter decides what Stroke, Erase, Blur and Fill do with it.
             seekBarThickness.setOnProgressChangedListener { _, progress, _ ->
-                emit(EditorState.Action.Mask.Stroke(progress = progress))
+                dispatch(EditorState.Action.Mask.Stroke(progress))
             }
 
             seekBarShapeSize.setOnProgressChangedListener { _, progress, _ ->
-                emit(EditorState.Action.Mask.Erase(progress = progress))
+                dispatch(EditorState.Action.Mask.Erase(progress))
             }
 
             seekBarRadius.setOnProgressChangedListener { _, progress, _ ->
-                emit(EditorState.Action.Mask.Blur(progress = progress))
+                dispatch(EditorState.Action.Mask.Blur(progress))
             }
 
             seekBarSizePixel.setOnProgressChangedListener { _, progress, _ ->
-                emit(EditorState.Action.Mask.Fill(progress = progress))
+                dispatch(EditorState.Action.Mask.Fill(progress))
             }
 
             eraserButton.setOnClickListener { onEraserSelected() }
@@ -104,7 +103,7 @@ class RenneVikScreenViewImpl(
      * The presenter pushes every model into this composite, which fans it out to the thickness and
      * alpha observers.
      */
-    override val modelConsumer: ModelConsumer<EditorState.Size2>
+    override val renderer: ViewRenderer<EditorState.Size2>
         get() = observers
 
     /**
@@ -114,7 +113,7 @@ class RenneVikScreenViewImpl(
      */
     override fun dispatch(command: EditorState.Render) {
         when (command) {
-            EditorState.Render.Idle -> navigation.closeWithResult()
+            is EditorState.Render.Idle -> navigation.closeRenneVikScreenWithResult()
             is EditorState.Render.Frame -> showBitmap(bitmap = command.bitmap)
             is EditorState.Render.Export -> showCircleShape(bitmap = command.ultralightBitmap)
             is EditorState.Render.Save -> showCutShape(bitmap = command.ultralightBitmap)
@@ -142,12 +141,12 @@ class RenneVikScreenViewImpl(
 
             // These branches only delegate to navigation or to the overlay's undo and redo. No
             // bitmap work is done here.
-            EditorState.Render.Loading -> navigation.closeScreen()
-            EditorState.Render.Cancelled -> resetShape()
-            EditorState.Render.Failed -> resetCanvas()
-            EditorState.Render.Empty -> navigation.openStartScreen()
-            EditorState.Render.Unmasked -> navigation.showAdInterstitial()
-            EditorState.Render.Ready -> showAd()
+            is EditorState.Render.Loading -> navigation.closeScreen()
+            is EditorState.Render.Cancelled -> resetShape()
+            is EditorState.Render.Failed -> resetCanvas()
+            is EditorState.Render.Empty -> navigation.openStartScreen()
+            is EditorState.Render.Unmasked -> navigation.showAdInterstitial()
+            is EditorState.Render.Ready -> showAd()
             is EditorState.Render.Original -> restoreBitmap(
                 bitmap = command.originalBitmap,
                 aiBitmap = command.processedBitmap
@@ -159,20 +158,20 @@ class RenneVikScreenViewImpl(
             )
 
             // Paused ends the flow by dismissing the loader and showing the success toast.
-            EditorState.Render.Paused -> showSuccessMessage()
+            is EditorState.Render.Paused -> showSuccessMessage()
         }
     }
 
     private fun onDoneClicked() {
-        emit(EditorState.Action.Undo)
+        dispatch(EditorState.Action.Undo.instance)
     }
 
     private fun onBackClicked() {
-        emit(EditorState.Action.Clear)
+        dispatch(EditorState.Action.Clear.instance)
     }
 
     private fun onBackgroundClicked() {
-        emit(EditorState.Action.Cancel)
+        dispatch(EditorState.Action.Cancel.instance)
     }
 
     /**
@@ -191,24 +190,24 @@ class RenneVikScreenViewImpl(
             // The cast throws if the drawable is null or is not a BitmapDrawable, so a bitmap must
             // already have been set on this view.
             val originalBitmap = (binding.imageViewBackground.drawable as BitmapDrawable).bitmap
-            emit(EditorState.Action.Preview(bitmap = originalBitmap))
+            dispatch(EditorState.Action.Preview(originalBitmap))
         }
     }
 
     private fun onUndoClicked() {
-        emit(EditorState.Action.Flip)
+        dispatch(EditorState.Action.Flip.instance)
     }
 
     private fun onRedoClicked() {
-        emit(EditorState.Action.Apply)
+        dispatch(EditorState.Action.Apply.instance)
     }
 
     private fun onResetClicked() {
-        emit(EditorState.Action.Dismiss)
+        dispatch(EditorState.Action.Dismiss.instance)
     }
 
     private fun onCompareClicked() {
-        emit(EditorState.Action.Restore)
+        dispatch(EditorState.Action.Restore.instance)
     }
 
     /**
@@ -226,15 +225,16 @@ class RenneVikScreenViewImpl(
                 val resultBitmap = binding.shapeLayoutOverlay.exportBitmap(
                     resized.width,
                     resized.height,
-                    (binding.blurredImageView.drawable as BitmapDrawable).bitmap
+                    (binding.blurredImageView.drawable as BitmapDrawable).bitmap,
+                            false
                 )
                 val originalBitmap = (binding.imageViewBackground.drawable as BitmapDrawable).bitmap
 
-                emit(
+                dispatch(
                     EditorState.Action.Composite(
-                        draftBitmap = resultBitmap,
-                        ultralightBitmap = originalBitmap,
-                        interstitial = backgroundRemoved
+                        resultBitmap,
+                        originalBitmap,
+                        backgroundRemoved
                     )
                 )
             }
@@ -242,15 +242,15 @@ class RenneVikScreenViewImpl(
     }
 
     private fun onEraserSelected() {
-        emit(EditorState.Action.Toggle(visible = true))
+        dispatch(EditorState.Action.Toggle(true))
     }
 
     private fun onBrushSelected() {
-        emit(EditorState.Action.Toggle(visible = false))
+        dispatch(EditorState.Action.Toggle(false))
     }
 
     private fun onShapeClicked() {
-        emit(EditorState.Action.Reset)
+        dispatch(EditorState.Action.Reset.instance)
     }
 
     /**
@@ -305,13 +305,14 @@ class RenneVikScreenViewImpl(
                         val resultBitmap = binding.shapeLayoutOverlay.exportBitmap(
                             resized.width,
                             resized.height,
-                            (binding.blurredImageView.drawable as BitmapDrawable).bitmap
+                            (binding.blurredImageView.drawable as BitmapDrawable).bitmap,
+                            false
                         )
                         val originalBitmap = (binding.imageViewBackground.drawable as BitmapDrawable).bitmap
-                        emit(
+                        dispatch(
                             EditorState.Action.Overlay(
-                                draftBitmap = resultBitmap,
-                                ultralightBitmap = originalBitmap
+                                resultBitmap,
+                                originalBitmap
                             )
                         )
                     }
@@ -347,14 +348,15 @@ class RenneVikScreenViewImpl(
                         val resultBitmap = binding.shapeLayoutOverlay.exportBitmap(
                             resized.width,
                             resized.height,
-                            (binding.blurredImageView.drawable as BitmapDrawable).bitmap
+                            (binding.blurredImageView.drawable as BitmapDrawable).bitmap,
+                            false
                         )
                         val originalBitmap = (binding.imageViewBackground.drawable as BitmapDrawable).bitmap
 
-                        emit(
+                        dispatch(
                             EditorState.Action.Overlay(
-                                draftBitmap = resultBitmap,
-                                ultralightBitmap = originalBitmap
+                                resultBitmap,
+                                originalBitmap
                             )
                         )
                     }
@@ -429,7 +431,7 @@ class RenneVikScreenViewImpl(
      */
     private fun showBitmap(bitmap: Bitmap) {
         binding.postTarget.post{
-            fitImageToBitmap(binding.imageViewBackground, bitmap)
+            binding.imageViewBackground.fitImageToBitmap(bitmap)
             binding.imageViewBackground.setImageBitmap(bitmap)
             binding.shapeLayoutOverlay.setTypeOfShape("circle")
             BlurProcessor.create(binding.shapeLayoutOverlay.context)
@@ -476,10 +478,10 @@ class RenneVikScreenViewImpl(
                     true
                 )
                 val originalBitmap = (binding.imageViewBackground.drawable as BitmapDrawable).bitmap
-                emit(
+                dispatch(
                     EditorState.Action.Overlay(
-                        draftBitmap = resultBitmap,
-                        ultralightBitmap = originalBitmap
+                        resultBitmap,
+                        originalBitmap
                     )
                 )
             } else {
@@ -592,7 +594,7 @@ class RenneVikScreenViewImpl(
         showSliderControls()
         // Emits the current shape-size progress so the presenter receives a size for the new shape
         // even though the slider has not moved.
-        emit(EditorState.Action.Mask.Erase(binding.seekBarShapeSize.progress))
+        dispatch(EditorState.Action.Mask.Erase(binding.seekBarShapeSize.progress))
     }
 
     /**
@@ -682,7 +684,7 @@ class RenneVikScreenViewImpl(
             resetShapeSelection(imageViewCutShape)
         }
         showSliderControls()
-        emit(EditorState.Action.Mask.Erase(binding.seekBarShapeSize.progress))
+        dispatch(EditorState.Action.Mask.Erase(binding.seekBarShapeSize.progress))
     }
 
     /**
@@ -702,7 +704,7 @@ class RenneVikScreenViewImpl(
             resetShapeSelection(imageViewRectangleShape)
         }
         showSliderControls()
-        emit(EditorState.Action.Mask.Erase(binding.seekBarShapeSize.progress))
+        dispatch(EditorState.Action.Mask.Erase(binding.seekBarShapeSize.progress))
     }
 
     /**
@@ -722,21 +724,21 @@ class RenneVikScreenViewImpl(
             resetShapeSelection(imageViewSquareShape)
         }
         showSliderControls()
-        emit(EditorState.Action.Mask.Erase(binding.seekBarShapeSize.progress))
+        dispatch(EditorState.Action.Mask.Erase(binding.seekBarShapeSize.progress))
     }
 
     /**
      * Forwards each model to every registered consumer, in the order they were added.
      */
-    private class CompositeStateObserver : ConsumerCollection<EditorState.Size2>(), ModelConsumer<EditorState.Size2> {
+    private class CompositeStateObserver : DiffBuilder<EditorState.Size2>(), ViewRenderer<EditorState.Size2> {
 
-        override fun accept(model: EditorState.Size2) {
-            consumers.forEach { it.accept(model) }
+        override fun render(model: EditorState.Size2) {
+            binders.forEach { it.render(model) }
         }
     }
 
     // Reacts only when the observed value differs from the previous one.
-    private inner class ThicknessObserver : ModelConsumer<EditorState.Size2> {
+    private inner class ThicknessObserver : ViewRenderer<EditorState.Size2> {
         /**
          * Null means no model has been seen yet, so the first value is always applied.
          */
@@ -746,7 +748,7 @@ class RenneVikScreenViewImpl(
          * Uses the model's width as thickness. For example, widths 5, 5 and 7 lead to
          * setOverlayThickness calls for 5 and then 7 only.
          */
-        override fun accept(model: EditorState.Size2) {
+        override fun render(model: EditorState.Size2) {
             val value = model.width
             val previous = lastValue
             lastValue = value
@@ -761,10 +763,10 @@ class RenneVikScreenViewImpl(
      * Uses the same change filter as ThicknessObserver, but on the model's height, which goes to
      * setOverlayAlpha.
      */
-    private inner class AlphaObserver : ModelConsumer<EditorState.Size2> {
+    private inner class AlphaObserver : ViewRenderer<EditorState.Size2> {
         private var lastValue: Int? = null
 
-        override fun accept(model: EditorState.Size2) {
+        override fun render(model: EditorState.Size2) {
             val value = model.height
             val previous = lastValue
             lastValue = value

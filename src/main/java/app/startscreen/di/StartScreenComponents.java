@@ -123,7 +123,7 @@ public final class StartScreenComponents {
             // Order matters: each Provider must be assigned before the line that passes it on,
             // because the field is read at that moment. DoubleCheck makes the controller and any
             // other consumer share one store provider.
-            this.startScreenStoreFactoryProvider = DoubleCheck.provider(RenneVikStoreProviderFactory.create(storeFactoryProvider, stateKeeperHolderProvider, dispatchersProvider, stateKeeper, commonApiProvider, adInterstitialApiProvider));
+            this.startScreenStoreFactoryProvider = DoubleCheck.provider(RenneVikStoreProviderFactory.create(storeFactoryProvider, stateKeeperHolderProvider, dispatchersProvider, this.stateKeeper, commonApiProvider, adInterstitialApiProvider));
             // The two mappers come from their factories' getInstance; the controller is created
             // once and shared by every inject call.
             this.presenterProvider = DoubleCheck.provider(PresenterFactory.create(module, dispatchersProvider, BlurUiEventMapperFactory.getInstance(), BlurStateMapperFactory.getInstance(), startScreenStoreFactoryProvider));

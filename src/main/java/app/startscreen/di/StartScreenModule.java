@@ -51,8 +51,8 @@ public final class StartScreenModule {
         // If the registry returns null, the cast lets it through and AdBannerApiFactory's not-null
         // check rejects it; an object of another type makes the cast throw ClassCastException.
         return (AdBannerApi) AppProviderHolder.getProvider()
-                .getApiRegistry()
-                .getApi(Reflection.getOrCreateKotlinClass(AdBannerApi.class)
+                .getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class)
                 );
     }
 
@@ -64,15 +64,15 @@ public final class StartScreenModule {
 
     public AdInterstitialApi provideAdInterstitialApi() {
         return (AdInterstitialApi) AppProviderHolder.getProvider()
-                .getApiRegistry()
-                .getApi(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class)
+                .getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class)
                 );
     }
 
     public RenneVikScreenApi provideRenneVikScreenApi() {
         return (RenneVikScreenApi) AppProviderHolder.getProvider()
-                .getApiRegistry()
-                .getApi(Reflection.getOrCreateKotlinClass(RenneVikScreenApi.class)
+                .getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(RenneVikScreenApi.class)
                 );
     }
 
@@ -105,22 +105,22 @@ public final class StartScreenModule {
      */
     public BitmapSource provideCommonApi() {
         return (BitmapSource) AppProviderHolder.getProvider()
-                .getApiRegistry()
-                .getApi(Reflection.getOrCreateKotlinClass(BitmapSource.class)
+                .getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(BitmapSource.class)
                 );
     }
 
     public LoaderScreenApi provideLoaderScreenApi() {
         return (LoaderScreenApi) AppProviderHolder.getProvider()
-                .getApiRegistry()
-                .getApi(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class)
+                .getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class)
                 );
     }
 
     public StartScreenApi provideStartScreenApi() {
         return (StartScreenApi) AppProviderHolder.getProvider()
-                .getApiRegistry()
-                .getApi(Reflection.getOrCreateKotlinClass(StartScreenApi.class)
+                .getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(StartScreenApi.class)
                 );
     }
 }

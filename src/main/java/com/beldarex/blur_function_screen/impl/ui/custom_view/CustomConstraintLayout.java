@@ -30,7 +30,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.Iterator;
 import java.util.Stack;
 
-import drawing.PaintedPath;
+import drawing.DrawSnapshot;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,13 +40,13 @@ public final class CustomConstraintLayout extends ConstraintLayout {
      * Committed strokes in drawing order. undo, redo and drawShape's custom case replay this
      * stack, and setTypeOfShape and clearCanvas replace it with an empty one.
      */
-    private Stack<PaintedPath> undoStack;
+    private Stack<DrawSnapshot> undoStack;
 
     /**
      * Strokes taken off undoStack by redo. startStroke clears it, so a new stroke discards
      * anything waiting here.
      */
-    private Stack<PaintedPath> redoStack;
+    private Stack<DrawSnapshot> redoStack;
 
     /**
      * Paint for freehand strokes. Its shader is the eraser or fill texture chosen in setIsEraser,
@@ -216,7 +216,7 @@ public final class CustomConstraintLayout extends ConstraintLayout {
                 // width is scaled by scaleY. Both are restored after drawing, so the view-sized
                 // history survives the export. The restore divides by scaleX and scaleY, which
                 // undoes bitmapMatrix as exportBitmap builds it.
-                for (PaintedPath paintedPath : this.undoStack) {
+                for (DrawSnapshot paintedPath : this.undoStack) {
                     paintedPath.getPath().transform(bitmapMatrix);
                     paintedPath.getPaint().setStrokeWidth(paintedPath.getPaint().getStrokeWidth() * scaleY);
                     Matrix shaderMatrix = new Matrix();
@@ -358,7 +358,7 @@ public final class CustomConstraintLayout extends ConstraintLayout {
         Canvas canvas = this.drawCanvas;
         Intrinsics.checkNotNull(canvas);
         canvas.drawPath(this.currentPath, this.brushPaint);
-        this.undoStack.push(new PaintedPath(this.currentPath, this.brushPaint));
+        this.undoStack.push(new DrawSnapshot(this.currentPath, this.brushPaint));
         this.currentPath = new Path();
     }
 
@@ -417,9 +417,9 @@ public final class CustomConstraintLayout extends ConstraintLayout {
             // The layer is cleared first because layerBitmap holds flattened pixels, and only a
             // full replay can add or remove a single stroke.
             canvas.drawPaint(paint);
-            Iterator<PaintedPath> it = this.undoStack.iterator();
+            Iterator<DrawSnapshot> it = this.undoStack.iterator();
             while (it.hasNext()) {
-                PaintedPath paintedPath = it.next();
+                DrawSnapshot paintedPath = it.next();
                 Canvas layerCanvas = this.drawCanvas;
                 Intrinsics.checkNotNull(layerCanvas);
                 layerCanvas.drawPath(paintedPath.getPath(), paintedPath.getPaint());
@@ -442,9 +442,9 @@ public final class CustomConstraintLayout extends ConstraintLayout {
             Canvas canvas = this.drawCanvas;
             Intrinsics.checkNotNull(canvas);
             canvas.drawPaint(paint);
-            Iterator<PaintedPath> it = this.undoStack.iterator();
+            Iterator<DrawSnapshot> it = this.undoStack.iterator();
             while (it.hasNext()) {
-                PaintedPath paintedPath = it.next();
+                DrawSnapshot paintedPath = it.next();
                 Canvas layerCanvas = this.drawCanvas;
                 Intrinsics.checkNotNull(layerCanvas);
                 layerCanvas.drawPath(paintedPath.getPath(), paintedPath.getPaint());
