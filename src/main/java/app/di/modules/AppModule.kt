@@ -31,7 +31,7 @@ import app.fragment.state.FragmentStateHost
 import app.analytics.AnalyticsLogger
 import app.api.ComponentProvider
 import app.applovin.interstitial.ApplovinInterstitialRepository
-//PENDING import app.blur.RenneVikScreen
+import app.blur.RenneVikScreen
 import app.blur.api.RenneVikScreenApi
 import app.callback.UnitAction
 import app.pelmevan.PelmevanFunctionScreenLauncher
@@ -126,7 +126,7 @@ import videotext.VideoTextFunction
 import functionapi.VideoTrimmerFunctionScreenApi
 //PENDING import app.prisarix.VoiceScreenApiImpl
 import voice.screen.api.VoiceScreenApi
-//PENDING import wrinkles.api.WrinklesFunctionScreenApi
+import wrinkles.api.WrinklesFunctionScreenApi
 import ads.loader.DataLoader
 import com.beldarex.app.EditorApplication
 import app.injection.AppComponent
@@ -194,7 +194,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(Database::class) { app.filters.FilterPresets() }
 
         //PENDING registerFactory(GalleryFeature::class) { app.gallery.fragment.GalleryFragmentFactory() }
-        //PENDING registerFactory(RenneVikScreenApi::class) { RenneVikScreen() }
+        registerFactory(RenneVikScreenApi::class) { RenneVikScreen() }
         //PENDING registerFactory(TextFunctionSource::class) { navigation.TextFunctionScreenNavigator() }
         //PENDING registerFactory(IxsaTiaScreenApi::class) { app.addphoto.IxsaTiaScreenFactory() }
 
@@ -210,7 +210,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(SmoothingFunctionSource::class) { app.smoothing.navigation.SmoothingFunctionScreenApi() }
         registerFactory(FenvoRaFunctionScreenComponent::class) { app.fenvora.navigation.FenvoRaScreenProvider() }
 
-        //PENDING registerFactory(WrinklesFunctionScreenApi::class) { app.wrinkles.navigation.WrinklesFunctionScreenNavigator() }
+        registerFactory(WrinklesFunctionScreenApi::class) { app.wrinkles.navigation.WrinklesFunctionScreenNavigator() }
         //PENDING registerFactory(PelmevanFunctionScreenLauncher::class) { app.pelmevan.navigation.PelmevanFunctionScreenNavigator() }
         //PENDING registerFactory(Transformer::class) { app.renravel.ProVersionFragmentFactory() }
         //PENDING registerFactory(ProVersionApi::class) { ProVersionApiImpl() }
