@@ -13,7 +13,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import androidx.lifecycle.LifecycleCoroutineScope
 import adbanner.AdBanner
-import providers.AdBannerProvider
 import app.paint.screen.DorleRaScreenNavigation
 import app.paint.screen.PaintLayoutIds
 import app.paintscreen.binding.DorleRaBinding
@@ -23,9 +22,9 @@ import app.ui.extensions.setOnStartTrackingListener
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import composite.CompositeModelConsumer
-import mvi.ModelConsumer
-import mvi.StatefulPresenter
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
 
 /**
  * View of the paint function screen: forwards user input as actions and renders models and commands.
@@ -35,19 +34,19 @@ internal class DorleRaScreenViewImpl(
     private val navigation: DorleRaScreenNavigation,
     private val scope: LifecycleCoroutineScope,
     private val coroutinesDispatchersProvider: DispatchersProvider,
-    private val adBanner: AdBannerProvider<AdBanner>
-) : StatefulPresenter<Editor.Bounds, Editor.Action>(), Editor {
+    private val adBanner: dagger.Lazy<AdBanner>
+) : BaseMviView<Editor.Bounds, Editor.Action>(), Editor {
 
     /**
-     * Created on first access through modelConsumer. The binders are registered in this order, so
+     * Created on first access through the renderer. The binders are registered in this order, so
      * every model applies color, then width, then alpha, then selected state.
      */
     private val controlsAdapter by lazyNone {
         ControlsAdapter().apply {
-            consumers() += ColorBinder(this@DorleRaScreenViewImpl)
-            consumers() += WidthBinder(this@DorleRaScreenViewImpl)
-            consumers() += AlphaBinder(this@DorleRaScreenViewImpl)
-            consumers() += SelectedStateBinder(this@DorleRaScreenViewImpl)
+            binders += ColorBinder(this@DorleRaScreenViewImpl)
+            binders += WidthBinder(this@DorleRaScreenViewImpl)
+            binders += AlphaBinder(this@DorleRaScreenViewImpl)
+            binders += SelectedStateBinder(this@DorleRaScreenViewImpl)
         }
     }
 
@@ -63,10 +62,10 @@ internal class DorleRaScreenViewImpl(
         // The thickness bar's progress goes out as a Rotation action, and the transparency bar's
         // progress below goes out as Zoom.
         layoutBinding.seekBarThickness.setOnStartTrackingListener {
-            emit(Editor.Action.Rotation(it.progress))
+            dispatch(Editor.Action.Rotation(it.progress))
         }
         layoutBinding.seekBarTransparency.setOnStartTrackingListener {
-            emit(Editor.Action.Zoom(it.progress))
+            dispatch(Editor.Action.Zoom(it.progress))
         }
         layoutBinding.shapeButton.setOnClickListener(::onBackgroundOn)
         layoutBinding.brushSizeIcon.setOnClickListener(::onBackgroundOff)
@@ -78,22 +77,22 @@ internal class DorleRaScreenViewImpl(
      * Every model from the presenter passes through controlsAdapter, and the first read triggers
      * its lazy creation.
      */
-    override val modelConsumer: ModelConsumer<Editor.Bounds> get() = controlsAdapter
+    override val renderer: ViewRenderer<Editor.Bounds> get() = controlsAdapter
 
     /**
      * The when is exhaustive over Editor.State, so a new state needs a branch here. Most branches
      * only navigate or reset, while Edited and Loaded carry bitmaps.
      */
-    override fun handleCommand(command: Editor.State) {
+    override fun render(command: Editor.State) {
         when (command) {
-            Editor.State.Loading -> navigation.popBackStack()
+            is Editor.State.Loading -> navigation.popBackStack()
             is Editor.State.Edited -> setOriginalBitmap(command.originalBitmap)
             is Editor.State.Loaded -> setBackgroundBitmap(command.bitmap)
-            Editor.State.Empty -> resetDrawing()
-            Editor.State.Failed -> clearPaint()
-            Editor.State.Saved -> navigation.showStartScreen()
-            Editor.State.Cancelled -> showAdBanner()
-            Editor.State.Cropped -> navigation.showAdInterstitial()
+            is Editor.State.Empty -> resetDrawing()
+            is Editor.State.Failed -> clearPaint()
+            is Editor.State.Saved -> navigation.showStartScreen()
+            is Editor.State.Cancelled -> showAdBanner()
+            is Editor.State.Cropped -> navigation.showAdInterstitial()
             is Editor.State.Idle -> navigation.closeDorleRaScreenWithResult()
         }
     }
@@ -115,35 +114,35 @@ internal class DorleRaScreenViewImpl(
     private fun onCloseClick(view: View?) {
         navigation.showDorleRaScreen()
         scope.launch {
-            withContext(coroutinesDispatchersProvider.default()) {
+            withContext(coroutinesDispatchersProvider.default) {
                 // Precondition: the background view must already hold a BitmapDrawable, such as
                 // the one setBackgroundBitmap installs, or the cast throws. Its size sets the
                 // overlay size, so a 1080×1920 background asks for a 1080×1920 overlay.
                 val source = (layoutBinding.imageViewBackground.drawable as BitmapDrawable).bitmap
-                val bitmap = layoutBinding.brushDrawingView.getOverlayBitmap(source.width, source.height)
-                emit(Editor.Action.Overlay(bitmap))
+                val bitmap = layoutBinding.brushDrawingView.renderStrokes(source.width, source.height)
+                dispatch(Editor.Action.Overlay(bitmap))
             }
         }
     }
 
     private fun onConfirmClick(view: View?) {
-        emit(Editor.Action.Cancel)
+        dispatch(Editor.Action.Cancel.INSTANCE)
     }
 
     private fun onUndoClick(view: View?) {
-        emit(Editor.Action.Undo)
+        dispatch(Editor.Action.Undo.INSTANCE)
     }
 
     private fun onResetClick(view: View?) {
-        emit(Editor.Action.Reset)
+        dispatch(Editor.Action.Reset.INSTANCE)
     }
 
     private fun onBackgroundOff(view: View?) {
-        emit(Editor.Action.Toggle(false))
+        dispatch(Editor.Action.Toggle(false))
     }
 
     private fun onBackgroundOn(view: View?) {
-        emit(Editor.Action.Toggle(true))
+        dispatch(Editor.Action.Toggle(true))
     }
 
     /**
@@ -151,7 +150,7 @@ internal class DorleRaScreenViewImpl(
      * through ColorBinder.
      */
     private fun onColorChanged(color: Int, opacity: Int) {
-        emit(Editor.Action.Opacity(opacity))
+        dispatch(Editor.Action.Opacity(opacity))
     }
 
     /**
@@ -159,7 +158,7 @@ internal class DorleRaScreenViewImpl(
      * inactive, and false swaps them.
      */
     private fun renderSelectedState(selected: Boolean) {
-        layoutBinding.brushDrawingView.setSelectedState(selected)
+        layoutBinding.brushDrawingView.setEraser(selected)
         if (selected) {
             layoutBinding.shapeButton.setImageResource(PaintLayoutIds.shapeIconActive)
             layoutBinding.brushSizeIcon.setImageResource(PaintLayoutIds.brushSizeIconInactive)
@@ -170,11 +169,11 @@ internal class DorleRaScreenViewImpl(
     }
 
     private fun resetDrawing() {
-        layoutBinding.brushDrawingView.reset()
+        layoutBinding.brushDrawingView.redo()
     }
 
     private fun clearPaint() {
-        layoutBinding.brushDrawingView.clear()
+        layoutBinding.brushDrawingView.undo()
     }
 
     /**
@@ -184,9 +183,9 @@ internal class DorleRaScreenViewImpl(
      */
     private fun setOriginalBitmap(bitmap: Bitmap) {
         scope.launch {
-            withContext(coroutinesDispatchersProvider.default()) {
-                val preview = layoutBinding.brushDrawingView.getPreviewBitmap(bitmap.width, bitmap.height)
-                emit(Editor.Action.Preview(preview))
+            withContext(coroutinesDispatchersProvider.default) {
+                val preview = layoutBinding.brushDrawingView.renderSnapshots(bitmap.width, bitmap.height)
+                dispatch(Editor.Action.Preview(preview))
             }
         }
     }
@@ -207,35 +206,35 @@ internal class DorleRaScreenViewImpl(
     }
 
     private fun renderStrokeAlpha(alpha: Int) {
-        layoutBinding.brushDrawingView.setStrokeAlpha(alpha)
+        layoutBinding.brushDrawingView.setStrokeAlpha(alpha.toFloat())
     }
 
     private fun renderWidth(width: Int) {
-        layoutBinding.brushDrawingView.setWidth(width)
+        layoutBinding.brushDrawingView.setWidth(width.toFloat())
     }
 
     /**
      * passes each model emission to every registered binder
      */
-    private class ControlsAdapter : CompositeModelConsumer<Editor.Bounds>(), ModelConsumer<Editor.Bounds> {
+    private class ControlsAdapter : DiffBuilder<Editor.Bounds>(), ViewRenderer<Editor.Bounds> {
         /**
          * Delivers each model to the binders in registration order; a binder added later only sees
          * later models.
          */
-        override fun accept(model: Editor.Bounds) {
-            for (consumer in consumers()) {
-                consumer.accept(model)
+        override fun render(model: Editor.Bounds) {
+            for (consumer in binders) {
+                consumer.render(model)
             }
         }
     }
 
     private class ColorBinder(
         private val presenter: DorleRaScreenViewImpl
-    ) : ModelConsumer<Editor.Bounds> {
+    ) : ViewRenderer<Editor.Bounds> {
 
         private var lastValue: Int? = null
 
-        override fun accept(model: Editor.Bounds) {
+        override fun render(model: Editor.Bounds) {
             val color = model.left.toInt()
             // also stores the new value but yields the old one, so current holds the previous
             // model's value.
@@ -251,11 +250,11 @@ internal class DorleRaScreenViewImpl(
 
     private class WidthBinder(
         private val presenter: DorleRaScreenViewImpl
-    ) : ModelConsumer<Editor.Bounds> {
+    ) : ViewRenderer<Editor.Bounds> {
 
         private var lastValue: Int? = null
 
-        override fun accept(model: Editor.Bounds) {
+        override fun render(model: Editor.Bounds) {
             // Width is taken from model.top and converted with toInt(); the same change-only rule
             // as ColorBinder applies.
             val width = model.top.toInt()
@@ -269,11 +268,11 @@ internal class DorleRaScreenViewImpl(
 
     private class AlphaBinder(
         private val presenter: DorleRaScreenViewImpl
-    ) : ModelConsumer<Editor.Bounds> {
+    ) : ViewRenderer<Editor.Bounds> {
 
         private var lastValue: Int? = null
 
-        override fun accept(model: Editor.Bounds) {
+        override fun render(model: Editor.Bounds) {
             // Stroke alpha is taken from model.right, and the drawing view is called only when it
             // differs from the last value.
             val alpha = model.right.toInt()
@@ -287,14 +286,14 @@ internal class DorleRaScreenViewImpl(
 
     private class SelectedStateBinder(
         private val presenter: DorleRaScreenViewImpl
-    ) : ModelConsumer<Editor.Bounds> {
+    ) : ViewRenderer<Editor.Bounds> {
 
         private var lastValue: Boolean? = null
 
-        override fun accept(model: Editor.Bounds) {
+        override fun render(model: Editor.Bounds) {
             // Selected state is taken from model.flipped, so both icons swap only when that flag
             // toggles or on the first model.
-            val selected = model.flipped
+            val selected = model.isFlipped
             val current = lastValue.also { lastValue = selected }
 
             if (current == null || selected != current) {

@@ -15,15 +15,15 @@ import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import mvi.ModelConsumer;
-import mvi.Subscribable;
+import com.arkivanov.mvikotlin.core.view.ViewEvents;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 
-public interface Editor extends ModelConsumer, Subscribable {
+public interface Editor extends ViewRenderer<Editor.Bounds>, ViewEvents<Editor.Action> {
     /**
      * Receives a State value, not an Action, even though the parameter is called command; callers
      * pass a State case such as a new Loaded or the Idle singleton.
      */
-    void handleCommand(@NonNull State command);
+    void render(@NonNull State command);
 
     /**
      * Immutable holder of three int edges plus a flip flag; it stores only left, top and right, so
@@ -96,7 +96,7 @@ public interface Editor extends ModelConsumer, Subscribable {
          */
         public static final class Cancel extends Action {
             @NonNull
-            public static final Cancel instance = new Cancel();
+            public static final Cancel INSTANCE = new Cancel();
 
             private Cancel() {
                 super(null);
@@ -164,7 +164,7 @@ public interface Editor extends ModelConsumer, Subscribable {
 
         public static final class Undo extends Action {
             @NonNull
-            public static final Undo instance = new Undo();
+            public static final Undo INSTANCE = new Undo();
 
             private Undo() {
                 super(null);
@@ -205,7 +205,7 @@ public interface Editor extends ModelConsumer, Subscribable {
 
         public static final class Reset extends Action {
             @NonNull
-            public static final Reset instance = new Reset();
+            public static final Reset INSTANCE = new Reset();
 
             private Reset() {
                 super(null);
@@ -228,7 +228,7 @@ public interface Editor extends ModelConsumer, Subscribable {
 
         public static final class Idle extends State {
             @NonNull
-            public static final Idle instance = new Idle();
+            public static final Idle INSTANCE = new Idle();
 
             private Idle() {
                 super(null);
@@ -237,7 +237,7 @@ public interface Editor extends ModelConsumer, Subscribable {
 
         public static final class Loading extends State {
             @NonNull
-            public static final Loading instance = new Loading();
+            public static final Loading INSTANCE = new Loading();
 
             private Loading() {
                 super(null);
@@ -246,7 +246,7 @@ public interface Editor extends ModelConsumer, Subscribable {
 
         public static final class Saved extends State {
             @NonNull
-            public static final Saved instance = new Saved();
+            public static final Saved INSTANCE = new Saved();
 
             private Saved() {
                 super(null);
@@ -255,7 +255,7 @@ public interface Editor extends ModelConsumer, Subscribable {
 
         public static final class Failed extends State {
             @NonNull
-            public static final Failed instance = new Failed();
+            public static final Failed INSTANCE = new Failed();
 
             private Failed() {
                 super(null);
@@ -264,7 +264,7 @@ public interface Editor extends ModelConsumer, Subscribable {
 
         public static final class Empty extends State {
             @NonNull
-            public static final Empty instance = new Empty();
+            public static final Empty INSTANCE = new Empty();
 
             private Empty() {
                 super(null);
@@ -309,7 +309,7 @@ public interface Editor extends ModelConsumer, Subscribable {
 
         public static final class Cancelled extends State {
             @NonNull
-            public static final Cancelled instance = new Cancelled();
+            public static final Cancelled INSTANCE = new Cancelled();
 
             private Cancelled() {
                 super(null);
@@ -318,7 +318,7 @@ public interface Editor extends ModelConsumer, Subscribable {
 
         public static final class Cropped extends State {
             @NonNull
-            public static final Cropped instance = new Cropped();
+            public static final Cropped INSTANCE = new Cropped();
 
             private Cropped() {
                 super(null);

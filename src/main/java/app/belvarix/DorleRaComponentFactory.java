@@ -15,9 +15,8 @@ import app.image.BitmapSource;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.mvikotlin.core.store.Store;
 import com.arkivanov.mvikotlin.core.store.StoreFactory;
-import app.rx.Observer;
-import app.rx.Subscription;
-import app.storekeeper.StoreCreator;
+import com.arkivanov.mvikotlin.rx.Disposable;
+import com.arkivanov.mvikotlin.rx.Observer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -96,7 +95,7 @@ public final class DorleRaComponentFactory {
         };
         // The returned component is captured by the supplier below, so the registered state always
         // comes from this instance.
-        final DorleRaComponent component = StoreCreator.getOrCreate(keeper, Reflection.getOrCreateKotlinClass(DorleRaComponent.class), componentFactory);
+        final DorleRaComponent component = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(keeper, Reflection.getOrCreateKotlinClass(DorleRaComponent.class), componentFactory);
 
         StateKeeper savedStateKeeper = this.stateKeeper;
         Intrinsics.checkNotNullExpressionValue(stateKey, "stateKey");
@@ -134,7 +133,7 @@ public final class DorleRaComponentFactory {
             // state; its executor lambda builds a fresh DorleRaScreenExecutor from the
             // factory's dispatchers, picture source and ad API, while the field-less
             // DorleRaReducer.INSTANCE is shared.
-            this.store = StoreFactory.DefaultImpls.create(factory.storeFactory, Reflection.getOrCreateKotlinClass(DorleRaComponent.class).getName(), false, state, null, new Function0<DorleRaScreenExecutor>() {
+            this.store = StoreFactory.DefaultImpls.create$default(factory.storeFactory, Reflection.getOrCreateKotlinClass(DorleRaComponent.class).getSimpleName(), false, state, null, new Function0<DorleRaScreenExecutor>() {
                 @Override
                 public final DorleRaScreenExecutor invoke() {
                     DispatchersProvider dispatchers = factory.dispatchersProvider;
@@ -157,15 +156,15 @@ public final class DorleRaComponentFactory {
         }
 
         @Override
-        public Subscription subscribe(Observer observer) {
+        public Disposable states(Observer observer) {
             Intrinsics.checkNotNullParameter(observer, "observer");
-            return this.store.subscribe(observer);
+            return this.store.states(observer);
         }
 
         @Override
-        public Subscription observe(Observer observer) {
+        public Disposable labels(Observer observer) {
             Intrinsics.checkNotNullParameter(observer, "observer");
-            return this.store.observe(observer);
+            return this.store.labels(observer);
         }
 
         @Override

@@ -23,12 +23,13 @@ internal class DorleRaScreenExecutor(
     private val adInterstitialApi: AdInterstitialApi,
 ) : CoroutineExecutor<
     DorleRaComponent.Intent2,
+    Unit,
     DorleRaScreenState,
             DorleRaComponent.Msg,
             DorleRaComponent.Label,
             >(mainContext = dispatchersProvider.main) {
 
-    override fun handleIntent(
+    override fun executeIntent(
         intent: DorleRaComponent.Intent2,
         getState: () -> DorleRaScreenState
     ) {
@@ -39,12 +40,12 @@ internal class DorleRaScreenExecutor(
             is DorleRaComponent.Intent2.SizeChangedIntent -> postIndex(intent.value)
             is DorleRaComponent.Intent2.ColorChangedIntent -> postSize(intent.value)
             is DorleRaComponent.Intent2.ToggleIntent -> postFlag(intent.enabled)
-            DorleRaComponent.Intent2.UndoIntent -> emitReady()
+            is DorleRaComponent.Intent2.UndoIntent -> emitReady()
             is DorleRaComponent.Intent2.SetBitmapIntent -> handleSavePaintPhoto(intent.bitmap)
-            DorleRaComponent.Intent2.ClearIntent -> emitLoading()
+            is DorleRaComponent.Intent2.ClearIntent -> emitLoading()
             is DorleRaComponent.Intent2.SaveBitmapIntent -> handleOriginalBitmap(intent.bitmap)
-            DorleRaComponent.Intent2.BackIntent -> emitDismissed()
-            DorleRaComponent.Intent2.ApplyIntent -> emitCurrentBitmap()
+            is DorleRaComponent.Intent2.BackIntent -> emitDismissed()
+            is DorleRaComponent.Intent2.ApplyIntent -> emitCurrentBitmap()
             is DorleRaComponent.Intent2.ClearBitmapIntent -> emitBitmap(intent.bitmap)
         }
     }
@@ -58,7 +59,7 @@ internal class DorleRaScreenExecutor(
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
                 // Публикуем результат на главном потоке
-                emit(DorleRaComponent.Label.ErrorLabel.NetworkErrorLabel)
+                publish(DorleRaComponent.Label.ErrorLabel.NetworkErrorLabel.INSTANCE)
             }
         }
     }
@@ -67,20 +68,20 @@ internal class DorleRaScreenExecutor(
         // exactly one label here.
         val clearBitmap = pictureProvider.getThumbnail()
         if (clearBitmap == null) {
-            emit(DorleRaComponent.Label.ErrorLabel.LoadErrorLabel)
+            publish(DorleRaComponent.Label.ErrorLabel.LoadErrorLabel.INSTANCE)
         } else {
-            emit(DorleRaComponent.Label.BitmapLabel(clearBitmap))
+            publish(DorleRaComponent.Label.BitmapLabel(clearBitmap))
         }
     }
     private fun emitDismissed() {
-        emit(DorleRaComponent.Label.ErrorLabel.SaveErrorLabel)
+        publish(DorleRaComponent.Label.ErrorLabel.SaveErrorLabel.INSTANCE)
     }
     private fun handleOriginalBitmap(bitmap: Bitmap?) {
         val outputUriString = pictureProvider.getOutput()
         // Without an output location, nothing is merged and no ad wait starts; LoadErrorLabel is
         // the only result.
         if (outputUriString == null) {
-            emit(DorleRaComponent.Label.ErrorLabel.LoadErrorLabel)
+            publish(DorleRaComponent.Label.ErrorLabel.LoadErrorLabel.INSTANCE)
             return
         }
 
@@ -95,14 +96,14 @@ internal class DorleRaScreenExecutor(
     }
 
     private fun emitBitmap(bitmap: Bitmap) {
-        emit(DorleRaComponent.Label.BitmapLabel(bitmap))
+        publish(DorleRaComponent.Label.BitmapLabel(bitmap))
     }
     private fun emitLoading() {
-        emit(DorleRaComponent.Label.ClosedLabel)
+        publish(DorleRaComponent.Label.ClosedLabel.INSTANCE)
     }
 
     private fun emitReady() {
-        emit(DorleRaComponent.Label.CancelledLabel)
+        publish(DorleRaComponent.Label.CancelledLabel.INSTANCE)
     }
 
     private fun postIndex(value: Int) {
@@ -123,8 +124,8 @@ internal class DorleRaScreenExecutor(
     private fun handleSavePaintPhoto(bitmap: Bitmap?){
         // These two labels go out first and in this order, even when the lookups below fail and
         // LoadErrorLabel follows them.
-        emit(DorleRaComponent.Label.IdleLabel)
-        emit(DorleRaComponent.Label.ReadyLabel)
+        publish(DorleRaComponent.Label.IdleLabel.INSTANCE)
+        publish(DorleRaComponent.Label.ReadyLabel.INSTANCE)
         val clearBitmap = pictureProvider.getThumbnail()
         val outputUriString = pictureProvider.getOutput()
         // Both the thumbnail and the output location are required. If either one is null, no merge
@@ -136,12 +137,12 @@ internal class DorleRaScreenExecutor(
                     withContext(dispatchersProvider.main) {
                         // The label carries the output string that was read before the merge
                         // started.
-                        emit(DorleRaComponent.Label.SavedBitmapLabel(outputUriString))
+                        publish(DorleRaComponent.Label.SavedBitmapLabel(outputUriString))
                     }
                 }
             }
         } else {
-            emit(DorleRaComponent.Label.ErrorLabel.LoadErrorLabel)
+            publish(DorleRaComponent.Label.ErrorLabel.LoadErrorLabel.INSTANCE)
         }
     }
 }

@@ -37,10 +37,8 @@ class DorleRaScreenControllerImpl(
      * Built on first access, so every binding below shares one store instance.
      */
     private val store by lazyNone {
-        startScreenStoreFactory.component()
+        startScreenStoreFactory.component
     }
-
-    private companion object
 
     override fun bindLifecycle(view: Editor, lifecycle: Lifecycle) {
         // CREATE_DESTROY starts the bindings on create and stops them on destroy.
@@ -59,11 +57,11 @@ class DorleRaScreenControllerImpl(
         lifecycle.subscribe(object : Lifecycle.Callbacks {
             override fun onCreate() {
                 lifecycle.unsubscribe(this)
-                store.accept(Intent2.ApplyIntent)
+                store.accept(Intent2.ApplyIntent.INSTANCE)
             }
         })
         // Rendered at once, before any lifecycle event or store label reaches the view.
-        view.render(Editor.Command.Cancelled)
+        view.render(Editor.State.Cancelled.INSTANCE)
     }
 
     private fun BindingsBuilder.bindStatesToModel(view: Editor) {
@@ -84,9 +82,9 @@ class DorleRaScreenControllerImpl(
         // matched by identity, not with is.
         store.labels.filterIsInstance<Label.ErrorLabel>() bindTo {
             when (it) {
-                is Label.ErrorLabel.NetworkErrorLabel -> view.render(Editor.Command.Idle)
-                is Label.ErrorLabel.SaveErrorLabel -> view.render(Editor.Command.Loading)
-                Label.ErrorLabel.LoadErrorLabel -> view.render(Editor.Command.Saved)
+                is Label.ErrorLabel.NetworkErrorLabel -> view.render(Editor.State.Idle.INSTANCE)
+                is Label.ErrorLabel.SaveErrorLabel -> view.render(Editor.State.Loading.INSTANCE)
+                is Label.ErrorLabel.LoadErrorLabel -> view.render(Editor.State.Saved.INSTANCE)
             }
         }
     }
@@ -94,33 +92,35 @@ class DorleRaScreenControllerImpl(
     private fun BindingsBuilder.bindUndoPaint(view: Editor) {
         // Every CancelledLabel renders Failed, with no data taken from the label.
         store.labels.filterIsInstance<Label.CancelledLabel>() bindTo {
-            view.render(Editor.Command.Failed)
+            view.render(Editor.State.Failed.INSTANCE)
         }
     }
 
     private fun BindingsBuilder.bindRedoPaint(view: Editor) {
         store.labels.filterIsInstance<Label.ClosedLabel>() bindTo {
-            view.render(Editor.Command.Empty)
+            view.render(Editor.State.Empty.INSTANCE)
         }
     }
 
     private fun BindingsBuilder.bindUpdatePicture(view: Editor) {
         store.labels.filterIsInstance<Label.BitmapLabel>() bindTo {
             // The bitmap carried by the label is passed straight into the Loaded command.
-            view.render(Editor.Command.Loaded(it.bitmap))
+            view.render(Editor.State.Loaded(it.bitmap))
         }
     }
 
     private fun BindingsBuilder.bindShowAdInterstitial(view: Editor) {
         store.labels.filterIsInstance<Label.IdleLabel>() bindTo {
-            view.render(Editor.Command.Cropped)
+            view.render(Editor.State.Cropped.INSTANCE)
         }
     }
 
     private fun BindingsBuilder.bindSetOriginalBitmap(view: Editor) {
         store.labels.filterIsInstance<Label.SavedBitmapLabel>() bindTo {
             // The label's bitmap is forwarded into Edited, just as BitmapLabel feeds Loaded.
-            view.render(Editor.Command.Edited(it.bitmap))
+            view.render(Editor.State.Edited(it.bitmap))
         }
     }
+
+    private companion object
 }

@@ -53,8 +53,8 @@ class DorleRaScreenNavigation(
         val stubFragment = fragment.childFragmentManager.findFragmentByTag(loaderScreenApi.title) ?: return
         fragment.childFragmentManager.replaceSingleFragment(
             fragment = stubFragment,
-            isRemove = true,
-            orientation = Orientation.NONE
+            allowStateLoss = true,
+            animation = Orientation.NONE
         )
     }
 
@@ -72,9 +72,9 @@ class DorleRaScreenNavigation(
         // The host's own view id serves as the container, so the host view must already exist,
         // since requireView throws otherwise.
         fragment.childFragmentManager.replaceFragmentIfAbsent(
-            id = fragment.requireView().id,
+            containerId = fragment.requireView().id,
             fragment = loaderScreenApi.createFragment(Unit),
-            orientation = Orientation.NONE
+            animation = Orientation.NONE
         )
     }
 
@@ -91,7 +91,7 @@ class DorleRaScreenNavigation(
             // unchanged.
             val fragment = adInterstitialApi.createFragment(Unit) ?: return@launch
             fragmentManager.replaceFragmentIfAbsent(
-                id = containerId,
+                containerId = containerId,
                 fragment = fragment
             )
         }

@@ -4,8 +4,8 @@
 package app.paint.screen;
 
 public final class PaintLayoutIds {
-    public static final int paintIconFirst = 2131231612;
-    public static final int paintIconSecond = 2131231613;
-    public static final int paintIconThird = 2131231730;
-    public static final int paintIconFourth = 2131231731;
+    public static final int brushSizeIconActive = 2131231612;
+    public static final int brushSizeIconInactive = 2131231613;
+    public static final int shapeIconActive = 2131231730;
+    public static final int shapeIconInactive = 2131231731;
 }

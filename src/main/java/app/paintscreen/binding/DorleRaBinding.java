@@ -60,7 +60,7 @@ public final class DorleRaBinding implements ViewBinding {
     public final Guideline guideline;
 
     @NonNull
-    public final ImageView undoButton;
+    public final ImageView imageViewBackground;
 
     @NonNull
     public final ImageView redoButton;
@@ -87,16 +87,22 @@ public final class DorleRaBinding implements ViewBinding {
     public final ImageView clearButton;
 
     @NonNull
-    public final SeekBar brushSizeSeekBar;
+    public final SeekBar seekBarThickness;
 
     @NonNull
-    public final SeekBar opacitySeekBar;
+    public final SeekBar seekBarTransparency;
 
     /**
      * Private, so instances come only from bind, which passes a non-null view found in the root
      * for every argument, in field declaration order.
      */
-    private DorleRaBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout brushContainer, @NonNull BrushDrawingView brushDrawingView, @NonNull ColorSeekBar colorSeekBar, @NonNull ConstraintLayout contentLayout, @NonNull View dividerView, @NonNull Guideline guideline, @NonNull ImageView undoButton, @NonNull ImageView redoButton, @NonNull ImageView eraseButton, @NonNull ImageView colorPickerButton, @NonNull ImageView brushSizeIcon, @NonNull ImageView opacityIcon, @NonNull ImageView shapeButton, @NonNull ImageView fillButton, @NonNull ImageView clearButton, @NonNull SeekBar brushSizeSeekBar, @NonNull SeekBar opacitySeekBar) { this.rootView = rootView; this.brushContainer = brushContainer; this.brushDrawingView = brushDrawingView; this.colorSeekBar = colorSeekBar; this.contentLayout=contentLayout; this.dividerView = dividerView; this.guideline = guideline; this.undoButton = undoButton; this.redoButton = redoButton; this.eraseButton = eraseButton; this.colorPickerButton = colorPickerButton; this.brushSizeIcon = brushSizeIcon; this.opacityIcon = opacityIcon; this.shapeButton = shapeButton; this.fillButton = fillButton; this.clearButton = clearButton; this.brushSizeSeekBar = brushSizeSeekBar; this.opacitySeekBar = opacitySeekBar; }
+    private DorleRaBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout brushContainer, @NonNull BrushDrawingView brushDrawingView, @NonNull ColorSeekBar colorSeekBar, @NonNull ConstraintLayout contentLayout, @NonNull View dividerView, @NonNull Guideline guideline, @NonNull ImageView imageViewBackground, @NonNull ImageView redoButton, @NonNull ImageView eraseButton, @NonNull ImageView colorPickerButton, @NonNull ImageView brushSizeIcon, @NonNull ImageView opacityIcon, @NonNull ImageView shapeButton, @NonNull ImageView fillButton, @NonNull ImageView clearButton, @NonNull SeekBar seekBarThickness, @NonNull SeekBar seekBarTransparency) { this.rootView = rootView; this.brushContainer = brushContainer; this.brushDrawingView = brushDrawingView; this.colorSeekBar = colorSeekBar; this.contentLayout=contentLayout; this.dividerView = dividerView; this.guideline = guideline; this.imageViewBackground = imageViewBackground; this.redoButton = redoButton; this.eraseButton = eraseButton; this.colorPickerButton = colorPickerButton; this.brushSizeIcon = brushSizeIcon; this.opacityIcon = opacityIcon; this.shapeButton = shapeButton; this.fillButton = fillButton; this.clearButton = clearButton; this.seekBarThickness = seekBarThickness; this.seekBarTransparency = seekBarTransparency; }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 
     /**
      * Requires the root to be a ConstraintLayout that contains all sixteen required children. It
@@ -130,9 +136,9 @@ public final class DorleRaBinding implements ViewBinding {
                         id=ViewIds.guideline;
                         Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
                         if (guideline != null) {
-                            id=ViewIds.undoButton;
-                            ImageView undoButton = (ImageView) ViewBindings.findChildViewById(view, id);
-                            if (undoButton != null) {
+                            id=ViewIds.imageViewBackground;
+                            ImageView imageViewBackground = (ImageView) ViewBindings.findChildViewById(view, id);
+                            if (imageViewBackground != null) {
                                 id=ViewIds.redoButton;
                                 ImageView redoButton = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (redoButton != null) {
@@ -157,19 +163,19 @@ public final class DorleRaBinding implements ViewBinding {
                                                             id=ViewIds.clearButton;
                                                             ImageView clearButton = (ImageView) ViewBindings.findChildViewById(view, id);
                                                             if (clearButton != null) {
-                                                                id=ViewIds.brushSizeSeekBar;
-                                                                SeekBar brushSizeSeekBar = (SeekBar) ViewBindings.findChildViewById(view, id);
-                                                                if (brushSizeSeekBar != null) {
-                                                                    id=ViewIds.opacitySeekBar;
-                                                                    SeekBar opacitySeekBar = (SeekBar) ViewBindings.findChildViewById(view, id);
-                                                                    if (opacitySeekBar != null) {
+                                                                id=ViewIds.seekBarThickness;
+                                                                SeekBar seekBarThickness = (SeekBar) ViewBindings.findChildViewById(view, id);
+                                                                if (seekBarThickness != null) {
+                                                                    id=ViewIds.seekBarTransparency;
+                                                                    SeekBar seekBarTransparency = (SeekBar) ViewBindings.findChildViewById(view, id);
+                                                                    if (seekBarTransparency != null) {
                                                                         // Reached only when all sixteen lookups are
                                                                         // non-null. The root is cast again for rootView, the
                                                                         // same object already held as contentLayout.
-                                                                        return new DorleRaBinding((ConstraintLayout) view, brushContainer, brushDrawingView, colorSeekBar, contentLayout, dividerView, guideline, undoButton, redoButton, eraseButton, colorPickerButton, brushSizeIcon, opacityIcon, shapeButton, fillButton, clearButton, brushSizeSeekBar, opacitySeekBar);
+                                                                        return new DorleRaBinding((ConstraintLayout) view, brushContainer, brushDrawingView, colorSeekBar, contentLayout, dividerView, guideline, imageViewBackground, redoButton, eraseButton, colorPickerButton, brushSizeIcon, opacityIcon, shapeButton, fillButton, clearButton, seekBarThickness, seekBarTransparency);
                                                                     } } } } } } } } } } } } } } } }
-        // Every failed null check falls through to here. For example, if undoButton is absent, id
-        // was last set to ViewIds.undoButton, and getResourceName turns it into the resource's
+        // Every failed null check falls through to here. For example, if imageViewBackground is absent, id
+        // was last set to ViewIds.imageViewBackground, and getResourceName turns it into the resource's
         // full name for the message. An id that the resources do not know would make
         // getResourceName throw instead.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

@@ -1,10 +1,10 @@
 /*
- * Declares a fragment screen type whose input is Unit and whose output is a Flow of
- * TalveFenFunctionScreenResult values.
+ * Declares the photo paint screen as a fragment screen whose input is Unit and whose output is a
+ * Flow of DorleRaScreenResult values.
  */
 package paint.screen.api;
 
-import com.beldarex.video_paint_function_screen.api.TalveFenFunctionScreenResult;
+import com.beldarex.paint_function_screen.api.DorleRaScreenResult;
 
 import app.screen.api.FragmentScreen;
 
@@ -12,4 +12,4 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 
-public interface DorleRaScreenApi extends FragmentScreen<Unit, Flow<? extends TalveFenFunctionScreenResult>> {}
+public interface DorleRaScreenApi extends FragmentScreen<Unit, Flow<? extends DorleRaScreenResult>> {}
