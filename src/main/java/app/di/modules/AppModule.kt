@@ -31,7 +31,7 @@ import app.fragment.state.FragmentStateHost
 import app.analytics.AnalyticsLogger
 import app.api.ComponentProvider
 import app.applovin.interstitial.ApplovinInterstitialRepository
-//PENDING import app.blur.RenneVikScreen
+import app.blur.RenneVikScreen
 import app.blur.api.RenneVikScreenApi
 import app.callback.UnitAction
 import app.pelmevan.PelmevanFunctionScreenLauncher
@@ -194,7 +194,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(Database::class) { app.filters.FilterPresets() }
 
         //PENDING registerFactory(GalleryFeature::class) { app.gallery.fragment.GalleryFragmentFactory() }
-        //PENDING registerFactory(RenneVikScreenApi::class) { RenneVikScreen() }
+        registerFactory(RenneVikScreenApi::class) { RenneVikScreen() }
         //PENDING registerFactory(TextFunctionSource::class) { navigation.TextFunctionScreenNavigator() }
         //PENDING registerFactory(IxsaTiaScreenApi::class) { app.addphoto.IxsaTiaScreenFactory() }
 
