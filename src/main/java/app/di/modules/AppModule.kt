@@ -42,7 +42,7 @@ import app.collage.CollageStudioResultMapper
 import config.ConfigProvider
 import config.StoreType
 import app.crop2.AlvaNexScreen
-//PENDING import data.Database
+import data.Database
 import syvavex.screen.SyvaVexResultSource
 //PENDING import navigation.dralanex.DralaNexScreenProvider
 import app.dralanex.screen.DralaNexScreenFeature
@@ -136,7 +136,7 @@ import editor.di.EditorComponentFactory
 import loader.LoaderScreenApi
 import unnamed.LoaderScreenApiImpl
 import media.picker.MediaItem
-//PENDING import pro_version.ProVersionApiImpl
+import pro_version.ProVersionApiImpl
 //PENDING import review.googleplay.ReviewGooglePlayImpl
 import start.screen.StartScreenComponent
 
@@ -178,7 +178,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(DataLoader::class) { app.ads.rewarded.RewardedAdController() }
         //PENDING registerFactory(UnitAction::class) { app.interstitial.statussaver.InterstitialFragmentFactory() }
 
-        //PENDING registerFactory(MediaItem::class) { app.gallery.screen.GalleryScreenFactory() }
+        registerFactory(MediaItem::class) { app.gallery.screen.GalleryScreenFactory() }
         registerFactory(StartScreenComponent::class) { app.startscreen.StartScreenFragmentFactory() }
         //PENDING registerFactory(EffectHandler::class) { app.gallery.screen3.GalleryFragmentFactory() }
         // This key is app.screen.action.ActionHandler from the imports. The fully qualified
@@ -187,20 +187,20 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(ActionHandler::class) { app.help.screen.HelpFragmentFactory() }
         //PENDING registerFactory(LorleNorScreenApi::class) { app.lorlenor.navigation.LorleNorScreenNavigator() }
         registerFactory(AlvaNexScreen::class) { app.crop3.AlvaNexScreenRouter() }
-        //PENDING registerFactory(DorleRaScreenApi::class) { app.paint.screen.DorleRaScreenFactory() }
+        registerFactory(DorleRaScreenApi::class) { app.paint.screen.DorleRaScreenFactory() }
         registerFactory(LoaderScreenApi::class) { LoaderScreenApiImpl() }
         registerFactory(BitmapSource::class) { EffectOverlayImpl() }
         //PENDING registerFactory(ZalveRenProcessor::class) { StickerResultChannel() }
-        //PENDING registerFactory(Database::class) { app.filters.FilterPresets() }
+        registerFactory(Database::class) { app.filters.FilterPresets() }
 
-        //PENDING registerFactory(GalleryFeature::class) { app.gallery.fragment.GalleryFragmentFactory() }
+        registerFactory(GalleryFeature::class) { app.gallery.fragment.GalleryFragmentFactory() }
         registerFactory(RenneVikScreenApi::class) { RenneVikScreen() }
         //PENDING registerFactory(TextFunctionSource::class) { navigation.TextFunctionScreenNavigator() }
         //PENDING registerFactory(IxsaTiaScreenApi::class) { app.addphoto.IxsaTiaScreenFactory() }
 
         //PENDING registerFactory(RegulationFunctionHandler::class) { regulation.function.screen.RegulationFunctionScreenFactory() }
         //PENDING registerFactory(IxtaLorScreen::class) { app.circuit.navigation.IxtaLorNavigator() }
-        //PENDING registerFactory(MivaZoScreenApi::class) { app.mivazo.MivaZoFunctionScreenRouter() }
+        registerFactory(MivaZoScreenApi::class) { app.mivazo.MivaZoFunctionScreenRouter() }
         //PENDING registerFactory(FenroVelEffectsFunctionRunner::class) { app.fenrovel.FenroVelEffectsScreenProvider() }
         //PENDING registerFactory(DorteMexScreenApi::class) { app.dortemex.DorteMexScreenApiImpl() }
         registerFactory(MitaTroScreenUseCase::class) { app.face.MitaTroScreen() }
@@ -212,8 +212,8 @@ class AppModule(application: EditorApplication) : ComponentMap() {
 
         registerFactory(WrinklesFunctionScreenApi::class) { app.wrinkles.navigation.WrinklesFunctionScreenNavigator() }
         //PENDING registerFactory(PelmevanFunctionScreenLauncher::class) { app.pelmevan.navigation.PelmevanFunctionScreenNavigator() }
-        //PENDING registerFactory(Transformer::class) { app.renravel.ProVersionFragmentFactory() }
-        //PENDING registerFactory(ProVersionApi::class) { ProVersionApiImpl() }
+        registerFactory(Transformer::class) { app.renravel.ProVersionFragmentFactory() }
+        registerFactory(ProVersionApi::class) { ProVersionApiImpl() }
         registerFactory(MediaProvider::class) { VideoProviderImpl() }
         //PENDING registerFactory(VideoOverlayScreenFeature::class) { VideoOverlayFragmentFactory() }
         //PENDING registerFactory(ItemGroups::class) { OverlayCatalog() }
