@@ -67,7 +67,7 @@ public final class BackgroundFormatAdapter extends ListAdapter<BackgroundFormat,
                 // tile and passes getResIdImageSmall, not getResIdImage, to Glide, so such a
                 // format needs both resources.
                 getImageView().setScaleType(ImageView.ScaleType.CENTER_CROP);
-                Glide.with(getImageView().getContext()).t(format.getResIdImageSmall()).C0(getImageView());
+                Glide.with(getImageView().getContext()).load(format.getResIdImageSmall()).into(getImageView());
             } else {
                 // CENTER_INSIDE keeps the whole icon visible without cropping, and the drawable
                 // comes straight from getResIdImage with no loader.
@@ -139,7 +139,7 @@ public final class BackgroundFormatAdapter extends ListAdapter<BackgroundFormat,
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The item that d returns for this position is passed to bind, which also resets the click
         // target.
-        BackgroundFormat function = d(position);
+        BackgroundFormat function = getItem(position);
         Intrinsics.checkNotNullExpressionValue(function, "function");
         holder.bind(function);
     }

@@ -121,7 +121,7 @@ public final class IxtaLorFormatAdapter extends ListAdapter<IxtaLorFormat, IxtaL
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The item that d returns for this position goes to bind, which sets the image and
         // replaces the click listener.
-        IxtaLorFormat function = d(position);
+        IxtaLorFormat function = getItem(position);
         Intrinsics.checkNotNullExpressionValue(function, "function");
         holder.bind(function);
     }

@@ -18,8 +18,6 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import ads.AdBannerProvider;
-
 import app.api.ComponentProvider;
 
 import app.media2.BackHandler;
@@ -58,7 +56,7 @@ public final class IxtaLorFragment extends Fragment implements BackHandler {
      * Property reference for binding, passed to ViewBindingProperty.getValue in getBinding; index
      * 0 is its only entry.
      */
-    static final KProperty<Object>[] bindingDelegates = {Reflection.property1(new PropertyReference1Impl(IxtaLorFragment.class, "binding", "getBinding()Lcom/beldarex/circuit_function_screen/impl/databinding/IxtaLorLayoutBinding;", 0))};
+    static final KProperty<Object>[] bindingDelegates = new KProperty[]{Reflection.property1(new PropertyReference1Impl(IxtaLorFragment.class, "binding", "getBinding()Lcom/beldarex/circuit_function_screen/impl/databinding/IxtaLorLayoutBinding;", 0))};
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     /**
      * Public and null until assigned, either by injection or by the setters in
@@ -66,7 +64,7 @@ public final class IxtaLorFragment extends Fragment implements BackHandler {
      */
     public IxtaLorScreenController controller;
     public IxtaLorScreenNavigation navigation;
-    public AdBannerProvider<AdBanner> adBanner;
+    public dagger.Lazy<AdBanner> adBanner;
     public DispatchersProvider coroutinesDispatchersProvider;
     /**
      * The delegate builds the layout binding through FragmentBindingFactory, and getBinding reads
@@ -78,8 +76,8 @@ public final class IxtaLorFragment extends Fragment implements BackHandler {
      * then returns null. getController, getCoroutinesDispatchersProvider and getNavigation follow
      * the same pattern.
      */
-    public final AdBannerProvider<AdBanner> getAdBanner() {
-        AdBannerProvider<AdBanner> adBannerProvider = this.adBanner;
+    public final dagger.Lazy<AdBanner> getAdBanner() {
+        dagger.Lazy<AdBanner> adBannerProvider = this.adBanner;
         if (adBannerProvider != null) {
             return adBannerProvider;
         }
@@ -144,9 +142,9 @@ public final class IxtaLorFragment extends Fragment implements BackHandler {
         IxtaLorLayoutBinding screenBinding = getBinding();
         Intrinsics.checkNotNullExpressionValue(screenBinding, "binding");
         IxtaLorScreenNavigation navigation = getNavigation();
-        AdBannerProvider<AdBanner> adBanner = getAdBanner();
+        dagger.Lazy<AdBanner> adBanner = getAdBanner();
         // The owner returned by W supplies both the coroutine scope for the screen view and the
-        // lifecycle given to attach, so the two share one lifetime.
+        // lifecycle given to bind, so the two share one lifetime.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
@@ -156,9 +154,9 @@ public final class IxtaLorFragment extends Fragment implements BackHandler {
         IxtaLorScreenViewImpl screenView = new IxtaLorScreenViewImpl(screenBinding, navigation, adBanner, lifecycleScope, coroutinesDispatchersProvider);
         Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
-        // attach receives the new view and the lifecycle converted by a_2.a. Each call to
-        // onViewCreated builds a fresh view and attaches it again.
-        controller.attach(screenView, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
+        // bind receives the new view and the lifecycle converted by asEssentyLifecycle. Each call to
+        // onViewCreated builds a fresh view and binds it again.
+        controller.bind(screenView, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
     public static final class Companion {

@@ -5,8 +5,6 @@
  */
 package z7;
 
-import ads.AdBannerProvider;
-
 import adbanner.AdBanner;
 
 import app.circuit.bindings.IxtaLorScreenController;
@@ -16,7 +14,7 @@ import app.circuit.navigation.IxtaLorScreenNavigation;
 import dispatchers.DispatchersProvider;
 
 public final class IxtaLorFragmentKt {
-    public static void setAdBanner(IxtaLorFragment fragment, AdBannerProvider<AdBanner> value) {
+    public static void setAdBanner(IxtaLorFragment fragment, dagger.Lazy<AdBanner> value) {
         fragment.adBanner = value;
     }
 

@@ -144,12 +144,12 @@ public final class DaggerAlvaNexComponent {
             this.fragmentProvider = dagger.internal.InstanceFactory.create(alvaNexFragment);
             this.provideAdInterstitialApiProvider = AdInterstitialApiProvider.create(alvaNexModule);
             // The store factory takes nine suppliers, including a bootstrapper from
-            // BootstrapperProvider.create2(), the navigator, both keepers and the bitmap source.
+            // BootstrapperProvider.getInstance(), the navigator, both keepers and the bitmap source.
             // The fragment and interstitial suppliers passed here are the same objects later
             // handed to the router.
             IxtaLorStoreFactoryProvider provider = IxtaLorStoreFactoryProvider.create(this.imageLoaderProvider,
                     this.instanceKeeperProvider, this.dispatchersProviderProvider,
-                    this.provideAlvaNexNavigatorProvider, BootstrapperProvider.create2(),
+                    this.provideAlvaNexNavigatorProvider, BootstrapperProvider.getInstance(),
                     this.stateKeeperProvider, this.provideFileApiProvider, this.fragmentProvider,
                     this.provideAdInterstitialApiProvider);
             this.alvaNexScreenStoreFactoryProvider = dagger.internal.DoubleCheck.provider(provider);
@@ -157,7 +157,7 @@ public final class DaggerAlvaNexComponent {
             // so no other binding in this component shares those supplier instances.
             this.provideAlvaNexStoreProvider = dagger.internal.DoubleCheck.provider(
                     AlvaNexStoreProvider.create(alvaNexModule, this.dispatchersProviderProvider,
-                            IxtaLorEventMapperFactory.create(), IxtaLorScreenMapperFactory.create(),
+                            IxtaLorEventMapperFactory.getInstance(), IxtaLorScreenMapperFactory.getInstance(),
                             this.alvaNexScreenStoreFactoryProvider));
             this.fragmentManagerProvider = new FragmentManagerProvider(activityModule);
             this.provideAlvaNexScreenApiProvider = AlvaNexScreenApiProvider.create(alvaNexModule);

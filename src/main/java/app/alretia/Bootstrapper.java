@@ -17,7 +17,7 @@ public final class Bootstrapper extends CoroutineBootstrapper<IxtaLorStore.Actio
 
     @Override
     public void invoke() {
-        c(IxtaLorStore.Action.ConfirmAction.instance);
-        c(IxtaLorStore.Action.CancelAction.instance);
+        dispatch(IxtaLorStore.Action.ConfirmAction.INSTANCE);
+        dispatch(IxtaLorStore.Action.CancelAction.INSTANCE);
     }
 }

@@ -27,13 +27,13 @@ public final class IxtaLorReducer implements Reducer<IxtaLorScreenState, IxtaLor
             // The mask 6 marks the second and third arguments as defaults, so the copy keeps the
             // current index and backgrounds and takes only the new shapes; the 0 and null passed
             // in those slots are not used.
-            state = IxtaLorScreenState.copy$default( $this$reduce, ((IxtaLorStore.Message2.ShapesLoaded) msg).getShapes(), 0, null, 6, null);
+            state = IxtaLorScreenState.copyDefault( $this$reduce, ((IxtaLorStore.Message2.ShapesLoaded) msg).getShapes(), 0, null, 6, null);
         } else if (msg instanceof IxtaLorStore.Message2.IndexChanged) {
             // Mask 5 keeps shapes and backgrounds; only the index changes.
-            state = IxtaLorScreenState.copy$default( $this$reduce, null, ((IxtaLorStore.Message2.IndexChanged) msg).getIndex(), null, 5, null);
+            state = IxtaLorScreenState.copyDefault( $this$reduce, null, ((IxtaLorStore.Message2.IndexChanged) msg).getIndex(), null, 5, null);
         } else if (msg instanceof IxtaLorStore.Message2.BackgroundsLoaded) {
             // Mask 3 keeps shapes and index; only the backgrounds list is replaced.
-            state = IxtaLorScreenState.copy$default( $this$reduce, null, 0, ((IxtaLorStore.Message2.BackgroundsLoaded) msg).getBackgrounds(), 3, null);
+            state = IxtaLorScreenState.copyDefault( $this$reduce, null, 0, ((IxtaLorStore.Message2.BackgroundsLoaded) msg).getBackgrounds(), 3, null);
         } else {
             // Any Message2 other than the three above ends here with an exception rather than
             // returning the state unchanged.

@@ -42,24 +42,24 @@ class IxtaLorScreenExecutor(
     private val dispatchersProvider: DispatchersProvider,
     private val context: Context,
     private val adInterstitialApi: AdInterstitialApi
-) : CoroutineExecutor<IxtaLorStore.Action, IxtaLorStore.Intent2,
-        IxtaLorScreenState, IxtaLorStore.Effect> (dispatchersProvider.main) {
+) : CoroutineExecutor<IxtaLorStore.Intent2, IxtaLorStore.Action,
+        IxtaLorScreenState, IxtaLorStore.Message2, IxtaLorStore.Effect> (dispatchersProvider.main) {
 
     /**
      * Each action asks the format provider for a list and reports it as a message. Most intent
      * handlers here send effects instead.
      */
-    override fun handleAction(
+    override fun executeAction(
         action: IxtaLorStore.Action,
         getState: () -> IxtaLorScreenState
     ) {
         when (action) {
-            IxtaLorStore.Action.ConfirmAction -> loadCircuitFunctions()
-            IxtaLorStore.Action.CancelAction -> loadBackgrounds()
+            IxtaLorStore.Action.ConfirmAction.INSTANCE -> loadCircuitFunctions()
+            IxtaLorStore.Action.CancelAction.INSTANCE -> loadBackgrounds()
         }
     }
 
-    override fun handleIntent(
+    override fun executeIntent(
         intent: IxtaLorStore.Intent2,
         getState: () -> IxtaLorScreenState
     ) {
@@ -71,25 +71,25 @@ class IxtaLorScreenExecutor(
             is IxtaLorStore.Intent2.BitmapSelected -> emitEditedBitmap(intent.bitmap)
             is IxtaLorStore.Intent2.BitmapsComposed -> handleSaveCropPhoto(intent.bitmap, intent.drawBitmap, intent.isChanged)
             is IxtaLorStore.Intent2.BackClicked -> emitDismiss()
-            IxtaLorStore.Intent2.RetryClicked -> handleRestorePhoto()
+            IxtaLorStore.Intent2.RetryClicked.INSTANCE -> handleRestorePhoto()
             is IxtaLorStore.Intent2.FlagSet -> emitBitmapWithFlag(intent.flag)
-            IxtaLorStore.Intent2.ResetClicked -> emitUndo()
-            IxtaLorStore.Intent2.ApplyClicked -> emitReset()
+            IxtaLorStore.Intent2.ResetClicked.INSTANCE -> emitUndo()
+            IxtaLorStore.Intent2.ApplyClicked.INSTANCE -> emitReset()
             is IxtaLorStore.Intent2.PositionSelected -> emitSelectionIndex(intent.position)
             is IxtaLorStore.Intent2.OrderSelected -> emitZoom(intent.order)
             // The shape is read from state when the intent arrives, so a later change to state
             // does not affect this call.
-            IxtaLorStore.Intent2.LoadClicked -> applyFilter(getState().shape)
-            IxtaLorStore.Intent2.SaveClicked -> emitRotate()
-            IxtaLorStore.Intent2.RefreshClicked -> emitShowCropped()
-            IxtaLorStore.Intent2.DismissClicked -> emitFilteredBitmap(getState().shape)
+            IxtaLorStore.Intent2.LoadClicked.INSTANCE -> applyFilter(getState().shape)
+            IxtaLorStore.Intent2.SaveClicked.INSTANCE -> emitRotate()
+            IxtaLorStore.Intent2.RefreshClicked.INSTANCE -> emitShowCropped()
+            IxtaLorStore.Intent2.DismissClicked.INSTANCE -> emitFilteredBitmap(getState().shape)
             is IxtaLorStore.Intent2.BackgroundSelected -> selectBackground(intent.background)
             is IxtaLorStore.Intent2.UriSelected -> loadBitmapFromPath(intent.uri)
             is IxtaLorStore.Intent2.RotationSelected -> emitCircuitIndex(intent.rotation)
             is IxtaLorStore.Intent2.ScaleSelected -> emitBackgroundIndex(intent.scale)
             is IxtaLorStore.Intent2.BitmapPairSelected -> saveOriginalBitmap(intent.firstBitmap, intent.secondBitmap)
-            IxtaLorStore.Intent2.CancelClicked -> autoRemoveBackground()
-            IxtaLorStore.Intent2.StartClicked -> emitDismissShown()
+            IxtaLorStore.Intent2.CancelClicked.INSTANCE -> autoRemoveBackground()
+            IxtaLorStore.Intent2.StartClicked.INSTANCE -> emitDismissShown()
         }
     }
 
@@ -99,36 +99,36 @@ class IxtaLorScreenExecutor(
      */
     private fun selectBackground(background: BackgroundFormat) {
         when(background.resIdImage) {
-            DrawableResources.iconStore -> emitEffect(IxtaLorStore.Effect.StoreOpened)
-            DrawableResources.iconGallery -> emitEffect(IxtaLorStore.Effect.GalleryOpened)
-            else -> emitEffect(IxtaLorStore.Effect.MessageShown(background.resIdImage))
+            DrawableResources.iconStore -> publish(IxtaLorStore.Effect.StoreOpened.INSTANCE)
+            DrawableResources.iconGallery -> publish(IxtaLorStore.Effect.GalleryOpened.INSTANCE)
+            else -> publish(IxtaLorStore.Effect.MessageShown(background.resIdImage))
         }
     }
 
     private fun emitBackgroundIndex(scale: Int) {
-        emitEffect(IxtaLorStore.Effect.ToastShown(scale))
+        publish(IxtaLorStore.Effect.ToastShown(scale))
     }
 
     private fun emitDismiss() {
-        emitEffect(IxtaLorStore.Effect.NavigationEffect.FinishEffect)
+        publish(IxtaLorStore.Effect.NavigationEffect.FinishEffect.INSTANCE)
     }
 
     private fun emitCircuitIndex(rotation: Int) {
-        emitEffect(IxtaLorStore.Effect.SnackbarShown(rotation))
+        publish(IxtaLorStore.Effect.SnackbarShown(rotation))
     }
 
     private fun loadBackgrounds() {
         val backgrounds = repository.getBackgroundFormats()
-        emitMessage(IxtaLorStore.Message2.BackgroundsLoaded(backgrounds))
+        dispatch(IxtaLorStore.Message2.BackgroundsLoaded(backgrounds))
     }
 
     private fun loadCircuitFunctions() {
         val circuitFunctions = repository.getIxtaLorFormats()
-        emitMessage(IxtaLorStore.Message2.ShapesLoaded(circuitFunctions))
+        dispatch(IxtaLorStore.Message2.ShapesLoaded(circuitFunctions))
     }
 
     private fun selectIxtaLor(format: IxtaLorFormat) {
-        emitMessage(IxtaLorStore.Message2.IndexChanged(format.resIdImage))
+        dispatch(IxtaLorStore.Message2.IndexChanged(format.resIdImage))
     }
 
     /**
@@ -138,7 +138,7 @@ class IxtaLorScreenExecutor(
     private fun autoRemoveBackground() {
         val croppedBitmap = pictureProvider.getThumbnail()
         if (croppedBitmap == null) {
-            emitEffect(IxtaLorStore.Effect.NavigationEffect.ExitEffect)
+            publish(IxtaLorStore.Effect.NavigationEffect.ExitEffect.INSTANCE)
         } else {
             removeBackgroundBitmap(croppedBitmap, false)
         }
@@ -152,11 +152,11 @@ class IxtaLorScreenExecutor(
         val bitmapToProcess = pictureProvider.getOutput()
 
         if (bitmapToProcess == null) {
-            emitEffect(IxtaLorStore.Effect.NavigationEffect.ExitEffect)
+            publish(IxtaLorStore.Effect.NavigationEffect.ExitEffect.INSTANCE)
             return
         }
 
-        emitEffect(IxtaLorStore.Effect.EmptyShown)
+        publish(IxtaLorStore.Effect.EmptyShown.INSTANCE)
 
         // With no drawn layer, originalBitmap is recycled here and must not be used by the caller
         // afterwards.
@@ -165,7 +165,7 @@ class IxtaLorScreenExecutor(
             if (afterProcess) {
                 removeBackgroundBitmap(bitmapToProcess, afterProcess)
             } else {
-                emitEffect(IxtaLorStore.Effect.CompareShown(bitmapToProcess, null))
+                publish(IxtaLorStore.Effect.CompareShown(bitmapToProcess, null))
             }
         } else {
             // Merging runs off the main thread. Segmentation and effects are only started after
@@ -177,7 +177,7 @@ class IxtaLorScreenExecutor(
                         if (afterProcess) {
                             removeBackgroundBitmap(bitmapToProcess, afterProcess)
                         } else {
-                            emitEffect(IxtaLorStore.Effect.CompareShown(bitmapToProcess, null))
+                            publish(IxtaLorStore.Effect.CompareShown(bitmapToProcess, null))
                         }
                     }
                 }
@@ -190,63 +190,63 @@ class IxtaLorScreenExecutor(
      */
     private fun loadBitmapFromPath(path: String) {
         val bitmap = loadBitmapFromPathInternal(path)
-        emitEffect(IxtaLorStore.Effect.ResultPictureShown(bitmap))
+        publish(IxtaLorStore.Effect.ResultPictureShown(bitmap))
     }
 
     private fun emitShowCropped() {
         // When there is no thumbnail, these preview handlers return without emitting anything,
         // unlike the restore and auto-remove paths, which exit.
         val bitmapToProcess = pictureProvider.getThumbnail() ?: return
-        emitEffect(IxtaLorStore.Effect.PreviewShown(bitmapToProcess))
+        publish(IxtaLorStore.Effect.PreviewShown(bitmapToProcess))
     }
 
     private fun emitRotate() {
         val bitmapToProcess = pictureProvider.getThumbnail() ?: return
-        emitEffect(IxtaLorStore.Effect.OriginalShown(bitmapToProcess))
+        publish(IxtaLorStore.Effect.OriginalShown(bitmapToProcess))
     }
 
     private fun applyFilter(swapRatio: Int) {
         val croppedBitmap = pictureProvider.getThumbnail() ?: return
-        emitEffect(IxtaLorStore.Effect.ShapeShown(swapRatio, croppedBitmap))
+        publish(IxtaLorStore.Effect.ShapeShown(swapRatio, croppedBitmap))
     }
 
     private fun emitEditedBitmap(bitmap: Bitmap) {
-        emitEffect(IxtaLorStore.Effect.PictureShown(bitmap))
+        publish(IxtaLorStore.Effect.PictureShown(bitmap))
     }
 
     private fun emitSelectionIndex(position: Int) {
-        emitEffect(IxtaLorStore.Effect.ProgressShown(position))
+        publish(IxtaLorStore.Effect.ProgressShown(position))
     }
 
     private fun emitUndo() {
-        emitEffect(IxtaLorStore.Effect.ExitShown)
+        publish(IxtaLorStore.Effect.ExitShown.INSTANCE)
     }
 
     private fun emitZoom(order: Int) {
-        emitEffect(IxtaLorStore.Effect.ErrorShown(order))
+        publish(IxtaLorStore.Effect.ErrorShown(order))
     }
 
     private fun emitDismissShown() {
-        emitEffect(IxtaLorStore.Effect.DismissShown)
+        publish(IxtaLorStore.Effect.DismissShown.INSTANCE)
     }
 
     private fun emitReset() {
-        emitEffect(IxtaLorStore.Effect.ShareShown)
+        publish(IxtaLorStore.Effect.ShareShown.INSTANCE)
     }
 
     private fun emitBitmapWithFlag(flag: Boolean) {
         // A missing thumbnail is passed through as null inside ResultShown rather than stopping
         // here.
         val currentBitmap = pictureProvider.getThumbnail()
-        emitEffect(IxtaLorStore.Effect.ResultShown(currentBitmap, flag))
+        publish(IxtaLorStore.Effect.ResultShown(currentBitmap, flag))
     }
 
     private fun handleRestorePhoto() {
         val originalBitmap = pictureProvider.getThumbnail()
         if (originalBitmap == null) {
-            emitEffect(IxtaLorStore.Effect.NavigationEffect.ExitEffect)
+            publish(IxtaLorStore.Effect.NavigationEffect.ExitEffect.INSTANCE)
         } else {
-            emitEffect(IxtaLorStore.Effect.PictureShown(originalBitmap))
+            publish(IxtaLorStore.Effect.PictureShown(originalBitmap))
         }
     }
 
@@ -321,7 +321,7 @@ class IxtaLorScreenExecutor(
                             val maskBitmap = Bitmap.createBitmap(
                                 bitmap.width,
                                 bitmap.height,
-                                bitmap.config
+                                bitmap.config ?: Bitmap.Config.ARGB_8888
                             )
 
                             // The mask is opaque where the pixel is background, so DST_OUT erases it
@@ -350,19 +350,19 @@ class IxtaLorScreenExecutor(
                             // comparison. False reports only the cutout.
                             withContext(dispatchersProvider.main) {
                                 if (afterProcess) {
-                                    emitEffect(IxtaLorStore.Effect.CompareShown(bitmap, bitmapWithoutBackground))
+                                    publish(IxtaLorStore.Effect.CompareShown(bitmap, bitmapWithoutBackground))
                                 } else {
-                                    emitEffect(IxtaLorStore.Effect.BackgroundRemoved(bitmapWithoutBackground))
+                                    publish(IxtaLorStore.Effect.BackgroundRemoved(bitmapWithoutBackground))
                                 }
                             }
                         }
                     }
                 } else {
-                    emitEffect(IxtaLorStore.Effect.CameraOpened)
+                    publish(IxtaLorStore.Effect.CameraOpened.INSTANCE)
                 }
             }
             .addOnFailureListener {
-                emitEffect(IxtaLorStore.Effect.CameraOpened)
+                publish(IxtaLorStore.Effect.CameraOpened.INSTANCE)
             }
     }
 
@@ -374,7 +374,7 @@ class IxtaLorScreenExecutor(
         scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                emitEffect(IxtaLorStore.Effect.NavigationEffect.CloseEffect)
+                publish(IxtaLorStore.Effect.NavigationEffect.CloseEffect.INSTANCE)
             }
         }
     }
@@ -388,6 +388,6 @@ class IxtaLorScreenExecutor(
      */
     private fun emitFilteredBitmap(position: Int) {
         val bitmapToActive = pictureProvider.getThumbnail() ?: return
-        emitEffect(IxtaLorStore.Effect.CutoutShown(bitmapToActive, position))
+        publish(IxtaLorStore.Effect.CutoutShown(bitmapToActive, position))
     }
 }

@@ -6,7 +6,7 @@
  * state. Every value class is immutable, with final fields set once in the constructor, and
  * reference arguments marked non-null are rejected at construction by Intrinsics. Argument-free
  * variants are singletons created in a static initializer behind a private constructor, so callers
- * use instance and can match them by identity.
+ * use INSTANCE and can match them by identity.
  */
 package app.alretia;
 
@@ -249,63 +249,63 @@ public interface IxtaLorStore extends com.arkivanov.mvikotlin.core.store.Store<I
 
         /**
          * Singleton intent with no data: the private constructor runs once, in the static block,
-         * and instance holds that object for the life of the class.
+         * and INSTANCE holds that object for the life of the class.
          */
         public static final class DismissClicked extends Intent2 {
-            public static final DismissClicked instance;
+            public static final DismissClicked INSTANCE;
 
             private DismissClicked() {
                 super(null);
             }
             static {
-                // The JVM finishes this static block before another class can read instance, so
-                // instance is never seen as null from outside.
+                // The JVM finishes this static block before another class can read INSTANCE, so
+                // INSTANCE is never seen as null from outside.
                 DismissClicked created = new DismissClicked();
-                instance = created;
+                INSTANCE = created;
             }
         }
 
         /**
          * Same singleton pattern; since no second object can be created, comparing with == against
-         * instance gives the same answer as instanceof BackClicked.
+         * INSTANCE gives the same answer as instanceof BackClicked.
          */
         public static final class BackClicked extends Intent2 {
-            public static final BackClicked instance;
+            public static final BackClicked INSTANCE;
 
             private BackClicked() {
                 super(null);
             }
             static {
                 BackClicked created = new BackClicked();
-                instance = created;
+                INSTANCE = created;
             }
         }
 
         /**
-         * Another data-free singleton; pass instance rather than constructing one, since the
+         * Another data-free singleton; pass INSTANCE rather than constructing one, since the
          * constructor is private.
          */
         public static final class CancelClicked extends Intent2 {
-            public static final CancelClicked instance;
+            public static final CancelClicked INSTANCE;
 
             private CancelClicked() {
                 super(null);
             }
             static {
                 CancelClicked created = new CancelClicked();
-                instance = created;
+                INSTANCE = created;
             }
         }
 
         public static final class SaveClicked extends Intent2 {
-            public static final SaveClicked instance;
+            public static final SaveClicked INSTANCE;
 
             private SaveClicked() {
                 super(null);
             }
             static {
                 SaveClicked created = new SaveClicked();
-                instance = created;
+                INSTANCE = created;
             }
         }
 
@@ -315,7 +315,7 @@ public interface IxtaLorStore extends com.arkivanov.mvikotlin.core.store.Store<I
          * object.
          */
         public static final class RefreshClicked extends Intent2 {
-            public static final RefreshClicked instance;
+            public static final RefreshClicked INSTANCE;
 
             private RefreshClicked() {
                 super(null);
@@ -323,12 +323,12 @@ public interface IxtaLorStore extends com.arkivanov.mvikotlin.core.store.Store<I
 
             static {
                 RefreshClicked created = new RefreshClicked();
-                instance = created;
+                INSTANCE = created;
             }
         }
 
         public static final class LoadClicked extends Intent2 {
-            public static final LoadClicked instance;
+            public static final LoadClicked INSTANCE;
 
             private LoadClicked() {
                 super(null);
@@ -336,12 +336,12 @@ public interface IxtaLorStore extends com.arkivanov.mvikotlin.core.store.Store<I
 
             static {
                 LoadClicked created = new LoadClicked();
-                instance = created;
+                INSTANCE = created;
             }
         }
 
         public static final class ResetClicked extends Intent2 {
-            public static final ResetClicked instance;
+            public static final ResetClicked INSTANCE;
 
             private ResetClicked() {
                 super(null);
@@ -349,12 +349,12 @@ public interface IxtaLorStore extends com.arkivanov.mvikotlin.core.store.Store<I
 
             static {
                 ResetClicked created = new ResetClicked();
-                instance = created;
+                INSTANCE = created;
             }
         }
 
         public static final class StartClicked extends Intent2 {
-            public static final StartClicked instance;
+            public static final StartClicked INSTANCE;
 
             private StartClicked() {
                 super(null);
@@ -362,12 +362,12 @@ public interface IxtaLorStore extends com.arkivanov.mvikotlin.core.store.Store<I
 
             static {
                 StartClicked created = new StartClicked();
-                instance = created;
+                INSTANCE = created;
             }
         }
 
         public static final class ApplyClicked extends Intent2 {
-            public static final ApplyClicked instance;
+            public static final ApplyClicked INSTANCE;
 
             private ApplyClicked() {
                 super(null);
@@ -375,7 +375,7 @@ public interface IxtaLorStore extends com.arkivanov.mvikotlin.core.store.Store<I
 
             static {
                 ApplyClicked created = new ApplyClicked();
-                instance = created;
+                INSTANCE = created;
             }
         }
 
@@ -383,7 +383,7 @@ public interface IxtaLorStore extends com.arkivanov.mvikotlin.core.store.Store<I
          * Last of the data-free intents; it follows the same static-block singleton pattern.
          */
         public static final class RetryClicked extends Intent2 {
-            public static final RetryClicked instance;
+            public static final RetryClicked INSTANCE;
 
             private RetryClicked() {
                 super(null);
@@ -391,7 +391,7 @@ public interface IxtaLorStore extends com.arkivanov.mvikotlin.core.store.Store<I
 
             static {
                 RetryClicked created = new RetryClicked();
-                instance = created;
+                INSTANCE = created;
             }
         }
 
@@ -448,7 +448,7 @@ public interface IxtaLorStore extends com.arkivanov.mvikotlin.core.store.Store<I
              * ExitEffect are built the same way.
              */
             public static final class CloseEffect extends NavigationEffect {
-                public static final CloseEffect instance;
+                public static final CloseEffect INSTANCE;
 
                 private CloseEffect() {
                     super(null);
@@ -456,12 +456,12 @@ public interface IxtaLorStore extends com.arkivanov.mvikotlin.core.store.Store<I
 
                 static {
                     CloseEffect created = new CloseEffect();
-                    instance = created;
+                    INSTANCE = created;
                 }
             }
 
             public static final class FinishEffect extends NavigationEffect {
-                public static final FinishEffect instance;
+                public static final FinishEffect INSTANCE;
 
                 private FinishEffect() {
                     super(null);
@@ -469,12 +469,12 @@ public interface IxtaLorStore extends com.arkivanov.mvikotlin.core.store.Store<I
 
                 static {
                     FinishEffect created = new FinishEffect();
-                    instance = created;
+                    INSTANCE = created;
                 }
             }
 
             public static final class ExitEffect extends NavigationEffect {
-                public static final ExitEffect instance;
+                public static final ExitEffect INSTANCE;
 
                 private ExitEffect() {
                     super(null);
@@ -482,7 +482,7 @@ public interface IxtaLorStore extends com.arkivanov.mvikotlin.core.store.Store<I
 
                 static {
                     ExitEffect created = new ExitEffect();
-                    instance = created;
+                    INSTANCE = created;
                 }
             }
         }
@@ -725,10 +725,10 @@ public interface IxtaLorStore extends com.arkivanov.mvikotlin.core.store.Store<I
 
         /**
          * Data-free effect singletons follow from here, each created once in its static block and
-         * reached through instance.
+         * reached through INSTANCE.
          */
         public static final class EmptyShown extends Effect {
-            public static final EmptyShown instance;
+            public static final EmptyShown INSTANCE;
 
             private EmptyShown() {
                 super(null);
@@ -736,12 +736,12 @@ public interface IxtaLorStore extends com.arkivanov.mvikotlin.core.store.Store<I
 
             static {
                 EmptyShown created = new EmptyShown();
-                instance = created;
+                INSTANCE = created;
             }
         }
 
         public static final class StoreOpened extends Effect {
-            public static final StoreOpened instance;
+            public static final StoreOpened INSTANCE;
 
             private StoreOpened() {
                 super(null);
@@ -749,7 +749,7 @@ public interface IxtaLorStore extends com.arkivanov.mvikotlin.core.store.Store<I
 
             static {
                 StoreOpened created = new StoreOpened();
-                instance = created;
+                INSTANCE = created;
             }
         }
 
@@ -758,7 +758,7 @@ public interface IxtaLorStore extends com.arkivanov.mvikotlin.core.store.Store<I
          * recognise it.
          */
         public static final class CameraOpened extends Effect {
-            public static final CameraOpened instance;
+            public static final CameraOpened INSTANCE;
 
             private CameraOpened() {
                 super(null);
@@ -766,12 +766,12 @@ public interface IxtaLorStore extends com.arkivanov.mvikotlin.core.store.Store<I
 
             static {
                 CameraOpened created = new CameraOpened();
-                instance = created;
+                INSTANCE = created;
             }
         }
 
         public static final class GalleryOpened extends Effect {
-            public static final GalleryOpened instance;
+            public static final GalleryOpened INSTANCE;
 
             private GalleryOpened() {
                 super(null);
@@ -779,12 +779,12 @@ public interface IxtaLorStore extends com.arkivanov.mvikotlin.core.store.Store<I
 
             static {
                 GalleryOpened created = new GalleryOpened();
-                instance = created;
+                INSTANCE = created;
             }
         }
 
         public static final class ExitShown extends Effect {
-            public static final ExitShown instance;
+            public static final ExitShown INSTANCE;
 
             private ExitShown() {
                 super(null);
@@ -792,12 +792,12 @@ public interface IxtaLorStore extends com.arkivanov.mvikotlin.core.store.Store<I
 
             static {
                 ExitShown created = new ExitShown();
-                instance = created;
+                INSTANCE = created;
             }
         }
 
         public static final class DismissShown extends Effect {
-            public static final DismissShown instance;
+            public static final DismissShown INSTANCE;
 
             private DismissShown() {
                 super(null);
@@ -805,7 +805,7 @@ public interface IxtaLorStore extends com.arkivanov.mvikotlin.core.store.Store<I
 
             static {
                 DismissShown created = new DismissShown();
-                instance = created;
+                INSTANCE = created;
             }
         }
 
@@ -814,7 +814,7 @@ public interface IxtaLorStore extends com.arkivanov.mvikotlin.core.store.Store<I
          * same object.
          */
         public static final class ShareShown extends Effect {
-            public static final ShareShown instance;
+            public static final ShareShown INSTANCE;
 
             private ShareShown() {
                 super(null);
@@ -822,7 +822,7 @@ public interface IxtaLorStore extends com.arkivanov.mvikotlin.core.store.Store<I
 
             static {
                 ShareShown created = new ShareShown();
-                instance = created;
+                INSTANCE = created;
             }
         }
 
@@ -841,26 +841,26 @@ public interface IxtaLorStore extends com.arkivanov.mvikotlin.core.store.Store<I
         }
 
         public static final class ConfirmAction extends Action {
-            public static final ConfirmAction instance;
+            public static final ConfirmAction INSTANCE;
 
             private ConfirmAction() {
                 super(null);
             }
             static {
                 ConfirmAction created = new ConfirmAction();
-                instance = created;
+                INSTANCE = created;
             }
         }
 
         public static final class CancelAction extends Action {
-            public static final CancelAction instance;
+            public static final CancelAction INSTANCE;
 
             private CancelAction() {
                 super(null);
             }
             static {
                 CancelAction created = new CancelAction();
-                instance = created;
+                INSTANCE = created;
             }
         }
 

@@ -50,14 +50,14 @@ public final class IxtaLorEventMapper implements Function1<IxtaLorState.Action, 
         if (Intrinsics.areEqual(uiEvent, IxtaLorState.Action.BackAction.INSTANCE)) {
             return IxtaLorStore.Intent2.ResetClicked.INSTANCE;
         }
-        if (Intrinsics.areEqual(uiEvent, IxtaLorState.Action.RefreshAction.INSTANCE)) {
+        if (Intrinsics.areEqual(uiEvent, IxtaLorState.Action.ApplyAction.INSTANCE)) {
             return IxtaLorStore.Intent2.ApplyClicked.INSTANCE;
         }
         if (uiEvent instanceof IxtaLorState.Action.SizeAction) {
             return new IxtaLorStore.Intent2.PositionSelected(((IxtaLorState.Action.SizeAction) uiEvent).getSize());
         }
-        if (uiEvent instanceof IxtaLorState.Action.IndexAction) {
-            return new IxtaLorStore.Intent2.OrderSelected(((IxtaLorState.Action.IndexAction) uiEvent).getIndex());
+        if (uiEvent instanceof IxtaLorState.Action.RotateAction) {
+            return new IxtaLorStore.Intent2.OrderSelected(((IxtaLorState.Action.RotateAction) uiEvent).getAngle());
         }
         // SaveAction yields LoadClicked and CloseAction yields SaveClicked, so editing either line
         // changes what the store does for that action.

@@ -15,15 +15,15 @@ import com.beldarex.circuit_function_screen.impl.store.IxtaLorFormat;
 
 import java.util.List;
 
-import mvi.ModelConsumer;
-import mvi.Subscribable;
+import com.arkivanov.mvikotlin.core.view.ViewEvents;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 
 /**
- * Implementations take every outgoing Effect through submit, on top of whatever ModelConsumer and
- * Subscribable require; since Effect cannot be subclassed outside this interface, submit only ever
+ * Implementations take every outgoing Effect through submit, on top of whatever ViewRenderer and
+ * ViewEvents require; since Effect cannot be subclassed outside this interface, submit only ever
  * receives the kinds declared below.
  */
-public interface IxtaLorState extends ModelConsumer, Subscribable {
+public interface IxtaLorState extends ViewRenderer<IxtaLorState.Content>, ViewEvents<IxtaLorState.Action> {
 
     /**
      * Submit a screen effect

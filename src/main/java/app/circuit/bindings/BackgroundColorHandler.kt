@@ -1,5 +1,5 @@
 /*
- * Turns a store SnackbarOpenedEvent into the view state's RotateEvent.
+ * Turns a store SnackbarShown into the view's RotateEffect.
  */
 package app.circuit.bindings
 
@@ -7,9 +7,9 @@ import app.alretia.IxtaLorStore
 import ixtalor.view.IxtaLorState
 
 class BackgroundColorHandler(private val ixtalorState: IxtaLorState) {
-    suspend operator fun invoke(value: IxtaLorStore.Event.SnackbarOpenedEvent) {
+    suspend operator fun invoke(value: IxtaLorStore.Effect.SnackbarShown) {
         // Only messageId is carried over from the incoming event, and it is passed through
         // unchanged.
-        ixtalorState.submit(IxtaLorState.Event.RotateEvent(value.messageId))
+        ixtalorState.submit(IxtaLorState.Effect.RotateEffect(value.messageId))
     }
 }

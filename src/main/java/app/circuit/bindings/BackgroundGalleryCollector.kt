@@ -7,8 +7,8 @@ package app.circuit.bindings
 import app.alretia.IxtaLorStore
 import kotlinx.coroutines.flow.FlowCollector
 
-class BackgroundGalleryCollector<T>(private val collector:FlowCollector<T>):FlowCollector<T> {
-    override suspend fun emit(value: T) {
+class BackgroundGalleryCollector(private val collector:FlowCollector<IxtaLorStore.Effect.ResultPictureShown>):FlowCollector<IxtaLorStore.Effect> {
+    override suspend fun emit(value: IxtaLorStore.Effect) {
         if(value is IxtaLorStore.Effect.ResultPictureShown) {
             return collector.emit(value)
         }

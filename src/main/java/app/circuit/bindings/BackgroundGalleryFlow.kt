@@ -4,12 +4,13 @@
  */
 package app.circuit.bindings
 
+import app.alretia.IxtaLorStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes only ResultPictureShown effects from upstream on to the collector.
-class BackgroundGalleryFlow(private val upstream: Flow<Any?>):Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+class BackgroundGalleryFlow(private val upstream: Flow<IxtaLorStore.Effect>):Flow<IxtaLorStore.Effect.ResultPictureShown> {
+    override suspend fun collect(collector: FlowCollector<IxtaLorStore.Effect.ResultPictureShown>) {
         upstream.collect(BackgroundGalleryCollector(collector))
     }
 }

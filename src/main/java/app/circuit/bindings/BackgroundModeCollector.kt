@@ -7,8 +7,8 @@ package app.circuit.bindings
 import app.alretia.IxtaLorStore
 import kotlinx.coroutines.flow.FlowCollector
 
-class BackgroundModeCollector<T>(private val collector:FlowCollector<T>):FlowCollector<T> {
-    override suspend fun emit(value: T) {
+class BackgroundModeCollector(private val collector:FlowCollector<IxtaLorStore.Effect.PreviewShown>):FlowCollector<IxtaLorStore.Effect> {
+    override suspend fun emit(value: IxtaLorStore.Effect) {
         if(value is IxtaLorStore.Effect.PreviewShown) {
             return collector.emit(value)
         }

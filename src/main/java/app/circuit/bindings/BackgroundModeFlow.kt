@@ -4,12 +4,13 @@
  */
 package app.circuit.bindings
 
+import app.alretia.IxtaLorStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes only PreviewShown effects from upstream on to the collector.
-class BackgroundModeFlow(private val upstream: Flow<Any?>):Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+class BackgroundModeFlow(private val upstream: Flow<IxtaLorStore.Effect>):Flow<IxtaLorStore.Effect.PreviewShown> {
+    override suspend fun collect(collector: FlowCollector<IxtaLorStore.Effect.PreviewShown>) {
         upstream.collect(BackgroundModeCollector(collector))
     }
 }

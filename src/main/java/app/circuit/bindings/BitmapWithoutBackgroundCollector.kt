@@ -7,8 +7,8 @@ package app.circuit.bindings
 import app.alretia.IxtaLorStore
 import kotlinx.coroutines.flow.FlowCollector
 
-class BitmapWithoutBackgroundCollector<T>(private val collector:FlowCollector<T>):FlowCollector<T> {
-    override suspend fun emit(value: T) {
+class BitmapWithoutBackgroundCollector(private val collector:FlowCollector<IxtaLorStore.Effect.BackgroundRemoved>):FlowCollector<IxtaLorStore.Effect> {
+    override suspend fun emit(value: IxtaLorStore.Effect) {
         if(value is IxtaLorStore.Effect.BackgroundRemoved) {
             return collector.emit(value)
         }

@@ -4,12 +4,13 @@
  */
 package app.circuit.bindings
 
+import app.alretia.IxtaLorStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes only BackgroundRemoved effects from upstream on to the collector.
-class BitmapWithoutBackgroundFlow(private val upstream: Flow<Any?>):Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+class BitmapWithoutBackgroundFlow(private val upstream: Flow<IxtaLorStore.Effect>):Flow<IxtaLorStore.Effect.BackgroundRemoved> {
+    override suspend fun collect(collector: FlowCollector<IxtaLorStore.Effect.BackgroundRemoved>) {
         upstream.collect(BitmapWithoutBackgroundCollector(collector))
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Copies the progress value from a ProgressShown effect into a ProgressEffect action and sets it
- * on the shared IxtaLorState.
+ * Copies the progress value from a ProgressShown effect into a ProgressEffect and submits it
+ * to the shared IxtaLorState.
  */
 package app.circuit.bindings
 
@@ -11,6 +11,6 @@ class BlurPaintHandler(
     private val state: IxtaLorState
 ) {
     suspend operator fun invoke(event: Effect.ProgressShown) {
-        state.setEffect(IxtaLorState.Action.ProgressEffect(event.progress))
+        state.submit(IxtaLorState.Effect.ProgressEffect(event.progress))
     }
 }

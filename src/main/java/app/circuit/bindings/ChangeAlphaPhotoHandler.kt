@@ -11,6 +11,6 @@ class ChangeAlphaPhotoHandler(
     private val state: IxtaLorState
 ) {
     suspend operator fun invoke(event: Effect.ToastShown) {
-        state.setEffect(IxtaLorState.Action.ZoomEffect(event.messageId))
+        state.submit(IxtaLorState.Effect.ZoomEffect(event.messageId))
     }
 }

@@ -11,6 +11,6 @@ class CleanBackgroundHandler(
     private val state: IxtaLorState
 ) {
     suspend operator fun invoke(event: Effect.StoreOpened) {
-        state.setEffect(IxtaLorState.Action.CancelEffect)
+        state.submit(IxtaLorState.Effect.CancelEffect.INSTANCE)
     }
 }

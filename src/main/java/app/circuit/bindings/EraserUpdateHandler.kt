@@ -1,6 +1,6 @@
 /*
- * Turns a store BoldErrorEvent into the view state's BoldHandleEvent, copying eraserMode and
- * eraserSize across unchanged.
+ * Turns a store ResultShown into the view's BitmapFlagEffect, copying bitmap and
+ * success flag across unchanged.
  */
 package app.circuit.bindings
 
@@ -8,7 +8,7 @@ import app.alretia.IxtaLorStore
 import ixtalor.view.IxtaLorState
 
 class EraserUpdateHandler(private val ixtalorState: IxtaLorState) {
-    suspend operator fun invoke(value: IxtaLorStore.Event.BoldErrorEvent) {
-        ixtalorState.submit(IxtaLorState.Event.BoldHandleEvent(value.eraserMode, value.eraserSize))
+    suspend operator fun invoke(value: IxtaLorStore.Effect.ResultShown) {
+        ixtalorState.submit(IxtaLorState.Effect.BitmapFlagEffect(value.bitmap, value.success))
     }
 }

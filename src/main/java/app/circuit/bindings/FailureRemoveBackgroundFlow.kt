@@ -8,8 +8,8 @@ import app.alretia.IxtaLorStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class FailureRemoveBackgroundFlow(private val ixtalorFlow: Flow<IxtaLorStore.Event>) : Flow<IxtaLorStore.Event.HeightSetEvent> {
-    override suspend fun collect(collector: FlowCollector<IxtaLorStore.Event.HeightSetEvent>) {
+class FailureRemoveBackgroundFlow(private val ixtalorFlow: Flow<IxtaLorStore.Effect>) : Flow<IxtaLorStore.Effect.CameraOpened> {
+    override suspend fun collect(collector: FlowCollector<IxtaLorStore.Effect.CameraOpened>) {
         // Upstream completion or failure ends this collect too, since no error handling wraps it.
         ixtalorFlow.collect(FailureRemoveBackgroundCollector(collector))
     }

@@ -1,5 +1,5 @@
 /*
- * Reacts to a store HeightSetEvent by submitting HeightUpdateEvent to the view state, whatever the
+ * Reacts to a store CameraOpened by submitting CloseEffect to the view state, whatever the
  * incoming event contains.
  */
 package app.circuit.bindings
@@ -8,8 +8,8 @@ import app.alretia.IxtaLorStore
 import ixtalor.view.IxtaLorState
 
 class FailureRemoveBackgroundHandler(private val ixtalorState: IxtaLorState) {
-    suspend operator fun invoke(value: IxtaLorStore.Event.HeightSetEvent) {
+    suspend operator fun invoke(value: IxtaLorStore.Effect.CameraOpened) {
         // The value parameter is never read, so every arrival submits the same event.
-        ixtalorState.submit(IxtaLorState.Event.HeightUpdateEvent)
+        ixtalorState.submit(IxtaLorState.Effect.CloseEffect.INSTANCE)
     }
 }

@@ -102,7 +102,7 @@ internal class IxtaLorScreenControllerImpl(
 		)
 
 		// Submitted once per bind call, after the binder and lifecycle callbacks are set up.
-		view.submit(IxtaLorState.Effect.ResetEffect)
+		view.submit(IxtaLorState.Effect.ResetEffect.INSTANCE)
 	}
 
 	/**
@@ -112,12 +112,12 @@ internal class IxtaLorScreenControllerImpl(
 	private fun sendNoneAction(
 		view: IxtaLorState,
 	) {
-		view.submit(IxtaLorState.Effect.ClearEffect)
+		view.submit(IxtaLorState.Effect.ClearEffect.INSTANCE)
 	}
 
 	/**
-	 * Uses only BackCircuitMode labels and copies their circuit and mode into the view-side effect
-	 * of the same name.
+	 * Uses only CutoutShown labels and copies their bitmap and index into the view's
+	 * BitmapIndexEffect.
 	 */
 	private fun BindingsBuilder.bindBackCircuitMode(
 		view: IxtaLorState,
@@ -125,10 +125,10 @@ internal class IxtaLorScreenControllerImpl(
 		// Every binding reads store.labels on its own, so each gets a separate collection of the
 		// label flow.
 		val effects = store.labels
-		val backModeFlow = effects.filterIsInstance<IxtaLorStore.Effect.BackCircuitMode>()
+		val backModeFlow = effects.filterIsInstance<IxtaLorStore.Effect.CutoutShown>()
 		backModeFlow bindTo { effect ->
 			view.submit(
-				IxtaLorState.Effect.BackCircuitMode(effect.circuit, effect.mode)
+				IxtaLorState.Effect.BitmapIndexEffect(effect.bitmap, effect.index)
 			)
 		}
 	}
@@ -143,8 +143,8 @@ internal class IxtaLorScreenControllerImpl(
 		val effects = store.labels
 		val changeAlphaPhotoFlow = AlphaPhotoFlow(effects)
 		changeAlphaPhotoFlow bindTo ChangeAlphaPhotoHandler(
-			view = view,
-		)
+			view,
+		)::invoke
 	}
 
 	private fun BindingsBuilder.bindCleanBackground(
@@ -153,8 +153,8 @@ internal class IxtaLorScreenControllerImpl(
 		val effects = store.labels
 		val setBackgroundFlow = CleanBackgroundFlow(effects)
 		setBackgroundFlow bindTo CleanBackgroundHandler(
-			view = view,
-		)
+			view,
+		)::invoke
 	}
 
 	/**
@@ -171,13 +171,11 @@ internal class IxtaLorScreenControllerImpl(
 			}
 
 			is IxtaLorStore.Effect.NavigationEffect.FinishEffect -> {
-				view.submit(IxtaLorState.Effect.DiscardEffect)
+				view.submit(IxtaLorState.Effect.DiscardEffect.INSTANCE)
 			}
 
-			// ExitEffect is matched by equality, without is, so it is compared as a single object
-			// rather than by type.
-			IxtaLorStore.Effect.NavigationEffect.ExitEffect -> {
-				view.submit(IxtaLorState.Effect.HideEffect)
+			is IxtaLorStore.Effect.NavigationEffect.ExitEffect -> {
+				view.submit(IxtaLorState.Effect.HideEffect.INSTANCE)
 			}
 
 			else -> Unit
@@ -196,20 +194,19 @@ internal class IxtaLorScreenControllerImpl(
 
 		val failureRemoveBackgroundFlow = FailureRemoveBackgroundFlow(effects)
 		failureRemoveBackgroundFlow bindTo FailureRemoveBackgroundHandler(
-			view = view,
-		)
+			view,
+		)::invoke
 	}
 
 	/**
-	 * OpenFileSystemPicturesHandler takes the view by position, while most other handlers here
-	 * take it as a named argument.
+	 * OpenFileSystemPicturesHandler takes the view by position, like the other handlers here.
 	 */
 	private fun BindingsBuilder.bindOpenPictures(
 		view: IxtaLorState,
 	) {
 		val effects = store.labels
 		val openPicturesFlow = OpenPicturesFlow(effects)
-		openPicturesFlow bindTo OpenFileSystemPicturesHandler(view)
+		openPicturesFlow bindTo OpenFileSystemPicturesHandler(view)::invoke
 	}
 
 	private fun BindingsBuilder.bindBackgroundColor(
@@ -221,8 +218,8 @@ internal class IxtaLorScreenControllerImpl(
 		val backgroundColorFlow = BackgroundColorFlow(effects)
 
 		backgroundColorFlow bindTo BackgroundColorHandler(
-			view = view,
-		)
+			view,
+		)::invoke
 	}
 
 	private fun BindingsBuilder.bindBackgroundGallery(
@@ -230,7 +227,7 @@ internal class IxtaLorScreenControllerImpl(
 	) {
 		val effects = store.labels
 		val setBackgroundFlow = BackgroundGalleryFlow(effects)
-		setBackgroundFlow bindTo BackgroundGalleryHandler(view)
+		setBackgroundFlow bindTo BackgroundGalleryHandler(view)::invoke
 	}
 
 	private fun BindingsBuilder.bindBackgroundMode(
@@ -239,8 +236,8 @@ internal class IxtaLorScreenControllerImpl(
 		val effects = store.labels
 		val setBackgroundFlow = BackgroundModeFlow(effects)
 		setBackgroundFlow bindTo BackgroundModeHandler(
-			view = view,
-		)
+			view,
+		)::invoke
 	}
 
 	private fun BindingsBuilder.bindBitmapWithoutBackground(
@@ -250,7 +247,7 @@ internal class IxtaLorScreenControllerImpl(
 		val backgroundUpdateFlow = BitmapWithoutBackgroundFlow(effects)
 		// The emitted values go to BindSetBitmapWithoutBackgroundAction, which is built with this
 		// view like the handler classes.
-		backgroundUpdateFlow bindTo BindSetBitmapWithoutBackgroundAction(view)
+		backgroundUpdateFlow bindTo BindSetBitmapWithoutBackgroundAction(view)::invoke
 	}
 
 	private fun BindingsBuilder.bindCircuitMode(
@@ -258,7 +255,7 @@ internal class IxtaLorScreenControllerImpl(
 	) {
 		val effects = store.labels
 		val circuitModeFlow = CircuitModeFlow(effects)
-		circuitModeFlow bindTo BindSetCircuitModeAction(view)
+		circuitModeFlow bindTo BindSetCircuitModeAction(view)::invoke
 	}
 
 	private fun BindingsBuilder.bindOriginalBitmap(
@@ -266,21 +263,21 @@ internal class IxtaLorScreenControllerImpl(
 	) {
 		val effects = store.labels
 		val backgroundUpdateFlow = OriginalBitmapFlow(effects)
-		backgroundUpdateFlow bindTo BindSetOriginalBitmapAction(view)
+		backgroundUpdateFlow bindTo BindSetOriginalBitmapAction(view)::invoke
 	}
 
 	/**
-	 * Uses the SetShapeMode labels and copies their shape and mode into the view's SetShapeMode
-	 * effect.
+	 * Uses the ShapeShown labels and copies their shape id and bitmap into the view's
+	 * IndexedBitmapEffect.
 	 */
 	private fun BindingsBuilder.bindSetShapeMode(
 		view: IxtaLorState,
 	) {
 		val effects = store.labels
 		val shapeModeFlow = ShapeModeFlow(effects)
-		shapeModeFlow bindTo { effect: IxtaLorStore.Effect.SetShapeMode ->
+		shapeModeFlow bindTo { effect: IxtaLorStore.Effect.ShapeShown ->
 			view.submit(
-				IxtaLorState.Effect.SetShapeMode(effect.shape, effect.mode)
+				IxtaLorState.Effect.IndexedBitmapEffect(effect.shapeId, effect.bitmap)
 			)
 		}
 	}
@@ -293,7 +290,7 @@ internal class IxtaLorScreenControllerImpl(
 	) {
 		val effects = store.labels
 		effects.filterIsInstance<IxtaLorStore.Effect.EmptyShown>() bindTo {
-			view.submit(IxtaLorState.Effect.ApplyEffect)
+			view.submit(IxtaLorState.Effect.ApplyEffect.INSTANCE)
 		}
 	}
 
@@ -306,8 +303,8 @@ internal class IxtaLorScreenControllerImpl(
 	) {
 		val states = store.states
 		val shapeModeFlow = StateNotNullFlow(
-			states = states,
-			transformer = stateToModelTransformer,
+			flow = states,
+			mapper = stateToModelTransformer,
 		)
 		shapeModeFlow bindTo view
 	}
@@ -318,8 +315,8 @@ internal class IxtaLorScreenControllerImpl(
 		val effects = store.labels
 		val backgroundUpdateFlow = BackgroundUpdateFlow(effects)
 		backgroundUpdateFlow bindTo UpdateBackgroundHandler(
-			view = view,
-		)
+			view,
+		)::invoke
 	}
 
 	private fun BindingsBuilder.bindBlurPaint(
@@ -328,8 +325,8 @@ internal class IxtaLorScreenControllerImpl(
 		val effects = store.labels
 		val blurPaintFlow = BlurPaintFlow(effects)
 		blurPaintFlow bindTo BlurPaintHandler(
-			view = view,
-		)
+			view,
+		)::invoke
 	}
 
 	private fun BindingsBuilder.bindEraserUpdate(
@@ -338,8 +335,8 @@ internal class IxtaLorScreenControllerImpl(
 		val effects = store.labels
 		val eraserUpdateFlow = EraserUpdateFlow(effects)
 		eraserUpdateFlow bindTo EraserUpdateHandler(
-			view = view,
-		)
+			view,
+		)::invoke
 	}
 
 	private fun BindingsBuilder.bindPictureUpdate(
@@ -348,8 +345,8 @@ internal class IxtaLorScreenControllerImpl(
 		val effects = store.labels
 		val pictureUpdateFlow = PictureUpdateFlow(effects)
 		pictureUpdateFlow bindTo PictureUpdateHandler(
-			view = view,
-		)
+			view,
+		)::invoke
 	}
 
 	/**
@@ -362,8 +359,8 @@ internal class IxtaLorScreenControllerImpl(
 		val effects = store.labels
 		val pictureUpdateFlow = RedoUpdateFlow(effects)
 		pictureUpdateFlow bindTo RedoUpdateHandler(
-			view = view,
-		)
+			view,
+		)::invoke
 	}
 
 	private fun BindingsBuilder.bindThicknessUpdate(
@@ -372,8 +369,8 @@ internal class IxtaLorScreenControllerImpl(
 		val effects = store.labels
 		val thicknessUpdateFlow = ThicknessUpdateFlow(effects)
 		thicknessUpdateFlow bindTo ThicknessUpdateHandler(
-			view = view,
-		)
+			view,
+		)::invoke
 	}
 
 	/**
@@ -388,8 +385,8 @@ internal class IxtaLorScreenControllerImpl(
 		val backgroundTransparencyFlow = TransparentModeFlow(effects)
 
 		backgroundTransparencyFlow bindTo TransparentModeHandler(
-			view = view,
-		)
+			view,
+		)::invoke
 	}
 
 	private fun BindingsBuilder.bindUndo(
@@ -398,8 +395,8 @@ internal class IxtaLorScreenControllerImpl(
 		val effects = store.labels
 		val undoFlow = UndoFlow(effects)
 		undoFlow bindTo UndoHandler(
-			view = view,
-		)
+			view,
+		)::invoke
 	}
 
 	/**
@@ -432,7 +429,7 @@ internal class IxtaLorScreenControllerImpl(
 			// Unsubscribing first means a later create on this lifecycle does not send the retry
 			// intent again.
 			lifecycle.unsubscribe(this)
-			screen.store.accept(IxtaLorStore.Intent2.RetryClicked)
+			screen.store.accept(IxtaLorStore.Intent2.RetryClicked.INSTANCE)
 		}
 	}
 

@@ -1,5 +1,5 @@
 /*
- * Reacts to a store FileSystemOpenedEvent by submitting OpenEvent to the view state.
+ * Reacts to a store GalleryOpened by submitting OpenEffect to the view state.
  */
 package app.circuit.bindings
 
@@ -7,8 +7,8 @@ import app.alretia.IxtaLorStore
 import ixtalor.view.IxtaLorState
 
 class OpenFileSystemPicturesHandler(private val ixtalorState: IxtaLorState) {
-    suspend operator fun invoke(value: IxtaLorStore.Event.FileSystemOpenedEvent) {
+    suspend operator fun invoke(value: IxtaLorStore.Effect.GalleryOpened) {
         // The incoming value is never read, so every arrival submits the same event.
-        ixtalorState.submit(IxtaLorState.Event.OpenEvent)
+        ixtalorState.submit(IxtaLorState.Effect.OpenEffect.INSTANCE)
     }
 }

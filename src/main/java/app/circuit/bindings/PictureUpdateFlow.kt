@@ -1,5 +1,5 @@
 /*
- * Narrows the store's event flow to RotationFlipEvent values. Each collect routes the upstream
+ * Narrows the store's event flow to PictureShown values. Each collect routes the upstream
  * through a new PictureUpdateCollector, which drops every other event type.
  */
 package app.circuit.bindings
@@ -8,8 +8,8 @@ import app.alretia.IxtaLorStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class PictureUpdateFlow(private val ixtalorFlow: Flow<IxtaLorStore.Event>) : Flow<IxtaLorStore.Event.RotationFlipEvent> {
-    override suspend fun collect(collector: FlowCollector<IxtaLorStore.Event.RotationFlipEvent>) {
+class PictureUpdateFlow(private val ixtalorFlow: Flow<IxtaLorStore.Effect>) : Flow<IxtaLorStore.Effect.PictureShown> {
+    override suspend fun collect(collector: FlowCollector<IxtaLorStore.Effect.PictureShown>) {
         ixtalorFlow.collect(PictureUpdateCollector(collector))
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Bridges a store RotationFlipEvent into the view state, wrapping it as a RotateGestureEvent.
+ * Bridges a store PictureShown into the view state, wrapping it as a BitmapEffect.
  */
 package app.circuit.bindings
 
@@ -8,9 +8,9 @@ import ixtalor.view.IxtaLorState
 
 class PictureUpdateHandler(private val ixtalorState: IxtaLorState) {
     // Submits the event's transformation to the state
-    suspend operator fun invoke(value: IxtaLorStore.Event.RotationFlipEvent) {
+    suspend operator fun invoke(value: IxtaLorStore.Effect.PictureShown) {
         // The transformation value is passed through as is, with no conversion or validation at
         // this step.
-        ixtalorState.submit(IxtaLorState.Event.RotateGestureEvent(value.transformation))
+        ixtalorState.submit(IxtaLorState.Effect.BitmapEffect(value.bitmap))
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Filters store events by type for a downstream collector expecting FileSystemExitedEvent. This
+ * Filters store events by type for a downstream collector expecting ExitShown. This
  * lets RedoUpdateFlow expose a stream typed to that single event.
  */
 package app.circuit.bindings
@@ -7,12 +7,12 @@ package app.circuit.bindings
 import app.alretia.IxtaLorStore
 import kotlinx.coroutines.flow.FlowCollector
 
-class RedoUpdateCollector(private val collector: FlowCollector<IxtaLorStore.Event.FileSystemExitedEvent>) : FlowCollector<IxtaLorStore.Event> {
-    // Forwards only FileSystemExitedEvent values; other events are dropped
-    override suspend fun emit(value: IxtaLorStore.Event) {
+class RedoUpdateCollector(private val collector: FlowCollector<IxtaLorStore.Effect.ExitShown>) : FlowCollector<IxtaLorStore.Effect> {
+    // Forwards only ExitShown values; other events are dropped
+    override suspend fun emit(value: IxtaLorStore.Effect) {
         // The type check smart-casts value for the downstream emit. The downstream runs inline, so
         // it suspends upstream emission until it returns.
-        if (value is IxtaLorStore.Event.FileSystemExitedEvent) {
+        if (value is IxtaLorStore.Effect.ExitShown) {
             collector.emit(value)
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Reacts to a store FileSystemExitedEvent by submitting ShowEvent to the view state.
+ * Reacts to a store ExitShown by submitting ShowEffect to the view state.
  */
 package app.circuit.bindings
 
@@ -7,8 +7,8 @@ import app.alretia.IxtaLorStore
 import ixtalor.view.IxtaLorState
 
 class RedoUpdateHandler(private val ixtalorState: IxtaLorState) {
-    suspend operator fun invoke(value: IxtaLorStore.Event.FileSystemExitedEvent) {
+    suspend operator fun invoke(value: IxtaLorStore.Effect.ExitShown) {
         // The incoming value is never read, so every arrival submits the same event.
-        ixtalorState.submit(IxtaLorState.Event.ShowEvent)
+        ixtalorState.submit(IxtaLorState.Effect.ShowEffect.INSTANCE)
     }
 }

@@ -4,12 +4,13 @@
  */
 package app.circuit.bindings
 
+import app.alretia.IxtaLorStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes only ErrorShown effects from upstream on to the collector.
-class ThicknessUpdateFlow(private val upstream: Flow<Any?>):Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+class ThicknessUpdateFlow(private val upstream: Flow<IxtaLorStore.Effect>):Flow<IxtaLorStore.Effect.ErrorShown> {
+    override suspend fun collect(collector: FlowCollector<IxtaLorStore.Effect.ErrorShown>) {
         upstream.collect(ThicknessUpdateCollector(collector))
     }
 }

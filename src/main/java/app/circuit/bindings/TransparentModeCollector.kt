@@ -7,8 +7,8 @@ package app.circuit.bindings
 import app.alretia.IxtaLorStore
 import kotlinx.coroutines.flow.FlowCollector
 
-class TransparentModeCollector<T>(private val collector:FlowCollector<T>):FlowCollector<T> {
-    override suspend fun emit(value: T) {
+class TransparentModeCollector(private val collector:FlowCollector<IxtaLorStore.Effect.DismissShown>):FlowCollector<IxtaLorStore.Effect> {
+    override suspend fun emit(value: IxtaLorStore.Effect) {
         if(value is IxtaLorStore.Effect.DismissShown) {
             return collector.emit(value)
         }

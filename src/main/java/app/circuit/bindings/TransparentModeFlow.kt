@@ -4,12 +4,13 @@
  */
 package app.circuit.bindings
 
+import app.alretia.IxtaLorStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes only DismissShown effects from upstream on to the collector.
-class TransparentModeFlow(private val upstream: Flow<Any?>):Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+class TransparentModeFlow(private val upstream: Flow<IxtaLorStore.Effect>):Flow<IxtaLorStore.Effect.DismissShown> {
+    override suspend fun collect(collector: FlowCollector<IxtaLorStore.Effect.DismissShown>) {
         upstream.collect(TransparentModeCollector(collector))
     }
 }

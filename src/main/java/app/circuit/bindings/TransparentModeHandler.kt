@@ -9,6 +9,6 @@ import ixtalor.view.IxtaLorState
 
 class TransparentModeHandler(private val state:IxtaLorState) {
     suspend operator fun invoke(effect: IxtaLorStore.Effect.DismissShown) {
-        state.submit(IxtaLorState.Effect.NoneEffect)
+        state.submit(IxtaLorState.Effect.NoneEffect.INSTANCE)
     }
 }

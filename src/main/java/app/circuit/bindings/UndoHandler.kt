@@ -9,6 +9,6 @@ import ixtalor.view.IxtaLorState
 
 class UndoHandler(private val state:IxtaLorState) {
     suspend operator fun invoke(effect: IxtaLorStore.Effect.ShareShown) {
-        state.submit(IxtaLorState.Effect.FinishEffect)
+        state.submit(IxtaLorState.Effect.FinishEffect.INSTANCE)
     }
 }

@@ -11,6 +11,6 @@ class UpdateBackgroundHandler(
     private val state: IxtaLorState
 ) {
     suspend operator fun invoke(event: Effect.MessageShown) {
-        state.setEffect(IxtaLorState.Action.ScaleEffect(event.messageId))
+        state.submit(IxtaLorState.Effect.ScaleEffect(event.messageId))
     }
 }

@@ -39,12 +39,13 @@ class IxtaLorScreenNavigation(
     ixtaLorScreenApi: IxtaLorScreen,
 ) {
 
-    val galleryResults: Flow<MediaFile> = galleryScreenApi.resultFlow()
-    private val circuitResults: Flow<IxtaLorScreenResult> = ixtaLorScreenApi.resultFlow()
+    @Suppress("UNCHECKED_CAST")
+    val galleryResults: Flow<MediaFile> = galleryScreenApi.result as Flow<MediaFile>
+    private val circuitResults: Flow<IxtaLorScreenResult> = ixtaLorScreenApi.result
 
     fun popFragment() {
         fragmentManager.replaceSingleFragment(
-            baseFragment = fragment
+            fragment = fragment
         )
     }
 
@@ -57,7 +58,7 @@ class IxtaLorScreenNavigation(
             (circuitResults as MutableSharedFlow<IxtaLorScreenResult?>)
                 .emit(IxtaLorScreenResult(Unit))
             fragmentManager.replaceSingleFragment(
-                baseFragment = fragment
+                fragment = fragment
             )
         }
     }
@@ -66,20 +67,20 @@ class IxtaLorScreenNavigation(
         // If the child manager holds no fragment under the loader's tag, there is nothing to
         // remove and the method returns quietly.
         val loaderScreen =
-            fragment.childFragmentManager.findFragmentByTag(loaderScreenApi.tag())
+            fragment.childFragmentManager.findFragmentByTag(loaderScreenApi.title)
                 ?: return
 
         fragment.childFragmentManager.replaceSingleFragment(
-            baseFragment = loaderScreen,
-            addToBack = true,
-            orientation = Orientation.NONE
+            fragment = loaderScreen,
+            allowStateLoss = true,
+            animation = Orientation.NONE
         )
     }
 
     fun openGallery() {
         // Limits the gallery to images and passes a fixed tag with the request.
         val args = GalleryScreenArgument(
-            types = MediaType.IMAGES,
+            mediaType = MediaType.IMAGES,
             tag = "CIRCUIT_FUNCTION_TAG"
         )
 

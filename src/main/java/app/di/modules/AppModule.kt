@@ -199,7 +199,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(IxsaTiaScreenApi::class) { app.addphoto.IxsaTiaScreenFactory() }
 
         //PENDING registerFactory(RegulationFunctionHandler::class) { regulation.function.screen.RegulationFunctionScreenFactory() }
-        //PENDING registerFactory(IxtaLorScreen::class) { app.circuit.navigation.IxtaLorNavigator() }
+        registerFactory(IxtaLorScreen::class) { app.circuit.navigation.IxtaLorNavigator() }
         //PENDING registerFactory(MivaZoScreenApi::class) { app.mivazo.MivaZoFunctionScreenRouter() }
         //PENDING registerFactory(FenroVelEffectsFunctionRunner::class) { app.fenrovel.FenroVelEffectsScreenProvider() }
         //PENDING registerFactory(DorteMexScreenApi::class) { app.dortemex.DorteMexScreenApiImpl() }

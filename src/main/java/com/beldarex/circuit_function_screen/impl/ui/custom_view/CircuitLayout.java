@@ -37,7 +37,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Stack;
 
-import drawing.StrokePath;
+import drawing.DrawSnapshot;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -102,13 +102,13 @@ public final class CircuitLayout extends ConstraintLayout {
     /**
      * Kept in step with strokes: endStroke and redo push to both stacks, and undo pops both.
      */
-    private Stack<StrokePath> strokeLog;
+    private Stack<DrawSnapshot> strokeLog;
     private final Paint strokePaint;
     /**
      * Strokes currently shown. undo moves the top one to undoneStrokes, and startStroke empties
      * undoneStrokes so that redo cannot bring back strokes from before the new one.
      */
-    private Stack<StrokePath> strokes;
+    private Stack<DrawSnapshot> strokes;
     private float strokeWidth;
     private Float offsetX;
     private Float offsetY;
@@ -119,7 +119,7 @@ public final class CircuitLayout extends ConstraintLayout {
     private boolean isPinching;
     private RectF viewportRect;
     private String type;
-    private Stack<StrokePath> undoneStrokes;
+    private Stack<DrawSnapshot> undoneStrokes;
     /**
      * View size captured by renderCustom and used by renderSquare and cropFromScaledOriginal; zero
      * until renderCustom has run.
@@ -187,7 +187,7 @@ public final class CircuitLayout extends ConstraintLayout {
         Matrix matrix2 = new Matrix();
         String str = this.circuitMode;
         if (Intrinsics.areEqual(str, "custom")) {
-            for (StrokePath strokePath : this.strokes) {
+            for (DrawSnapshot strokePath : this.strokes) {
                 strokePath.getPath().transform(matrix);
                 strokePath.getPaint().setStrokeWidth(strokePath.getPaint().getStrokeWidth() * scaleRatioY);
                 canvas.drawPath(strokePath.getPath(), strokePath.getPaint());
@@ -322,8 +322,8 @@ public final class CircuitLayout extends ConstraintLayout {
      */
     private final void endStroke() {
         this.currentPath.lineTo(this.lastX, this.lastY);
-        this.strokes.push(new StrokePath(this.currentPath, this.strokePaint));
-        this.strokeLog.push(new StrokePath(this.currentPath, this.strokePaint));
+        this.strokes.push(new DrawSnapshot(this.currentPath, this.strokePaint));
+        this.strokeLog.push(new DrawSnapshot(this.currentPath, this.strokePaint));
         this.currentPath = new Path();
     }
 
@@ -334,7 +334,7 @@ public final class CircuitLayout extends ConstraintLayout {
     private final void setTileShader(Bitmap originalBitmap) {
         BitmapShader bitmapShader = new BitmapShader(originalBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
         this.layerPaint.setShader(bitmapShader);
-        Iterator<StrokePath> it = this.strokes.iterator();
+        Iterator<DrawSnapshot> it = this.strokes.iterator();
         while (it.hasNext()) {
             it.next().getPaint().setShader(bitmapShader);
         }
@@ -514,7 +514,7 @@ public final class CircuitLayout extends ConstraintLayout {
      */
     public final boolean redo() {
         if (!this.undoneStrokes.empty()) {
-            StrokePath strokePathPop = this.undoneStrokes.pop();
+            DrawSnapshot strokePathPop = this.undoneStrokes.pop();
             this.strokes.push(strokePathPop);
             this.strokeLog.push(strokePathPop);
             invalidate();
@@ -571,7 +571,7 @@ public final class CircuitLayout extends ConstraintLayout {
         bitmapShader.setLocalMatrix(matrix);
         this.strokePaint.setShader(bitmapShader);
         this.layerPaint.setShader(bitmapShader);
-        Iterator<StrokePath> it = this.strokes.iterator();
+        Iterator<DrawSnapshot> it = this.strokes.iterator();
         while (it.hasNext()) {
             it.next().getPaint().setShader(bitmapShader);
         }
@@ -692,9 +692,9 @@ public final class CircuitLayout extends ConstraintLayout {
                 canvas.drawPath(it.next().transformedPath, this.layerPaint);
             }
         } else if (Intrinsics.areEqual(str, "custom")) {
-            Iterator<StrokePath> it2 = this.strokes.iterator();
+            Iterator<DrawSnapshot> it2 = this.strokes.iterator();
             while (it2.hasNext()) {
-                StrokePath next = it2.next();
+                DrawSnapshot next = it2.next();
                 canvas.drawPath(next.getPath(), next.getPaint());
             }
             canvas.drawPath(this.currentPath, this.strokePaint);
