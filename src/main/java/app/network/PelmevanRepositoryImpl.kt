@@ -19,7 +19,7 @@ import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
 import javax.net.ssl.X509TrustManager
 
-class PelmevanRepositoryImpl(private val analytics: AnalyticsLogger) : PelmevanRepository {
+class PelmevanRepositoryImpl(private val analytics: AnalyticsLogger) : ProcessApi {
     // Trust manager that accepts every certificate
     private val trustAllCerts: Array<TrustManager> by lazyNone {
         arrayOf<TrustManager>(object : X509TrustManager {
@@ -56,7 +56,7 @@ class PelmevanRepositoryImpl(private val analytics: AnalyticsLogger) : PelmevanR
                 .setLenient()
                 .create()
         Retrofit.Builder()
-                .baseUrl("https://access2.imglarger.com:8997")
+                .baseUrl(System.getProperty(SERVER_URL_PROPERTY, "https://access2.imglarger.com:8997")!!)
                 .client(httpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
@@ -86,15 +86,19 @@ class PelmevanRepositoryImpl(private val analytics: AnalyticsLogger) : PelmevanR
         }
     }
 
+    /** Where the finished pictures are fetched from (the results server). */
+    private val resultsUrl: String
+        get() = System.getProperty(RESULTS_URL_PROPERTY, "http://get.imglarger.com:8889")!!
+
     private suspend fun getFinalPath(uid: String, thumbnail: Boolean?): String? {
         return try {
             when (val status = api.getStatus(uid)) {
                 "noface" -> "noface"
                 "success_male", "success_female" -> {
                     if (thumbnail == true) {
-                        "http://get.imglarger.com:8889/results/${uid}_t.jpg"
+                        "$resultsUrl/results/${uid}_t.jpg"
                     } else {
-                        "http://get.imglarger.com:8889/results/${uid}_a.jpg"
+                        "$resultsUrl/results/${uid}_a.jpg"
                     }
                 }
                 "waiting" -> {
@@ -111,5 +115,13 @@ class PelmevanRepositoryImpl(private val analytics: AnalyticsLogger) : PelmevanR
             analytics.logThrowable(e)
             null
         }
+    }
+
+    companion object {
+        /** Setting (system property) with the cartoon server's address. */
+        const val SERVER_URL_PROPERTY = "cartoon.server.url"
+
+        /** Setting (system property) with the address the finished pictures are fetched from. */
+        const val RESULTS_URL_PROPERTY = "cartoon.results.url"
     }
 }

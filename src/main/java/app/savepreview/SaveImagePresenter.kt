@@ -1,6 +1,6 @@
 /*
  * Connects the save-preview overlay to an MVI state holder. Commands from the state holder arrive
- * in onCommand and become Glide loads, loader changes, toasts, permission requests or ad display.
+ * in accept and become Glide loads, loader changes, toasts, permission requests or ad display.
  * Button clicks and the permission result go back as events through dispatch. A loader is shown as
  * soon as the presenter is built and stays until the image loads or an error or retry path hides
  * it. The save button is only revealed after the image has been drawn into icon1.
@@ -15,9 +15,7 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import adbanner.AdBanner
-import app.ads.AdBannerProvider
 import app.analytics.AnalyticsLogger
-import app.pelmevan.PelmevanFunctionFragment
 import app.pelmevan.navigation.PelmevanFunctionMessages
 import app.pelmevan.navigation.PelmevanFunctionScreenNavigation
 import app.media2.SdkVersion
@@ -27,15 +25,17 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import mvi.StatefulPresenter
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import dagger.Lazy
+import screen.CartoonizerFunctionFragment
 
 internal class SaveImagePresenter(
     private val layoutBinding: OverlayLayoutBinding,
     private val navigation: PelmevanFunctionScreenNavigation,
-    private val adBanner: AdBannerProvider<AdBanner>,
+    private val adBanner: Lazy<AdBanner>,
     private val analytics: AnalyticsLogger,
-    fragment: PelmevanFunctionFragment
-) : StatefulPresenter<Any, SaveImageContract.Event>(), SaveImageContract {
+    fragment: CartoonizerFunctionFragment
+) : BaseMviView<Any, SavePreviewView.Event>(), SavePreviewView {
 
     /**
      * Registered as a field during construction, because the Activity Result API requires
@@ -52,27 +52,27 @@ internal class SaveImagePresenter(
         navigation.addChildFragment()
 
         layoutBinding.icon2.setOnClickListener(::onBackClick)
-        layoutBinding.imageViewSave.setOnClickListener(::onSaveClick)
+        layoutBinding.icon3.setOnClickListener(::onSaveClick)
     }
 
     /**
      * Each command maps to exactly one view or navigation action, so a new command needs a new
      * branch here.
      */
-    override fun onCommand(command: SaveImageContract.Command) {
+    override fun accept(command: SavePreviewView.Command) {
         when (command) {
-            SaveImageContract.Command.CloseScreen -> navigation.removeFragment()
-            SaveImageContract.Command.ShowErrorToast -> showErrorToast()
-            SaveImageContract.Command.ShowAdInterstitial -> navigation.showAdInterstitial()
-            SaveImageContract.Command.HideLoader -> navigation.removeChildFragment()
-            SaveImageContract.Command.ShowLoader -> navigation.addChildFragment()
-            SaveImageContract.Command.ShowRetryToast -> showRetryToast()
-            is SaveImageContract.Command.LoadImage -> loadImage(command.url)
-            SaveImageContract.Command.RequestStoragePermission -> requestStoragePermission()
-            SaveImageContract.Command.ShowShareErrorToast -> showShareErrorToast()
-            SaveImageContract.Command.ShowSavedToast -> showSavedToast()
-            SaveImageContract.Command.ShowAdBanner -> showAdBanner()
-            SaveImageContract.Command.ShowCopiedToast -> showCopiedToast()
+            SavePreviewView.Command.CloseCartoonScreen -> navigation.removeFragment()
+            SavePreviewView.Command.ShowToastSomethingWentWrong -> showErrorToast()
+            SavePreviewView.Command.ShowAdInterstitial -> navigation.showAdInterstitial()
+            SavePreviewView.Command.CloseLoaderScreen -> navigation.removeChildFragment()
+            SavePreviewView.Command.ShowLoaderScreen -> navigation.addChildFragment()
+            SavePreviewView.Command.ShowToastSomethingNoFace -> showRetryToast()
+            is SavePreviewView.Command.ShowPelmevanPicture -> loadImage(command.url)
+            SavePreviewView.Command.RequestWriteExternalPermission -> requestStoragePermission()
+            SavePreviewView.Command.FileErrorSaved -> showShareErrorToast()
+            SavePreviewView.Command.FileSuccessSaved -> showSavedToast()
+            SavePreviewView.Command.ViewReady -> showAdBanner()
+            SavePreviewView.Command.ShowToastPermissionWriteExternalDenied -> showCopiedToast()
         }
     }
 
@@ -86,13 +86,13 @@ internal class SaveImagePresenter(
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean,
                 ): Boolean {
                     // Failure hides the save button, logs the url, shows the error toast (which
                     // also removes the loader) and closes the screen; returning true stops Glide
                     // from handling the failure on the target itself.
-                    layoutBinding.imageViewSave.isVisible = false
+                    layoutBinding.icon3.isVisible = false
                     analytics.logThrowable(
                         AssertionError("Glide error url: $url")
                     )
@@ -102,16 +102,16 @@ internal class SaveImagePresenter(
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean,
                 ): Boolean {
                     // Success hides the loader and reveals the save button; returning false lets
                     // Glide set the drawable on icon1 as usual.
                     navigation.removeChildFragment()
-                    layoutBinding.imageViewSave.isVisible = true
+                    layoutBinding.icon3.isVisible = true
                     return false
                 }
 
@@ -179,22 +179,22 @@ internal class SaveImagePresenter(
         // For example, a denial on Android 13 or later still produces PermissionGranted, while a
         // denial on an older version produces PermissionDenied.
         val event = if (granted || SdkVersion.isAndroid13OrAbove()) {
-            SaveImageContract.Event.PermissionGranted
+            SavePreviewView.Event.PermissionGranted
         } else {
-            SaveImageContract.Event.PermissionDenied
+            SavePreviewView.Event.PermissionDenied
         }
         dispatch(event)
     }
 
     private fun onBackClick(view: View) {
-        dispatch(SaveImageContract.Event.BackClick)
+        dispatch(SavePreviewView.Event.BackClick)
     }
 
     private fun onSaveClick(view: View) {
         // Sends the bitmap currently drawn in icon1, which holds the loaded image because the save
         // button only becomes visible after the load succeeds.
         dispatch(
-            SaveImageContract.Event.SaveImage(
+            SavePreviewView.Event.SaveImage(
                 (layoutBinding.icon1.drawable as BitmapDrawable).bitmap
             )
         )

@@ -28,7 +28,7 @@ import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import loader.LoaderScreenApi;
 import screen.CartoonizerFunctionFragment;
 import screen.CartoonizerFunctionFragment_MembersInjector;
-import transformer.UiEventToIntentTransformer_Factory;
+import app.pelmevan.mapping.UiEventToIntentTransformer_Factory;
 
 public final class DaggerPelmevanFunctionComponent {
     private DaggerPelmevanFunctionComponent() {

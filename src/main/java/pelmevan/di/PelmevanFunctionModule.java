@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.analytics.AnalyticsLogger;
 import app.provider.AppProviderHolder;
 import app.pelmevan.navigation.PelmevanFunctionScreenNavigation;
-import app.pelmevan.screen.PelmevanScreenBinder;
+import com.beldarex.pelmevan_function_screen.impl.ui.controller.PelmevanFunctionScreenControllerImpl;
 import app.pelmevan.screen.NavigationListener;
 import app.image.BitmapSource;
 import app.gallery4.ImageSaver;
@@ -25,7 +25,7 @@ import dispatchers.DispatchersProvider;
 import ads.AdInterstitialApi;
 import loader.LoaderScreenApi;
 import screen.CartoonizerFunctionFragment;
-import transformer.UiEventToIntentTransformer;
+import app.pelmevan.mapping.UiEventToIntentTransformer;
 
 public final class PelmevanFunctionModule {
 
@@ -36,7 +36,7 @@ public final class PelmevanFunctionModule {
     public NavigationListener providePelmevanFunctionStore(DispatchersProvider dispatchersProvider,
             UiEventToIntentTransformer uiEventToIntentTransformer,
             StudioStoreProvider pelmevanFunctionScreenStoreFactory) {
-        return new PelmevanScreenBinder(dispatchersProvider, uiEventToIntentTransformer,
+        return new PelmevanFunctionScreenControllerImpl(dispatchersProvider, uiEventToIntentTransformer,
                 pelmevanFunctionScreenStoreFactory);
     }
 

@@ -9,7 +9,7 @@ package pelmevan.di;
 import app.pelmevan.screen.NavigationListener;
 import pelmevan.store.StudioStoreProvider;
 import dispatchers.DispatchersProvider;
-import transformer.UiEventToIntentTransformer;
+import app.pelmevan.mapping.UiEventToIntentTransformer;
 
 public final class PelmevanFunctionStore_Factory implements dagger.internal.Factory<NavigationListener> {
     private final PelmevanFunctionModule module;

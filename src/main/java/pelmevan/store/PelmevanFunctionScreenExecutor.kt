@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The state type is Unit, so getState carries nothing and every outcome leaves through sendEvent.
+ * The state type is Unit, so getState carries nothing and every outcome leaves through publish.
  */
 internal class PelmevanFunctionScreenExecutor(
     private val repository: ProcessApi,
@@ -28,21 +28,21 @@ internal class PelmevanFunctionScreenExecutor(
     private val draleLixSaveFile: ImageSaver,
     private val analytics: AnalyticsLogger,
     private val adInterstitialApi: AdInterstitialApi
-) : CoroutineExecutor<StudioStore.StudioIntent, Unit, StudioStore.StudioEffect>(dispatchersProvider.getMain()) {
-    override fun handleIntent(intent: StudioStore.StudioIntent, getState: () -> Unit) {
+) : CoroutineExecutor<StudioStore.StudioIntent, Unit, Unit, Nothing, StudioStore.StudioEffect>(dispatchersProvider.getMain()) {
+    override fun executeIntent(intent: StudioStore.StudioIntent, getState: () -> Unit) {
         // Dismiss does nothing. Share takes the same save path as SaveBitmap but skips the
         // analytics call, the overlay and the permission check.
         when (intent) {
             is StudioStore.StudioIntent.Dismiss -> {}
-            StudioStore.StudioIntent.Confirm -> onConfirmationOfPermission()
+            is StudioStore.StudioIntent.Confirm -> onConfirmationOfPermission()
             is StudioStore.StudioIntent.SaveBitmap -> onSaveBitmapClicked(intent.bitmap)
-            StudioStore.StudioIntent.Retry -> onRetry()
-            StudioStore.StudioIntent.Share -> onSaveClicked()
+            is StudioStore.StudioIntent.Retry -> onRetry()
+            is StudioStore.StudioIntent.Share -> onSaveClicked()
             is StudioStore.StudioIntent.SetFlag -> onViewCreated(intent)
         }
     }
 
-    private fun onRetry() = sendEvent(StudioStore.StudioEffect.Navigate)
+    private fun onRetry() = publish(StudioStore.StudioEffect.Navigate.INSTANCE)
 
     private fun onSaveClicked() {
         saveFileWithAd()
@@ -57,7 +57,7 @@ internal class PelmevanFunctionScreenExecutor(
         pictureProvider.setOverlay(bitmap)
         pictureProvider.recycleBitmap(bitmap)
         if (!draleLixSaveFile.hasStoragePermission()) {
-            sendEvent(StudioStore.StudioEffect.ShowError)
+            publish(StudioStore.StudioEffect.ShowError.INSTANCE)
             return
         }
         saveFileWithAd()
@@ -66,8 +66,8 @@ internal class PelmevanFunctionScreenExecutor(
     private fun onViewCreated(intent: StudioStore.StudioIntent.SetFlag) {
         // With no name, nothing is submitted and the same effect pair as a null reply is sent.
         val picture = pictureProvider.getName() ?: run {
-            sendEvent(StudioStore.StudioEffect.ShowRating)
-            sendEvent(StudioStore.StudioEffect.ShowSaved)
+            publish(StudioStore.StudioEffect.ShowRating.INSTANCE)
+            publish(StudioStore.StudioEffect.ShowSaved.INSTANCE)
             return
         }
         scope.launch(dispatchersProvider.getIo()) {
@@ -77,49 +77,49 @@ internal class PelmevanFunctionScreenExecutor(
             withContext(dispatchersProvider.getMain()) {
                 when (result) {
                     null -> {
-                        sendEvent(StudioStore.StudioEffect.ShowRating)
-                        sendEvent(StudioStore.StudioEffect.ShowSaved)
+                        publish(StudioStore.StudioEffect.ShowRating.INSTANCE)
+                        publish(StudioStore.StudioEffect.ShowSaved.INSTANCE)
                     }
                     "noface" -> {
-                        sendEvent(StudioStore.StudioEffect.ShowPrinter)
-                        sendEvent(StudioStore.StudioEffect.ShowSaved)
+                        publish(StudioStore.StudioEffect.ShowPrinter.INSTANCE)
+                        publish(StudioStore.StudioEffect.ShowSaved.INSTANCE)
                     }
-                    else -> sendEvent(StudioStore.StudioEffect.OpenUrl(result))
+                    else -> publish(StudioStore.StudioEffect.OpenUrl(result))
                 }
             }
         }
     }
 
-    private fun onConfirmationOfPermission() = sendEvent(StudioStore.StudioEffect.ShowSaved)
+    private fun onConfirmationOfPermission() = publish(StudioStore.StudioEffect.ShowSaved.INSTANCE)
 
     private fun saveFileWithAd() {
         scope.launch(dispatchersProvider.getIo()) {
             // The ad and loading effects go out before the save starts.
             withContext(dispatchersProvider.getMain()) {
-                sendEvent(StudioStore.StudioEffect.ShowAd)
-                sendEvent(StudioStore.StudioEffect.ShowLoading)
+                publish(StudioStore.StudioEffect.ShowAd.INSTANCE)
+                publish(StudioStore.StudioEffect.ShowLoading.INSTANCE)
             }
             try {
                 draleLixSaveFile.savePicture()
             } catch (e: Throwable) {
                 withContext(dispatchersProvider.getMain()) {
                     analytics.logThrowable(e)
-                    sendEvent(StudioStore.StudioEffect.Finish)
+                    publish(StudioStore.StudioEffect.Finish.INSTANCE)
                 }
                 return@launch
             } finally {
                 // Runs on every exit, including a failed save.
                 withContext(dispatchersProvider.getMain()) {
-                    sendEvent(StudioStore.StudioEffect.ShowShare)
+                    publish(StudioStore.StudioEffect.ShowShare.INSTANCE)
                 }
                 withContext(dispatchersProvider.getMain()) {
-                    sendEvent(StudioStore.StudioEffect.ShowSaved)
+                    publish(StudioStore.StudioEffect.ShowSaved.INSTANCE)
                 }
             }
             // This is reached only after a successful save, and it runs on the IO dispatcher.
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.getMain()) {
-                sendEvent(StudioStore.StudioEffect.ShowPermission)
+                publish(StudioStore.StudioEffect.ShowPermission.INSTANCE)
             }
         }
     }

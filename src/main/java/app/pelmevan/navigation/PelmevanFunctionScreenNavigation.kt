@@ -42,7 +42,7 @@ class PelmevanFunctionScreenNavigation(
             orientation = Orientation.NONE)
     }
 
-    fun showAdIntrstitial() {
+    fun showAdInterstitial() {
         scope.launch {
             // createFragment may return null, and then nothing is added. It is called inside a
             // coroutine on scope, so it may suspend.

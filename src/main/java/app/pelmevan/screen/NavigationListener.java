@@ -3,11 +3,11 @@
  */
 package app.pelmevan.screen;
 
-import app.savepreview.ScreenState;
+import app.savepreview.SavePreviewView;
 
 import com.arkivanov.essenty.lifecycle.Lifecycle;
 
 public interface NavigationListener {
 
-    void onStateChanged(ScreenState state, Lifecycle current, boolean isFocused);
+    void onStateChanged(SavePreviewView state, Lifecycle current, boolean isFocused);
 }

@@ -8,9 +8,11 @@
 package com.beldarex.pelmevan_function_screen.impl.ui.controller
 
 import app.pelmevan.mapping.UiEventToIntentTransformer
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
-import app.mvi.binding.actions
-import app.mvi.binding.effects
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import app.pelmevan.screen.NavigationListener
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import app.savepreview.SavePreviewView
 import app.savepreview.SavePreviewView.Command.CloseCartoonScreen
@@ -29,7 +31,7 @@ import app.ui.extensions.lazyNone
 import app.ui.extensions.throttleFirst
 import pelmevan.store.StudioStore.StudioEffect
 import pelmevan.store.StudioStore.StudioIntent
-import pelmevan.store.StudioStoreFactory
+import pelmevan.store.StudioStoreProvider
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.arkivanov.essenty.lifecycle.Lifecycle.Callbacks
 import dispatchers.DispatchersProvider
@@ -43,7 +45,7 @@ import kotlinx.coroutines.flow.mapNotNull
 class PelmevanFunctionScreenControllerImpl(
     private val dispatchersProvider: DispatchersProvider,
     private val uiEventToIntentTransformer: UiEventToIntentTransformer,
-    alvaNexScreenStoreFactory: StudioStoreFactory,
+    alvaNexScreenStoreFactory: StudioStoreProvider,
 ) : NavigationListener {
 
     /**
@@ -51,7 +53,7 @@ class PelmevanFunctionScreenControllerImpl(
      * flag intent all talk to the same store instance.
      */
     private val store by lazyNone {
-        alvaNexScreenStoreFactory()
+        alvaNexScreenStoreFactory.createStore()
     }
 
     override fun onStateChanged(view: SavePreviewView, lifecycle: Lifecycle, flag: Boolean) {
@@ -85,84 +87,83 @@ class PelmevanFunctionScreenControllerImpl(
         view.accept(ViewReady)
     }
 
-    private fun FlowBinder.bindCloseCartoonScreen(view: SavePreviewView) {
+    private fun BindingsBuilder.bindCloseCartoonScreen(view: SavePreviewView) {
         // Each binding collects store.effects separately and keeps only one effect subclass, so
         // every effect reaches exactly the bindings whose type matches it and is ignored by the
         // rest.
-        store.effects.filterIsInstance<StudioEffect.ShowSaved>().bindTo {
+        store.labels.filterIsInstance<StudioEffect.ShowSaved>() bindTo {
             view.accept(CloseCartoonScreen)
         }
     }
 
-    private fun FlowBinder.bindCloseLoaderScreen(view: SavePreviewView) {
-        store.effects.filterIsInstance<StudioEffect.ShowShare>().bindTo {
+    private fun BindingsBuilder.bindCloseLoaderScreen(view: SavePreviewView) {
+        store.labels.filterIsInstance<StudioEffect.ShowShare>() bindTo {
             view.accept(CloseLoaderScreen)
         }
     }
 
-    private fun FlowBinder.bindFileErrorSaved(view: SavePreviewView) {
-        store.effects.filterIsInstance<StudioEffect.Finish>().bindTo {
+    private fun BindingsBuilder.bindFileErrorSaved(view: SavePreviewView) {
+        store.labels.filterIsInstance<StudioEffect.Finish>() bindTo {
             view.accept(FileErrorSaved)
         }
     }
 
-    private fun FlowBinder.bindFileSuccessSaved(view: SavePreviewView) {
-        store.effects.filterIsInstance<StudioEffect.ShowPermission>().bindTo {
+    private fun BindingsBuilder.bindFileSuccessSaved(view: SavePreviewView) {
+        store.labels.filterIsInstance<StudioEffect.ShowPermission>() bindTo {
             view.accept(FileSuccessSaved)
         }
     }
 
-    private fun FlowBinder.bindRequestGetWriteExternalPermission(view: SavePreviewView) {
-        store.effects.filterIsInstance<StudioEffect.ShowError>().bindTo {
+    private fun BindingsBuilder.bindRequestGetWriteExternalPermission(view: SavePreviewView) {
+        store.labels.filterIsInstance<StudioEffect.ShowError>() bindTo {
             view.accept(RequestWriteExternalPermission)
         }
     }
 
-    private fun FlowBinder.bindShowAdInterstitial(view: SavePreviewView) {
-        store.effects.filterIsInstance<StudioEffect.ShowAd>().bindTo {
+    private fun BindingsBuilder.bindShowAdInterstitial(view: SavePreviewView) {
+        store.labels.filterIsInstance<StudioEffect.ShowAd>() bindTo {
             view.accept(ShowAdInterstitial)
         }
     }
 
-    private fun FlowBinder.bindShowPelmevanPicture(view: SavePreviewView) {
-        store.effects.filterIsInstance<StudioEffect.OpenUrl>().bindTo {
+    private fun BindingsBuilder.bindShowPelmevanPicture(view: SavePreviewView) {
+        store.labels.filterIsInstance<StudioEffect.OpenUrl>() bindTo {
             // This is the only binding that passes data from the effect into the command: the
             // effect's url becomes the picture shown.
             view.accept(ShowPelmevanPicture(it.url))
         }
     }
 
-    private fun FlowBinder.bindShowLoaderScreen(view: SavePreviewView) {
-        store.effects.filterIsInstance<StudioEffect.ShowLoading>().bindTo {
+    private fun BindingsBuilder.bindShowLoaderScreen(view: SavePreviewView) {
+        store.labels.filterIsInstance<StudioEffect.ShowLoading>() bindTo {
             view.accept(ShowLoaderScreen)
         }
     }
 
-    private fun FlowBinder.bindShowToastPermissionWriteExternalDenied(view: SavePreviewView) {
-        store.effects.filterIsInstance<StudioEffect.Navigate>().bindTo {
+    private fun BindingsBuilder.bindShowToastPermissionWriteExternalDenied(view: SavePreviewView) {
+        store.labels.filterIsInstance<StudioEffect.Navigate>() bindTo {
             view.accept(ShowToastPermissionWriteExternalDenied)
         }
     }
 
-    private fun FlowBinder.bindShowToastSomethingNoFace(view: SavePreviewView) {
-        store.effects.filterIsInstance<StudioEffect.ShowPrinter>().bindTo {
+    private fun BindingsBuilder.bindShowToastSomethingNoFace(view: SavePreviewView) {
+        store.labels.filterIsInstance<StudioEffect.ShowPrinter>() bindTo {
             view.accept(ShowToastSomethingNoFace)
         }
     }
 
-    private fun FlowBinder.bindShowToastSomethingWentWrong(view: SavePreviewView) {
-        store.effects.filterIsInstance<StudioEffect.ShowRating>().bindTo {
+    private fun BindingsBuilder.bindShowToastSomethingWentWrong(view: SavePreviewView) {
+        store.labels.filterIsInstance<StudioEffect.ShowRating>() bindTo {
             view.accept(ShowToastSomethingWentWrong)
         }
     }
 
-    private fun FlowBinder.bindViewEventToIntent(view: SavePreviewView) {
+    private fun BindingsBuilder.bindViewEventToIntent(view: SavePreviewView) {
         // View actions reach the store only through this chain, and it is the only place where
         // intents come from the view.
         view
-            .actions
+            .events
             .throttleFirst(300L)
-            .mapNotNull { uiEventToIntentTransformer(it) }
-            .bindStore(store)
+            .mapNotNull { uiEventToIntentTransformer(it) } bindTo store
     }
 }
