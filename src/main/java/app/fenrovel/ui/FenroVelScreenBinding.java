@@ -64,6 +64,11 @@ public final class FenroVelScreenBinding implements androidx.viewbinding.ViewBin
     this.seekBar = seekBar;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FenroVelScreenBinding bind(View view) {
     // Declared outside the nested checks so that after a failed lookup it still holds the id that
     // failed. For example, if the thirdImageView lookup yields null, id equals

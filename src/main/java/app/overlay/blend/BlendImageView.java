@@ -38,7 +38,7 @@ public final class BlendImageView extends AppCompatImageView {
      * its transfer mode when compositing the layer, which decides how the image blends with what
      * lies below.
      */
-    private Paint paint = new Paint(1);
+    private Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     /**
      * Source dimensions in pixels as given by the caller, never read from the bitmap; both stay 0
      * until a setImage method runs, so an earlier onSizeChanged gets ratios of 0 and a scale of 0.
@@ -50,6 +50,10 @@ public final class BlendImageView extends AppCompatImageView {
      * load callback receives a non-null bitmap, so until then it keeps the previous image's value.
      */
     private boolean hasAlpha;
+
+    public BlendImageView(Context context, AttributeSet attr) {
+        this(context, attr, 0, 4, null);
+    }
 
     public BlendImageView(Context context, AttributeSet attr, int defStyle) {
         super(context, attr, defStyle);
@@ -143,7 +147,7 @@ public final class BlendImageView extends AppCompatImageView {
         // The URL goes into the com.bumptech.glide request chain with a listener and targets this
         // view; the first callback returns true, and the second records hasAlpha and returns
         // false.
-        Glide.with(getContext()).b().M0(url).p0(new RequestListener<Bitmap>() {
+        Glide.with(getContext()).asBitmap().load(url).listener(new RequestListener<Bitmap>() {
 
             @Override
             public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Bitmap> target, boolean z) {
@@ -158,7 +162,7 @@ public final class BlendImageView extends AppCompatImageView {
                 return false;
             }
 
-        }).C0(this);
+        }).into(this);
     }
 
     @Override

@@ -1,0 +1,72 @@
+/*
+ * Screen changes of the light FX screen. The loader lives in the screen fragment's child manager,
+ * under the loader's title as tag; the screen itself and the interstitial live in the host's
+ * manager. closeWithResult drops the loader, emits the result to the screen key's flow and then
+ * removes the screen; close removes it without a result.
+ */
+package app.fenrovel.navigation
+
+import ads.AdInterstitialApi
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleCoroutineScope
+import app.media2.Orientation
+import app.ui.extensions.addFragmentIfAbsent
+import app.ui.extensions.popBackStackByName
+import app.ui.extensions.removeFragment
+import com.beldarex.light_fx_effects_function_screen.api.FenroVelEffectsFunctionScreenResult
+import fenrovel.FenroVelEffectsFunctionRunner
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import loader.LoaderScreenApi
+import start.screen.StartScreenComponent
+
+class FenroVelNavigation(
+    private val fragmentManager: FragmentManager,
+    private val scope: LifecycleCoroutineScope,
+    private val fragment: Fragment,
+    private val containerId: Int,
+    private val loaderScreenApi: LoaderScreenApi,
+    private val startScreenApi: StartScreenComponent,
+    private val adInterstitialApi: AdInterstitialApi,
+    screenApi: FenroVelEffectsFunctionRunner,
+) {
+    private val resultFlow = screenApi.result
+
+    fun openLoaderScreen() {
+        fragment.childFragmentManager.addFragmentIfAbsent(
+            containerId = fragment.requireView().id,
+            fragment = loaderScreenApi.createFragment(Unit),
+            orientation = Orientation.NONE,
+        )
+    }
+
+    fun removeLoaderScreen() {
+        val loader = fragment.childFragmentManager.findFragmentByTag(loaderScreenApi.title) ?: return
+        fragment.childFragmentManager.removeFragment(loader, allowStateLoss = true, animation = Orientation.NONE)
+    }
+
+    fun closeWithResult() {
+        scope.launch {
+            removeLoaderScreen()
+            @Suppress("UNCHECKED_CAST")
+            (resultFlow as MutableSharedFlow<FenroVelEffectsFunctionScreenResult>).emit(FenroVelEffectsFunctionScreenResult(Unit))
+            fragmentManager.removeFragment(fragment)
+        }
+    }
+
+    fun close() {
+        fragmentManager.removeFragment(fragment)
+    }
+
+    fun openStartScreen() {
+        fragmentManager.popBackStackByName(startScreenApi.createFragment(null).javaClass.canonicalName)
+    }
+
+    fun showAdInterstitial() {
+        scope.launch {
+            val adFragment = adInterstitialApi.createFragment(Unit) ?: return@launch
+            fragmentManager.addFragmentIfAbsent(containerId = containerId, fragment = adFragment)
+        }
+    }
+}

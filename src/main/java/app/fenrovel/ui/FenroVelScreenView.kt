@@ -1,0 +1,103 @@
+/*
+ * The light FX screen's view: the photo, with the chosen light drawn over it through the chosen
+ * blend mode and opacity, and the two lists. Apply renders the photo with its light at the photo's
+ * size off the main thread; the store then asks for the same at the output's size.
+ */
+package app.fenrovel.ui
+
+import adbanner.AdBanner
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import androidx.lifecycle.LifecycleCoroutineScope
+import app.fenrovel.navigation.FenroVelNavigation
+import app.fenrovel.store.FenroVelCatalog
+import app.overlay.blend.BlendImageView
+import app.ui.extensions.fitImageToBitmap
+import app.ui.extensions.setOnProgressChangedListener
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import dispatchers.DispatchersProvider
+import fenrovel.effects.view.FenroVelScreen
+import fenrovel.effects.view.FenroVelScreen.Command
+import fenrovel.effects.view.FenroVelScreen.Event
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class FenroVelScreenView(
+    private val binding: FenroVelScreenBinding,
+    private val navigation: FenroVelNavigation,
+    private val adBanner: dagger.Lazy<AdBanner>,
+    private val scope: LifecycleCoroutineScope,
+    private val dispatchersProvider: DispatchersProvider,
+    private val catalog: FenroVelCatalog,
+) : BaseMviView<FenroVelScreen.Model, Event>(), FenroVelScreen {
+
+    private val lightView get() = binding.fourthImageView as BlendImageView
+    private val functionAdapter = FenroVelFunctionAdapter(catalog) { dispatch(Event.SelectFunction(it)) }
+    private val modeAdapter = FenroVelModeAdapter { dispatch(Event.SelectMode(it)) }
+
+    override val renderer: ViewRenderer<FenroVelScreen.Model> = object : ViewRenderer<FenroVelScreen.Model> {
+        override fun render(model: FenroVelScreen.Model) {
+            functionAdapter.submitList(model.functions)
+            modeAdapter.submitList(model.overlayModes)
+        }
+    }
+
+    init {
+        binding.firstRecyclerView.adapter = functionAdapter
+        binding.secondRecyclerView.adapter = modeAdapter
+        binding.firstImageView.setOnClickListener { dispatch(Event.Close) }
+        binding.secondImageView.setOnClickListener { onApplyClick() }
+        binding.seekBar.setOnProgressChangedListener { _, progress, _ -> dispatch(Event.ChangeAlpha(progress)) }
+    }
+
+    private fun onApplyClick() {
+        val photo = (binding.thirdImageView.drawable as? BitmapDrawable)?.bitmap ?: return
+        navigation.openLoaderScreen()
+        render(photo) { dispatch(Event.Apply(it)) }
+    }
+
+    /** Renders the photo with its light at the size of [size], off the main thread. */
+    private fun render(size: Bitmap, send: (Bitmap) -> Unit) {
+        scope.launch {
+            val bitmap = withContext(dispatchersProvider.default) {
+                binding.customConstraintLayout.captureBitmap(size.width, size.height)
+            }
+            send(bitmap)
+        }
+    }
+
+    private fun showPhoto(bitmap: Bitmap) {
+        binding.constraintLayout.post {
+            binding.thirdImageView.fitImageToBitmap(bitmap)
+            binding.thirdImageView.setImageBitmap(bitmap)
+            binding.customConstraintLayout.background = BitmapDrawable(binding.root.resources, bitmap)
+        }
+    }
+
+    private fun showBanner() {
+        val banner = adBanner.get() ?: return
+        binding.frameLayout.visibility = View.VISIBLE
+        binding.frameLayout.addView(banner.bannerView)
+    }
+
+    override fun dispatch(command: Command) {
+        when (command) {
+            is Command.ShowBanner -> showBanner()
+            is Command.ShowPhoto -> showPhoto(command.bitmap)
+            is Command.ShowEffect -> {
+                binding.seekBar.visibility = View.VISIBLE
+                lightView.setImageResource(catalog.textureOf(command.format), lightView.width, lightView.height)
+                lightView.alpha = binding.seekBar.progress / 255f
+            }
+            is Command.SetMode -> lightView.setOverlayMode(command.mode)
+            is Command.SetAlpha -> lightView.alpha = command.alpha / 255f
+            is Command.RenderOutput -> render(command.bitmap) { dispatch(Event.Save(it)) }
+            is Command.ShowAdInterstitial -> navigation.showAdInterstitial()
+            is Command.Close -> navigation.close()
+            is Command.CloseWithResult -> navigation.closeWithResult()
+            is Command.OpenStartScreen -> navigation.openStartScreen()
+        }
+    }
+}
