@@ -58,7 +58,7 @@ import app.image.BitmapSource
 import dagger.Lazy
 //PENDING import app.interstitial.AdInterstitialFeatureImpl
 import app.interstitial.api.AdInterstitialFeature
-//PENDING import fenrovel.FenroVelEffectsFunctionRunner
+import fenrovel.FenroVelEffectsFunctionRunner
 import app.media2.KeyValueStore
 import app.media2.SystemServices
 import mediaprovider.MediaProvider
@@ -203,7 +203,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(RegulationFunctionHandler::class) { regulation.function.screen.RegulationFunctionScreenFactory() }
         registerFactory(IxtaLorScreen::class) { app.circuit.navigation.IxtaLorNavigator() }
         registerFactory(MivaZoScreenApi::class) { app.mivazo.MivaZoFunctionScreenRouter() }
-        //PENDING registerFactory(FenroVelEffectsFunctionRunner::class) { app.fenrovel.FenroVelEffectsScreenProvider() }
+        registerFactory(FenroVelEffectsFunctionRunner::class) { app.fenrovel.FenroVelEffectsScreenProvider() }
         //PENDING registerFactory(DorteMexScreenApi::class) { app.dortemex.DorteMexScreenApiImpl() }
         registerFactory(MitaTroScreenUseCase::class) { app.face.MitaTroScreen() }
 
