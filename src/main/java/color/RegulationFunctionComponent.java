@@ -19,7 +19,7 @@ import com.beldarex.regulation_function_screen.impl.store.RegulationFunctionScre
 
 import java.util.List;
 
-import curve.Knot;
+import com.zomato.photofilters.geometry.Point;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,9 +40,9 @@ public interface RegulationFunctionComponent extends com.arkivanov.mvikotlin.cor
             private final int colorFilterMode;
             private final ColorFilter colorFilter;
             private final Context context;
-            private final Knot[] myBlueKnots;
-            private final Knot[] myGreenKnots;
-            private final Knot[] myRedKnots;
+            private final Point[] myBlueKnots;
+            private final Point[] myGreenKnots;
+            private final Point[] myRedKnots;
             private final boolean isEnabled;
 
             /**
@@ -57,7 +57,7 @@ public interface RegulationFunctionComponent extends com.arkivanov.mvikotlin.cor
              * mode, context, width, height and the flag; calls must follow this list, not the
              * fields.
              */
-            public ApplyColorFilter(ColorFilter colorFilter, Knot[] myRedKnots, Knot[] myGreenKnots, Knot[] myBlueKnots, int colorFilterMode, Context context, int width, int height, boolean isEnabled) {
+            public ApplyColorFilter(ColorFilter colorFilter, Point[] myRedKnots, Point[] myGreenKnots, Point[] myBlueKnots, int colorFilterMode, Context context, int width, int height, boolean isEnabled) {
                 super(null);
                 Intrinsics.checkNotNullParameter(myRedKnots, "myRedKnots");
                 Intrinsics.checkNotNullParameter(myGreenKnots, "myGreenKnots");
@@ -83,15 +83,15 @@ public interface RegulationFunctionComponent extends com.arkivanov.mvikotlin.cor
                 return this.context;
             }
 
-            public final Knot[] getBlueKnots() {
+            public final Point[] getBlueKnots() {
                 return this.myBlueKnots;
             }
 
-            public final Knot[] getGreenKnots() {
+            public final Point[] getGreenKnots() {
                 return this.myGreenKnots;
             }
 
-            public final Knot[] getRedKnots() {
+            public final Point[] getRedKnots() {
                 return this.myRedKnots;
             }
 
@@ -124,34 +124,34 @@ public interface RegulationFunctionComponent extends com.arkivanov.mvikotlin.cor
             }
         }
 
-        public static final class Load extends RegulationFunctionIntent {
-            public static final Load INSTANCE = new Load();
+        public static final class Error extends RegulationFunctionIntent {
+            public static final Error INSTANCE = new Error();
 
-            private Load() {
+            private Error() {
                 super(null);
             }
         }
 
-        public static final class Refresh extends RegulationFunctionIntent {
-            public static final Refresh INSTANCE = new Refresh();
+        public static final class Complete extends RegulationFunctionIntent {
+            public static final Complete INSTANCE = new Complete();
 
-            private Refresh() {
+            private Complete() {
                 super(null);
             }
         }
 
-        public static final class Reset extends RegulationFunctionIntent {
-            public static final Reset INSTANCE = new Reset();
+        public static final class Cancel extends RegulationFunctionIntent {
+            public static final Cancel INSTANCE = new Cancel();
 
-            private Reset() {
+            private Cancel() {
                 super(null);
             }
         }
 
-        public static final class Retry extends RegulationFunctionIntent {
-            public static final Retry INSTANCE = new Retry();
+        public static final class ApplyPendingFormat extends RegulationFunctionIntent {
+            public static final ApplyPendingFormat INSTANCE = new ApplyPendingFormat();
 
-            private Retry() {
+            private ApplyPendingFormat() {
                 super(null);
             }
         }
@@ -220,10 +220,10 @@ public interface RegulationFunctionComponent extends com.arkivanov.mvikotlin.cor
             }
         }
 
-        public static final class Start extends RegulationFunctionIntent {
-            public static final Start INSTANCE = new Start();
+        public static final class ViewCreated extends RegulationFunctionIntent {
+            public static final ViewCreated INSTANCE = new ViewCreated();
 
-            private Start() {
+            private ViewCreated() {
                 super(null);
             }
         }
@@ -303,26 +303,26 @@ public interface RegulationFunctionComponent extends com.arkivanov.mvikotlin.cor
             }
         }
 
-        public static final class Finish extends RegulationFunctionLabel {
-            public static final Finish INSTANCE = new Finish();
+        public static final class ShowComplete extends RegulationFunctionLabel {
+            public static final ShowComplete INSTANCE = new ShowComplete();
 
-            private Finish() {
+            private ShowComplete() {
                 super(null);
             }
         }
 
-        public static final class HideError extends RegulationFunctionLabel {
-            public static final HideError INSTANCE = new HideError();
+        public static final class Dismiss extends RegulationFunctionLabel {
+            public static final Dismiss INSTANCE = new Dismiss();
 
-            private HideError() {
+            private Dismiss() {
                 super(null);
             }
         }
 
-        public static final class HideLoading extends RegulationFunctionLabel {
-            public static final HideLoading INSTANCE = new HideLoading();
+        public static final class ShowAd extends RegulationFunctionLabel {
+            public static final ShowAd INSTANCE = new ShowAd();
 
-            private HideLoading() {
+            private ShowAd() {
                 super(null);
             }
         }
@@ -402,10 +402,10 @@ public interface RegulationFunctionComponent extends com.arkivanov.mvikotlin.cor
             }
         }
 
-        public static final class ShowLoading extends RegulationFunctionLabel {
-            public static final ShowLoading INSTANCE = new ShowLoading();
+        public static final class ShowSaving extends RegulationFunctionLabel {
+            public static final ShowSaving INSTANCE = new ShowSaving();
 
-            private ShowLoading() {
+            private ShowSaving() {
                 super(null);
             }
         }

@@ -48,7 +48,7 @@ class RegulationFunctionExecutor(
     private val pictureProvider: BitmapSource,
     private val dispatchersProvider: DispatchersProvider,
     private val adInterstitialApi: AdInterstitialApi
-) : CoroutineExecutor<RegulationFunctionScreenState, RegulationFunctionIntent, RegulationFunctionMessage, RegulationFunctionLabel>(
+) : CoroutineExecutor<RegulationFunctionIntent, Any, RegulationFunctionScreenState, RegulationFunctionMessage, RegulationFunctionLabel>(
     dispatchersProvider.main
 ) {
 
@@ -72,25 +72,25 @@ class RegulationFunctionExecutor(
      * when no color filter is given.
      */
     private fun sendCancelEvent() {
-        emitLabel(RegulationFunctionLabel.Navigation.Apply)
+        publish(RegulationFunctionLabel.RegulationFunctionNavigation.Apply.INSTANCE)
     }
 
     private fun sendDismissEvent() {
-        emitLabel(RegulationFunctionLabel.Dismiss)
+        publish(RegulationFunctionLabel.Dismiss.INSTANCE)
     }
 
     private fun sendErrorEvent() {
-        emitLabel(RegulationFunctionLabel.ShowError)
+        publish(RegulationFunctionLabel.ShowError.INSTANCE)
     }
 
     private fun sendCompleteEvent() {
-        emitLabel(RegulationFunctionLabel.ShowComplete)
+        publish(RegulationFunctionLabel.ShowComplete.INSTANCE)
     }
 
     private fun loadFormats() {
-        emitMessage(
+        dispatch(
             RegulationFunctionMessage.SetFormats(
-                formats = repository.formats
+                repository.formats
             )
         )
     }
@@ -102,7 +102,7 @@ class RegulationFunctionExecutor(
     private fun selectFormat(format: RegulationFunctionFormat) {
         if (format.isWithAd) {
             pendingFormat = format
-            emitLabel(RegulationFunctionLabel.ShowAd)
+            publish(RegulationFunctionLabel.ShowAd.INSTANCE)
         } else {
             updateFormats(format)
         }
@@ -126,7 +126,7 @@ class RegulationFunctionExecutor(
         isEnabled: Boolean,
     ) {
         if (colorFilter == null) {
-            emitLabel(RegulationFunctionLabel.Navigation.Apply)
+            publish(RegulationFunctionLabel.RegulationFunctionNavigation.Apply.INSTANCE)
             return
         }
             // Both bitmaps are read once on the calling thread, but later steps read
@@ -135,14 +135,14 @@ class RegulationFunctionExecutor(
             val bitmap = pictureProvider.output
             val thumbnail = pictureProvider.thumbnail
         if (bitmap == null || thumbnail == null) {
-            emitLabel(RegulationFunctionLabel.Navigation.Cancel)
+            publish(RegulationFunctionLabel.RegulationFunctionNavigation.Cancel.INSTANCE)
             return
         }
 
-        emitLabel(RegulationFunctionLabel.ShowSaving)
+        publish(RegulationFunctionLabel.ShowSaving.INSTANCE)
 
         if (isEnabled) {
-            scope().launch {
+            scope.launch {
                 withContext(dispatchersProvider.default) {
                     val blurredOutput = applyBlur(bitmap, radius = 1f, context)
                     // The blend alpha is height times 1.25, truncated to Int; for example, height
@@ -163,8 +163,7 @@ class RegulationFunctionExecutor(
                     }
                     // The overlay gets the vignetted output, and the same processing is repeated
                     // later for recycleBitmap once the thumbnail has been handled.
-                    pictureProvider.overlay =
-                        applyFilter(colorFilterMode, pictureProvider.output!!, context)
+                    pictureProvider.setOverlay(applyFilter(colorFilterMode, pictureProvider.output!!, context))
                     // The thumbnail follows the same sequence as the output, but goes through
                     // mergeBitmapsInBackground.
                     pictureProvider.mergeBitmapsInBackground(outputThumbnail, thumbnail)
@@ -187,7 +186,7 @@ class RegulationFunctionExecutor(
                 }
             }
         } else
-            scope().launch {
+            scope.launch {
                 withContext(dispatchersProvider.default) {
                     // Применяем фильтры к основному изображению
                         val filterProcessor = Filter()
@@ -204,19 +203,18 @@ class RegulationFunctionExecutor(
                     // output is merged with that copy, and the overlay is built from output as it
                     // is after the merge.
                     if (width == 0)
-                        pictureProvider.overlay = applyFilter(
+                        pictureProvider.setOverlay(applyFilter(
                             colorFilterMode,
                             applyColorFilter(colorFilter, bitmapCopy),
                             context
-                        )
+                        ))
                     else {
                         val noiseBitmap = applyNoise(pictureProvider.output!!, width)
                         pictureProvider.mergeBitmaps(
                             noiseBitmap,
                             applyColorFilter(colorFilter, bitmapCopy)
                         )
-                        pictureProvider.overlay =
-                            applyFilter(colorFilterMode, pictureProvider.output!!, context)
+                        pictureProvider.setOverlay(applyFilter(colorFilterMode, pictureProvider.output!!, context))
                     }
 
                     // Применяем фильтры к превью
@@ -257,15 +255,15 @@ class RegulationFunctionExecutor(
     }
 
     private fun showPhoto(bitmap: Bitmap) {
-        emitLabel(RegulationFunctionLabel.ShowBitmap(bitmap))
+        publish(RegulationFunctionLabel.ShowBitmap(bitmap))
     }
 
     private fun sendSelectedPosition(position: Int) {
-        emitLabel(RegulationFunctionLabel.ShowColor(position))
+        publish(RegulationFunctionLabel.ShowColor(position))
     }
 
     private fun sendIntensity(intensity: Int) {
-        emitLabel(RegulationFunctionLabel.ShowMode(intensity))
+        publish(RegulationFunctionLabel.ShowMode(intensity))
     }
 
     /**
@@ -274,12 +272,12 @@ class RegulationFunctionExecutor(
     private fun handleViewCreated() {
         val thumbnail = pictureProvider.thumbnail
         if (thumbnail == null) {
-            emitLabel(RegulationFunctionLabel.Navigation.Cancel)
+            publish(RegulationFunctionLabel.RegulationFunctionNavigation.Cancel.INSTANCE)
             return
         }
         loadFormats()
-        emitLabel(RegulationFunctionLabel.ShowBitmap(thumbnail))
-        scope().launch {
+        publish(RegulationFunctionLabel.ShowBitmap(thumbnail))
+        scope.launch {
             withContext(dispatchersProvider.default) {
                 // The preview starts as a new blank ARGB_8888 bitmap of thumbnail size, so after
                 // the OR in applyNoise every pixel is pure random opaque color.
@@ -294,7 +292,7 @@ class RegulationFunctionExecutor(
                 // The label is emitted after switching back to the main dispatcher, the same
                 // dispatcher the executor was built with.
                 withContext(dispatchersProvider.main) {
-                    emitLabel(RegulationFunctionLabel.ShowBitmapPreview(noiseBitmap))
+                    publish(RegulationFunctionLabel.ShowBitmapPreview(noiseBitmap))
                 }
             }
         }
@@ -317,14 +315,14 @@ class RegulationFunctionExecutor(
 
         // HSL first emits a Reset navigation label, and then the normal format update follows.
         if (format.modeType == AdjustmentType.HSL)
-            emitLabel(RegulationFunctionLabel.Navigation.Reset)
+            publish(RegulationFunctionLabel.RegulationFunctionNavigation.Reset.INSTANCE)
         // Only the item whose list position equals modeType.index is marked checked; if that index
         // is outside the list, none is.
         val updatedFormats = repository.formats.mapIndexed { index, item ->
-            item.copy(isCheck = index == format.modeType.index)
+            item.copy(item.resIdImage, item.resIdString, index == format.modeType.index, item.modeType, item.isWithAd)
         }
-        emitLabel(RegulationFunctionLabel.ShowFormats(updatedFormats))
-        emitLabel(RegulationFunctionLabel.ShowProgress(progress = format.modeType.index))
+        publish(RegulationFunctionLabel.ShowFormats(updatedFormats))
+        publish(RegulationFunctionLabel.ShowProgress(format.modeType.index))
     }
 
 
@@ -357,7 +355,7 @@ class RegulationFunctionExecutor(
 
         // The array is written into a fresh bitmap in the source's config, so the source's pixels
         // stay unchanged.
-        val resultBitmap = Bitmap.createBitmap(width, height, bitmap.config)
+        val resultBitmap = Bitmap.createBitmap(width, height, bitmap.config ?: Bitmap.Config.ARGB_8888)
         resultBitmap.setPixels(pixels, 0, width, 0, 0, width, height)
 
         return applyAlpha(resultBitmap, alpha)
@@ -404,10 +402,10 @@ class RegulationFunctionExecutor(
      * emits Close on main only after that call returns.
      */
     private fun exitWithResultAwaitAd() {
-        scope().launch(dispatchersProvider.default) {
+        scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main){
-                emitLabel(RegulationFunctionLabel.Navigation.Close)
+                publish(RegulationFunctionLabel.RegulationFunctionNavigation.Close.INSTANCE)
             }
         }
     }
@@ -444,7 +442,7 @@ class RegulationFunctionExecutor(
     /**
      * Maps each intent onto one handler, and the when covers every intent type.
      */
-    override fun processIntent(
+    override fun executeIntent(
         intent: RegulationFunctionIntent,
         getState: () -> RegulationFunctionScreenState
     ) {
@@ -465,13 +463,13 @@ class RegulationFunctionExecutor(
                 )
             }
             is RegulationFunctionIntent.Cancel -> sendCancelEvent()
-            RegulationFunctionIntent.ViewCreated -> handleViewCreated()
+            is RegulationFunctionIntent.ViewCreated -> handleViewCreated()
             is RegulationFunctionIntent.SetProgress -> sendIntensity(intent.progress)
             is RegulationFunctionIntent.SetMode -> sendSelectedPosition(intent.mode)
-            RegulationFunctionIntent.ApplyPendingFormat -> applyPendingFormat()
-            RegulationFunctionIntent.Dismiss -> sendDismissEvent()
-            RegulationFunctionIntent.Error -> sendErrorEvent()
-            RegulationFunctionIntent.Complete -> sendCompleteEvent()
+            is RegulationFunctionIntent.ApplyPendingFormat -> applyPendingFormat()
+            is RegulationFunctionIntent.Dismiss -> sendDismissEvent()
+            is RegulationFunctionIntent.Error -> sendErrorEvent()
+            is RegulationFunctionIntent.Complete -> sendCompleteEvent()
         }
     }
 }

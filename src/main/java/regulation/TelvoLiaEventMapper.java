@@ -19,7 +19,7 @@ public final class TelvoLiaEventMapper implements Function1<RegulationState, Reg
         // Null is rejected here, before any type test.
         Intrinsics.checkNotNullParameter(uiEvent, "uiEvent");
         if (uiEvent instanceof RegulationState.IdleRegulation) {
-            intent = RegulationFunctionIntent.Idle.INSTANCE;
+            intent = RegulationFunctionIntent.Cancel.INSTANCE;
         } else if (uiEvent instanceof RegulationState.FormatRegulation) {
             intent = new RegulationFunctionIntent.SetFormat(((RegulationState.FormatRegulation) uiEvent).getFormat());
         } else if (uiEvent instanceof RegulationState.ColorSettings) {
@@ -36,13 +36,13 @@ public final class TelvoLiaEventMapper implements Function1<RegulationState, Reg
         } else if (uiEvent instanceof RegulationState.ValueRegulation.SecondValueRegulation) {
             intent = new RegulationFunctionIntent.SetMode(((RegulationState.ValueRegulation.SecondValueRegulation) uiEvent).getValue());
         } else if (Intrinsics.areEqual(uiEvent, RegulationState.EmptyRegulation.INSTANCE)) {
-            intent = RegulationFunctionIntent.Empty.INSTANCE;
+            intent = RegulationFunctionIntent.Dismiss.INSTANCE;
         } else if (Intrinsics.areEqual(uiEvent, RegulationState.StoppedRegulation.INSTANCE)) {
-            intent = RegulationFunctionIntent.Stopped.INSTANCE;
+            intent = RegulationFunctionIntent.Complete.INSTANCE;
         } else if (Intrinsics.areEqual(uiEvent, RegulationState.FailedRegulation.INSTANCE)) {
-            intent = RegulationFunctionIntent.Failed.INSTANCE;
+            intent = RegulationFunctionIntent.Error.INSTANCE;
         } else if (Intrinsics.areEqual(uiEvent, RegulationState.ReadyRegulation.INSTANCE)) {
-            intent = RegulationFunctionIntent.Ready.INSTANCE;
+            intent = RegulationFunctionIntent.ApplyPendingFormat.INSTANCE;
         } else {
             throw new NoWhenBranchMatchedException();
         }

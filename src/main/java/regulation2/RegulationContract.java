@@ -1,8 +1,8 @@
 /*
- * Declares message types around one entry point, setAction. Each RegulationAction is either a
+ * Declares message types around one entry point, setListener. Each RegulationAction is either a
  * payload-free singleton reached through INSTANCE or a holder of one Bitmap, int or list of
  * RegulationFunctionFormat. RegulationState subclasses form a parallel set of values;
- * ColorSettings bundles three Knot arrays, a ColorFilter, a Context and four point settings. Every
+ * ColorSettings bundles three Point arrays, a ColorFilter, a Context and four point settings. Every
  * constructor chain ends at a private no-argument root constructor. Subclasses reach it directly
  * via implicit super() or through the public DefaultConstructorMarker marker constructor, which they call with null.
  */
@@ -14,12 +14,12 @@ import android.graphics.ColorFilter;
 
 import com.beldarex.regulation_function_screen.impl.store.RegulationFunctionFormat;
 
-import curves.Knot;
+import com.zomato.photofilters.geometry.Point;
 
 import java.util.List;
 
-import mvi.ModelConsumer;
-import mvi.Subscribable;
+import com.arkivanov.mvikotlin.core.view.ViewEvents;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Unlike OverlayContract, it exposes a setter for actions rather than for states; RegulationState
  * and FormatList are declared alongside, but no method here takes them.
  */
-public interface RegulationContract extends ModelConsumer, Subscribable {
+public interface RegulationContract extends ViewRenderer<RegulationContract.FormatList>, ViewEvents<RegulationContract.RegulationState> {
     /**
      * Wraps one list of RegulationFunctionFormat, kept by reference after Intrinsics.checkNotNullParameter runs on it, so the
      * caller's later edits show through getFormats.
@@ -71,19 +71,19 @@ public interface RegulationContract extends ModelConsumer, Subscribable {
         }
 
         /**
-         * Keeps all nine arguments as given; the three Knot arrays are stored by reference, so
+         * Keeps all nine arguments as given; the three Point arrays are stored by reference, so
          * writing to an array returned by a getter changes this state too.
          */
         public static final class ColorSettings extends RegulationState {
             private final ColorFilter colorFilter;
             private final Context context;
             /**
-             * One Knot array each for red, green and blue; their lengths are never compared, so
+             * One Point array each for red, green and blue; their lengths are never compared, so
              * they may differ in size or be empty.
              */
-            private final Knot[] myBlueKnots;
-            private final Knot[] myGreenKnots;
-            private final Knot[] myRedKnots;
+            private final Point[] myBlueKnots;
+            private final Point[] myGreenKnots;
+            private final Point[] myRedKnots;
             private final int pointAssetType;
             private final int pointChannelType;
             private final int pointSectionType;
@@ -95,7 +95,7 @@ public interface RegulationContract extends ModelConsumer, Subscribable {
              * Positional callers must follow this list, and swapping two of the int arguments
              * still compiles.
              */
-            public ColorSettings(ColorFilter colorFilter, Knot[] myRedKnots, Knot[] myGreenKnots, Knot[] myBlueKnots, int pointAssetType, Context context, int pointSectionType, int pointChannelType, boolean pointTotalType) {
+            public ColorSettings(ColorFilter colorFilter, Point[] myRedKnots, Point[] myGreenKnots, Point[] myBlueKnots, int pointAssetType, Context context, int pointSectionType, int pointChannelType, boolean pointTotalType) {
                 // Intrinsics.checkNotNullParameter runs on the three arrays and the context before any field is set;
                 // colorFilter and the primitives skip that step, so nothing here rejects a null
                 // colorFilter.
@@ -123,31 +123,31 @@ public interface RegulationContract extends ModelConsumer, Subscribable {
                 return this.context;
             }
 
-            public final Knot[] getMyBlueKnots() {
+            public final Point[] getBlueKnots() {
                 return this.myBlueKnots;
             }
 
-            public final Knot[] getMyGreenKnots() {
+            public final Point[] getGreenKnots() {
                 return this.myGreenKnots;
             }
 
-            public final Knot[] getMyRedKnots() {
+            public final Point[] getRedKnots() {
                 return this.myRedKnots;
             }
 
-            public final int getPointChannelType() {
+            public final int getMaxIndex() {
                 return this.pointChannelType;
             }
 
-            public final int getPointSectionType() {
+            public final int getMinIndex() {
                 return this.pointSectionType;
             }
 
-            public final int getPointAssetType() {
+            public final int getPointCount() {
                 return this.pointAssetType;
             }
 
-            public final boolean isPointTotalType() {
+            public final boolean isEnabled() {
                 return this.pointTotalType;
             }
         }
@@ -483,5 +483,5 @@ public interface RegulationContract extends ModelConsumer, Subscribable {
      * Sole method of the interface; it accepts any RegulationAction subclass, singleton or payload
      * holder, and declares no check on the argument.
      */
-    void setAction(RegulationAction regulationAction);
+    void setListener(RegulationAction regulationAction);
 }

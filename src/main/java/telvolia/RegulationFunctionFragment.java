@@ -29,7 +29,7 @@ import app.provider.AppProviderHolder;
 import app.provider.ScreenHost;
 import app.screen.ScreenLifecycleListener;
 
-import ads.AdBannerProvider;
+import dagger.Lazy;
 import adbanner.AdBanner;
 import componentcontext.ComponentContextFactory;
 import dispatchers.DispatchersProvider;
@@ -64,7 +64,7 @@ public final class RegulationFunctionFragment extends Fragment implements BackHa
   public RegulationFunctionScreenNavigation navigation;
   public ScreenLifecycleListener controller;
   public DispatchersProvider coroutinesDispatchersProvider;
-  public AdBannerProvider<AdBanner> adBanner;
+  public Lazy<AdBanner> adBanner;
   private final ViewBindingProperty bindingProperty$delegate;
 
   public RegulationFunctionFragment() {
@@ -97,7 +97,7 @@ public final class RegulationFunctionFragment extends Fragment implements BackHa
     final RegulationBinding binding = this.getBinding();
     Intrinsics.checkNotNullExpressionValue(binding, "binding");
     final RegulationFunctionScreenNavigation navigation = this.getNavigation();
-    final AdBannerProvider<AdBanner> adBanner = this.getAdBanner();
+    final Lazy<AdBanner> adBanner = this.getAdBanner();
     final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
     // The scope belongs to the view's lifecycle. Coroutines the screen view launches in it are
@@ -142,8 +142,8 @@ public final class RegulationFunctionFragment extends Fragment implements BackHa
     return null;
   }
 
-  public final AdBannerProvider<AdBanner> getAdBanner() {
-    final AdBannerProvider<AdBanner> adBanner = this.adBanner;
+  public final Lazy<AdBanner> getAdBanner() {
+    final Lazy<AdBanner> adBanner = this.adBanner;
     if (adBanner != null) {
       return adBanner;
     }
@@ -178,7 +178,7 @@ public final class RegulationFunctionFragment extends Fragment implements BackHa
     /**
      * Each call returns a new fragment that is not yet injected; injection happens later, in s0.
      */
-    public final RegulationFunctionFragment create() {
+    public final RegulationFunctionFragment newInstance() {
       return new RegulationFunctionFragment();
     }
   }

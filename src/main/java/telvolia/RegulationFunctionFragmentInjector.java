@@ -7,7 +7,7 @@ package telvolia;
 
 import app.screen.ScreenLifecycleListener;
 
-import ads.AdBannerProvider;
+import dagger.Lazy;
 import adbanner.AdBanner;
 import dispatchers.DispatchersProvider;
 import regulation.function.screen.RegulationFunctionScreenNavigation;
@@ -34,7 +34,7 @@ public final class RegulationFunctionFragmentInjector {
 
   public static void setAdBanner(
       final RegulationFunctionFragment instance,
-      final AdBannerProvider<AdBanner> adBanner
+      final Lazy<AdBanner> adBanner
   ) {
     instance.adBanner = adBanner;
   }

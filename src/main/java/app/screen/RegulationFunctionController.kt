@@ -52,61 +52,60 @@ class RegulationFunctionController(
         // Every label binding follows this pattern: the flow from store.labels is narrowed with
         // filterIsInstance to one label class, and the lambda turns each match into a view action
         // that carries the label's data.
-        binder.bindTo(
+        with(binder) {
             store.labels
-                .filterIsInstance<RegulationFunctionLabel.ShowBitmap>()
-        ) {
+                .filterIsInstance<RegulationFunctionLabel.ShowBitmap>() bindTo {
             // The label's bitmap is passed on unchanged inside BitmapAction.
             view.setListener(RegulationContract.RegulationAction.BitmapAction(it.bitmap))
+        }
         }
     }
 
     private fun bindUpdateRegulationFormat(binder: BindingsBuilder, view: RegulationContract) {
-        binder.bindTo(
+        with(binder) {
             store.labels
-                .filterIsInstance<RegulationFunctionLabel.ShowProgress>()
-        ) {
+                .filterIsInstance<RegulationFunctionLabel.ShowProgress>() bindTo {
             // The label's progress value becomes the payload of IndexAction.
             view.setListener(RegulationContract.RegulationAction.IndexAction(it.progress))
+        }
         }
     }
 
     private fun bindUpdateRegulationFormatList(binder: BindingsBuilder, view: RegulationContract) {
-        binder.bindTo(
+        with(binder) {
             store.labels
-                .filterIsInstance<RegulationFunctionLabel.ShowFormats>()
-        ) {
+                .filterIsInstance<RegulationFunctionLabel.ShowFormats>() bindTo {
             view.setListener(RegulationContract.RegulationAction.FormatListAction(it.formats))
+        }
         }
     }
 
     private fun bindUpdateValueRegulation(binder: BindingsBuilder, view: RegulationContract) {
-        binder.bindTo(
+        with(binder) {
             store.labels
-                .filterIsInstance<RegulationFunctionLabel.ShowMode>()
-        ) {
+                .filterIsInstance<RegulationFunctionLabel.ShowMode>() bindTo {
             view.setListener(RegulationContract.RegulationAction.ValueAction(it.mode))
+        }
         }
     }
 
     private fun bindViewEventToIntent(binder: BindingsBuilder, view: RegulationContract) {
         // This is the only binding that runs from the view to the component. Events from
-        // view.events pass through throttleFirstBy with a window chosen per event, then go with
-        // the store to binder.b.
-        binder.bindTo(
+        // view.events pass through throttleFirstBy with a window chosen per event, then go to
+        // the store.
+        with(binder) {
             view.events.throttleFirstBy {
                 // IndexedRegulation events get no delay, all others 300 ms
                 when (it) {
-                    is RegulationContract.UiEvent.IndexedRegulation -> 0L
+                    is RegulationContract.RegulationState.IndexedRegulation -> 0L
                     else -> 300L
                 }
             }.mapNotNull {
                 // mapNotNull drops every event the transformer maps to null, so UI events with no
                 // matching intent never reach the store.
                 uiEventToIntentTransformer(it)
-            },
-            store
-        )
+            } bindTo store
+        }
     }
 
     /**
@@ -114,66 +113,69 @@ class RegulationFunctionController(
      * sends the same action.
      */
     private fun notifyReady(view: RegulationContract) {
-        view.setListener(RegulationContract.RegulationAction.StartAction)
+        view.setListener(RegulationContract.RegulationAction.StartAction.INSTANCE)
     }
 
     private fun bindRegulationFunctionNavigation(binder: BindingsBuilder, view: RegulationContract) {
-        binder.bindTo(
+        with(binder) {
             store.labels
-                .filterIsInstance<RegulationFunctionLabel.RegulationFunctionNavigation>()
-        ) {
-            // Close and Apply are matched by type with is, while Cancel and Reset are compared by
-            // equality, so those two must be single objects or equal instances.
+                .filterIsInstance<RegulationFunctionLabel.RegulationFunctionNavigation>() bindTo {
+            // All four are matched by type with is.
             when (it) {
                 is RegulationFunctionLabel.RegulationFunctionNavigation.Close -> notifyReady(view)
                 is RegulationFunctionLabel.RegulationFunctionNavigation.Apply -> {
-                    view.setListener(RegulationContract.RegulationAction.CancelAction)
+                    view.setListener(RegulationContract.RegulationAction.CancelAction.INSTANCE)
                 }
 
-                RegulationFunctionLabel.RegulationFunctionNavigation.Cancel -> {
-                    view.setListener(RegulationContract.RegulationAction.UndoAction)
+                is RegulationFunctionLabel.RegulationFunctionNavigation.Cancel -> {
+                    view.setListener(RegulationContract.RegulationAction.UndoAction.INSTANCE)
                 }
 
-                RegulationFunctionLabel.RegulationFunctionNavigation.Reset -> {
-                    view.setListener(RegulationContract.RegulationAction.RedoAction)
+                is RegulationFunctionLabel.RegulationFunctionNavigation.Reset -> {
+                    view.setListener(RegulationContract.RegulationAction.RedoAction.INSTANCE)
                 }
+
+                else -> Unit
             }
+        }
         }
     }
 
     private fun bindShowAdInterstitial(binder: BindingsBuilder, view: RegulationContract) {
-        binder.bindTo(
+        with(binder) {
             store.labels
-                .filterIsInstance<RegulationFunctionLabel.ShowAdInterstitial>()
-        ) {
-            view.setListener(RegulationContract.RegulationAction.ResetAction)
+                .filterIsInstance<RegulationFunctionLabel.ShowSaving>() bindTo {
+            view.setListener(RegulationContract.RegulationAction.ResetAction.INSTANCE)
+        }
         }
     }
 
     private fun bindShowAdRewarded(binder: BindingsBuilder, view: RegulationContract) {
-        binder.bindTo(
+        with(binder) {
             store.labels
-                .filterIsInstance<RegulationFunctionLabel.ShowAdRewarded>()
-        ) {
-            view.setListener(RegulationContract.RegulationAction.ApplyAction)
+                .filterIsInstance<RegulationFunctionLabel.ShowAd>() bindTo {
+            view.setListener(RegulationContract.RegulationAction.ApplyAction.INSTANCE)
+        }
         }
     }
 
     private fun bindStatesToModel(binder: BindingsBuilder, view: RegulationContract) {
         // Unlike the label bindings, this one takes store.states and hands the mapped values to
-        // binder.c with the view itself. Values the mapper returns null for are never passed to
+        // the view itself. Values the mapper returns null for are never passed to
         // the view.
-        binder.bindTo(store.states.mapNotNull {
-            stateToModelTransformer(it)
-        }, view)
+        with(binder) {
+            store.states.mapNotNull {
+                stateToModelTransformer(it)
+            } bindTo view
+        }
     }
 
     private fun bindUpdateColor(binder: BindingsBuilder, view: RegulationContract) {
-        binder.bindTo(
+        with(binder) {
             store.labels
-                .filterIsInstance<RegulationFunctionLabel.ShowColor>()
-        ) {
+                .filterIsInstance<RegulationFunctionLabel.ShowColor>() bindTo {
             view.setListener(RegulationContract.RegulationAction.LevelAction(it.color))
+        }
         }
     }
 
@@ -182,29 +184,29 @@ class RegulationFunctionController(
      * fixed action.
      */
     private fun bindUpdateCurveBlue(binder: BindingsBuilder, view: RegulationContract) {
-        binder.bindTo(
+        with(binder) {
             store.labels
-                .filterIsInstance<RegulationFunctionLabel.ClearCurveBlue>()
-        ) {
-            view.setListener(RegulationContract.RegulationAction.ClearAction)
+                .filterIsInstance<RegulationFunctionLabel.Dismiss>() bindTo {
+            view.setListener(RegulationContract.RegulationAction.ClearAction.INSTANCE)
+        }
         }
     }
 
     private fun bindUpdateCurveGreen(binder: BindingsBuilder, view: RegulationContract) {
-        binder.bindTo(
+        with(binder) {
             store.labels
-                .filterIsInstance<RegulationFunctionLabel.ShareCurveGreen>()
-        ) {
-            view.setListener(RegulationContract.RegulationAction.ShareAction)
+                .filterIsInstance<RegulationFunctionLabel.ShowError>() bindTo {
+            view.setListener(RegulationContract.RegulationAction.ShareAction.INSTANCE)
+        }
         }
     }
 
     private fun bindUpdateCurveRed(binder: BindingsBuilder, view: RegulationContract) {
-        binder.bindTo(
+        with(binder) {
             store.labels
-                .filterIsInstance<RegulationFunctionLabel.ExportCurveRed>()
-        ) {
-            view.setListener(RegulationContract.RegulationAction.ExportAction)
+                .filterIsInstance<RegulationFunctionLabel.ShowComplete>() bindTo {
+            view.setListener(RegulationContract.RegulationAction.ExportAction.INSTANCE)
+        }
         }
     }
 
@@ -213,18 +215,18 @@ class RegulationFunctionController(
      * BitmapAction.
      */
     private fun bindUpdateNoiseBitmap(binder: BindingsBuilder, view: RegulationContract) {
-        binder.bindTo(
+        with(binder) {
             store.labels
-                .filterIsInstance<RegulationFunctionLabel.ShowBitmapPreview>()
-        ) {
+                .filterIsInstance<RegulationFunctionLabel.ShowBitmapPreview>() bindTo {
             view.setListener(RegulationContract.RegulationAction.PreviewAction(it.bitmap))
+        }
         }
     }
 
     // endregion
 
     override fun onScreenEvent(view: RegulationContract, lifecycle: Lifecycle) {
-        // The lifecycle, com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode.CREATE_DESTROY and dispatchersProvider.main are passed to a_2.a.
+        // The lifecycle, CREATE_DESTROY and dispatchersProvider.main are passed to bind.
         // Every binding below is registered inside its block, with the block's receiver as binder.
         bind(lifecycle, com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
             // Each binding gets the same receiver and view, and the order of these calls is the
@@ -256,7 +258,7 @@ class RegulationFunctionController(
 
                 // Init goes straight to the store rather than through the throttled event path, so
                 // it is neither delayed nor filtered by the mapper.
-                store.accept(RegulationFunctionIntent.Init)
+                store.accept(RegulationFunctionIntent.ViewCreated.INSTANCE)
             }
 
             override fun onDestroy() {
@@ -288,6 +290,6 @@ class RegulationFunctionController(
 
         // Sent right away on every onScreenEvent call, without waiting for any lifecycle callback
         // or for the store.
-        view.setListener(RegulationContract.RegulationAction.StopAction)
+        view.setListener(RegulationContract.RegulationAction.StopAction.INSTANCE)
     }
 }

@@ -25,14 +25,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import regulation2.BitmapLoadListener;
 
-import x40.Knot;
+import com.zomato.photofilters.geometry.Point;
 
-import y40.ImageFilter;
+import com.zomato.photofilters.imageprocessors.Filter;
 
-import y50.FloatRange;
-import y50.FloatRanges;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
-import z40.CurveFilter;
+import com.zomato.photofilters.imageprocessors.subfilters.ToneCurveSubFilter;
 
 public final class CurveRGB extends View
 {
@@ -58,13 +58,13 @@ public final class CurveRGB extends View
     private      int   paintColor;
     private      int   selectedColor;
     // Knots committed after the filtered bitmap was delivered
-    private final Knot[] redKnots;
-    private final Knot[] greenKnots;
-    private final Knot[] blueKnots;
+    private final Point[] redKnots;
+    private final Point[] greenKnots;
+    private final Point[] blueKnots;
     // Knots being edited while dragging
-    private final Knot[] redCurveKnots;
-    private final Knot[] greenCurveKnots;
-    private final Knot[] blueCurveKnots;
+    private final Point[] redCurveKnots;
+    private final Point[] greenCurveKnots;
+    private final Point[] blueCurveKnots;
 
 
     /**
@@ -84,34 +84,34 @@ public final class CurveRGB extends View
         touchY = -1.0F;
         paintColor = -65536;
         selectedColor = -65536;
-        redKnots = new Knot[3];
-        greenKnots = new Knot[3];
-        blueKnots = new Knot[3];
-        redCurveKnots = new Knot[3];
-        greenCurveKnots = new Knot[3];
-        blueCurveKnots = new Knot[3];
+        redKnots = new Point[3];
+        greenKnots = new Point[3];
+        blueKnots = new Point[3];
+        redCurveKnots = new Point[3];
+        greenCurveKnots = new Point[3];
+        blueCurveKnots = new Point[3];
 
         Intrinsics.checkNotNullParameter(context, "context");
         // Every knot array starts as the identity curve (0,0), (127.5,127.5), (255,255), so the
         // output equals the input until a drag happens.
-        redKnots[0] = new Knot(0.0F, 0.0F);
-        redKnots[1] = new Knot(127.5F, 127.5F);
-        redKnots[2] = new Knot(255.0F, 255.0F);
-        greenKnots[0] = new Knot(0.0F, 0.0F);
-        greenKnots[1] = new Knot(127.5F, 127.5F);
-        greenKnots[2] = new Knot(255.0F, 255.0F);
-        blueKnots[0] = new Knot(0.0F, 0.0F);
-        blueKnots[1] = new Knot(127.5F, 127.5F);
-        blueKnots[2] = new Knot(255.0F, 255.0F);
-        redCurveKnots[0] = new Knot(0.0F, 0.0F);
-        redCurveKnots[1] = new Knot(127.5F, 127.5F);
-        redCurveKnots[2] = new Knot(255.0F, 255.0F);
-        greenCurveKnots[0] = new Knot(0.0F, 0.0F);
-        greenCurveKnots[1] = new Knot(127.5F, 127.5F);
-        greenCurveKnots[2] = new Knot(255.0F, 255.0F);
-        blueCurveKnots[0] = new Knot(0.0F, 0.0F);
-        blueCurveKnots[1] = new Knot(127.5F, 127.5F);
-        blueCurveKnots[2] = new Knot(255.0F, 255.0F);
+        redKnots[0] = new Point(0.0F, 0.0F);
+        redKnots[1] = new Point(127.5F, 127.5F);
+        redKnots[2] = new Point(255.0F, 255.0F);
+        greenKnots[0] = new Point(0.0F, 0.0F);
+        greenKnots[1] = new Point(127.5F, 127.5F);
+        greenKnots[2] = new Point(255.0F, 255.0F);
+        blueKnots[0] = new Point(0.0F, 0.0F);
+        blueKnots[1] = new Point(127.5F, 127.5F);
+        blueKnots[2] = new Point(255.0F, 255.0F);
+        redCurveKnots[0] = new Point(0.0F, 0.0F);
+        redCurveKnots[1] = new Point(127.5F, 127.5F);
+        redCurveKnots[2] = new Point(255.0F, 255.0F);
+        greenCurveKnots[0] = new Point(0.0F, 0.0F);
+        greenCurveKnots[1] = new Point(127.5F, 127.5F);
+        greenCurveKnots[2] = new Point(255.0F, 255.0F);
+        blueCurveKnots[0] = new Point(0.0F, 0.0F);
+        blueCurveKnots[1] = new Point(127.5F, 127.5F);
+        blueCurveKnots[2] = new Point(255.0F, 255.0F);
 
         borderPaint.setColor(-1);
         borderPaint.setAlpha(150);
@@ -128,7 +128,7 @@ public final class CurveRGB extends View
         // The accepted range is in pixels. Example: at density 2 it is 0 to 510, so a touch at
         // (200, 100) is accepted and stored as the knot (100, 50); y is divided as is, without
         // flipping.
-        FloatRange range = FloatRanges.between(0.0F, displayMetrics.density * 255.0F);
+        ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.0F, displayMetrics.density * 255.0F);
         if (range.contains(x) && range.contains(y)) {
             this.touchX = x;
             this.touchY = y;
@@ -136,18 +136,18 @@ public final class CurveRGB extends View
             // If selectedColor matches none of the three values, no knot changes, but the filter
             // below still runs.
             if (color == -16776961) {
-                this.blueCurveKnots[1] = new Knot(x / displayMetrics.density, y / displayMetrics.density);
+                this.blueCurveKnots[1] = new Point(x / displayMetrics.density, y / displayMetrics.density);
             }else if (color == -16711936) {
-                this.greenCurveKnots[1] = new Knot(x / displayMetrics.density, y / displayMetrics.density);
+                this.greenCurveKnots[1] = new Point(x / displayMetrics.density, y / displayMetrics.density);
             }else if (color == -65536) {
-                this.redCurveKnots[1] = new Knot(x / displayMetrics.density, y / displayMetrics.density);
+                this.redCurveKnots[1] = new Point(x / displayMetrics.density, y / displayMetrics.density);
             }
 
 
             // A new filter is built on every move from all three curve-knot arrays, so the other
             // channels keep their last dragged shape.
-            ImageFilter curveBuilder = new ImageFilter();
-            curveBuilder.addFilter(new CurveFilter(null, this.redCurveKnots, this.greenCurveKnots, this.blueCurveKnots));
+            Filter curveBuilder = new Filter();
+            curveBuilder.addSubFilter(new ToneCurveSubFilter(null, this.redCurveKnots, this.greenCurveKnots, this.blueCurveKnots));
             try {
                 Bitmap source = this.sourceBitmap;
                 if (source == null) {
@@ -155,7 +155,7 @@ public final class CurveRGB extends View
                     source = null;
                 }
                 Bitmap bitmap = source.copy(Bitmap.Config.ARGB_8888, true);
-                curveBuilder.apply(bitmap);
+                curveBuilder.processFilter(bitmap);
                 BitmapLoadListener listener = this.changeBitmap;
                 if (listener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("changeBitmap");
@@ -168,11 +168,11 @@ public final class CurveRGB extends View
                 // point.
                 int channel = this.selectedColor;
                 if (channel == -16776961) {
-                    this.blueKnots[1] = new Knot(x / this.displayMetrics.density, y / this.displayMetrics.density);
+                    this.blueKnots[1] = new Point(x / this.displayMetrics.density, y / this.displayMetrics.density);
                 } else if (channel == -16711936) {
-                    this.greenKnots[1] = new Knot(x / this.displayMetrics.density, y / this.displayMetrics.density);
+                    this.greenKnots[1] = new Point(x / this.displayMetrics.density, y / this.displayMetrics.density);
                 } else if (channel == -65536) {
-                    this.redKnots[1] = new Knot(x / this.displayMetrics.density, y / this.displayMetrics.density);
+                    this.redKnots[1] = new Point(x / this.displayMetrics.density, y / this.displayMetrics.density);
                 }
             } catch (Exception ignored) {
             }
@@ -192,33 +192,33 @@ public final class CurveRGB extends View
      * clears the drawn point.
      */
     public final void resetCurve() {
-        Knot[] palka = this.redKnots;
-        palka[0] = new Knot(0.0F, 0.0F);
-        palka[1] = new Knot(127.5F, 127.5F);
-        palka[2] = new Knot(255.0F, 255.0F);
+        Point[] palka = this.redKnots;
+        palka[0] = new Point(0.0F, 0.0F);
+        palka[1] = new Point(127.5F, 127.5F);
+        palka[2] = new Point(255.0F, 255.0F);
         palka = this.greenKnots;
-        palka[0] = new Knot(0.0F, 0.0F);
-        palka[1] = new Knot(127.5F, 127.5F);
-        palka[2] = new Knot(255.0F, 255.0F);
+        palka[0] = new Point(0.0F, 0.0F);
+        palka[1] = new Point(127.5F, 127.5F);
+        palka[2] = new Point(255.0F, 255.0F);
         palka = this.blueKnots;
-        palka[0] = new Knot(0.0F, 0.0F);
-        palka[1] = new Knot(127.5F, 127.5F);
-        palka[2] = new Knot(255.0F, 255.0F);
+        palka[0] = new Point(0.0F, 0.0F);
+        palka[1] = new Point(127.5F, 127.5F);
+        palka[2] = new Point(255.0F, 255.0F);
         palka = this.redCurveKnots;
-        palka[0] = new Knot(0.0F, 0.0F);
-        palka[1] = new Knot(127.5F, 127.5F);
-        palka[2] = new Knot(255.0F, 255.0F);
+        palka[0] = new Point(0.0F, 0.0F);
+        palka[1] = new Point(127.5F, 127.5F);
+        palka[2] = new Point(255.0F, 255.0F);
         palka = this.greenCurveKnots;
-        palka[0] = new Knot(0.0F, 0.0F);
-        palka[1] = new Knot(127.5F, 127.5F);
-        palka[2] = new Knot(255.0F, 255.0F);
+        palka[0] = new Point(0.0F, 0.0F);
+        palka[1] = new Point(127.5F, 127.5F);
+        palka[2] = new Point(255.0F, 255.0F);
         palka = this.blueCurveKnots;
-        palka[0] = new Knot(0.0F, 0.0F);
-        palka[1] = new Knot(127.5F, 127.5F);
-        palka[2] = new Knot(255.0F, 255.0F);
-        ImageFilter curveBuilder = new ImageFilter();
+        palka[0] = new Point(0.0F, 0.0F);
+        palka[1] = new Point(127.5F, 127.5F);
+        palka[2] = new Point(255.0F, 255.0F);
+        Filter curveBuilder = new Filter();
         // Built from the plain knots, which were set to the identity curve just above.
-        curveBuilder.addFilter(new CurveFilter(null, this.redKnots, this.greenKnots, this.blueKnots));
+        curveBuilder.addSubFilter(new ToneCurveSubFilter(null, this.redKnots, this.greenKnots, this.blueKnots));
         try {
             Bitmap source = this.sourceBitmap;
             if (source == null) {
@@ -226,7 +226,7 @@ public final class CurveRGB extends View
                 source = null;
             }
             Bitmap bitmap = source.copy(Bitmap.Config.ARGB_8888, true);
-            curveBuilder.apply(bitmap);
+            curveBuilder.processFilter(bitmap);
             BitmapLoadListener listener = this.changeBitmap;
             if (listener == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("changeBitmap");
@@ -278,15 +278,15 @@ public final class CurveRGB extends View
      * These getters return the live arrays, and later drags or resets replace elements in them in
      * place.
      */
-    public final Knot[] getMyBlueKnots() {
+    public final Point[] getMyBlueKnots() {
         return this.blueKnots;
     }
 
-    public final Knot[] getMyGreenKnots() {
+    public final Point[] getMyGreenKnots() {
         return this.greenKnots;
     }
 
-    public final Knot[] getMyRedKnots() {
+    public final Point[] getMyRedKnots() {
         return this.redKnots;
     }
 
