@@ -25,7 +25,7 @@ public final class DefaultAdjustmentCatalog implements AdjustmentCatalog {
      * The lookup goes through AppProviderHolder on each call; nothing is cached here.
      */
     private final ProVersionSource getProVersionProvider() {
-        return AppProviderHolder.getProvider().getServiceLocator().get(ProVersionApi.class).get();
+        return AppProviderHolder.getProvider().getServiceLocator().<ProVersionApi>get(ProVersionApi.class).getProVersionSource();
     }
 
     /**

@@ -60,9 +60,11 @@ public interface RegulationContract extends ViewRenderer<RegulationContract.Form
         }
 
         public static final class BitmapRegulation extends RegulationState {
-            private Bitmap bitmap;
+            private final Bitmap bitmap;
 
-            protected BitmapRegulation() {
+            public BitmapRegulation(Bitmap bitmap) {
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+                this.bitmap = bitmap;
             }
 
             public final Bitmap getBitmap() {

@@ -46,8 +46,8 @@ public final class ScreenModule {
      */
     public AdBannerApi provideAdBannerApi() {
         return AppProviderHolder.getProvider()
-                .getComponent()
-                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+                .getServiceLocator()
+                .get(AdBannerApi.class);
     }
 
     /**
@@ -65,8 +65,8 @@ public final class ScreenModule {
 
     public AdInterstitialApi provideAdInterstitialApi() {
         return AppProviderHolder.getProvider()
-                .getComponent()
-                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+                .getServiceLocator()
+                .get(AdInterstitialApi.class);
     }
 
     /**
@@ -74,14 +74,14 @@ public final class ScreenModule {
      */
     public FragmentStateHost provideAdRewardedApi() {
         return AppProviderHolder.getProvider()
-                .getComponent()
-                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentStateHost.class));
+                .getServiceLocator()
+                .get(FragmentStateHost.class);
     }
 
     public AnalyticsLogger provideFirebaseAnalytics() {
         return AppProviderHolder.getProvider()
-                .getComponent()
-                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
+                .getServiceLocator()
+                .get(AnalyticsLogger.class);
     }
 
     /**
@@ -109,8 +109,8 @@ public final class ScreenModule {
 
     public RegulationFunctionHandler provideRegulationApi() {
         return AppProviderHolder.getProvider()
-                .getComponent()
-                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RegulationFunctionHandler.class));
+                .getServiceLocator()
+                .get(RegulationFunctionHandler.class);
     }
 
     /**
@@ -157,14 +157,14 @@ public final class ScreenModule {
 
     public DorteMexScreenApi provideDorteMexApi() {
         return AppProviderHolder.getProvider()
-                .getComponent()
-                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorteMexScreenApi.class));
+                .getServiceLocator()
+                .get(DorteMexScreenApi.class);
     }
 
     public LoaderScreenApi provideLoaderScreenApi() {
         return AppProviderHolder.getProvider()
-                .getComponent()
-                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
+                .getServiceLocator()
+                .get(LoaderScreenApi.class);
     }
 
     /**
@@ -172,13 +172,13 @@ public final class ScreenModule {
      */
     public BitmapSource provideNavigationApi() {
         return AppProviderHolder.getProvider()
-                .getComponent()
-                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BitmapSource.class));
+                .getServiceLocator()
+                .get(BitmapSource.class);
     }
 
     public StartScreenComponent provideStartScreenApi() {
         return AppProviderHolder.getProvider()
-                .getComponent()
-                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+                .getServiceLocator()
+                .get(StartScreenComponent.class);
     }
 }
