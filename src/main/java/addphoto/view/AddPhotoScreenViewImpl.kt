@@ -18,46 +18,49 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
+import addphoto.view.ImageEditor.Effect
+import addphoto.view.ImageEditor.FloatParam
+import addphoto.view.ImageEditor.ImageSource
 import app.addphoto.IxsaTiaScreenNavigation
 import app.addphoto.R
-import app.addphoto.databinding.AddPhotoLayoutBinding
+import com.beldarex.add_photo_function_screen.impl.databinding.IxsaTiaLayoutBinding
 import app.addphoto.ui.AddPhotoFragment
 import adbanner.AdBanner
-import app.ads.AdBannerProvider
+import dagger.Lazy as AdBannerProvider
 import app.ui.extensions.fitImageToBitmap
 import app.ui.extensions.lazyNone
 import app.ui.extensions.setOnProgressChangedListener
 import com.beldarex.add_photo_function_screen.impl.ui.multi_touch_listener.MultiTouchListener
-import consumers.ConsumerContainer
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import media.picker.MediaFile
-import mvi.ModelConsumer
-import mvi.StatefulPresenter
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
 
 internal class AddPhotoScreenViewImpl(
-	private val layoutBinding: AddPhotoLayoutBinding,
+	private val layoutBinding: IxsaTiaLayoutBinding,
 	private val navigation: IxsaTiaScreenNavigation,
 	private val scope: LifecycleCoroutineScope,
 	private val coroutinesDispatchersProvider: DispatchersProvider,
 	private val adBanner: AdBannerProvider<AdBanner>,
 	fragment: AddPhotoFragment,
-) : StatefulPresenter<ImageEditor.FloatParam, ImageEditor.ImageSource>(), ImageEditor, MultiTouchListener.Callback {
+) : BaseMviView<ImageEditor.FloatParam, ImageEditor.ImageSource>(), ImageEditor, MultiTouchListener.Callback {
 
 	/**
 	 * Built on first read of modelConsumer, not in the constructor.
 	 */
-	private val modelConsumerLazy: Lazy<ModelConsumer<FloatParam>>
+	private val modelConsumerLazy: kotlin.Lazy<ViewRenderer<FloatParam>>
 
 	/**
 	 * Null until addImageView runs; keeps its reference after removeAddedView.
 	 */
 	private var addedView: View? = null
 
-	override val modelConsumer: ModelConsumer<FloatParam>
+	override val renderer: ViewRenderer<FloatParam>
 		get() = modelConsumerLazy.value
 
 	init {
@@ -66,23 +69,23 @@ internal class AddPhotoScreenViewImpl(
 		val lifecycleScope = fragment.viewLifecycleOwner.lifecycleScope
 		modelConsumerLazy = lazyNone {
 			ModelListenerList().also {
-				it.consumers.add(ModelAlphaListener())
+				it.binders.add(ModelAlphaListener())
 			}
 		}
 		subscribeToResults(lifecycleScope)
 		// Emits the raw progress; onTouchStart writes alpha × 255 back to the bar, so an alpha of
 		// 0.5 shows as progress 127.
 		layoutBinding.seekBarAlpha.setOnProgressChangedListener { _, progress, _ ->
-			emit(ImageSource.ProgressChange.Alpha(progress))
+			dispatch(ImageSource.ResultSource.ResourceIdSource(progress))
 		}
 		layoutBinding.firstButton.setOnClickListener {
-			emit(ImageSource.CancelSource)
+			dispatch(ImageSource.CancelSource.INSTANCE)
 		}
 		layoutBinding.secondButton.setOnClickListener {
-			emit(ImageSource.NoneSource)
+			dispatch(ImageSource.NoneSource.INSTANCE)
 		}
 		layoutBinding.thirdButton.setOnClickListener {
-			emit(ImageSource.ClearSource)
+			dispatch(ImageSource.ClearSource.INSTANCE)
 		}
 		// Shows the loader first, then renders the whole container at the main image's pixel size
 		// and emits it as a BitmapSource.
@@ -96,7 +99,7 @@ internal class AddPhotoScreenViewImpl(
 					val mainBitmap = mainDrawable.bitmap
 					val containerBitmap =
 						layoutBinding.imagesContainer.scaleBitmap(mainBitmap.width, mainBitmap.height)
-					ImageSource.BitmapSource(containerBitmap).also(::emit)
+					ImageSource.BitmapSource(containerBitmap).also(::dispatch)
 				}
 			}
 		}
@@ -184,7 +187,7 @@ internal class AddPhotoScreenViewImpl(
 			withContext(coroutinesDispatchersProvider.default) {
 				val containerBitmap =
 					layoutBinding.imagesContainer.scaleBitmap(originalBitmap.width, originalBitmap.height)
-				ImageSource.BitmapResultSource(containerBitmap).also(::emit)
+				ImageSource.BitmapResultSource(containerBitmap).also(::dispatch)
 			}
 		}
 	}
@@ -211,38 +214,38 @@ internal class AddPhotoScreenViewImpl(
 	 */
 	override fun apply(command: Effect) {
 		when (command) {
-			Effect.Reverse -> navigation.dismiss()
+			Effect.Reverse.INSTANCE -> navigation.dismiss()
 			is Effect.Reset -> navigation.closeWithResult()
 			is Effect.Sharpen -> showOriginalBitmap(command.bitmap)
-			Effect.Flip -> navigation.openStartScreen()
-			Effect.Grayscale -> navigation.showAdInterstitial()
-			Effect.Sepia -> requestGalleryPick()
+			Effect.Flip.INSTANCE -> navigation.openStartScreen()
+			Effect.Grayscale.INSTANCE -> navigation.showAdInterstitial()
+			Effect.Sepia.INSTANCE -> requestGalleryPick()
 			is Effect.Blur -> addImageView(command.bitmap)
-			Effect.Brightness -> removeAddedView()
-			Effect.Invert -> showAdBanner()
+			Effect.Brightness.INSTANCE -> removeAddedView()
+			Effect.Invert.INSTANCE -> showAdBanner()
 			is Effect.Original -> loadOriginalBitmap(command.originalBitmap)
 		}
 	}
 
 	private class ModelListenerList :
-		ConsumerContainer<FloatParam>(),
-		ModelConsumer<FloatParam> {
+		DiffBuilder<FloatParam>(),
+		ViewRenderer<FloatParam> {
 		/**
 		 * Fans each model out to every registered consumer in insertion order.
 		 */
-		override fun accept(model: FloatParam) {
-			consumers.forEach {
-				it.accept(model)
+		override fun render(model: FloatParam) {
+			binders.forEach {
+				it.render(model)
 			}
 		}
 	}
 
-	private inner class ModelAlphaListener : ModelConsumer<FloatParam> {
+	private inner class ModelAlphaListener : ViewRenderer<FloatParam> {
 
 		private var previousValue: Number? = null
 
 		// Applies the alpha only when the value has changed
-		override fun accept(model: FloatParam) {
+		override fun render(model: FloatParam) {
 			val value = model.value
 			val lastValue = previousValue
 			previousValue = value
@@ -260,7 +263,7 @@ internal class AddPhotoScreenViewImpl(
 		 * Passes the picked file's URI on as a string inside a UriSource.
 		 */
 		override suspend fun emit(value: MediaFile) {
-			this@AddPhotoScreenViewImpl.emit(ImageSource.UriSource(value.uri.toString()))
+			this@AddPhotoScreenViewImpl.dispatch(ImageSource.UriSource(value.uri.toString()))
 		}
 	}
 }

@@ -31,7 +31,7 @@ public final class IxsaTiaScreenFactory implements IxsaTiaScreenApi {
         // The argument is checked for null and otherwise ignored. Each call returns a fresh
         // fragment.
         Intrinsics.checkNotNullParameter(argument, "argument");
-        return AddPhotoFragment.Companion.newInstance();
+        return AddPhotoFragment.Companion.create();
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.beldarex.gallery_screen.api.GalleryScreenArgument
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import loader.LoaderScreenApi
-import media.picker.GalleryScreenApi
+import media.picker.MediaItem
 import media.picker.MediaType
 import start.screen.StartScreenApi
 
@@ -33,10 +33,10 @@ internal class IxsaTiaScreenNavigation(
     private val containerId: Int,
     private val loaderScreenApi: LoaderScreenApi,
     private val startScreenApi: StartScreenApi,
-    private val galleryScreenApi: GalleryScreenApi,
+    private val galleryScreenApi: MediaItem,
     ixsaTiaScreenApi: IxsaTiaScreenApi,
 ) {
-    val galleryResults = galleryScreenApi.results
+    val galleryResults = galleryScreenApi.result
     private val addPhotoResults = ixsaTiaScreenApi.results
 
     internal fun dismiss() {
@@ -80,7 +80,7 @@ internal class IxsaTiaScreenNavigation(
         fragment.childFragmentManager.addFragment(
             containerId = fragment.requireView().id,
             fragment = loaderScreenApi.createFragment(Unit),
-            orientation = Orientation.NONE
+            animation = Orientation.NONE
         )
     }
 

@@ -32,55 +32,57 @@ class AddPhotoExecutor(
     private val adInterstitialApi: AdInterstitialApi
 ) :
     CoroutineExecutor<
-            AddPhotoScreenContract.AddPhotoIntent,
+            AddPhotoStore.Intent,
+            Unit,
             IxsaTiaScreenState,
-            AddPhotoScreenContract.AddPhotoEffect>(dispatchersProvider.main) {
+            AddPhotoStore.Message,
+            AddPhotoStore.Label>(dispatchersProvider.main) {
 
-    override fun handleIntent(
-        intent: AddPhotoScreenContract.AddPhotoIntent,
+    override fun executeIntent(
+        intent: AddPhotoStore.Intent,
         getState: () -> IxsaTiaScreenState
     ) {
         // Each branch delegates to exactly one helper; getState is not read here.
         when (intent) {
 
-            is AddPhotoScreenContract.AddPhotoIntent.SaveOriginal -> {
+            is AddPhotoStore.Intent.SaveOriginal -> {
                 handleSaveOriginalBitmap(intent.bitmap)
             }
 
-            is AddPhotoScreenContract.AddPhotoIntent.SavePaintPhoto -> {
+            is AddPhotoStore.Intent.SavePaintPhoto -> {
                 handleSavePaintPhoto(intent.bitmap)
             }
 
-            AddPhotoScreenContract.AddPhotoIntent.Cancel -> {
+            AddPhotoStore.Intent.Cancel.INSTANCE -> {
                 emitCancelled()
             }
 
-            AddPhotoScreenContract.AddPhotoIntent.SaveCurrent -> {
+            AddPhotoStore.Intent.SaveCurrent.INSTANCE -> {
                 handleSaveCurrentBitmap()
             }
 
-            is AddPhotoScreenContract.AddPhotoIntent.LoadBitmap -> {
+            is AddPhotoStore.Intent.LoadBitmap -> {
                 loadAndEmitBitmap(intent.path)
             }
 
-            AddPhotoScreenContract.AddPhotoIntent.Done -> {
+            AddPhotoStore.Intent.Done.INSTANCE -> {
                 emitDone()
             }
-            AddPhotoScreenContract.AddPhotoIntent.NavigateBack -> {
+            AddPhotoStore.Intent.NavigateBack.INSTANCE -> {
                 emitNavigateBack()
             }
-            AddPhotoScreenContract.AddPhotoIntent.ShowProgress -> {
+            AddPhotoStore.Intent.ShowProgress.INSTANCE -> {
                 emitShowProgress()
             }
-            AddPhotoScreenContract.AddPhotoIntent.HideProgress -> {
+            AddPhotoStore.Intent.HideProgress.INSTANCE -> {
                 emitHideProgress()
             }
 
-            is AddPhotoScreenContract.AddPhotoIntent.AlphaChanged -> {
+            is AddPhotoStore.Intent.AlphaChanged -> {
                 setAlpha(intent.alpha)
             }
 
-            is AddPhotoScreenContract.AddPhotoIntent.DraleLixScreenAction -> {
+            is AddPhotoStore.Intent.DraleLixScreenAction -> {
                 emitBitmapLoaded(intent.bitmap)
             }
         }
@@ -95,7 +97,7 @@ class AddPhotoExecutor(
     private fun handleSaveOriginalBitmap(bitmap: Bitmap) {
         val originalPath = pictureProvider.getOutput()
         if (originalPath == null) {
-            sendEffect(AddPhotoScreenContract.AddPhotoEffect.Exit.NoPhoto)
+            publish(AddPhotoStore.Label.DorleRaNavigation.CloseScreen.INSTANCE)
             return
         }
         scope.launch {
@@ -113,8 +115,8 @@ class AddPhotoExecutor(
      * is null, the screen exits with NoPhoto instead.
      */
     private fun handleSavePaintPhoto(bitmap: Bitmap) {
-        sendEffect(AddPhotoScreenContract.AddPhotoEffect.StartSave)
-        sendEffect(AddPhotoScreenContract.AddPhotoEffect.StopSave)
+        publish(AddPhotoStore.Label.ShowAdInterstitial.INSTANCE)
+        publish(AddPhotoStore.Label.StopSave.INSTANCE)
         val thumbnail = pictureProvider.getThumbnail()
         val original = pictureProvider.getOutput()
 
@@ -124,14 +126,14 @@ class AddPhotoExecutor(
                 withContext(dispatchersProvider.default) {
                     pictureProvider.mergeBitmapsInBackground(bitmap, thumbnail)
                     withContext(dispatchersProvider.main) {
-                        sendEffect(AddPhotoScreenContract.AddPhotoEffect.PaintSaved(original))
+                        publish(AddPhotoStore.Label.SetOriginalBitmap(original))
                     }
 
                 }
             }
             return
         }
-        sendEffect(AddPhotoScreenContract.AddPhotoEffect.Exit.NoPhoto)
+        publish(AddPhotoStore.Label.DorleRaNavigation.CloseScreen.INSTANCE)
 
     }
 
@@ -141,8 +143,8 @@ class AddPhotoExecutor(
      */
     private fun handleSaveCurrentBitmap() {
         val bitmap = pictureProvider.getThumbnail()
-        if (bitmap == null) sendEffect(AddPhotoScreenContract.AddPhotoEffect.Exit.NoPhoto)
-        else sendEffect(AddPhotoScreenContract.AddPhotoEffect.BitmapReady(bitmap))
+        if (bitmap == null) publish(AddPhotoStore.Label.DorleRaNavigation.CloseScreen.INSTANCE)
+        else publish(AddPhotoStore.Label.UpdatePicture(bitmap))
 
         emitDone()
     }
@@ -156,7 +158,7 @@ class AddPhotoExecutor(
         scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main){
-                sendEffect(AddPhotoScreenContract.AddPhotoEffect.Exit.Finish)
+                publish(AddPhotoStore.Label.DorleRaNavigation.OpenPaint.INSTANCE)
             }
 
         }
@@ -166,7 +168,7 @@ class AddPhotoExecutor(
      * This loads synchronously on the calling thread; there is no dispatcher switch.
      */
     private fun loadBitmap(path: String): Bitmap? {
-        return BitmapLoader.loadBitmap(path, context = context)
+        return BitmapLoader.loadBitmap(path, context)
     }
 
 
@@ -175,7 +177,7 @@ class AddPhotoExecutor(
      */
     private fun loadAndEmitBitmap(path: String) {
         val bitmap = loadBitmap(path)
-        sendEffect(AddPhotoScreenContract.AddPhotoEffect.BitmapLoaded(bitmap))
+        publish(AddPhotoStore.Label.AddPhoto(bitmap))
     }
 
     /**
@@ -194,29 +196,29 @@ class AddPhotoExecutor(
                 alpha.toFloat() / scaleFactor
             }
         }
-        sendMessage(AddPhotoScreenContract.Message2.ScaleMessage(value))
+        dispatch(AddPhotoStore.Message.ScaleMessage(value))
     }
 
 
     private fun emitCancelled() {
-        sendEffect(AddPhotoScreenContract.AddPhotoEffect.Exit.Cancelled)
+        publish(AddPhotoStore.Label.DorleRaNavigation.ClosePaint.INSTANCE)
     }
 
     private fun emitNavigateBack() {
-        sendEffect(AddPhotoScreenContract.AddPhotoEffect.NavigateBack)
+        publish(AddPhotoStore.Label.DeleteAddedPhoto.INSTANCE)
     }
 
     private fun emitDone() {
-        sendEffect(AddPhotoScreenContract.AddPhotoEffect.Done)
+        publish(AddPhotoStore.Label.OpenFileSystemPictures.INSTANCE)
     }
 
     private fun emitHideProgress() {
 
-        sendEffect(AddPhotoScreenContract.AddPhotoEffect.HideProgress)
+        publish(AddPhotoStore.Label.HideProgress.INSTANCE)
     }
 
     private fun emitShowProgress() {
-        sendEffect(AddPhotoScreenContract.AddPhotoEffect.ShowProgress)
+        publish(AddPhotoStore.Label.ShowProgress.INSTANCE)
     }
 
     /**
@@ -224,7 +226,7 @@ class AddPhotoExecutor(
      * SaveCurrent.
      */
     private fun emitBitmapLoaded(bitmap: Bitmap) {
-        sendEffect(AddPhotoScreenContract.AddPhotoEffect.BitmapReady(bitmap))
+        publish(AddPhotoStore.Label.UpdatePicture(bitmap))
     }
 
 }

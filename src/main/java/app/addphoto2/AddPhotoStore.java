@@ -30,10 +30,10 @@ public interface AddPhotoStore extends com.arkivanov.mvikotlin.core.store.Store<
          * Argument-free intents have exactly one object each because their constructors are
          * private, so identity or instanceof checks both work.
          */
-        public static final class Back extends Intent {
-            public static final Back INSTANCE = new Back();
+        public static final class NavigateBack extends Intent {
+            public static final NavigateBack INSTANCE = new NavigateBack();
 
-            private Back() {
+            private NavigateBack() {
                 super(null);
             }
         }
@@ -42,10 +42,10 @@ public interface AddPhotoStore extends com.arkivanov.mvikotlin.core.store.Store<
          * Holds a reference to the caller's Bitmap; the assignment shares the object rather than
          * copying it.
          */
-        public static final class BitmapIntent extends Intent {
+        public static final class SavePaintPhoto extends Intent {
             private final Bitmap bitmap;
 
-            public BitmapIntent(Bitmap bitmap) {
+            public SavePaintPhoto(Bitmap bitmap) {
                 super(null);
                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
@@ -64,46 +64,46 @@ public interface AddPhotoStore extends com.arkivanov.mvikotlin.core.store.Store<
             }
         }
 
-        public static final class Close extends Intent {
-            public static final Close INSTANCE = new Close();
+        public static final class HideProgress extends Intent {
+            public static final HideProgress INSTANCE = new HideProgress();
 
-            private Close() {
+            private HideProgress() {
                 super(null);
             }
         }
 
-        public static final class ClearBitmapIntent extends Intent {
+        public static final class DraleLixScreenAction extends Intent {
             private Bitmap bitmap;
 
             public final Bitmap getBitmap() {
                 return this.bitmap;
             }
 
-            protected ClearBitmapIntent() {
+            protected DraleLixScreenAction() {
                 super(null);
             }
         }
 
-        public static final class Confirm extends Intent {
-            public static final Confirm INSTANCE = new Confirm();
+        public static final class Done extends Intent {
+            public static final Done INSTANCE = new Done();
 
-            private Confirm() {
+            private Done() {
                 super(null);
             }
         }
 
-        public static final class Reset extends Intent {
-            public static final Reset INSTANCE = new Reset();
+        public static final class SaveCurrent extends Intent {
+            public static final SaveCurrent INSTANCE = new SaveCurrent();
 
-            private Reset() {
+            private SaveCurrent() {
                 super(null);
             }
         }
 
-        public static final class Retry extends Intent {
-            public static final Retry INSTANCE = new Retry();
+        public static final class ShowProgress extends Intent {
+            public static final ShowProgress INSTANCE = new ShowProgress();
 
-            private Retry() {
+            private ShowProgress() {
                 super(null);
             }
         }
@@ -112,23 +112,23 @@ public interface AddPhotoStore extends com.arkivanov.mvikotlin.core.store.Store<
          * Degrees are stored as given with no range check, so negative values or values above 360
          * pass through unchanged.
          */
-        public static final class RotateIntent extends Intent {
+        public static final class AlphaChanged extends Intent {
             private final int degrees;
 
-            public RotateIntent(int degrees) {
+            public AlphaChanged(int degrees) {
                 super(null);
                 this.degrees = degrees;
             }
 
-            public final int getDegrees() {
+            public final int getAlpha() {
                 return this.degrees;
             }
         }
 
-        public static final class SaveBitmapIntent extends Intent {
+        public static final class SaveOriginal extends Intent {
             private final Bitmap bitmap;
 
-            public SaveBitmapIntent(Bitmap bitmap) {
+            public SaveOriginal(Bitmap bitmap) {
                 super(null);
                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
@@ -142,16 +142,16 @@ public interface AddPhotoStore extends com.arkivanov.mvikotlin.core.store.Store<
         /**
          * Holds the image location as a raw string; nothing in this class parses or validates it.
          */
-        public static final class UriIntent extends Intent {
+        public static final class LoadBitmap extends Intent {
             private final String uri;
 
-            public UriIntent(String uri) {
+            public LoadBitmap(String uri) {
                 super(null);
                 Intrinsics.checkNotNullParameter(uri, "uri");
                 this.uri = uri;
             }
 
-            public final String getUri() {
+            public final String getPath() {
                 return this.uri;
             }
         }
@@ -175,40 +175,40 @@ public interface AddPhotoStore extends com.arkivanov.mvikotlin.core.store.Store<
     public static abstract class Label {
 
         /**
-         * Groups the three failure outcomes, so one instanceof Failure check matches Offline,
-         * Timeout and Unknown.
+         * Groups the three failure outcomes, so one instanceof DorleRaNavigation check matches CloseScreen,
+         * OpenPaint and ClosePaint.
          */
-        public static abstract class Failure extends Label {
+        public static abstract class DorleRaNavigation extends Label {
 
-            public static final class Offline extends Failure {
-                public static final Offline INSTANCE = new Offline();
+            public static final class CloseScreen extends DorleRaNavigation {
+                public static final CloseScreen INSTANCE = new CloseScreen();
 
-                private Offline() {
+                private CloseScreen() {
                     super(null);
                 }
             }
 
-            public static final class Timeout extends Failure {
-                public static final Timeout INSTANCE = new Timeout();
+            public static final class OpenPaint extends DorleRaNavigation {
+                public static final OpenPaint INSTANCE = new OpenPaint();
 
-                private Timeout() {
+                private OpenPaint() {
                     super(null);
                 }
             }
 
-            public static final class Unknown extends Failure {
-                public static final Unknown INSTANCE = new Unknown();
+            public static final class ClosePaint extends DorleRaNavigation {
+                public static final ClosePaint INSTANCE = new ClosePaint();
 
-                private Unknown() {
+                private ClosePaint() {
                     super(null);
                 }
             }
 
-            private Failure() {
+            private DorleRaNavigation() {
                 super(null);
             }
 
-            public Failure(DefaultConstructorMarker marker) {
+            public DorleRaNavigation(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -217,10 +217,10 @@ public interface AddPhotoStore extends com.arkivanov.mvikotlin.core.store.Store<
          * The bitmap-bearing labels each keep the Bitmap reference passed in, sharing that object
          * with whoever created the label.
          */
-        public static final class BitmapReady extends Label {
+        public static final class UpdatePicture extends Label {
             private final Bitmap bitmap;
 
-            public BitmapReady(Bitmap bitmap) {
+            public UpdatePicture(Bitmap bitmap) {
                 super(null);
                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
@@ -231,42 +231,42 @@ public interface AddPhotoStore extends com.arkivanov.mvikotlin.core.store.Store<
             }
         }
 
-        public static final class Cancelled extends Label {
-            public static final Cancelled INSTANCE = new Cancelled();
+        public static final class StopSave extends Label {
+            public static final StopSave INSTANCE = new StopSave();
 
-            private Cancelled() {
+            private StopSave() {
                 super(null);
             }
         }
 
-        public static final class Cleared extends Label {
-            public static final Cleared INSTANCE = new Cleared();
+        public static final class DeleteAddedPhoto extends Label {
+            public static final DeleteAddedPhoto INSTANCE = new DeleteAddedPhoto();
 
-            private Cleared() {
+            private DeleteAddedPhoto() {
                 super(null);
             }
         }
 
-        public static final class Dismissed extends Label {
-            public static final Dismissed INSTANCE = new Dismissed();
+        public static final class HideProgress extends Label {
+            public static final HideProgress INSTANCE = new HideProgress();
 
-            private Dismissed() {
+            private HideProgress() {
                 super(null);
             }
         }
 
-        public static final class Finished extends Label {
-            public static final Finished INSTANCE = new Finished();
+        public static final class OpenFileSystemPictures extends Label {
+            public static final OpenFileSystemPictures INSTANCE = new OpenFileSystemPictures();
 
-            private Finished() {
+            private OpenFileSystemPictures() {
                 super(null);
             }
         }
 
-        public static final class ImageLoaded extends Label {
+        public static final class AddPhoto extends Label {
             private final Bitmap bitmap;
 
-            public ImageLoaded(Bitmap bitmap) {
+            public AddPhoto(Bitmap bitmap) {
                 super(null);
                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
@@ -277,36 +277,36 @@ public interface AddPhotoStore extends com.arkivanov.mvikotlin.core.store.Store<
             }
         }
 
-        public static final class Loading extends Label {
-            public static final Loading INSTANCE = new Loading();
+        public static final class ShowProgress extends Label {
+            public static final ShowProgress INSTANCE = new ShowProgress();
 
-            private Loading() {
+            private ShowProgress() {
                 super(null);
             }
         }
 
         /**
-         * Its own label type lets observers tell the source bitmap apart from ImageLoaded and
-         * BitmapReady, which also carry a bitmap.
+         * Its own label type lets observers tell the source bitmap apart from AddPhoto and
+         * UpdatePicture, which also carry a bitmap.
          */
-        public static final class OriginalLoaded extends Label {
+        public static final class SetOriginalBitmap extends Label {
             private final Bitmap originalBitmap;
 
-            public OriginalLoaded(Bitmap originalBitmap) {
+            public SetOriginalBitmap(Bitmap originalBitmap) {
                 super(null);
                 Intrinsics.checkNotNullParameter(originalBitmap, "originalBitmap");
                 this.originalBitmap = originalBitmap;
             }
 
-            public final Bitmap getOriginalBitmap() {
+            public final Bitmap getBitmap() {
                 return this.originalBitmap;
             }
         }
 
-        public static final class Saved extends Label {
-            public static final Saved INSTANCE = new Saved();
+        public static final class ShowAdInterstitial extends Label {
+            public static final ShowAdInterstitial INSTANCE = new ShowAdInterstitial();
 
-            private Saved() {
+            private ShowAdInterstitial() {
                 super(null);
             }
         }

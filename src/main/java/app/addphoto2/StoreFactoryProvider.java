@@ -36,7 +36,7 @@ final class StoreFactoryProvider
         BitmapSource pictureProvider = AddPhotoStoreHolder.getPictureProvider(this.holder);
         // Only the application context taken from the fragment's v1() result is passed on, so the
         // executor never gets a reference to the fragment itself.
-        Context applicationContext = AddPhotoStoreHolder.getFragment(this.holder).v1().getApplicationContext();
+        Context applicationContext = AddPhotoStoreHolder.getFragment(this.holder).requireActivity().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "fragmentIxsaTia\u2026vity().applicationContext");
         AdInterstitialApi adInterstitialApi = AddPhotoStoreHolder.getAdInterstitialApi(this.holder);
         return new AddPhotoExecutor(dispatchersProvider, pictureProvider, applicationContext, adInterstitialApi);

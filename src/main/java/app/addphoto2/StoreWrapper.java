@@ -21,7 +21,7 @@ public final class StoreWrapper implements AddPhotoStore {
      * Forwarded as is; this wrapper keeps no state of its own beyond the inner store.
      */
     @Override
-    public void a() {
+    public void dispose() {
         this.store.dispose();
     }
 
@@ -43,13 +43,13 @@ public final class StoreWrapper implements AddPhotoStore {
      * b and c both pass the observer through and return the inner store's com.arkivanov.mvikotlin.rx.Disposable result unchanged.
      */
     @Override
-    public com.arkivanov.mvikotlin.rx.Disposable b(com.arkivanov.mvikotlin.rx.Observer observer) {
+    public com.arkivanov.mvikotlin.rx.Disposable states(com.arkivanov.mvikotlin.rx.Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         return this.store.states(observer);
     }
 
     @Override
-    public com.arkivanov.mvikotlin.rx.Disposable c(com.arkivanov.mvikotlin.rx.Observer observer) {
+    public com.arkivanov.mvikotlin.rx.Disposable labels(com.arkivanov.mvikotlin.rx.Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         return this.store.labels(observer);
     }

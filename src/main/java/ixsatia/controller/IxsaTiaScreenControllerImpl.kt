@@ -5,7 +5,8 @@ import app.addphoto2.AddPhotoStore
 import app.addphoto2.AddPhotoStoreHolder
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
-import app.mvi.binder.actions
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
 import app.studio.mapping.StateToModelTransformer
@@ -33,7 +34,7 @@ class IxsaTiaScreenControllerImpl(
      * Built on first access through lazyNone, so the holder's store() runs only once the bindings
      * or the Init callback first touch it.
      */
-    private val startScreenStore by lazyNone { startScreenStoreFactory.store() }
+    private val startScreenStore by lazyNone { startScreenStoreFactory.provideStore() }
 
     override fun onStateChanged(
         view: ImageEditor,
@@ -41,11 +42,7 @@ class IxsaTiaScreenControllerImpl(
     ) {
         // All bindings below are tied to the CREATE_DESTROY event of the given lifecycle and run
         // on the main context from dispatchersProvider.
-        bind(
-            lifecycle = lifecycle,
-            event = BinderLifecycleMode.CREATE_DESTROY,
-            mainContext = dispatchersProvider.getMain()
-        ) {
+        bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
             // Every label binding below calls labels() and keeps one label type with
             // filterIsInstance, so `it` in each handler already has that subtype and its fields,
             // such as bitmap.
@@ -72,95 +69,86 @@ class IxsaTiaScreenControllerImpl(
                     // The callback removes itself before sending Init, so this subscription sends
                     // Init at most once.
                     lifecycle.unsubscribe(this)
-                    startScreenStore.accept(AddPhotoStore.Intent2.Init)
+                    startScreenStore.accept(AddPhotoStore.Intent.SaveCurrent.INSTANCE)
                 }
             }
         )
 
         // Runs as soon as onStateChanged is called, whatever state the lifecycle is in, unlike the
         // bindings above.
-        view.apply(ImageEditor.Effect.Invert)
+        view.apply(ImageEditor.Effect.Invert.INSTANCE)
     }
 
-    private fun FlowBinder.bindAddPhoto(view: ImageEditor) {
-        bind(
-            startScreenStore.labels()
-                .filterIsInstance<AddPhotoStore.Label.AddPhoto>()
-        ) {
+    private fun BindingsBuilder.bindAddPhoto(view: ImageEditor) {
+        startScreenStore.labels
+            .filterIsInstance<AddPhotoStore.Label.AddPhoto>()
+            .bindTo {
             view.apply(ImageEditor.Effect.Blur(it.bitmap))
         }
     }
 
-    private fun FlowBinder.bindDeleteAddedPhoto(view: ImageEditor) {
-        bind(
-            startScreenStore.labels()
-                .filterIsInstance<AddPhotoStore.Label.DeleteAddedPhoto>()
-        ) {
-            view.apply(ImageEditor.Effect.Brightness)
+    private fun BindingsBuilder.bindDeleteAddedPhoto(view: ImageEditor) {
+        startScreenStore.labels
+            .filterIsInstance<AddPhotoStore.Label.DeleteAddedPhoto>()
+            .bindTo {
+            view.apply(ImageEditor.Effect.Brightness.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindOpenFileSystemPictures(view: ImageEditor) {
-        bind(
-            startScreenStore.labels()
-                .filterIsInstance<AddPhotoStore.Label.OpenFileSystemPictures>()
-        ) {
-            view.apply(ImageEditor.Effect.Sepia)
+    private fun BindingsBuilder.bindOpenFileSystemPictures(view: ImageEditor) {
+        startScreenStore.labels
+            .filterIsInstance<AddPhotoStore.Label.OpenFileSystemPictures>()
+            .bindTo {
+            view.apply(ImageEditor.Effect.Sepia.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindDorleRaNavigation(view: ImageEditor) {
-        bind(
-            startScreenStore.labels()
-                .filterIsInstance<AddPhotoStore.Label.DorleRaNavigation>()
-        ) {
+    private fun BindingsBuilder.bindDorleRaNavigation(view: ImageEditor) {
+        startScreenStore.labels
+            .filterIsInstance<AddPhotoStore.Label.DorleRaNavigation>()
+            .bindTo {
             // OpenPaint and ClosePaint are matched by type, while CloseScreen is matched by
             // equality as a single object.
             when (it) {
                 is AddPhotoStore.Label.DorleRaNavigation.OpenPaint -> {
-                    view.apply(ImageEditor.Effect.Reset)
+                    view.apply(ImageEditor.Effect.Reset.INSTANCE)
                 }
                 is AddPhotoStore.Label.DorleRaNavigation.ClosePaint -> {
-                    view.apply(ImageEditor.Effect.Reverse)
+                    view.apply(ImageEditor.Effect.Reverse.INSTANCE)
                 }
-                AddPhotoStore.Label.DorleRaNavigation.CloseScreen -> {
-                    view.apply(ImageEditor.Effect.Flip)
+                AddPhotoStore.Label.DorleRaNavigation.CloseScreen.INSTANCE -> {
+                    view.apply(ImageEditor.Effect.Flip.INSTANCE)
                 }
             }
         }
     }
 
-    private fun FlowBinder.bindSetOriginalBitmap(view: ImageEditor) {
-        bind(
-            startScreenStore.labels()
-                .filterIsInstance<AddPhotoStore.Label.SetOriginalBitmap>()
-        ) {
+    private fun BindingsBuilder.bindSetOriginalBitmap(view: ImageEditor) {
+        startScreenStore.labels
+            .filterIsInstance<AddPhotoStore.Label.SetOriginalBitmap>()
+            .bindTo {
             view.apply(ImageEditor.Effect.Original(it.bitmap))
         }
     }
 
-    private fun FlowBinder.bindShowAdInterstitial(view: ImageEditor) {
-        bind(
-            startScreenStore.labels()
-                .filterIsInstance<AddPhotoStore.Label.ShowAdInterstitial>()
-        ) {
-            view.apply(ImageEditor.Effect.Grayscale)
+    private fun BindingsBuilder.bindShowAdInterstitial(view: ImageEditor) {
+        startScreenStore.labels
+            .filterIsInstance<AddPhotoStore.Label.ShowAdInterstitial>()
+            .bindTo {
+            view.apply(ImageEditor.Effect.Grayscale.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindStatesToModel(view: ImageEditor) {
+    private fun BindingsBuilder.bindStatesToModel(view: ImageEditor) {
         // States that stateToModelTransformer maps to null are dropped, so the view keeps its last
         // model until a state maps to a non-null model.
-        bindModel(
-            startScreenStore.states()
-                .mapNotNull(stateToModelTransformer),
-            view
-        )
+        startScreenStore.states
+            .mapNotNull(stateToModelTransformer::invoke)
+            .bindTo(view)
     }
 
-    private fun FlowBinder.bindViewEventToIntent(view: ImageEditor) {
-        bind(
-            view.actions
+    private fun BindingsBuilder.bindViewEventToIntent(view: ImageEditor) {
+        view.events
                 .throttleFirstBy {
                     // Picks the throttle window for each action: 0 for ProcessedSource, 300 for
                     // every other action. Under throttle-first, a second non-ProcessedSource
@@ -171,16 +159,14 @@ class IxsaTiaScreenControllerImpl(
                         else -> 300L
                     }
                 }
-                .mapNotNull(uiEventToIntentTransformer),
-            startScreenStore
-        )
+                .mapNotNull(uiEventToIntentTransformer::invoke)
+                .bindTo(startScreenStore)
     }
 
-    private fun FlowBinder.bindUpdatePicture(view: ImageEditor) {
-        bind(
-            startScreenStore.labels()
-                .filterIsInstance<AddPhotoStore.Label.UpdatePicture>()
-        ) {
+    private fun BindingsBuilder.bindUpdatePicture(view: ImageEditor) {
+        startScreenStore.labels
+            .filterIsInstance<AddPhotoStore.Label.UpdatePicture>()
+            .bindTo {
             // Each UpdatePicture label carries its own bitmap, and that bitmap is passed straight
             // into the Sharpen effect.
             view.apply(ImageEditor.Effect.Sharpen(it.bitmap))

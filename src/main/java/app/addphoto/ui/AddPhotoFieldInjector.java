@@ -7,7 +7,7 @@ package app.addphoto.ui;
 
 import app.addphoto.IxsaTiaScreenNavigation;
 import adbanner.AdBanner;
-import app.ads.AdBannerProvider;
+import dagger.Lazy;
 import ixsatia.controller.LifecycleListener;
 import dispatchers.DispatchersProvider;
 
@@ -20,7 +20,7 @@ public final class AddPhotoFieldInjector {
    * Injector for [adBanner] field.
    */
   public static void setAdBanner(AddPhotoFragment addPhotoFragment,
-                                 AdBannerProvider<AdBanner> adBannerProvider) {
+                                 Lazy<AdBanner> adBannerProvider) {
     // Stored as given; onViewCreated passes it to the screen view.
     addPhotoFragment.adBanner = adBannerProvider;
   }

@@ -22,11 +22,11 @@ import com.beldarex.framework.viewbinding.ViewBindingProperty;
 
 import app.addphoto.IxsaTiaScreenNavigation;
 import app.addphoto.ScreenIds;
-import app.addphoto.di.AddPhotoComponentFactory;
+import app.startscreen.di3.StartScreenComponentFactory;
 import addphoto.view.AddPhotoScreenViewImpl;
 import ixsatia.controller.LifecycleListener;
 import adbanner.AdBanner;
-import app.ads.AdBannerProvider;
+import dagger.Lazy;
 import dispatchers.DispatchersProvider;
 import app.media2.BackHandler;
 import app.provider.AppProviderHolder;
@@ -45,7 +45,7 @@ public final class AddPhotoFragment extends Fragment implements BackHandler {
    * Property reference passed to the binding delegate's getValue; index 0 is the binding property.
    */
   static final KProperty<Object>[] bindingProperties =
-      {Reflection.property1(new PropertyReference1Impl(AddPhotoFragment.class, "binding", "getBinding()Lcom/beldarex/add_photo_function_screen/impl/databinding/IxsaTiaLayoutBinding;", 0))};
+      new KProperty[]{Reflection.property1(new PropertyReference1Impl(AddPhotoFragment.class, "binding", "getBinding()Lcom/beldarex/add_photo_function_screen/impl/databinding/IxsaTiaLayoutBinding;", 0))};
   /**
    * Companion-style holder whose create() returns a new instance that takes no arguments.
    */
@@ -56,7 +56,7 @@ public final class AddPhotoFragment extends Fragment implements BackHandler {
    */
   public LifecycleListener controller;
   public IxsaTiaScreenNavigation navigation;
-  public AdBannerProvider<AdBanner> adBanner;
+  public Lazy<AdBanner> adBanner;
   public DispatchersProvider coroutinesDispatchersProvider;
   /**
    * Delegate behind getBinding; its lambda receives the fragment and binds the generated layout
@@ -65,7 +65,7 @@ public final class AddPhotoFragment extends Fragment implements BackHandler {
   private final ViewBindingProperty binding$delegate =
       FragmentViewBindingKt.viewBinding(this, fragment -> {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        return IxsaTiaLayoutBinding.bind(fragment.z1());
+        return IxsaTiaLayoutBinding.bind(fragment.requireView());
       });
 
   public AddPhotoFragment() {
@@ -93,7 +93,7 @@ public final class AddPhotoFragment extends Fragment implements BackHandler {
     // they are cancelled when the view is destroyed.
     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
     DispatchersProvider dispatchersProvider = getCoroutinesDispatchersProvider();
-    AdBannerProvider<AdBanner> adBanner = getAdBanner();
+    Lazy<AdBanner> adBanner = getAdBanner();
     Intrinsics.checkNotNullExpressionValue(binding, "binding");
     AddPhotoScreenViewImpl screenView =
         new AddPhotoScreenViewImpl(binding, navigation, scope, dispatchersProvider, adBanner, this);
@@ -104,10 +104,10 @@ public final class AddPhotoFragment extends Fragment implements BackHandler {
     controller.onStateChanged(screenView, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
   }
 
-  public final AdBannerProvider<AdBanner> getAdBanner() {
+  public final Lazy<AdBanner> getAdBanner() {
     // Each getter returns its field or throws UninitializedPropertyAccessException naming that
     // field; the return null after the throw is never reached.
-    AdBannerProvider<AdBanner> adBannerProvider = this.adBanner;
+    Lazy<AdBanner> adBannerProvider = this.adBanner;
     if (adBannerProvider != null)
       return adBannerProvider;
     Intrinsics.throwUninitializedPropertyAccessException("adBanner");
@@ -140,12 +140,12 @@ public final class AddPhotoFragment extends Fragment implements BackHandler {
 
   @Override
   public void onCreate(Bundle bundle) {
-    AddPhotoComponentFactory.factory()
+    StartScreenComponentFactory.factory()
         .create((ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
             (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
             (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class)),
             this, ComponentContextFactory.create(this),
-            com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).injectInto(this);
+            com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
     super.onCreate(bundle);
   }
 

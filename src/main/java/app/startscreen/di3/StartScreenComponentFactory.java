@@ -33,8 +33,8 @@ import javax.inject.Provider;
 import loader.LoaderScreenApi;
 import media.picker.MediaItem;
 import start.screen.StartScreenApi;
-import transformer.StateToModelTransformerProvider;
-import transformer.UiEventToIntentTransformerProvider;
+import app.studio.mapping.StateToModelTransformerProvider;
+import app.studio.mapping.UiEventToIntentTransformerProvider;
 
 public final class StartScreenComponentFactory {
 

@@ -25,8 +25,8 @@ import kotlin.jvm.internal.Reflection;
 import loader.LoaderScreenApi;
 import media.picker.MediaItem;
 import start.screen.StartScreenApi;
-import transformer.StateToModelTransformer;
-import transformer.UiEventToIntentTransformer;
+import app.studio.mapping.StateToModelTransformer;
+import app.studio.mapping.UiEventToIntentTransformer;
 
 public final class StartScreenModule {
 
@@ -53,7 +53,7 @@ public final class StartScreenModule {
         // Reflection.getOrCreateKotlinClass turns the Java class into a Kotlin class object, and
         // getApi uses that object as its lookup key. The same pattern repeats for each API below,
         // differing only in the class.
-        return AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     public AdBanner createAdBanner(
@@ -66,11 +66,11 @@ public final class StartScreenModule {
     }
 
     public AdInterstitialApi provideAdInterstitialApi() {
-        return AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     public IxsaTiaScreenApi provideIxsaTiaScreenApi() {
-        return AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(IxsaTiaScreenApi.class));
+        return (IxsaTiaScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(IxsaTiaScreenApi.class));
     }
 
     public IxsaTiaScreenNavigation provideLoaderChildScreen(
@@ -104,18 +104,18 @@ public final class StartScreenModule {
      * The gallery API is looked up under the MediaItem class and returned as that type.
      */
     public media.picker.MediaItem provideGalleryScreenApi() {
-        return AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(media.picker.MediaItem.class));
+        return (media.picker.MediaItem) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(media.picker.MediaItem.class));
     }
 
     public BitmapSource provideMediaApi() {
-        return AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(BitmapSource.class));
+        return (BitmapSource) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(BitmapSource.class));
     }
 
     public LoaderScreenApi provideLoaderScreenApi() {
-        return AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
+        return (LoaderScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
     }
 
     public StartScreenApi provideStartScreenApi() {
-        return AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(StartScreenApi.class));
+        return (StartScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(StartScreenApi.class));
     }
 }

@@ -13,8 +13,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dispatchers.DispatchersProvider;
 import javax.inject.Provider;
-import transformer.StateToModelTransformer;
-import transformer.UiEventToIntentTransformer;
+import app.studio.mapping.StateToModelTransformer;
+import app.studio.mapping.UiEventToIntentTransformer;
 
 public final class StartScreenStoreProvider implements Factory<LifecycleListener> {
     private final StartScreenModule module;
