@@ -30,22 +30,22 @@ class TextFunctionScreenExecutor(
     private val dispatchersProvider: DispatchersProvider,
     private val pictureProvider: BitmapSource,
     private val adInterstitialApi: AdInterstitialApi
-) : CoroutineExecutor<TextFunctionStore.Action, TextFunctionStore.Intent2, TextFunctionScreenState, TextFunctionStore.Msg, TextFunctionStore.Label>(
+) : CoroutineExecutor<TextFunctionStore.Intent2, TextFunctionStore.Action, TextFunctionScreenState, TextFunctionStore.Msg, TextFunctionStore.Label>(
     dispatchersProvider.main
 ) {
 
 
-    override fun processAction(
+    override fun executeAction(
         action: TextFunctionStore.Action,
         getState: () -> TextFunctionScreenState
     ) {
         // Start is the only action, so fonts are loaded exactly when the store starts.
         when (action) {
-            TextFunctionStore.Action.Start -> loadFonts()
+            TextFunctionStore.Action.Start.INSTANCE -> loadFonts()
         }
     }
 
-    override fun processIntent(
+    override fun executeIntent(
         intent: TextFunctionStore.Intent2,
         getState: () -> TextFunctionScreenState
     ) {
@@ -54,27 +54,27 @@ class TextFunctionScreenExecutor(
         when (intent) {
             is TextFunctionStore.Intent2.SetCurve -> sendFontSizeAction(intent.curve)
             is TextFunctionStore.Intent2.SetFont -> selectFont(intent.font)
-            TextFunctionStore.Intent2.Reset -> sendApplyIntent()
+            TextFunctionStore.Intent2.Reset.INSTANCE -> sendApplyIntent()
             is TextFunctionStore.Intent2.SetBitmapDraw -> handleSavePhotoOriginal(intent.bitmapDraw)
-            TextFunctionStore.Intent2.Cancel -> sendClearIntent()
-            TextFunctionStore.Intent2.Close -> sendBackAction()
+            TextFunctionStore.Intent2.Cancel.INSTANCE -> sendClearIntent()
+            TextFunctionStore.Intent2.Close.INSTANCE -> sendBackAction()
             is TextFunctionStore.Intent2.SetStroke -> setShadowAction(intent.stroke)
-            TextFunctionStore.Intent2.Select -> sendRedoIntent()
+            TextFunctionStore.Intent2.Select.INSTANCE -> sendRedoIntent()
             is TextFunctionStore.Intent2.SetAlignment -> setAlignmentAction(intent.alignment)
             is TextFunctionStore.Intent2.SetRotation -> setRotationAction(intent.rotation)
             is TextFunctionStore.Intent2.AddText -> setTextContent(intent.text)
-            Intent2.Apply -> sendDoneIntent()
+            Intent2.Apply.INSTANCE -> sendDoneIntent()
             is TextFunctionStore.Intent2.SetFontSize -> setSpacingAction(intent.fontSize)
             is Intent2.SetBitmap -> handleSaveCropPhoto(intent.bitmap)
             is Intent2.SetColor -> selectColor(intent.color)
             is Intent2.SetItalic -> emitIndexIntent(intent.italic)
             is Intent2.SetOpacity -> sendOpacityAction(intent.opacity)
-            Intent2.Redo -> sendToggleIntent()
-            Intent2.Save -> sendUndoIntent()
+            Intent2.Redo.INSTANCE -> sendToggleIntent()
+            Intent2.Save.INSTANCE -> sendUndoIntent()
             is Intent2.SetShadow -> setTextSizeAction(intent.shadow)
             is Intent2.SetSpacing -> setStyleAction(intent.spacing)
-            Intent2.Delete -> sendResetIntent()
-            Intent2.Discard -> emitCurrentBitmap()
+            Intent2.Delete.INSTANCE -> sendResetIntent()
+            Intent2.Discard.INSTANCE -> emitCurrentBitmap()
             is Intent2.Undo -> sendCancelIntent()
         }
     }
@@ -94,11 +94,11 @@ class TextFunctionScreenExecutor(
     }
 
     private fun sendCancelIntent() {
-        publish(TextFunctionStore.Label.Status.Error)
+        publish(TextFunctionStore.Label.Status.Error.INSTANCE)
     }
 
     private fun sendBackAction() {
-        publish(TextFunctionStore.Label.Hidden)
+        publish(TextFunctionStore.Label.Hidden.INSTANCE)
     }
 
     /**
@@ -111,7 +111,7 @@ class TextFunctionScreenExecutor(
     }
 
     private fun sendApplyIntent() {
-        publish(TextFunctionStore.Label.Dismissed)
+        publish(TextFunctionStore.Label.Dismissed.INSTANCE)
     }
 
     private fun selectFont(font: TextFunctionFont) {
@@ -119,7 +119,7 @@ class TextFunctionScreenExecutor(
     }
 
     private fun sendResetIntent() {
-        publish(TextFunctionStore.Label.Pending)
+        publish(TextFunctionStore.Label.Pending.INSTANCE)
     }
 
     /**
@@ -128,17 +128,17 @@ class TextFunctionScreenExecutor(
      * output value.
      */
     private fun handleSaveCropPhoto(bitmap: Bitmap) {
-        publish(TextFunctionStore.Label.Failed)
+        publish(TextFunctionStore.Label.Failed.INSTANCE)
         val outputMark = pictureProvider.thumbnail
         val outputUri = pictureProvider.output
 
         if (outputMark == null || outputUri == null) {
-            publish(TextFunctionStore.Label.Status.Cancelled)
+            publish(TextFunctionStore.Label.Status.Cancelled.INSTANCE)
             return
         }
 
         // Merges off the main thread, then reports the output bitmap back on the main dispatcher
-        scope().launch {
+        scope.launch {
             withContext(dispatchersProvider.default) {
                 pictureProvider.mergeBitmapsInBackground(bitmap, outputMark)
                 withContext(dispatchersProvider.main) {
@@ -156,11 +156,11 @@ class TextFunctionScreenExecutor(
     private fun handleSavePhotoOriginal(bitmap: Bitmap) {
         val outputUri = pictureProvider.output
         if (outputUri == null) {
-            publish(TextFunctionStore.Label.Status.Cancelled)
+            publish(TextFunctionStore.Label.Status.Cancelled.INSTANCE)
             return
         }
 
-        scope().launch {
+        scope.launch {
             withContext(dispatchersProvider.default) {
                 pictureProvider.mergeBitmaps(bitmap, outputUri)
                 // This is reached only after mergeBitmaps returns. It starts its own coroutine and
@@ -172,23 +172,23 @@ class TextFunctionScreenExecutor(
 
 
     private fun sendUndoIntent() {
-        publish(TextFunctionStore.Label.Ready)
+        publish(TextFunctionStore.Label.Ready.INSTANCE)
     }
 
     private fun sendRedoIntent() {
-        publish(TextFunctionStore.Label.Visible)
+        publish(TextFunctionStore.Label.Visible.INSTANCE)
     }
 
     private fun sendDoneIntent() {
-        publish(TextFunctionStore.Label.Empty)
+        publish(TextFunctionStore.Label.Empty.INSTANCE)
     }
 
     private fun sendToggleIntent() {
-        publish(TextFunctionStore.Label.Loading)
+        publish(TextFunctionStore.Label.Loading.INSTANCE)
     }
 
     private fun sendClearIntent() {
-        publish(TextFunctionStore.Label.Shown)
+        publish(TextFunctionStore.Label.Shown.INSTANCE)
     }
 
     private fun setTextContent(text: String) {
@@ -200,12 +200,12 @@ class TextFunctionScreenExecutor(
      * there is none.
      */
     private fun emitCurrentBitmap() {
-        publish(TextFunctionStore.Label.Shown)
+        publish(TextFunctionStore.Label.Shown.INSTANCE)
         val bitmap = pictureProvider.thumbnail
         if (bitmap != null) {
             publish(TextFunctionStore.Label.Preview(bitmap))
         } else {
-            publish(TextFunctionStore.Label.Status.Cancelled)
+            publish(TextFunctionStore.Label.Status.Cancelled.INSTANCE)
         }
     }
 
@@ -213,10 +213,10 @@ class TextFunctionScreenExecutor(
     private fun exitWithResultAwaitAd() {
         // The coroutine starts directly on the default dispatcher, and Success is published on
         // main only after awaitAd returns.
-        scope().launch(dispatchersProvider.default) {
+        scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                publish(TextFunctionStore.Label.Status.Success)
+                publish(TextFunctionStore.Label.Status.Success.INSTANCE)
             }
         }
     }

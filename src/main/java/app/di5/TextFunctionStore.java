@@ -296,7 +296,7 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 		}
 
 		/**
-		 * Save, Close, Undo, Redo and Back carry no data. Like the other singletons, they are
+		 * Save, Close, Undo, Redo and Cancel carry no data. Like the other singletons, they are
 		 * matched by type or by identity.
 		 */
 		public static final class Save extends Intent2 {
@@ -331,10 +331,10 @@ public interface TextFunctionStore extends Store<TextFunctionStore.Intent2, Text
 			}
 		}
 
-		public static final class Back extends Intent2 {
-			public static final Back INSTANCE = new Back();
+		public static final class Cancel extends Intent2 {
+			public static final Cancel INSTANCE = new Cancel();
 
-			private Back() {
+			private Cancel() {
 			}
 		}
 	}

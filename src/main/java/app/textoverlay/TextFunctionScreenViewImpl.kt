@@ -314,19 +314,19 @@ class TextFunctionScreenViewImpl(
         layoutBinding.buttonProceed.setOnClickListener {
             // Proceed sends DismissEvent. Closing the screen is then up to the command the store
             // sends back.
-            dispatch(TextOverlayEvent.DismissEvent)
+            dispatch(TextOverlayEvent.DismissEvent.INSTANCE)
         }
 
         layoutBinding.buttonFont.setOnClickListener {
-            dispatch(TextOverlayEvent.ShowFontsEvent)
+            dispatch(TextOverlayEvent.ShowFontsEvent.INSTANCE)
         }
 
         layoutBinding.curveLayout.buttonColor.setOnClickListener {
-            dispatch(TextOverlayEvent.ShowColorsEvent)
+            dispatch(TextOverlayEvent.ShowColorsEvent.INSTANCE)
         }
 
         layoutBinding.buttonDeleteTextPhoto.setOnClickListener {
-            dispatch(TextOverlayEvent.ShowTextInputEvent)
+            dispatch(TextOverlayEvent.ShowTextInputEvent.INSTANCE)
         }
 
         layoutBinding.buttonUndo.setOnClickListener {
@@ -343,29 +343,29 @@ class TextFunctionScreenViewImpl(
             layoutBinding.textViewLabelText.setLayerType(View.LAYER_TYPE_NONE, null)
 
             scope.launch {
-                withContext(coroutinesDispatchersProvider.getDefault()) {
+                withContext(coroutinesDispatchersProvider.default) {
                     // Expects imageView to hold a BitmapDrawable. Its width and height set the
                     // size of the rendered overlay, so the output matches the loaded image rather
                     // than the on-screen view.
                     val myBitmap = (layoutBinding.imageView.drawable as BitmapDrawable).bitmap
-                    val result = layoutBinding.customLayout.renderBitmap(myBitmap.width, myBitmap.height)
+                    val result = layoutBinding.customLayout.captureScaledBitmap(myBitmap.width, myBitmap.height)
                     dispatch(TextOverlayEvent.BitmapEvent(result))
                 }
             }
         }
 
         layoutBinding.buttonBack.setOnClickListener {
-            dispatch(TextOverlayEvent.CancelEvent)
+            dispatch(TextOverlayEvent.CancelEvent.INSTANCE)
         }
 
         layoutBinding.buttonCurve.setOnClickListener {
-            dispatch(TextOverlayEvent.ShowCurveEvent)
+            dispatch(TextOverlayEvent.ShowCurveEvent.INSTANCE)
         }
 
         layoutBinding.buttonColor.setOnClickListener {
             // buttonColor sends ResetEvent. The color panel itself is opened from
             // curveLayout.buttonColor.
-            dispatch(TextOverlayEvent.ResetEvent)
+            dispatch(TextOverlayEvent.ResetEvent.INSTANCE)
         }
 
         // Text input panel
@@ -396,7 +396,7 @@ class TextFunctionScreenViewImpl(
 
         // Sends ApplyEvent. Hiding the dialog is left to the commands that follow.
         layoutBinding.textDialog.buttonApplyPhotoTxt.setOnClickListener {
-            dispatch(TextOverlayEvent.ApplyEvent)
+            dispatch(TextOverlayEvent.ApplyEvent.INSTANCE)
         }
 
         // Color picker panel
@@ -507,20 +507,20 @@ class TextFunctionScreenViewImpl(
             is Command.CloseWithResult -> navigation.closeWithResult()
             is Command.DismissScreen -> navigation.dismissScreen()
             // Passing null hides every panel and the delete button.
-            Command.HidePanels -> showPanel(null)
-            Command.ShowFontsPanel -> showPanel(layoutBinding.recyclerView)
-            Command.ShowColorsPanel -> showPanel(layoutBinding.colorLayout.root)
-            Command.ShowEditingPanel -> showPanel(layoutBinding.editingLayout.root)
-            Command.ShowCurvePanel -> showPanel(layoutBinding.curveLayout.root)
+            Command.HidePanels.INSTANCE -> showPanel(null)
+            Command.ShowFontsPanel.INSTANCE -> showPanel(layoutBinding.recyclerView)
+            Command.ShowColorsPanel.INSTANCE -> showPanel(layoutBinding.colorLayout.root)
+            Command.ShowEditingPanel.INSTANCE -> showPanel(layoutBinding.editingLayout.root)
+            Command.ShowCurvePanel.INSTANCE -> showPanel(layoutBinding.curveLayout.root)
             is Command.ShowBanner -> showBanner()
-            Command.ShowAdInterstitial -> navigation.showAdInterstitial()
+            Command.ShowAdInterstitial.INSTANCE -> navigation.showAdInterstitial()
             is Command.SetPreviewBitmap -> setPreviewBitmap(command.bitmap)
-            Command.PopToStart -> navigation.popToStartScreen()
-            Command.ShowTextDialog -> showTextDialog()
-            Command.ShowTextEditing -> showTextEditing()
+            Command.PopToStart.INSTANCE -> navigation.popToStartScreen()
+            Command.ShowTextDialog.INSTANCE -> showTextDialog()
+            Command.ShowTextEditing.INSTANCE -> showTextEditing()
             is Command.SetOriginalBitmap -> setOriginalBitmap(command.bitmap)
             is Command.UpdateOpacityIcons -> updateOpacityIcons(command.value)
-            Command.ResetProgress -> resetProgress()
+            Command.ResetProgress.INSTANCE -> resetProgress()
         }
     }
 
@@ -591,8 +591,8 @@ class TextFunctionScreenViewImpl(
         layoutBinding.imageView.setImageBitmap(bitmap)
 
         scope.launch {
-            withContext(coroutinesDispatchersProvider.getDefault()) {
-                val result = layoutBinding.customLayout.renderBitmap(bitmap.width, bitmap.height)
+            withContext(coroutinesDispatchersProvider.default) {
+                val result = layoutBinding.customLayout.captureScaledBitmap(bitmap.width, bitmap.height)
                 dispatch(TextOverlayEvent.DrawBitmapEvent(result))
             }
         }

@@ -1,6 +1,6 @@
 /*
  * Defines the contract for the text overlay screen and the value types that surround it. A screen
- * implementation receives TextOverlayAction objects through onAction. TextOverlayEvent is a
+ * implementation receives Command objects through onAction. TextOverlayEvent is a
  * second, independent hierarchy of immutable carriers, and TextOverlayConfig bundles the full set
  * of text styling values. Variants without a payload are singletons reached through INSTANCE, so
  * callers tell them apart with instanceof or ==. Variants with a payload keep it in final fields
@@ -16,161 +16,161 @@ import com.beldarex.text_function_screen.impl.store.TextFunctionFont;
 
 import java.util.List;
 
-import mvi.ModelConsumer;
-import mvi.Subscribable;
+import com.arkivanov.mvikotlin.core.view.ViewEvents;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 
 /**
- * Implementations also take on the ModelConsumer and Subscribable contracts. onAction is the only
+ * Implementations also take on the ViewRenderer and ViewEvents contracts. onAction is the only
  * method declared here, so every request a caller sends this interface arrives as some
- * TextOverlayAction subclass.
+ * Command subclass.
  */
-public interface TextOverlayScreen extends ModelConsumer, Subscribable {
+public interface TextOverlayScreen extends ViewRenderer<TextOverlayScreen.TextOverlayConfig>, ViewEvents<TextOverlayScreen.TextOverlayEvent> {
     /**
      * The parameter type is abstract, so a concrete argument is always one of the nested
      * subclasses below or a subclass built elsewhere through the public marker constructor.
      */
-    void onAction(TextOverlayAction action);
+    void onAction(Command action);
 
     /**
      * A member class of an interface is implicitly static and public, so this base is reachable as
-     * TextOverlayScreen.TextOverlayAction without any screen instance.
+     * TextOverlayScreen.Command without any screen instance.
      */
-    public abstract class TextOverlayAction {
+    public abstract class Command {
         /**
          * Does no work; every construction path ends here by chaining through the public
          * constructor below.
          */
-        private TextOverlayAction() {
+        private Command() {
         }
 
         // Used by subclasses, which always pass null.
-        public TextOverlayAction(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public Command(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             // The marker argument is never read; this() only forwards to the private constructor,
             // so the object is the same whatever value is passed.
             this();
         }
 
-        public static final class CloseAction extends TextOverlayAction {
+        public static final class DismissScreen extends Command {
             /**
              * Created once during class initialisation. The private constructor prevents any
-             * second CloseAction, so comparing against INSTANCE with == is reliable.
+             * second DismissScreen, so comparing against INSTANCE with == is reliable.
              */
-            public static final TextOverlayAction.CloseAction INSTANCE = new TextOverlayAction.CloseAction();
+            public static final Command.DismissScreen INSTANCE = new Command.DismissScreen();
 
-            private CloseAction() {
+            private DismissScreen() {
                 super(null);
             }
         }
 
-        public static final class FinishAction extends TextOverlayAction {
+        public static final class CloseWithResult extends Command {
             /**
-             * FinishAction and each Show*Action below follow the same singleton pattern. None of
+             * CloseWithResult and each Show*Action below follow the same singleton pattern. None of
              * them carries data, so the class alone tells the handler what was requested.
              */
-            public static final TextOverlayAction.FinishAction INSTANCE = new TextOverlayAction.FinishAction();
+            public static final Command.CloseWithResult INSTANCE = new Command.CloseWithResult();
 
-            private FinishAction() {
+            private CloseWithResult() {
                 super(null);
             }
         }
 
-        public static final class ShowShadowAction extends TextOverlayAction {
+        public static final class ShowEditingPanel extends Command {
             /**
-             * A handler distinguishing ShowShadowAction from the other Show*Action types has only
+             * A handler distinguishing ShowEditingPanel from the other Show*Action types has only
              * the class to go on, because all of them share the same empty shape.
              */
-            public static final TextOverlayAction.ShowShadowAction INSTANCE = new TextOverlayAction.ShowShadowAction();
+            public static final Command.ShowEditingPanel INSTANCE = new Command.ShowEditingPanel();
 
-            private ShowShadowAction() {
+            private ShowEditingPanel() {
                 super(null);
             }
         }
 
-        public static final class ShowOpacityAction extends TextOverlayAction {
-            public static final TextOverlayAction.ShowOpacityAction INSTANCE = new TextOverlayAction.ShowOpacityAction();
+        public static final class ShowCurvePanel extends Command {
+            public static final Command.ShowCurvePanel INSTANCE = new Command.ShowCurvePanel();
 
-            private ShowOpacityAction() {
+            private ShowCurvePanel() {
                 super(null);
             }
         }
 
-        public static final class ShowRotationAction extends TextOverlayAction {
-            public static final TextOverlayAction.ShowRotationAction INSTANCE = new TextOverlayAction.ShowRotationAction();
+        public static final class ShowBanner extends Command {
+            public static final Command.ShowBanner INSTANCE = new Command.ShowBanner();
 
-            private ShowRotationAction() {
+            private ShowBanner() {
                 super(null);
             }
         }
 
-        public static final class ShowTextAction extends TextOverlayAction {
-            public static final TextOverlayAction.ShowTextAction INSTANCE = new TextOverlayAction.ShowTextAction();
+        public static final class ShowTextEditing extends Command {
+            public static final Command.ShowTextEditing INSTANCE = new Command.ShowTextEditing();
 
-            private ShowTextAction() {
+            private ShowTextEditing() {
                 super(null);
             }
         }
 
-        public static final class ShowSpacingAction extends TextOverlayAction {
-            public static final TextOverlayAction.ShowSpacingAction INSTANCE = new TextOverlayAction.ShowSpacingAction();
+        public static final class ShowAdInterstitial extends Command {
+            public static final Command.ShowAdInterstitial INSTANCE = new Command.ShowAdInterstitial();
 
-            private ShowSpacingAction() {
+            private ShowAdInterstitial() {
                 super(null);
             }
         }
 
-        public static final class ShowAlignmentAction extends TextOverlayAction {
-            public static final TextOverlayAction.ShowAlignmentAction INSTANCE = new TextOverlayAction.ShowAlignmentAction();
+        public static final class HidePanels extends Command {
+            public static final Command.HidePanels INSTANCE = new Command.HidePanels();
 
-            private ShowAlignmentAction() {
+            private HidePanels() {
                 super(null);
             }
         }
 
-        public static final class ShowColorsAction extends TextOverlayAction {
-            public static final TextOverlayAction.ShowColorsAction INSTANCE = new TextOverlayAction.ShowColorsAction();
+        public static final class ShowColorsPanel extends Command {
+            public static final Command.ShowColorsPanel INSTANCE = new Command.ShowColorsPanel();
 
-            private ShowColorsAction() {
+            private ShowColorsPanel() {
                 super(null);
             }
         }
 
-        public static final class ShowStrokeAction extends TextOverlayAction {
-            public static final TextOverlayAction.ShowStrokeAction INSTANCE = new TextOverlayAction.ShowStrokeAction();
+        public static final class PopToStart extends Command {
+            public static final Command.PopToStart INSTANCE = new Command.PopToStart();
 
-            private ShowStrokeAction() {
+            private PopToStart() {
                 super(null);
             }
         }
 
-        public static final class ShowSizeAction extends TextOverlayAction {
-            public static final TextOverlayAction.ShowSizeAction INSTANCE = new TextOverlayAction.ShowSizeAction();
+        public static final class ShowTextDialog extends Command {
+            public static final Command.ShowTextDialog INSTANCE = new Command.ShowTextDialog();
 
-            private ShowSizeAction() {
+            private ShowTextDialog() {
                 super(null);
             }
         }
 
         /**
-         * ShowFontsAction has a matching TextOverlayEvent.ShowFontsEvent, but the two are
+         * ShowFontsPanel has a matching TextOverlayEvent.ShowFontsEvent, but the two are
          * unrelated types, so an instanceof check against one never matches the other.
          */
-        public static final class ShowFontsAction extends TextOverlayAction {
-            public static final TextOverlayAction.ShowFontsAction INSTANCE = new TextOverlayAction.ShowFontsAction();
+        public static final class ShowFontsPanel extends Command {
+            public static final Command.ShowFontsPanel INSTANCE = new Command.ShowFontsPanel();
 
-            private ShowFontsAction() {
+            private ShowFontsPanel() {
                 super(null);
             }
         }
 
-        public static final class ShowOutlineAction extends TextOverlayAction {
-            public static final TextOverlayAction.ShowOutlineAction INSTANCE = new TextOverlayAction.ShowOutlineAction();
+        public static final class ResetProgress extends Command {
+            public static final Command.ResetProgress INSTANCE = new Command.ResetProgress();
 
-            private ShowOutlineAction() {
+            private ResetProgress() {
                 super(null);
             }
         }
 
-        public static final class BitmapAction extends TextOverlayAction {
+        public static final class SetPreviewBitmap extends Command {
             private final Bitmap bitmap;
 
             /**
@@ -178,7 +178,7 @@ public interface TextOverlayScreen extends ModelConsumer, Subscribable {
              * stored. The reference itself is kept rather than copied, so later changes to that
              * Bitmap are visible through getBitmap.
              */
-            public BitmapAction(Bitmap bitmap) {
+            public SetPreviewBitmap(Bitmap bitmap) {
                 super(null);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
@@ -190,13 +190,13 @@ public interface TextOverlayScreen extends ModelConsumer, Subscribable {
         }
 
         /**
-         * Holds a Bitmap exactly as BitmapAction does, but as a distinct type, so a handler that
+         * Holds a Bitmap exactly as SetPreviewBitmap does, but as a distinct type, so a handler that
          * branches with instanceof treats the two cases separately.
          */
-        public static final class DrawBitmapAction extends TextOverlayAction {
+        public static final class SetOriginalBitmap extends Command {
             private final Bitmap bitmap;
 
-            public DrawBitmapAction(Bitmap bitmap) {
+            public SetOriginalBitmap(Bitmap bitmap) {
                 super(null);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.bitmap = bitmap;
@@ -207,14 +207,14 @@ public interface TextOverlayScreen extends ModelConsumer, Subscribable {
             }
         }
 
-        public static final class ValueAction extends TextOverlayAction {
+        public static final class UpdateOpacityIcons extends Command {
             private final int value;
 
             /**
              * Any int is accepted without a range check, so negative or very large values reach
              * the handler unchanged.
              */
-            public ValueAction(int value) {
+            public UpdateOpacityIcons(int value) {
                 super(null);
                 this.value = value;
             }
@@ -225,7 +225,7 @@ public interface TextOverlayScreen extends ModelConsumer, Subscribable {
         }
     }
     /**
-     * A root separate from TextOverlayAction. onAction does not accept these objects, and no
+     * A root separate from Command. onAction does not accept these objects, and no
      * method of this interface takes or returns one.
      */
     public abstract class TextOverlayEvent {
@@ -237,15 +237,15 @@ public interface TextOverlayScreen extends ModelConsumer, Subscribable {
             this();
         }
 
-        public static final class ConfirmEvent extends TextOverlayEvent {
+        public static final class ShowCurveEvent extends TextOverlayEvent {
             /**
-             * Same singleton pattern as the action classes. ConfirmEvent, CancelEvent, ResetEvent,
-             * ApplyEvent and ClearEvent each exist once, and callers match them by type or by
+             * Same singleton pattern as the action classes. ShowCurveEvent, CancelEvent, ResetEvent,
+             * ApplyEvent and ShowTextInputEvent each exist once, and callers match them by type or by
              * comparing with INSTANCE.
              */
-            public static final TextOverlayEvent.ConfirmEvent INSTANCE = new TextOverlayEvent.ConfirmEvent();
+            public static final TextOverlayEvent.ShowCurveEvent INSTANCE = new TextOverlayEvent.ShowCurveEvent();
 
-            private ConfirmEvent() {
+            private ShowCurveEvent() {
                 super(null);
             }
         }
@@ -274,10 +274,10 @@ public interface TextOverlayScreen extends ModelConsumer, Subscribable {
             }
         }
 
-        public static final class ClearEvent extends TextOverlayEvent {
-            public static final TextOverlayEvent.ClearEvent INSTANCE = new TextOverlayEvent.ClearEvent();
+        public static final class ShowTextInputEvent extends TextOverlayEvent {
+            public static final TextOverlayEvent.ShowTextInputEvent INSTANCE = new TextOverlayEvent.ShowTextInputEvent();
 
-            private ClearEvent() {
+            private ShowTextInputEvent() {
                 super(null);
             }
         }

@@ -28,6 +28,13 @@ import app.textoverlay.TextOverlayScreen
 import app.ui.extensions.lazyNone
 import app.ui.extensions.throttleFirstBy
 import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
+import app.textoverlay.TextOverlayScreen.Command
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapNotNull
@@ -47,10 +54,7 @@ class TextFunctionScreenController(
     override fun attach(view: TextOverlayScreen, lifecycle: Lifecycle) {
         // Each bind call below subscribes to its own stream, so the order of the calls matters
         // only for the order in which the subscriptions are set up.
-        lifecycle.attach(
-            mode = LifecycleEvent.CREATE_DESTROY,
-            context = dispatchersProvider.main,
-        ) {
+        bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
             bindStatesToModel(view)
             bindViewEventToIntent(view)
             bindAlvaNexNavigation(view)
@@ -73,39 +77,39 @@ class TextFunctionScreenController(
         lifecycle.subscribe(object : Lifecycle.Callbacks {
             override fun onCreate() {
                 lifecycle.unsubscribe(this)
-                store.accept(TextFunctionStore.Intent.Discard)
+                store.accept(TextFunctionStore.Intent2.Discard.INSTANCE)
             }
         })
         // Sent synchronously during attach, without waiting for any lifecycle callback.
-        view.onAction(TextOverlayScreen.Action.Reset)
+        view.onAction(Command.ShowBanner.INSTANCE)
     }
 
-    private fun FlowBinder.bindShowEditing(
+    private fun BindingsBuilder.bindShowEditing(
         view: TextOverlayScreen,
     ) {
         // Labels are routed by type alone, so here an Empty label makes the view show editing.
-        bind(store.labels.filterIsInstance<Empty>()) {
-            view.onAction(TextOverlayScreen.Action.ShowEditing)
+        store.labels.filterIsInstance<Empty>().bindTo {
+            view.onAction(Command.ShowEditingPanel.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindShowFonts(
+    private fun BindingsBuilder.bindShowFonts(
         view: TextOverlayScreen,
     ) {
-        bind(store.labels.filterIsInstance<Loading>()) {
-            view.onAction(TextOverlayScreen.Action.ShowFonts)
+        store.labels.filterIsInstance<Loading>().bindTo {
+            view.onAction(Command.ShowFontsPanel.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindShowTextDialog(
+    private fun BindingsBuilder.bindShowTextDialog(
         view: TextOverlayScreen,
     ) {
-        bind(store.labels.filterIsInstance<Shown>()) {
-            view.onAction(TextOverlayScreen.Action.ShowTextDialog)
+        store.labels.filterIsInstance<Shown>().bindTo {
+            view.onAction(Command.ShowTextEditing.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindStatesToModel(
+    private fun BindingsBuilder.bindStatesToModel(
         view: TextOverlayScreen,
     ) {
         val states = store.states
@@ -115,21 +119,21 @@ class TextFunctionScreenController(
         bindWith(configs, view)
     }
 
-    private fun FlowBinder.bindUpdatePicture(
+    private fun BindingsBuilder.bindUpdatePicture(
         view: TextOverlayScreen,
     ) {
-        bind(store.labels.filterIsInstance<Preview>()) {
+        store.labels.filterIsInstance<Preview>().bindTo {
             // The bitmap carried by the label is forwarded to the view unchanged.
-            view.onAction(TextOverlayScreen.Action.UpdatePicture(it.bitmap))
+            view.onAction(Command.SetPreviewBitmap(it.bitmap))
         }
     }
 
-    private fun FlowBinder.bindViewEventToIntent(
+    private fun BindingsBuilder.bindViewEventToIntent(
         view: TextOverlayScreen,
     ) {
         // The lambda picks a throttle window in milliseconds for each event: 0 for ToolEvent, so
         // tool events are never held back, and 300 for every other event.
-        val uiEvents = view.actions.throttleFirstBy {
+        val uiEvents = view.events.throttleFirstBy {
             when (it) {
                 is TextOverlayScreen.TextOverlayEvent.ToolEvent -> 0L
                 else -> 300L
@@ -137,90 +141,90 @@ class TextFunctionScreenController(
         }
         // Events that the mapper turns into null never reach the store; every other event is sent
         // to it as an intent.
-        bindTo(uiEvents.mapNotNull(uiEventToIntentTransformer), store)
+        uiEvents.mapNotNull(uiEventToIntentTransformer::invoke).bindTo(store)
     }
 
-    private fun FlowBinder.bindAlvaNexNavigation(
+    private fun BindingsBuilder.bindAlvaNexNavigation(
         view: TextOverlayScreen,
     ) {
-        bind(store.labels.filterIsInstance<Status>()) {
+        store.labels.filterIsInstance<Status>().bindTo {
             // This when is an expression with no else branch, so it must cover every Status case:
             // adding a new one will not compile until a branch is added here. Cancelled is matched
             // by equality as a single value, while Success and Error are matched by type.
             val action = when (it) {
-                is Status.Success -> TextOverlayScreen.Action.CropSuccess
-                is Status.Error -> TextOverlayScreen.Action.CropError
-                Status.Cancelled -> TextOverlayScreen.Action.CropCancelled
+                is Status.Success -> Command.CloseWithResult.INSTANCE
+                is Status.Error -> Command.DismissScreen.INSTANCE
+                Status.Cancelled.INSTANCE -> Command.PopToStart.INSTANCE
             }
             view.onAction(action)
         }
     }
 
-    private fun FlowBinder.bindGonePanel(
+    private fun BindingsBuilder.bindGonePanel(
         view: TextOverlayScreen,
     ) {
-        bind(store.labels.filterIsInstance<Dismissed>()) {
-            view.onAction(TextOverlayScreen.Action.GonePanel)
+        store.labels.filterIsInstance<Dismissed>().bindTo {
+            view.onAction(Command.HidePanels.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindRefreshCurve(
+    private fun BindingsBuilder.bindRefreshCurve(
         view: TextOverlayScreen,
     ) {
-        bind(store.labels.filterIsInstance<Pending>()) {
-            view.onAction(TextOverlayScreen.Action.RefreshCurve)
+        store.labels.filterIsInstance<Pending>().bindTo {
+            view.onAction(Command.ResetProgress.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindSetOriginalBitmap(
+    private fun BindingsBuilder.bindSetOriginalBitmap(
         view: TextOverlayScreen,
     ) {
-        bind(store.labels.filterIsInstance<Original>()) {
+        store.labels.filterIsInstance<Original>().bindTo {
             // Carries the label's originalBitmap into the view action.
-            view.onAction(TextOverlayScreen.Action.SetOriginalBitmap(it.originalBitmap))
+            view.onAction(Command.SetOriginalBitmap(it.originalBitmap))
         }
     }
 
-    private fun FlowBinder.bindShowAdInterstitial(
+    private fun BindingsBuilder.bindShowAdInterstitial(
         view: TextOverlayScreen,
     ) {
         // A Failed label is answered with the ad interstitial action, not an error action.
-        bind(store.labels.filterIsInstance<Failed>()) {
-            view.onAction(TextOverlayScreen.Action.ShowAdInterstitial)
+        store.labels.filterIsInstance<Failed>().bindTo {
+            view.onAction(Command.ShowAdInterstitial.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindShowColor(
+    private fun BindingsBuilder.bindShowColor(
         view: TextOverlayScreen,
     ) {
-        bind(store.labels.filterIsInstance<Ready>()) {
-            view.onAction(TextOverlayScreen.Action.ShowColor)
+        store.labels.filterIsInstance<Ready>().bindTo {
+            view.onAction(Command.ShowColorsPanel.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindShowCurvePanel(
+    private fun BindingsBuilder.bindShowCurvePanel(
         view: TextOverlayScreen,
     ) {
-        bind(store.labels.filterIsInstance<Visible>()) {
-            view.onAction(TextOverlayScreen.Action.ShowCurvePanel)
+        store.labels.filterIsInstance<Visible>().bindTo {
+            view.onAction(Command.ShowCurvePanel.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindChangeProgressRadius(
+    private fun BindingsBuilder.bindChangeProgressRadius(
         view: TextOverlayScreen,
     ) {
-        bind(store.labels.filterIsInstance<Progress>()) {
+        store.labels.filterIsInstance<Progress>().bindTo {
             // The progress value from the label is passed through unchanged as the radius.
-            view.onAction(TextOverlayScreen.Action.ChangeRadius(it.progress))
+            view.onAction(Command.UpdateOpacityIcons(it.progress))
         }
     }
 
-    private fun FlowBinder.bindCloseTextDialog(
+    private fun BindingsBuilder.bindCloseTextDialog(
         view: TextOverlayScreen,
     ) {
         // A Hidden label closes the dialog that the Shown label opens in bindShowTextDialog.
-        bind(store.labels.filterIsInstance<Hidden>()) {
-            view.onAction(TextOverlayScreen.Action.CloseDialog)
+        store.labels.filterIsInstance<Hidden>().bindTo {
+            view.onAction(Command.ShowTextDialog.INSTANCE)
         }
     }
 }

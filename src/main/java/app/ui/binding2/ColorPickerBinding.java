@@ -20,30 +20,30 @@ import com.rtugeek.android.colorseekbar.ColorSeekBar;
 import navigation.ViewIds;
 
 public final class ColorPickerBinding implements ViewBinding {
-    public final SeekBar alphaSeekBar;
-    public final ColorSeekBar colorSeekBar;
-    public final Button firstButton;
-    public final ImageView firstImage;
+    public final SeekBar seekBarTransparency;
+    public final ColorSeekBar colorPickerView;
+    public final Button buttonText;
+    public final ImageView imageViewIndicator;
     /**
      * Private, unlike the child fields. It is reached through getRoot, which narrows the
      * ViewBinding return type to ConstraintLayout.
      */
     private final ConstraintLayout rootView;
-    public final Button secondButton;
+    public final Button buttonBackground;
     public final ImageView secondImage;
-    public final SeekBar sizeSeekBar;
-    public final Button thirdButton;
+    public final SeekBar seekBarWidth;
+    public final Button buttonBorder;
 
-    private ColorPickerBinding(ConstraintLayout rootView, Button firstButton, Button secondButton, Button thirdButton, ColorSeekBar colorSeekBar, ImageView firstImage, ImageView secondImage, SeekBar alphaSeekBar, SeekBar sizeSeekBar) {
+    private ColorPickerBinding(ConstraintLayout rootView, Button buttonText, Button buttonBackground, Button buttonBorder, ColorSeekBar colorPickerView, ImageView imageViewIndicator, ImageView secondImage, SeekBar seekBarTransparency, SeekBar seekBarWidth) {
         this.rootView = rootView;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
-        this.colorSeekBar = colorSeekBar;
-        this.firstImage = firstImage;
+        this.buttonText = buttonText;
+        this.buttonBackground = buttonBackground;
+        this.buttonBorder = buttonBorder;
+        this.colorPickerView = colorPickerView;
+        this.imageViewIndicator = imageViewIndicator;
         this.secondImage = secondImage;
-        this.alphaSeekBar = alphaSeekBar;
-        this.sizeSeekBar = sizeSeekBar;
+        this.seekBarTransparency = seekBarTransparency;
+        this.seekBarWidth = seekBarWidth;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -57,36 +57,36 @@ public final class ColorPickerBinding implements ViewBinding {
      */
     public static ColorPickerBinding bind(View rootView) {
         int id = ViewIds.color_picker_first_button;
-        Button firstButton = (Button) ViewBindings.findChildViewById(rootView, id);
-        if (firstButton != null) {
+        Button buttonText = (Button) ViewBindings.findChildViewById(rootView, id);
+        if (buttonText != null) {
             id = ViewIds.color_picker_second_button;
-            Button secondButton = (Button) ViewBindings.findChildViewById(rootView, id);
-            if (secondButton != null) {
+            Button buttonBackground = (Button) ViewBindings.findChildViewById(rootView, id);
+            if (buttonBackground != null) {
                 id = ViewIds.color_picker_third_button;
-                Button thirdButton = (Button) ViewBindings.findChildViewById(rootView, id);
-                if (thirdButton != null) {
+                Button buttonBorder = (Button) ViewBindings.findChildViewById(rootView, id);
+                if (buttonBorder != null) {
                     id = ViewIds.color_seek_bar;
                     // The cast needs the layout to declare ColorSeekBar, or a subclass of it,
                     // under color_seek_bar. A plain SeekBar there throws ClassCastException.
-                    ColorSeekBar colorSeekBar = (ColorSeekBar) ViewBindings.findChildViewById(rootView, id);
-                    if (colorSeekBar != null) {
+                    ColorSeekBar colorPickerView = (ColorSeekBar) ViewBindings.findChildViewById(rootView, id);
+                    if (colorPickerView != null) {
                         id = ViewIds.color_picker_first_image;
-                        ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                        if (firstImage != null) {
+                        ImageView imageViewIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                        if (imageViewIndicator != null) {
                             id = ViewIds.color_picker_second_image;
                             ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (secondImage != null) {
                                 id = ViewIds.alpha_seek_bar;
-                                SeekBar alphaSeekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
-                                if (alphaSeekBar != null) {
+                                SeekBar seekBarTransparency = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+                                if (seekBarTransparency != null) {
                                     id = ViewIds.size_seek_bar;
-                                    SeekBar sizeSeekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
-                                    if (sizeSeekBar != null) {
+                                    SeekBar seekBarWidth = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+                                    if (seekBarWidth != null) {
                                         // Same-typed arguments (three Buttons, two ImageViews, two
                                         // SeekBars) are told apart only by position. Reordering
                                         // them would still compile but would store each view in
                                         // the wrong field.
-                                        return new ColorPickerBinding((ConstraintLayout) rootView, firstButton, secondButton, thirdButton, colorSeekBar, firstImage, secondImage, alphaSeekBar, sizeSeekBar);
+                                        return new ColorPickerBinding((ConstraintLayout) rootView, buttonText, buttonBackground, buttonBorder, colorPickerView, imageViewIndicator, secondImage, seekBarTransparency, seekBarWidth);
                                     }
                                 }
                             }
@@ -95,7 +95,7 @@ public final class ColorPickerBinding implements ViewBinding {
                 }
             }
         }
-        // Example: if all three buttons and colorSeekBar resolve but color_picker_first_image does
+        // Example: if all three buttons and colorPickerView resolve but color_picker_first_image does
         // not, id was last set to that image ID, so the message names it.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -16,18 +16,18 @@ import androidx.viewbinding.ViewBindings;
 import navigation.ViewIds;
 
 public final class ImageControlsBinding implements ViewBinding {
-    public final ImageView imageFirst;
-    public final ImageView imageSecond;
-    public final ImageView imageThird;
+    public final ImageView buttonColor;
+    public final ImageView icoOpacity;
+    public final ImageView icoWithoutOpacity;
     private final ConstraintLayout rootView;
-    public final SeekBar seekBar;
+    public final SeekBar seekBarRadius;
 
-    private ImageControlsBinding(ConstraintLayout rootView, ImageView imageFirst, ImageView imageSecond, ImageView imageThird, SeekBar seekBar) {
+    private ImageControlsBinding(ConstraintLayout rootView, ImageView buttonColor, ImageView icoOpacity, ImageView icoWithoutOpacity, SeekBar seekBarRadius) {
         this.rootView = rootView;
-        this.imageFirst = imageFirst;
-        this.imageSecond = imageSecond;
-        this.imageThird = imageThird;
-        this.seekBar = seekBar;
+        this.buttonColor = buttonColor;
+        this.icoOpacity = icoOpacity;
+        this.icoWithoutOpacity = icoWithoutOpacity;
+        this.seekBarRadius = seekBarRadius;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -41,20 +41,20 @@ public final class ImageControlsBinding implements ViewBinding {
      */
     public static ImageControlsBinding bind(View rootView) {
         int id = ViewIds.image_controls_first;
-        ImageView imageFirst = (ImageView) ViewBindings.findChildViewById(rootView, id);
-        if (imageFirst != null) {
+        ImageView buttonColor = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        if (buttonColor != null) {
             id = ViewIds.image_controls_second;
-            ImageView imageSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
-            if (imageSecond != null) {
+            ImageView icoOpacity = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (icoOpacity != null) {
                 id = ViewIds.image_controls_third;
-                ImageView imageThird = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                if (imageThird != null) {
+                ImageView icoWithoutOpacity = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                if (icoWithoutOpacity != null) {
                     id = ViewIds.image_controls_seek_bar;
-                    SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
-                    if (seekBar != null) {
-                        // imageFirst to imageThird share a type, so only argument position keeps
+                    SeekBar seekBarRadius = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+                    if (seekBarRadius != null) {
+                        // buttonColor to icoWithoutOpacity share a type, so only argument position keeps
                         // each one in its matching field.
-                        return new ImageControlsBinding((ConstraintLayout) rootView, imageFirst, imageSecond, imageThird, seekBar);
+                        return new ImageControlsBinding((ConstraintLayout) rootView, buttonColor, icoOpacity, icoWithoutOpacity, seekBarRadius);
                     }
                 }
             }

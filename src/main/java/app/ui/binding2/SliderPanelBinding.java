@@ -25,21 +25,21 @@ public final class SliderPanelBinding implements ViewBinding {
      */
     public final View dividerBottom;
     public final View dividerTop;
-    public final ImageView imageFirst;
-    public final ImageView imageSecond;
-    public final ImageView imageThird;
+    public final ImageView imageViewLeft;
+    public final ImageView imageViewCenter;
+    public final ImageView imageViewRight;
     /**
      * Labels are declared alphabetically but filled by position. Both bind and the constructor use
      * first-through-eighth order.
      */
     public final TextView labelEighth;
     public final TextView labelFifth;
-    public final TextView labelFirst;
-    public final TextView labelFourth;
-    public final TextView labelSecond;
+    public final TextView textViewMyFormat;
+    public final TextView textViewNoCaps;
+    public final TextView textViewCaps;
     public final TextView labelSeventh;
     public final TextView labelSixth;
-    public final TextView labelThird;
+    public final TextView textViewNormal;
     /**
      * Private, unlike every child field. getRoot is its only accessor.
      */
@@ -48,28 +48,28 @@ public final class SliderPanelBinding implements ViewBinding {
      * The seek bars follow the same pattern: they are declared alphabetically, but bind finds them
      * first, second, third, fourth.
      */
-    public final SeekBar seekBarFirst;
-    public final SeekBar seekBarFourth;
-    public final SeekBar seekBarSecond;
-    public final SeekBar seekBarThird;
+    public final SeekBar seekBarDegree;
+    public final SeekBar seekBarRow;
+    public final SeekBar seekBarShadow;
+    public final SeekBar seekBarSymbol;
 
     /**
      * Private, so bind is the only caller. That means no field of a constructed binding is ever
      * null.
      */
-    private SliderPanelBinding(ConstraintLayout rootView, ImageView imageFirst, ImageView imageSecond, ImageView imageThird, SeekBar seekBarFirst, SeekBar seekBarSecond, SeekBar seekBarThird, SeekBar seekBarFourth, TextView labelFirst, TextView labelSecond, TextView labelThird, TextView labelFourth, TextView labelFifth, TextView labelSixth, TextView labelSeventh, TextView labelEighth, View dividerTop, View dividerBottom) {
+    private SliderPanelBinding(ConstraintLayout rootView, ImageView imageViewLeft, ImageView imageViewCenter, ImageView imageViewRight, SeekBar seekBarDegree, SeekBar seekBarShadow, SeekBar seekBarSymbol, SeekBar seekBarRow, TextView textViewMyFormat, TextView textViewCaps, TextView textViewNormal, TextView textViewNoCaps, TextView labelFifth, TextView labelSixth, TextView labelSeventh, TextView labelEighth, View dividerTop, View dividerBottom) {
         this.rootView = rootView;
-        this.imageFirst = imageFirst;
-        this.imageSecond = imageSecond;
-        this.imageThird = imageThird;
-        this.seekBarFirst = seekBarFirst;
-        this.seekBarSecond = seekBarSecond;
-        this.seekBarThird = seekBarThird;
-        this.seekBarFourth = seekBarFourth;
-        this.labelFirst = labelFirst;
-        this.labelSecond = labelSecond;
-        this.labelThird = labelThird;
-        this.labelFourth = labelFourth;
+        this.imageViewLeft = imageViewLeft;
+        this.imageViewCenter = imageViewCenter;
+        this.imageViewRight = imageViewRight;
+        this.seekBarDegree = seekBarDegree;
+        this.seekBarShadow = seekBarShadow;
+        this.seekBarSymbol = seekBarSymbol;
+        this.seekBarRow = seekBarRow;
+        this.textViewMyFormat = textViewMyFormat;
+        this.textViewCaps = textViewCaps;
+        this.textViewNormal = textViewNormal;
+        this.textViewNoCaps = textViewNoCaps;
         this.labelFifth = labelFifth;
         this.labelSixth = labelSixth;
         this.labelSeventh = labelSeventh;
@@ -90,46 +90,46 @@ public final class SliderPanelBinding implements ViewBinding {
      */
     public static SliderPanelBinding bind(View rootView) {
         int id = ViewIds.slider_image_first;
-        ImageView imageFirst = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView imageViewLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
         // Images come first, so a layout lacking slider_image_first fails immediately, whatever
         // else it holds.
-        if (imageFirst != null) {
+        if (imageViewLeft != null) {
             id = ViewIds.slider_image_second;
-            ImageView imageSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
-            if (imageSecond != null) {
+            ImageView imageViewCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (imageViewCenter != null) {
                 id = ViewIds.slider_image_third;
-                ImageView imageThird = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                if (imageThird != null) {
+                ImageView imageViewRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                if (imageViewRight != null) {
                     // The four SeekBar lookups follow the images. A view with a seek-bar ID that
                     // is not a SeekBar throws ClassCastException rather than the missing-view
                     // error.
                     id = ViewIds.slider_seek_bar_first;
-                    SeekBar seekBarFirst = (SeekBar) ViewBindings.findChildViewById(rootView, id);
-                    if (seekBarFirst != null) {
+                    SeekBar seekBarDegree = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+                    if (seekBarDegree != null) {
                         id = ViewIds.slider_seek_bar_second;
-                        SeekBar seekBarSecond = (SeekBar) ViewBindings.findChildViewById(rootView, id);
-                        if (seekBarSecond != null) {
+                        SeekBar seekBarShadow = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+                        if (seekBarShadow != null) {
                             id = ViewIds.slider_seek_bar_third;
-                            SeekBar seekBarThird = (SeekBar) ViewBindings.findChildViewById(rootView, id);
-                            if (seekBarThird != null) {
+                            SeekBar seekBarSymbol = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+                            if (seekBarSymbol != null) {
                                 id = ViewIds.slider_seek_bar_fourth;
-                                SeekBar seekBarFourth = (SeekBar) ViewBindings.findChildViewById(rootView, id);
-                                if (seekBarFourth != null) {
+                                SeekBar seekBarRow = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+                                if (seekBarRow != null) {
                                     // Labels come next, in first-to-eighth order. If two are
                                     // missing, only the earlier one is reported, because the walk
                                     // stops at the first null.
                                     id = ViewIds.slider_label_first;
-                                    TextView labelFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
-                                    if (labelFirst != null) {
+                                    TextView textViewMyFormat = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                    if (textViewMyFormat != null) {
                                         id = ViewIds.slider_label_second;
-                                        TextView labelSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
-                                        if (labelSecond != null) {
+                                        TextView textViewCaps = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                        if (textViewCaps != null) {
                                             id = ViewIds.slider_label_third;
-                                            TextView labelThird = (TextView) ViewBindings.findChildViewById(rootView, id);
-                                            if (labelThird != null) {
+                                            TextView textViewNormal = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                            if (textViewNormal != null) {
                                                 id = ViewIds.slider_label_fourth;
-                                                TextView labelFourth = (TextView) ViewBindings.findChildViewById(rootView, id);
-                                                if (labelFourth != null) {
+                                                TextView textViewNoCaps = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                if (textViewNoCaps != null) {
                                                     id = ViewIds.slider_label_fifth;
                                                     TextView labelFifth = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (labelFifth != null) {
@@ -157,7 +157,7 @@ public final class SliderPanelBinding implements ViewBinding {
                                                                             // is cast only now, so a root of another class
                                                                             // passes every lookup and then throws
                                                                             // ClassCastException.
-                                                                            return new SliderPanelBinding((ConstraintLayout) rootView, imageFirst, imageSecond, imageThird, seekBarFirst, seekBarSecond, seekBarThird, seekBarFourth, labelFirst, labelSecond, labelThird, labelFourth, labelFifth, labelSixth, labelSeventh, labelEighth, dividerTop, dividerBottom);
+                                                                            return new SliderPanelBinding((ConstraintLayout) rootView, imageViewLeft, imageViewCenter, imageViewRight, seekBarDegree, seekBarShadow, seekBarSymbol, seekBarRow, textViewMyFormat, textViewCaps, textViewNormal, textViewNoCaps, labelFifth, labelSixth, labelSeventh, labelEighth, dividerTop, dividerBottom);
                                                                         }
                                                                     }
                                                                 }

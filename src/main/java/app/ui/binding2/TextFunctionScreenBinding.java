@@ -29,9 +29,9 @@ import navigation.ViewIds;
 public final class TextFunctionScreenBinding implements ViewBinding {
     /**
      * Nested bindings such as this one are built from included views. Their children are reached
-     * through them, for example colorPicker.firstButton.
+     * through them, for example colorLayout.firstButton.
      */
-    public final ColorPickerBinding colorPicker;
+    public final ColorPickerBinding colorLayout;
     /**
      * Public alias of the root: the same object as rootView and as the value getRoot returns.
      */
@@ -42,30 +42,30 @@ public final class TextFunctionScreenBinding implements ViewBinding {
      */
     public final CustomConstraintLayout customLayout;
     public final View divider;
-    public final FrameLayout frame;
+    public final FrameLayout relativeLayoutAds;
     /**
      * Guidelines are ConstraintLayout anchors. bind casts them to Guideline, so the layout must
      * declare them as such.
      */
     public final Guideline guidelineEnd;
     public final Guideline guidelineStart;
-    public final ImageView iconAdd;
-    public final ImageView iconBottom;
-    public final ImageView iconDelete;
-    public final ImageView iconDone;
-    public final ImageView iconLeft;
-    public final ImageView iconRedo;
-    public final ImageView iconRight;
-    public final ImageView iconTop;
-    public final ImageView iconUndo;
-    public final ImageControlsBinding imageControls;
+    public final ImageView buttonFont;
+    public final ImageView buttonCurve;
+    public final ImageView buttonDeleteTextPhoto;
+    public final ImageView buttonProceed;
+    public final ImageView buttonBack;
+    public final ImageView buttonRedo;
+    public final ImageView buttonColor;
+    public final ImageView imageView;
+    public final ImageView buttonUndo;
+    public final ImageControlsBinding curveLayout;
     /**
-     * The five plain TextView fields. previewText is held separately because it has its own custom
+     * The five plain TextView fields. textViewLabelText is held separately because it has its own custom
      * type.
      */
     public final TextView counterText;
     public final TextView hintText;
-    public final FrameLayout overlayFrame;
+    public final FrameLayout lidtvcontainer;
     /**
      * Only the RecyclerView itself is bound; this class sets no adapter or layout manager on it.
      */
@@ -74,15 +74,15 @@ public final class TextFunctionScreenBinding implements ViewBinding {
      * Private and returned by getRoot; it is identical to container.
      */
     private final ConstraintLayout rootView;
-    public final CustomTextView previewText;
-    public final SliderPanelBinding sliderPanel;
+    public final CustomTextView textViewLabelText;
+    public final SliderPanelBinding editingLayout;
     public final TextView subtitleText;
     public final TextView titleText;
     /**
      * Bound from the view with ID text_input_layout, while the EditText inside it uses text_input.
      * The two IDs must not be confused when editing the layout.
      */
-    public final TextInputBinding textInput;
+    public final TextInputBinding textDialog;
     public final TextView valueText;
 
     /**
@@ -90,34 +90,34 @@ public final class TextFunctionScreenBinding implements ViewBinding {
      * views (nine ImageViews, five TextViews). A positional swap in bind would compile and
      * silently put views in the wrong fields.
      */
-    private TextFunctionScreenBinding(ConstraintLayout rootView, FrameLayout frame, ColorPickerBinding colorPicker, ConstraintLayout container, CustomConstraintLayout customLayout, ImageControlsBinding imageControls, SliderPanelBinding sliderPanel, FrameLayout overlayFrame, Guideline guidelineStart, Guideline guidelineEnd, ImageView iconLeft, ImageView iconRight, ImageView iconTop, ImageView iconBottom, ImageView iconAdd, ImageView iconDelete, ImageView iconUndo, ImageView iconRedo, ImageView iconDone, RecyclerView recyclerView, TextInputBinding textInput, TextView titleText, TextView subtitleText, TextView hintText, TextView valueText, TextView counterText, CustomTextView previewText, View divider) {
+    private TextFunctionScreenBinding(ConstraintLayout rootView, FrameLayout relativeLayoutAds, ColorPickerBinding colorLayout, ConstraintLayout container, CustomConstraintLayout customLayout, ImageControlsBinding curveLayout, SliderPanelBinding editingLayout, FrameLayout lidtvcontainer, Guideline guidelineStart, Guideline guidelineEnd, ImageView buttonBack, ImageView buttonColor, ImageView imageView, ImageView buttonCurve, ImageView buttonFont, ImageView buttonDeleteTextPhoto, ImageView buttonUndo, ImageView buttonRedo, ImageView buttonProceed, RecyclerView recyclerView, TextInputBinding textDialog, TextView titleText, TextView subtitleText, TextView hintText, TextView valueText, TextView counterText, CustomTextView textViewLabelText, View divider) {
         this.rootView = rootView;
-        this.frame = frame;
-        this.colorPicker = colorPicker;
+        this.relativeLayoutAds = relativeLayoutAds;
+        this.colorLayout = colorLayout;
         this.container = container;
         this.customLayout = customLayout;
-        this.imageControls = imageControls;
-        this.sliderPanel = sliderPanel;
-        this.overlayFrame = overlayFrame;
+        this.curveLayout = curveLayout;
+        this.editingLayout = editingLayout;
+        this.lidtvcontainer = lidtvcontainer;
         this.guidelineStart = guidelineStart;
         this.guidelineEnd = guidelineEnd;
-        this.iconLeft = iconLeft;
-        this.iconRight = iconRight;
-        this.iconTop = iconTop;
-        this.iconBottom = iconBottom;
-        this.iconAdd = iconAdd;
-        this.iconDelete = iconDelete;
-        this.iconUndo = iconUndo;
-        this.iconRedo = iconRedo;
-        this.iconDone = iconDone;
+        this.buttonBack = buttonBack;
+        this.buttonColor = buttonColor;
+        this.imageView = imageView;
+        this.buttonCurve = buttonCurve;
+        this.buttonFont = buttonFont;
+        this.buttonDeleteTextPhoto = buttonDeleteTextPhoto;
+        this.buttonUndo = buttonUndo;
+        this.buttonRedo = buttonRedo;
+        this.buttonProceed = buttonProceed;
         this.recyclerView = recyclerView;
-        this.textInput = textInput;
+        this.textDialog = textDialog;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.hintText = hintText;
         this.valueText = valueText;
         this.counterText = counterText;
-        this.previewText = previewText;
+        this.textViewLabelText = textViewLabelText;
         this.divider = divider;
     }
 
@@ -133,16 +133,16 @@ public final class TextFunctionScreenBinding implements ViewBinding {
      */
     public static TextFunctionScreenBinding bind(View rootView) {
         int id = ViewIds.frame;
-        // frame comes first, so a layout missing it fails before any include is bound.
-        FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
-        if (frame != null) {
+        // relativeLayoutAds comes first, so a layout missing it fails before any include is bound.
+        FrameLayout relativeLayoutAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+        if (relativeLayoutAds != null) {
             id = ViewIds.color_picker;
             // The include is looked up as a plain View with no cast, and ColorPickerBinding.bind
             // then checks its children. A missing child there throws with that child's ID, not
             // color_picker.
             View colorPickerView = ViewBindings.findChildViewById(rootView, id);
             if (colorPickerView != null) {
-                ColorPickerBinding colorPicker = ColorPickerBinding.bind(colorPickerView);
+                ColorPickerBinding colorLayout = ColorPickerBinding.bind(colorPickerView);
                 // The root is cast here, before customLayout is even looked up. A root that is not
                 // a ConstraintLayout therefore throws ClassCastException at this point, even if
                 // later views are missing.
@@ -153,18 +153,18 @@ public final class TextFunctionScreenBinding implements ViewBinding {
                     id = ViewIds.image_controls;
                     View imageControlsView = ViewBindings.findChildViewById(rootView, id);
                     if (imageControlsView != null) {
-                        // imageControls is bound before slider_panel is searched, so a broken
+                        // curveLayout is bound before slider_panel is searched, so a broken
                         // image-controls include is reported first.
-                        ImageControlsBinding imageControls = ImageControlsBinding.bind(imageControlsView);
+                        ImageControlsBinding curveLayout = ImageControlsBinding.bind(imageControlsView);
                         id = ViewIds.slider_panel;
                         View sliderPanelView = ViewBindings.findChildViewById(rootView, id);
                         if (sliderPanelView != null) {
-                            SliderPanelBinding sliderPanel = SliderPanelBinding.bind(sliderPanelView);
+                            SliderPanelBinding editingLayout = SliderPanelBinding.bind(sliderPanelView);
                             id = ViewIds.overlay_frame;
-                            // overlayFrame is a second FrameLayout, separate from frame, and it is
+                            // lidtvcontainer is a second FrameLayout, separate from relativeLayoutAds, and it is
                             // looked up only after all three includes above have bound.
-                            FrameLayout overlayFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
-                            if (overlayFrame != null) {
+                            FrameLayout lidtvcontainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+                            if (lidtvcontainer != null) {
                                 id = ViewIds.guideline_start;
                                 Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                 if (guidelineStart != null) {
@@ -178,32 +178,32 @@ public final class TextFunctionScreenBinding implements ViewBinding {
                                         // add, delete, undo, redo, done, and the first missing one
                                         // is the one reported.
                                         id = ViewIds.icon_left;
-                                        ImageView iconLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                                        if (iconLeft != null) {
+                                        ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                        if (buttonBack != null) {
                                             id = ViewIds.icon_right;
-                                            ImageView iconRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                                            if (iconRight != null) {
+                                            ImageView buttonColor = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                            if (buttonColor != null) {
                                                 id = ViewIds.icon_top;
-                                                ImageView iconTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                                                if (iconTop != null) {
+                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                if (imageView != null) {
                                                     id = ViewIds.icon_bottom;
-                                                    ImageView iconBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                                                    if (iconBottom != null) {
+                                                    ImageView buttonCurve = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                    if (buttonCurve != null) {
                                                         id = ViewIds.icon_add;
-                                                        ImageView iconAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                                                        if (iconAdd != null) {
+                                                        ImageView buttonFont = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                        if (buttonFont != null) {
                                                             id = ViewIds.icon_delete;
-                                                            ImageView iconDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                                                            if (iconDelete != null) {
+                                                            ImageView buttonDeleteTextPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                            if (buttonDeleteTextPhoto != null) {
                                                                 id = ViewIds.icon_undo;
-                                                                ImageView iconUndo = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                                                                if (iconUndo != null) {
+                                                                ImageView buttonUndo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                                if (buttonUndo != null) {
                                                                     id = ViewIds.icon_redo;
-                                                                    ImageView iconRedo = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                                                                    if (iconRedo != null) {
+                                                                    ImageView buttonRedo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                                    if (buttonRedo != null) {
                                                                         id = ViewIds.icon_done;
-                                                                        ImageView iconDone = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                                                                        if (iconDone != null) {
+                                                                        ImageView buttonProceed = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                                        if (buttonProceed != null) {
                                                                             // A view under recycler_view must be a RecyclerView
                                                                             // or a subclass of it. Otherwise the cast throws
                                                                             // before the null check is reached.
@@ -216,7 +216,7 @@ public final class TextFunctionScreenBinding implements ViewBinding {
                                                                                 id = ViewIds.text_input_layout;
                                                                                 View textInputView = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (textInputView != null) {
-                                                                                    TextInputBinding textInput = TextInputBinding.bind(textInputView);
+                                                                                    TextInputBinding textDialog = TextInputBinding.bind(textInputView);
                                                                                     // The five plain TextViews follow in the order
                                                                                     // title, subtitle, hint, value, counter, after every
                                                                                     // include has already bound.
@@ -236,11 +236,11 @@ public final class TextFunctionScreenBinding implements ViewBinding {
                                                                                                     TextView counterText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (counterText != null) {
                                                                                                         id = ViewIds.preview_text;
-                                                                                                        // previewText must be a CustomTextView in the
+                                                                                                        // textViewLabelText must be a CustomTextView in the
                                                                                                         // layout; any other class under preview_text throws
                                                                                                         // ClassCastException.
-                                                                                                        CustomTextView previewText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
-                                                                                                        if (previewText != null) {
+                                                                                                        CustomTextView textViewLabelText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                        if (textViewLabelText != null) {
                                                                                                             id = ViewIds.divider;
                                                                                                             // divider is the final check and, like the
                                                                                                             // slider-panel dividers, is stored as an uncast
@@ -252,7 +252,7 @@ public final class TextFunctionScreenBinding implements ViewBinding {
                                                                                                                 // fields always hold the same object. All twenty-six
                                                                                                                 // direct lookups and the four nested binds have
                                                                                                                 // succeeded by this point.
-                                                                                                                return new TextFunctionScreenBinding(container, frame, colorPicker, container, customLayout, imageControls, sliderPanel, overlayFrame, guidelineStart, guidelineEnd, iconLeft, iconRight, iconTop, iconBottom, iconAdd, iconDelete, iconUndo, iconRedo, iconDone, recyclerView, textInput, titleText, subtitleText, hintText, valueText, counterText, previewText, divider);
+                                                                                                                return new TextFunctionScreenBinding(container, relativeLayoutAds, colorLayout, container, customLayout, curveLayout, editingLayout, lidtvcontainer, guidelineStart, guidelineEnd, buttonBack, buttonColor, imageView, buttonCurve, buttonFont, buttonDeleteTextPhoto, buttonUndo, buttonRedo, buttonProceed, recyclerView, textDialog, titleText, subtitleText, hintText, valueText, counterText, textViewLabelText, divider);
                                                                                                             }
                                                                                                         }
                                                                                                     }
@@ -280,7 +280,7 @@ public final class TextFunctionScreenBinding implements ViewBinding {
             }
         }
         // id still holds the last ID assigned, which is the first one whose lookup returned null.
-        // For example, with frame, color_picker and custom_layout present but no image_controls
+        // For example, with relativeLayoutAds, color_picker and custom_layout present but no image_controls
         // view, the message names image_controls. Failures inside nested binds never reach this
         // line, because those binds throw their own exception.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

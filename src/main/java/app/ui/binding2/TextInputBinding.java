@@ -16,15 +16,15 @@ import navigation.ViewIds;
 
 public final class TextInputBinding implements ViewBinding {
     private final ConstraintLayout rootView;
-    public final EditText textInput;
-    public final ImageView textInputLeftIcon;
-    public final ImageView textInputRightIcon;
+    public final EditText editTextForAddedOnPhoto;
+    public final ImageView buttonClose;
+    public final ImageView buttonApplyPhotoTxt;
 
-    private TextInputBinding(ConstraintLayout rootView, EditText textInput, ImageView textInputLeftIcon, ImageView textInputRightIcon) {
+    private TextInputBinding(ConstraintLayout rootView, EditText editTextForAddedOnPhoto, ImageView buttonClose, ImageView buttonApplyPhotoTxt) {
         this.rootView = rootView;
-        this.textInput = textInput;
-        this.textInputLeftIcon = textInputLeftIcon;
-        this.textInputRightIcon = textInputRightIcon;
+        this.editTextForAddedOnPhoto = editTextForAddedOnPhoto;
+        this.buttonClose = buttonClose;
+        this.buttonApplyPhotoTxt = buttonApplyPhotoTxt;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -38,17 +38,17 @@ public final class TextInputBinding implements ViewBinding {
      */
     public static TextInputBinding bind(View rootView) {
         int id = ViewIds.text_input;
-        EditText textInput = (EditText) ViewBindings.findChildViewById(rootView, id);
-        if (textInput != null) {
+        EditText editTextForAddedOnPhoto = (EditText) ViewBindings.findChildViewById(rootView, id);
+        if (editTextForAddedOnPhoto != null) {
             id = ViewIds.text_input_left_icon;
-            ImageView textInputLeftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-            if (textInputLeftIcon != null) {
+            ImageView buttonClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (buttonClose != null) {
                 id = ViewIds.text_input_right_icon;
-                ImageView textInputRightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                if (textInputRightIcon != null) {
+                ImageView buttonApplyPhotoTxt = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                if (buttonApplyPhotoTxt != null) {
                     // The root is cast only after all three children are found, so a root of
                     // another class with every child present throws ClassCastException here.
-                    return new TextInputBinding((ConstraintLayout) rootView, textInput, textInputLeftIcon, textInputRightIcon);
+                    return new TextInputBinding((ConstraintLayout) rootView, editTextForAddedOnPhoto, buttonClose, buttonApplyPhotoTxt);
                 }
             }
         }
