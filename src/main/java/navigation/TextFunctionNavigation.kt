@@ -34,7 +34,7 @@ class TextFunctionNavigation(
     private val adInterstitialApi: AdInterstitialApi,
     private val startScreenApi: StartScreenComponent,
 ) {
-    private val resultFlow: Flow<TextFunctionScreenResult> = textFunctionScreenApi.getResultFlow()
+    private val resultFlow: Flow<TextFunctionScreenResult> = textFunctionScreenApi.result
 
     // Removes the loader screen from this fragment's child container, if it is shown.
     fun clearChildScreen() {

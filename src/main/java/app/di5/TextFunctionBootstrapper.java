@@ -13,6 +13,6 @@ public final class TextFunctionBootstrapper extends CoroutineBootstrapper<TextFu
 
 	@Override
 	public void invoke() {
-		this.c(TextFunctionStore.Action.Start.INSTANCE);
+		this.dispatch(TextFunctionStore.Action.Start.INSTANCE);
 	}
 }

@@ -118,7 +118,7 @@ public final class TextFunctionStoreFactory {
 			@Override
 			public final TextFunctionStore invoke() {
 				TextFunctionStoreFactory textFunctionStoreFactory = TextFunctionStoreFactory.this;
-				TextFunctionScreenState state = (TextFunctionScreenState) textFunctionStoreFactory.stateKeeper.a((String) stateKey, Reflection.getOrCreateKotlinClass((TextFunctionScreenState.class)));
+				TextFunctionScreenState state = (TextFunctionScreenState) textFunctionStoreFactory.stateKeeper.consume((String) stateKey, Reflection.getOrCreateKotlinClass((TextFunctionScreenState.class)));
 				// When the lookup returns null, a new state built from fixed literals is used;
 				// otherwise the restored state is used as is.
 				return textFunctionStoreFactory.newStore(state == null

@@ -47,6 +47,14 @@ class ColorSeekBar @JvmOverloads constructor(
     val color: Int
         get() = colorAt(progress.toFloat() / maxProgress)
 
+    /** Moves to the position whose colour is nearest to [color] (the text screen restores a colour this way). */
+    fun setColor(color: Int) {
+        progress = (0..maxProgress).minByOrNull { p ->
+            val c = colorAt(p.toFloat() / maxProgress)
+            Math.abs(Color.red(c) - Color.red(color)) + Math.abs(Color.green(c) - Color.green(color)) + Math.abs(Color.blue(c) - Color.blue(color))
+        } ?: 0
+    }
+
     fun setOnColorChangeListener(listener: OnColorChangeListener) {
         this.listener = listener
     }

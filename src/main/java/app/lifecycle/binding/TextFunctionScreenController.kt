@@ -115,8 +115,8 @@ class TextFunctionScreenController(
         val states = store.states
         // States for which the mapper returns null are dropped, so the view receives only non-null
         // models.
-        val configs = states.mapNotNull(stateToModelTransformer)
-        bindWith(configs, view)
+        val configs = states.mapNotNull(stateToModelTransformer::invoke)
+        configs.bindTo(view)
     }
 
     private fun BindingsBuilder.bindUpdatePicture(
@@ -148,15 +148,13 @@ class TextFunctionScreenController(
         view: TextOverlayScreen,
     ) {
         store.labels.filterIsInstance<Status>().bindTo {
-            // This when is an expression with no else branch, so it must cover every Status case:
-            // adding a new one will not compile until a branch is added here. Cancelled is matched
-            // by equality as a single value, while Success and Error are matched by type.
-            val action = when (it) {
-                is Status.Success -> Command.CloseWithResult.INSTANCE
-                is Status.Error -> Command.DismissScreen.INSTANCE
-                Status.Cancelled.INSTANCE -> Command.PopToStart.INSTANCE
+            // Cancelled is matched by equality as a single value, while Success and Error are
+            // matched by type.
+            when (it) {
+                is Status.Success -> view.onAction(Command.CloseWithResult.INSTANCE)
+                is Status.Error -> view.onAction(Command.DismissScreen.INSTANCE)
+                Status.Cancelled.INSTANCE -> view.onAction(Command.PopToStart.INSTANCE)
             }
-            view.onAction(action)
         }
     }
 
