@@ -56,7 +56,7 @@ internal class ObmeTiaScreenControllerImpl(
         store.labels
             .filterIsInstance<DiffusionEffect.ShowRateDialog>()
             .bindTo {
-                view.dispatch(Action.ShowPurchase)
+                view.dispatch(Action.ShowPurchase.INSTANCE)
             }
     }
 
@@ -97,7 +97,7 @@ internal class ObmeTiaScreenControllerImpl(
         store.labels
             .filterIsInstance<DiffusionEffect.OpenUpgrade>()
             .bindTo {
-                view.dispatch(Action.ShowLoading)
+                view.dispatch(Action.ShowLoading.INSTANCE)
             }
     }
 
@@ -105,7 +105,7 @@ internal class ObmeTiaScreenControllerImpl(
         store.labels
             .filterIsInstance<DiffusionEffect.Exit>()
             .bindTo {
-                view.dispatch(Action.Dismiss)
+                view.dispatch(Action.Dismiss.INSTANCE)
             }
     }
 
@@ -113,7 +113,7 @@ internal class ObmeTiaScreenControllerImpl(
         store.labels
             .filterIsInstance<DiffusionEffect.ShowInterstitial>()
             .bindTo {
-                view.dispatch(Action.ShowNoInternet)
+                view.dispatch(Action.ShowNoInternet.INSTANCE)
             }
     }
 
@@ -121,7 +121,7 @@ internal class ObmeTiaScreenControllerImpl(
         store.labels
             .filterIsInstance<DiffusionEffect.Share>()
             .bindTo {
-                view.dispatch(Action.Finish)
+                view.dispatch(Action.Finish.INSTANCE)
             }
     }
 
@@ -129,7 +129,7 @@ internal class ObmeTiaScreenControllerImpl(
         store.labels
             .filterIsInstance<DiffusionEffect.Finish>()
             .bindTo {
-                view.dispatch(Action.HideLoading)
+                view.dispatch(Action.HideLoading.INSTANCE)
             }
     }
 
@@ -156,7 +156,7 @@ internal class ObmeTiaScreenControllerImpl(
         store.labels
             .filterIsInstance<DiffusionEffect.OpenGallery>()
             .bindTo {
-                view.dispatch(Action.ShowEmpty)
+                view.dispatch(Action.ShowEmpty.INSTANCE)
             }
     }
 
@@ -173,7 +173,7 @@ internal class ObmeTiaScreenControllerImpl(
      * the lifecycle is destroyed, because of CREATE_DESTROY mode.
      */
     override fun unbind() {
-        store.accept(DiffusionIntent.Retry)
+        store.accept(DiffusionIntent.Retry.INSTANCE)
     }
 
     /**
@@ -208,11 +208,11 @@ internal class ObmeTiaScreenControllerImpl(
             // most once, on the first onCreate.
             override fun onCreate() {
                 lifecycle.unsubscribe(this)
-                store.accept(DiffusionIntent.Cancel)
+                store.accept(DiffusionIntent.Cancel.INSTANCE)
             }
         })
         // This is dispatched directly during bind, whatever state the lifecycle is in.
-        view.dispatch(Action.ClearInput)
+        view.dispatch(Action.ClearInput.INSTANCE)
     }
 
     private companion object

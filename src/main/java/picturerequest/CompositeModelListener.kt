@@ -4,16 +4,16 @@
  */
 package picturerequest
 
-import mvi.ModelConsumer
-import mvi.Subscribable
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
 import picturerequest.PictureRequestScreen.Model
 
 internal class CompositeModelListener :
-        Subscribable<Model>(),
-            ModelConsumer<Model> {
+        DiffBuilder<Model>(),
+            ViewRenderer<Model> {
 
-    override fun accept(model: Model) {
-        listeners.forEach { it.accept(model) }
+    override fun render(model: Model) {
+        binders.forEach { it.render(model) }
     }
 
 }

@@ -21,9 +21,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.SnapHelper
 import adbanner.AdBanner
-import app.provider.AdBannerProvider
 import app.gallery.screen3.ObmeTiaScreenNavigation
 import app.gallery.screen3.ObmeTiaText
 import app.media2.SdkVersion
@@ -31,12 +29,15 @@ import app.media2.ViewUtils
 import app.obmetia.ui.BitmapAdapter
 import app.obmetia.ui.ExampleRequestAdapter
 import app.obmetia.ui.ObmeTiaFragment
-import app.ui.binding.ScreenBinding
+import com.beldarex.stable_diffusion_screen.impl.databinding.ObmeTiaScreenLayoutBinding
 import app.ui.extensions.lazyNone
 import app.ui.extensions.smoothScrollToStartWithDelay
 import com.beldarex.framework.SpeedyLinearLayoutManager
-import mvi.ModelConsumer
-import mvi.StatefulPresenter
+import androidx.recyclerview.widget.PagerSnapHelper
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import dagger.Lazy
+import kotlinx.coroutines.launch
 import picturerequest.PictureRequestScreen.Action
 import picturerequest.PictureRequestScreen.Action.*
 import picturerequest.PictureRequestScreen.Model
@@ -44,10 +45,10 @@ import picturerequest.PictureRequestScreen.UiEvent.*
 
 internal class ObmeTiaScreenViewImpl(
     private val navigation: ObmeTiaScreenNavigation,
-    private val layoutBinding: ScreenBinding,
+    private val layoutBinding: ObmeTiaScreenLayoutBinding,
     private val fragment: ObmeTiaFragment,
-    private val adBanner: AdBannerProvider<AdBanner>
-) : StatefulPresenter<PictureRequestScreen.Model, PictureRequestScreen.UiEvent>(),
+    private val adBanner: Lazy<AdBanner>
+) : BaseMviView<PictureRequestScreen.Model, PictureRequestScreen.UiEvent>(),
     PictureRequestScreen {
 
     // Created on first use and holds the bitmaps shown in the horizontal list; onSaveClick reads
@@ -70,7 +71,7 @@ internal class ObmeTiaScreenViewImpl(
     // points back at this view, so models can update the count text.
     private val controller by lazyNone {
         CompositeModelListener().apply {
-            listeners.add(PageIndexListener(this@ObmeTiaScreenViewImpl))
+            binders.add(PageIndexListener(this@ObmeTiaScreenViewImpl))
         }
     }
 
@@ -78,12 +79,12 @@ internal class ObmeTiaScreenViewImpl(
     // registered when the subscription starts.
     init {
         subscribeToResults()
-        SnapHelper().b(layoutBinding.recyclerViewImages)
+        PagerSnapHelper().attachToRecyclerView(layoutBinding.recyclerViewImages)
         layoutBinding.recyclerViewImages.apply {
             // A horizontal layout that is not reversed; getCurrentPosition casts this manager to
             // LinearLayoutManager, so any replacement must stay a subclass of it.
             layoutManager = SpeedyLinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            (layoutManager as LinearLayoutManager).d3(true)
+            (layoutManager as LinearLayoutManager).stackFromEnd = true
             adapter = imagesAdapter
         }
         // The clear button leaves through navigation.popFeature and dispatches no event.
@@ -106,7 +107,7 @@ internal class ObmeTiaScreenViewImpl(
     // imagesAdapter.items.
     private fun getCurrentPosition(recyclerView: RecyclerView?): Int {
         val layoutManager: RecyclerView.LayoutManager? = recyclerView?.layoutManager
-        return (layoutManager as LinearLayoutManager).A2()
+        return (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
     }
 
     private fun getLifecycleOwner(): LifecycleCoroutineScope {
@@ -145,7 +146,7 @@ internal class ObmeTiaScreenViewImpl(
     private fun showImages(images: List<Bitmap>) {
         layoutBinding.imageViewMock.visibility = if (images.isEmpty()) VISIBLE else GONE
         layoutBinding.imageViewSavePhoto.visibility = if (images.isEmpty()) GONE else VISIBLE
-        imagesAdapter.setItems(images)
+        imagesAdapter.submitList(images)
         layoutBinding.recyclerViewImages.smoothScrollToStartWithDelay()
     }
 
@@ -154,7 +155,7 @@ internal class ObmeTiaScreenViewImpl(
     }
 
     private fun setHistory(history: List<String>) {
-        historyAdapter.setItems(history)
+        historyAdapter.submitList(history)
     }
 
     // Does nothing when the provider returns null. Otherwise it makes the container visible and
@@ -171,8 +172,8 @@ internal class ObmeTiaScreenViewImpl(
     // later, or a grant on any version, dispatches CloseClicked.
     private fun onPermissionResult(isGranted: Boolean) {
         when {
-            !isGranted && !SdkVersion.isAndroid13OrAbove() -> dispatch(BackClicked)
-            else -> dispatch(CloseClicked)
+            !isGranted && !SdkVersion.isAndroid13OrAbove() -> dispatch(BackClicked.INSTANCE)
+            else -> dispatch(CloseClicked.INSTANCE)
         }
     }
 
@@ -186,7 +187,7 @@ internal class ObmeTiaScreenViewImpl(
     // from getAdRewardedEvents goes to SaveResultCollector, which either dispatches RetryClicked
     // or shows an error toast.
     private fun subscribeToResults() {
-        getLifecycleOwner().i {
+        getLifecycleOwner().launch {
             navigation
                 .getAdRewardedEvents()
                 .collect(SaveResultCollector(this@ObmeTiaScreenViewImpl))
@@ -194,23 +195,23 @@ internal class ObmeTiaScreenViewImpl(
     }
 
     private fun onMockClick(v: View) {
-        ViewUtils.hideKeyboard(layoutBinding.root)
+        ViewUtils.INSTANCE.hideKeyboard(layoutBinding.root)
         navigation.popFeature()
     }
 
     // The saved picture is the adapter item at the position read from the layout manager, and the
     // same index is sent in the PictureTaken event.
     private fun onSaveClick(v: View) {
-        ViewUtils.hideKeyboard(layoutBinding.root)
+        ViewUtils.INSTANCE.hideKeyboard(layoutBinding.root)
         val index = getCurrentPosition(layoutBinding.recyclerViewImages)
-        val picture = imagesAdapter.items[index]
+        val picture = imagesAdapter.currentList[index]
         dispatch(PictureTaken(picture, index))
     }
 
     // The input text is sent as it stands in SubmitRequest, including an empty string, with no
     // trimming or check in this method.
     private fun onSubmitClick(v: View) {
-        ViewUtils.hideKeyboard(layoutBinding.root)
+        ViewUtils.INSTANCE.hideKeyboard(layoutBinding.root)
         dispatch(
             SubmitRequest(
                 layoutBinding
@@ -222,28 +223,31 @@ internal class ObmeTiaScreenViewImpl(
     }
 
 
-    override fun getModelConsumer(): ModelConsumer<Model> {
-        return controller
-    }
+    override val renderer: ViewRenderer<Model>
+        get() = controller
+
+    /** Public, so the collector of the rewarded ad's results can hand its event in. */
+    public override fun dispatch(event: PictureRequestScreen.UiEvent) = super.dispatch(event)
 
     // The when is used as an expression, so it must cover every Action, and a new Action must be
     // mapped here before it compiles. Follow the helper bodies rather than their names:
     // ShowLoading calls removeChildFragment, ClearInput shows the banner, and Dismiss launches the
     // storage permission request.
-    override fun dispatch2(command: Action) = when (command) {
-        ShowLoading -> closeScreen()
-        HideLoading -> navigateToSubscription()
+    override fun dispatch(command: Action) = when (command) {
+        is ShowLoading -> closeScreen()
+        is HideLoading -> navigateToSubscription()
         is ShowError -> showToast(command.code)
         is ShowMessage -> showToastMessage(command.message)
         is ShowImages -> showImages(command.images)
-        ShowEmpty -> navigateToSettings()
-        ClearInput -> showBanner()
-        Finish -> navigateToHistory()
-        ShowPurchase -> navigateToEditor()
-        ShowNoInternet -> navigateToGallery()
-        Dismiss -> requestStoragePermission()
+        is ShowEmpty -> navigateToSettings()
+        is ClearInput -> showBanner()
+        is Finish -> navigateToHistory()
+        is ShowPurchase -> navigateToEditor()
+        is ShowNoInternet -> navigateToGallery()
+        is Dismiss -> requestStoragePermission()
         is ShowRequest -> setPromptText(command.request)
         is ShowExampleRequests -> setHistory(command.exampleRequests)
+        else -> Unit
     }
 
 }

@@ -1,6 +1,6 @@
 /*
  * Groups three kinds of value for a screen that also implements ModelConsumer and Subscribable: a
- * Model with a single count, a set of UiEvent types, and a set of Action types that dispatch2
+ * Model with a single count, a set of UiEvent types, and a set of Action types that dispatch
  * accepts. Each base class has a private no-arg constructor plus a public constructor taking a
  * DefaultConstructorMarker, which just delegates to it. The nested subclasses call that marker
  * constructor with null. Payload-free cases are singletons reached through INSTANCE.
@@ -12,14 +12,14 @@ import android.graphics.Bitmap;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import mvi.ModelConsumer;
-import mvi.Subscribable;
+import com.arkivanov.mvikotlin.core.view.ViewEvents;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 
-public interface PictureRequestScreen extends ModelConsumer, Subscribable {
+public interface PictureRequestScreen extends ViewRenderer<PictureRequestScreen.Model>, ViewEvents<PictureRequestScreen.UiEvent> {
     /**
      * Accepts one Action per call, and every Action subtype is declared below.
      */
-    void dispatch2(Action action);
+    void dispatch(Action action);
 
     /**
      * An immutable value holding availableCount, and equals, hashCode and toString all use only
@@ -159,7 +159,7 @@ public interface PictureRequestScreen extends ModelConsumer, Subscribable {
     }
 
     /**
-     * Commands accepted by dispatch2: five of them carry data (ShowError through
+     * Commands accepted by dispatch: five of them carry data (ShowError through
      * ShowExampleRequests, read through their getters) and the other eight are singletons.
      */
     public static abstract class Action {

@@ -12,6 +12,7 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import com.superlight.photo.editor.R
 
 class ObmeTiaLimitDialog : DialogFragment() {
 
@@ -20,7 +21,7 @@ class ObmeTiaLimitDialog : DialogFragment() {
      * ObmeTiaLimitDialogListener; onRewardClicked runs before the dialog is cancelled.
      */
     private fun onPositiveClicked(dialogInterface: DialogInterface, which: Int) {
-        (E() as ObmeTiaLimitDialogListener).onRewardClicked()
+        (requireParentFragment() as DialogHost).onRewardClicked()
         dialogInterface.cancel()
     }
 
@@ -36,7 +37,7 @@ class ObmeTiaLimitDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val message = getString(R.string.limit_message, "3")
         return AlertDialog.Builder(requireContext())
-            .g(message)
+            .setMessage(message)
             .setPositiveButton(R.string.positive_button_text) { dialogInterface, which ->
                 onPositiveClicked(
                     dialogInterface,

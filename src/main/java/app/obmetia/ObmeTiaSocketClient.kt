@@ -41,7 +41,7 @@ class ObmeTiaSocketClient(
 		get() = mutableConnectionState
 
 	fun connect() {
-		val request: Request = Request.Builder().url(WS_URL)
+		val request: Request = Request.Builder().url(System.getProperty(SERVER_URL_PROPERTY, WS_URL)!!)
 			.addHeader("Origin", ORIGIN)
 			.addHeader("Pragma", "no-cache")
 			.addHeader("Sec-WebSocket-Version", "13")
@@ -127,6 +127,9 @@ class ObmeTiaSocketClient(
 
 	companion object {
 		const val WS_URL = "wss://stabilityai-stable-diffusion-1.hf.space/queue/join"
+
+		/** Setting (system property) with the text-to-image server's socket address; WS_URL when unset. */
+		const val SERVER_URL_PROPERTY = "diffusion.server.url"
 		const val ORIGIN = "https://stabilityai-stable-diffusion-1.hf.space"
 	}
 }

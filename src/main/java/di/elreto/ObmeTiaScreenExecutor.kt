@@ -36,7 +36,7 @@ class ObmeTiaScreenExecutor(
     private val pictureSaveFile: ImageSaver,
     private val reviewGooglePlayApi: ProPurchaseChecker,
     private val adInterstitialApi: AdInterstitialApi,
-) : CoroutineExecutor<DiffusionIntent, DiffusionState, DiffusionEffect, CountDelta>(dispatchersProvider.main) {
+) : CoroutineExecutor<DiffusionIntent, Any, DiffusionState, CountDelta, DiffusionEffect>(dispatchersProvider.main) {
 
     /**
      * Bitmap and count held while canSave() is false; replayed at most once by
@@ -47,14 +47,14 @@ class ObmeTiaScreenExecutor(
 
     private fun closeScreen() {
         analytics.logObmeTiaShowAdClicked()
-        postAction(DiffusionEffect.ShowRateDialog)
+        publish(DiffusionEffect.ShowRateDialog.INSTANCE)
     }
 
     private fun showStartState() {
         if (onboardingManager.shouldShowOnboarding()) {
-            postAction(DiffusionEffect.OpenGallery)
+            publish(DiffusionEffect.OpenGallery.INSTANCE)
         }
-        postAction(DiffusionEffect.ShowExamples(repository.getLanguages()))
+        publish(DiffusionEffect.ShowExamples(repository.getLanguages()))
     }
 
     /**
@@ -66,9 +66,9 @@ class ObmeTiaScreenExecutor(
             val isProUser = reviewGooglePlayApi.isProUser()
             withContext(dispatchersProvider.main) {
                 if (!isProUser) {
-                    postAction(DiffusionEffect.ShowInterstitial)
+                    publish(DiffusionEffect.ShowInterstitial.INSTANCE)
                 }
-                postAction(DiffusionEffect.Finish)
+                publish(DiffusionEffect.Finish.INSTANCE)
             }
             try {
                 pictureSaveFile.saveBitmap(picture)
@@ -77,14 +77,14 @@ class ObmeTiaScreenExecutor(
                     AssertionError("Error save stable diffusion: ${error.message}")
                 )
                 withContext(dispatchersProvider.main) {
-                    postAction(DiffusionEffect.CountChanged(ObmeTiaText.SAVE_ERROR))
+                    publish(DiffusionEffect.CountChanged(ObmeTiaText.SAVE_ERROR))
                 }
                 // The finally block still runs before this return, but showAd and the saved-count
                 // message are skipped.
                 return@launch
             } finally {
                 withContext(dispatchersProvider.main) {
-                    postAction(DiffusionEffect.OpenUpgrade)
+                    publish(DiffusionEffect.OpenUpgrade.INSTANCE)
                 }
             }
             // Called for pro and non-pro users alike, off the main dispatcher.
@@ -92,7 +92,7 @@ class ObmeTiaScreenExecutor(
             withContext(dispatchersProvider.main) {
                 // The count is zero-based here, so count 0 is shown as 1.
                 val text = resourcesProvider.getString(ObmeTiaText.SAVED_COUNT, count + 1)
-                postAction(DiffusionEffect.ShowError(text))
+                publish(DiffusionEffect.ShowError(text))
                 if (isProUser) {
                     reviewGooglePlayApi.restorePurchases()
                 }
@@ -107,14 +107,14 @@ class ObmeTiaScreenExecutor(
     private fun handleSendClicked(prompt: String, getState: () -> DiffusionState) {
         analytics.logObmeTiaButtonSendClicked()
         if (getState().availableCount == 0) {
-            postAction(DiffusionEffect.Share)
+            publish(DiffusionEffect.Share.INSTANCE)
             return
         }
         if (prompt.isBlank()) {
-            postAction(DiffusionEffect.CountChanged(ObmeTiaText.EMPTY_PROMPT))
+            publish(DiffusionEffect.CountChanged(ObmeTiaText.EMPTY_PROMPT))
             return
         }
-        postAction(DiffusionEffect.Finish)
+        publish(DiffusionEffect.Finish.INSTANCE)
 
         scope.launch(dispatchersProvider.default) {
             val images = repository.translate(prompt)
@@ -123,7 +123,7 @@ class ObmeTiaScreenExecutor(
                 // taken.
                 if (images.isNullOrEmpty()) {
                     analytics.logThrowable(AssertionError("Error stable diffusion"))
-                    postAction(DiffusionEffect.CountChanged(CollageStringResources.GENERATE_ERROR))
+                    publish(DiffusionEffect.CountChanged(CollageStringResources.GENERATE_ERROR))
                 } else {
                     analytics.logObmeTiaGetResults()
                     // A prompt equal to one of the getLanguages() strings, which showStartState
@@ -131,12 +131,12 @@ class ObmeTiaScreenExecutor(
                     // stay paired so the manager and the state agree.
                     if (!repository.getLanguages().contains(prompt)) {
                         limitManager.consumeCredit()
-                        emitEffect(CountDelta.Decrement)
+                        dispatch(CountDelta.Decrement.INSTANCE)
                     }
-                    postAction(DiffusionEffect.ShowImages(images))
+                    publish(DiffusionEffect.ShowImages(images))
                 }
                 // Posted after both the error and the success branch.
-                postAction(DiffusionEffect.OpenUpgrade)
+                publish(DiffusionEffect.OpenUpgrade.INSTANCE)
             }
         }
     }
@@ -144,7 +144,7 @@ class ObmeTiaScreenExecutor(
     private fun onPromptEntered(prompt: String, getState: () -> DiffusionState) {
         // Posted before any checks, so the prompt is shown even if handleSendClicked then stops on
         // zero credits or a blank prompt.
-        postAction(DiffusionEffect.ShowRequest(prompt))
+        publish(DiffusionEffect.ShowRequest(prompt))
         handleSendClicked(prompt, getState)
     }
 
@@ -152,16 +152,16 @@ class ObmeTiaScreenExecutor(
         // The amount is written three times: credits, state delta and the "3" in the message must
         // stay equal.
         limitManager.addCredits(3)
-        emitEffect(CountDelta.Increase(3))
+        dispatch(CountDelta.Increase(3))
         val text = resourcesProvider.getString(ObmeTiaText.MAX_IMAGES, "3")
-        postAction(DiffusionEffect.ShowError(text))
+        publish(DiffusionEffect.ShowError(text))
     }
 
     private fun handleSaveRequest(bitmap: Bitmap, count: Int) {
         // When saving is not possible yet, Exit is posted and the request is kept for
         // handlePermissionResult.
         if (!pictureSaveFile.canSave()) {
-            postAction(DiffusionEffect.Exit)
+            publish(DiffusionEffect.Exit.INSTANCE)
             pendingSave = bitmap to count
             return
         }
@@ -175,23 +175,23 @@ class ObmeTiaScreenExecutor(
             }
             pendingSave = null
         } else {
-            postAction(DiffusionEffect.CountChanged(ObmeTiaText.PERMISSION_DENIED))
+            publish(DiffusionEffect.CountChanged(ObmeTiaText.PERMISSION_DENIED))
         }
     }
 
     /**
      * Close and Back are the only intents that settle a kept save, with true and false.
      */
-    override fun handleIntent(intent: DiffusionIntent, getState: () -> DiffusionState) {
+    override fun executeIntent(intent: DiffusionIntent, getState: () -> DiffusionState) {
         when (intent) {
             is DiffusionIntent.Generate -> handleSendClicked(intent.request, getState)
             is DiffusionIntent.Regenerate -> onPromptEntered(intent.request, getState)
             is DiffusionIntent.Save -> handleSaveRequest(intent.picture, intent.index)
-            DiffusionIntent.Cancel -> showStartState()
-            DiffusionIntent.Retry -> closeScreen()
-            DiffusionIntent.Dismiss -> setMaxImages()
-            DiffusionIntent.Close -> handlePermissionResult(true)
-            DiffusionIntent.Back -> handlePermissionResult(false)
+            is DiffusionIntent.Cancel -> showStartState()
+            is DiffusionIntent.Retry -> closeScreen()
+            is DiffusionIntent.Dismiss -> setMaxImages()
+            is DiffusionIntent.Close -> handlePermissionResult(true)
+            is DiffusionIntent.Back -> handlePermissionResult(false)
         }
     }
 

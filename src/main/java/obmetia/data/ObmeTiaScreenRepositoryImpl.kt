@@ -58,7 +58,7 @@ class ObmeTiaScreenRepositoryImpl(
             .create()
 
         Retrofit.Builder()
-            .baseUrl("https://translate.googleapis.com")
+            .baseUrl(System.getProperty(TRANSLATE_URL_PROPERTY, "https://translate.googleapis.com")!!)
             .client(client)
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -92,7 +92,7 @@ class ObmeTiaScreenRepositoryImpl(
                             socketClient.sendMessage(ObmeTiaSocketMsg.Hash())
                         ObmeTiaSocketMsgResultType.SEND_DATA ->
                             socketClient.sendMessage(
-                                ObmeTiaSocketMsg.Request(listOf(text))
+                                ObmeTiaSocketMsg.Request(listOf(text), 2)
                             )
                         // Only the first entry of imagesBase64 is decoded, and a missing result or
                         // an empty list leads to a null emission.
@@ -169,7 +169,7 @@ class ObmeTiaScreenRepositoryImpl(
     override suspend fun translate(text: String): List<Bitmap>? {
         // A failed translation call is logged and yields an empty list rather than null, and in
         // that case the socket is never connected.
-        val translation = runCatching { apiService.translate(text = text) }
+        val translation = runCatching { apiService.translate(text) }
             .getOrElse { exception ->
                 analytics.logThrowable(exception)
                 return emptyList()
@@ -184,5 +184,10 @@ class ObmeTiaScreenRepositoryImpl(
         socketClient.disconnect()
 
         return listImages
+    }
+
+    companion object {
+        /** Setting (system property) with the translation server's address. */
+        const val TRANSLATE_URL_PROPERTY = "translate.server.url"
     }
 }

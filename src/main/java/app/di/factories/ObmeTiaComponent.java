@@ -178,7 +178,7 @@ public final class ObmeTiaComponent {
             screenStoreFactory = dagger.internal.DoubleCheck.provider(DiffusionModuleFactory.create(featureProvider, this.configProvider, dispatchers, socketService, analytics, stateMachineFactory, prefsStore, adNetwork, navigator, connectivityApi, adInterstitialApi));
             // The two mappers come from parameterless factories and are not kept as fields.
             // screenStore is what injectView hands to the fragment as its controller.
-            screenStore = dagger.internal.DoubleCheck.provider(ScreenStoreProvider.create(screenModule, dispatchers, UiEventToActionMapperFactory.create(), StateToViewStateMapperFactory.create(), screenStoreFactory));
+            screenStore = dagger.internal.DoubleCheck.provider(ScreenStoreProvider.create(screenModule, dispatchers, UiEventToActionMapperFactory.getInstance(), StateToViewStateMapperFactory.getInstance(), screenStoreFactory));
             // These two providers query the ScreenHost on every get(), so they see what the host
             // returns at that moment, not what it returned at wiring time.
             fragmentManager = new FragmentManagerProvider(containerHost);

@@ -176,6 +176,6 @@ public final class ScreenModule {
         Intrinsics.checkNotNullParameter(proVersionApi, "proVersionApi");
         // The manager receives the result of getProStatus() taken at build time, not the
         // ProVersionApi itself.
-        return new DiffusionLimitManager(prefsApi, proVersionApi.getProStatus());
+        return new DiffusionLimitManager(prefsApi, proVersionApi.getProVersionSource());
     }
 }

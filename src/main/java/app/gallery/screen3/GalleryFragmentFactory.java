@@ -16,8 +16,13 @@ public final class GalleryFragmentFactory implements EffectHandler {
     private final Unit unit = Unit.INSTANCE;
 
     @Override
+    public Unit getResult() {
+        return unit;
+    }
+
+    @Override
     public Fragment createFragment(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "argument");
-        return ObmeTiaFragment.Companion.newInstance();
+        return ObmeTiaFragment.Companion.create();
     }
 }

@@ -67,7 +67,7 @@ internal class ObmeTiaScreenNavigation(
         featureFragment.childFragmentManager.addFragmentIfAbsent(
             containerId = featureFragment.requireView().id,
             fragment = fragment,
-            animation = FragmentAnimation.NONE,
+            orientation = FragmentAnimation.NONE,
         )
     }
 
@@ -76,7 +76,7 @@ internal class ObmeTiaScreenNavigation(
         fragmentManager.addFragmentIfAbsent(
             containerId = containerId,
             fragment = OnboardingFragment(),
-            animation = FragmentAnimation.NONE,
+            orientation = FragmentAnimation.NONE,
         )
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Factory providing view binding for onboarding screen. */
-public final class BindingFactory extends Lambda implements Function1<Fragment, ViewBinding> {
+public final class BindingFactory extends Lambda<ViewBinding> implements Function1<Fragment, ViewBinding> {
 
   public BindingFactory() {
     super(1);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Factory providing view binding for stable diffusion screen. */
-public final class ObmeTiaBindingFactory extends Lambda implements Function1< Fragment,ViewBinding> {
+public final class ObmeTiaBindingFactory extends Lambda<ViewBinding> implements Function1<Fragment, ViewBinding> {
 
   public ObmeTiaBindingFactory() {
     super(1);

@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import adbanner.AdBanner;
-import adprovider.AdBannerProvider;
+import dagger.Lazy;
 import app.api.ComponentProvider;
 import app.di.factories.ObmeTiaComponent;
 import app.dialog.DialogHost;
@@ -59,7 +59,7 @@ public final class ObmeTiaFragment extends Fragment
    */
   public ObmeTiaScreenNavigation navigation;
   public LifecycleBinder controller;
-  public AdBannerProvider<AdBanner> adBanner;
+  public Lazy<AdBanner> adBanner;
   private final ViewBindingProperty bindingDelegate = FragmentViewBindingKt.viewBinding(this, new ObmeTiaBindingFactory());
 
   public ObmeTiaFragment() {
@@ -77,7 +77,7 @@ public final class ObmeTiaFragment extends Fragment
     ObmeTiaScreenNavigation navigation = getNavigation();
     ObmeTiaScreenLayoutBinding binding = getBinding();
 
-    AdBannerProvider<AdBanner> adBannerProvider = getAdBanner();
+    Lazy<AdBanner> adBannerProvider = getAdBanner();
     ObmeTiaScreenViewImpl screenView;
     // A new screen view is built on every onViewCreated, so a recreated view gets a fresh screen
     // view holding the new binding.
@@ -94,8 +94,8 @@ public final class ObmeTiaFragment extends Fragment
   /**
    * These getters return the injected fields as they are, null if injection has not run.
    */
-  public final AdBannerProvider<AdBanner> getAdBanner() {
-    AdBannerProvider<AdBanner> adBannerProvider = this.adBanner;
+  public final Lazy<AdBanner> getAdBanner() {
+    Lazy<AdBanner> adBannerProvider = this.adBanner;
     return adBannerProvider;
   }
 
@@ -108,7 +108,7 @@ public final class ObmeTiaFragment extends Fragment
     ObmeTiaScreenNavigation obmeTiaScreenNavigation = this.navigation;
     return obmeTiaScreenNavigation;
   }
-  @Override public void onScreenClosed() {
+  @Override public void onRewardClicked() {
     // A later onViewCreated calls bind again with a new screen view.
     getController().unbind();
   }
@@ -116,10 +116,10 @@ public final class ObmeTiaFragment extends Fragment
   @Override public void onCreate(Bundle savedInstanceState) {
     // Same order as the onboarding screen: the component is built and injection runs before
     // super.onCreate.
-    ObmeTiaComponent.factory().create((DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
-            (ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
+    ObmeTiaComponent.factory().create((ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
+            (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
             (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.create(this),
-            com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).injectObmeTia(this);
+            com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).injectView(this);
     super.onCreate(savedInstanceState);
   }
 

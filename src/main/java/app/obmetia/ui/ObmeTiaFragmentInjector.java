@@ -6,12 +6,12 @@
 package app.obmetia.ui;
 
 import adbanner.AdBanner;
-import adprovider.AdBannerProvider;
+import dagger.Lazy;
 import app.gallery.screen3.ObmeTiaScreenNavigation;
 import lifecycle3.LifecycleBinder;
 
 public final class ObmeTiaFragmentInjector {
-    public static void injectAdBanner(ObmeTiaFragment target, AdBannerProvider<AdBanner> value) {
+    public static void injectAdBanner(ObmeTiaFragment target, Lazy<AdBanner> value) {
         target.adBanner = value;
     }
     public static void injectController(ObmeTiaFragment target, LifecycleBinder value) {

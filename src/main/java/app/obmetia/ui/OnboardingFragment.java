@@ -93,12 +93,12 @@ public final class OnboardingFragment extends Fragment implements BackPressHandl
     // Injection runs before super.onCreate so fields are set before anything the superclass starts
     // can reach them; each registry lookup is keyed by a Kotlin class, and the cast assumes the
     // registry holds an instance of that type.
-    ObmeTiaComponent.factory().create((DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
-            (ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
+    ObmeTiaComponent.factory().create((ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
+            (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
             (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this,
             ComponentContextFactory.create(this),
             com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this,
-                    null, 1, null)).injectOnboarding(this);
+                    null, 1, null)).injectDialog(this);
     super.onCreate(savedInstanceState);
   }
 }

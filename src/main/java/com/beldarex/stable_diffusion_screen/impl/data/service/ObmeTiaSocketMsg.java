@@ -9,7 +9,7 @@ package com.beldarex.stable_diffusion_screen.impl.data.service;
 
 import androidx.annotation.Keep;
 
-import app.collections.ArrayUtilsKt;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -109,7 +109,7 @@ public abstract class ObmeTiaSocketMsg {
             // The array is handed to ArrayUtilsKt.reverseChars and then read by the StringBuilder,
             // so the result depends on what that call does to it; the input is the same literal as
             // BASE_HASH.
-            ArrayUtilsKt.reverseChars(charArray);
+            ArraysKt.reverse(charArray);
             String sb = new StringBuilder().append(charArray).toString();
             Intrinsics.checkNotNullExpressionValue(sb, "StringBuilder().apply(builderAction).toString()");
             return sb;

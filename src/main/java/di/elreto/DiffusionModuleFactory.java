@@ -16,7 +16,7 @@ import dispatchers.DispatchersProvider;
 import javax.inject.Provider;
 import obmetia.data.TranslationRepository;
 
-public final class ComponentProvider implements dagger.internal.Factory<DiffusionModule> {
+public final class DiffusionModuleFactory implements dagger.internal.Factory<DiffusionModule> {
     /**
      * Field names do not follow their types here: stateKeeperProvider yields a
      * TranslationRepository, pictureProviderProvider an AnalyticsLogger, apiProvider a
@@ -28,14 +28,14 @@ public final class ComponentProvider implements dagger.internal.Factory<Diffusio
     private final Provider<DispatchersProvider> dispatchersProvider;
     private final Provider<TranslationRepository> stateKeeperProvider;
     private final Provider<AnalyticsLogger> pictureProviderProvider;
-    private final Provider<DiffusionTiles> tilesProvider;
-    private final Provider<DiffusionTile> tileProvider;
+    private final Provider<OnboardingManager> tilesProvider;
+    private final Provider<DiffusionLimitManager> tileProvider;
     private final Provider<StringResolver> apiProvider;
     private final Provider<ImageSaver> analyticsProvider;
     private final Provider<ProPurchaseChecker> settingsProvider;
     private final Provider<AdInterstitialApi> adInterstitialApiProvider;
 
-    public ComponentProvider(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProvider, Provider<TranslationRepository> stateKeeperProvider, Provider<AnalyticsLogger> pictureProviderProvider, Provider<DiffusionTiles> tilesProvider, Provider<DiffusionTile> tileProvider, Provider<StringResolver> apiProvider, Provider<ImageSaver> analyticsProvider, Provider<ProPurchaseChecker> settingsProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
+    public DiffusionModuleFactory(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProvider, Provider<TranslationRepository> stateKeeperProvider, Provider<AnalyticsLogger> pictureProviderProvider, Provider<OnboardingManager> tilesProvider, Provider<DiffusionLimitManager> tileProvider, Provider<StringResolver> apiProvider, Provider<ImageSaver> analyticsProvider, Provider<ProPurchaseChecker> settingsProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
         this.storeFactoryProvider = storeFactoryProvider;
         this.instanceKeeperProvider = instanceKeeperProvider;
         this.dispatchersProvider = dispatchersProvider;
@@ -53,8 +53,8 @@ public final class ComponentProvider implements dagger.internal.Factory<Diffusio
      * Static equivalent of the constructor, with the same parameter order. Every parameter has a
      * distinct type, so a swapped argument fails to compile rather than silently miswiring.
      */
-    public static ComponentProvider create(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProvider, Provider<TranslationRepository> stateKeeperProvider, Provider<AnalyticsLogger> pictureProviderProvider, Provider<DiffusionTiles> tilesProvider, Provider<DiffusionTile> tileProvider, Provider<StringResolver> apiProvider, Provider<ImageSaver> analyticsProvider, Provider<ProPurchaseChecker> settingsProvider, Provider<AdInterstitialApi> adInterstitialApiProvider){
-        return new ComponentProvider(
+    public static DiffusionModuleFactory create(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProvider, Provider<TranslationRepository> stateKeeperProvider, Provider<AnalyticsLogger> pictureProviderProvider, Provider<OnboardingManager> tilesProvider, Provider<DiffusionLimitManager> tileProvider, Provider<StringResolver> apiProvider, Provider<ImageSaver> analyticsProvider, Provider<ProPurchaseChecker> settingsProvider, Provider<AdInterstitialApi> adInterstitialApiProvider){
+        return new DiffusionModuleFactory(
             storeFactoryProvider, 
             instanceKeeperProvider, 
             dispatchersProvider, 
@@ -73,7 +73,7 @@ public final class ComponentProvider implements dagger.internal.Factory<Diffusio
      * Builds the module directly from ready values and bypasses the providers. Argument order must
      * match the DiffusionModule constructor, because nothing here maps values by name.
      */
-    public static DiffusionModule assemble(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, TranslationRepository stateKeeper, AnalyticsLogger pictureProvider, DiffusionTiles tiles, DiffusionTile tile, StringResolver api, ImageSaver analytics, ProPurchaseChecker settings, AdInterstitialApi adInterstitialApi){
+    public static DiffusionModule assemble(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, TranslationRepository stateKeeper, AnalyticsLogger pictureProvider, OnboardingManager tiles, DiffusionLimitManager tile, StringResolver api, ImageSaver analytics, ProPurchaseChecker settings, AdInterstitialApi adInterstitialApi){
         return new DiffusionModule(
             storeFactory,
             instanceKeeper,
