@@ -1,0 +1,35 @@
+package com.beldarex.notifications
+
+import android.app.NotificationManager
+import android.content.Context
+import androidx.work.WorkManager
+import com.beldarex.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.idle
+
+@RunWith(RobolectricTestRunner::class)
+class ShowNotificationWorkTest {
+
+    @Test
+    fun startSchedulesTheReminderWhichPostsANotificationOpeningMainActivity() {
+        val app = RuntimeEnvironment.getApplication()
+        val infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork("WorkerNotificationReminder").get()
+        assertEquals(1, infos.size)
+        val notificationManager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val deadline = System.currentTimeMillis() + 10_000
+        while (shadowOf(notificationManager).allNotifications.isEmpty() && System.currentTimeMillis() < deadline) {
+            idle(); Thread.sleep(50)
+        }
+        val notification = shadowOf(notificationManager).allNotifications.single()
+        assertEquals("Your photos are waiting", shadowOf(notification).contentTitle)
+        val intent = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, intent.component?.className)
+        assertTrue(intent.getBooleanExtra(ShowNotificationWork.NOTIFICATION_MARKED_EXTRA, false))
+    }
+}
