@@ -50,7 +50,7 @@ import overlay.bitmap.EffectOverlayImpl
 import app.editor.pellanix.PellaNixScreenProcessor
 //PENDING import app.effects.VideoEffectsNavigator
 import face.screen.flow.MitaTroScreenUseCase
-//PENDING import app.font.EnumFontProvider
+import app.font.EnumFontProvider
 import app.font.FontProvider
 import gallery.feature.GalleryFeature
 import app.dortemex.DorteMexScreenApi
@@ -198,9 +198,9 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(GalleryFeature::class) { app.gallery.fragment.GalleryFragmentFactory() }
         registerFactory(RenneVikScreenApi::class) { RenneVikScreen() }
         //PENDING registerFactory(TextFunctionSource::class) { navigation.TextFunctionScreenNavigator() }
-        //PENDING registerFactory(IxsaTiaScreenApi::class) { app.addphoto.IxsaTiaScreenFactory() }
+        registerFactory(IxsaTiaScreenApi::class) { app.addphoto.IxsaTiaScreenFactory() }
 
-        //PENDING registerFactory(RegulationFunctionHandler::class) { regulation.function.screen.RegulationFunctionScreenFactory() }
+        registerFactory(RegulationFunctionHandler::class) { regulation.function.screen.RegulationFunctionScreenFactory() }
         registerFactory(IxtaLorScreen::class) { app.circuit.navigation.IxtaLorNavigator() }
         registerFactory(MivaZoScreenApi::class) { app.mivazo.MivaZoFunctionScreenRouter() }
         registerFactory(FenroVelEffectsFunctionRunner::class) { app.fenrovel.FenroVelEffectsScreenProvider() }
@@ -221,7 +221,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(ItemGroups::class) { OverlayCatalog() }
 
         //PENDING registerFactory(VideoTextFunction::class) { VideoTextFunctionResultHolder() }
-        //PENDING registerFactory(FontProvider::class) { EnumFontProvider() }
+        registerFactory(FontProvider::class) { EnumFontProvider() }
         //PENDING registerFactory(TalveFenFunctionScreenApi::class) { DorleRaNavigator() }
         //PENDING registerFactory(StickerResultProvider::class) { ZalveRenScreenProvider() }
         //PENDING registerFactory(TileSections::class) { StickerCatalog() }
