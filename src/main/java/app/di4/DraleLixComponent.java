@@ -15,7 +15,7 @@ import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 public interface DraleLixComponent {
     public interface ComponentFactory {
-        DraleLixComponent createComponent(ComponentProvider appProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider playerComponentProvider, LorleNorFragment fragment, InstanceKeeper stateSaver, StateKeeper stateKeeper);
+        DraleLixComponent create(ComponentProvider appProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider playerComponentProvider, LorleNorFragment fragment, InstanceKeeper stateSaver, StateKeeper stateKeeper);
     }
 
     void inject(LorleNorFragment fragment);

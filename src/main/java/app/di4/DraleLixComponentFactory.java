@@ -71,7 +71,7 @@ public final class DraleLixComponentFactory {
 
     private static final class ComponentFactoryImpl implements DraleLixComponent.ComponentFactory {
         @Override
-        public DraleLixComponent createComponent(ComponentProvider appProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider playerComponentProvider, LorleNorFragment fragment, InstanceKeeper stateSaver, StateKeeper stateKeeper) {
+        public DraleLixComponent create(ComponentProvider appProvider, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider playerComponentProvider, LorleNorFragment fragment, InstanceKeeper stateSaver, StateKeeper stateKeeper) {
             // All seven inputs are checked before any wiring, so a null argument fails here rather
             // than later inside some provider's get.
             Preconditions.checkNotNull(appProvider);

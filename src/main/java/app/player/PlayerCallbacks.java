@@ -8,26 +8,35 @@ import com.google.android.exoplayer2.ExoPlaybackException;
 
 public interface PlayerCallbacks {
 
-    void onFirstFrameRendered();
+    default void onFirstFrameRendered() {
+    }
 
-    void onVideoSizeChanged(int width, int height);
+    default void onVideoSizeChanged(int width, int height) {
+    }
 
     /**
      * Receives any exception thrown during prepareMedia, wrapped as ExoPlaybackException.
      */
-    void onError(ExoPlaybackException error);
+    default void onError(ExoPlaybackException error) {
+    }
 
-    void onEnded();
+    default void onEnded() {
+    }
 
-    void onPrepared();
+    default void onPrepared() {
+    }
 
-    void onBuffering();
+    default void onBuffering() {
+    }
 
-    void onReady();
+    default void onReady() {
+    }
 
-    void onPaused();
+    default void onPaused() {
+    }
 
-    void onPlayingChanged(boolean playing);
+    default void onPlayingChanged(boolean playing) {
+    }
 
 
     /**

@@ -31,21 +31,21 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
 
     public final TextView captionText;
 
-    public final TextView detailText;
+    public final TextView textViewSaveVideo;
 
     public final ImageView firstIcon;
 
-    public final LinearLayout firstPanel;
+    public final LinearLayout panelAudio;
 
     public final TextView footerText;
 
-    public final FrameLayout frameContainer;
+    public final FrameLayout videoContainer;
 
-    public final RecyclerView itemList;
+    public final RecyclerView recyclerViewMainFunctions;
 
-    public final ImageView secondIcon;
+    public final ImageView imageViewSaveVideo;
 
-    public final LinearLayout secondPanel;
+    public final LinearLayout panelStickers;
 
     public final TextView subtitleText;
 
@@ -58,23 +58,23 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
      * been found.
      */
     private ListScreenBinding(ConstraintLayout rootView, FrameLayout bottomFrame,
-        ConstraintLayout contentLayout, TextView captionText, TextView detailText,
-        ImageView firstIcon, LinearLayout firstPanel, TextView footerText,
-        FrameLayout frameContainer, RecyclerView itemList, ImageView secondIcon,
-        LinearLayout secondPanel, TextView subtitleText, ImageView thirdIcon,
+        ConstraintLayout contentLayout, TextView captionText, TextView textViewSaveVideo,
+        ImageView firstIcon, LinearLayout panelAudio, TextView footerText,
+        FrameLayout videoContainer, RecyclerView recyclerViewMainFunctions, ImageView imageViewSaveVideo,
+        LinearLayout panelStickers, TextView subtitleText, ImageView thirdIcon,
         TextView titleText) {
         this.rootView = rootView;
         this.bottomFrame = bottomFrame;
         this.contentLayout = contentLayout;
         this.captionText = captionText;
-        this.detailText = detailText;
+        this.textViewSaveVideo = textViewSaveVideo;
         this.firstIcon = firstIcon;
-        this.firstPanel = firstPanel;
+        this.panelAudio = panelAudio;
         this.footerText = footerText;
-        this.frameContainer = frameContainer;
-        this.itemList = itemList;
-        this.secondIcon = secondIcon;
-        this.secondPanel = secondPanel;
+        this.videoContainer = videoContainer;
+        this.recyclerViewMainFunctions = recyclerViewMainFunctions;
+        this.imageViewSaveVideo = imageViewSaveVideo;
+        this.panelStickers = panelStickers;
         this.subtitleText = subtitleText;
         this.thirdIcon = thirdIcon;
         this.titleText = titleText;
@@ -98,7 +98,7 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
         // Any missing view breaks out with its id for the error message.
         missingId: {
             // Only the first missing view in this order is reported. For example, if the three
-            // icons resolve but firstPanel does not, id stays at ListScreenIds.firstPanel.
+            // icons resolve but panelAudio does not, id stays at ListScreenIds.firstPanel.
             id = ListScreenIds.firstIcon;
             ImageView firstIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstIcon == null) {
@@ -106,8 +106,8 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
             }
 
             id = ListScreenIds.secondIcon;
-            ImageView secondIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-            if (secondIcon == null) {
+            ImageView imageViewSaveVideo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (imageViewSaveVideo == null) {
                 break missingId;
             }
 
@@ -118,14 +118,14 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
             }
 
             id = ListScreenIds.firstPanel;
-            LinearLayout firstPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-            if (firstPanel == null) {
+            LinearLayout panelAudio = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (panelAudio == null) {
                 break missingId;
             }
 
             id = ListScreenIds.secondPanel;
-            LinearLayout secondPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-            if (secondPanel == null) {
+            LinearLayout panelStickers = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (panelStickers == null) {
                 break missingId;
             }
 
@@ -134,14 +134,14 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
             id = ListScreenIds.frameContainer;
-            FrameLayout frameContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-            if (frameContainer == null) {
+            FrameLayout videoContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (videoContainer == null) {
                 break missingId;
             }
 
             id = ListScreenIds.itemList;
-            RecyclerView itemList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-            if (itemList == null) {
+            RecyclerView recyclerViewMainFunctions = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (recyclerViewMainFunctions == null) {
                 break missingId;
             }
 
@@ -158,8 +158,8 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
             }
 
             id = ListScreenIds.detailText;
-            TextView detailText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-            if (detailText == null) {
+            TextView textViewSaveVideo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (textViewSaveVideo == null) {
                 break missingId;
             }
 
@@ -183,8 +183,8 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
 
             // Reached only when all thirteen lookups returned non-null values.
             return new ListScreenBinding((ConstraintLayout) rootView, bottomFrame, contentLayout,
-                captionText, detailText, firstIcon, firstPanel, footerText, frameContainer,
-                itemList, secondIcon, secondPanel, subtitleText, thirdIcon, titleText);
+                captionText, textViewSaveVideo, firstIcon, panelAudio, footerText, videoContainer,
+                recyclerViewMainFunctions, imageViewSaveVideo, panelStickers, subtitleText, thirdIcon, titleText);
         }
         // getResourceName converts the id into a readable name for the message, and it throws
         // Resources.NotFoundException if the id has no resource.

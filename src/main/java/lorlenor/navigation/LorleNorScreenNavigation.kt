@@ -11,7 +11,6 @@
 package lorlenor.navigation
 
 import ads.AdInterstitialApi
-import adrewarded.AdRewardedApi
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
@@ -29,7 +28,8 @@ import paint.screen.api.DorleRaScreenApi
 import start.screen.StartScreenComponent
 import app.sticker.screen.StickerResultProvider
 import app.analytics.AnalyticsLogger
-import videoadd.VideoAddFunctionScreenApi
+import app.add.api.TelmeVikScreenApi
+import app.fragment.state.FragmentStateHost
 import draravia.DraraViaScreenBridge
 import videocrop.VideoCropResultProvider
 import app.videoeffects.api.VideoEffects2FunctionApi
@@ -50,13 +50,13 @@ import voice.screen.api.VoiceScreenApi
  * Класс отвечающий за навигацию
  * по функциональным экранам
  */
-internal class LorleNorScreenNavigation(
+class LorleNorScreenNavigation(
     private val fragmentManager: FragmentManager,
     private val containerId: Int,
     private val featureFragment: Fragment,
     private val loaderScreenApi: LoaderScreenApi,
     private val adInterstitialApi: AdInterstitialApi,
-    private val adRewardedApi: AdRewardedApi,
+    private val adRewardedApi: FragmentStateHost,
     private val startScreenApi: StartScreenComponent,
     private val scope: LifecycleCoroutineScope,
     private val analytics: AnalyticsLogger,
@@ -64,7 +64,7 @@ internal class LorleNorScreenNavigation(
     private val textFunctionScreenApi: VideoTextFunction,
     private val dorleRaScreenApi: DorleRaScreenApi,
     private val stickersFunctionScreenApi: StickerResultProvider,
-    private val addFunctionScreenApi: VideoAddFunctionScreenApi,
+    private val addFunctionScreenApi: TelmeVikScreenApi,
     private val trimmerFunctionScreenApi: VideoTrimmerFunctionScreenApi,
     private val grphFiltersFunctionScreenApi: MivaVanApi,
     private val joinFunctionScreenApi: TalveZoResultSource,
@@ -260,7 +260,7 @@ internal class LorleNorScreenNavigation(
         featureFragment.childFragmentManager.addFragmentIfAbsent(
             containerId = featureFragment.requireView().id,
             fragment = newFragment,
-            animation = FragmentAnimation.NONE
+            orientation = FragmentAnimation.NONE
         )
     }
 

@@ -185,7 +185,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         // app.action2.ActionHandler registered further down is a separate key with its own
         // implementation.
         //PENDING registerFactory(ActionHandler::class) { app.help.screen.HelpFragmentFactory() }
-        //PENDING registerFactory(LorleNorScreenApi::class) { app.lorlenor.navigation.LorleNorScreenNavigator() }
+        registerFactory(LorleNorScreenApi::class) { app.lorlenor.navigation.LorleNorScreenNavigator() }
         //PENDING registerFactory(AlvaNexScreen::class) { app.crop3.AlvaNexScreenRouter() }
         //PENDING registerFactory(DorleRaScreenApi::class) { app.paint.screen.DorleRaScreenFactory() }
         registerFactory(LoaderScreenApi::class) { LoaderScreenApiImpl() }

@@ -13,7 +13,7 @@ import app.studio.mapping.LorleNorStateMapper
 import app.studio.mapping.LorleNorUiEventMapper
 import app.ui.extensions.lazyNone
 import app.ui.extensions.throttleFirst
-import app.lorlenor.store.LorleNorComponent.Intent
+import app.lorlenor.store.LorleNorComponent.Intent2
 import app.lorlenor.store.LorleNorComponent.Output
 import app.lorlenor.store.LorleNorComponentFactory
 import com.arkivanov.essenty.lifecycle.Lifecycle
@@ -44,26 +44,26 @@ class LorleNorScreenControllerImpl(
     private val store by lazyNone { startScreenStoreFactory.component }
 
     /**
-     * Unmute is sent before Resume. refreshView sends the matching pair in the reverse order.
+     * Unmute is sent before Resume. start sends the matching pair in the reverse order.
      */
-    override fun initViewState(view: LorleNorController) {
-        view.dispatch(Event.Unmute)
-        view.dispatch(Event.Resume)
+    override fun stop(view: LorleNorController) {
+        view.dispatch(Event.Unmute.INSTANCE)
+        view.dispatch(Event.Resume.INSTANCE)
     }
 
     /**
-     * Pause goes first, then Mute, which reverses what initViewState does.
+     * Pause goes first, then Mute, which reverses what stop does.
      */
-    override fun refreshView(view: LorleNorController) {
-        view.dispatch(Event.Pause)
-        view.dispatch(Event.Mute)
+    override fun start(view: LorleNorController) {
+        view.dispatch(Event.Pause.INSTANCE)
+        view.dispatch(Event.Mute.INSTANCE)
     }
 
     /**
      * With CREATE_DESTROY mode, every binding registered below starts at onCreate and is cancelled
-     * at onDestroy. bind must therefore be called before the lifecycle reaches create.
+     * at onDestroy. attach must therefore be called before the lifecycle reaches create.
      */
-    override fun bind(view: LorleNorController, lifecycle: Lifecycle) {
+    override fun attach(view: LorleNorController, lifecycle: Lifecycle) {
         bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
             bindStatesToModel(this, view)
             bindViewEventToIntent(this, view)
@@ -86,15 +86,15 @@ class LorleNorScreenControllerImpl(
                     lifecycle.unsubscribe(this)
                     // The callback removes itself before Init is accepted. If the same lifecycle
                     // is created again, no second Init is sent.
-                    store.accept(Intent.Init)
+                    store.accept(Intent2.Init)
                 }
             }
         )
     }
 
-    override fun resetView(view: LorleNorController) {
-        view.dispatch(Event.Collapse)
-        view.dispatch(Event.Play)
+    override fun detach(view: LorleNorController) {
+        view.dispatch(Event.Collapse.INSTANCE)
+        view.dispatch(Event.Play.INSTANCE)
     }
 
     /**
@@ -102,7 +102,7 @@ class LorleNorScreenControllerImpl(
      */
     private fun bindShowPanelAudio(builder: BindingsBuilder, view: LorleNorController) = with(builder) {
         store.labels.filterIsInstance<Output.Undone>() bindTo {
-            view.dispatch(Event.Maximize)
+            view.dispatch(Event.Maximize.INSTANCE)
         }
     }
 
@@ -111,7 +111,7 @@ class LorleNorScreenControllerImpl(
      */
     private fun bindShowPanelSticker(builder: BindingsBuilder, view: LorleNorController) = with(builder) {
         store.labels.filterIsInstance<Output.Paused>() bindTo {
-            view.dispatch(Event.Show)
+            view.dispatch(Event.Show.INSTANCE)
         }
     }
 
@@ -121,39 +121,37 @@ class LorleNorScreenControllerImpl(
     }
 
     /**
-     * Navigation labels map one-to-one onto view events. For example, Navigation.Crop reaches the
-     * view as Event.Crop. Because the when is used as an argument, it must cover every Navigation
-     * case. Any new case needs a branch here.
+     * UiEvent labels map one-to-one onto view events. For example, UiEvent.Crop reaches the
+     * view as Event.Swipe, which opens the crop screen. Because the when is used as an argument, it
+     * must cover every UiEvent case. Any new case needs a branch here.
      */
     private fun bindVideoFunctionNavigation(builder: BindingsBuilder, view: LorleNorController) = with(builder) {
-        store.labels.filterIsInstance<Output.Navigation>() bindTo {
+        store.labels.filterIsInstance<Output.UiEvent>() bindTo {
             view.dispatch(
                 when (it) {
-                    // Next and Start are matched with is, and their contents are dropped. The view
-                    // only receives the bare Next or Start event.
-                    Output.Navigation.Seek -> Event.Seek
-                    is Output.Navigation.Next -> Event.Next
-                    is Output.Navigation.Start -> Event.Start
-                    Output.Navigation.Stop -> Event.Stop
-                    Output.Navigation.Delete -> Event.Delete
-                    Output.Navigation.Rotate -> Event.Rotate
-                    Output.Navigation.Previous -> Event.Previous
-                    Output.Navigation.Share -> Event.Share
-                    Output.Navigation.Bookmark -> Event.Bookmark
-                    Output.Navigation.Crop -> Event.Crop
-                    Output.Navigation.Filter -> Event.Filter
-                    Output.Navigation.Sort -> Event.Sort
-                    Output.Navigation.Favorite -> Event.Favorite
-                    Output.Navigation.Scroll -> Event.Scroll
-                    Output.Navigation.Tap -> Event.Tap
-                    Output.Navigation.Swipe -> Event.Swipe
-                    Output.Navigation.Hide -> Event.Hide
-                    Output.Navigation.Drag -> Event.Drag
-                    Output.Navigation.SelectAll -> Event.SelectAll
-                    Output.Navigation.Expand -> Event.Expand
-                    Output.Navigation.Minimize -> Event.Minimize
-                    Output.Navigation.Reset -> Event.Reset
-                    Output.Navigation.Clear -> Event.Clear
+                    Output.UiEvent.Overlay -> Event.Seek.INSTANCE
+                    is Output.UiEvent.AddText -> Event.Next.INSTANCE
+                    is Output.UiEvent.Filter -> Event.Start.INSTANCE
+                    Output.UiEvent.VideoNotReady -> Event.Stop.INSTANCE
+                    Output.UiEvent.PlaybackReset -> Event.Delete.INSTANCE
+                    Output.UiEvent.ShareScreen -> Event.Rotate.INSTANCE
+                    Output.UiEvent.Pain -> Event.Previous.INSTANCE
+                    Output.UiEvent.Add -> Event.Share.INSTANCE
+                    Output.UiEvent.Trimmer -> Event.Bookmark.INSTANCE
+                    Output.UiEvent.Graphics -> Event.Crop.INSTANCE
+                    Output.UiEvent.Join -> Event.Filter.INSTANCE
+                    Output.UiEvent.Fast -> Event.Sort.INSTANCE
+                    Output.UiEvent.Slow -> Event.Favorite.INSTANCE
+                    Output.UiEvent.Mirror -> Event.Scroll.INSTANCE
+                    Output.UiEvent.Music -> Event.Tap.INSTANCE
+                    Output.UiEvent.Crop -> Event.Swipe.INSTANCE
+                    Output.UiEvent.Effects2 -> Event.Hide.INSTANCE
+                    Output.UiEvent.Effects -> Event.Drag.INSTANCE
+                    Output.UiEvent.RateDialog -> Event.SelectAll.INSTANCE
+                    Output.UiEvent.Regulation -> Event.Expand.INSTANCE
+                    Output.UiEvent.DiscardPrompt -> Event.Minimize.INSTANCE
+                    Output.UiEvent.ExitPrompt -> Event.Reset.INSTANCE
+                    Output.UiEvent.Reverse -> Event.Clear.INSTANCE
                 }
             )
         }
@@ -169,49 +167,49 @@ class LorleNorScreenControllerImpl(
     private fun bindCloseLoaderScreen(builder: BindingsBuilder, view: LorleNorController) = with(builder) {
         // Each Closed label becomes a Dispose event.
         store.labels.filterIsInstance<Output.Closed>() bindTo {
-            view.dispatch(Event.Dispose)
+            view.dispatch(Event.Dispose.INSTANCE)
         }
     }
 
     private fun bindFileErrorSaved(builder: BindingsBuilder, view: LorleNorController) = with(builder) {
         // Each Saved label becomes a Zoom event.
         store.labels.filterIsInstance<Output.Saved>() bindTo {
-            view.dispatch(Event.Zoom)
+            view.dispatch(Event.Zoom.INSTANCE)
         }
     }
 
     private fun bindFileSuccessSaved(builder: BindingsBuilder, view: LorleNorController) = with(builder) {
         // Each Exported label becomes a Pick event.
         store.labels.filterIsInstance<Output.Exported>() bindTo {
-            view.dispatch(Event.Pick)
+            view.dispatch(Event.Pick.INSTANCE)
         }
     }
 
     private fun bindRequestGetWriteExternalPermission(builder: BindingsBuilder, view: LorleNorController) = with(builder) {
         // Each Shared label becomes a Reload event.
         store.labels.filterIsInstance<Output.Shared>() bindTo {
-            view.dispatch(Event.Reload)
+            view.dispatch(Event.Reload.INSTANCE)
         }
     }
 
     private fun bindShowAdInterstitial(builder: BindingsBuilder, view: LorleNorController) = with(builder) {
         // Each Dismissed label becomes a Download event.
         store.labels.filterIsInstance<Output.Dismissed>() bindTo {
-            view.dispatch(Event.Download)
+            view.dispatch(Event.Download.INSTANCE)
         }
     }
 
     private fun bindShowLoaderScreen(builder: BindingsBuilder, view: LorleNorController) = with(builder) {
         // Each Finished label becomes a Rename event.
         store.labels.filterIsInstance<Output.Finished>() bindTo {
-            view.dispatch(Event.Rename)
+            view.dispatch(Event.Rename.INSTANCE)
         }
     }
 
     private fun bindShowMenu(builder: BindingsBuilder, view: LorleNorController) = with(builder) {
         // Each Played label becomes a Resize event.
         store.labels.filterIsInstance<Output.Played>() bindTo {
-            view.dispatch(Event.Resize)
+            view.dispatch(Event.Resize.INSTANCE)
         }
     }
 

@@ -24,52 +24,52 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import mediaprovider.MediaProvider
-import repository.PictureStudioRouterApi
+import app.router.DraleLixRouterApi
 import navigation.Destination
 
 class LorleNorScreenExecutor(
-    private val repository: PictureStudioRouterApi,
+    private val repository: DraleLixRouterApi,
     private val videoProvider: MediaProvider,
     private val dispatchersProvider: DispatchersProvider,
     private val lorleNorSaveFile: VideoSaver,
     private val analytics: AnalyticsLogger,
     private val reviewGooglePlayApi: ProPurchaseChecker,
     private val adInterstitialApi: AdInterstitialApi
-) : CoroutineExecutor<LorleNorScreenState, LorleNorComponent.Intent2, LorleNorComponent.ViewState, LorleNorComponent.Output>(
-    mainDispatcher = dispatchersProvider.main
+) : CoroutineExecutor<LorleNorComponent.Intent2, Nothing, LorleNorScreenState, LorleNorComponent.ViewState, LorleNorComponent.Output>(
+    mainContext = dispatchersProvider.main
 ) {
     /**
      * These small emitters send one UiEvent each and check no state, so repeated intents produce
      * repeated events.
      */
     private fun emitDiscardPrompt() {
-        emitOutput(LorleNorComponent.Output.UiEvent.DiscardPrompt)
+        publish(LorleNorComponent.Output.UiEvent.DiscardPrompt)
     }
     private fun emitExitPrompt() {
-        emitOutput(LorleNorComponent.Output.UiEvent.ExitPrompt)
+        publish(LorleNorComponent.Output.UiEvent.ExitPrompt)
     }
     private fun emitShareScreen() {
-        emitOutput(LorleNorComponent.Output.UiEvent.ShareScreen)
+        publish(LorleNorComponent.Output.UiEvent.ShareScreen)
     }
     private fun emitRateDialog() {
-        emitOutput(LorleNorComponent.Output.UiEvent.RateDialog)
+        publish(LorleNorComponent.Output.UiEvent.RateDialog)
     }
     /**
      * getState is never read, so the effect of an intent depends only on the injected
      * collaborators and not on the current screen state.
      */
-    override fun handleIntent(
+    override fun executeIntent(
         intent: LorleNorComponent.Intent2,
         getState: () -> LorleNorScreenState
     ) {
         when (intent) {
-            is LorleNorComponent.Intent2.ClickBack -> loadTools()
+            is LorleNorComponent.Intent2.Init -> loadTools()
             is LorleNorComponent.Intent2.SelectFunction -> selectTool(intent.function)
             is LorleNorComponent.Intent2.Close -> openVideoIfReady()
             is LorleNorComponent.Intent2.Apply -> emitPlaybackReset()
             is LorleNorComponent.Intent2.Cancel -> emitHome()
             is LorleNorComponent.Intent2.Undo -> emitLoadingStarted()
-            is LorleNorComponent.Intent2.Redo -> emitSaveOrPrompt(false)
+            is LorleNorComponent.Intent2.Load -> emitSaveOrPrompt(false)
             is LorleNorComponent.Intent2.Save -> emitSaveOrPrompt(true)
             is LorleNorComponent.Intent2.Reset -> saveVideo()
             is LorleNorComponent.Intent2.Play -> saveAsGif()
@@ -87,13 +87,13 @@ class LorleNorScreenExecutor(
      */
     private fun saveAsGif() {
         if (!lorleNorSaveFile.hasStoragePermission()) {
-            emitOutput(LorleNorComponent.Output.Shared)
+            publish(LorleNorComponent.Output.Shared)
             return
         }
-        emitOutput(LorleNorComponent.Output.Dismissed)
-        emitOutput(LorleNorComponent.Output.Finished)
+        publish(LorleNorComponent.Output.Dismissed)
+        publish(LorleNorComponent.Output.Finished)
         try {
-            backgroundScope.launch(dispatchersProvider.io) {
+            scope.launch(dispatchersProvider.io) {
                 buildGifCommand()
             }
         } catch (throwable: Throwable) {
@@ -109,16 +109,16 @@ class LorleNorScreenExecutor(
      */
     private fun saveVideo() {
         if (!lorleNorSaveFile.hasStoragePermission()) {
-            emitOutput(LorleNorComponent.Output.Shared)
+            publish(LorleNorComponent.Output.Shared)
             return
         }
-        backgroundScope.launch(dispatchersProvider.default) {
+        scope.launch(dispatchersProvider.default) {
             val isProUser = reviewGooglePlayApi.isProUser()
             withContext(dispatchersProvider.main) {
                 if (!isProUser) {
-                    emitOutput(LorleNorComponent.Output.Dismissed)
+                    publish(LorleNorComponent.Output.Dismissed)
                 }
-                emitOutput(LorleNorComponent.Output.Finished)
+                publish(LorleNorComponent.Output.Finished)
             }
             // On failure the error is logged and the ad-then-Saved sequence starts in its own
             // coroutine, and return@launch skips the ad wait and Exported. The finally block still
@@ -131,14 +131,14 @@ class LorleNorScreenExecutor(
                 return@launch
             } finally {
                 withContext(dispatchersProvider.main) {
-                    emitOutput(LorleNorComponent.Output.Closed)
+                    publish(LorleNorComponent.Output.Closed)
                 }
             }
             // Success waits for the interstitial ad before emitting Exported. For a Pro user,
             // restorePurchases then runs on main.
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                emitOutput(LorleNorComponent.Output.Exported)
+                publish(LorleNorComponent.Output.Exported)
                 if (isProUser) {
                     reviewGooglePlayApi.restorePurchases()
                 }
@@ -155,9 +155,9 @@ class LorleNorScreenExecutor(
         val path = videoProvider.path
         val duration = videoProvider.duration
         if (path == null || duration == null) {
-            emitOutput(LorleNorComponent.Output.UiEvent.VideoNotReady)
+            publish(LorleNorComponent.Output.UiEvent.VideoNotReady)
         } else {
-            emitOutput(LorleNorComponent.Output.Loaded(path, duration))
+            publish(LorleNorComponent.Output.Loaded(path, duration))
         }
     }
 
@@ -167,25 +167,25 @@ class LorleNorScreenExecutor(
      */
     private fun selectTool(function: VideoFunction) {
         when (function) {
-            VideoFunction.FILTER -> emitOutput(LorleNorComponent.Output.UiEvent.Filter)
-            VideoFunction.EFFECTS -> emitOutput(LorleNorComponent.Output.UiEvent.Effects)
-            VideoFunction.ADD_TEXT -> emitOutput(LorleNorComponent.Output.UiEvent.AddText)
-            VideoFunction.PAIN -> emitOutput(LorleNorComponent.Output.UiEvent.Pain)
-            VideoFunction.ADD_STICKERS -> emitOutput(LorleNorComponent.Output.Paused)
-            VideoFunction.ADD -> emitOutput(LorleNorComponent.Output.UiEvent.Add)
-            VideoFunction.TRIMMER -> emitOutput(LorleNorComponent.Output.UiEvent.Trimmer)
-            VideoFunction.GRAPHICS -> emitOutput(LorleNorComponent.Output.UiEvent.Graphics)
-            VideoFunction.JOIN -> emitOutput(LorleNorComponent.Output.UiEvent.Join)
-            VideoFunction.FAST -> emitOutput(LorleNorComponent.Output.UiEvent.Fast)
-            VideoFunction.SLOW -> emitOutput(LorleNorComponent.Output.UiEvent.Slow)
-            VideoFunction.MIRROR -> emitOutput(LorleNorComponent.Output.UiEvent.Mirror)
-            VideoFunction.MUSIC -> emitOutput(LorleNorComponent.Output.UiEvent.Music)
-            VideoFunction.CROP -> emitOutput(LorleNorComponent.Output.UiEvent.Crop)
-            VideoFunction.EFFECTS_2 -> emitOutput(LorleNorComponent.Output.UiEvent.Effects2)
-            VideoFunction.OVERLAY -> emitOutput(LorleNorComponent.Output.UiEvent.Overlay)
-            VideoFunction.REGULATION -> emitOutput(LorleNorComponent.Output.UiEvent.Regulation)
-            VideoFunction.AUDIO -> emitOutput(LorleNorComponent.Output.Undone)
-            VideoFunction.REVERSE -> emitOutput(LorleNorComponent.Output.UiEvent.Reverse)
+            VideoFunction.FILTER -> publish(LorleNorComponent.Output.UiEvent.Filter)
+            VideoFunction.EFFECTS -> publish(LorleNorComponent.Output.UiEvent.Effects)
+            VideoFunction.ADD_TEXT -> publish(LorleNorComponent.Output.UiEvent.AddText)
+            VideoFunction.PAIN -> publish(LorleNorComponent.Output.UiEvent.Pain)
+            VideoFunction.ADD_STICKERS -> publish(LorleNorComponent.Output.Paused)
+            VideoFunction.ADD -> publish(LorleNorComponent.Output.UiEvent.Add)
+            VideoFunction.TRIMMER -> publish(LorleNorComponent.Output.UiEvent.Trimmer)
+            VideoFunction.GRAPHICS -> publish(LorleNorComponent.Output.UiEvent.Graphics)
+            VideoFunction.JOIN -> publish(LorleNorComponent.Output.UiEvent.Join)
+            VideoFunction.FAST -> publish(LorleNorComponent.Output.UiEvent.Fast)
+            VideoFunction.SLOW -> publish(LorleNorComponent.Output.UiEvent.Slow)
+            VideoFunction.MIRROR -> publish(LorleNorComponent.Output.UiEvent.Mirror)
+            VideoFunction.MUSIC -> publish(LorleNorComponent.Output.UiEvent.Music)
+            VideoFunction.CROP -> publish(LorleNorComponent.Output.UiEvent.Crop)
+            VideoFunction.EFFECTS_2 -> publish(LorleNorComponent.Output.UiEvent.Effects2)
+            VideoFunction.OVERLAY -> publish(LorleNorComponent.Output.UiEvent.Overlay)
+            VideoFunction.REGULATION -> publish(LorleNorComponent.Output.UiEvent.Regulation)
+            VideoFunction.AUDIO -> publish(LorleNorComponent.Output.Undone)
+            VideoFunction.REVERSE -> publish(LorleNorComponent.Output.UiEvent.Reverse)
         }
     }
 
@@ -195,7 +195,7 @@ class LorleNorScreenExecutor(
      */
     private fun loadTools() {
         val functions = repository.getFunctions()
-        setViewState(LorleNorComponent.ViewState.FunctionList(functions))
+        dispatch(LorleNorComponent.ViewState.FunctionList(functions))
         openVideoIfReady()
     }
 
@@ -204,10 +204,10 @@ class LorleNorScreenExecutor(
      * awaitAd returns.
      */
     private fun showErrorToastAfterAd() {
-        backgroundScope.launch(dispatchersProvider.default) {
+        scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                emitOutput(LorleNorComponent.Output.Saved)
+                publish(LorleNorComponent.Output.Saved)
             }
         }
     }
@@ -251,36 +251,36 @@ class LorleNorScreenExecutor(
 
     /**
      * The callback can arrive off the main thread, so emission is moved onto main through
-     * backgroundScope. Both branches emit Closed. A nonzero code emits Saved directly, without the
+     * scope. Both branches emit Closed. A nonzero code emits Saved directly, without the
      * ad wait used by showErrorToastAfterAd.
      */
     private fun onFfmpegFinished(newFilePath: String, returnCode: Int) {
-        backgroundScope.launch(dispatchersProvider.main) {
+        scope.launch(dispatchersProvider.main) {
             // A return code of 0 means FFmpeg finished successfully
             if (returnCode == 0) {
                 // The new path is passed to scanMediaFile before Exported is emitted.
                 lorleNorSaveFile.scanMediaFile(newFilePath)
-                emitOutput(LorleNorComponent.Output.Closed)
-                emitOutput(LorleNorComponent.Output.Exported)
+                publish(LorleNorComponent.Output.Closed)
+                publish(LorleNorComponent.Output.Exported)
             } else {
                 analytics.logThrowable(AssertionError("Error save video"))
-                emitOutput(LorleNorComponent.Output.Closed)
-                emitOutput(LorleNorComponent.Output.Saved)
+                publish(LorleNorComponent.Output.Closed)
+                publish(LorleNorComponent.Output.Saved)
             }
         }
     }
 
     private fun emitPlaybackReset() {
-        emitOutput(LorleNorComponent.Output.UiEvent.PlaybackReset)
+        publish(LorleNorComponent.Output.UiEvent.PlaybackReset)
     }
 
     private fun emitLoadingStarted() {
         // This changes the view state to Empty rather than emitting an output.
-        setViewState(LorleNorComponent.ViewState.Empty)
+        dispatch(LorleNorComponent.ViewState.Empty)
     }
 
     private fun emitHome() {
-        emitOutput(LorleNorComponent.Output.Played)
+        publish(LorleNorComponent.Output.Played)
     }
 
     /**
@@ -289,7 +289,7 @@ class LorleNorScreenExecutor(
      */
     private fun emitSaveOrPrompt(save: Boolean) {
         if (save) saveVideo() else {
-            emitOutput(LorleNorComponent.Output.ErrorOutput(Destination.Home))
+            publish(LorleNorComponent.Output.ErrorOutput(Destination.Home))
         }
     }
 

@@ -32,14 +32,14 @@ import app.lorlenor.store.VideoFunction
 import com.google.android.exoplayer2.source.MediaSourceFactory
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.beldarex.framework.SpeedyLinearLayoutManager
-import composite.CompositeConsumer
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder
 import config.ConfigProvider
 import com.google.android.exoplayer2.MediaItem
 import java.io.File
 import list.ui.ListScreenBinding
 import mediaprovider.MediaProvider
-import mvi.ModelConsumer
-import mvi.StatefulPresenter
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
 import com.google.android.exoplayer2.upstream.FileDataSource
 import scroll.ScrollFlags
 import lorlenor.navigation.ListScreenIds
@@ -61,7 +61,7 @@ class VideoEditorPresenter(
     private val videoProvider: MediaProvider,
     private val analytics: AnalyticsLogger,
     configProvider: ConfigProvider,
-) : StatefulPresenter<LorleNorController.State, LorleNorController.Intent2>(), LorleNorController {
+) : BaseMviView<LorleNorController.State, LorleNorController.Intent2>(), LorleNorController {
     /**
      * Stays null when the provider has no path. releasePlayer releases the player but leaves this
      * reference in place, so later null checks still see a player.
@@ -104,8 +104,8 @@ class VideoEditorPresenter(
      */
     private val modelObserver by lazyNone {
         CompositeModelObserver().apply {
-            consumers.add(ListObserver())
-            consumers.add(MuteObserver())
+            binders.add(ListObserver())
+            binders.add(MuteObserver())
         }
     }
 
@@ -119,7 +119,7 @@ class VideoEditorPresenter(
      * Built lazily on first use and used once, in init, to turn the media item into the source
      * handed to prepareMedia.
      */
-    private val cacheFactory: MediaSourceFactory by lazy { ProgressiveMediaSource.Factory(FileDataSource.Factory(null)) }
+    private val cacheFactory: MediaSourceFactory by lazy { ProgressiveMediaSource.Factory(FileDataSource.Factory()) }
 
     init {
         // With no path there is nothing to play, so the user is sent to the start screen. All
@@ -152,7 +152,7 @@ class VideoEditorPresenter(
                 titleText.setOnClickListener { onTextClicked(it) }
                 recyclerViewMainFunctions.layoutManager =
                     SpeedyLinearLayoutManager(recyclerViewMainFunctions.context, RecyclerView.HORIZONTAL, false)
-                (recyclerViewMainFunctions.layoutManager as LinearLayoutManager).d3(ScrollFlags.isPending)
+                (recyclerViewMainFunctions.layoutManager as LinearLayoutManager).stackFromEnd = ScrollFlags.isPending
                 recyclerViewMainFunctions.adapter = adapter
             }
         }
@@ -162,13 +162,14 @@ class VideoEditorPresenter(
      * The framework pushes each new state to this composite, which passes it on to the list and
      * mute observers.
      */
-    override fun getModelConsumer(): ModelConsumer<LorleNorController.State> = modelObserver
+    override val renderer: ViewRenderer<LorleNorController.State>
+        get() = modelObserver
 
     // User actions
     private fun onBackClicked(view: View) {
         // Click handlers ignore the view and only dispatch an intent. Any visible effect comes
         // back later as state or as an Event in handleCommand.
-        dispatch(LorleNorController.Intent2.Back)
+        dispatch(LorleNorController.Intent2.Back.INSTANCE)
     }
 
     /**
@@ -176,31 +177,31 @@ class VideoEditorPresenter(
      * leads to the same handling.
      */
     private fun onSaveClicked(view: View) {
-        dispatch(LorleNorController.Intent2.Dismiss)
+        dispatch(LorleNorController.Intent2.Dismiss.INSTANCE)
     }
 
     private fun onShareClicked(view: View) {
-        dispatch(LorleNorController.Intent2.Dismiss)
+        dispatch(LorleNorController.Intent2.Dismiss.INSTANCE)
     }
 
     private fun onMuteToggleClicked(view: View) {
-        dispatch(LorleNorController.Intent2.Retry)
+        dispatch(LorleNorController.Intent2.Retry.INSTANCE)
     }
 
     private fun onRotateClicked(view: View) {
-        dispatch(LorleNorController.Intent2.Confirm)
+        dispatch(LorleNorController.Intent2.Confirm.INSTANCE)
     }
 
     private fun onAudioClicked(view: View) {
-        dispatch(LorleNorController.Intent2.Edit)
+        dispatch(LorleNorController.Intent2.Edit.INSTANCE)
     }
 
     private fun onStickerClicked(view: View) {
-        dispatch(LorleNorController.Intent2.Select)
+        dispatch(LorleNorController.Intent2.Select.INSTANCE)
     }
 
     private fun onTextClicked(view: View) {
-        dispatch(LorleNorController.Intent2.Open)
+        dispatch(LorleNorController.Intent2.Open.INSTANCE)
     }
 
     // State changes
@@ -304,9 +305,9 @@ class VideoEditorPresenter(
         // therefore ignored there and Submit is always dispatched; below 13, a denial dispatches
         // Load.
         if (granted || SdkVersion.isAndroid13OrAbove()) {
-            dispatch(LorleNorController.Intent2.Submit)
+            dispatch(LorleNorController.Intent2.Submit.INSTANCE)
         } else {
-            dispatch(LorleNorController.Intent2.Load)
+            dispatch(LorleNorController.Intent2.Load.INSTANCE)
         }
     }
 
@@ -314,7 +315,7 @@ class VideoEditorPresenter(
         if (player == null) return
         // If onPrepared arrives while the fragment is not the active screen, playback stays
         // stopped until a later Mute event calls this again.
-        if (!player!!.isPlayWhenReady && player!!.isPrepared && fragment.isActiveScreen()) {
+        if (!player!!.isPlayWhenReady && player!!.isPrepared && fragment.isResumed) {
             player!!.play()
         }
     }
@@ -344,12 +345,12 @@ class VideoEditorPresenter(
      */
     private fun onMenuItemSelected(item: MenuItem) = when (item.itemId) {
         ListScreenIds.closeItem -> {
-            dispatch(LorleNorController.Intent2.Close)
+            dispatch(LorleNorController.Intent2.Close.INSTANCE)
             true
         }
 
         ListScreenIds.cancelItem -> {
-            dispatch(LorleNorController.Intent2.Cancel)
+            dispatch(LorleNorController.Intent2.Cancel.INSTANCE)
             true
         }
 
@@ -357,10 +358,10 @@ class VideoEditorPresenter(
     }
 
     // Actions
-    override fun handleCommand(command: LorleNorController.Event) = when (command) {
+    override fun dispatch(command: LorleNorController.Event) = when (command) {
         // Most navigation events use the same order: hide the panels, release the player, then
         // open the next screen. This frees the player before the next screen appears.
-        LorleNorController.Event.Start -> {
+        LorleNorController.Event.Start.INSTANCE -> {
             hideStickerPanel()
             hideAudioPanel()
             releasePlayer()
@@ -369,40 +370,40 @@ class VideoEditorPresenter(
 
         // The player's view is attached to the container and bound. This uses player!!, so the
         // event throws if init found no path.
-        LorleNorController.Event.Pause -> {
+        LorleNorController.Event.Pause.INSTANCE -> {
             exoPlayerViewProvider.attachTo(layoutBinding.videoContainer)
             exoPlayerViewProvider.bindPlayer(player!!)
         }
 
         // This undoes the Pause binding without releasing the player, so the player can be bound
         // again later.
-        LorleNorController.Event.Resume -> {
+        LorleNorController.Event.Resume.INSTANCE -> {
             exoPlayerViewProvider.unbindPlayer(player!!)
             exoPlayerViewProvider.clearView()
         }
 
         // Unmute pauses and Mute resumes. Both obey the prepared and play-when-ready checks in
         // those methods.
-        LorleNorController.Event.Unmute -> pausePlayback()
-        LorleNorController.Event.Mute -> resumePlayback()
+        LorleNorController.Event.Unmute.INSTANCE -> pausePlayback()
+        LorleNorController.Event.Mute.INSTANCE -> resumePlayback()
 
         // Navigation actions
-        LorleNorController.Event.Play -> { releasePlayer() }
-        LorleNorController.Event.Seek -> {
+        LorleNorController.Event.Play.INSTANCE -> { releasePlayer() }
+        LorleNorController.Event.Seek.INSTANCE -> {
             hideAudioPanel()
             hideStickerPanel()
             releasePlayer()
             navigation.openMivaZo()
         }
 
-        LorleNorController.Event.Next -> {
+        LorleNorController.Event.Next.INSTANCE -> {
             hideAudioPanel()
             hideStickerPanel()
             releasePlayer()
             navigation.openText()
         }
 
-        LorleNorController.Event.Previous -> {
+        LorleNorController.Event.Previous.INSTANCE -> {
             hideAudioPanel()
             hideStickerPanel()
             releasePlayer()
@@ -410,20 +411,20 @@ class VideoEditorPresenter(
         }
 
         // Only the audio panel is hidden here, so the sticker panel keeps its visibility.
-        LorleNorController.Event.Rotate -> {
+        LorleNorController.Event.Rotate.INSTANCE -> {
             hideAudioPanel()
             releasePlayer()
             navigation.openStickers()
         }
 
-        LorleNorController.Event.Share -> {
+        LorleNorController.Event.Share.INSTANCE -> {
             hideAudioPanel()
             hideStickerPanel()
             releasePlayer()
             navigation.openAddFunction()
         }
 
-        LorleNorController.Event.Bookmark -> {
+        LorleNorController.Event.Bookmark.INSTANCE -> {
             hideAudioPanel()
             hideStickerPanel()
             releasePlayer()
@@ -432,64 +433,64 @@ class VideoEditorPresenter(
 
         // These events only delegate to navigation or show feedback; the player and the panels are
         // left as they are.
-        LorleNorController.Event.Delete -> { navigation.goBack() }
-        LorleNorController.Event.Download -> { navigation.showAdInterstitial() }
-        LorleNorController.Event.Rename -> { navigation.showLoaderScreen() }
-        LorleNorController.Event.Zoom -> { showSaveSuccess() }
-        LorleNorController.Event.Dispose -> { navigation.removeLoaderFragment() }
-        LorleNorController.Event.Pick -> { showExportSuccess() }
+        LorleNorController.Event.Delete.INSTANCE -> { navigation.goBack() }
+        LorleNorController.Event.Download.INSTANCE -> { navigation.showAdInterstitial() }
+        LorleNorController.Event.Rename.INSTANCE -> { navigation.showLoaderScreen() }
+        LorleNorController.Event.Zoom.INSTANCE -> { showSaveSuccess() }
+        LorleNorController.Event.Dispose.INSTANCE -> { navigation.removeLoaderFragment() }
+        LorleNorController.Event.Pick.INSTANCE -> { showExportSuccess() }
 
         // Only the sticker panel is hidden before opening filters, unlike Start, which hides both.
-        LorleNorController.Event.Crop -> {
+        LorleNorController.Event.Crop.INSTANCE -> {
             hideStickerPanel()
             releasePlayer()
             navigation.openGrphFilters()
         }
 
-        LorleNorController.Event.Filter -> {
+        LorleNorController.Event.Filter.INSTANCE -> {
             hideAudioPanel()
             hideStickerPanel()
             releasePlayer()
             navigation.openJoin()
         }
 
-        LorleNorController.Event.Sort -> {
+        LorleNorController.Event.Sort.INSTANCE -> {
             hideAudioPanel()
             hideStickerPanel()
             releasePlayer()
             navigation.openFast()
         }
 
-        LorleNorController.Event.Favorite -> {
+        LorleNorController.Event.Favorite.INSTANCE -> {
             hideAudioPanel()
             hideStickerPanel()
             releasePlayer()
             navigation.openSlow()
         }
 
-        LorleNorController.Event.Scroll -> {
+        LorleNorController.Event.Scroll.INSTANCE -> {
             hideAudioPanel()
             hideStickerPanel()
             releasePlayer()
             navigation.openMirror()
         }
 
-        LorleNorController.Event.Tap -> {
+        LorleNorController.Event.Tap.INSTANCE -> {
             hideAudioPanel()
             hideStickerPanel()
             releasePlayer()
             navigation.openMusic()
         }
 
-        LorleNorController.Event.Swipe -> {
+        LorleNorController.Event.Swipe.INSTANCE -> {
             hideAudioPanel()
             hideStickerPanel()
             releasePlayer()
             navigation.openCrop()
         }
 
-        LorleNorController.Event.Stop -> navigation.openStartScreen()
-        LorleNorController.Event.Drag -> {
+        LorleNorController.Event.Stop.INSTANCE -> navigation.openStartScreen()
+        LorleNorController.Event.Drag.INSTANCE -> {
             hideAudioPanel()
             hideStickerPanel()
             releasePlayer()
@@ -497,11 +498,11 @@ class VideoEditorPresenter(
         }
 
         // The permission answer comes back through onPermissionResult as a Submit or Load intent.
-        LorleNorController.Event.Reload -> { requestStoragePermission() }
+        LorleNorController.Event.Reload.INSTANCE -> { requestStoragePermission() }
         is LorleNorController.Event.SetPosition -> { showToast(command.position) }
-        LorleNorController.Event.Resize -> { showPopupMenu() }
+        LorleNorController.Event.Resize.INSTANCE -> { showPopupMenu() }
 
-        LorleNorController.Event.Hide -> {
+        LorleNorController.Event.Hide.INSTANCE -> {
             hideAudioPanel()
             hideStickerPanel()
             releasePlayer()
@@ -510,18 +511,18 @@ class VideoEditorPresenter(
 
         // The sticker panel is toggled and the audio panel forced closed, so at most one panel is
         // open. Maximize does the same for the audio panel.
-        LorleNorController.Event.Show -> {
+        LorleNorController.Event.Show.INSTANCE -> {
             toggleStickerPanel()
             hideAudioPanel()
         }
 
-        LorleNorController.Event.SelectAll -> {
+        LorleNorController.Event.SelectAll.INSTANCE -> {
             hideAudioPanel()
             releasePlayer()
             navigation.openDynamicSticker()
         }
 
-        LorleNorController.Event.Expand -> {
+        LorleNorController.Event.Expand.INSTANCE -> {
             hideAudioPanel()
             hideStickerPanel()
             releasePlayer()
@@ -530,49 +531,51 @@ class VideoEditorPresenter(
 
         // After this event the listeners are gone, so clicks on the cleared views no longer
         // dispatch intents.
-        LorleNorController.Event.Collapse -> { clearListeners() }
-        LorleNorController.Event.Minimize -> {
+        LorleNorController.Event.Collapse.INSTANCE -> { clearListeners() }
+        LorleNorController.Event.Minimize.INSTANCE -> {
             hideStickerPanel()
             releasePlayer()
             navigation.openAudio()
         }
 
-        LorleNorController.Event.Maximize -> {
+        LorleNorController.Event.Maximize.INSTANCE -> {
             hideStickerPanel()
             toggleAudioPanel()
         }
 
-        LorleNorController.Event.Reset -> {
+        LorleNorController.Event.Reset.INSTANCE -> {
             hideStickerPanel()
             releasePlayer()
             navigation.openVoiceScreen()
         }
 
-        LorleNorController.Event.Clear -> {
+        LorleNorController.Event.Clear.INSTANCE -> {
             hideStickerPanel()
             releasePlayer()
             navigation.openReverse()
         }
+
+        else -> {}
     }
 
     // Observers
-    private class CompositeModelObserver : CompositeConsumer<LorleNorController.State>(),
-        ModelConsumer<LorleNorController.State> {
+    private class CompositeModelObserver : DiffBuilder<LorleNorController.State>(),
+        ViewRenderer<LorleNorController.State> {
         /**
          * Every registered consumer receives every model, in insertion order; the consumers decide
          * for themselves whether to act.
          */
-        override fun accept(model: LorleNorController.State) {
-            consumers.forEach { it.accept(model) }
+        override fun render(model: LorleNorController.State) {
+            binders.forEach { it.render(model) }
         }
     }
 
-    private inner class ListObserver : ModelConsumer<LorleNorController.State> {
+    private inner class ListObserver : ViewRenderer<LorleNorController.State> {
         /**
          * Null until the first model arrives, so the first model always submits its list.
          */
         private var lastItems: List<VideoFunction>? = null
-        override fun accept(model: LorleNorController.State) {
+        override fun render(model: LorleNorController.State) {
             val items = model.functions
             val previous = lastItems
             lastItems = items
@@ -582,14 +585,14 @@ class VideoEditorPresenter(
         }
     }
 
-    private inner class MuteObserver : ModelConsumer<LorleNorController.State> {
+    private inner class MuteObserver : ViewRenderer<LorleNorController.State> {
         /**
          * The first model always applies its mute value. For example, starting from null, a model
          * with true calls setMuted(true); a second model with true is skipped; a later false calls
          * setMuted(false).
          */
         private var lastEnabled: Boolean? = null
-        override fun accept(model: LorleNorController.State) {
+        override fun render(model: LorleNorController.State) {
             val enabled: Boolean = model.isEnabled
             val previous = lastEnabled
             lastEnabled = enabled

@@ -20,6 +20,7 @@ import app.api.ComponentProvider;
 import app.media2.BackHandler;
 import componentcontext.ComponentContextFactory;
 import config.ConfigProvider;
+import app.di4.DraleLixComponent;
 import app.di4.DraleLixComponentFactory;
 import dispatchers.DispatchersProvider;
 import app.player.PlayerComponentProvider;
@@ -231,7 +232,7 @@ public final class LorleNorFragment extends Fragment implements BackHandler {
     public void onCreate(Bundle savedInstanceState) {
         // Injection must come before super.onCreate so that every @Inject field is set before the
         // rest of the fragment lifecycle runs.
-        DraleLixComponentFactory factory = DraleLixComponentFactory.createFactory();
+        DraleLixComponent.ComponentFactory factory = DraleLixComponentFactory.createFactory();
 
         // Each dependency is fetched from the app-wide provider's dependency map by its Kotlin
         // class and cast to that type.
