@@ -25,10 +25,10 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import dispatchers.DispatchersProvider
 import mediaprovider.MediaProvider
-import mvi.ModelConsumer
-import mvi.StatefulPresenter
-import observable.ConsumerRegistry
-import provider.AdBannerProvider
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -37,11 +37,11 @@ class DranoNixScreenPresenter(
     private val navigation: DranoNixScreenNavigation,
     private val scope: LifecycleCoroutineScope,
     private val coroutinesDispatchersProvider: DispatchersProvider,
-    private val adBanner: AdBannerProvider<AdBanner>,
+    private val adBanner: dagger.Lazy<AdBanner>,
     private val fragment: RenveViaFragment,
     private val videoProvider: MediaProvider
 
-) : StatefulPresenter<EffectsScreen.Radius, EffectsScreen.EffectAction>(),
+) : BaseMviView<EffectsScreen.Radius, EffectsScreen.EffectAction>(),
     EffectsScreen {
     /**
      * Null before initPlayer, after releasePlayer, and for the whole life of the screen when there
@@ -51,10 +51,10 @@ class DranoNixScreenPresenter(
 
     // Forwards each model to every registered consumer
     private val delegateLazy = lazyNone {
-        object : ConsumerRegistry<EffectsScreen.Radius>(), ModelConsumer<EffectsScreen.Radius> {
-            override fun accept(model: EffectsScreen.Radius) {
-                for (consumer in consumers) {
-                    consumer.accept(model)
+        object : DiffBuilder<EffectsScreen.Radius>(), ViewRenderer<EffectsScreen.Radius> {
+            override fun render(model: EffectsScreen.Radius) {
+                for (consumer in binders) {
+                    consumer.render(model)
                 }
             }
         }
@@ -72,7 +72,7 @@ class DranoNixScreenPresenter(
             // The raw progress is emitted unchanged. The label only changes when a Position state
             // reaches updateSpeed.
             layoutBinding.seekBarFast.setOnProgressChangedListener { _, progress, _ ->
-                emit(
+                dispatch(
                     EffectsScreen.EffectAction.Indexed.Count(progress)
                 )
             }
@@ -105,7 +105,7 @@ class DranoNixScreenPresenter(
         // requireContext throws if the fragment is detached when the player is built.
         exoPlayer = SimpleExoPlayer.Builder(fragment.requireContext())
             .setTrackSelector(DefaultTrackSelector(fragment.requireContext()))
-            .z()
+            .build()
         // path is non-null here because init calls initPlayer only in its non-null branch.
         exoPlayer!!.setMediaItem(MediaItem.fromUri(videoProvider.path!!))
         exoPlayer!!.prepare()
@@ -126,7 +126,7 @@ class DranoNixScreenPresenter(
     }
 
     @SuppressLint("ClickableViewAccessibility", "ResourceType")
-    private fun playVideo(filename: String?) {
+    private fun playVideo(filename: String) {
         // Replaces the current media with filename and starts it; both calls are skipped when the
         // view has no player.
         layoutBinding.playerView.player?.setMediaItem(MediaItem.fromUri(filename))
@@ -143,12 +143,12 @@ class DranoNixScreenPresenter(
         val bannerView = adBanner.get()?: return
         layoutBinding.playerFrame.apply {
             visibility = View.VISIBLE
-            addView(bannerView.getBannerView())
+            addView(bannerView.bannerView)
         }
     }
 
     private fun onCloseClick(view: View) {
-        emit(EffectsScreen.EffectAction.Reset)
+        dispatch(EffectsScreen.EffectAction.Reset.INSTANCE)
     }
 
     private fun onConfirmClick(view: View) {
@@ -156,7 +156,7 @@ class DranoNixScreenPresenter(
         // The seek bar progress is read at click time, after the loader is shown and the player
         // released.
         releasePlayer()
-        emit(EffectsScreen.EffectAction.Context2(layoutBinding.seekBarFast.progress,fragment.requireContext()))
+        dispatch(EffectsScreen.EffectAction.Context2(layoutBinding.seekBarFast.progress,fragment.requireContext()))
     }
 
     private fun releasePlayer() {
@@ -169,50 +169,49 @@ class DranoNixScreenPresenter(
         exoPlayer = null
     }
 
-    override fun handleCommand(command: EffectsScreen.EffectState) {
+    override fun dispatch(command: EffectsScreen.EffectState) {
         when (command) {
             // Both Empty and Idle release the player before leaving for the video studio.
-            EffectsScreen.EffectState.Empty -> {
+            EffectsScreen.EffectState.Empty.INSTANCE -> {
                 releasePlayer()
                 navigation.openLorleNor()
             }
 
-            is EffectsScreen.EffectState.Idle -> {
+            EffectsScreen.EffectState.Idle.INSTANCE -> {
                 releasePlayer()
                 navigation.reopenLorleNor()
             }
 
-            EffectsScreen.EffectState.Loading -> navigation.showStartScreen()
-            EffectsScreen.EffectState.Failed -> navigation.showAdInterstitial()
-            EffectsScreen.EffectState.Cancelled -> pauseAndNavigate()
+            EffectsScreen.EffectState.Loading.INSTANCE -> navigation.showStartScreen()
+            EffectsScreen.EffectState.Failed.INSTANCE -> navigation.showAdInterstitial()
+            EffectsScreen.EffectState.Cancelled.INSTANCE -> pauseAndNavigate()
 
             is EffectsScreen.EffectState.Uri2 -> playVideo(command.uri)
-            EffectsScreen.EffectState.Ready -> showAdBanner()
+            EffectsScreen.EffectState.Ready.INSTANCE -> showAdBanner()
 
             // These states need no change in the view.
-            EffectsScreen.EffectState.Applied,
-            EffectsScreen.EffectState.Started,
+            EffectsScreen.EffectState.Applied.INSTANCE,
+            EffectsScreen.EffectState.Started.INSTANCE,
             -> Unit
 
-            EffectsScreen.EffectState.Reset -> pausePlayback()
-            EffectsScreen.EffectState.Saved -> resumePlayback()
-            EffectsScreen.EffectState.Stopped -> Unit
+            EffectsScreen.EffectState.Reset.INSTANCE -> pausePlayback()
+            EffectsScreen.EffectState.Saved.INSTANCE -> resumePlayback()
+            EffectsScreen.EffectState.Stopped.INSTANCE -> Unit
 
-            EffectsScreen.EffectState.Closed -> showToastAndClose()
+            EffectsScreen.EffectState.Closed.INSTANCE -> showToastAndClose()
             is EffectsScreen.EffectState.Position -> updateSpeed(command.position)
             is EffectsScreen.EffectState.Strength ->
-                scope.i {
-                    // The Strength amount is emitted on the flow from navigation.getProgress()
+                scope.launch {
+                    // The Strength amount is emitted on the flow from navigation.progress
                     // inside the block passed to scope, since emit may suspend.
-                    navigation.getProgress().emit(command.amount)
+                    navigation.progress.emit(command.amount)
                 }
 
         }
     }
 
-    override fun getModelConsumer(): ModelConsumer<EffectsScreen.Radius> {
+    override val renderer: ViewRenderer<EffectsScreen.Radius>
         // The same registry instance, created on first access through lazyNone, is returned on
-        // every call.
-        return delegateLazy.value
-    }
+        // every read.
+        get() = delegateLazy.value
 }

@@ -1,6 +1,6 @@
 /*
- * Defines the contract of an effects screen, which takes models through ModelConsumer, offers
- * subscriptions through Subscribable, and accepts one EffectState value at a time through
+ * Defines the contract of an effects screen, which renders models through ViewRenderer, emits
+ * EffectAction events through ViewEvents, and accepts one EffectState value at a time through
  * dispatch. EffectAction and EffectState are two families built the same way: a private no-arg
  * root constructor reached through a public overload that ignores its DefaultConstructorMarker. In
  * both, cases without parameters are shared singletons compared by identity, and cases with data
@@ -14,10 +14,10 @@ import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import mvi.ModelConsumer;
-import mvi.Subscribable;
+import com.arkivanov.mvikotlin.core.view.ViewEvents;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 
-public interface EffectsScreen extends ModelConsumer, Subscribable {
+public interface EffectsScreen extends ViewRenderer<EffectsScreen.Radius>, ViewEvents<EffectsScreen.EffectAction> {
     /**
      * Takes an EffectState although the parameter is called action; EffectAction values do not fit
      * this signature.
@@ -49,8 +49,8 @@ public interface EffectsScreen extends ModelConsumer, Subscribable {
         }
 
         /**
-         * Abstract middle layer; Pending extends it and Count extends Pending, so a Count is an
-         * instance of Pending, Deferred and EffectAction at once, and checks at any of those
+         * Abstract middle layer; Indexed extends it and Count extends Indexed, so a Count is an
+         * instance of Indexed, Deferred and EffectAction at once, and checks at any of those
          * levels match it.
          */
         public abstract static class Deferred extends EffectAction {
@@ -64,20 +64,20 @@ public interface EffectsScreen extends ModelConsumer, Subscribable {
             }
         }
 
-        public abstract static class Pending extends Deferred {
+        public abstract static class Indexed extends Deferred {
 
-            private Pending() {
+            private Indexed() {
                 super(null);
             }
 
-            public Pending(DefaultConstructorMarker args) {
+            public Indexed(DefaultConstructorMarker args) {
                 this();
             }
 
             /**
              * Carries an int with no range check; zero and negative counts are stored as given.
              */
-            public static final class Count extends Pending {
+            public static final class Count extends Indexed {
                 private final int count;
 
                 public Count(int count) {
@@ -97,7 +97,7 @@ public interface EffectsScreen extends ModelConsumer, Subscribable {
          */
         public static final class Reset extends EffectAction {
             @NonNull
-            public static final Reset instance = new Reset();
+            public static final Reset INSTANCE = new Reset();
 
             private Reset() {
                 super(null);
@@ -149,7 +149,7 @@ public interface EffectsScreen extends ModelConsumer, Subscribable {
 
         public static final class Clear extends EffectAction {
             @NonNull
-            public static final Clear instance = new Clear();
+            public static final Clear INSTANCE = new Clear();
 
             private Clear() {
                 super(null);
@@ -158,7 +158,7 @@ public interface EffectsScreen extends ModelConsumer, Subscribable {
 
         public static final class Apply extends EffectAction {
             @NonNull
-            public static final Apply instance = new Apply();
+            public static final Apply INSTANCE = new Apply();
 
             private Apply() {
                 super(null);
@@ -167,7 +167,7 @@ public interface EffectsScreen extends ModelConsumer, Subscribable {
 
         public static final class Undo extends EffectAction {
             @NonNull
-            public static final Undo instance = new Undo();
+            public static final Undo INSTANCE = new Undo();
 
             private Undo() {
                 super(null);
@@ -176,7 +176,7 @@ public interface EffectsScreen extends ModelConsumer, Subscribable {
 
         public static final class Redo extends EffectAction {
             @NonNull
-            public static final Redo instance = new Redo();
+            public static final Redo INSTANCE = new Redo();
 
             private Redo() {
                 super(null);
@@ -186,7 +186,7 @@ public interface EffectsScreen extends ModelConsumer, Subscribable {
 
     /**
      * Root of the values that dispatch accepts; Position, Strength and Uri carry data, and the
-     * other cases are singletons reached through their instance field.
+     * other cases are singletons reached through their INSTANCE field.
      */
     abstract class EffectState {
         private EffectState() {
@@ -233,12 +233,12 @@ public interface EffectsScreen extends ModelConsumer, Subscribable {
          * Named Uri but stores a plain String, not android.net.Uri; null is rejected at
          * construction, naming uri, while an empty or malformed string is stored as given.
          */
-        public static final class Uri extends EffectState {
+        public static final class Uri2 extends EffectState {
 
             @NonNull
             private final String uri;
 
-            public Uri(@NonNull String uri2) {
+            public Uri2(@NonNull String uri2) {
                 super(null);
                 Intrinsics.checkNotNullParameter(uri2, "uri");
                 this.uri = uri2;
@@ -251,114 +251,114 @@ public interface EffectsScreen extends ModelConsumer, Subscribable {
         }
 
         /**
-         * Back, Close, Save, Share, Done, Cancel, Retry, Confirm, Dismiss, Open, Pick and Compare
+         * Empty, Closed, Saved, Applied, Ready, Cancelled, Reset, Stopped, Idle, Loading, Started and Failed
          * are all singletons without data, so a dispatcher tells them apart only by type or
          * identity.
          */
-        public static final class Back extends EffectState {
+        public static final class Empty extends EffectState {
             @NonNull
-            public static final Back instance = new Back();
+            public static final Empty INSTANCE = new Empty();
 
-            private Back() {
+            private Empty() {
                 super(null);
             }
         }
 
-        public static final class Close extends EffectState {
+        public static final class Closed extends EffectState {
             @NonNull
-            public static final Close instance = new Close();
+            public static final Closed INSTANCE = new Closed();
 
-            private Close() {
+            private Closed() {
                 super(null);
             }
         }
 
-        public static final class Save extends EffectState {
+        public static final class Saved extends EffectState {
             @NonNull
-            public static final Save instance = new Save();
+            public static final Saved INSTANCE = new Saved();
 
-            private Save() {
+            private Saved() {
                 super(null);
             }
         }
 
-        public static final class Share extends EffectState {
+        public static final class Applied extends EffectState {
             @NonNull
-            public static final Share instance = new Share();
+            public static final Applied INSTANCE = new Applied();
 
-            private Share() {
+            private Applied() {
                 super(null);
             }
         }
 
-        public static final class Done extends EffectState {
+        public static final class Ready extends EffectState {
             @NonNull
-            public static final Done instance = new Done();
+            public static final Ready INSTANCE = new Ready();
 
-            private Done() {
+            private Ready() {
                 super(null);
             }
         }
 
-        public static final class Cancel extends EffectState {
+        public static final class Cancelled extends EffectState {
             @NonNull
-            public static final Cancel instance = new Cancel();
+            public static final Cancelled INSTANCE = new Cancelled();
 
-            private Cancel() {
+            private Cancelled() {
                 super(null);
             }
         }
 
-        public static final class Retry extends EffectState {
+        public static final class Reset extends EffectState {
             @NonNull
-            public static final Retry instance = new Retry();
+            public static final Reset INSTANCE = new Reset();
 
-            private Retry() {
+            private Reset() {
                 super(null);
             }
         }
 
-        public static final class Confirm extends EffectState {
+        public static final class Stopped extends EffectState {
             @NonNull
-            public static final Confirm instance = new Confirm();
+            public static final Stopped INSTANCE = new Stopped();
 
-            private Confirm() {
+            private Stopped() {
                 super(null);
             }
         }
 
-        public static final class Dismiss extends EffectState {
+        public static final class Idle extends EffectState {
             @NonNull
-            public static final Dismiss instance = new Dismiss();
+            public static final Idle INSTANCE = new Idle();
 
-            private Dismiss() {
+            private Idle() {
                 super(null);
             }
         }
 
-        public static final class Open extends EffectState {
+        public static final class Loading extends EffectState {
             @NonNull
-            public static final Open instance = new Open();
+            public static final Loading INSTANCE = new Loading();
 
-            private Open() {
+            private Loading() {
                 super(null);
             }
         }
 
-        public static final class Pick extends EffectState {
+        public static final class Started extends EffectState {
             @NonNull
-            public static final Pick instance = new Pick();
+            public static final Started INSTANCE = new Started();
 
-            private Pick() {
+            private Started() {
                 super(null);
             }
         }
 
-        public static final class Compare extends EffectState {
+        public static final class Failed extends EffectState {
             @NonNull
-            public static final Compare instance = new Compare();
+            public static final Failed INSTANCE = new Failed();
 
-            private Compare() {
+            private Failed() {
                 super(null);
             }
         }

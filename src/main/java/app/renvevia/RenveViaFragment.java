@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import componentcontext.ComponentContext;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import componentcontext.ComponentContextFactory;
 
 import components.DaggerRenveViaComponent;
@@ -238,7 +238,7 @@ public final class RenveViaFragment extends Fragment implements BackPressHandler
         ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
         DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
         ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class));
-        ComponentContext componentContext = ComponentContextFactory.create(this);
+        InstanceKeeper componentContext = ComponentContextFactory.create(this);
         com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper = com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null);
         PlayerComponentProvider playerComponentProvider = (PlayerComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class));
         // The component takes this fragment among its inputs and injects straight back into it.
@@ -266,7 +266,7 @@ public final class RenveViaFragment extends Fragment implements BackPressHandler
     static {
         // Builds the one-entry property array once, when the class loads. The binding delegate is
         // keyed by element 0.
-        KProperty<Object>[] delegatedProperties = {Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(RenveViaFragment.class, "binding", "getBinding()Lcom/beldarex/video_fast_function_screen/impl/databinding/DranoNixLayoutBinding;", 0))};
+        KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(RenveViaFragment.class, "binding", "getBinding()Lcom/beldarex/video_fast_function_screen/impl/databinding/DranoNixLayoutBinding;", 0))};
         $$delegatedProperties = delegatedProperties;
         Companion = new Companion(null);
     }
@@ -282,7 +282,7 @@ public final class RenveViaFragment extends Fragment implements BackPressHandler
         /**
          * Returns a new fragment with nothing else set up. All wiring happens later, in s0 and R0.
          */
-        public final RenveViaFragment create() {
+        public final RenveViaFragment newInstance() {
             return new RenveViaFragment();
         }
     }

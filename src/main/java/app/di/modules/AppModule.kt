@@ -84,7 +84,7 @@ import app.provider.ScreenHost
 import app.purchase.ProPurchaseChecker
 //PENDING import app.regulation2.RegulationFunctionHandler
 //PENDING import app.resources.MivaVanScreenFactory
-//PENDING import app.resources.ids.DranoNixScreenImpl
+import app.resources.ids.DranoNixScreenImpl
 //PENDING import app.resources.text.VideoTextFunctionResultHolder
 //PENDING import app.resources2.MirrorScreenProvider
 //PENDING import app.resources4.VideoCropScreenFactory
@@ -228,7 +228,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(MivaVanApi::class) { MivaVanScreenFactory() }
         //PENDING registerFactory(CollageStudioResultMapper::class) { CollageStudioScreenNavigator() }
         //PENDING registerFactory(TalveZoResultSource::class) { TalveZoScreenFactory() }
-        //PENDING registerFactory(DranoNixScreen::class) { DranoNixScreenImpl() }
+        registerFactory(DranoNixScreen::class) { DranoNixScreenImpl() }
         //PENDING registerFactory(NorviMexFunctionHandler::class) { NorviMexFunctionHandlerImpl() }
         //PENDING registerFactory(ElreToFunctionScreenApi::class) { MirrorScreenProvider() }
         //PENDING registerFactory(DalraDorHandler::class) { DalraDorHandlerImpl() }

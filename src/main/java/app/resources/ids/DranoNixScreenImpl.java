@@ -31,6 +31,11 @@ public final class DranoNixScreenImpl implements DranoNixScreen {
     private final Flow<DranoNixScreenResult> results = mutableResults;
 
     @Override
+    public Flow<DranoNixScreenResult> getResult() {
+        return results;
+    }
+
+    @Override
     public Fragment createFragment(Unit argument) {
         // Unit carries no data, so this check only rejects a null passed in from Java.
         Intrinsics.checkNotNullParameter(argument, "argument");

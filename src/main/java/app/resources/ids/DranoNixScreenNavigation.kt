@@ -60,7 +60,7 @@ class DranoNixScreenNavigation(
         fragmentManager.popBackStackByName(startScreenApi.createFragment(null).javaClass.canonicalName)
     }
 
-    fun showAdIntrstitial() {
+    fun showAdInterstitial() {
         scope.launch {
             // A null ad fragment means nothing is shown and the current screen stays.
             adInterstitialApi.createFragment(Unit)?.let { adFragment ->

@@ -49,7 +49,7 @@ public final class PlayerLayoutBinding implements ViewBinding {
   public final PlayerView playerView;
 
   @NonNull
-  public final SeekBar progressBar;
+  public final SeekBar seekBarFast;
 
   @NonNull
   public final TextView timeLabel;
@@ -58,7 +58,7 @@ public final class PlayerLayoutBinding implements ViewBinding {
       @NonNull FrameLayout playerFrame, @NonNull View divider,
       @NonNull ConstraintLayout rootLayout, @NonNull Guideline guideline,
       @NonNull ImageView previewImage, @NonNull ImageView iconImage,
-      @NonNull PlayerView playerView, @NonNull SeekBar progressBar,
+      @NonNull PlayerView playerView, @NonNull SeekBar seekBarFast,
       @NonNull TextView timeLabel) {
     this.rootView = rootView;
     this.playerFrame = playerFrame;
@@ -68,7 +68,7 @@ public final class PlayerLayoutBinding implements ViewBinding {
     this.previewImage = previewImage;
     this.iconImage = iconImage;
     this.playerView = playerView;
-    this.progressBar = progressBar;
+    this.seekBarFast = seekBarFast;
     this.timeLabel = timeLabel;
   }
 
@@ -127,8 +127,8 @@ public final class PlayerLayoutBinding implements ViewBinding {
       }
 
       id = R.id.progressBar;
-      SeekBar progressBar = ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
+      SeekBar seekBarFast = ViewBindings.findChildViewById(rootView, id);
+      if (seekBarFast == null) {
         break missingId;
       }
 
@@ -140,7 +140,7 @@ public final class PlayerLayoutBinding implements ViewBinding {
 
       // Reached only when all eight lookups succeeded, so every field is non-null.
       return new PlayerLayoutBinding((ConstraintLayout) rootView, playerFrame, divider,
-          rootLayout, guideline, previewImage, iconImage, playerView, progressBar, timeLabel);
+          rootLayout, guideline, previewImage, iconImage, playerView, seekBarFast, timeLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // A missing child is reported as NullPointerException carrying the full resource name from

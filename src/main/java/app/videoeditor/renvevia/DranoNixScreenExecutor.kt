@@ -29,54 +29,54 @@ internal class DranoNixScreenExecutor(
     private val videoProvider: MediaProvider,
     private val context: Context,
     private val adInterstitialApi: AdInterstitialApi
-) : CoroutineExecutor<DranoNixStore.Intent, DranoNixScreenState, DranoNixStore.Effect>(
+) : CoroutineExecutor<DranoNixStore.Intent2, Unit, DranoNixScreenState, DranoNixStore.ScreenState, DranoNixStore.Effect>(
     dispatchersProvider.main
 ) {
 
-    override fun handleIntent(
-        intent: DranoNixStore.Intent,
+    override fun executeIntent(
+        intent: DranoNixStore.Intent2,
         getState: () -> DranoNixScreenState
     ) {
         // Every branch except OpenWithContext only dispatches a single effect, and Retry
         // dispatches nothing.
         when (intent) {
-            DranoNixStore.Intent.Close -> close()
-            DranoNixStore.Intent.Retry -> retry()
-            is DranoNixStore.Intent.OpenUri -> changeVideo(intent.uri)
-            DranoNixStore.Intent.Play -> play()
-            DranoNixStore.Intent.Dismiss -> pause()
-            is DranoNixStore.Intent.OpenWithContext -> saveVideo(
+            DranoNixStore.Intent2.Close.INSTANCE -> close()
+            DranoNixStore.Intent2.Retry.INSTANCE -> retry()
+            is DranoNixStore.Intent2.OpenUri -> changeVideo(intent.uri)
+            DranoNixStore.Intent2.Play.INSTANCE -> play()
+            DranoNixStore.Intent2.Dismiss.INSTANCE -> pause()
+            is DranoNixStore.Intent2.OpenWithContext -> saveVideo(
                 intent.index,
                 intent.context
             )
-            DranoNixStore.Intent.Confirm -> adWatched()
-            DranoNixStore.Intent.Pause -> openHelp()
-            is DranoNixStore.Intent.SetIndex -> setSpeedValue(intent.index)
+            DranoNixStore.Intent2.Confirm.INSTANCE -> adWatched()
+            DranoNixStore.Intent2.Pause.INSTANCE -> openHelp()
+            is DranoNixStore.Intent2.SetIndex -> setSpeedValue(intent.index)
         }
     }
 
     private fun openHelp() {
-        dispatch(DranoNixStore.Effect.Refresh)
+        publish(DranoNixStore.Effect.Refresh.INSTANCE)
     }
 
     private fun pause() {
-        dispatch(DranoNixStore.Effect.Save)
+        publish(DranoNixStore.Effect.Save.INSTANCE)
     }
 
     private fun changeVideo(uri: String) {
-        dispatch(DranoNixStore.Effect.OpenUrl(uri))
+        publish(DranoNixStore.Effect.OpenUrl(uri))
     }
 
     private fun play() {
-        dispatch(DranoNixStore.Effect.Exit)
+        publish(DranoNixStore.Effect.Exit.INSTANCE)
     }
 
     private fun adWatched() {
-        dispatch(DranoNixStore.Effect.Undo)
+        publish(DranoNixStore.Effect.Undo.INSTANCE)
     }
 
     private fun setSpeedValue(value : Int) {
-        dispatch(DranoNixStore.Effect.SetSpeed(value))
+        publish(DranoNixStore.Effect.SetSpeed(value))
     }
 
     // No action for this intent.
@@ -84,12 +84,12 @@ internal class DranoNixScreenExecutor(
     }
 
     private fun close() {
-        dispatch(DranoNixStore.Effect.Navigation.OpenHelp)
+        publish(DranoNixStore.Effect.Navigation.OpenHelp.INSTANCE)
     }
 
     private fun saveVideo(speedProgress: Int, context: Context) {
         // Finish is dispatched immediately on the main dispatcher, before any file work starts.
-        dispatch(DranoNixStore.Effect.Finish)
+        publish(DranoNixStore.Effect.Finish.INSTANCE)
         scope.launch {
             // Path building and bitrate reading run on the default dispatcher, and the command is
             // then built and started back on main.
@@ -188,7 +188,7 @@ internal class DranoNixScreenExecutor(
                 // The effect is always dispatched from a coroutine on the main dispatcher,
                 // whatever thread the callback runs on.
                 scope.launch(dispatchersProvider.main) {
-                    dispatch(DranoNixStore.Effect.SetVolume(completePercentage))
+                    publish(DranoNixStore.Effect.SetVolume(completePercentage))
                 }
             }
 
@@ -221,7 +221,7 @@ internal class DranoNixScreenExecutor(
             // dispatch.
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                dispatch(DranoNixStore.Effect.Navigation.OpenSettings)
+                publish(DranoNixStore.Effect.Navigation.OpenSettings.INSTANCE)
             }
         }
     }
@@ -233,8 +233,8 @@ internal class DranoNixScreenExecutor(
         scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                dispatch(
-                    DranoNixStore.Effect.ShowError
+                publish(
+                    DranoNixStore.Effect.ShowError.INSTANCE
                 )
             }
         }

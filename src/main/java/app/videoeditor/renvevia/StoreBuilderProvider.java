@@ -28,7 +28,7 @@ final class StoreBuilderProvider extends Lambda<Executor<? super DranoNixStore.I
     public final Executor<DranoNixStore.Intent2, Unit, DranoNixScreenState, DranoNixStore.ScreenState, DranoNixStore.Effect> invoke() {
         // The application Context is used rather than the fragment itself, since it is not bound
         // to the lifecycle of one screen.
-        Context applicationContext = DranoNixStoreProvider.getFragment(this.provider).v1().getApplicationContext();
+        Context applicationContext = DranoNixStoreProvider.getFragment(this.provider).requireActivity().getApplicationContext();
         // Fails with an exception if that Context is null, before the executor is built.
         Intrinsics.checkNotNullExpressionValue(applicationContext, "fragmentFastPhotoFunctio\u2026vity().applicationContext");
         return new DranoNixScreenExecutor(DranoNixStoreProvider.getDispatchersProvider(this.provider),

@@ -27,19 +27,19 @@ public final class StoreFacade implements DranoNixStore {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         this.store.dispose();
     }
 
     @Override
-    public Disposable b(Observer observer) {
+    public Disposable states(Observer observer) {
         // Null observers are rejected here before the call reaches the wrapped store.
         Intrinsics.checkNotNullParameter(observer, "observer");
         return this.store.states(observer);
     }
 
     @Override
-    public Disposable c(Observer observer) {
+    public Disposable labels(Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         return this.store.labels(observer);
     }

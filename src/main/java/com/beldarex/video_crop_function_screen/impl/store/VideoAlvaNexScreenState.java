@@ -46,7 +46,7 @@ public final class VideoAlvaNexScreenState implements Parcelable {
             return false;
         }
         VideoAlvaNexScreenState state = (VideoAlvaNexScreenState) other;
-        if (!Intrinsics.areEqual(alpha, state.alpha)) {
+        if (Float.compare(alpha, state.alpha) != 0) {
             return false;
         }
         return true;

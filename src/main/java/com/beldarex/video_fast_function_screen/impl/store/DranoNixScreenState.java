@@ -41,7 +41,7 @@ public final class DranoNixScreenState implements Parcelable {
         if (!(other instanceof com.beldarex.video_fast_function_screen.impl.store.DranoNixScreenState)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alpha, ((com.beldarex.video_fast_function_screen.impl.store.DranoNixScreenState) other).alpha)) {
+        if (Float.compare(this.alpha, ((com.beldarex.video_fast_function_screen.impl.store.DranoNixScreenState) other).alpha) != 0) {
             return false;
         }
         return true;
