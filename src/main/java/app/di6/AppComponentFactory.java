@@ -124,7 +124,7 @@ public final class AppComponentFactory {
             this.startScreenStoreFactoryProvider = dagger.internal.DoubleCheck.provider(NorviMexFunctionStoreFactoryProvider.create(this.startScreenStoreProvider, this.storeProvider, this.dispatchers, this.stateKeeperProvider, editorApiFactory, adInterstitialApiFactory));
             // Depends on startScreenStoreFactoryProvider from the line above. The two mapper
             // factories are created here and are not kept in fields.
-            this.startScreenControllerProvider = dagger.internal.DoubleCheck.provider(StartScreenControllerFactory.create(screenModule, this.dispatchers, SlowFunctionUiEventMapperFactory.create(), SlowFunctionStateMapperFactory.create(), this.startScreenStoreFactoryProvider));
+            this.startScreenControllerProvider = dagger.internal.DoubleCheck.provider(StartScreenControllerFactory.create(screenModule, this.dispatchers, SlowFunctionUiEventMapperFactory.getInstance(), SlowFunctionStateMapperFactory.getInstance(), this.startScreenStoreFactoryProvider));
             this.fragmentManagerProvider = new FragmentManagerProvider(holder);
             // The given fragment is wrapped once, and that same object serves as fragmentProvider
             // and is also passed to LoaderScreenFactory.

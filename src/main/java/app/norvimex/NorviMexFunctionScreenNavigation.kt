@@ -26,7 +26,7 @@ import media.picker.MediaItem
 import media.picker.MediaType
 import start.screen.StartScreenComponent
 
-internal class NorviMexFunctionScreenNavigation(
+class NorviMexFunctionScreenNavigation(
     private val fragmentManager: FragmentManager,
     private val scope: LifecycleCoroutineScope,
     private val fragment: Fragment,
@@ -54,7 +54,7 @@ internal class NorviMexFunctionScreenNavigation(
             ?.let {
                 fragment.childFragmentManager.replaceSingleFragment(
                     it,
-                    replaceWithoutAnimation = true,
+                    allowStateLoss = true,
                     animation = FragmentAnimation.NONE
                 )
             }
@@ -105,7 +105,7 @@ internal class NorviMexFunctionScreenNavigation(
         fragment.childFragmentManager.addFragmentIfAbsent(
             fragment.requireView().id,
             loaderScreenApi.createFragment(ProgressFlowHolder(progress)),
-            animation = FragmentAnimation.NONE
+            orientation = FragmentAnimation.NONE
         )
     }
 

@@ -14,15 +14,15 @@ import android.content.Context;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import mvi.ModelConsumer;
-import mvi.Subscribable;
+import com.arkivanov.mvikotlin.core.view.ViewEvents;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 
 /**
  * Besides navigate, implementers also take on the ModelConsumer and Subscribable contracts from
  * the mvi package; Navigation, Destination and Spacing are implicitly public and static because
  * they are nested in an interface.
  */
-public interface CyriDorRouter extends ModelConsumer, Subscribable {
+public interface CyriDorRouter extends ViewRenderer<CyriDorRouter.Spacing>, ViewEvents<CyriDorRouter.Destination> {
 
     /**
      * The argument is one Navigation subtype: stateless requests are passed as their INSTANCE,

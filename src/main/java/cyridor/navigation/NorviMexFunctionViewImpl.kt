@@ -18,7 +18,6 @@ import app.ui.extensions.setOnProgressChangedListener
 import app.video.slow.NorviMexFunctionFragment
 import app.norvimex.NorviMexFunctionScreenNavigation
 import app.norvimex.NorviMexMessages
-import provider.AdBannerProvider
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
@@ -26,22 +25,23 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import dispatchers.DispatchersProvider
 import adbanner.AdBanner
-import consumer.CompositeConsumerBase
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder
 import mediaprovider.MediaProvider
 import java.math.BigDecimal
 import java.math.RoundingMode
-import mvi.ModelConsumer
-import mvi.StatefulPresenter
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import kotlinx.coroutines.launch
 
-internal class NorviMexFunctionViewImpl(
+class NorviMexFunctionViewImpl(
     private val layoutBinding: PlayerScreenBinding,
     private val navigation: NorviMexFunctionScreenNavigation,
     private val scope: LifecycleCoroutineScope,
     private val coroutinesDispatchersProvider: DispatchersProvider,
-    private val adBanner: AdBannerProvider<AdBanner>,
+    private val adBanner: dagger.Lazy<AdBanner>,
     private val fragment: NorviMexFunctionFragment,
     private val videoProvider: MediaProvider
-) : StatefulPresenter<Spacing, Destination>(), CyriDorRouter {
+) : BaseMviView<CyriDorRouter.Spacing, CyriDorRouter.Destination>(), CyriDorRouter {
 
     /**
      * Created on first access of modelConsumer; every Spacing model goes to this one listener,
@@ -54,7 +54,7 @@ internal class NorviMexFunctionViewImpl(
      */
     private var player: SimpleExoPlayer? = null
 
-    override val modelConsumer: ModelConsumer<Spacing> get() = presenterFactory.value
+    override val renderer: ViewRenderer<CyriDorRouter.Spacing> get() = presenterFactory.value
 
     init {
         // Without a path no player is built and no listeners are attached, so the screen does
@@ -69,7 +69,7 @@ internal class NorviMexFunctionViewImpl(
             // Every progress change is emitted as a position; the speed itself only changes later,
             // when an OpenIndex command arrives in navigate.
             layoutBinding.seekBarSlow.setOnProgressChangedListener { _, progress, _ ->
-                emit(Destination.PositionedDestination.Positioned(progress))
+                dispatch(CyriDorRouter.Destination.PositionedDestination.Positioned(progress))
             }
         }
     }
@@ -121,7 +121,7 @@ internal class NorviMexFunctionViewImpl(
 
 
     private fun onPlayClicked(view: View) {
-        emit(Destination.Close)
+        dispatch(CyriDorRouter.Destination.Close.INSTANCE)
     }
 
     private fun onConfirmClicked(view: View) {
@@ -129,7 +129,7 @@ internal class NorviMexFunctionViewImpl(
         // The player is released before the dialog is emitted, and the dialog receives the raw
         // seek bar progress rather than the computed speed.
         releasePlayer()
-        emit(Destination.ShowDialog(layoutBinding.seekBarSlow.progress, context = fragment.requireContext()))
+        dispatch(CyriDorRouter.Destination.ShowDialog(layoutBinding.seekBarSlow.progress, fragment.requireContext()))
     }
 
     private fun releasePlayer() {
@@ -170,39 +170,39 @@ internal class NorviMexFunctionViewImpl(
      */
     override fun navigate(command: CyriDorRouter.Navigation) {
         when (command) {
-            CyriDorRouter.Navigation.OpenGallery -> {
+            CyriDorRouter.Navigation.OpenGallery.INSTANCE -> {
                 releasePlayer()
                 navigation.showLorleNor()
 
             }
-            is CyriDorRouter.Navigation.OpenEditor ->{
+            CyriDorRouter.Navigation.OpenEditor.INSTANCE ->{
                 releasePlayer()
                 navigation.showLorleNorReplacing()
 
             }
-            CyriDorRouter.Navigation.OpenAudio -> Unit
-            CyriDorRouter.Navigation.OpenBack -> Unit
-            CyriDorRouter.Navigation.OpenCamera -> navigation.showAdInterstitial()
-            CyriDorRouter.Navigation.OpenCrop->Unit
-            CyriDorRouter.Navigation.OpenHome -> onPausePlayer()
+            CyriDorRouter.Navigation.OpenAudio.INSTANCE -> Unit
+            CyriDorRouter.Navigation.OpenBack.INSTANCE -> Unit
+            CyriDorRouter.Navigation.OpenCamera.INSTANCE -> navigation.showAdInterstitial()
+            CyriDorRouter.Navigation.OpenCrop.INSTANCE ->Unit
+            CyriDorRouter.Navigation.OpenHome.INSTANCE -> onPausePlayer()
             is CyriDorRouter.Navigation.OpenIndex -> setPlaybackSpeed(command.index)
-            CyriDorRouter.Navigation.OpenPreview -> navigation.returnToStartScreen()
-            CyriDorRouter.Navigation.OpenExport -> pausePlayback()
-            CyriDorRouter.Navigation.OpenTrim->resumePlayback()
-            CyriDorRouter.Navigation.OpenSettings -> showBanner()
+            CyriDorRouter.Navigation.OpenPreview.INSTANCE -> navigation.returnToStartScreen()
+            CyriDorRouter.Navigation.OpenExport.INSTANCE -> pausePlayback()
+            CyriDorRouter.Navigation.OpenTrim.INSTANCE ->resumePlayback()
+            CyriDorRouter.Navigation.OpenSettings.INSTANCE -> showBanner()
             is CyriDorRouter.Navigation.OpenUri -> playUrl(command.uri)
-            CyriDorRouter.Navigation.OpenShare -> showErrorToast()
-            is CyriDorRouter.Navigation.OpenScale -> scope.i { navigation.progress.emit(command.scale) }
+            CyriDorRouter.Navigation.OpenShare.INSTANCE -> showErrorToast()
+            is CyriDorRouter.Navigation.OpenScale -> scope.launch { navigation.getProgress().emit(command.scale) }
         }
     }
 
-    private class CompositeCommandListener : CompositeConsumerBase<Spacing>(),
-        ModelConsumer<Spacing> {
+    private class CompositeCommandListener : DiffBuilder<CyriDorRouter.Spacing>(),
+        ViewRenderer<CyriDorRouter.Spacing> {
         /**
          * Forwards each model to every registered listener in iteration order.
          */
-        override fun accept(model: Spacing) {
-            listeners.forEach { listener -> listener.accept(model) }
+        override fun render(model: CyriDorRouter.Spacing) {
+            binders.forEach { listener -> listener.render(model) }
         }
     }
 

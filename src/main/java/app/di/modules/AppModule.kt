@@ -118,7 +118,7 @@ import app.mivavan.api.MivaVanApi
 //PENDING import app.screens.regulation.RegulationScreenFactory
 //PENDING import reverse.DraleLinFunctionScreenApiImpl
 import app.reverse.DraleLinFunctionScreenApi
-//PENDING import app.norvimex.NorviMexFunctionHandlerImpl
+import app.norvimex.NorviMexFunctionHandlerImpl
 //PENDING import editor.galvevik.navigation.ZalveRenScreenProvider
 import lorlenor.LorleNorScreenApi
 //PENDING import videotext.VideoTextFunction
@@ -229,7 +229,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(CollageStudioResultMapper::class) { CollageStudioScreenNavigator() }
         //PENDING registerFactory(TalveZoResultSource::class) { TalveZoScreenFactory() }
         registerFactory(DranoNixScreen::class) { DranoNixScreenImpl() }
-        //PENDING registerFactory(NorviMexFunctionHandler::class) { NorviMexFunctionHandlerImpl() }
+        registerFactory(NorviMexFunctionHandler::class) { NorviMexFunctionHandlerImpl() }
         //PENDING registerFactory(ElreToFunctionScreenApi::class) { MirrorScreenProvider() }
         //PENDING registerFactory(DalraDorHandler::class) { DalraDorHandlerImpl() }
         //PENDING registerFactory(VideoCropResultProvider::class) { VideoCropScreenFactory() }

@@ -10,13 +10,13 @@ import cyridor.navigation.CyriDorRouter;
 
 public interface LifecycleCallbacks {
 
-    void onCreate(CyriDorRouter router);
+    void onBackPressed(CyriDorRouter router);
 
     void onStart(CyriDorRouter router);
 
     void onStop(CyriDorRouter router);
 
-    void onLifecycleChanged(CyriDorRouter router, Lifecycle lifecycle);
+    void onAttach(CyriDorRouter router, Lifecycle lifecycle);
 
     void onDestroy(CyriDorRouter router);
 }

@@ -21,7 +21,7 @@ import app.ui.extensions.throttleFirstBy
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapNotNull
-import video.slow.store.NorviMexFunctionScreenStore.Intent
+import video.slow.store.NorviMexFunctionScreenStore.Intent2
 import video.slow.store.NorviMexFunctionScreenStore.Label
 import video.slow.store.NorviMexFunctionStoreFactory
 import cyridor.navigation.CyriDorRouter
@@ -39,7 +39,7 @@ class SlowFunctionScreenControllerImpl(
      */
     private val store by lazyNone { storeFactory.createStore() }
 
-    override fun bind(view: CyriDorRouter, lifecycle: Lifecycle) {
+    override fun onAttach(view: CyriDorRouter, lifecycle: Lifecycle) {
         // CREATE_DESTROY starts all nine bindings at onCreate and stops them at onDestroy, so
         // labels emitted outside that window reach no view.
         bind(
@@ -61,30 +61,30 @@ class SlowFunctionScreenControllerImpl(
         lifecycle.subscribe(object : Lifecycle.Callbacks {
             override fun onCreate() {
                 lifecycle.unsubscribe(this)
-                store.accept(Intent.Pause)
+                store.accept(Intent2.Pause.INSTANCE)
             }
         })
         // Runs as soon as bind is called, before any lifecycle callback, so settings opens ahead
         // of the onCreate navigations.
-        view.navigate(CyriDorRouter.Navigation.OpenSettings)
-    }
-
-    override fun onCreate(view: CyriDorRouter) {
-        view.navigate(CyriDorRouter.Navigation.OpenExport)
-        view.navigate(CyriDorRouter.Navigation.OpenCrop)
-    }
-
-    override fun onStart(view: CyriDorRouter) {
-        view.navigate(CyriDorRouter.Navigation.OpenTrim)
-        view.navigate(CyriDorRouter.Navigation.OpenBack)
+        view.navigate(CyriDorRouter.Navigation.OpenSettings.INSTANCE)
     }
 
     override fun onStop(view: CyriDorRouter) {
-        view.navigate(CyriDorRouter.Navigation.OpenGallery)
+        view.navigate(CyriDorRouter.Navigation.OpenExport.INSTANCE)
+        view.navigate(CyriDorRouter.Navigation.OpenCrop.INSTANCE)
+    }
+
+    override fun onStart(view: CyriDorRouter) {
+        view.navigate(CyriDorRouter.Navigation.OpenTrim.INSTANCE)
+        view.navigate(CyriDorRouter.Navigation.OpenBack.INSTANCE)
+    }
+
+    override fun onBackPressed(view: CyriDorRouter) {
+        view.navigate(CyriDorRouter.Navigation.OpenGallery.INSTANCE)
     }
 
     override fun onDestroy(view: CyriDorRouter) {
-        view.navigate(CyriDorRouter.Navigation.OpenAudio)
+        view.navigate(CyriDorRouter.Navigation.OpenAudio.INSTANCE)
     }
 
     /**
@@ -109,21 +109,21 @@ class SlowFunctionScreenControllerImpl(
     }
 
     private fun sendOpenPictures(view: CyriDorRouter) {
-        view.navigate(CyriDorRouter.Navigation.OpenGallery)
+        view.navigate(CyriDorRouter.Navigation.OpenGallery.INSTANCE)
     }
 
     private fun sendDorleRa(view: CyriDorRouter) {
-        view.navigate(CyriDorRouter.Navigation.OpenEditor)
+        view.navigate(CyriDorRouter.Navigation.OpenEditor.INSTANCE)
     }
 
     private fun sendProgressSlow(view: CyriDorRouter) {
-        view.navigate(CyriDorRouter.Navigation.OpenPreview)
+        view.navigate(CyriDorRouter.Navigation.OpenPreview.INSTANCE)
     }
 
     private fun BindingsBuilder.bindOpenFileSystemPictures(view: CyriDorRouter) {
         // Each Played label triggers a navigation to home; the label's contents are not read.
         store.labels.filterIsInstance<Label.Played>() bindTo {
-            view.navigate (CyriDorRouter.Navigation.OpenHome)
+            view.navigate(CyriDorRouter.Navigation.OpenHome.INSTANCE)
         }
     }
 
@@ -136,27 +136,27 @@ class SlowFunctionScreenControllerImpl(
                 is Label.Navigation.Dismissed -> sendOpenPictures(view)
                 // Finished is matched by equality rather than by type, so it must stay a single
                 // object.
-                Label.Navigation.Finished -> sendProgressSlow(view)
+                Label.Navigation.Finished.INSTANCE -> sendProgressSlow(view)
             }
         }
     }
 
     private fun BindingsBuilder.bindProgressSlowChange(view: CyriDorRouter) {
-        // The label's index is passed to OpenIndex unchanged.
+        // The label's speed is passed to OpenIndex unchanged.
         store.labels.filterIsInstance<Label.ShowSpeed>() bindTo { label ->
-            view.navigate(CyriDorRouter.Navigation.OpenIndex(label.index))
+            view.navigate(CyriDorRouter.Navigation.OpenIndex(label.speed))
         }
     }
 
     private fun BindingsBuilder.bindShowAdInterstitial(view: CyriDorRouter) {
         store.labels.filterIsInstance<Label.Opened>() bindTo {
-            view.navigate(CyriDorRouter.Navigation.OpenCamera)
+            view.navigate(CyriDorRouter.Navigation.OpenCamera.INSTANCE)
         }
     }
 
     private fun BindingsBuilder.bindShowToastError(view: CyriDorRouter) {
         store.labels.filterIsInstance<Label.Closed>() bindTo {
-            view.navigate(CyriDorRouter.Navigation.OpenShare)
+            view.navigate(CyriDorRouter.Navigation.OpenShare.INSTANCE)
         }
     }
 
@@ -169,7 +169,7 @@ class SlowFunctionScreenControllerImpl(
 
     private fun BindingsBuilder.bindUpdateProgress(view: CyriDorRouter) {
         store.labels.filterIsInstance<Label.ShowVolume>() bindTo { label ->
-            view.navigate(CyriDorRouter.Navigation.OpenScale(label.scale))
+            view.navigate(CyriDorRouter.Navigation.OpenScale(label.volume))
         }
     }
 

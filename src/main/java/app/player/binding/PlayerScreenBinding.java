@@ -55,7 +55,7 @@ public final class PlayerScreenBinding implements ViewBinding {
     public final PlayerView playerView;
 
     @NonNull
-    public final SeekBar seekBar;
+    public final SeekBar seekBarSlow;
 
     @NonNull
     public final TextView timeText;
@@ -72,7 +72,7 @@ public final class PlayerScreenBinding implements ViewBinding {
                                 @NonNull ImageView leftIcon,
                                 @NonNull ImageView rightIcon,
                                 @NonNull PlayerView playerView,
-                                @NonNull SeekBar seekBar,
+                                @NonNull SeekBar seekBarSlow,
                                 @NonNull TextView timeText) {
         this.rootView = rootView;
         this.playerContainer = playerContainer;
@@ -82,7 +82,7 @@ public final class PlayerScreenBinding implements ViewBinding {
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.playerView = playerView;
-        this.seekBar = seekBar;
+        this.seekBarSlow = seekBarSlow;
         this.timeText = timeText;
     }
 
@@ -123,8 +123,8 @@ public final class PlayerScreenBinding implements ViewBinding {
                             PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
                             if (playerView != null) {
                                 id = PlayerScreenIds.SEEK_BAR;
-                                SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
-                                if (seekBar != null) {
+                                SeekBar seekBarSlow = ViewBindings.findChildViewById(rootView, id);
+                                if (seekBarSlow != null) {
                                     id = PlayerScreenIds.TIME_TEXT;
                                     TextView timeText = ViewBindings.findChildViewById(rootView, id);
                                     if (timeText != null) {
@@ -137,7 +137,7 @@ public final class PlayerScreenBinding implements ViewBinding {
                                                 leftIcon,
                                                 rightIcon,
                                                 playerView,
-                                                seekBar,
+                                                seekBarSlow,
                                                 timeText
                                         );
                                     }

@@ -18,8 +18,8 @@ import androidx.viewbinding.ViewBinding;
 import adbanner.AdBanner;
 
 import app.api.ComponentProvider;
+import app.di6.AppComponentFactory;
 import app.di6.ComponentFactoryHolder;
-import app.di6.NorviMexFunctionComponent;
 import app.lifecycle.callbacks3.LifecycleCallbacks;
 import app.media2.BackHandler;
 import app.media2.BackPressHandler;
@@ -35,12 +35,12 @@ import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
 import com.beldarex.framework.viewbinding.ViewBindingProperty;
-import com.beldarex.video_slow_function_screen.impl.databinding.NorviMexFunctionLayoutBinding;
+import app.player.binding.PlayerScreenBinding;
 
 import dispatchers.DispatchersProvider;
 
 import componentcontext.ComponentContextFactory;
-import instances.InstanceStore;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -52,7 +52,6 @@ import kotlin.reflect.KProperty;
 
 import mediaprovider.MediaProvider;
 
-import provider.AdBannerProvider;
 
 import cyridor.navigation.CyriDorRouter;
 import cyridor.navigation.NorviMexFunctionViewImpl;
@@ -73,7 +72,7 @@ public final class NorviMexFunctionFragment extends Fragment implements BackPres
      * delegates.
      */
     private final ViewBindingProperty viewBinding;
-    public AdBannerProvider<AdBanner> adBanner;
+    public dagger.Lazy<AdBanner> adBanner;
     public DispatchersProvider coroutinesDispatchersProvider;
     public PlayerFactory playerFactory;
     public PlayerViewHolder playerViewHolder;
@@ -92,8 +91,8 @@ public final class NorviMexFunctionFragment extends Fragment implements BackPres
         this.viewBinding = FragmentViewBindingKt.viewBinding(this, new BindingFactory());
     }
 
-    private final NorviMexFunctionLayoutBinding getBinding() {
-        return (NorviMexFunctionLayoutBinding) this.viewBinding.getValue(this, delegates[0]);
+    private final PlayerScreenBinding getBinding() {
+        return (PlayerScreenBinding) this.viewBinding.getValue(this, delegates[0]);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -152,8 +151,8 @@ public final class NorviMexFunctionFragment extends Fragment implements BackPres
      * UninitializedPropertyAccessException naming the field, so the return null after it is never
      * reached.
      */
-    public final AdBannerProvider<AdBanner> getAdBanner() {
-        AdBannerProvider<AdBanner> adBannerProvider = this.adBanner;
+    public final dagger.Lazy<AdBanner> getAdBanner() {
+        dagger.Lazy<AdBanner> adBannerProvider = this.adBanner;
         if (adBannerProvider != null) {
             return adBannerProvider;
         }
@@ -200,13 +199,13 @@ public final class NorviMexFunctionFragment extends Fragment implements BackPres
     @Override
     public void onCreate(Bundle bundle) {
         // Build the screen component from the globally registered dependencies and inject this fragment
-        NorviMexFunctionComponent.Factory factory = ComponentFactoryHolder.factory();
+        ComponentFactoryHolder.ComponentFactory factory = AppComponentFactory.create();
         // Each dependency is fetched from the app provider cache by its Kotlin class and cast to
         // that type.
         ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
         DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
         ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class));
-        InstanceStore instanceStore = ComponentContextFactory.getInstanceStore(this);
+        InstanceKeeper instanceStore = ComponentContextFactory.create(this);
         StateKeeper stateKeeper = com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null);
         // The component is given the cached dependencies plus this fragment, its instance store
         // and its state keeper, and it injects this fragment before super.s0 is called, which the
@@ -229,7 +228,7 @@ public final class NorviMexFunctionFragment extends Fragment implements BackPres
     /**
      * Builds the view binding by binding the view that the fragment's z1 returns.
      */
-    public static final class BindingFactory extends Lambda implements Function1<Fragment, ViewBinding> {
+    public static final class BindingFactory extends Lambda<ViewBinding> implements Function1<Fragment, ViewBinding> {
         public BindingFactory() {
             super(1);
         }
@@ -237,7 +236,7 @@ public final class NorviMexFunctionFragment extends Fragment implements BackPres
         @Override
         public final ViewBinding invoke(Fragment fragment) {
             Intrinsics.checkNotNullParameter(fragment, "fragment");
-            return NorviMexFunctionLayoutBinding.bind(fragment.requireView());
+            return PlayerScreenBinding.bind(fragment.requireView());
         }
     }
 

@@ -15,14 +15,13 @@ import dispatchers.DispatchersProvider;
 
 import mediaprovider.MediaProvider;
 
-import provider.AdBannerProvider;
 
 public final class NorviMexFunctionInjector {
     /**
      * None of these setters checks for null, so a null stored here only shows up later as the
      * fragment getter's uninitialized-property exception.
      */
-    public static void setAdBanner(NorviMexFunctionFragment instance, AdBannerProvider<AdBanner> adBanner) {
+    public static void setAdBanner(NorviMexFunctionFragment instance, dagger.Lazy<AdBanner> adBanner) {
         instance.adBanner = adBanner;
     }
 

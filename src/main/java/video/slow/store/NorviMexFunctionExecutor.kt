@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import mediaprovider.MediaProvider
-import video.slow.store.NorviMexFunctionScreenStore.Intent
+import video.slow.store.NorviMexFunctionScreenStore.Intent2
 import video.slow.store.NorviMexFunctionScreenStore.Label
 import java.io.File
 import java.text.SimpleDateFormat
@@ -30,23 +30,23 @@ class NorviMexFunctionExecutor(
     private val dispatchersProvider: DispatchersProvider,
     private val videoProvider: MediaProvider,
     private val adInterstitialApi: AdInterstitialApi,
-) : CoroutineExecutor<Intent, NorviMexFunctionScreenState, Label>(main = dispatchersProvider.main) {
+) : CoroutineExecutor<Intent2, Unit, NorviMexFunctionScreenState, NorviMexFunctionScreenStore.Msg, Label>(mainContext = dispatchersProvider.main) {
 
     /**
      * Each simple intent maps to one label by this table, not by the handler names; for example,
      * Play publishes Navigation.Started and Back publishes Failed.
      */
-    override fun handleIntent(intent: Intent, getState: () -> NorviMexFunctionScreenState) {
+    override fun executeIntent(intent: Intent2, getState: () -> NorviMexFunctionScreenState) {
         when (intent) {
-            Intent.Play -> onCancelIntent()
-            Intent.Pause -> doNothing()
-            is Intent.OpenUri -> onPathSelected(intent.uri)
-            Intent.Close -> onBackIntent()
-            Intent.Retry -> onDiscardIntent()
-            is Intent.ExportWithContext -> handleSaveVideo(intent.position, intent.context)
-            is Intent.SelectSpeed -> onSpeedSelected(intent.speed)
-            Intent.Share -> onShareIntent()
-            Intent.Back -> onRetryIntent()
+            Intent2.Play.INSTANCE -> onCancelIntent()
+            Intent2.Pause.INSTANCE -> doNothing()
+            is Intent2.OpenUri -> onPathSelected(intent.uri)
+            Intent2.Close.INSTANCE -> onBackIntent()
+            Intent2.Retry.INSTANCE -> onDiscardIntent()
+            is Intent2.ExportWithContext -> handleSaveVideo(intent.position, intent.context)
+            is Intent2.SelectSpeed -> onSpeedSelected(intent.speed)
+            Intent2.Share.INSTANCE -> onShareIntent()
+            Intent2.Back.INSTANCE -> onRetryIntent()
         }
     }
 
@@ -55,19 +55,19 @@ class NorviMexFunctionExecutor(
     }
 
     private fun onCancelIntent() {
-        publish(Label.Navigation.Started)
+        publish(Label.Navigation.Started.INSTANCE)
     }
 
     private fun onDiscardIntent() {
-        publish(Label.Paused)
+        publish(Label.Paused.INSTANCE)
     }
 
     private fun onBackIntent() {
-        publish(Label.Played)
+        publish(Label.Played.INSTANCE)
     }
 
     private fun onShareIntent() {
-        publish(Label.Exported)
+        publish(Label.Exported.INSTANCE)
     }
 
     private fun onSpeedSelected(speed: Int) {
@@ -79,7 +79,7 @@ class NorviMexFunctionExecutor(
     }
 
     private fun onRetryIntent() {
-        publish(Label.Failed)
+        publish(Label.Failed.INSTANCE)
     }
 
     /**
@@ -87,12 +87,12 @@ class NorviMexFunctionExecutor(
      * bitrate are read off the main thread.
      */
     private fun handleSaveVideo(position: Int, context: Context) {
-        publish(Label.Opened)
-        scope().launch {
+        publish(Label.Opened.INSTANCE)
+        scope.launch {
             withContext(dispatchersProvider.default) {
                 val newPath = buildOutputPath(context)
                 // Both reads need the provider to hold a path, and a null path throws here.
-                val bitrate = VideoBitrateReader.getBitrate(videoProvider.getPath()!!).toString()
+                val bitrate = VideoBitrateReader.getVideoBitrate(videoProvider.getPath()!!).toString()
                 withContext(dispatchersProvider.main) { runFfmpegConversion(position, newPath, bitrate) }
             }
         }
@@ -160,7 +160,7 @@ class NorviMexFunctionExecutor(
 
             // The label is published from a coroutine on the main dispatcher, whatever thread this
             // callback runs on.
-            scope().launch(dispatchersProvider.main) {
+            scope.launch(dispatchersProvider.main) {
                 publish(Label.ShowVolume(progress))
             }
         }
@@ -192,19 +192,19 @@ class NorviMexFunctionExecutor(
      * The dismiss label waits until awaitAd returns and is then published on main.
      */
     private fun exitWithResult() {
-        scope().launch(dispatchersProvider.default) {
+        scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                publish(Label.Navigation.Dismissed)
+                publish(Label.Navigation.Dismissed.INSTANCE)
             }
         }
     }
 
     private fun showErrorToastAfterAd() {
-        scope().launch(dispatchersProvider.default) {
+        scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                publish(Label.Closed)
+                publish(Label.Closed.INSTANCE)
             }
         }
     }

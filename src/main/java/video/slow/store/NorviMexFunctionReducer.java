@@ -1,6 +1,6 @@
 /*
  * Reducer for the slow-function screen. It turns the current state and a `Msg` into the next state
- * by applying the message's speed through `withSpeed`. One shared stateless instance is used
+ * by applying the message's speed through `withSpeed`. One shared stateless INSTANCE is used
  * because reducing needs no fields.
  */
 package video.slow.store;
@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NorviMexFunctionReducer implements Reducer<NorviMexFunctionScreenState, NorviMexFunctionScreenStore.Msg> {
 
     /**
-     * Single shared instance, created once when the class loads. The constructor is private, so no
-     * other instance can exist.
+     * Single shared INSTANCE, created once when the class loads. The constructor is private, so no
+     * other INSTANCE can exist.
      */
-    public static final NorviMexFunctionReducer instance;
+    public static final NorviMexFunctionReducer INSTANCE;
 
     static {
         NorviMexFunctionReducer norviMexFunctionReducer = new NorviMexFunctionReducer();
-        instance = norviMexFunctionReducer;
+        INSTANCE = norviMexFunctionReducer;
     }
 
     private NorviMexFunctionReducer() {

@@ -3,7 +3,7 @@
  * in through `accept`, `Label` values come out as one-off events, and `Msg` values pass from the
  * executor to the reducer to change the state. Each hierarchy has a private root constructor, so
  * only its nested classes can extend it, which gives a closed set of cases. Cases without data are
- * singletons reached through `instance`, while cases with data are new objects carrying final
+ * singletons reached through `INSTANCE`, while cases with data are new objects carrying final
  * fields.
  */
 package video.slow.store;
@@ -34,11 +34,11 @@ public interface NorviMexFunctionScreenStore extends Store<NorviMexFunctionScree
 
         /**
          * The data-free intents (`Back`, `Share`, `Retry`, `Pause`, `Play`, `Close`) each have one
-         * eagerly created instance. Code can compare them by reference or check them with
+         * eagerly created INSTANCE. Code can compare them by reference or check them with
          * `instanceof`.
          */
         public static final class Back extends Intent2 {
-            public static final Back instance;
+            public static final Back INSTANCE;
 
             private Back() {
                 super(null);
@@ -46,12 +46,12 @@ public interface NorviMexFunctionScreenStore extends Store<NorviMexFunctionScree
 
             static {
                 Back back = new Back();
-                instance = back;
+                INSTANCE = back;
             }
         }
 
         public static final class Share extends Intent2 {
-            public static final Share instance;
+            public static final Share INSTANCE;
 
             private Share() {
                 super(null);
@@ -59,12 +59,12 @@ public interface NorviMexFunctionScreenStore extends Store<NorviMexFunctionScree
 
             static {
                 Share share = new Share();
-                instance = share;
+                INSTANCE = share;
             }
         }
 
         public static final class Retry extends Intent2 {
-            public static final Retry instance;
+            public static final Retry INSTANCE;
 
             private Retry() {
                 super(null);
@@ -72,12 +72,12 @@ public interface NorviMexFunctionScreenStore extends Store<NorviMexFunctionScree
 
             static {
                 Retry retry = new Retry();
-                instance = retry;
+                INSTANCE = retry;
             }
         }
 
         public static final class Pause extends Intent2 {
-            public static final Pause instance;
+            public static final Pause INSTANCE;
 
             private Pause() {
                 super(null);
@@ -85,12 +85,12 @@ public interface NorviMexFunctionScreenStore extends Store<NorviMexFunctionScree
 
             static {
                 Pause pause = new Pause();
-                instance = pause;
+                INSTANCE = pause;
             }
         }
 
         public static final class Play extends Intent2 {
-            public static final Play instance;
+            public static final Play INSTANCE;
 
             private Play() {
                 super(null);
@@ -98,12 +98,12 @@ public interface NorviMexFunctionScreenStore extends Store<NorviMexFunctionScree
 
             static {
                 Play play = new Play();
-                instance = play;
+                INSTANCE = play;
             }
         }
 
         public static final class Close extends Intent2 {
-            public static final Close instance;
+            public static final Close INSTANCE;
 
             private Close() {
                 super(null);
@@ -111,7 +111,7 @@ public interface NorviMexFunctionScreenStore extends Store<NorviMexFunctionScree
 
             static {
                 Close close = new Close();
-                instance = close;
+                INSTANCE = close;
             }
         }
 
@@ -188,7 +188,7 @@ public interface NorviMexFunctionScreenStore extends Store<NorviMexFunctionScree
         }
 
         public static final class Opened extends Label {
-            public static final Opened instance;
+            public static final Opened INSTANCE;
 
             private Opened() {
                 super(null);
@@ -196,12 +196,12 @@ public interface NorviMexFunctionScreenStore extends Store<NorviMexFunctionScree
 
             static {
                 Opened opened = new Opened();
-                instance = opened;
+                INSTANCE = opened;
             }
         }
 
         public static final class Closed extends Label {
-            public static final Closed instance;
+            public static final Closed INSTANCE;
 
             private Closed() {
                 super(null);
@@ -209,7 +209,7 @@ public interface NorviMexFunctionScreenStore extends Store<NorviMexFunctionScree
 
             static {
                 Closed closed = new Closed();
-                instance = closed;
+                INSTANCE = closed;
             }
         }
 
@@ -245,7 +245,7 @@ public interface NorviMexFunctionScreenStore extends Store<NorviMexFunctionScree
             }
 
             public static final class Started extends Navigation {
-                public static final Started instance;
+                public static final Started INSTANCE;
 
                 private Started() {
                     super(null);
@@ -253,12 +253,12 @@ public interface NorviMexFunctionScreenStore extends Store<NorviMexFunctionScree
 
                 static {
                     Started started = new Started();
-                    instance = started;
+                    INSTANCE = started;
                 }
             }
 
             public static final class Finished extends Navigation {
-                public static final Finished instance;
+                public static final Finished INSTANCE;
 
                 private Finished() {
                     super(null);
@@ -266,12 +266,12 @@ public interface NorviMexFunctionScreenStore extends Store<NorviMexFunctionScree
 
                 static {
                     Finished finished = new Finished();
-                    instance = finished;
+                    INSTANCE = finished;
                 }
             }
 
             public static final class Dismissed extends Navigation {
-                public static final Dismissed instance;
+                public static final Dismissed INSTANCE;
 
                 private Dismissed() {
                     super(null);
@@ -279,7 +279,7 @@ public interface NorviMexFunctionScreenStore extends Store<NorviMexFunctionScree
 
                 static {
                     Dismissed dismissed = new Dismissed();
-                    instance = dismissed;
+                    INSTANCE = dismissed;
                 }
             }
         }
@@ -318,7 +318,7 @@ public interface NorviMexFunctionScreenStore extends Store<NorviMexFunctionScree
         }
 
         public static final class Failed extends Label {
-            public static final Failed instance;
+            public static final Failed INSTANCE;
 
             private Failed() {
                 super(null);
@@ -326,12 +326,12 @@ public interface NorviMexFunctionScreenStore extends Store<NorviMexFunctionScree
 
             static {
                 Failed failed = new Failed();
-                instance = failed;
+                INSTANCE = failed;
             }
         }
 
         public static final class Exported extends Label {
-            public static final Exported instance;
+            public static final Exported INSTANCE;
 
             private Exported() {
                 super(null);
@@ -339,12 +339,12 @@ public interface NorviMexFunctionScreenStore extends Store<NorviMexFunctionScree
 
             static {
                 Exported exported = new Exported();
-                instance = exported;
+                INSTANCE = exported;
             }
         }
 
         public static final class Paused extends Label {
-            public static final Paused instance;
+            public static final Paused INSTANCE;
 
             private Paused() {
                 super(null);
@@ -352,12 +352,12 @@ public interface NorviMexFunctionScreenStore extends Store<NorviMexFunctionScree
 
             static {
                 Paused paused = new Paused();
-                instance = paused;
+                INSTANCE = paused;
             }
         }
 
         public static final class Played extends Label {
-            public static final Played instance;
+            public static final Played INSTANCE;
 
             private Played() {
                 super(null);
@@ -365,7 +365,7 @@ public interface NorviMexFunctionScreenStore extends Store<NorviMexFunctionScree
 
             static {
                 Played played = new Played();
-                instance = played;
+                INSTANCE = played;
             }
         }
     }

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Reflection;
 
 import mediaprovider.MediaProvider;
 
-import storekeeper.StoreCreator;
+import com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt;
 
 public final class NorviMexFunctionStoreFactory {
     private static final Defaults defaults = new Defaults(null);
@@ -108,7 +108,7 @@ public final class NorviMexFunctionStoreFactory {
          */
         NorviMexFunctionStoreImpl(NorviMexFunctionStoreFactory factory, NorviMexFunctionScreenState norviMexFunctionScreenState) {
             // Mask 10 keeps the defaults for autoInit and bootstrapper.
-            this.store = StoreFactory.DefaultImpls.create$default(factory.storeFactory, Reflection.getOrCreateKotlinClass(NorviMexFunctionScreenStore.class).getSimpleName(), false, norviMexFunctionScreenState, null, new ExecutorCreator(factory), NorviMexFunctionReducer.instance, 10, null);
+            this.store = StoreFactory.DefaultImpls.create$default(factory.storeFactory, Reflection.getOrCreateKotlinClass(NorviMexFunctionScreenStore.class).getSimpleName(), false, norviMexFunctionScreenState, null, new ExecutorCreator(factory), NorviMexFunctionReducer.INSTANCE, 10, null);
         }
 
         /**
@@ -148,7 +148,7 @@ public final class NorviMexFunctionStoreFactory {
      */
     public final NorviMexFunctionScreenStore createStore() {
         String name = NorviMexFunctionScreenStore.class.getName();
-        NorviMexFunctionScreenStore store = StoreCreator.getOrCreate(this.instanceKeeper,
+        NorviMexFunctionScreenStore store = InstanceKeeperExtKt.getStore(this.instanceKeeper,
                 Reflection.getOrCreateKotlinClass(NorviMexFunctionScreenStore.class),
                 new StoreInitializer(name));
         this.stateKeeper.register(name, new StateGetter(store));
