@@ -24,41 +24,41 @@ import app.ads.banner.impl.AdBannerApiImpl
 //PENDING import app.ads.google.impl.GoogleRewardedServiceImpl
 import interstitial.GoogleInterstitialRepository
 import ads.AdInterstitialApi
-//PENDING import app.ads.interstitial.impl.AdInterstitialApiImpl
+import app.ads.interstitial.impl.AdInterstitialApiImpl
 import ads.rotation.RotationAdFactory
 import ads.rotation.api.RotationAdApi
 import app.fragment.state.FragmentStateHost
 import app.analytics.AnalyticsLogger
 import app.api.ComponentProvider
 import app.applovin.interstitial.ApplovinInterstitialRepository
-//PENDING import app.blur.RenneVikScreen
+import app.blur.RenneVikScreen
 import app.blur.api.RenneVikScreenApi
 import app.callback.UnitAction
 import app.pelmevan.PelmevanFunctionScreenLauncher
 import app.catalog.ItemGroups
 import app.circuit.IxtaLorScreen
-//PENDING import app.collage.CollageStudioResultMapper
+import app.collage.CollageStudioResultMapper
 //PENDING import collage.studio.navigation.CollageStudioScreenNavigator
 import config.ConfigProvider
 import config.StoreType
-//PENDING import app.crop2.AlvaNexScreen
-//PENDING import data.Database
-//PENDING import syvavex.screen.SyvaVexResultSource
+import app.crop2.AlvaNexScreen
+import data.Database
+import syvavex.screen.SyvaVexResultSource
 //PENDING import navigation.dralanex.DralaNexScreenProvider
 import app.dralanex.screen.DralaNexScreenFeature
-//PENDING import overlay.bitmap.EffectOverlayImpl
+import overlay.bitmap.EffectOverlayImpl
 import app.editor.pellanix.PellaNixScreenProcessor
 //PENDING import app.effects.VideoEffectsNavigator
 import face.screen.flow.MitaTroScreenUseCase
 //PENDING import app.font.EnumFontProvider
 import app.font.FontProvider
 import gallery.feature.GalleryFeature
-//PENDING import app.dortemex.DorteMexScreenApi
+import app.dortemex.DorteMexScreenApi
 import app.image.BitmapSource
 import dagger.Lazy
 //PENDING import app.interstitial.AdInterstitialFeatureImpl
-//PENDING import app.interstitial.api.AdInterstitialFeature
-//PENDING import fenrovel.FenroVelEffectsFunctionRunner
+import app.interstitial.api.AdInterstitialFeature
+import fenrovel.FenroVelEffectsFunctionRunner
 import app.media2.KeyValueStore
 import app.media2.SystemServices
 import mediaprovider.MediaProvider
@@ -66,14 +66,14 @@ import mediation.RewardedAdProvider
 import mediation.GoogleMediationInitializer
 //PENDING import app.merge.MergeScreenProvider
 import app.fenvora.FenvoRaFunctionScreenComponent
-//PENDING import app.music.function.DalraDorHandler
-//PENDING import galbeza.BraneTixFunctionRunner
+import app.music.function.DalraDorHandler
+import galbeza.BraneTixFunctionRunner
 import connection.ConnectionMonitor
-//PENDING import app.network.impl.ConnectivityConnectionMonitor
+import app.network.impl.ConnectivityConnectionMonitor
 import app.overlay.screen.VideoOverlayScreenFeature
 //PENDING import app.overlay3.OverlayCatalog
-//PENDING import mivazo.MivaZoScreenApi
-//PENDING import paint.screen.api.DorleRaScreenApi
+import mivazo.MivaZoScreenApi
+import paint.screen.api.DorleRaScreenApi
 import app.player.PlayerComponentProvider
 import app.pro.ProVersionApi
 import app.progress.ProgressComponent
@@ -82,7 +82,7 @@ import app.provider.AppProviderHolder
 import app.provider.ApplicationProvider
 import app.provider.ScreenHost
 import app.purchase.ProPurchaseChecker
-//PENDING import app.regulation2.RegulationFunctionHandler
+import app.regulation2.RegulationFunctionHandler
 //PENDING import app.resources.MivaVanScreenFactory
 import app.resources.ids.DranoNixScreenImpl
 //PENDING import app.resources.text.VideoTextFunctionResultHolder
@@ -92,8 +92,8 @@ import app.screen.action.ActionHandler
 import app.screen.effect.EffectHandler
 import app.slow.function.NorviMexFunctionHandler
 import app.smoothing2.SmoothingFunctionSource
-//PENDING import sticker.ZalveRenProcessor
-//PENDING import app.sticker.screen.StickerResultProvider
+import sticker.ZalveRenProcessor
+import app.sticker.screen.StickerResultProvider
 import model.tiles.TileSections
 //PENDING import app.sticker2.StickerCatalog
 //PENDING import editor.zalveren.StickerResultChannel
@@ -106,13 +106,13 @@ import app.add.api.TelmeVikScreenApi
 import draravia.DraraViaScreenBridge
 //PENDING import app.videoaudio.navigation.DraraViaScreenFactory
 import videocrop.VideoCropResultProvider
-//PENDING import app.videoeffects.api.VideoEffects2FunctionApi
+import app.videoeffects.api.VideoEffects2FunctionApi
 import dranonix.DranoNixScreen
 import app.mivavan.api.MivaVanApi
 //PENDING import app.talvezo.TalveZoScreenFactory
-//PENDING import talvezo.TalveZoResultSource
-//PENDING import cyridor.api.CyriDorFunctionApi
-//PENDING import mirror.ElreToFunctionScreenApi
+import talvezo.TalveZoResultSource
+import cyridor.api.CyriDorFunctionApi
+import mirror.ElreToFunctionScreenApi
 //PENDING import app.gardavia.DalraDorHandlerImpl
 //PENDING import app.videooverlay.VideoOverlayFragmentFactory
 //PENDING import app.screens.regulation.RegulationScreenFactory
@@ -121,12 +121,12 @@ import app.reverse.DraleLinFunctionScreenApi
 import app.norvimex.NorviMexFunctionHandlerImpl
 //PENDING import editor.galvevik.navigation.ZalveRenScreenProvider
 import lorlenor.LorleNorScreenApi
-//PENDING import videotext.VideoTextFunction
+import videotext.VideoTextFunction
 //PENDING import app.videotrimmer.VideoTrimmerFunctionScreen
-//PENDING import functionapi.VideoTrimmerFunctionScreenApi
+import functionapi.VideoTrimmerFunctionScreenApi
 //PENDING import app.prisarix.VoiceScreenApiImpl
 import voice.screen.api.VoiceScreenApi
-//PENDING import wrinkles.api.WrinklesFunctionScreenApi
+import wrinkles.api.WrinklesFunctionScreenApi
 import ads.loader.DataLoader
 import com.beldarex.app.EditorApplication
 import app.injection.AppComponent
@@ -136,7 +136,8 @@ import editor.di.EditorComponentFactory
 import loader.LoaderScreenApi
 import unnamed.LoaderScreenApiImpl
 import media.picker.MediaItem
-//PENDING import pro_version.ProVersionApiImpl
+import artificialintelligence.ArtificialIntelligenceScreenApi
+import pro_version.ProVersionApiImpl
 //PENDING import review.googleplay.ReviewGooglePlayImpl
 import start.screen.StartScreenComponent
 
@@ -167,7 +168,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         // object. None of these take arguments or read other keys, so their order among themselves
         // does not matter.
         registerFactory(AdBannerApi::class) { AdBannerApiImpl() }
-        //PENDING registerFactory(AdInterstitialApi::class) { AdInterstitialApiImpl() }
+        registerFactory(AdInterstitialApi::class) { AdInterstitialApiImpl() }
         //PENDING registerFactory(FragmentStateHost::class) { app.ads.rewarded3.FragmentFlowController() }
         registerFactory(RotationAdApi::class) { RotationAdFactory() }
         //PENDING registerFactory(AdInterstitialGoogleApi::class) { AdInterstitialGoogleFeature() }
@@ -178,42 +179,43 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(DataLoader::class) { app.ads.rewarded.RewardedAdController() }
         //PENDING registerFactory(UnitAction::class) { app.interstitial.statussaver.InterstitialFragmentFactory() }
 
-        //PENDING registerFactory(MediaItem::class) { app.gallery.screen.GalleryScreenFactory() }
-        //PENDING registerFactory(StartScreenComponent::class) { app.startscreen.StartScreenFragmentFactory() }
+        registerFactory(MediaItem::class) { app.gallery.screen.GalleryScreenFactory() }
+        registerFactory(ArtificialIntelligenceScreenApi::class) { app.aiscreen2.AiScreenFactory() }
+        registerFactory(StartScreenComponent::class) { app.startscreen.StartScreenFragmentFactory() }
         //PENDING registerFactory(EffectHandler::class) { app.gallery.screen3.GalleryFragmentFactory() }
         // This key is app.screen.action.ActionHandler from the imports. The fully qualified
         // app.action2.ActionHandler registered further down is a separate key with its own
         // implementation.
         //PENDING registerFactory(ActionHandler::class) { app.help.screen.HelpFragmentFactory() }
         registerFactory(LorleNorScreenApi::class) { app.lorlenor.navigation.LorleNorScreenNavigator() }
-        //PENDING registerFactory(AlvaNexScreen::class) { app.crop3.AlvaNexScreenRouter() }
-        //PENDING registerFactory(DorleRaScreenApi::class) { app.paint.screen.DorleRaScreenFactory() }
+        registerFactory(AlvaNexScreen::class) { app.crop3.AlvaNexScreenRouter() }
+        registerFactory(DorleRaScreenApi::class) { app.paint.screen.DorleRaScreenFactory() }
         registerFactory(LoaderScreenApi::class) { LoaderScreenApiImpl() }
-        //PENDING registerFactory(BitmapSource::class) { EffectOverlayImpl() }
+        registerFactory(BitmapSource::class) { EffectOverlayImpl() }
         //PENDING registerFactory(ZalveRenProcessor::class) { StickerResultChannel() }
-        //PENDING registerFactory(Database::class) { app.filters.FilterPresets() }
+        registerFactory(Database::class) { app.filters.FilterPresets() }
 
-        //PENDING registerFactory(GalleryFeature::class) { app.gallery.fragment.GalleryFragmentFactory() }
-        //PENDING registerFactory(RenneVikScreenApi::class) { RenneVikScreen() }
+        registerFactory(GalleryFeature::class) { app.gallery.fragment.GalleryFragmentFactory() }
+        registerFactory(RenneVikScreenApi::class) { RenneVikScreen() }
         //PENDING registerFactory(TextFunctionSource::class) { navigation.TextFunctionScreenNavigator() }
         //PENDING registerFactory(IxsaTiaScreenApi::class) { app.addphoto.IxsaTiaScreenFactory() }
 
         //PENDING registerFactory(RegulationFunctionHandler::class) { regulation.function.screen.RegulationFunctionScreenFactory() }
-        //PENDING registerFactory(IxtaLorScreen::class) { app.circuit.navigation.IxtaLorNavigator() }
-        //PENDING registerFactory(MivaZoScreenApi::class) { app.mivazo.MivaZoFunctionScreenRouter() }
-        //PENDING registerFactory(FenroVelEffectsFunctionRunner::class) { app.fenrovel.FenroVelEffectsScreenProvider() }
+        registerFactory(IxtaLorScreen::class) { app.circuit.navigation.IxtaLorNavigator() }
+        registerFactory(MivaZoScreenApi::class) { app.mivazo.MivaZoFunctionScreenRouter() }
+        registerFactory(FenroVelEffectsFunctionRunner::class) { app.fenrovel.FenroVelEffectsScreenProvider() }
         //PENDING registerFactory(DorteMexScreenApi::class) { app.dortemex.DorteMexScreenApiImpl() }
-        //PENDING registerFactory(MitaTroScreenUseCase::class) { app.face.MitaTroScreen() }
+        registerFactory(MitaTroScreenUseCase::class) { app.face.MitaTroScreen() }
 
-        //PENDING registerFactory(BraneTixFunctionRunner::class) { app.branetix.navigation.BraneTixScreenProvider() }
-        //PENDING registerFactory(SyvaVexResultSource::class) { app.syvavex.SyvaVexFunctionScreenFactory() }
-        //PENDING registerFactory(SmoothingFunctionSource::class) { app.smoothing.navigation.SmoothingFunctionScreenApi() }
-        //PENDING registerFactory(FenvoRaFunctionScreenComponent::class) { app.fenvora.navigation.FenvoRaScreenProvider() }
+        registerFactory(BraneTixFunctionRunner::class) { app.branetix.navigation.BraneTixScreenProvider() }
+        registerFactory(SyvaVexResultSource::class) { app.syvavex.SyvaVexFunctionScreenFactory() }
+        registerFactory(SmoothingFunctionSource::class) { app.smoothing.navigation.SmoothingFunctionScreenApi() }
+        registerFactory(FenvoRaFunctionScreenComponent::class) { app.fenvora.navigation.FenvoRaScreenProvider() }
 
-        //PENDING registerFactory(WrinklesFunctionScreenApi::class) { app.wrinkles.navigation.WrinklesFunctionScreenNavigator() }
+        registerFactory(WrinklesFunctionScreenApi::class) { app.wrinkles.navigation.WrinklesFunctionScreenNavigator() }
         //PENDING registerFactory(PelmevanFunctionScreenLauncher::class) { app.pelmevan.navigation.PelmevanFunctionScreenNavigator() }
-        //PENDING registerFactory(Transformer::class) { app.renravel.ProVersionFragmentFactory() }
-        //PENDING registerFactory(ProVersionApi::class) { ProVersionApiImpl() }
+        registerFactory(Transformer::class) { app.renravel.ProVersionFragmentFactory() }
+        registerFactory(ProVersionApi::class) { ProVersionApiImpl() }
         registerFactory(MediaProvider::class) { VideoProviderImpl() }
         //PENDING registerFactory(VideoOverlayScreenFeature::class) { VideoOverlayFragmentFactory() }
         //PENDING registerFactory(ItemGroups::class) { OverlayCatalog() }
@@ -259,17 +261,17 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING }
 
         // Регистрация ConnectionMonitor
-        //PENDING registerFactory(ConnectionMonitor::class) {
-            //PENDING // The application is passed to the system-service lookup. The non-null assertion
-            //PENDING // throws a NullPointerException if the lookup yields null, and the cast throws a
-            //PENDING // ClassCastException if it yields anything other than a ConnectivityManager. Both
-            //PENDING // happen when the lambda runs, not at registration.
-            //PENDING val connectivityManager = SystemServices.getSystemService(application, Context.CONNECTIVITY_SERVICE)!!
-                    //PENDING as ConnectivityManager
-            //PENDING // The monitor receives the ConnectivityManager obtained just above, so every run of
-            //PENDING // this lambda repeats the service lookup before constructing.
-            //PENDING ConnectivityConnectionMonitor(connectivityManager)
-        //PENDING }
+        registerFactory(ConnectionMonitor::class) {
+            // The application is passed to the system-service lookup. The non-null assertion
+            // throws a NullPointerException if the lookup yields null, and the cast throws a
+            // ClassCastException if it yields anything other than a ConnectivityManager. Both
+            // happen when the lambda runs, not at registration.
+            val connectivityManager = SystemServices.getSystemService(application, Context.CONNECTIVITY_SERVICE)!!
+                    as ConnectivityManager
+            // The monitor receives the ConnectivityManager obtained just above, so every run of
+            // this lambda repeats the service lookup before constructing.
+            ConnectivityConnectionMonitor(connectivityManager)
+        }
     }
 
     /**
