@@ -28,7 +28,21 @@ fun startIntent(file: File? = null, mimeType: String? = null): Intent =
 fun launchMain(intent: Intent = startIntent()): ActivityController<MainActivity> =
     Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { idle() }
 
-fun idle() = ShadowLooper.idleMainLooper()
+/** Runs what the main thread has queued for the next second (animations end). */
+fun idle() = ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+
+/** Runs the main thread until [condition] holds (work on other threads included), at most 10 s. */
+fun waitUntil(condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < deadline) { "condition not met in 10 s" }
+        idle()
+        Thread.sleep(20)
+    }
+}
+
+/** What the program registered under [type] in its service locator. */
+fun <T> locate(type: Class<T>): T = app.provider.AppProviderHolder.getProvider().serviceLocator.get(type)
 
 /** A JPEG photo of [width]x[height] in one colour, in the app's cache. */
 fun testPhoto(width: Int = 64, height: Int = 48, color: Int = Color.RED): File {

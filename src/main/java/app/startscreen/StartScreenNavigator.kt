@@ -3,7 +3,8 @@
  * and adds that fragment over the start screen in the activity's container (into the back stack,
  * tagged with its class name), logging the opening. The gallery is opened for photos or videos
  * tagged START_SCREEN_TAG, and its results come back through getGalleryFlow. The loader is
- * shown and hidden under its title; openDialog shows the permission settings dialog.
+ * shown over the screen (outside the back stack) and hidden under its title; openDialog shows
+ * the permission settings dialog.
  */
 package app.startscreen
 
@@ -84,7 +85,7 @@ class StartScreenNavigator(
     }
 
     fun openLoader() {
-        fragmentManager.addFragmentIfAbsent(containerId, loaderScreenApi.createFragment(Unit))
+        fragmentManager.addFragmentIfAbsent(containerId, loaderScreenApi.createFragment(Unit), addToBackStack = false)
     }
 
     fun hideLoader() {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import testing.idle
+import testing.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class ShowNotificationWorkTest {
@@ -22,10 +22,7 @@ class ShowNotificationWorkTest {
         val infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork("WorkerNotificationReminder").get()
         assertEquals(1, infos.size)
         val notificationManager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val deadline = System.currentTimeMillis() + 10_000
-        while (shadowOf(notificationManager).allNotifications.isEmpty() && System.currentTimeMillis() < deadline) {
-            idle(); Thread.sleep(50)
-        }
+        waitUntil { shadowOf(notificationManager).allNotifications.isNotEmpty() }
         val notification = shadowOf(notificationManager).allNotifications.single()
         assertEquals("Your photos are waiting", shadowOf(notification).contentTitle)
         val intent = shadowOf(notification.contentIntent).savedIntent
