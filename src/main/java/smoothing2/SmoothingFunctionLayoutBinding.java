@@ -1,7 +1,7 @@
 /*
  * View binding of the smoothing screen's layout (smoothing_function_layout): the close and apply
- * buttons, the strength seek bar, the content frame with the capturable layout that stacks the
- * original and the smoothed image, and the banner frame.
+ * buttons, the strength seek bar, the content area with the original image and, over it, the
+ * capturable layout holding the smoothed image, and the banner frame.
  */
 package smoothing2;
 
@@ -20,7 +20,7 @@ import com.superlight.photo.editor.R;
 public final class SmoothingFunctionLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final CustomConstraintLayout Layout;
-    public final FrameLayout contentLayout;
+    public final ConstraintLayout contentLayout;
     public final FrameLayout frameLayout;
     public final ImageView imageViewFirst;
     public final ImageView imageViewFourth;
@@ -28,7 +28,7 @@ public final class SmoothingFunctionLayoutBinding implements ViewBinding {
     public final ImageView imageViewThird;
     public final SeekBar seekBarValueSmoothing;
 
-    private SmoothingFunctionLayoutBinding(ConstraintLayout rootView, CustomConstraintLayout layout, FrameLayout contentLayout, FrameLayout frameLayout, ImageView imageViewFirst, ImageView imageViewFourth, ImageView imageViewOriginal, ImageView imageViewThird, SeekBar seekBarValueSmoothing) {
+    private SmoothingFunctionLayoutBinding(ConstraintLayout rootView, CustomConstraintLayout layout, ConstraintLayout contentLayout, FrameLayout frameLayout, ImageView imageViewFirst, ImageView imageViewFourth, ImageView imageViewOriginal, ImageView imageViewThird, SeekBar seekBarValueSmoothing) {
         this.rootView = rootView;
         this.Layout = layout;
         this.contentLayout = contentLayout;
