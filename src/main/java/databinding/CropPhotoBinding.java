@@ -31,7 +31,7 @@ public final class CropPhotoBinding implements ViewBinding {
     public final ImageView rotateButton;
     public final ImageView flipButton;
     public final ImageView zoomInButton;
-    public final ImageView zoomOutButton;
+    public final ImageView imageViewMain;
     public final ImageView resetButton;
     public final ImageView saveButton;
     public final RecyclerView stickerList;
@@ -45,7 +45,7 @@ public final class CropPhotoBinding implements ViewBinding {
      * Private, so instances come only from bind, which has already checked every view argument for
      * null.
      */
-    private CropPhotoBinding(ConstraintLayout rootLayout, FrameLayout frameLayout, ConstraintLayout contentLayout, CustomConstraintLayout cropView, Guideline leftGuideline, Guideline topGuideline, ImageView rotateButton, ImageView flipButton, ImageView zoomInButton, ImageView zoomOutButton, ImageView resetButton, ImageView saveButton, RecyclerView stickerList, RecyclerView filterList) {
+    private CropPhotoBinding(ConstraintLayout rootLayout, FrameLayout frameLayout, ConstraintLayout contentLayout, CustomConstraintLayout cropView, Guideline leftGuideline, Guideline topGuideline, ImageView rotateButton, ImageView flipButton, ImageView zoomInButton, ImageView imageViewMain, ImageView resetButton, ImageView saveButton, RecyclerView stickerList, RecyclerView filterList) {
         this.rootLayout = rootLayout;
         this.frameLayout = frameLayout;
         this.contentLayout = contentLayout;
@@ -55,7 +55,7 @@ public final class CropPhotoBinding implements ViewBinding {
         this.rotateButton = rotateButton;
         this.flipButton = flipButton;
         this.zoomInButton = zoomInButton;
-        this.zoomOutButton = zoomOutButton;
+        this.imageViewMain = imageViewMain;
         this.resetButton = resetButton;
         this.saveButton = saveButton;
         this.stickerList = stickerList;

@@ -53,14 +53,14 @@ class ZalveRenControllerImpl(
      * Despite its name, this renders Close; it is reached only from Processing.Success.
      */
     private fun sendInitialState(view: ZalveRenView) {
-        view.render(ZalveRenEffect.Close)
+        view.render(ZalveRenEffect.Close.INSTANCE)
     }
 
     private fun bindAddSticker(binder: BindingsBuilder, view: ZalveRenView) {
         with(binder) {
             // Passes the label's errorCode straight into SetOpacity; other label types are
             // filtered out before this block runs.
-            store.labels.filterIsInstance<StickerEffect.AddSticker>() bindTo {
+            store.labels.filterIsInstance<StickerEffect.ShowError>() bindTo {
                 view.render(ZalveRenEffect.SetOpacity(it.errorCode))
             }
         }
@@ -75,8 +75,8 @@ class ZalveRenControllerImpl(
                 // exactly one effect: Close, Back or Reset.
                 when (it) {
                     is StickerEffect.Processing.Success -> sendInitialState(view)
-                    is StickerEffect.Processing.Failure -> view.render(ZalveRenEffect.Back)
-                    StickerEffect.Processing.Idle -> view.render(ZalveRenEffect.Reset)
+                    is StickerEffect.Processing.Failure -> view.render(ZalveRenEffect.Back.INSTANCE)
+                    StickerEffect.Processing.Idle.INSTANCE -> view.render(ZalveRenEffect.Reset.INSTANCE)
                 }
             }
         }
@@ -85,7 +85,7 @@ class ZalveRenControllerImpl(
     private fun bindDeleteSticker(binder: BindingsBuilder, view: ZalveRenView) {
         with(binder) {
             store.labels.filterIsInstance<StickerEffect.Saved>() bindTo {
-                view.render(ZalveRenEffect.Redo)
+                view.render(ZalveRenEffect.Redo.INSTANCE)
             }
         }
     }
@@ -93,7 +93,7 @@ class ZalveRenControllerImpl(
     private fun bindGoneRecyclerView(binder: BindingsBuilder, view: ZalveRenView) {
         with(binder) {
             store.labels.filterIsInstance<StickerEffect.Closed>() bindTo {
-                view.render(ZalveRenEffect.Cancel)
+                view.render(ZalveRenEffect.Cancel.INSTANCE)
             }
         }
     }
@@ -101,7 +101,7 @@ class ZalveRenControllerImpl(
     private fun bindMirrorDrawable(binder: BindingsBuilder, view: ZalveRenView) {
         with(binder) {
             store.labels.filterIsInstance<StickerEffect.Opened>() bindTo {
-                view.render(ZalveRenEffect.Flip)
+                view.render(ZalveRenEffect.Flip.INSTANCE)
             }
         }
     }
@@ -117,7 +117,7 @@ class ZalveRenControllerImpl(
     private fun bindShowAdInterstitial(binder: BindingsBuilder, view: ZalveRenView) {
         with(binder) {
             store.labels.filterIsInstance<StickerEffect.Dismissed>() bindTo {
-                view.render(ZalveRenEffect.Apply)
+                view.render(ZalveRenEffect.Apply.INSTANCE)
             }
         }
     }
@@ -125,7 +125,7 @@ class ZalveRenControllerImpl(
     private fun bindShowRecyclerViewWithStickers(binder: BindingsBuilder, view: ZalveRenView) {
         with(binder) {
             store.labels.filterIsInstance<StickerEffect.Hide>() bindTo {
-                view.render(ZalveRenEffect.Rotate)
+                view.render(ZalveRenEffect.Rotate.INSTANCE)
             }
         }
     }
@@ -199,12 +199,12 @@ class ZalveRenControllerImpl(
                 // Unsubscribes before accepting, so Confirm is sent at most once per call even if
                 // the lifecycle is created again.
                 lifecycle.unsubscribe(this)
-                store.accept(StickerIntent.Confirm)
+                store.accept(StickerIntent.Dismiss.INSTANCE)
             }
         })
         // Rendered directly rather than through the binder, so Preview reaches the view during
         // this call, whatever the lifecycle's current state.
-        view.render(ZalveRenEffect.Preview)
+        view.render(ZalveRenEffect.Preview.INSTANCE)
     }
 
     private companion object

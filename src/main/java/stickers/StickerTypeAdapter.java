@@ -69,7 +69,7 @@ public final class StickerTypeAdapter extends ListAdapter<StickerCategory, Stick
          */
         public final void bind(StickerCategory stickerCategory) {
             Intrinsics.checkNotNullParameter(stickerCategory, "format");
-            Glide.with(getImageView().getContext()).t(stickerCategory.getCategoryId()).into(getImageView());
+            Glide.with(getImageView().getContext()).load(stickerCategory.getCategoryId()).into(getImageView());
             getImageView().setOnClickListener(view -> onItemClick(this, stickerCategory, view));
         }
     }

@@ -75,7 +75,7 @@ public final class ZalveRenAdapter extends ListAdapter<ZalveRenFormat, ZalveRenA
          */
         public final void bind(ZalveRenFormat zalveRenFormat) {
             Intrinsics.checkNotNullParameter(zalveRenFormat, "format");
-            Glide.with(getImageView().getContext()).t(zalveRenFormat.getImageId()).into(getImageView());
+            Glide.with(getImageView().getContext()).load(zalveRenFormat.getImageId()).into(getImageView());
             getImageView().setOnClickListener(view -> onItemClick(this, zalveRenFormat, view));
         }
     }

@@ -30,7 +30,7 @@ import com.beldarex.framework.viewbinding.ViewBindingProperty;
 
 import componentcontext.ComponentContextFactory;
 
-import databinding.ZalveRenLayoutBinding;
+import databinding.CropPhotoBinding;
 
 import dispatchers.DispatchersProvider;
 
@@ -52,7 +52,7 @@ public final class ZalveRenFragment extends Fragment implements BackHandler {
      * Metadata for the binding property, read by binding.getValue in getBinding; index 0 is the
      * only entry.
      */
-    static final /* synthetic */ KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(ZalveRenFragment.class, "binding", "getBinding()Lcom/beldarex/sticker_function_screen/impl/databinding/ZalveRenLayoutBinding;", 0))};
+    static final /* synthetic */ KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(ZalveRenFragment.class, "binding", "getBinding()Ldatabinding/CropPhotoBinding;", 0))};
     public static final Companion Companion = new Companion(null);
     /**
      * Holds a dagger.Lazy wrapper around AdBanner rather than an AdBanner, and passes it on unchanged
@@ -89,16 +89,16 @@ public final class ZalveRenFragment extends Fragment implements BackHandler {
             @Override
             public androidx.viewbinding.ViewBinding invoke(Fragment fragment) {
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
-                // Binds ZalveRenLayoutBinding to the view returned by fragment.z1() the
+                // Binds CropPhotoBinding to the view returned by fragment.z1() the
                 // first time the property is read, so the binding is only usable after the view
                 // exists.
-                return ZalveRenLayoutBinding.bind(fragment.requireView());
+                return CropPhotoBinding.bind(fragment.requireView());
             }
         });
     }
 
-    private final ZalveRenLayoutBinding getBinding() {
-        return (ZalveRenLayoutBinding) this.binding.getValue(this, $$delegatedProperties[0]);
+    private final CropPhotoBinding getBinding() {
+        return (CropPhotoBinding) this.binding.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override

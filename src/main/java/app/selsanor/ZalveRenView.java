@@ -1,6 +1,6 @@
 /*
  * Defines the contract between the sticker function screen's view and its logic. The view receives
- * ZalveRenEffect values through handleEffect, while ZalveRenAction values describe a
+ * ZalveRenEffect values through render, while ZalveRenAction values describe a
  * user request. ZalveRenParams carries the formats and sticker categories on offer. The
  * variants of both hierarchies are the nested classes here. Variants without data are singletons
  * reached through INSTANCE, and variants with data expose it through a getter.
@@ -18,11 +18,11 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * handleEffect is the only method this interface declares itself; the rest come from com.arkivanov.mvikotlin.core.view.ViewRenderer and
+ * render(ZalveRenEffect) is the only method this interface declares itself; the rest come from com.arkivanov.mvikotlin.core.view.ViewRenderer and
  * com.arkivanov.mvikotlin.core.view.ViewEvents.
  */
-public interface ZalveRenView extends com.arkivanov.mvikotlin.core.view.ViewRenderer, com.arkivanov.mvikotlin.core.view.ViewEvents {
-  void handleEffect(ZalveRenEffect effect);
+public interface ZalveRenView extends com.arkivanov.mvikotlin.core.view.ViewRenderer<ZalveRenView.ZalveRenParams>, com.arkivanov.mvikotlin.core.view.ViewEvents<ZalveRenView.ZalveRenAction> {
+  void render(ZalveRenEffect effect);
 
   /**
    * Both lists are stored as passed, without copying, so any later change the caller makes to them
@@ -197,7 +197,7 @@ public interface ZalveRenView extends com.arkivanov.mvikotlin.core.view.ViewRend
   }
 
   /**
-   * Base of the instructions passed to the view through handleEffect. Its constructors follow the
+   * Base of the instructions passed to the view through render. Its constructors follow the
    * same private-plus-forwarding pattern as ZalveRenAction.
    */
   abstract class ZalveRenEffect {

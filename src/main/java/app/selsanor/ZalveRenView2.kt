@@ -29,13 +29,16 @@ import editor.zalveren.ResourceIds
 import editor.zalveren.ZalveRenScreenNavigation
 import editor.zalveren.ViewIds
 import adbanner.AdBanner
-import providers.AdBannerProvider
+import dagger.Lazy as AdBannerProvider
 import databinding.CropPhotoBinding
-import diff.ModelConsumerGroup
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mvi.ModelConsumer
-import mvi.StatefulPresenter
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import app.selsanor.ZalveRenView.ZalveRenAction
+import app.selsanor.ZalveRenView.ZalveRenEffect
+import app.selsanor.ZalveRenView.ZalveRenParams
 import stickers.ZalveRenAdapter
 import stickers.StickerTypeAdapter
 
@@ -49,19 +52,19 @@ internal class ZalveRenView2(
     private val adBanner: AdBannerProvider<AdBanner>,
     private val scope: LifecycleCoroutineScope,
     private val coroutinesDispatchersProvider: DispatchersProvider,
-) : StatefulPresenter<ZalveRenParams, ZalveRenAction>(), ZalveRenView, MultiTouchListener.Host {
+) : BaseMviView<ZalveRenParams, ZalveRenAction>(), ZalveRenView, MultiTouchListener.Host {
 
     /**
      * Tapping a format in stickerList emits SelectFormat with that item.
      */
     private val formatAdapter by lazyNone {
-        ZalveRenAdapter { format -> emit(ZalveRenAction.SelectFormat(format)) }
+        ZalveRenAdapter { format -> dispatch(ZalveRenAction.SelectFormat(format)) }
     }
     /**
      * Tapping a category in filterList emits SelectType with that item.
      */
     private val typeAdapter by lazyNone {
-        StickerTypeAdapter { type -> emit(ZalveRenAction.SelectType(type)) }
+        StickerTypeAdapter { type -> dispatch(ZalveRenAction.SelectType(type)) }
     }
 
     /**
@@ -70,10 +73,10 @@ internal class ZalveRenView2(
      */
     init {
         layoutBinding.run {
-            resetButton.setOnClickListener { emit(ZalveRenAction.Retry) }
-            rotateButton.setOnClickListener { emit(ZalveRenAction.Dismiss) }
-            flipButton.setOnClickListener { emit(ZalveRenAction.Cancel) }
-            zoomInButton.setOnClickListener { emit(ZalveRenAction.Confirm) }
+            resetButton.setOnClickListener { dispatch(ZalveRenAction.Retry.INSTANCE) }
+            rotateButton.setOnClickListener { dispatch(ZalveRenAction.Dismiss.INSTANCE) }
+            flipButton.setOnClickListener { dispatch(ZalveRenAction.Cancel.INSTANCE) }
+            zoomInButton.setOnClickListener { dispatch(ZalveRenAction.Confirm.INSTANCE) }
             saveButton.setOnClickListener {
                 // The highlight on the selected sticker is cleared before cropView is drawn into
                 // the bitmap.
@@ -88,7 +91,7 @@ internal class ZalveRenView2(
                         val bitmap: Bitmap = layoutBinding.cropView.createBitmap(bmp.width, bmp.height)
                         // The action is emitted from inside the default-dispatcher context, not
                         // from the main thread.
-                        emit(ZalveRenAction.ShowBitmap(bitmap))
+                        dispatch(ZalveRenAction.ShowBitmap(bitmap))
                     }
                 }
             }
@@ -102,10 +105,10 @@ internal class ZalveRenView2(
      * Built on first request; every model goes to the format listener first, then to the type
      * listener.
      */
-    private val listAdapter: ModelConsumer<ZalveRenParams> by lazyNone {
+    private val listAdapter: ViewRenderer<ZalveRenParams> by lazyNone {
         CompositeModelListener().apply {
-            consumers.add(FormatModelListener(this@ZalveRenView2))
-            consumers.add(TypeModelListener(this@ZalveRenView2))
+            binders.add(FormatModelListener(this@ZalveRenView2))
+            binders.add(TypeModelListener(this@ZalveRenView2))
         }
     }
 
@@ -122,7 +125,7 @@ internal class ZalveRenView2(
      */
     private fun flipCurrentSticker(){
         val listImageView =
-            currentView!!.findViewById<ImageView>(ViewIds.stickerImage)
+            currentView!!.findViewById<ImageView>(ViewIds.stickerImage)!!
         listImageView.scaleX = if (listImageView.scaleX == -1f) 1f else -1f
     }
 
@@ -138,10 +141,10 @@ internal class ZalveRenView2(
 
     @SuppressLint("ClickableViewAccessibility")
     private fun addStickerView(request: Int) {
-        val addTextLayout = LayoutInflater.from(layoutBinding.rootLayout.context)
+        val addTextLayout = LayoutInflater.from(layoutBinding.root.context)
             .inflate(
                 ResourceIds.iconRes,
-                layoutBinding.rootLayout,
+                layoutBinding.root,
                 false
             )
 
@@ -149,7 +152,7 @@ internal class ZalveRenView2(
 
         val ideaImageView = addTextLayout.findViewById<ImageView>(
             ViewIds.stickerImage
-        )
+        )!!
         ideaImageView.scaleType = ImageView.ScaleType.FIT_XY
         ideaImageView.setImageResource(request)
 
@@ -158,10 +161,10 @@ internal class ZalveRenView2(
             250,  // Ширина
             250  // Высота
         ).apply {
-            v = ViewIds.parentId
-            l = ViewIds.parentId
-            i = ViewIds.parentId
-            t = ViewIds.parentId
+            topToTop = ViewIds.parentId
+            startToStart = ViewIds.parentId
+            bottomToBottom = ViewIds.parentId
+            endToEnd = ViewIds.parentId
         }
         addTextLayout.layoutParams = layoutParams
         // The sticker goes into cropView, so it is drawn whenever cropView is captured into a
@@ -247,11 +250,11 @@ internal class ZalveRenView2(
     }
 
     private fun applyFormats(formats: List<ZalveRenFormat>) {
-        formatAdapter.setItems(formats)
+        formatAdapter.submitList(formats)
     }
 
     private fun applyTypes(types: List<StickerCategory>) {
-        typeAdapter.setItems(types)
+        typeAdapter.submitList(types)
     }
 
     /**
@@ -271,9 +274,8 @@ internal class ZalveRenView2(
     /**
      * Returns the same lazily built composite on every call.
      */
-    override fun getModelConsumer(): ModelConsumer<ZalveRenParams> {
-        return listAdapter
-    }
+    override val renderer: ViewRenderer<ZalveRenParams>
+        get() = listAdapter
 
 
     /**
@@ -283,16 +285,16 @@ internal class ZalveRenView2(
         when (command) {
             is ZalveRenEffect.Close -> navigation.closeAlvaNexScreenWithResult()
             is ZalveRenEffect.Back -> navigation.closeScreen()
-            ZalveRenEffect.Undo -> navigation.openStartScreen()
+            ZalveRenEffect.Undo.INSTANCE -> navigation.openStartScreen()
             is ZalveRenEffect.ReplaceBitmap -> showMainImage(command.bitmap)
-            ZalveRenEffect.Reset -> navigation.removeExistingScreen()
-            ZalveRenEffect.Apply -> navigation.showAdInterstitial()
+            ZalveRenEffect.Reset.INSTANCE -> navigation.removeExistingScreen()
+            ZalveRenEffect.Apply.INSTANCE -> navigation.showAdInterstitial()
             is ZalveRenEffect.SetOpacity -> addStickerView(command.opacity)
-            ZalveRenEffect.Redo -> removeCurrentSticker()
-            ZalveRenEffect.Preview -> showBanner()
-            ZalveRenEffect.Cancel -> hidePanel()
-            ZalveRenEffect.Rotate -> showPanel()
-            ZalveRenEffect.Flip-> flipCurrentSticker()
+            ZalveRenEffect.Redo.INSTANCE -> removeCurrentSticker()
+            ZalveRenEffect.Preview.INSTANCE -> showBanner()
+            ZalveRenEffect.Cancel.INSTANCE -> hidePanel()
+            ZalveRenEffect.Rotate.INSTANCE -> showPanel()
+            ZalveRenEffect.Flip.INSTANCE -> flipCurrentSticker()
             is ZalveRenEffect.ApplyBitmap -> loadOriginalBitmap(command.originalBitmap)
         }
     }
@@ -306,7 +308,7 @@ internal class ZalveRenView2(
             withContext(coroutinesDispatchersProvider.default) {
                 val bitmap1: Bitmap =
                     layoutBinding.cropView.createBitmap(bitmap.width, bitmap.height)
-                emit(ZalveRenAction.SaveBitmap(bitmap1))
+                dispatch(ZalveRenAction.SaveBitmap(bitmap1))
             }
         }
     }
@@ -317,11 +319,11 @@ internal class ZalveRenView2(
      */
     private class FormatModelListener(
         private val view: ZalveRenView2,
-    ) : ModelConsumer<ZalveRenParams> {
+    ) : ViewRenderer<ZalveRenParams> {
 
         private var lastFormats: Any? = null
 
-        override fun accept(model: ZalveRenParams) {
+        override fun render(model: ZalveRenParams) {
             val formats = model.formats
             val prevFormats = lastFormats
             lastFormats = formats
@@ -336,11 +338,11 @@ internal class ZalveRenView2(
      */
     private class TypeModelListener(
         private val view: ZalveRenView2,
-    ) : ModelConsumer<ZalveRenParams> {
+    ) : ViewRenderer<ZalveRenParams> {
 
         private var lastTypes: Any? = null
 
-        override fun accept(model: ZalveRenParams) {
+        override fun render(model: ZalveRenParams) {
             val types = model.stickerTypes
             val prevTypes = lastTypes
             lastTypes = types
@@ -354,11 +356,11 @@ internal class ZalveRenView2(
      * Forwards each model to every registered consumer, in the order they were added.
      */
     private class CompositeModelListener :
-        ModelConsumerGroup<ZalveRenParams>(), ModelConsumer<ZalveRenParams> {
+        DiffBuilder<ZalveRenParams>(), ViewRenderer<ZalveRenParams> {
 
-        override fun accept(model: ZalveRenParams) {
-            for (l in consumers) {
-                l.accept(model)
+        override fun render(model: ZalveRenParams) {
+            for (l in binders) {
+                l.render(model)
             }
         }
     }

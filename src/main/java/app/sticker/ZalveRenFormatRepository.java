@@ -37,8 +37,8 @@ public final class ZalveRenFormatRepository implements ZalveRenFormats {
     }
 
     @Override
-    public List<ZalveRenFormat> getFormatsA() {
-        Iterable tilesA = stickersApi.getTilesA();
+    public List<ZalveRenFormat> getEmojiStickers() {
+        Iterable tilesA = stickersApi.getEmojiTiles();
         // Sizes the list to the tile count when the group is a Collection and to 10 otherwise. For
         // example, 25 tiles in a list give capacity 25 and no resizing.
         Collection<ZalveRenFormat> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tilesA, 10));
@@ -53,10 +53,10 @@ public final class ZalveRenFormatRepository implements ZalveRenFormats {
     }
 
     @Override
-    public List<ZalveRenFormat> getFormatsB() {
-        // Same conversion as getFormatsA, over group B. A change to the loop has to be made in all
+    public List<ZalveRenFormat> getGlassesStickers() {
+        // Same conversion as getEmojiStickers, over group B. A change to the loop has to be made in all
         // twelve copies.
-        Iterable tilesB = stickersApi.getTilesB();
+        Iterable tilesB = stickersApi.getGlassesTiles();
         Collection<ZalveRenFormat> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tilesB, 10));
         Iterator it = tilesB.iterator();
         while (it.hasNext()) {
@@ -66,9 +66,9 @@ public final class ZalveRenFormatRepository implements ZalveRenFormats {
     }
 
     @Override
-    public List<ZalveRenFormat> getFormatsC() {
-        // Same conversion as getFormatsA, over tile group C.
-        Iterable tilesC = stickersApi.getTilesC();
+    public List<ZalveRenFormat> getWeddingStickers() {
+        // Same conversion as getEmojiStickers, over tile group C.
+        Iterable tilesC = stickersApi.getWeddingTiles();
         Collection<ZalveRenFormat> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tilesC, 10));
         Iterator it = tilesC.iterator();
         while (it.hasNext()) {
@@ -78,9 +78,9 @@ public final class ZalveRenFormatRepository implements ZalveRenFormats {
     }
 
     @Override
-    public List<ZalveRenFormat> getFormatsD() {
-        // Same conversion as getFormatsA, over tile group D.
-        Iterable tilesD = stickersApi.getTilesD();
+    public List<ZalveRenFormat> getStayAtHomeStickers() {
+        // Same conversion as getEmojiStickers, over tile group D.
+        Iterable tilesD = stickersApi.getStayAtHomeTiles();
         Collection<ZalveRenFormat> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tilesD, 10));
         Iterator it = tilesD.iterator();
         while (it.hasNext()) {
@@ -90,9 +90,9 @@ public final class ZalveRenFormatRepository implements ZalveRenFormats {
     }
 
     @Override
-    public List<ZalveRenFormat> getFormatsE() {
-        // Same conversion as getFormatsA, over tile group E.
-        Iterable tilesE = stickersApi.getTilesE();
+    public List<ZalveRenFormat> getBirthdayStickers() {
+        // Same conversion as getEmojiStickers, over tile group E.
+        Iterable tilesE = stickersApi.getBirthdayTiles();
         Collection<ZalveRenFormat> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tilesE, 10));
         Iterator it = tilesE.iterator();
         while (it.hasNext()) {
@@ -102,9 +102,9 @@ public final class ZalveRenFormatRepository implements ZalveRenFormats {
     }
 
     @Override
-    public List<ZalveRenFormat> getFormatsF() {
-        // Same conversion as getFormatsA, over tile group F.
-        Iterable tilesF = stickersApi.getTilesF();
+    public List<ZalveRenFormat> getWinterStickers() {
+        // Same conversion as getEmojiStickers, over tile group F.
+        Iterable tilesF = stickersApi.getWinterTiles();
         Collection<ZalveRenFormat> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tilesF, 10));
         Iterator it = tilesF.iterator();
         while (it.hasNext()) {
@@ -114,9 +114,9 @@ public final class ZalveRenFormatRepository implements ZalveRenFormats {
     }
 
     @Override
-    public List<ZalveRenFormat> getFormatsG() {
-        // Same conversion as getFormatsA, over tile group G.
-        Iterable tilesG = stickersApi.getTilesG();
+    public List<ZalveRenFormat> getArrowStickers() {
+        // Same conversion as getEmojiStickers, over tile group G.
+        Iterable tilesG = stickersApi.getArrowTiles();
         Collection<ZalveRenFormat> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tilesG, 10));
         Iterator it = tilesG.iterator();
         while (it.hasNext()) {
@@ -126,9 +126,9 @@ public final class ZalveRenFormatRepository implements ZalveRenFormats {
     }
 
     @Override
-    public List<ZalveRenFormat> getFormatsH() {
-        // Same conversion as getFormatsA, over tile group H.
-        Iterable tilesH = stickersApi.getTilesH();
+    public List<ZalveRenFormat> getPetsStickers() {
+        // Same conversion as getEmojiStickers, over tile group H.
+        Iterable tilesH = stickersApi.getPetsTiles();
         Collection<ZalveRenFormat> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tilesH, 10));
         Iterator it = tilesH.iterator();
         while (it.hasNext()) {
@@ -138,9 +138,9 @@ public final class ZalveRenFormatRepository implements ZalveRenFormats {
     }
 
     @Override
-    public List<ZalveRenFormat> getFormatsI() {
-        // Same conversion as getFormatsA, over tile group I.
-        Iterable tilesI = stickersApi.getTilesI();
+    public List<ZalveRenFormat> getMoustacheStickers() {
+        // Same conversion as getEmojiStickers, over tile group I.
+        Iterable tilesI = stickersApi.getMoustacheTiles();
         Collection<ZalveRenFormat> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tilesI, 10));
         Iterator it = tilesI.iterator();
         while (it.hasNext()) {
@@ -150,9 +150,9 @@ public final class ZalveRenFormatRepository implements ZalveRenFormats {
     }
 
     @Override
-    public List<ZalveRenFormat> getFormatsJ() {
-        // Same conversion as getFormatsA, over tile group J.
-        Iterable tilesJ = stickersApi.getTilesJ();
+    public List<ZalveRenFormat> getLoveStickers() {
+        // Same conversion as getEmojiStickers, over tile group J.
+        Iterable tilesJ = stickersApi.getLoveTiles();
         Collection<ZalveRenFormat> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tilesJ, 10));
         Iterator it = tilesJ.iterator();
         while (it.hasNext()) {
@@ -162,9 +162,9 @@ public final class ZalveRenFormatRepository implements ZalveRenFormats {
     }
 
     @Override
-    public List<ZalveRenFormat> getFormatsK() {
-        // Same conversion as getFormatsA, over tile group K.
-        Iterable tilesK = stickersApi.getTilesK();
+    public List<ZalveRenFormat> getChristmasStickers() {
+        // Same conversion as getEmojiStickers, over tile group K.
+        Iterable tilesK = stickersApi.getChristmasTiles();
         Collection<ZalveRenFormat> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tilesK, 10));
         Iterator it = tilesK.iterator();
         while (it.hasNext()) {
@@ -174,9 +174,9 @@ public final class ZalveRenFormatRepository implements ZalveRenFormats {
     }
 
     @Override
-    public List<ZalveRenFormat> getFormatsL() {
-        // Same conversion as getFormatsA, over tile group L.
-        Iterable tilesL = stickersApi.getTilesL();
+    public List<ZalveRenFormat> getAnimalsStickers() {
+        // Same conversion as getEmojiStickers, over tile group L.
+        Iterable tilesL = stickersApi.getAnimalsTiles();
         Collection<ZalveRenFormat> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tilesL, 10));
         Iterator it = tilesL.iterator();
         while (it.hasNext()) {

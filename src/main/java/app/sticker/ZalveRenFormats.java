@@ -1,5 +1,5 @@
 /*
- * Contract for a source of sticker formats. Twelve lettered getters each return one list of
+ * Contract for a source of sticker formats. Twelve getters, one a sticker category, each return one list of
  * ZalveRenFormat, and getStickerTypes returns the sticker categories.
  */
 package app.sticker;
@@ -11,32 +11,32 @@ import app.sticker.screen2.StickerCategory;
 import java.util.List;
 
 public interface ZalveRenFormats {
-    List<ZalveRenFormat> getFormatsA();
+    List<ZalveRenFormat> getEmojiStickers();
 
-    List<ZalveRenFormat> getFormatsB();
+    List<ZalveRenFormat> getGlassesStickers();
 
-    List<ZalveRenFormat> getFormatsC();
+    List<ZalveRenFormat> getWeddingStickers();
 
-    List<ZalveRenFormat> getFormatsD();
+    List<ZalveRenFormat> getStayAtHomeStickers();
 
-    List<ZalveRenFormat> getFormatsE();
+    List<ZalveRenFormat> getBirthdayStickers();
 
-    List<ZalveRenFormat> getFormatsF();
+    List<ZalveRenFormat> getWinterStickers();
 
-    List<ZalveRenFormat> getFormatsG();
+    List<ZalveRenFormat> getArrowStickers();
 
-    List<ZalveRenFormat> getFormatsH();
+    List<ZalveRenFormat> getPetsStickers();
 
-    List<ZalveRenFormat> getFormatsI();
+    List<ZalveRenFormat> getMoustacheStickers();
 
-    List<ZalveRenFormat> getFormatsJ();
+    List<ZalveRenFormat> getLoveStickers();
 
-    List<ZalveRenFormat> getFormatsK();
+    List<ZalveRenFormat> getChristmasStickers();
 
-    List<ZalveRenFormat> getFormatsL();
+    List<ZalveRenFormat> getAnimalsStickers();
 
     /**
-     * The repository returns twelve categories here, the same count as the lettered getters.
+     * The repository returns twelve categories here, the same count as the category getters.
      */
     List<StickerCategory> getStickerTypes();
 }

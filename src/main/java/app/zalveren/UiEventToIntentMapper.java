@@ -2,8 +2,8 @@
  * Translates each user action from the sticker view into the intent the sticker store accepts.
  * Actions that carry data (format, bitmap, type) are unpacked into matching intents. Actions
  * without data are matched against their single instance. Several pairings differ by name: Confirm
- * becomes Reset, Retry becomes Share, ShowBitmap becomes PreviewBitmap, CachedBitmap becomes
- * ApplyBitmap, and SaveBitmap becomes ExportBitmap.
+ * becomes Reset, Retry becomes Share, ShowBitmap (the screen with its stickers, to save) becomes ApplyBitmap, CachedBitmap becomes
+ * PreviewBitmap, and SaveBitmap becomes ExportBitmap.
  */
 package app.zalveren;
 
@@ -23,9 +23,9 @@ public final class UiEventToIntentMapper implements Function1<ZalveRenAction, St
       } else if (uiEvent instanceof ZalveRenAction.SelectFormat) {
          intent = new StickerContract.StickerIntent.SetFormat(((ZalveRenAction.SelectFormat)uiEvent).getFormat());
       } else if (uiEvent instanceof ZalveRenAction.ShowBitmap) {
-         intent = new StickerContract.StickerIntent.PreviewBitmap(((ZalveRenAction.ShowBitmap)uiEvent).getBitmap());
+         intent = new StickerContract.StickerIntent.ApplyBitmap(((ZalveRenAction.ShowBitmap)uiEvent).getBitmap());
       } else if (uiEvent instanceof ZalveRenAction.CachedBitmap) {
-         intent = new StickerContract.StickerIntent.ApplyBitmap(((ZalveRenAction.CachedBitmap)uiEvent).getBitmap());
+         intent = new StickerContract.StickerIntent.PreviewBitmap(((ZalveRenAction.CachedBitmap)uiEvent).getBitmap());
       } else if (Intrinsics.areEqual(uiEvent, ZalveRenAction.Cancel.INSTANCE)) {
          intent = StickerContract.StickerIntent.Cancel.INSTANCE;
       } else if (uiEvent instanceof ZalveRenAction.SelectType) {

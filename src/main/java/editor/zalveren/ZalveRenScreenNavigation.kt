@@ -40,7 +40,7 @@ class ZalveRenScreenNavigation(
      * The flow is read once at construction, and closeAlvaNexScreenWithResult later emits
      * into this same instance.
      */
-    private val resultFlow: Flow<StickerFunctionScreenResult> = zalveRenScreenApi.getResultFlow()
+    private val resultFlow: Flow<StickerFunctionScreenResult> = zalveRenScreenApi.result
 
     fun closeScreen(){
         fragmentManager.replaceSingleFragment(fragment)
@@ -66,7 +66,7 @@ class ZalveRenScreenNavigation(
         // The loader goes into the host's own view id through its child fragment manager.
         // requireView throws if the host has no view yet.
         fragment.childFragmentManager.addFragment(
-            id = fragment.requireView().id,
+            containerId = fragment.requireView().id,
             fragment = loaderScreenFragment,
             animation = FragmentAnimation.NONE
         )
@@ -78,7 +78,7 @@ class ZalveRenScreenNavigation(
         // that name returns to the existing entry and never shows this instance.
         fragmentManager.popBackStackByName(screenFragment.javaClass.canonicalName)
     }
-    fun showAdIntrstitial(){
+    fun showAdInterstitial(){
         scope.launch{
             // When createFragment returns null, the coroutine ends and nothing is added.
             val existingFragment = adInterstitialApi.createFragment(Unit)?:return@launch

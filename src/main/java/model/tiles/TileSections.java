@@ -1,5 +1,5 @@
 /*
- * Contract exposing twelve separate Tile lists, one getter per letter A through L; contents, order
+ * Contract exposing twelve separate Tile lists, one getter per sticker category; contents, order
  * and emptiness are left to implementations.
  */
 package model.tiles;
@@ -8,27 +8,27 @@ import java.util.List;
 
 public interface TileSections {
 
-    List<Tile> getTilesA();
+    List<Tile> getEmojiTiles();
 
-    List<Tile> getTilesB();
+    List<Tile> getGlassesTiles();
 
-    List<Tile> getTilesC();
+    List<Tile> getWeddingTiles();
 
-    List<Tile> getTilesD();
+    List<Tile> getStayAtHomeTiles();
 
-    List<Tile> getTilesE();
+    List<Tile> getBirthdayTiles();
 
-    List<Tile> getTilesF();
+    List<Tile> getWinterTiles();
 
-    List<Tile> getTilesG();
+    List<Tile> getArrowTiles();
 
-    List<Tile> getTilesH();
+    List<Tile> getPetsTiles();
 
-    List<Tile> getTilesI();
+    List<Tile> getMoustacheTiles();
 
-    List<Tile> getTilesJ();
+    List<Tile> getLoveTiles();
 
-    List<Tile> getTilesK();
+    List<Tile> getChristmasTiles();
 
-    List<Tile> getTilesL();
+    List<Tile> getAnimalsTiles();
 }

@@ -14,7 +14,7 @@ public final class StickerInitializer extends CoroutineBootstrapper<StickerContr
 
     @Override
     public void invoke() {
-        c(StickerContract.StickerLifecycleIntent.Open.INSTANCE);
-        c(StickerContract.StickerLifecycleIntent.Close.INSTANCE);
+        dispatch(StickerContract.StickerLifecycleIntent.Open.INSTANCE);
+        dispatch(StickerContract.StickerLifecycleIntent.Close.INSTANCE);
     }
 }

@@ -26,9 +26,11 @@ internal class ZalveRenScreenExecutor(
     private val dispatchersProvider: DispatchersProvider,
     private val adInterstitialApi: AdInterstitialApi,
 ) : CoroutineExecutor<
+        StickerContract.StickerIntent, // intents
         StickerContract.StickerLifecycleIntent, // actions
-        StickerContract.StickerIntent, // events
-        ZalveRenScreenState // ui states
+        ZalveRenScreenState, // ui states
+        StickerContract.StickerListEvent, // messages
+        StickerContract.StickerEffect, // labels
         >(
     mainContext = dispatchersProvider.main,
 ) {
@@ -37,8 +39,8 @@ internal class ZalveRenScreenExecutor(
         getState: () -> ZalveRenScreenState,
     ) {
         when (action) {
-            StickerContract.StickerLifecycleIntent.Open -> loadStickerCategories()
-            StickerContract.StickerLifecycleIntent.Close -> loadDefaultStickers()
+            StickerContract.StickerLifecycleIntent.Open.INSTANCE -> loadStickerCategories()
+            StickerContract.StickerLifecycleIntent.Close.INSTANCE -> loadDefaultStickers()
         }
     }
 
@@ -50,21 +52,21 @@ internal class ZalveRenScreenExecutor(
         // Confirm sends Saved, Cancel sends Opened, Reset sends Closed, Share sends Failure and
         // Dismiss re-sends the current thumbnail.
         when (intent) {
-            StickerContract.StickerIntent.Confirm -> emitBackPressed()
-            StickerContract.StickerIntent.Cancel -> emitCancelled()
-            StickerContract.StickerIntent.Reset -> emitPhotoSaved()
+            StickerContract.StickerIntent.Confirm.INSTANCE -> emitBackPressed()
+            StickerContract.StickerIntent.Cancel.INSTANCE -> emitCancelled()
+            StickerContract.StickerIntent.Reset.INSTANCE -> emitPhotoSaved()
             is StickerContract.StickerIntent.Share -> emitSaveError()
             is StickerContract.StickerIntent.SetFormat -> emitStickerSelected(intent.format)
             is StickerContract.StickerIntent.SetType -> loadStickersByCategory(intent.type)
             is StickerContract.StickerIntent.PreviewBitmap -> emitBitmapResult(intent.bitmap)
             is StickerContract.StickerIntent.ExportBitmap -> saveOriginalBitmap(intent.bitmap)
-            StickerContract.StickerIntent.Dismiss -> emitPictureState()
+            StickerContract.StickerIntent.Dismiss.INSTANCE -> emitPictureState()
             is StickerContract.StickerIntent.ApplyBitmap -> savePhotoWithStickers(intent.bitmap)
         }
     }
 
     private fun loadStickerCategories() {
-        emitEvent(
+        dispatch(
             StickerContract.StickerListEvent.TypesLoaded(
                 repository.getStickerTypes(),
             ),
@@ -72,7 +74,7 @@ internal class ZalveRenScreenExecutor(
     }
 
     private fun loadDefaultStickers() {
-        emitEvent(
+        dispatch(
             StickerContract.StickerListEvent.FormatsLoaded(
                 repository.getEmojiStickers(),
             ),
@@ -97,27 +99,27 @@ internal class ZalveRenScreenExecutor(
             StickerCategory.STICKER_ANIMALS -> repository.getAnimalsStickers()
             StickerCategory.STICKER_CHRISTMAS -> repository.getChristmasStickers()
         }
-        emitEvent(
+        dispatch(
             StickerContract.StickerListEvent.FormatsLoaded(stickers),
         )
         // Sent after FormatsLoaded, so the new list is already emitted when Hide arrives.
-        emit(StickerContract.StickerEffect.Hide)
+        publish(StickerContract.StickerEffect.Hide.INSTANCE)
     }
 
     private fun emitBitmapResult(bitmap: Bitmap) {
-        emit(StickerContract.StickerEffect.ShowBitmap(bitmap))
+        publish(StickerContract.StickerEffect.ShowBitmap(bitmap))
     }
 
     private fun savePhotoWithStickers(stickerBitmap: Bitmap) {
         // Dismissed and Loading go out before the null checks, so they are sent even when Idle
         // follows.
-        emit(StickerContract.StickerEffect.Dismissed)
-        emit(StickerContract.StickerEffect.Loading)
+        publish(StickerContract.StickerEffect.Dismissed.INSTANCE)
+        publish(StickerContract.StickerEffect.Loading.INSTANCE)
         val mask = pictureProvider.getThumbnail()
         val output = pictureProvider.getOutput()
         // Both bitmaps are needed; if either is missing, no merge starts and only Idle is sent.
         if (mask == null || output == null) {
-            emit(StickerContract.StickerEffect.Processing.Idle)
+            publish(StickerContract.StickerEffect.Processing.Idle.INSTANCE)
         } else {
             scope.launch {
                 withContext(dispatchersProvider.default) {
@@ -125,7 +127,7 @@ internal class ZalveRenScreenExecutor(
                     // main only after it returns.
                     pictureProvider.mergeBitmapsInBackground(stickerBitmap, mask)
                     withContext(dispatchersProvider.main) {
-                        emit(StickerContract.StickerEffect.ShowOriginal(output))
+                        publish(StickerContract.StickerEffect.ShowOriginal(output))
                     }
                 }
             }
@@ -134,32 +136,32 @@ internal class ZalveRenScreenExecutor(
 
     private fun emitStickerSelected(format: ZalveRenFormat) {
         // Forwards the chosen format's errorCode as a ShowError effect.
-        emit(StickerContract.StickerEffect.ShowError(format.errorCode))
+        publish(StickerContract.StickerEffect.ShowError(format.imageId))
     }
 
     private fun emitPictureState() {
         val thumbnail = pictureProvider.getThumbnail()
         // With no thumbnail, Idle is sent; otherwise the thumbnail is shown again.
         if (thumbnail == null) {
-            emit(StickerContract.StickerEffect.Processing.Idle)
+            publish(StickerContract.StickerEffect.Processing.Idle.INSTANCE)
         } else {
-            emit(StickerContract.StickerEffect.ShowBitmap(thumbnail))
+            publish(StickerContract.StickerEffect.ShowBitmap(thumbnail))
         }
     }
 
     private fun emitBackPressed() {
-        emit(StickerContract.StickerEffect.Saved)
+        publish(StickerContract.StickerEffect.Saved.INSTANCE)
     }
 
     private fun emitPhotoSaved() {
-        emit(StickerContract.StickerEffect.Closed)
+        publish(StickerContract.StickerEffect.Closed.INSTANCE)
     }
 
     private fun saveOriginalBitmap(stickerBitmapSource: Bitmap) {
         val originalBitmap = pictureProvider.getOutput()
         // Without an output bitmap, nothing is merged and Idle is sent.
         if (originalBitmap == null) {
-            emit(StickerContract.StickerEffect.Processing.Idle)
+            publish(StickerContract.StickerEffect.Processing.Idle.INSTANCE)
         } else {
             scope.launch {
                 withContext(dispatchersProvider.default) {
@@ -178,16 +180,16 @@ internal class ZalveRenScreenExecutor(
         scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                emit(StickerContract.StickerEffect.Processing.Success)
+                publish(StickerContract.StickerEffect.Processing.Success.INSTANCE)
             }
         }
     }
 
     private fun emitSaveError() {
-        emit(StickerContract.StickerEffect.Processing.Failure)
+        publish(StickerContract.StickerEffect.Processing.Failure.INSTANCE)
     }
 
     private fun emitCancelled() {
-        emit(StickerContract.StickerEffect.Opened)
+        publish(StickerContract.StickerEffect.Opened.INSTANCE)
     }
 }

@@ -22,7 +22,7 @@ public final class ZalveRenStoreImpl implements StickerContract {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         this.store.dispose();
     }
 
@@ -32,13 +32,13 @@ public final class ZalveRenStoreImpl implements StickerContract {
     }
 
     @Override
-    public com.arkivanov.mvikotlin.rx.Disposable b(com.arkivanov.mvikotlin.rx.Observer observer) {
+    public com.arkivanov.mvikotlin.rx.Disposable states(com.arkivanov.mvikotlin.rx.Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         return this.store.states(observer);
     }
 
     @Override
-    public com.arkivanov.mvikotlin.rx.Disposable c(com.arkivanov.mvikotlin.rx.Observer observer) {
+    public com.arkivanov.mvikotlin.rx.Disposable labels(com.arkivanov.mvikotlin.rx.Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         return this.store.labels(observer);
     }
