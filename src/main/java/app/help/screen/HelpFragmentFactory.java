@@ -17,6 +17,11 @@ public final class HelpFragmentFactory implements ActionHandler {
     private final Unit unit = Unit.INSTANCE;
 
     @Override
+    public Unit getResult() {
+        return unit;
+    }
+
+    @Override
     public Fragment createFragment(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "argument");
         return DraleLixFragment.Companion.create();
