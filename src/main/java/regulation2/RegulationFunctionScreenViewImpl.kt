@@ -82,6 +82,10 @@ class RegulationFunctionScreenViewImpl(
             dispatch(RegulationState.ValueRegulation.SecondValueRegulation(color))
         }
         binding.curveRgb.setOnChangerBitmap { bitmap -> dispatch(RegulationState.BitmapRegulation(bitmap)) }
+        // An HSL change is an adjustment of the picture: the screen returns to the hub with it.
+        scope.launch {
+            navigation.hslResults.collect { navigation.closeWithResult() }
+        }
         scope.launch {
             navigation.adRewardedStates.collect { state ->
                 dispatch(if (state.enabled) RegulationState.ReadyRegulation.INSTANCE else RegulationState.EmptyRegulation.INSTANCE)

@@ -23,13 +23,13 @@ import app.ui.extensions.fitImageToBitmap
 import app.ui.extensions.lazyNone
 import app.ui.extensions.setOnProgressChangedListener
 import com.edit.hsl_function_screen.impl.store.HSLColorRange
-import composite.ConsumerGroup
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder
 import dispatchers.DispatchersProvider
 import dortemex.HslColorAdapter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mvi.ModelConsumer
-import mvi.StatefulPresenter
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
 import navigation.Screen
 import ui.binding.BribeRaBinding
 import app.bribera.HslEditorHandler.HslAction
@@ -46,7 +46,7 @@ internal class DorteMexScreenViewImpl(
     private val navigation: Screen,
     private val scope: LifecycleCoroutineScope,
     private val coroutinesDispatchersProvider: DispatchersProvider
-) : StatefulPresenter<HslRangesState, HslAction>(), HslEditorHandler {
+) : BaseMviView<HslRangesState, HslAction>(), HslEditorHandler {
 
     /**
      * Created on first access, which happens at the end of init when it is attached to colorList.
@@ -59,7 +59,7 @@ internal class DorteMexScreenViewImpl(
         HslColorAdapter {
             if (layoutBinding.regulationImage.targetColor != it.centerColor) {
                 navigation.showProgress()
-                emit(HslAction.RangeEditAction(it, layoutBinding.regulationImage.compareMode))
+                dispatch(HslAction.RangeEditAction(it, layoutBinding.regulationImage.compareMode))
             }
         }
     }
@@ -67,8 +67,8 @@ internal class DorteMexScreenViewImpl(
      * Receives HslRangesState models. The hub holds a single ColorListObserver, so every model
      * ends up in the observer's change check.
      */
-    override val modelConsumer: ModelConsumer<HslRangesState> by lazyNone {
-        CommandListHub().also { it.consumers().add(ColorListObserver()) }
+    override val renderer: ViewRenderer<HslRangesState> by lazyNone {
+        CommandListHub().also { it.binders.add(ColorListObserver()) }
     }
 
     /**
@@ -79,15 +79,15 @@ internal class DorteMexScreenViewImpl(
         // Only drags made by the user are forwarded, together with the current differencePixels.
         // The progress values that applyCompareMode sets in code therefore never emit DiffAction.
         layoutBinding.hslLayout.seekBarIntensivity.setOnProgressChangedListener { _, progress, fromUser ->
-            if (fromUser) emit(HslAction.PixelDiffAction.DiffAction(progress, layoutBinding.regulationImage.differencePixels))
+            if (fromUser) dispatch(HslAction.PixelDiffAction.DiffAction(progress, layoutBinding.regulationImage.differencePixels))
         }
         // Unlike the intensity bar, this bar and the one below emit on every progress change,
         // including changes made in code.
         layoutBinding.paintLayout.seekBarThickness.setOnProgressChangedListener { _, progress, _ ->
-            emit(HslAction.PixelDiffAction.ScaleAction(progress))
+            dispatch(HslAction.PixelDiffAction.ScaleAction(progress))
         }
         layoutBinding.paintLayout.seekBarSpry.setOnProgressChangedListener { _, progress, _ ->
-            emit(HslAction.PixelDiffAction.RotateAction(progress))
+            dispatch(HslAction.PixelDiffAction.RotateAction(progress))
         }
         // Button A selects compare mode 2 and button B selects mode 1. Pressing the button for the
         // mode already active does nothing, so no progress indicator is shown without a result to
@@ -95,42 +95,42 @@ internal class DorteMexScreenViewImpl(
         layoutBinding.hslLayout.compareAButton.setOnClickListener {
             if (layoutBinding.regulationImage.compareMode != 2) {
                 navigation.showProgress()
-                emit(HslAction.SizeAction(2, layoutBinding.regulationImage.targetColor))
+                dispatch(HslAction.SizeAction(2, layoutBinding.regulationImage.targetColor))
             }
         }
         layoutBinding.paintLayout.resetButton.setOnClickListener {
-            emit(HslAction.RedoAction)
+            dispatch(HslAction.RedoAction.INSTANCE)
         }
         layoutBinding.hslLayout.compareBButton.setOnClickListener {
             if (layoutBinding.regulationImage.compareMode != 1) {
                 navigation.showProgress()
-                emit(HslAction.SizeAction(1, layoutBinding.regulationImage.targetColor))
+                dispatch(HslAction.SizeAction(1, layoutBinding.regulationImage.targetColor))
             }
         }
         layoutBinding.hslLayout.undoButton.setOnClickListener {
-            emit(HslAction.UndoAction)
+            dispatch(HslAction.UndoAction.INSTANCE)
         }
         // Press and release are reported separately; the touch is always consumed
         layoutBinding.hslLayout.compareTouchView.setOnTouchListener { _, event ->
             when (event.action) {
-                MotionEvent.ACTION_DOWN -> emit(HslAction.ClearAction)
-                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> emit(HslAction.ExportAction)
+                MotionEvent.ACTION_DOWN -> dispatch(HslAction.ClearAction.INSTANCE)
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> dispatch(HslAction.ExportAction.INSTANCE)
             }
             // Returning true on ACTION_DOWN is what lets this view receive the UP or CANCEL event
             // that follows.
             true
         }
         layoutBinding.paintLayout.eyedropperButton.setOnClickListener {
-            emit(HslAction.ApplyAction)
+            dispatch(HslAction.ApplyAction.INSTANCE)
         }
         layoutBinding.paintLayout.pickerButton.setOnClickListener {
-            emit(HslAction.CancelAction)
+            dispatch(HslAction.CancelAction.INSTANCE)
         }
         layoutBinding.hslLayout.maskToggle.setOnClickListener {
-            emit(HslAction.SaveAction)
+            dispatch(HslAction.SaveAction.INSTANCE)
         }
         layoutBinding.hslLayout.eraserButton.setOnClickListener {
-            emit(HslAction.ResetAction)
+            dispatch(HslAction.ResetAction.INSTANCE)
         }
         // Progress is shown before the coroutine starts. The mask is then built off the main
         // thread and sent together with targetColor, compareMode, the intensity progress and the
@@ -146,7 +146,7 @@ internal class DorteMexScreenViewImpl(
                     val viewW = bitmap.width
                     val viewH = bitmap.height
                     val maskBitmap = layoutBinding.regulationImage.createMaskBitmap(viewW, viewH, bitmap)
-                    emit(
+                    dispatch(
                         HslAction.FilterApplyAction(
                             maskBitmap,
                             layoutBinding.regulationImage.targetColor,
@@ -276,11 +276,11 @@ internal class DorteMexScreenViewImpl(
      */
     private fun showBackground(bitmap: Bitmap) {
         layoutBinding.container.post {
-            fitImageToBitmap(layoutBinding.imageViewBackground, bitmap)
+            layoutBinding.imageViewBackground.fitImageToBitmap(bitmap)
             layoutBinding.imageViewBackground.setImageBitmap(bitmap)
             layoutBinding.regulationImage.setImageBitmap(bitmap)
             navigation.showProgress()
-            emit(
+            dispatch(
                 HslAction.HueRangeAction(
                     HSLColorRange(
                         LayoutResources.redRange,
@@ -328,7 +328,7 @@ internal class DorteMexScreenViewImpl(
         clearHueListener()
         val hueColor = intArrayOf(Color.GRAY, layoutBinding.hslLayout.baseColorBar.color)
         layoutBinding.hslLayout.hueBar.setColorSeeds(hueColor)
-        layoutBinding.hslLayout.hueBar.setMaxProgress(100)
+        layoutBinding.hslLayout.hueBar.maxProgress = 100
         val seekbarColor = layoutBinding.hslLayout.hueBar.color
         layoutBinding.regulationImage.setColorFilter(ColorUtils.setAlphaComponent(seekbarColor, alpha), PorterDuff.Mode.SRC_ATOP)
         bindHueListener()
@@ -390,17 +390,17 @@ internal class DorteMexScreenViewImpl(
         layoutBinding.hslLayout.baseColorBar.let {
             it.progress = 50
             it.setColorSeeds(thicknessColor)
-            it.setMaxProgress(100)
+            it.maxProgress = 100
         }
         layoutBinding.hslLayout.hueBar.let {
             it.progress = 50
             it.setColorSeeds(hueColor)
-            it.setMaxProgress(100)
+            it.maxProgress = 100
         }
         layoutBinding.hslLayout.intensityBar.let {
             it.progress = 80
             it.setColorSeeds(intensityColor)
-            it.setMaxProgress(160)
+            it.maxProgress = 160
         }
         layoutBinding.regulationImage.targetColor = range.centerColor
         bindThicknessListener()
@@ -426,13 +426,13 @@ internal class DorteMexScreenViewImpl(
      */
     private fun bindHueListener() {
         layoutBinding.hslLayout.hueBar.setOnColorChangeListener { _, color ->
-            emit(HslAction.PixelDiffAction.PixelRangeAction(color, layoutBinding.hslLayout.intensityBar.progress))
+            dispatch(HslAction.PixelDiffAction.PixelRangeAction(color, layoutBinding.hslLayout.intensityBar.progress))
         }
     }
 
     private fun bindThicknessListener() {
         layoutBinding.hslLayout.baseColorBar.setOnColorChangeListener { _, color ->
-            emit(HslAction.PixelDiffAction.PixelRangeAction(color, layoutBinding.hslLayout.intensityBar.progress))
+            dispatch(HslAction.PixelDiffAction.PixelRangeAction(color, layoutBinding.hslLayout.intensityBar.progress))
         }
     }
 
@@ -442,7 +442,7 @@ internal class DorteMexScreenViewImpl(
      */
     private fun bindIntensityListener() {
         layoutBinding.hslLayout.intensityBar.setOnColorChangeListener { progress, _ ->
-            emit(HslAction.PixelDiffAction.PixelRangeAction(layoutBinding.hslLayout.hueBar.color, progress))
+            dispatch(HslAction.PixelDiffAction.PixelRangeAction(layoutBinding.hslLayout.hueBar.color, progress))
         }
     }
 
@@ -454,19 +454,19 @@ internal class DorteMexScreenViewImpl(
         scope.launch {
             withContext(coroutinesDispatchersProvider.default) {
                 val maskBitmap = layoutBinding.regulationImage.createMaskBitmap(originalBitmap.width, originalBitmap.height, originalBitmap)
-                emit(HslAction.FilteredBitmapAction(maskBitmap, layoutBinding.regulationImage.colorFilter))
+                dispatch(HslAction.FilteredBitmapAction(maskBitmap, layoutBinding.regulationImage.colorFilter))
             }
         }
     }
 
     // Submits the ranges only when the list differs from the last one seen
-    private inner class ColorListObserver : ModelConsumer<HslRangesState> {
+    private inner class ColorListObserver : ViewRenderer<HslRangesState> {
         /**
          * Stays null until the first model arrives, so the first list is always submitted, even
          * when it is empty.
          */
         private var lastList: List<HSLColorRange>? = null
-        override fun accept(model: HslRangesState) {
+        override fun render(model: HslRangesState) {
             val newList = model.hslRanges
             // Lists are compared element by element with HSLColorRange.equals. A new but equal
             // list is skipped, though it is still stored as the latest list.
@@ -480,9 +480,9 @@ internal class DorteMexScreenViewImpl(
      * Passes each model to every registered consumer in the order they were added. Consumers are
      * reached only through this loop.
      */
-    private class CommandListHub : ConsumerGroup<HslRangesState>(), ModelConsumer<HslRangesState> {
-        override fun accept(model: HslRangesState) {
-            consumers().forEach { it.accept(model) }
+    private class CommandListHub : DiffBuilder<HslRangesState>(), ViewRenderer<HslRangesState> {
+        override fun render(model: HslRangesState) {
+            binders.forEach { it.render(model) }
         }
     }
 }

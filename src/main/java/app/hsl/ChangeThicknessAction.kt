@@ -16,7 +16,7 @@ class ChangeThicknessAction(
      */
     suspend operator fun invoke(event: DorteMexScreenComponent.Effect.ShowCount) {
         handler.handle(
-            HslRenderState.OpacityState(value = event.count)
+            HslRenderState.OpacityState(event.count)
         )
     }
 }

@@ -13,7 +13,7 @@ class ChangeValueSprayAction(
 ) {
     suspend operator fun invoke(event: DorteMexScreenComponent.Effect.ShowError) {
         handler.handle(
-            HslRenderState.IndexState(map = event.code)
+            HslRenderState.IndexState(event.code)
         )
     }
 }

@@ -12,6 +12,6 @@ class CloseHslPanelAction(
     private val handler: HslEditorHandler
 ) {
     suspend operator fun invoke(event: DorteMexScreenComponent.Effect.Restart) {
-        handler.handle(HslRenderState.StoppedState)
+        handler.handle(HslRenderState.StoppedState.INSTANCE)
     }
 }

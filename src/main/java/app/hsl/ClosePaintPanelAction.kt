@@ -10,6 +10,6 @@ class ClosePaintPanelAction(
     private val handler: HslEditorHandler
 ) {
     suspend operator fun invoke(effect: DorteMexScreenComponent.Effect.Open) {
-        handler.handle(HslEditorHandler.HslRenderState.PausedState)
+        handler.handle(HslEditorHandler.HslRenderState.PausedState.INSTANCE)
     }
 }

@@ -21,7 +21,9 @@ import com.arkivanov.essenty.lifecycle.Lifecycle
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 
 /**
@@ -81,30 +83,30 @@ class DorteMexScreenControllerImpl constructor(
      * keeps its own effect type, and the matching action object applies each kept value to the
      * view.
      */
-    private fun FlowBinder.bindChangeValueSpray(view: HslEditorHandler) {
+    private fun BindingsBuilder.bindChangeValueSpray(view: HslEditorHandler) {
         bind(
             flow = ChangeValueSprayFlow(alvaNexStore.effectsOf),
-            action = ChangeValueSprayAction(view)
+            action = ChangeValueSprayAction(view)::invoke
         )
     }
 
-    private fun FlowBinder.bindChangeThickness(view: HslEditorHandler) {
+    private fun BindingsBuilder.bindChangeThickness(view: HslEditorHandler) {
         bind(
             flow = ThicknessFlow(alvaNexStore.effectsOf),
-            action = ChangeThicknessAction(view))
+            action = ChangeThicknessAction(view)::invoke)
     }
 
-    private fun FlowBinder.bindCloseHslPanel(view: HslEditorHandler) {
+    private fun BindingsBuilder.bindCloseHslPanel(view: HslEditorHandler) {
         bind(
             flow = CloseHslPanelFlow(alvaNexStore.effectsOf),
-            action = CloseHslPanelAction(view)
+            action = CloseHslPanelAction(view)::invoke
         )
     }
 
-    private fun FlowBinder.bindClosePaintPanel(view: HslEditorHandler) {
+    private fun BindingsBuilder.bindClosePaintPanel(view: HslEditorHandler) {
         bind(
             flow = ClosePaintPanelFlow(alvaNexStore.effectsOf),
-            action = ClosePaintPanelAction(view)
+            action = ClosePaintPanelAction(view)::invoke
         )
     }
 
@@ -112,166 +114,165 @@ class DorteMexScreenControllerImpl constructor(
      * Navigation results map to render states: Success goes through showStartScreen to IdleState,
      * and Failure puts the view back in ReadyState.
      */
-    private fun FlowBinder.bindDorteMexNavigation(view: HslEditorHandler) {
+    private fun BindingsBuilder.bindDorteMexNavigation(view: HslEditorHandler) {
         bind(
             flow = DorteMexNavigationFlow(alvaNexStore.effectsOf),
-            action = {
+            action = { it: Effect ->
                 when (it) {
-                    is Effect.Navigation.Success -> showStartScreen(view)
-                    // Failure is matched as a value, not with is, so it must be a single object.
-                    Effect.Navigation.Failure -> view.handle(HslRenderState.ReadyState)
+                    is Effect.Result.Success -> showStartScreen(view)
+                    is Effect.Result.Failure -> view.handle(HslRenderState.ReadyState.INSTANCE)
+                    else -> Unit
                 }
             }
         )
     }
 
-    private fun FlowBinder.bindHideImageViewMain(view: HslEditorHandler) {
+    private fun BindingsBuilder.bindHideImageViewMain(view: HslEditorHandler) {
         bind(
             flow = HideImageViewMainFlow(alvaNexStore.effectsOf),
-            action = HideImageViewMainAction(view)
+            action = HideImageViewMainAction(view)::invoke
         )
     }
 
-    private fun FlowBinder.bindRedo(view: HslEditorHandler) {
+    private fun BindingsBuilder.bindRedo(view: HslEditorHandler) {
         bind(
             flow = RedoEventFlow(alvaNexStore.effectsOf),
-            action = RedoAction(view)
+            action = RedoAction(view)::invoke
         )
     }
 
-    private fun FlowBinder.bindSetOriginalBitmap(view: HslEditorHandler) {
+    private fun BindingsBuilder.bindSetOriginalBitmap(view: HslEditorHandler) {
         bind(
             flow = OriginalBitmapFlow(alvaNexStore.effectsOf),
-            action = SetOriginalBitmapAction(view)
+            action = SetOriginalBitmapAction(view)::invoke
         )
     }
 
-    private fun FlowBinder.bindShowAdInterstitial(view: HslEditorHandler) {
+    private fun BindingsBuilder.bindShowAdInterstitial(view: HslEditorHandler) {
         bind(
             flow = AdInterstitialFlow(alvaNexStore.effectsOf),
-            action = ShowAdInterstitialAction(view)
+            action = ShowAdInterstitialAction(view)::invoke
         )
     }
 
-    private fun FlowBinder.bindShowImageViewMain(view: HslEditorHandler) {
+    private fun BindingsBuilder.bindShowImageViewMain(view: HslEditorHandler) {
         bind(
             flow = ImageViewMainFlow(alvaNexStore.effectsOf),
-            action = ShowImageViewMainAction(view)
+            action = ShowImageViewMainAction(view)::invoke
         )
     }
 
-    private fun FlowBinder.bindChangeImage(view: HslEditorHandler) {
+    private fun BindingsBuilder.bindChangeImage(view: HslEditorHandler) {
         bind(
             flow = ChangeImageFlow(alvaNexStore.effectsOf),
-            action = ChangeImageAction(view)
+            action = ChangeImageAction(view)::invoke
         )
     }
 
     /**
-     * This is the only binding that uses bindWithView. It sends each store state, after
+     * This is the only binding to the view itself. It sends each store state, after
      * stateToModelTransformer turns it into a model, straight to the view rather than through an
      * action.
      */
-    private fun FlowBinder.bindState(view: HslEditorHandler) {
-        bindWithView(
-            flow = HSLStateFlow(
-                storeFlow = alvaNexStore.stateOf,
-                stateToModelTransformer = stateToModelTransformer
-            ),
-            view = view
-        )
+    private fun BindingsBuilder.bindState(view: HslEditorHandler) {
+        HSLStateFlow(
+            storeFlow = alvaNexStore.stateOf,
+            stateToModelTransformer = stateToModelTransformer
+        ) bindTo view
     }
 
     /**
      * Every value that UndoFlow lets through makes the view render CompletedState. The content of
      * the effect is ignored.
      */
-    private fun FlowBinder.bindUndo(view: HslEditorHandler) {
+    private fun BindingsBuilder.bindUndo(view: HslEditorHandler) {
         bind(
             flow = UndoFlow(alvaNexStore.effectsOf),
-            action = { view.handle(HslRenderState.CompletedState) }
+            action = { _: Effect -> view.handle(HslRenderState.CompletedState.INSTANCE) }
         )
     }
 
-    private fun FlowBinder.bindUpdateBitmapWithHSL(view: HslEditorHandler) {
+    private fun BindingsBuilder.bindUpdateBitmapWithHSL(view: HslEditorHandler) {
         bind(
             flow = UpdateBitmapWithHslFlow(alvaNexStore.effectsOf),
-            action = UpdateBitmapWithHslAction(view)
+            action = UpdateBitmapWithHslAction(view)::invoke
         )
     }
 
-    private fun FlowBinder.bindUpdateColorIntensity(view: HslEditorHandler) {
+    private fun BindingsBuilder.bindUpdateColorIntensity(view: HslEditorHandler) {
         bind(
             flow = ColorIntensityFlow(alvaNexStore.effectsOf),
-            action = UpdateColorIntensityAction(view)
+            action = UpdateColorIntensityAction(view)::invoke
         )
     }
 
-    private fun FlowBinder.bindUpdateColorMask(view: HslEditorHandler) {
+    private fun BindingsBuilder.bindUpdateColorMask(view: HslEditorHandler) {
         bind(
             flow = ColorMaskFlow(alvaNexStore.effectsOf),
-            action = UpdateColorMaskAction(view)
+            action = UpdateColorMaskAction(view)::invoke
         )
     }
 
-    private fun FlowBinder.bindUpdateCompareColorMode(view: HslEditorHandler) {
+    private fun BindingsBuilder.bindUpdateCompareColorMode(view: HslEditorHandler) {
         bind(
             flow = CompareColorModeFlow(alvaNexStore.effectsOf),
-            action = UpdateCompareColorModeAction(view)
+            action = UpdateCompareColorModeAction(view)::invoke
         )
     }
 
-    private fun FlowBinder.bindUpdateHSLColorRange(view: HslEditorHandler) {
+    private fun BindingsBuilder.bindUpdateHSLColorRange(view: HslEditorHandler) {
         bind(
             flow = HSLColorRangeFlow(alvaNexStore.effectsOf),
-            action = UpdateHSLColorRangeAction(view)
+            action = UpdateHSLColorRangeAction(view)::invoke
         )
     }
 
-    private fun FlowBinder.bindUpdateHSLSeekBar(view: HslEditorHandler) {
+    private fun BindingsBuilder.bindUpdateHSLSeekBar(view: HslEditorHandler) {
         bind(
             flow = HSLSeekBarFlow(alvaNexStore.effectsOf),
-            action = UpdateHSLSeekBarAction(view)
+            action = UpdateHSLSeekBarAction(view)::invoke
         )
     }
 
-    private fun FlowBinder.bindUpdatePicture(view: HslEditorHandler) {
+    private fun BindingsBuilder.bindUpdatePicture(view: HslEditorHandler) {
         bind(
             flow = PictureFlow(alvaNexStore.effectsOf),
-            action = UpdatePictureAction(view)
+            action = UpdatePictureAction(view)::invoke
         )
     }
 
     /**
-     * This runs the other way from the rest: view actions become store intents through
-     * bindWithStore. Throttling is keyed by the event's runtime class, so repeated events of one
-     * type are limited without holding back events of other types.
+     * This runs the other way from the rest: view actions become store intents, throttled
+     * by DebounceDelay.
      */
-    private fun FlowBinder.bindViewEvents(view: HslEditorHandler) {
-        bindWithStore(
-            flow = ViewEventIntentFlow(
-                upstream = view.actionsOf().throttleFirstBy { it::class },
-                transformer = uiEventToIntentTransformer
-            ),
-            store = alvaNexStore
-        )
+    private fun BindingsBuilder.bindViewEvents(view: HslEditorHandler) {
+        ViewEventIntentFlow(
+            upstream = view.events.throttleFirstBy(DebounceDelay),
+            transformer = uiEventToIntentTransformer
+        ) bindTo alvaNexStore
+    }
+
+    /** Binds the effects the flow lets through to the action, each cast to the action's type. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> BindingsBuilder.bind(flow: Flow<*>, action: suspend (T) -> Unit) {
+        (flow as Flow<T>) bindTo action
     }
 
     /**
      * A successful navigation only puts the view in IdleState; it does nothing else.
      */
     private fun showStartScreen(view: HslEditorHandler) {
-        view.handle(HslRenderState.IdleState)
+        view.handle(HslRenderState.IdleState.INSTANCE)
     }
 
     /**
      * Each effect that ChangeModeMaskFlow keeps switches the view to DisabledState, whatever the
      * effect carries.
      */
-    private fun FlowBinder.bindChangeModeMask(view: HslEditorHandler) {
+    private fun BindingsBuilder.bindChangeModeMask(view: HslEditorHandler) {
         bind(
             flow = ChangeModeMaskFlow(alvaNexStore.effectsOf),
-            action = { view.handle(HslRenderState.DisabledState) }
+            action = { _: Effect -> view.handle(HslRenderState.DisabledState.INSTANCE) }
         )
     }
 
@@ -325,7 +326,7 @@ class DorteMexScreenControllerImpl constructor(
              * bindChangeModeMask, and all other effects never reach that action.
              */
             override suspend fun emit(value: Any) {
-                if (value is Effect.Idle) {
+                if (value is Effect.Dismiss) {
                     collector.emit(value)
                 }
             }
@@ -411,7 +412,7 @@ class DorteMexScreenControllerImpl constructor(
         override suspend fun invoke(event: DorteMexScreenComponent.Effect.Share) {
             // The Share effect adds no data to the state; ProcessingState is sent whatever the
             // event holds.
-            handler.handle(HslEditorHandler.HslRenderState.ProcessingState)
+            handler.handle(HslEditorHandler.HslRenderState.ProcessingState.INSTANCE)
         }
     }
 
@@ -421,7 +422,7 @@ class DorteMexScreenControllerImpl constructor(
         suspend (DorteMexScreenComponent.Effect.Close) -> Unit {
         override suspend fun invoke(event: DorteMexScreenComponent.Effect.Close) {
             // A Close effect becomes LoadingState and takes no data from the event.
-            handler.handle(HslEditorHandler.HslRenderState.LoadingState)
+            handler.handle(HslEditorHandler.HslRenderState.LoadingState.INSTANCE)
         }
     }
 
@@ -433,7 +434,7 @@ class DorteMexScreenControllerImpl constructor(
         suspend (DorteMexScreenComponent.Effect.Finish) -> Unit {
         override suspend fun invoke(event: DorteMexScreenComponent.Effect.Finish) {
             // A Finish effect becomes CancelledState and takes no data from the event.
-            handler.handle(HslEditorHandler.HslRenderState.CancelledState)
+            handler.handle(HslEditorHandler.HslRenderState.CancelledState.INSTANCE)
         }
     }
 
@@ -588,7 +589,7 @@ class DorteMexScreenControllerImpl constructor(
             // Unsubscribing before sending makes this run once. A later onCreate on the same
             // lifecycle no longer reaches this callback, so Init is not sent twice.
             lifecycle.unsubscribe(this)
-            controller.alvaNexStore.accept(DorteMexScreenComponent.Intent2.Init)
+            controller.alvaNexStore.accept(DorteMexScreenComponent.Intent2.Undo)
         }
     }
 }

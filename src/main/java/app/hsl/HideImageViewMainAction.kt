@@ -11,5 +11,5 @@ class HideImageViewMainAction(
     private val handler: HslEditorHandler
 ) {
     suspend operator fun invoke(effect: DorteMexScreenComponent.Effect.Exit) =
-        handler.handle(HslEditorHandler.HslRenderState.ErrorState)
+        handler.handle(HslEditorHandler.HslRenderState.ErrorState.INSTANCE)
 }

@@ -14,8 +14,8 @@ class UpdateBitmapWithHslAction(
     suspend operator fun invoke(event: DorteMexScreenComponent.Effect.ShowDifference) {
         handler.handle(
             HslRenderState.DiffBitmapState(
-                originalBitmap = event.bitmap,
-                pixelIntSet = event.differencePixels
+                event.bitmap,
+                event.differencePixels
             )
         )
     }

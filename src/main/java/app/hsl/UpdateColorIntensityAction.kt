@@ -17,8 +17,8 @@ class UpdateColorIntensityAction(
     suspend operator fun invoke(event: DorteMexScreenComponent.Effect.ShowAdjustedBitmap) {
         handler.handle(
             HslRenderState.DiffPreviewState(
-                adjustedBitmap = event.bitmap,
-                pixelIntSet = event.differencePixels
+                event.bitmap,
+                event.differencePixels
             )
         )
     }

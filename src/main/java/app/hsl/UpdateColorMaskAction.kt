@@ -17,8 +17,8 @@ class UpdateColorMaskAction(
     suspend operator fun invoke(event: DorteMexScreenComponent.Effect.ShowRange) {
         handler.handle(
             HslRenderState.RangeSelectedState(
-                start = event.start,
-                end = event.end
+                event.start,
+                event.end
             )
         )
     }

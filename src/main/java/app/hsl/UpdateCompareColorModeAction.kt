@@ -1,6 +1,6 @@
 /*
  * Turns a ShowIndex effect into a ProgressState with the same index for the handler. For example,
- * index 3 becomes ProgressState(index = 3).
+ * index 3 becomes ProgressState(3).
  */
 package app.hsl
 
@@ -11,6 +11,6 @@ class UpdateCompareColorModeAction(
     private val handler: HslEditorHandler
 ) {
     suspend operator fun invoke(effect: DorteMexScreenComponent.Effect.ShowIndex) {
-        handler.handle(HslEditorHandler.HslRenderState.ProgressState(index = effect.index))
+        handler.handle(HslEditorHandler.HslRenderState.ProgressState(effect.index))
     }
 }

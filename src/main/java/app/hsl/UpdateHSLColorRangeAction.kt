@@ -11,5 +11,5 @@ class UpdateHSLColorRangeAction(
     private val handler: HslEditorHandler,
 ) {
     suspend operator fun invoke(effect: DorteMexScreenComponent.Effect.ShowColorRanges) =
-        handler.handle(HslEditorHandler.HslRenderState.UpdatedRangesState(colorRanges = effect.colorRanges))
+        handler.handle(HslEditorHandler.HslRenderState.UpdatedRangesState(effect.colorRanges))
 }

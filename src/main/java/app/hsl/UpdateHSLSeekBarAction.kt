@@ -11,5 +11,5 @@ class UpdateHSLSeekBarAction(
     private val handler: HslEditorHandler,
 ) {
     suspend operator fun invoke(effect: DorteMexScreenComponent.Effect.ShowColorRange) =
-        handler.handle(HslEditorHandler.HslRenderState.RangeUpdatedState(colorRange = effect.colorRange))
+        handler.handle(HslEditorHandler.HslRenderState.RangeUpdatedState(effect.colorRange))
 }

@@ -34,14 +34,14 @@ class DorteMexScreenExecutor(
     private val pictureProvider: BitmapSource,
     private val dispatchersProvider: DispatchersProvider,
     private val adInterstitialApi: AdInterstitialApi
-) : CoroutineExecutor<DorteMexScreenComponent.Intent2, DorteMexScreenComponent.Action, DorteMexScreenComponent.Message2, DorteMexScreenState, DorteMexScreenComponent.Effect>(
+) : CoroutineExecutor<DorteMexScreenComponent.Intent2, DorteMexScreenComponent.Action, DorteMexScreenState, DorteMexScreenComponent.Message2, DorteMexScreenComponent.Effect>(
     mainContext = dispatchersProvider.main,
 ) {
     /**
      * Sends each intent to one handler; getState is never read here, so every branch works only
      * from the intent's fields and the injected sources.
      */
-    override fun handleIntent(
+    override fun executeIntent(
         intent: DorteMexScreenComponent.Intent2, getState: () -> DorteMexScreenState
     ) {
         when (intent) {
@@ -73,55 +73,55 @@ class DorteMexScreenExecutor(
     /**
      * Actions are accepted but ignored; all work starts from intents.
      */
-    override fun handleAction(
+    override fun executeAction(
         action: DorteMexScreenComponent.Action, getState: () -> DorteMexScreenState
     ) {
     }
 
     private fun emitDefaultAction() {
-        emit(DorteMexScreenComponent.Effect.Close)
+        publish(DorteMexScreenComponent.Effect.Close)
     }
 
     private fun emitValueChanged(index: Int) {
-        emit(DorteMexScreenComponent.Effect.ShowError(index))
+        publish(DorteMexScreenComponent.Effect.ShowError(index))
     }
 
     private fun emitIndexChanged(index: Int) {
-        emit(DorteMexScreenComponent.Effect.ShowCount(index))
+        publish(DorteMexScreenComponent.Effect.ShowCount(index))
     }
 
     private fun emitShare() {
-        emit(DorteMexScreenComponent.Effect.Share)
+        publish(DorteMexScreenComponent.Effect.Share)
     }
 
     private fun emitResetState() {
-        emit(DorteMexScreenComponent.Effect.Restart)
+        publish(DorteMexScreenComponent.Effect.Restart)
     }
     private fun emitFinish() {
-        emit(DorteMexScreenComponent.Effect.Finish)
+        publish(DorteMexScreenComponent.Effect.Finish)
     }
 
     private fun emitExit() {
-        emit(DorteMexScreenComponent.Effect.Exit)
+        publish(DorteMexScreenComponent.Effect.Exit)
     }
 
     private fun emitDismiss() {
-        emit(DorteMexScreenComponent.Effect.Dismiss)
+        publish(DorteMexScreenComponent.Effect.Dismiss)
     }
 
     private fun emitReady() {
-        emit(DorteMexScreenComponent.Effect.Ready)
+        publish(DorteMexScreenComponent.Effect.Ready)
     }
 
     private fun emitCloseState() {
-        emit(DorteMexScreenComponent.Effect.Open)
+        publish(DorteMexScreenComponent.Effect.Open)
     }
 
     private fun emitBitmapEvent(bitmap: Bitmap) {
-        emit(DorteMexScreenComponent.Effect.ShowBitmap(bitmap))
+        publish(DorteMexScreenComponent.Effect.ShowBitmap(bitmap))
     }
     private fun emitPairEvent(start: Int, end: Int) {
-        emit(DorteMexScreenComponent.Effect.ShowRange(start,end))
+        publish(DorteMexScreenComponent.Effect.ShowRange(start,end))
     }
 
     /**
@@ -133,20 +133,20 @@ class DorteMexScreenExecutor(
         val updated = repository.getColorRanges().mapIndexed { i, item ->
             item.copy(isSelected = i == range.index)
         }
-        emit(DorteMexScreenComponent.Effect.ShowColorRanges(updated))
+        publish(DorteMexScreenComponent.Effect.ShowColorRanges(updated))
         // compareColor finishes its pixel work in a launched coroutine, so ShowColorRange on the
         // next line is always emitted before that comparison's ShowDifference result.
-        compareColorAt(range.color, index)
-        emit(DorteMexScreenComponent.Effect.ShowColorRange(range))
+        compareColorAt(range.centerColor, index)
+        publish(DorteMexScreenComponent.Effect.ShowColorRange(range))
     }
 
     /**
-     * Uses post rather than emit, so the ranges reach the reducer as a state message instead of a
+     * Uses dispatch rather than publish, so the ranges reach the reducer as a state message instead of a
      * one-off effect.
      */
     private fun loadColorRanges() {
         val ranges = repository.getColorRanges()
-        post(DorteMexScreenComponent.Message2.SetColorRanges(ranges))
+        dispatch(DorteMexScreenComponent.Message2.SetColorRanges(ranges))
     }
 
     private fun reloadPhoto() {
@@ -154,12 +154,12 @@ class DorteMexScreenExecutor(
         // With no thumbnail, only Failure is emitted; neither the ranges nor the bitmap are
         // loaded.
         if (photo == null) {
-            emit(DorteMexScreenComponent.Effect.Result.Failure)
+            publish(DorteMexScreenComponent.Effect.Result.Failure)
             return
         }
         loadColorRanges()
 
-        emit(DorteMexScreenComponent.Effect.ShowBitmap(photo))
+        publish(DorteMexScreenComponent.Effect.ShowBitmap(photo))
     }
 
     /**
@@ -189,7 +189,7 @@ class DorteMexScreenExecutor(
         sample.setPixels(target, 0, photo.width, 0, 0, photo.width, photo.height)
         // The same distances array is passed on unchanged, so it can be fed back into this method
         // with a new threshold.
-        emit(DorteMexScreenComponent.Effect.ShowAdjustedBitmap(sample, distances))
+        publish(DorteMexScreenComponent.Effect.ShowAdjustedBitmap(sample, distances))
     }
 
     /**
@@ -199,11 +199,11 @@ class DorteMexScreenExecutor(
     private fun updateCompareMode(option: Int, color: Int) {
         when (option) {
             1 -> {
-                emit(DorteMexScreenComponent.Effect.ShowIndex(1))
+                publish(DorteMexScreenComponent.Effect.ShowIndex(1))
                 compareColor(1, color)
             }
             2 -> {
-                emit(DorteMexScreenComponent.Effect.ShowIndex(2))
+                publish(DorteMexScreenComponent.Effect.ShowIndex(2))
                 compareColor(2, color)
             }
         }
@@ -245,8 +245,8 @@ class DorteMexScreenExecutor(
                     // the pixel loops run on the default one.
                     withContext(dispatchersProvider.main) {
                         when(isOnBackground) {
-                            true -> emit(DorteMexScreenComponent.Effect.ShowDifference(sample, distances))
-                            false -> emit(DorteMexScreenComponent.Effect.ShowOriginal(sample))
+                            true -> publish(DorteMexScreenComponent.Effect.ShowDifference(sample, distances))
+                            false -> publish(DorteMexScreenComponent.Effect.ShowOriginal(sample))
                         }
                     }
                 }
@@ -274,8 +274,8 @@ class DorteMexScreenExecutor(
 
                     withContext(dispatchersProvider.main) {
                         when(isOnBackground) {
-                            true -> emit(DorteMexScreenComponent.Effect.ShowDifference(sample, distances))
-                            false -> emit(DorteMexScreenComponent.Effect.ShowOriginal(sample))
+                            true -> publish(DorteMexScreenComponent.Effect.ShowDifference(sample, distances))
+                            false -> publish(DorteMexScreenComponent.Effect.ShowOriginal(sample))
                         }
                     }
                 }
@@ -373,12 +373,12 @@ class DorteMexScreenExecutor(
      * followed by Failure if the thumbnail, output or filter is missing.
      */
     private fun handleSaveUltralightPhotoWithMask(originalPhoto: Bitmap, start: Int, end: Int, target: Int, colorMaskFilter: ColorFilter?) {
-        emit(DorteMexScreenComponent.Effect.ShowLoading)
+        publish(DorteMexScreenComponent.Effect.ShowLoading)
         val photo = pictureProvider.thumbnail
         val out = pictureProvider.output
 
         if (photo == null || out == null || colorMaskFilter == null) {
-            emit(DorteMexScreenComponent.Effect.Result.Failure)
+            publish(DorteMexScreenComponent.Effect.Result.Failure)
             return
         }
 
@@ -388,7 +388,7 @@ class DorteMexScreenExecutor(
                 // Stores the filtered sample together with the thumbnail, then compares against
                 // output with isOnBackground false, which ends in ShowOriginal. compareColor
                 // launches its own coroutine, so this block does not wait for it.
-                pictureProvider.saveUltralightPhotoWithMask(sample, photo)
+                pictureProvider.mergeBitmapsInBackground(sample, photo)
                 compareColor(end, start, false, target)
             }
         }
@@ -400,14 +400,14 @@ class DorteMexScreenExecutor(
         // No ShowLoading is emitted on this path; a missing output or filter gives Failure right
         // away.
         if (out == null || colorMaskFilter == null) {
-            emit(DorteMexScreenComponent.Effect.Result.Failure)
+            publish(DorteMexScreenComponent.Effect.Result.Failure)
             return
         }
 
         scope.launch {
             withContext(dispatchersProvider.default) {
                 val sample = originalPhoto.applyColorFilter(colorMaskFilter)
-                pictureProvider.saveOriginalPhotoWithMask(sample, out)
+                pictureProvider.mergeBitmaps(sample, out)
                 // Success follows only after the interstitial ad call returns, in a separate
                 // coroutine started on scope.
                 exitWithResultAwaitAd()
@@ -437,7 +437,7 @@ class DorteMexScreenExecutor(
             adInterstitialApi.awaitAd()
 
             withContext(dispatchersProvider.main) {
-                emit(DorteMexScreenComponent.Effect.Result.Success)
+                publish(DorteMexScreenComponent.Effect.Result.Success)
             }
         }
     }

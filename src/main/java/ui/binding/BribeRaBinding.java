@@ -23,19 +23,24 @@ public final class BribeRaBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout container;
     public final FrameLayout frame;
-    public final ColorPanelBinding colorPanel;
-    public final ImageView previewImage;
+    public final ColorPanelBinding hslLayout;
+    public final ImageView imageViewBackground;
     public final RegulationImageView regulationImage;
-    public final SliderPanelBinding sliderPanel;
+    public final SliderPanelBinding paintLayout;
 
     private BribeRaBinding(ConstraintLayout rootView, ConstraintLayout constraintLayout, FrameLayout frameLayout, ColorPanelBinding colorPanelBinding, ImageView imageView, RegulationImageView regulationImageView, SliderPanelBinding sliderPanelBinding) {
         this.rootView = rootView;
         this.container = constraintLayout;
         this.frame = frameLayout;
-        this.colorPanel = colorPanelBinding;
-        this.previewImage = imageView;
+        this.hslLayout = colorPanelBinding;
+        this.imageViewBackground = imageView;
         this.regulationImage = regulationImageView;
-        this.sliderPanel = sliderPanelBinding;
+        this.paintLayout = sliderPanelBinding;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     /**

@@ -33,17 +33,17 @@ public final class ColorPanelBinding implements ViewBinding {
      * binding.
      */
     public final ColorSeekBar hueBar;
-    public final ImageView iconOne;
-    public final ImageView iconTwo;
-    public final ImageView iconThree;
-    public final ImageView iconFour;
-    public final ImageView iconFive;
-    public final ColorSeekBar secondaryBar;
-    public final RecyclerView recyclerList;
-    public final ColorSeekBar thirdBar;
-    public final SeekBar seekBar;
-    public final TextView labelOne;
-    public final TextView labelTwo;
+    public final ImageView undoButton;
+    public final ImageView maskToggle;
+    public final ImageView eraserButton;
+    public final ImageView exportButton;
+    public final ImageView compareTouchView;
+    public final ColorSeekBar baseColorBar;
+    public final RecyclerView colorList;
+    public final ColorSeekBar intensityBar;
+    public final SeekBar seekBarIntensivity;
+    public final TextView compareAButton;
+    public final TextView compareBButton;
     public final TextView labelThree;
     public final TextView labelFour;
     public final TextView labelFive;
@@ -52,21 +52,26 @@ public final class ColorPanelBinding implements ViewBinding {
     private ColorPanelBinding(ConstraintLayout rootView, ColorSeekBar hueBar, ImageView iconOne, ImageView iconTwo, ImageView iconThree, ImageView iconFour, ImageView iconFive, ColorSeekBar secondaryBar, RecyclerView recyclerList, ColorSeekBar thirdBar, SeekBar seekBar, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix) {
         this.rootView = rootView;
         this.hueBar = hueBar;
-        this.iconOne = iconOne;
-        this.iconTwo = iconTwo;
-        this.iconThree = iconThree;
-        this.iconFour = iconFour;
-        this.iconFive = iconFive;
-        this.secondaryBar = secondaryBar;
-        this.recyclerList = recyclerList;
-        this.thirdBar = thirdBar;
-        this.seekBar = seekBar;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
+        this.undoButton = iconOne;
+        this.maskToggle = iconTwo;
+        this.eraserButton = iconThree;
+        this.exportButton = iconFour;
+        this.compareTouchView = iconFive;
+        this.baseColorBar = secondaryBar;
+        this.colorList = recyclerList;
+        this.intensityBar = thirdBar;
+        this.seekBarIntensivity = seekBar;
+        this.compareAButton = labelOne;
+        this.compareBButton = labelTwo;
         this.labelThree = labelThree;
         this.labelFour = labelFour;
         this.labelFive = labelFive;
         this.labelSix = labelSix;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     /**

@@ -21,26 +21,26 @@ import androidx.viewbinding.ViewBindings;
 public final class SliderPanelBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Guideline guideline;
-    public final ImageView iconOne;
-    public final ImageView iconTwo;
-    public final ImageView iconThree;
+    public final ImageView resetButton;
+    public final ImageView eyedropperButton;
+    public final ImageView pickerButton;
     public final ImageView iconFour;
     public final ImageView iconFive;
     public final ImageView iconSix;
-    public final SeekBar seekBarOne;
-    public final SeekBar seekBarTwo;
+    public final SeekBar seekBarThickness;
+    public final SeekBar seekBarSpry;
 
     private SliderPanelBinding(ConstraintLayout rootView, Guideline guideline, ImageView iconOne, ImageView iconTwo, ImageView iconThree, ImageView iconFour, ImageView iconFive, ImageView iconSix, SeekBar seekBarOne, SeekBar seekBarTwo) {
         this.rootView = rootView;
         this.guideline = guideline;
-        this.iconOne = iconOne;
-        this.iconTwo = iconTwo;
-        this.iconThree = iconThree;
+        this.resetButton = iconOne;
+        this.eyedropperButton = iconTwo;
+        this.pickerButton = iconThree;
         this.iconFour = iconFour;
         this.iconFive = iconFive;
         this.iconSix = iconSix;
-        this.seekBarOne = seekBarOne;
-        this.seekBarTwo = seekBarTwo;
+        this.seekBarThickness = seekBarOne;
+        this.seekBarSpry = seekBarTwo;
     }
 
     /**

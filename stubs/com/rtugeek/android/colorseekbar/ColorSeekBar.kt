@@ -26,7 +26,7 @@ class ColorSeekBar @JvmOverloads constructor(
         fun onColorChangeListener(progress: Int, color: Int)
     }
 
-    private val colorSeeds = intArrayOf(
+    private var colorSeeds = intArrayOf(
         Color.RED, Color.YELLOW, Color.GREEN, Color.CYAN, Color.BLUE, Color.MAGENTA, Color.RED,
         Color.BLACK, Color.WHITE,
     )
@@ -55,8 +55,15 @@ class ColorSeekBar @JvmOverloads constructor(
         } ?: 0
     }
 
-    fun setOnColorChangeListener(listener: OnColorChangeListener) {
+    fun setOnColorChangeListener(listener: OnColorChangeListener?) {
         this.listener = listener
+    }
+
+    /** The colours the bar runs through, left to right (at least two). */
+    fun setColorSeeds(colors: IntArray) {
+        colorSeeds = colors
+        if (width > 0) barPaint.shader = LinearGradient(0f, 0f, width.toFloat(), 0f, colorSeeds, null, Shader.TileMode.CLAMP)
+        invalidate()
     }
 
     private fun colorAt(fraction: Float): Int {

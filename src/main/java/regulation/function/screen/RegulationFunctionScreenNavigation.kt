@@ -44,6 +44,10 @@ class RegulationFunctionScreenNavigation(
     /** The key's result flow; RegulationFunctionScreenFactory makes it a MutableSharedFlow. */
     private val resultFlow = regulationFunctionScreenApi.result
 
+    /** The HSL screen's results: it changed the picture. */
+    val hslResults: Flow<*>
+        get() = dorteMexScreenApi.result
+
     /** Whether the rewarded ad was watched to its reward. */
     val adRewardedStates: Flow<EnabledState>
         get() = adRewardedApi.states
