@@ -50,7 +50,7 @@ import overlay.bitmap.EffectOverlayImpl
 import app.editor.pellanix.PellaNixScreenProcessor
 //PENDING import app.effects.VideoEffectsNavigator
 import face.screen.flow.MitaTroScreenUseCase
-//PENDING import app.font.EnumFontProvider
+import app.font.EnumFontProvider
 import app.font.FontProvider
 import gallery.feature.GalleryFeature
 import app.dortemex.DorteMexScreenApi
@@ -58,7 +58,7 @@ import app.image.BitmapSource
 import dagger.Lazy
 //PENDING import app.interstitial.AdInterstitialFeatureImpl
 import app.interstitial.api.AdInterstitialFeature
-//PENDING import fenrovel.FenroVelEffectsFunctionRunner
+import fenrovel.FenroVelEffectsFunctionRunner
 import app.media2.KeyValueStore
 import app.media2.SystemServices
 import mediaprovider.MediaProvider
@@ -84,7 +84,7 @@ import app.provider.ScreenHost
 import app.purchase.ProPurchaseChecker
 import app.regulation2.RegulationFunctionHandler
 //PENDING import app.resources.MivaVanScreenFactory
-//PENDING import app.resources.ids.DranoNixScreenImpl
+import app.resources.ids.DranoNixScreenImpl
 //PENDING import app.resources.text.VideoTextFunctionResultHolder
 //PENDING import app.resources2.MirrorScreenProvider
 //PENDING import app.resources4.VideoCropScreenFactory
@@ -118,7 +118,7 @@ import mirror.ElreToFunctionScreenApi
 //PENDING import app.screens.regulation.RegulationScreenFactory
 //PENDING import reverse.DraleLinFunctionScreenApiImpl
 import app.reverse.DraleLinFunctionScreenApi
-//PENDING import app.norvimex.NorviMexFunctionHandlerImpl
+import app.norvimex.NorviMexFunctionHandlerImpl
 //PENDING import editor.galvevik.navigation.ZalveRenScreenProvider
 import lorlenor.LorleNorScreenApi
 import videotext.VideoTextFunction
@@ -187,7 +187,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         // app.action2.ActionHandler registered further down is a separate key with its own
         // implementation.
         //PENDING registerFactory(ActionHandler::class) { app.help.screen.HelpFragmentFactory() }
-        //PENDING registerFactory(LorleNorScreenApi::class) { app.lorlenor.navigation.LorleNorScreenNavigator() }
+        registerFactory(LorleNorScreenApi::class) { app.lorlenor.navigation.LorleNorScreenNavigator() }
         registerFactory(AlvaNexScreen::class) { app.crop3.AlvaNexScreenRouter() }
         registerFactory(DorleRaScreenApi::class) { app.paint.screen.DorleRaScreenFactory() }
         registerFactory(LoaderScreenApi::class) { LoaderScreenApiImpl() }
@@ -198,12 +198,12 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(GalleryFeature::class) { app.gallery.fragment.GalleryFragmentFactory() }
         registerFactory(RenneVikScreenApi::class) { RenneVikScreen() }
         //PENDING registerFactory(TextFunctionSource::class) { navigation.TextFunctionScreenNavigator() }
-        //PENDING registerFactory(IxsaTiaScreenApi::class) { app.addphoto.IxsaTiaScreenFactory() }
+        registerFactory(IxsaTiaScreenApi::class) { app.addphoto.IxsaTiaScreenFactory() }
 
-        //PENDING registerFactory(RegulationFunctionHandler::class) { regulation.function.screen.RegulationFunctionScreenFactory() }
+        registerFactory(RegulationFunctionHandler::class) { regulation.function.screen.RegulationFunctionScreenFactory() }
         registerFactory(IxtaLorScreen::class) { app.circuit.navigation.IxtaLorNavigator() }
         registerFactory(MivaZoScreenApi::class) { app.mivazo.MivaZoFunctionScreenRouter() }
-        //PENDING registerFactory(FenroVelEffectsFunctionRunner::class) { app.fenrovel.FenroVelEffectsScreenProvider() }
+        registerFactory(FenroVelEffectsFunctionRunner::class) { app.fenrovel.FenroVelEffectsScreenProvider() }
         //PENDING registerFactory(DorteMexScreenApi::class) { app.dortemex.DorteMexScreenApiImpl() }
         registerFactory(MitaTroScreenUseCase::class) { app.face.MitaTroScreen() }
 
@@ -221,7 +221,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(ItemGroups::class) { OverlayCatalog() }
 
         //PENDING registerFactory(VideoTextFunction::class) { VideoTextFunctionResultHolder() }
-        //PENDING registerFactory(FontProvider::class) { EnumFontProvider() }
+        registerFactory(FontProvider::class) { EnumFontProvider() }
         //PENDING registerFactory(TalveFenFunctionScreenApi::class) { DorleRaNavigator() }
         //PENDING registerFactory(StickerResultProvider::class) { ZalveRenScreenProvider() }
         //PENDING registerFactory(TileSections::class) { StickerCatalog() }
@@ -230,8 +230,8 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(MivaVanApi::class) { MivaVanScreenFactory() }
         //PENDING registerFactory(CollageStudioResultMapper::class) { CollageStudioScreenNavigator() }
         //PENDING registerFactory(TalveZoResultSource::class) { TalveZoScreenFactory() }
-        //PENDING registerFactory(DranoNixScreen::class) { DranoNixScreenImpl() }
-        //PENDING registerFactory(NorviMexFunctionHandler::class) { NorviMexFunctionHandlerImpl() }
+        registerFactory(DranoNixScreen::class) { DranoNixScreenImpl() }
+        registerFactory(NorviMexFunctionHandler::class) { NorviMexFunctionHandlerImpl() }
         //PENDING registerFactory(ElreToFunctionScreenApi::class) { MirrorScreenProvider() }
         //PENDING registerFactory(DalraDorHandler::class) { DalraDorHandlerImpl() }
         //PENDING registerFactory(VideoCropResultProvider::class) { VideoCropScreenFactory() }
