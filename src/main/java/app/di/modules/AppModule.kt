@@ -84,7 +84,7 @@ import app.provider.ScreenHost
 import app.purchase.ProPurchaseChecker
 import app.regulation2.RegulationFunctionHandler
 //PENDING import app.resources.MivaVanScreenFactory
-//PENDING import app.resources.ids.DranoNixScreenImpl
+import app.resources.ids.DranoNixScreenImpl
 //PENDING import app.resources.text.VideoTextFunctionResultHolder
 //PENDING import app.resources2.MirrorScreenProvider
 //PENDING import app.resources4.VideoCropScreenFactory
@@ -118,7 +118,7 @@ import mirror.ElreToFunctionScreenApi
 //PENDING import app.screens.regulation.RegulationScreenFactory
 //PENDING import reverse.DraleLinFunctionScreenApiImpl
 import app.reverse.DraleLinFunctionScreenApi
-//PENDING import app.norvimex.NorviMexFunctionHandlerImpl
+import app.norvimex.NorviMexFunctionHandlerImpl
 //PENDING import editor.galvevik.navigation.ZalveRenScreenProvider
 import lorlenor.LorleNorScreenApi
 import videotext.VideoTextFunction
@@ -187,7 +187,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         // app.action2.ActionHandler registered further down is a separate key with its own
         // implementation.
         //PENDING registerFactory(ActionHandler::class) { app.help.screen.HelpFragmentFactory() }
-        //PENDING registerFactory(LorleNorScreenApi::class) { app.lorlenor.navigation.LorleNorScreenNavigator() }
+        registerFactory(LorleNorScreenApi::class) { app.lorlenor.navigation.LorleNorScreenNavigator() }
         registerFactory(AlvaNexScreen::class) { app.crop3.AlvaNexScreenRouter() }
         registerFactory(DorleRaScreenApi::class) { app.paint.screen.DorleRaScreenFactory() }
         registerFactory(LoaderScreenApi::class) { LoaderScreenApiImpl() }
@@ -230,8 +230,8 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(MivaVanApi::class) { MivaVanScreenFactory() }
         //PENDING registerFactory(CollageStudioResultMapper::class) { CollageStudioScreenNavigator() }
         //PENDING registerFactory(TalveZoResultSource::class) { TalveZoScreenFactory() }
-        //PENDING registerFactory(DranoNixScreen::class) { DranoNixScreenImpl() }
-        //PENDING registerFactory(NorviMexFunctionHandler::class) { NorviMexFunctionHandlerImpl() }
+        registerFactory(DranoNixScreen::class) { DranoNixScreenImpl() }
+        registerFactory(NorviMexFunctionHandler::class) { NorviMexFunctionHandlerImpl() }
         //PENDING registerFactory(ElreToFunctionScreenApi::class) { MirrorScreenProvider() }
         //PENDING registerFactory(DalraDorHandler::class) { DalraDorHandlerImpl() }
         //PENDING registerFactory(VideoCropResultProvider::class) { VideoCropScreenFactory() }
