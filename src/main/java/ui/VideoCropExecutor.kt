@@ -43,7 +43,7 @@ class VideoCropExecutor(
     private val videoProvider: MediaProvider,
     private val context: Context,
     private val adInterstitialApi: AdInterstitialApi
-) : CoroutineExecutor<Intent2, VideoAlvaNexScreenState>(
+) : CoroutineExecutor<Intent2, Unit, VideoAlvaNexScreenState, Update, Effect>(
     mainContext = dispatchersProvider.main
 ) {
 
@@ -98,15 +98,15 @@ class VideoCropExecutor(
             SLIDER_VALUE_ZERO -> DEFAULT_THRESHOLD
             else -> int / SLIDER_VALUE_MAX.toFloat()
         }
-        dispatchUpdate(Update.AngleUpdate(value))
+        dispatch(Update.AngleUpdate(value))
     }
     // передаём позицию
     private fun setVolume(int: Int) {
-        dispatchEffect(Effect.ShowPosition(int))
+        publish(Effect.ShowPosition(int))
     }
 
     private fun dispatchCancel() {
-        dispatchEffect(Effect.Result.Failed)
+        publish(Effect.Result.Failed.INSTANCE)
     }
 
     // посылаем загруженный битмап
@@ -114,30 +114,30 @@ class VideoCropExecutor(
 
         // Decoding is synchronous, so the effect goes out only after BitmapLoader returns.
         val bitmap = decodeBitmap(bitmap)
-        dispatchEffect(Effect.ShowBitmap(bitmap))
+        publish(Effect.ShowBitmap(bitmap))
     }
 
     // показываем ошибку
     private fun dispatchStopped() {
-        dispatchEffect(Effect.ShowError)
+        publish(Effect.ShowError.INSTANCE)
     }
 
     private fun dispatchSaveStarted() {
-        dispatchEffect(Effect.Hide)
+        publish(Effect.Hide.INSTANCE)
     }
 
     // показываем загрузчик
     private fun dispatchTrimStarted() {
-        dispatchEffect(Effect.Loading)
+        publish(Effect.Loading.INSTANCE)
     }
 
     private fun dispatchPlayToggle() {
-        dispatchEffect(Effect.Idle)
+        publish(Effect.Idle.INSTANCE)
     }
 
     // посылаем битмап для превью
     private fun dispatchPreview(bitmap: Bitmap) {
-        dispatchEffect(Effect.Preview(bitmap))
+        publish(Effect.Preview(bitmap))
     }
     private fun onPreviewReady(bitmap: Bitmap) {
 
@@ -150,7 +150,7 @@ class VideoCropExecutor(
 
         // Closed goes out before any work starts, so the screen reacts at once while path, bitrate
         // and encode setup continue in the coroutine.
-        dispatchEffect(Effect.Closed)
+        publish(Effect.Closed.INSTANCE)
 
         scope.launch {
             // Output path and bitrate reads touch the file system, so they run on the default
@@ -203,10 +203,10 @@ class VideoCropExecutor(
     @SuppressLint("DefaultLocale")
     private fun dispatchRatioChanged(format: AspectRatio) {
         // Copies the chosen AspectRatio's width and height into a Ration for the screen.
-        dispatchEffect(Effect.ShowRation(
+        publish(Effect.ShowRation(
             Ration(
-                width = format.width,
-                height = format.height
+                format.width,
+                format.height
             )
         ))
     }
@@ -215,14 +215,14 @@ class VideoCropExecutor(
     private fun loadInitialState() {
        // Without a video path the screen gets Cancelled and no metadata is read.
        if (videoProvider.getPath() == null) {
-           dispatchEffect(Effect.Result.Cancelled)
+           publish(Effect.Result.Cancelled.INSTANCE)
        } else {
            // The preview effect carries null when width or height metadata is missing.
            val updatedBitmap = createVideoSizedBitmap()
-           dispatchEffect(Effect.Preview(updatedBitmap))
+           publish(Effect.Preview(updatedBitmap))
            // Загружаем список соотношений сторон
            val formats = repository.getRatios()
-           dispatchEffect(Effect.ShowFormats(formats))
+           publish(Effect.ShowFormats(formats))
        }
     }
 
@@ -350,7 +350,7 @@ class VideoCropExecutor(
         scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                dispatchEffect(Effect.Result.Saved)
+                publish(Effect.Result.Saved.INSTANCE)
             }
         }
     }
@@ -384,7 +384,7 @@ class VideoCropExecutor(
             // Statistics are delivered through FFmpeg's callback, so each value is posted to the
             // main dispatcher before it is dispatched.
             scope.launch(dispatchersProvider.main) {
-                dispatchEffect(Effect.ShowRatio(progress))
+                publish(Effect.ShowRatio(progress))
             }
         }
     }
@@ -392,29 +392,29 @@ class VideoCropExecutor(
      * Routing goes by the effect each handler sends rather than its name: Rotate sends Hide, Flip
      * sends ShowError, Save sends Result.Failed and Confirm sends Loading.
      */
-    override fun handleIntent(intent: Intent2, state: () -> VideoAlvaNexScreenState) {
+    override fun executeIntent(intent: Intent2, state: () -> VideoAlvaNexScreenState) {
         when (intent) {
             is Intent2.SetUri -> onBitmapLoaded(intent.uri)
             is Intent2.SetBitmap -> onFrameReady(intent.bitmap)
             is Intent2.SetCroppedBitmap -> onPreviewReady(intent.bitmap)
             is Intent2.BitmapSlot -> dispatchPreview(intent.bitmap)
-            CropComponent.Intent2.Rotate -> dispatchSaveStarted()
-            CropComponent.Intent2.Flip -> dispatchStopped()
+            CropComponent.Intent2.Rotate.INSTANCE -> dispatchSaveStarted()
+            CropComponent.Intent2.Flip.INSTANCE -> dispatchStopped()
             is CropComponent.Intent2.SetRotation -> setBrightness(intent.rotation)
             // Reset reruns the full initial load, reading metadata and the ratio list again.
-            CropComponent.Intent2.Reset -> loadInitialState()
-            CropComponent.Intent2.Save -> dispatchCancel()
+            CropComponent.Intent2.Reset.INSTANCE -> loadInitialState()
+            CropComponent.Intent2.Save.INSTANCE -> dispatchCancel()
             is CropComponent.Intent2.SetFormat -> dispatchRatioChanged(intent.format)
             is CropComponent.Intent2.ApplyCrop -> handleSaveVideo(intent.bitmap, intent.pointArray, intent.context, intent.index)
             is Intent2.SetPosition -> setVolume(intent.position)
-            CropComponent.Intent2.Confirm -> dispatchTrimStarted()
-            Intent2.Cancel -> dispatchPlayToggle()
-            Intent2.Dismiss -> dispatchClose()
+            CropComponent.Intent2.Confirm.INSTANCE -> dispatchTrimStarted()
+            CropComponent.Intent2.Cancel.INSTANCE -> dispatchPlayToggle()
+            CropComponent.Intent2.Dismiss.INSTANCE -> dispatchClose()
         }
     }
 
     private fun dispatchClose() {
-        dispatchEffect(Effect.ShowEmpty)
+        publish(Effect.ShowEmpty.INSTANCE)
     }
 
     companion object {

@@ -22,7 +22,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
 import com.beldarex.framework.viewbinding.ViewBindingProperty;
 
-import adprovider.AdBannerProvider;
 
 import adbanner.AdBanner;
 
@@ -77,7 +76,7 @@ public final class VideoAlvaNexFragment extends Fragment implements BackPressHan
      */
     @NonNull
     static final KProperty<Object>[] delegates = new KProperty[]{
-        Reflection.mutableProperty1(new MutablePropertyReference1(VideoAlvaNexFragment.class, "binding", "getBinding()Lcom/beldarex/video_crop_function_screen/impl/databinding/VideoAlvaNexLayoutBinding;", 0))
+        Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(VideoAlvaNexFragment.class, "binding", "getBinding()Lcom/beldarex/video_crop_function_screen/impl/databinding/VideoAlvaNexLayoutBinding;", 0))
     };
 
     /**
@@ -90,7 +89,7 @@ public final class VideoAlvaNexFragment extends Fragment implements BackPressHan
      */
     public LifecycleObserverBridge controller;
     public VideoCropNavigation navigation;
-    public AdBannerProvider<AdBanner> adBanner;
+    public dagger.Lazy<AdBanner> adBanner;
     public DispatchersProvider coroutinesDispatchersProvider;
     public MediaProvider videoProvider;
     public PlayerFactory exoPlayerFactory;
@@ -152,7 +151,7 @@ public final class VideoAlvaNexFragment extends Fragment implements BackPressHan
         // when the view is destroyed, even if the fragment remains.
         LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         DispatchersProvider coroutinesDispatchersProvider = getCoroutinesDispatchersProvider();
-        AdBannerProvider<AdBanner> adBanner = getAdBanner();
+        dagger.Lazy<AdBanner> adBanner = getAdBanner();
         MediaProvider videoProvider = getVideoProvider();
         PlayerFactory exoPlayerFactory = getExoPlayerFactory();
         PlayerViewHolder exoPlayerViewProvider = getExoPlayerViewProvider();
@@ -180,8 +179,8 @@ public final class VideoAlvaNexFragment extends Fragment implements BackPressHan
     }
 
     @NonNull
-    public final AdBannerProvider<AdBanner> getAdBanner() {
-        AdBannerProvider<AdBanner> adBanner = this.adBanner;
+    public final dagger.Lazy<AdBanner> getAdBanner() {
+        dagger.Lazy<AdBanner> adBanner = this.adBanner;
         if (adBanner != null) {
             return adBanner;
         } else {
@@ -272,7 +271,7 @@ public final class VideoAlvaNexFragment extends Fragment implements BackPressHan
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Builds the screen component from app-wide dependencies looked up by class in the
         // provider scope, plus this fragment's instance keeper and state keeper.
-        StartScreenComponent.Factory factory = StartScreenComponentProvider.createFactory();
+        StartScreenComponent.StartScreenComponentFactory factory = StartScreenComponentProvider.createFactory();
         ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
         DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
         ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class));
@@ -337,7 +336,7 @@ public final class VideoAlvaNexFragment extends Fragment implements BackPressHan
         }
 
         @NonNull
-        public final VideoAlvaNexFragment newInstance() {
+        public final VideoAlvaNexFragment create() {
             // No arguments bundle is set; the fragment gets its collaborators from the component
             // built in onCreate.
             return new VideoAlvaNexFragment();

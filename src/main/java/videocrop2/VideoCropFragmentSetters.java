@@ -7,7 +7,6 @@ package videocrop2;
 
 import androidx.annotation.NonNull;
 
-import adprovider.AdBannerProvider;
 
 import adbanner.AdBanner;
 
@@ -39,7 +38,7 @@ public final class VideoCropFragmentSetters {
     }
 
     public static void setAdBanner(@NonNull VideoAlvaNexFragment fragment,
-                                   @NonNull AdBannerProvider<AdBanner> adBanner) {
+                                   @NonNull dagger.Lazy<AdBanner> adBanner) {
         // Like the other values except controller, adBanner reaches a presenter only when
         // onViewCreated builds one, so setting it later leaves an existing presenter unchanged.
         fragment.adBanner = adBanner;

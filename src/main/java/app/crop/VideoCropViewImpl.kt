@@ -25,7 +25,8 @@ import com.google.android.exoplayer2.MediaItem
 import dispatchers.DispatchersProvider
 import adbanner.AdBanner
 import mediaprovider.MediaProvider
-import mvi.StatefulPresenter
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import kotlinx.coroutines.launch
 import app.player.PlayerCallbacks
 import app.player.PlayerFactory
 import app.player.PlayerViewHolder
@@ -38,7 +39,7 @@ import videocrop2.VideoCropFormatAdapter
 import videocrop2.VideoAlvaNexFragment
 import java.io.File
 
-internal class VideoCropViewImpl(
+class VideoCropViewImpl(
     private val layoutBinding: VideoCropBinding,
     private val navigation: VideoCropNavigation,
     private val scope: LifecycleCoroutineScope,
@@ -48,7 +49,7 @@ internal class VideoCropViewImpl(
     private val videoProvider: MediaProvider,
     private val exoPlayerFactory: PlayerFactory,
     private val exoPlayerViewProvider: PlayerViewHolder
-) : StatefulPresenter<Strength, CropAction>(), CropFeature {
+) : BaseMviView<Strength, CropAction>(), CropFeature {
 
     /**
      * Assigned only in initPlayer, which runs only when a path exists. releasePlayer checks
@@ -61,10 +62,10 @@ internal class VideoCropViewImpl(
      * action.
      */
     private val formatAdapter by lazyNone {
-        VideoCropFormatAdapter { format -> emit(CropAction.FormatSelected(format)) }
+        VideoCropFormatAdapter { format -> dispatch(CropAction.FormatSelected(format)) }
     }
     private val mediaSourceFactory: MediaSourceFactory by lazy {
-        ProgressiveMediaSource.Factory(FileDataSource.Factory(null))
+        ProgressiveMediaSource.Factory(FileDataSource.Factory())
     }
     /**
      * Sends the prepared callback to resumePlayer, so playback starts only if that method's
@@ -99,7 +100,7 @@ internal class VideoCropViewImpl(
     }
 
     private fun initPlayer() {
-        player = exoPlayerFactory.buildPlayer(mMediaType = 2)
+        player = exoPlayerFactory.buildPlayer(2)
         player.setStateListener(playerListener)
     }
 
@@ -137,7 +138,7 @@ internal class VideoCropViewImpl(
         // reports the video visible. If onPrepared fires while the video is hidden, the player
         // stays paused until a later Rotate command.
         if (!player.isPlayWhenReady() && player.isPrepared() &&
-            fragment.isVideoVisible()
+            fragment.isResumed
         ) {
             player.play()
         }
@@ -161,7 +162,7 @@ internal class VideoCropViewImpl(
     }
 
     private fun submitFormats(formats: List<AspectRatio>) {
-        formatAdapter.submitItems(formats)
+        formatAdapter.submitList(formats)
     }
 
     private fun rotateCropOverlay(angle: Int) {
@@ -177,7 +178,7 @@ internal class VideoCropViewImpl(
     }
 
     private fun onCancelClick() {
-        emit(CropAction.Dismiss)
+        dispatch(CropAction.Dismiss.INSTANCE)
     }
 
     private fun onDoneClick() {
@@ -189,12 +190,12 @@ internal class VideoCropViewImpl(
         val degree = layoutBinding.videoContainer.cropPoints
         val context = fragment.requireContext()
         val progress = layoutBinding.seekBar.progress
-        emit(
+        dispatch(
             CropAction.Prepared(
-                bitmapCroppedImage = bitmapCroppedImage,
-                degree = degree,
-                context = context,
-                progress = progress
+                bitmapCroppedImage,
+                degree,
+                context,
+                progress
             )
         )
     }
@@ -202,26 +203,26 @@ internal class VideoCropViewImpl(
     private fun onRotationChanged(seekBar: BiDirectionalSeekBar, progress: Int, fromUser: Boolean) {
         // Only progress is used, so changes made by code are emitted the same way as changes made
         // by the user.
-        emit(CropAction.Index(progress))
+        dispatch(CropAction.Index(progress))
     }
 
-    override fun handleCommand(command: CropIntent) {
+    override fun dispatch(command: CropIntent) {
         when (command) {
             is CropIntent.Image -> showPreviewBitmap(command.bitmap)
-            CropIntent.Save -> navigation.openStartScreen()
-            CropIntent.Close -> navigation.showInterstitialAd()
-            CropIntent.Undo -> {
+            CropIntent.Save.INSTANCE -> navigation.openStartScreen()
+            CropIntent.Close.INSTANCE -> navigation.showInterstitialAd()
+            CropIntent.Undo.INSTANCE -> {
                 releasePlayer()
                 navigation.openAlvaNexFromBack()
             }
 
-            is CropIntent.Redo -> {
+            CropIntent.Redo.INSTANCE -> {
                 releasePlayer()
                 navigation.openAlvaNex()
             }
 
-            CropIntent.Share -> showBanner()
-            CropIntent.Skip -> {
+            CropIntent.Share.INSTANCE -> showBanner()
+            CropIntent.Skip.INSTANCE -> {
                 // Puts the player surface in the crop container, then raises the overlay so the
                 // surface does not cover it.
                 exoPlayerViewProvider.attachTo(layoutBinding.videoContainer)
@@ -229,19 +230,19 @@ internal class VideoCropViewImpl(
                 layoutBinding.videoContainer.cropOverlayView?.bringToFront()
             }
 
-            CropIntent.Reset -> {
+            CropIntent.Reset.INSTANCE -> {
                 // Undoes Skip by clearing the view and detaching the player from it.
                 exoPlayerViewProvider.clearView()
                 exoPlayerViewProvider.unbindPlayer(player)
             }
 
-            CropIntent.Flip -> pausePlayer()
-            CropIntent.Rotate -> resumePlayer()
-            CropIntent.Apply -> releasePlayer()
+            CropIntent.Flip.INSTANCE -> pausePlayer()
+            CropIntent.Rotate.INSTANCE -> resumePlayer()
+            CropIntent.Apply.INSTANCE -> releasePlayer()
             is CropIntent.Formats -> submitFormats(command.formats)
             is CropIntent.Ratio -> applyRatio(command.ratio)
             is CropIntent.Angle -> rotateCropOverlay(command.angle)
-            is CropIntent.Scale -> scope.i { navigation.progress.emit(command.scale) }
+            is CropIntent.Scale -> scope.launch { navigation.progress.emit(command.scale) }
         }
     }
 }

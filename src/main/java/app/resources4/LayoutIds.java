@@ -4,7 +4,7 @@
 package app.resources4;
 
 public final class LayoutIds {
-	public static final int firstLayoutId = 2131558556;
-	public static final int secondLayoutId = 2131558712;
+	public static final int formatItemLayout = 2131558556;
+	public static final int functionLayout = 2131558712;
 	public static final int thirdLayoutId = 2131558713;
 }

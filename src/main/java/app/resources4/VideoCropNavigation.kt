@@ -26,7 +26,7 @@ import app.ui.extensions.removeFragment
 import app.ui.extensions.replaceFragment
 import app.ui.extensions.replaceFragmentWithTag
 import media.picker.MediaItem
-import start.screen.StartScreenComponent
+import start.screen.StartScreenApi
 
 class VideoCropNavigation(
     private val fragmentManager: FragmentManager,
@@ -35,7 +35,7 @@ class VideoCropNavigation(
     private val adInterstitialApi: AdInterstitialApi,
     private val containerId: Int,
     private val loaderScreenApi: ProgressComponent,
-    private val startScreenApi: StartScreenComponent,
+    private val startScreenApi: StartScreenApi,
     private val galleryScreenApi: MediaItem,
     private val lorleNorScreenApi: LorleNorScreenApi
 ) {
@@ -72,13 +72,13 @@ class VideoCropNavigation(
      */
     fun dismissLoader() {
         val progressFragment = fragment.childFragmentManager
-            .i0(loaderScreenApi.getTitle()) ?: return
+            .findFragmentByTag(loaderScreenApi.title) ?: return
         val transaction = fragment.childFragmentManager
         transaction.removeFragment(progressFragment, true, FragmentAnimation.NONE)
     }
 
     fun showLoader() {
-        val progressFragment = loaderScreenApi.getFragment(ProgressFlowHolder(progress))
+        val progressFragment = loaderScreenApi.createFragment(ProgressFlowHolder(progress))
         val transaction = fragment.childFragmentManager
         transaction.replaceFragmentWithTag(
             fragment.requireView().id,
@@ -95,7 +95,7 @@ class VideoCropNavigation(
     }
 
 
-    fun showAdIntrstitial() {
+    fun showInterstitialAd() {
         scope.launch {
             // This runs inside scope, so it stops when that lifecycle scope is cancelled; a null
             // ad fragment leaves the screen unchanged.

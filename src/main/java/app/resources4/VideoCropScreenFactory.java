@@ -43,6 +43,12 @@ public final class VideoCropScreenFactory implements VideoCropResultProvider {
 	
 	@Override
 	@NotNull
+	public kotlinx.coroutines.flow.Flow<VideoAlvaNexScreenResult> getResult() {
+		return resultFlowReadOnly;
+	}
+
+	@Override
+	@NotNull
 	public Fragment createFragment(@NotNull Unit argument) {
 		// The Unit argument carries no data. Every call returns a fresh fragment from the
 		// companion's create, so no fragment is reused.

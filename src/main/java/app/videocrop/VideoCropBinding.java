@@ -39,13 +39,13 @@ public final class VideoCropBinding implements androidx.viewbinding.ViewBinding 
 
     public final ImageView firstImage;
 
-    public final ImageView secondImage;
+    public final ImageView imageViewMain;
 
     public final ImageView thirdImage;
 
     public final RecyclerView recyclerView;
 
-    public final CropImageView cropImageView;
+    public final CropImageView videoContainer;
 
     private VideoCropBinding(
             ConstraintLayout root,
@@ -55,10 +55,10 @@ public final class VideoCropBinding implements androidx.viewbinding.ViewBinding 
             ConstraintLayout container,
             Guideline guideline,
             ImageView firstImage,
-            ImageView secondImage,
+            ImageView imageViewMain,
             ImageView thirdImage,
             RecyclerView recyclerView,
-            CropImageView cropImageView) {
+            CropImageView videoContainer) {
         this.root = root;
         this.frameLayout = frameLayout;
         this.seekBar = seekBar;
@@ -66,10 +66,15 @@ public final class VideoCropBinding implements androidx.viewbinding.ViewBinding 
         this.container = container;
         this.guideline = guideline;
         this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.imageViewMain = imageViewMain;
         this.thirdImage = thirdImage;
         this.recyclerView = recyclerView;
-        this.cropImageView = cropImageView;
+        this.videoContainer = videoContainer;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
     }
 
     /**
@@ -119,8 +124,8 @@ public final class VideoCropBinding implements androidx.viewbinding.ViewBinding 
             }
 
             id = ViewIds.secondImage;
-            ImageView secondImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-            if (secondImage == null) {
+            ImageView imageViewMain = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (imageViewMain == null) {
                 break missingId;
             }
 
@@ -137,8 +142,8 @@ public final class VideoCropBinding implements androidx.viewbinding.ViewBinding 
             }
 
             id = ViewIds.cropImageView;
-            CropImageView cropImageView = (CropImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-            if (cropImageView == null) {
+            CropImageView videoContainer = (CropImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (videoContainer == null) {
                 break missingId;
             }
 
@@ -150,10 +155,10 @@ public final class VideoCropBinding implements androidx.viewbinding.ViewBinding 
                     container,
                     guideline,
                     firstImage,
-                    secondImage,
+                    imageViewMain,
                     thirdImage,
                     recyclerView,
-                    cropImageView
+                    videoContainer
             );
         }
         // id holds the last ID assigned, which is the one whose lookup returned null.

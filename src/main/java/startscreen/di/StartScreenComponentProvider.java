@@ -157,7 +157,7 @@ public final class StartScreenComponentProvider {
             this.adInterstitialApiProvider = AdInterstitialApiProvider.create(module);
             // The same CropComponentHost provider is handed to startScreenStoreProvider on the
             // next line, so the controller is built on top of this wiring.
-            this.startScreenStoreFactoryProvider = DoubleCheck.provider(CropComponentHostFactory.newInstance(componentContextProvider, lifecycleProvider, dispatchersProvider, stateKeeperProvider, recordingApiProvider, fragmentProvider, routerProvider, adInterstitialApiProvider));
+            this.startScreenStoreFactoryProvider = DoubleCheck.provider(CropComponentHostFactory.create(componentContextProvider, lifecycleProvider, dispatchersProvider, stateKeeperProvider, recordingApiProvider, fragmentProvider, routerProvider, adInterstitialApiProvider));
             // The two mappers come from the getInstance() methods of their factories and are not
             // held in fields of this component.
             this.startScreenStoreProvider = DoubleCheck.provider(StartScreenStoreProvider.create(module, dispatchersProvider, VideoCropUiEventMapperFactory.getInstance(), VideoCropStateMapperFactory.getInstance(), startScreenStoreFactoryProvider));

@@ -1,5 +1,5 @@
 /*
- * Converts the crop screen's store state into CropFeature.State for the view by passing only the
+ * Converts the crop screen's store state into CropFeature.Strength for the view by passing only the
  * state's alpha through. Every other part of the store state is dropped at this step.
  */
 package videocrop.mapper;
@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class VideoCropStateMapper implements Function1<VideoAlvaNexScreenState, CropFeature.State> {
+public final class VideoCropStateMapper implements Function1<VideoAlvaNexScreenState, CropFeature.Strength> {
     @Override
     @NotNull
-    public CropFeature.State invoke(@NotNull VideoAlvaNexScreenState state) {
+    public CropFeature.Strength invoke(@NotNull VideoAlvaNexScreenState state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        return new CropFeature.State(state.getAlpha());
+        return new CropFeature.Strength(state.getAlpha());
     }
 }

@@ -87,7 +87,7 @@ import app.regulation2.RegulationFunctionHandler
 import app.resources.ids.DranoNixScreenImpl
 //PENDING import app.resources.text.VideoTextFunctionResultHolder
 //PENDING import app.resources2.MirrorScreenProvider
-//PENDING import app.resources4.VideoCropScreenFactory
+import app.resources4.VideoCropScreenFactory
 import app.screen.action.ActionHandler
 import app.screen.effect.EffectHandler
 import app.slow.function.NorviMexFunctionHandler
@@ -234,7 +234,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(NorviMexFunctionHandler::class) { NorviMexFunctionHandlerImpl() }
         //PENDING registerFactory(ElreToFunctionScreenApi::class) { MirrorScreenProvider() }
         //PENDING registerFactory(DalraDorHandler::class) { DalraDorHandlerImpl() }
-        //PENDING registerFactory(VideoCropResultProvider::class) { VideoCropScreenFactory() }
+        registerFactory(VideoCropResultProvider::class) { VideoCropScreenFactory() }
         //PENDING registerFactory(VideoEffects2FunctionApi::class) { VideoEffectsNavigator() }
         // Written with its package because the short name ActionHandler already refers to
         // app.screen.action.ActionHandler in this file. Swapping the two would hand each caller

@@ -13,9 +13,9 @@ public interface LifecycleObserverBridge {
 
     void onStart(CropFeature crop);
 
-    void onResume(CropFeature crop);
+    void onBackPressed(CropFeature crop);
 
-    void onPause(CropFeature crop);
+    void onDestroyView(CropFeature crop);
 
     void onStop(CropFeature crop);
 }

@@ -10,8 +10,10 @@ package app.screen.lifecycle
 
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
-import binding.StoreActionFlows
-import binding.StoreFlows
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import dispatchers.DispatchersProvider
 import app.ui.extensions.lazyNone
@@ -50,8 +52,8 @@ class VideoAlvaNexScreenControllerImpl(
         // main dispatcher.
         bind(
             lifecycle = lifecycle,
-            lifecycleEvent = BinderLifecycleMode.CREATE_DESTROY,
-            dispatcher = dispatchersProvider.main,
+            mode = BinderLifecycleMode.CREATE_DESTROY,
+            mainContext = dispatchersProvider.main,
         ) {
             bindStatesToModel(view)
             bindViewEventToIntent(view)
@@ -72,41 +74,41 @@ class VideoAlvaNexScreenControllerImpl(
                     lifecycle.unsubscribe(this)
                     // Reset goes to the store itself, unlike the lifecycle callbacks below, which
                     // only dispatch to the view.
-                    store.accept(CropComponent.Intent.Reset)
+                    store.accept(CropComponent.Intent2.Reset.INSTANCE)
                 }
             },
         )
         // Sent at attach time, without waiting for any lifecycle callback.
-        view.dispatch(CropFeature.CropIntent.Share)
+        view.dispatch(CropFeature.CropIntent.Share.INSTANCE)
     }
 
-    override fun onStart(view: CropFeature) {
-        view.dispatch(CropFeature.CropIntent.Apply)
+    override fun onDestroyView(view: CropFeature) {
+        view.dispatch(CropFeature.CropIntent.Apply.INSTANCE)
     }
 
-    override fun onResume(view: CropFeature) {
-        view.dispatch(CropFeature.CropIntent.Redo)
+    override fun onBackPressed(view: CropFeature) {
+        view.dispatch(CropFeature.CropIntent.Redo.INSTANCE)
     }
 
     /**
      * Two intents in a fixed order: Flip first, then Reset.
      */
-    override fun onPause(view: CropFeature) {
-        view.dispatch(CropFeature.CropIntent.Flip)
-        view.dispatch(CropFeature.CropIntent.Reset)
+    override fun onStop(view: CropFeature) {
+        view.dispatch(CropFeature.CropIntent.Flip.INSTANCE)
+        view.dispatch(CropFeature.CropIntent.Reset.INSTANCE)
     }
 
     /**
      * Rotate is dispatched before Skip.
      */
-    override fun onStop(view: CropFeature) {
-        view.dispatch(CropFeature.CropIntent.Rotate)
-        view.dispatch(CropFeature.CropIntent.Skip)
+    override fun onStart(view: CropFeature) {
+        view.dispatch(CropFeature.CropIntent.Rotate.INSTANCE)
+        view.dispatch(CropFeature.CropIntent.Skip.INSTANCE)
     }
 
-    private fun FlowBinder.bindViewEventToIntent(view: CropFeature) {
+    private fun BindingsBuilder.bindViewEventToIntent(view: CropFeature) {
         // Pending events pass without delay, all others are throttled by 300 ms
-        val actions = StoreActionFlows.actions(view)
+        val actions = view.events
             .throttleFirstBy {
                 // The window is chosen per action: a Pending action gets 0 ms and is never held
                 // back. For other actions, with first-wins throttling, actions at 0 ms and 200 ms
@@ -118,122 +120,102 @@ class VideoAlvaNexScreenControllerImpl(
             }
         // The mapper may return null for actions that have no intent, and mapNotNull drops those,
         // so the store only receives real intents.
-        bindTo(
-            flow = actions.mapNotNull { uiEventToIntentTransformer.invoke(it) },
-            store = store,
-        )
+        actions.mapNotNull { uiEventToIntentTransformer.invoke(it) } bindTo store
     }
 
     private fun dispatchRedo(view: CropFeature) {
-        view.dispatch(CropFeature.CropIntent.Redo)
+        view.dispatch(CropFeature.CropIntent.Redo.INSTANCE)
     }
 
     private fun dispatchUndo(view: CropFeature) {
-        view.dispatch(CropFeature.CropIntent.Undo)
+        view.dispatch(CropFeature.CropIntent.Undo.INSTANCE)
     }
 
     private fun dispatchSave(view: CropFeature) {
-        view.dispatch(CropFeature.CropIntent.Save)
+        view.dispatch(CropFeature.CropIntent.Save.INSTANCE)
     }
 
-    private fun FlowBinder.bindDorleRaNavigation(view: CropFeature) {
+    private fun BindingsBuilder.bindDorleRaNavigation(view: CropFeature) {
         // Each binder calls effects separately and filters it to one effect type, so each type is
         // handled in exactly one collector.
-        val effects = StoreFlows.effects(store)
-        collect(
-            effects
-                .filterIsInstance<CropComponent.Effect.Result>(),
-        ) { result ->
+        val effects = store.labels
+        effects
+            .filterIsInstance<CropComponent.Effect.Result>() bindTo { result ->
             when (result) {
                 is CropComponent.Effect.Result.Saved -> dispatchUndo(view)
                 is CropComponent.Effect.Result.Failed -> dispatchRedo(view)
                 // Cancelled is matched as a single value, while Saved and Failed are matched by
                 // type.
-                CropComponent.Effect.Result.Cancelled -> dispatchSave(view)
+                CropComponent.Effect.Result.Cancelled.INSTANCE -> dispatchSave(view)
             }
         }
     }
 
-    private fun FlowBinder.bindShowAdInterstitial(view: CropFeature) {
-        val effects = StoreFlows.effects(store)
-        collect(
-            effects
-                .filterIsInstance<CropComponent.Effect.Closed>(),
-        ) {
+    private fun BindingsBuilder.bindShowAdInterstitial(view: CropFeature) {
+        val effects = store.labels
+        effects
+            .filterIsInstance<CropComponent.Effect.Closed>() bindTo {
             // A Closed effect carries no data and is forwarded as a bare Close intent.
-            view.dispatch(CropFeature.CropIntent.Close)
+            view.dispatch(CropFeature.CropIntent.Close.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindStatesToModel(view: CropFeature) {
-        val states = StoreFlows.states(store)
+    private fun BindingsBuilder.bindStatesToModel(view: CropFeature) {
+        val states = store.states
         // States that the mapper turns into null are skipped, so the view keeps its last model.
-        bindTo(
-            flow = states.mapNotNull { stateToModelTransformer.invoke(it) },
-            view = view,
-        )
+        states.mapNotNull { stateToModelTransformer.invoke(it) } bindTo view
     }
 
-    private fun FlowBinder.bindUpdateListFormatCrop(
+    private fun BindingsBuilder.bindUpdateListFormatCrop(
         view: CropFeature,
     ) {
-        val effects = StoreFlows.effects(store)
-        collect(
-            effects
-                .filterIsInstance<CropComponent.Effect.ShowFormats>(),
-        ) {
+        val effects = store.labels
+        effects
+            .filterIsInstance<CropComponent.Effect.ShowFormats>() bindTo {
             // The formats payload is passed to the view unchanged.
             view.dispatch(CropFeature.CropIntent.Formats(it.formats))
         }
     }
 
-    private fun FlowBinder.bindUpdatePicture(
+    private fun BindingsBuilder.bindUpdatePicture(
         view: CropFeature,
     ) {
-        val effects = StoreFlows.effects(store)
-        collect(
-            effects
-                .filterIsInstance<CropComponent.Effect.Preview>(),
-        ) {
+        val effects = store.labels
+        effects
+            .filterIsInstance<CropComponent.Effect.Preview>() bindTo {
             // The bitmap from the Preview effect is handed to the view as an Image intent.
             view.dispatch(CropFeature.CropIntent.Image(it.bitmap))
         }
     }
 
-    private fun FlowBinder.bindUpdateProgress(
+    private fun BindingsBuilder.bindUpdateProgress(
         view: CropFeature,
     ) {
-        val effects = StoreFlows.effects(store)
-        collect(
-            effects
-                .filterIsInstance<CropComponent.Effect.ShowRatio>(),
-        ) {
+        val effects = store.labels
+        effects
+            .filterIsInstance<CropComponent.Effect.ShowRatio>() bindTo {
             // A ShowRatio effect becomes a Scale intent carrying the same ratio.
             view.dispatch(CropFeature.CropIntent.Scale(it.ratio))
         }
     }
 
-    private fun FlowBinder.bindUpdateRotationVideo(
+    private fun BindingsBuilder.bindUpdateRotationVideo(
         view: CropFeature,
     ) {
-        val effects = StoreFlows.effects(store)
-        collect(
-            effects
-                .filterIsInstance<CropComponent.Effect.ShowPosition>(),
-        ) {
+        val effects = store.labels
+        effects
+            .filterIsInstance<CropComponent.Effect.ShowPosition>() bindTo {
             // The count from ShowPosition is forwarded as the Angle intent's value.
             view.dispatch(CropFeature.CropIntent.Angle(it.count))
         }
     }
 
-    private fun FlowBinder.bindUpdateVideoCropPictureByRation(
+    private fun BindingsBuilder.bindUpdateVideoCropPictureByRation(
         view: CropFeature,
     ) {
-        val effects = StoreFlows.effects(store)
-        collect(
-            effects
-                .filterIsInstance<CropComponent.Effect.ShowRation>(),
-        ) {
+        val effects = store.labels
+        effects
+            .filterIsInstance<CropComponent.Effect.ShowRation>() bindTo {
             // The ration value from ShowRation becomes a Ratio intent.
             view.dispatch(CropFeature.CropIntent.Ratio(it.ration))
         }
