@@ -39,7 +39,6 @@ import app.collage2.CollageStudioView.Action
 import app.collage2.CollageStudioView.Effect
 import app.collage2.CollageStudioView.FormatsState
 import app.media2.SdkVersion
-import app.provider.AdBannerProvider
 import app.ui.extensions.lazyNone
 import app.ui.extensions.parseUri
 import app.ui.extensions.setOnProgressChangedListener
@@ -49,7 +48,7 @@ import com.beldarex.collage_studio_screen.impl.store.CollageStudioFormat
 import com.beldarex.collage_studio_screen.impl.store.Ration
 import com.beldarex.collage_studio_screen.impl.ui.custom_view.views.CollageView
 import kotlinx.coroutines.flow.filter
-import mvi.StatefulPresenter
+import com.arkivanov.mvikotlin.core.view.BaseMviView
 
 /**
  * The fragment and configProvider parameters are used only during construction and are not kept as
@@ -59,11 +58,11 @@ import mvi.StatefulPresenter
 internal class CollageStudioScreenViewImpl(
     private val layoutBinding: CollageStudioBinding,
     private val navigation: CollageStudioScreenNavigation,
-    private val adBanner: AdBannerProvider<AdBanner>,
+    private val adBanner: dagger.Lazy<AdBanner>,
     private val analytics: AnalyticsLogger,
     fragment: CollageStudioFragment,
     configProvider: ConfigProvider,
-) : StatefulPresenter<FormatsState, Effect>(), CollageStudioView, View.OnClickListener {
+) : BaseMviView<FormatsState, Effect>(), CollageStudioView, View.OnClickListener {
 
     /**
      * Assigned only in createCollageViewInstance and recreateCollageView. Reading it before the
@@ -138,8 +137,8 @@ internal class CollageStudioScreenViewImpl(
         // Swaps the color picker's built-in icon by finding that library's internal image view by
         // its id.
         layoutBinding.colorPicker.findViewById<ImageView>(colorpicker.R.id.picker_image)
-            .setImageResource(R.drawable.ic_color_picker)
-        layoutBinding.imageFive.setOnClickListener { dispatch(Effect.ModeBuilderClicked) }
+            ?.setImageResource(R.drawable.ic_color_picker)
+        layoutBinding.imageFive.setOnClickListener { dispatch(Effect.ModeBuilderClicked.INSTANCE) }
         layoutBinding.imageFour.setOnClickListener(::onBackClick)
         layoutBinding.seekBarBlur.apply {
             setOnProgressChangedListener { _, progress, _ ->
@@ -152,7 +151,7 @@ internal class CollageStudioScreenViewImpl(
     }
 
     private fun onUndoClick(view: View) {
-        dispatch(Effect.UndoClicked)
+        dispatch(Effect.UndoClicked.INSTANCE)
     }
 
     // The collage is rendered at three times its on-screen size.
@@ -177,19 +176,19 @@ internal class CollageStudioScreenViewImpl(
     }
 
     private fun onSwapClick(view: View) {
-        dispatch(Effect.SwapClicked)
+        dispatch(Effect.SwapClicked.INSTANCE)
     }
 
     private fun onBorderClick(view: View) {
-        dispatch(Effect.BorderClicked)
+        dispatch(Effect.BorderClicked.INSTANCE)
     }
 
     private fun onBackgroundClick(view: View) {
-        dispatch(Effect.BackgroundClicked)
+        dispatch(Effect.BackgroundClicked.INSTANCE)
     }
 
     private fun onFormatClick(view: View) {
-        dispatch(Effect.FormatClicked)
+        dispatch(Effect.FormatClicked.INSTANCE)
     }
 
     private fun onBackClick(view: View) {
@@ -452,9 +451,9 @@ internal class CollageStudioScreenViewImpl(
         // A denial counts only below Android 13. On Android 13 and above, isGranted = false still
         // yields PermissionGranted.
         val event = if (!isGranted && !SdkVersion.isAndroid13OrAbove()) {
-            Effect.PermissionDenied
+            Effect.PermissionDenied.INSTANCE
         } else {
-            Effect.PermissionGranted
+            Effect.PermissionGranted.INSTANCE
         }
         dispatch(event)
     }
@@ -566,9 +565,9 @@ internal class CollageStudioScreenViewImpl(
         // Each Action maps to one handler. Actions that reach collageView assume the first layout
         // pass has already created it.
         when (command) {
-            is Action.CloseWithResult -> navigation.closeWithResult()
+            is Action.CloseWithResult -> navigation.closeCollageStudioScreenWithResult()
             is Action.CloseScreen -> navigation.closeScreen()
-            Action.PopToStartScreen -> navigation.popToStartScreen()
+            is Action.PopToStartScreen -> navigation.popToStartScreen()
             is Action.IndexAction -> {
                 // The index is stored before the gallery opens, so the URI that comes back later
                 // as a UriAction lands in this cell.
@@ -577,25 +576,25 @@ internal class CollageStudioScreenViewImpl(
             }
 
             is Action.ShowBanner -> addBannerAd()
-            Action.ShowInterstitial -> navigation.showAdInterstitial()
+            is Action.ShowInterstitial -> navigation.showAdIntrstitial()
             is Action.FormatsAction -> updateFormats(command.formats)
             is Action.UriAction -> onImageAdded(command.uri)
             is Action.FormatAction -> applyFormat(command.format)
             is Action.AspectRatioListAction -> updateRations(command.aspectRatioList)
             is Action.RatioAction -> applyRatio(command.ratio)
-            Action.ShowLoader -> navigation.showLoader()
-            Action.RequestStoragePermission -> requestStoragePermission()
-            Action.ShowError -> showErrorToast()
-            Action.DismissChildFragment -> navigation.dismissChildFragment()
-            Action.ShowSaveSuccess -> showSaveSuccessToast()
-            Action.ShowShareSuccess -> showShareSuccessToast()
-            Action.ShowPhotoEditControls -> showPhotoEditControls()
-            Action.ShowBorderControls -> showBorderControls()
-            Action.ShowSourceControls -> showSourceControls()
+            is Action.ShowLoader -> navigation.showLoader()
+            is Action.RequestStoragePermission -> requestStoragePermission()
+            is Action.ShowError -> showErrorToast()
+            is Action.DismissChildFragment -> navigation.dismissChildFragment()
+            is Action.ShowSaveSuccess -> showSaveSuccessToast()
+            is Action.ShowShareSuccess -> showShareSuccessToast()
+            is Action.ShowPhotoEditControls -> showPhotoEditControls()
+            is Action.ShowBorderControls -> showBorderControls()
+            is Action.ShowSourceControls -> showSourceControls()
             is Action.BorderColorAction -> applyBorderColor(command.color)
             is Action.BorderThicknessAction -> applyBorderThickness(command.thickness)
-            Action.ToggleModeBuilder -> toggleModeBuilder()
-            Action.ShowBackgroundControls -> showBackgroundControls()
+            is Action.ToggleModeBuilder -> toggleModeBuilder()
+            is Action.ShowBackgroundControls -> showBackgroundControls()
             is Action.CornerRadiusAction -> applyCornerRadius(command.radius)
             is Action.UriStringAction -> applyBackgroundImage(command.uri)
             is Action.BlurAction -> applyBlur(command.radius)

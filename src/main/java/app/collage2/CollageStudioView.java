@@ -1,6 +1,6 @@
 /*
  * Declares a view contract whose only own method, render, takes one Action per call, and which
- * also extends ModelConsumer and Subscribable. Action and Effect are two closed value hierarchies:
+ * also extends ViewRenderer and ViewEvents. Action and Effect are two closed value hierarchies:
  * each abstract base has a private constructor, so only classes nested inside it can extend it.
  * Actions and effects without data are singletons reached through INSTANCE. The others carry an
  * index, a URI string, a format, a ratio, a list or a bitmap, set once in the constructor and
@@ -16,13 +16,13 @@ import com.beldarex.collage_studio_screen.impl.store.Ration;
 
 import java.util.List;
 
-import mvi.ModelConsumer;
-import mvi.Subscribable;
+import com.arkivanov.mvikotlin.core.view.ViewEvents;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface CollageStudioView extends ModelConsumer, Subscribable {
+public interface CollageStudioView extends ViewRenderer<CollageStudioView.FormatsState>, ViewEvents<CollageStudioView.Effect> {
     /**
      * The private no-argument constructor closes the hierarchy; singletons chain to it through the
      * marker constructor with super(null), while the data-carrying subclasses reach it through an
@@ -112,49 +112,48 @@ public interface CollageStudioView extends ModelConsumer, Subscribable {
             }
         }
 
-        public static final class SelectSlotAction extends Action {
-            private final int index;
+        public static final class BorderColorAction extends Action {
+            private final int color;
 
             /**
-             * Stores any int with no range check, negatives included, so code reading getIndex has
-             * to check it against the slots it indexes.
+             * Stores any colour int as given.
              */
-            public SelectSlotAction(int index) {
-                this.index = index;
+            public BorderColorAction(int color) {
+                this.color = color;
             }
 
-            public final int getIndex() {
-                return this.index;
+            public final int getColor() {
+                return this.color;
             }
         }
 
-        public static final class ClearSlotAction extends Action {
-            private final int index;
+        public static final class BorderThicknessAction extends Action {
+            private final int thickness;
 
             /**
-             * Same unchecked index as SelectSlotAction.
+             * The gap between cells, in pixels, with no range check.
              */
-            public ClearSlotAction(int index) {
-                this.index = index;
+            public BorderThicknessAction(int thickness) {
+                this.thickness = thickness;
             }
 
-            public final int getIndex() {
-                return this.index;
+            public final int getThickness() {
+                return this.thickness;
             }
         }
 
-        public static final class HighlightSlotAction extends Action {
-            private final int index;
+        public static final class CornerRadiusAction extends Action {
+            private final int radius;
 
             /**
-             * The index is kept as given; nothing here ties it to an existing slot.
+             * The corner radius, in pixels, kept as given.
              */
-            public HighlightSlotAction(int index) {
-                this.index = index;
+            public CornerRadiusAction(int radius) {
+                this.radius = radius;
             }
 
-            public final int getIndex() {
-                return this.index;
+            public final int getRadius() {
+                return this.radius;
             }
         }
 
@@ -175,46 +174,46 @@ public interface CollageStudioView extends ModelConsumer, Subscribable {
             }
         }
 
-        public static final class PhotoCountAction extends Action {
-            private final int index;
+        public static final class BlurAction extends Action {
+            private final int radius;
 
             /**
              * The value is stored under the name index, and nothing limits it, so zero or negative
              * values pass through unchanged.
              */
-            public PhotoCountAction(int index) {
-                this.index = index;
+            public BlurAction(int radius) {
+                this.radius = radius;
             }
 
-            public final int getIndex() {
-                return this.index;
+            public final int getRadius() {
+                return this.radius;
             }
         }
 
-        public static final class SaveCompletedAction extends Action {
+        public static final class ShowSaveSuccess extends Action {
             /**
              * Only one instance exists because the constructor is private, so comparing against
              * INSTANCE by identity is reliable.
              */
-            public static final SaveCompletedAction INSTANCE = new SaveCompletedAction();
+            public static final ShowSaveSuccess INSTANCE = new ShowSaveSuccess();
 
-            private SaveCompletedAction() {
+            private ShowSaveSuccess() {
                 super(null);
             }
         }
 
-        public static final class HideSaveDialogAction extends Action {
-            public static final HideSaveDialogAction INSTANCE = new HideSaveDialogAction();
+        public static final class CloseWithResult extends Action {
+            public static final CloseWithResult INSTANCE = new CloseWithResult();
 
-            private HideSaveDialogAction() {
+            private CloseWithResult() {
                 super(null);
             }
         }
 
-        public static final class ShowRatiosAction extends Action {
-            public static final ShowRatiosAction INSTANCE = new ShowRatiosAction();
+        public static final class ShowPhotoEditControls extends Action {
+            public static final ShowPhotoEditControls INSTANCE = new ShowPhotoEditControls();
 
-            private ShowRatiosAction() {
+            private ShowPhotoEditControls() {
                 super(null);
             }
         }
@@ -224,96 +223,97 @@ public interface CollageStudioView extends ModelConsumer, Subscribable {
          * constructor, so code in the same package creates a new object each time, and two refresh
          * actions are never identical.
          */
-        public static final class RefreshAction extends Action {
-            protected RefreshAction() {
+        public static final class ShowBanner extends Action {
+            public static final ShowBanner INSTANCE = new ShowBanner();
+            private ShowBanner() {
                 super(null);
             }
         }
 
-        public static final class ShowSaveDialogAction extends Action {
-            public static final ShowSaveDialogAction INSTANCE = new ShowSaveDialogAction();
+        public static final class ShowInterstitial extends Action {
+            public static final ShowInterstitial INSTANCE = new ShowInterstitial();
 
-            private ShowSaveDialogAction() {
+            private ShowInterstitial() {
                 super(null);
             }
         }
 
-        public static final class ShowLoadingAction extends Action {
-            public static final ShowLoadingAction INSTANCE = new ShowLoadingAction();
+        public static final class ShowLoader extends Action {
+            public static final ShowLoader INSTANCE = new ShowLoader();
 
-            private ShowLoadingAction() {
+            private ShowLoader() {
                 super(null);
             }
         }
 
-        public static final class ShowErrorAction extends Action {
-            public static final ShowErrorAction INSTANCE = new ShowErrorAction();
+        public static final class ShowError extends Action {
+            public static final ShowError INSTANCE = new ShowError();
 
-            private ShowErrorAction() {
+            private ShowError() {
                 super(null);
             }
         }
 
-        public static final class HideDiscardDialogAction extends Action {
-            public static final HideDiscardDialogAction INSTANCE = new HideDiscardDialogAction();
+        public static final class PopToStartScreen extends Action {
+            public static final PopToStartScreen INSTANCE = new PopToStartScreen();
 
-            private HideDiscardDialogAction() {
+            private PopToStartScreen() {
                 super(null);
             }
         }
 
-        public static final class CloseAction extends Action {
-            public static final CloseAction INSTANCE = new CloseAction();
+        public static final class CloseScreen extends Action {
+            public static final CloseScreen INSTANCE = new CloseScreen();
 
-            private CloseAction() {
+            private CloseScreen() {
                 super(null);
             }
         }
 
-        public static final class HideLoadingAction extends Action {
-            public static final HideLoadingAction INSTANCE = new HideLoadingAction();
+        public static final class DismissChildFragment extends Action {
+            public static final DismissChildFragment INSTANCE = new DismissChildFragment();
 
-            private HideLoadingAction() {
+            private DismissChildFragment() {
                 super(null);
             }
         }
 
-        public static final class HideRatiosAction extends Action {
-            public static final HideRatiosAction INSTANCE = new HideRatiosAction();
+        public static final class ToggleModeBuilder extends Action {
+            public static final ToggleModeBuilder INSTANCE = new ToggleModeBuilder();
 
-            private HideRatiosAction() {
+            private ToggleModeBuilder() {
                 super(null);
             }
         }
 
-        public static final class ShowFormatsAction extends Action {
-            public static final ShowFormatsAction INSTANCE = new ShowFormatsAction();
+        public static final class ShowSourceControls extends Action {
+            public static final ShowSourceControls INSTANCE = new ShowSourceControls();
 
-            private ShowFormatsAction() {
+            private ShowSourceControls() {
                 super(null);
             }
         }
 
-        public static final class ShowDiscardDialogAction extends Action {
-            public static final ShowDiscardDialogAction INSTANCE = new ShowDiscardDialogAction();
+        public static final class ShowBorderControls extends Action {
+            public static final ShowBorderControls INSTANCE = new ShowBorderControls();
 
-            private ShowDiscardDialogAction() {
+            private ShowBorderControls() {
                 super(null);
             }
         }
 
-        public static final class ShareAction extends Action {
-            public static final ShareAction INSTANCE = new ShareAction();
+        public static final class ShowShareSuccess extends Action {
+            public static final ShowShareSuccess INSTANCE = new ShowShareSuccess();
 
-            private ShareAction() {
+            private ShowShareSuccess() {
                 super(null);
             }
         }
 
-        public static final class OpenGalleryAction extends Action {
-            public static final OpenGalleryAction INSTANCE = new OpenGalleryAction();
+        public static final class RequestStoragePermission extends Action {
+            public static final RequestStoragePermission INSTANCE = new RequestStoragePermission();
 
-            private OpenGalleryAction() {
+            private RequestStoragePermission() {
                 super(null);
             }
         }
@@ -335,10 +335,10 @@ public interface CollageStudioView extends ModelConsumer, Subscribable {
             }
         }
 
-        public static final class HideFormatsAction extends Action {
-            public static final HideFormatsAction INSTANCE = new HideFormatsAction();
+        public static final class ShowBackgroundControls extends Action {
+            public static final ShowBackgroundControls INSTANCE = new ShowBackgroundControls();
 
-            private HideFormatsAction() {
+            private ShowBackgroundControls() {
                 super(null);
             }
         }
@@ -375,10 +375,10 @@ public interface CollageStudioView extends ModelConsumer, Subscribable {
          * Extends IndexedEffect, but the index lives in this class and not in the base, so code
          * holding an IndexedEffect must cast to the concrete class to read it.
          */
-        static public final class SlotRemovedEffect extends IndexedEffect {
+        static public final class ColorSelected extends IndexedEffect {
             private final int index;
 
-            public SlotRemovedEffect(int index) {
+            public ColorSelected(int index) {
                 this.index = index;
             }
 
@@ -387,10 +387,10 @@ public interface CollageStudioView extends ModelConsumer, Subscribable {
             }
         }
 
-        public static final class SlotEditedEffect extends IndexedEffect {
+        public static final class WidthChanged extends IndexedEffect {
             private final int index;
 
-            public SlotEditedEffect(int index) {
+            public WidthChanged(int index) {
                 this.index = index;
             }
 
@@ -399,10 +399,10 @@ public interface CollageStudioView extends ModelConsumer, Subscribable {
             }
         }
 
-        public static final class SlotReplacedEffect extends IndexedEffect {
+        public static final class CornerChanged extends IndexedEffect {
             private final int index;
 
-            public SlotReplacedEffect(int index) {
+            public CornerChanged(int index) {
                 this.index = index;
             }
 
@@ -457,13 +457,13 @@ public interface CollageStudioView extends ModelConsumer, Subscribable {
         }
 
         /**
-         * Another IndexedEffect subclass that, like the slot removal, edit and replacement
-         * effects, declares its own index field.
+         * Another IndexedEffect subclass that, like the colour, width and corner effects,
+         * declares its own index field.
          */
-        public static final class SlotClickedEffect extends IndexedEffect {
+        public static final class BlurChanged extends IndexedEffect {
             private final int index;
 
-            public SlotClickedEffect(int index) {
+            public BlurChanged(int index) {
                 this.index = index;
             }
 
@@ -505,13 +505,13 @@ public interface CollageStudioView extends ModelConsumer, Subscribable {
             }
         }
 
-        public static final class BackPressedEffect extends Effect {
+        public static final class UndoClicked extends Effect {
             /**
              * Singleton like the data-free actions; match it by identity or instanceof.
              */
-            public static final BackPressedEffect INSTANCE = new BackPressedEffect();
+            public static final UndoClicked INSTANCE = new UndoClicked();
 
-            private BackPressedEffect() {
+            private UndoClicked() {
                 super(null);
             }
         }
@@ -537,58 +537,58 @@ public interface CollageStudioView extends ModelConsumer, Subscribable {
          * Data-free singleton; since the class holds no state, its one instance can be shared
          * freely.
          */
-        public static final class SaveClickedEffect extends Effect {
-            public static final SaveClickedEffect INSTANCE = new SaveClickedEffect();
+        public static final class PermissionGranted extends Effect {
+            public static final PermissionGranted INSTANCE = new PermissionGranted();
 
-            private SaveClickedEffect() {
+            private PermissionGranted() {
                 super(null);
             }
         }
 
-        public static final class ShareClickedEffect extends Effect {
-            public static final ShareClickedEffect INSTANCE = new ShareClickedEffect();
+        public static final class SwapClicked extends Effect {
+            public static final SwapClicked INSTANCE = new SwapClicked();
 
-            private ShareClickedEffect() {
+            private SwapClicked() {
                 super(null);
             }
         }
 
-        public static final class AddPhotoClickedEffect extends Effect {
-            public static final AddPhotoClickedEffect INSTANCE = new AddPhotoClickedEffect();
+        public static final class BackgroundClicked extends Effect {
+            public static final BackgroundClicked INSTANCE = new BackgroundClicked();
 
-            private AddPhotoClickedEffect() {
+            private BackgroundClicked() {
                 super(null);
             }
         }
 
-        public static final class CloseClickedEffect extends Effect {
-            public static final CloseClickedEffect INSTANCE = new CloseClickedEffect();
+        public static final class PermissionDenied extends Effect {
+            public static final PermissionDenied INSTANCE = new PermissionDenied();
 
-            private CloseClickedEffect() {
+            private PermissionDenied() {
                 super(null);
             }
         }
 
-        public static final class FormatsClickedEffect extends Effect {
-            public static final FormatsClickedEffect INSTANCE = new FormatsClickedEffect();
+        public static final class FormatClicked extends Effect {
+            public static final FormatClicked INSTANCE = new FormatClicked();
 
-            private FormatsClickedEffect() {
+            private FormatClicked() {
                 super(null);
             }
         }
 
-        public static final class RatioClickedEffect extends Effect {
-            public static final RatioClickedEffect INSTANCE = new RatioClickedEffect();
+        public static final class ModeBuilderClicked extends Effect {
+            public static final ModeBuilderClicked INSTANCE = new ModeBuilderClicked();
 
-            private RatioClickedEffect() {
+            private ModeBuilderClicked() {
                 super(null);
             }
         }
 
-        public static final class DiscardClickedEffect extends Effect {
-            public static final DiscardClickedEffect INSTANCE = new DiscardClickedEffect();
+        public static final class BorderClicked extends Effect {
+            public static final BorderClicked INSTANCE = new BorderClicked();
 
-            private DiscardClickedEffect() {
+            private BorderClicked() {
                 super(null);
             }
         }

@@ -10,6 +10,6 @@ import app.collage2.CollageStudioView
 class AspectClickedHandler(private val view: CollageStudioView) :
     suspend (CollageStudioEvent.ControllerEvent.AspectClicked) -> Unit {
     suspend override fun invoke(event: CollageStudioEvent.ControllerEvent.AspectClicked) {
-        view.render(CollageStudioView.Action.AspectClicked)
+        view.render(CollageStudioView.Action.ShowPhotoEditControls.INSTANCE)
     }
 }

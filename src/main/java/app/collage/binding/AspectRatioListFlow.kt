@@ -8,7 +8,7 @@ import app.collage.store.CollageStudioEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class AspectRatioListFlow(private val upstream: Flow<CollageStudioEvent>) :
+class AspectRatioListFlow(private val upstream: Flow<CollageStudioEvent.ControllerEvent>) :
     Flow<CollageStudioEvent.ControllerEvent.AspectRatioListUpdated> {
     override suspend fun collect(collector: FlowCollector<CollageStudioEvent.ControllerEvent.AspectRatioListUpdated>) {
         // Each collect call starts a fresh collection of upstream and suspends until upstream
@@ -17,8 +17,8 @@ class AspectRatioListFlow(private val upstream: Flow<CollageStudioEvent>) :
     }
 
     class AspectRatioListCollector(private val collector: FlowCollector<CollageStudioEvent.ControllerEvent.AspectRatioListUpdated>) :
-        FlowCollector<CollageStudioEvent> {
-        override suspend fun emit(value: CollageStudioEvent) {
+        FlowCollector<CollageStudioEvent.ControllerEvent> {
+        override suspend fun emit(value: CollageStudioEvent.ControllerEvent) {
             if (value is CollageStudioEvent.ControllerEvent.AspectRatioListUpdated) {
                 collector.emit(value)
             }

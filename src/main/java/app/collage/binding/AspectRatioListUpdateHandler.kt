@@ -10,6 +10,6 @@ import app.collage2.CollageStudioView
 class AspectRatioListUpdateHandler(private val view: CollageStudioView) :
     suspend (CollageStudioEvent.ControllerEvent.AspectRatioListUpdated) -> Unit {
     suspend override fun invoke(event: CollageStudioEvent.ControllerEvent.AspectRatioListUpdated) {
-        view.render(CollageStudioView.Action.UpdateAspectRatioList(event.aspectRatios))
+        view.render(CollageStudioView.Action.AspectRatioListAction(event.aspectRatios))
     }
 }

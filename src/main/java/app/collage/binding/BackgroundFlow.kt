@@ -8,7 +8,7 @@ import app.collage.store.CollageStudioEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class BackgroundFlow(private val upstream: Flow<CollageStudioEvent>) :
+class BackgroundFlow(private val upstream: Flow<CollageStudioEvent.ControllerEvent>) :
     Flow<CollageStudioEvent.ControllerEvent.BackgroundUpdated> {
     override suspend fun collect(collector: FlowCollector<CollageStudioEvent.ControllerEvent.BackgroundUpdated>) {
         // Nothing runs until collect is called, and an exception from upstream or downstream
@@ -17,8 +17,8 @@ class BackgroundFlow(private val upstream: Flow<CollageStudioEvent>) :
     }
 
     class BackgroundCollector(private val collector: FlowCollector<CollageStudioEvent.ControllerEvent.BackgroundUpdated>) :
-        FlowCollector<CollageStudioEvent> {
-        override suspend fun emit(value: CollageStudioEvent) {
+        FlowCollector<CollageStudioEvent.ControllerEvent> {
+        override suspend fun emit(value: CollageStudioEvent.ControllerEvent) {
             if (value is CollageStudioEvent.ControllerEvent.BackgroundUpdated) {
                 collector.emit(value)
             }

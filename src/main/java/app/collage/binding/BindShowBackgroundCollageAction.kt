@@ -13,6 +13,6 @@ class BindShowBackgroundCollageAction(
         event: CollageStudioEvent.ControllerEvent.BackgroundCollage,
     ) {
         // The event's contents are not read, so every call renders the same action.
-        view.render(action = CollageStudioView.Action.ShowBackgroundCollage)
+        view.render(CollageStudioView.Action.ShowBackgroundControls.INSTANCE)
     }
 }

@@ -13,6 +13,6 @@ class BindShowLoaderScreenAction(
     suspend operator fun invoke(
         event: CollageStudioEvent.ControllerEvent.LoaderScreen,
     ) {
-        view.render(action = CollageStudioView.Action.ShowLoaderScreen)
+        view.render(CollageStudioView.Action.ShowLoader.INSTANCE)
     }
 }

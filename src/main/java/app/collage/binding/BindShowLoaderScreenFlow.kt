@@ -4,13 +4,14 @@
  */
 package app.collage.binding
 
+import app.collage.store.CollageStudioEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class BindShowLoaderScreenFlow(
-    private val flow: Flow<Any>,
-) : Flow<Any> {
-    override suspend fun collect(collector: FlowCollector<Any>) {
+    private val flow: Flow<CollageStudioEvent.ControllerEvent>,
+) : Flow<CollageStudioEvent.ControllerEvent.LoaderScreen> {
+    override suspend fun collect(collector: FlowCollector<CollageStudioEvent.ControllerEvent.LoaderScreen>) {
         flow.collect(BindShowLoaderScreenCollector(collector))
     }
 }

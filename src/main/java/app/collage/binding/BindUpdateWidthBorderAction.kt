@@ -13,6 +13,6 @@ class BindUpdateWidthBorderAction(
         event: CollageStudioEvent.ControllerEvent.WidthBorderChanged,
     ) {
         // Only the event's index reaches the view; no other event data is used.
-        view.render(action = CollageStudioView.Action.UpdateWidthBorder(index = event.index))
+        view.render(CollageStudioView.Action.BorderThicknessAction(event.index))
     }
 }

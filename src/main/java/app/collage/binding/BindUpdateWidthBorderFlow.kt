@@ -4,13 +4,14 @@
  */
 package app.collage.binding
 
+import app.collage.store.CollageStudioEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class BindUpdateWidthBorderFlow(
-    private val flow: Flow<Any>,
-) : Flow<Any> {
-    override suspend fun collect(collector: FlowCollector<Any>) {
+    private val flow: Flow<CollageStudioEvent.ControllerEvent>,
+) : Flow<CollageStudioEvent.ControllerEvent.WidthBorderChanged> {
+    override suspend fun collect(collector: FlowCollector<CollageStudioEvent.ControllerEvent.WidthBorderChanged>) {
         flow.collect(BindUpdateWidthBorderCollector(collector))
     }
 }

@@ -16,7 +16,7 @@ class BindViewEventCollector(
     override suspend fun emit(value: Any) {
         val event = value
         // Every value must be a view effect, because the cast throws ClassCastException otherwise.
-        mapper(effect = event as CollageStudioView.Effect)?.also {
+        mapper(event as CollageStudioView.Effect).also {
             // A null mapping result skips this emit, so that effect yields no intent.
             collector.emit(it)
         }

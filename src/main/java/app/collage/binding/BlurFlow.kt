@@ -8,7 +8,7 @@ import app.collage.store.CollageStudioEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class BlurFlow(private val upstream: Flow<CollageStudioEvent>) :
+class BlurFlow(private val upstream: Flow<CollageStudioEvent.ControllerEvent>) :
     Flow<CollageStudioEvent.ControllerEvent.BlurUpdated> {
     override suspend fun collect(collector: FlowCollector<CollageStudioEvent.ControllerEvent.BlurUpdated>) {
         // If upstream never emits a blur update, collection still runs until upstream completes
@@ -17,8 +17,8 @@ class BlurFlow(private val upstream: Flow<CollageStudioEvent>) :
     }
 
     class BlurCollector(private val collector: FlowCollector<CollageStudioEvent.ControllerEvent.BlurUpdated>) :
-        FlowCollector<CollageStudioEvent> {
-        override suspend fun emit(value: CollageStudioEvent) {
+        FlowCollector<CollageStudioEvent.ControllerEvent> {
+        override suspend fun emit(value: CollageStudioEvent.ControllerEvent) {
             if (value is CollageStudioEvent.ControllerEvent.BlurUpdated) {
                 collector.emit(value)
             }

@@ -10,7 +10,7 @@ import app.collage2.CollageStudioView
 class BlurUpdateHandler(private val view: CollageStudioView) :
     suspend (CollageStudioEvent.ControllerEvent.BlurUpdated) -> Unit {
     suspend override fun invoke(event: CollageStudioEvent.ControllerEvent.BlurUpdated) {
-        view.render(CollageStudioView.Action.IndexAction(event.index))
+        view.render(CollageStudioView.Action.BlurAction(event.index))
     }
 
 }

@@ -10,6 +10,6 @@ import app.collage2.CollageStudioView
 class BorderClickedHandler(private val view: CollageStudioView) :
     suspend (CollageStudioEvent.ControllerEvent.BorderClicked) -> Unit {
     suspend override fun invoke(event: CollageStudioEvent.ControllerEvent.BorderClicked) {
-        view.render(CollageStudioView.Action.BorderClicked)
+        view.render(CollageStudioView.Action.ShowBorderControls.INSTANCE)
     }
 }

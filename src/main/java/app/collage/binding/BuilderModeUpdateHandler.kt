@@ -13,6 +13,6 @@ class BuilderModeUpdateHandler(
     suspend operator fun invoke(
         event: CollageStudioEvent.ControllerEvent.BuilderModeChanged
     ) {
-        view.render(CollageStudioView.Action.BuilderModeUpdated)
+        view.render(CollageStudioView.Action.ToggleModeBuilder.INSTANCE)
     }
 }

@@ -10,6 +10,6 @@ import app.collage2.CollageStudioView
 class CloseLoaderHandler(private val view: CollageStudioView) :
     suspend (CollageStudioEvent.ControllerEvent.CloseLoaderShown) -> Unit {
     suspend override fun invoke(event: CollageStudioEvent.ControllerEvent.CloseLoaderShown) {
-        view.render(CollageStudioView.Action.CloseLoaderScreen)
+        view.render(CollageStudioView.Action.DismissChildFragment.INSTANCE)
     }
 }

@@ -1,11 +1,11 @@
 /*
  * Connects a collage studio view to a screen store for as long as a given lifecycle lasts. A call
- * to onLifecycleChanged runs a batch of FlowBinder extensions inside one lifecycle-scoped binding
+ * to onLifecycleChanged runs a batch of BindingsBuilder extensions inside one lifecycle-scoped binding
  * on the main dispatcher. Store states pass through the state mapper to the view, and throttled
  * view actions pass through the event mapper to the store as intents. Store events and separate
  * flow and handler pairs are wired to view renders. The store is fetched lazily and shared by
  * every binding, and after binding a lifecycle callback is subscribed and the view is told it is
- * bound.
+ * bound (its banner is shown).
  */
 package app.collage.binding
 
@@ -22,7 +22,8 @@ import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapNotNull
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
-import l2.actions
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.mvikotlin.extensions.coroutines.states
 
@@ -45,60 +46,52 @@ class CollageStudioController(
         alvaNexScreenStoreFactory.getOrCreateScreen()
     }
 
-    private fun FlowBinder.bindAddPhotoToCollage(
+    private fun BindingsBuilder.bindAddPhotoToCollage(
         view: CollageStudioView,
     ) {
         // Only PhotoPicked events pass this filter and all other store events are ignored here;
         // each picked uri becomes exactly one UriAction render.
-        bind(
-            store.events.filterIsInstance<CollageStudioEvent.ControllerEvent.PhotoPicked>()
-        ) { event ->
+        store.labels.filterIsInstance<CollageStudioEvent.ControllerEvent.PhotoPicked>() bindTo { event ->
             view.render(CollageStudioView.Action.UriAction(event.uri))
         }
     }
 
-    private fun FlowBinder.bindCropResult(
+    private fun BindingsBuilder.bindCropResult(
         view: CollageStudioView,
     ) {
         // Pairs AspectClickedFlow with AspectClickedHandler; most methods below repeat this
         // flow-plus-handler form, each with its own pair.
-        bind(
-            app.collage.binding.AspectClickedFlow(), app.collage.binding.AspectClickedHandler()
-        )
+        app.collage.binding.AspectClickedFlow(store.labels) bindTo app.collage.binding.AspectClickedHandler(view)::invoke
     }
 
-    private fun FlowBinder.bindCropRequest(
+    private fun BindingsBuilder.bindCropRequest(
         view: CollageStudioView,
     ) {
-        bind(
-            app.collage.binding.BorderClickedFlow(), app.collage.binding.BorderClickedHandler()
-        )
+        app.collage.binding.BorderClickedFlow(store.labels) bindTo app.collage.binding.BorderClickedHandler(view)::invoke
     }
 
-    private fun FlowBinder.bindRotation(
+    private fun BindingsBuilder.bindRotation(
         view: CollageStudioView,
     ) {
-        bind(
-            app.collage.binding.CloseLoaderFlow(), app.collage.binding.CloseLoaderHandler()
-        )
+        app.collage.binding.CloseLoaderFlow(store.labels) bindTo app.collage.binding.CloseLoaderHandler(view)::invoke
     }
 
-    private fun FlowBinder.bindCollageStudioNavigation(
+    private fun BindingsBuilder.bindCollageStudioNavigation(
         view: CollageStudioView,
     ) {
         // Each navigation event kind maps to exactly one view action. Opened and Selected are
         // matched by type, while Closed is matched by equality as a single value.
-        bind(app.collage.binding.NavigationFilterFlow()) { event ->
+        app.collage.binding.NavigationFilterFlow(store.labels) bindTo { event ->
             when (event) {
-                is CollageStudioEvent.ControllerEvent.StoreEventKind.Opened -> {
-                    view.render(CollageStudioView.Action.NavigationOpened)
+                is CollageStudioEvent.ControllerEvent.NavigationChanged.Opened -> {
+                    view.render(CollageStudioView.Action.ShowSourceControls.INSTANCE)
                 }
 
-                CollageStudioEvent.ControllerEvent.StoreEventKind.Closed -> {
-                    view.render(CollageStudioView.Action.NavigationClosed)
+                is CollageStudioEvent.ControllerEvent.NavigationChanged.Closed -> {
+                    view.render(CollageStudioView.Action.PopToStartScreen.INSTANCE)
                 }
 
-                is CollageStudioEvent.ControllerEvent.StoreEventKind.Selected -> {
+                is CollageStudioEvent.ControllerEvent.NavigationChanged.Selected -> {
                     // The index is forwarded unchanged, so Selected with index 2 renders
                     // IndexAction(2).
                     view.render(CollageStudioView.Action.IndexAction(event.index))
@@ -107,183 +100,146 @@ class CollageStudioController(
         }
     }
 
-    private fun FlowBinder.bindToolbarActions(
+    private fun BindingsBuilder.bindToolbarActions(
         view: CollageStudioView,
     ) {
         // Pairs FileErrorFilterFlow with FileErrorHandler, following the same form as the other
         // pair bindings.
-        bind(
-            app.collage.binding.FileErrorFilterFlow(), app.collage.binding.FileErrorHandler()
-        )
+        app.collage.binding.FileErrorFilterFlow(store.labels) bindTo app.collage.binding.FileErrorHandler(view)::invoke
     }
 
-    private fun FlowBinder.bindBottomPanel(
+    private fun BindingsBuilder.bindBottomPanel(
         view: CollageStudioView,
     ) {
-        bind(
-            app.collage.binding.SavedFilterFlow(), app.collage.binding.FileSuccessSavedHandler()
-        )
+        app.collage.binding.SavedFilterFlow(store.labels) bindTo app.collage.binding.FileSuccessSavedHandler(view)::invoke
     }
 
-    private fun FlowBinder.bindSaveButton(
+    private fun BindingsBuilder.bindSaveButton(
         view: CollageStudioView,
     ) {
-        bind(
-            app.collage.binding.LayoutClickFlow(), app.collage.binding.LayoutClickHandler()
-        )
+        CollageStudioBindings.LayoutClickFlow(store.labels) bindTo CollageStudioBindings.LayoutClickHandler(view)::invoke
     }
 
-    private fun FlowBinder.bindShareRequest(
+    private fun BindingsBuilder.bindShareRequest(
         view: CollageStudioView,
     ) {
-        bind(
-            app.collage.binding.WriteExternalPermissionFlow(), app.collage.binding.WriteExternalPermissionHandler()
-        )
+        CollageStudioBindings.WriteExternalPermissionFlow(store.labels) bindTo CollageStudioBindings.WriteExternalPermissionHandler(view)::invoke
     }
 
-    private fun FlowBinder.bindDeletePhoto(
+    private fun BindingsBuilder.bindDeletePhoto(
         view: CollageStudioView,
     ) {
-        bind(
-            app.collage.binding.InterstitialAdFlow(), app.collage.binding.InterstitialAdHandler()
-        )
+        CollageStudioBindings.InterstitialAdFlow(store.labels) bindTo CollageStudioBindings.InterstitialAdHandler(view)::invoke
     }
 
-    private fun FlowBinder.bindMoveLayer(
+    private fun BindingsBuilder.bindMoveLayer(
         view: CollageStudioView,
     ) {
-        bind(
-            app.collage.binding.BindShowBackgroundCollageFlow(), app.collage.binding.BindShowBackgroundCollageAction()
-        )
+        app.collage.binding.BindShowBackgroundCollageFlow(store.labels) bindTo app.collage.binding.BindShowBackgroundCollageAction(view)::invoke
     }
 
-    private fun FlowBinder.bindFilterSelection(
+    private fun BindingsBuilder.bindFilterSelection(
         view: CollageStudioView,
     ) {
-        bind(
-            app.collage.binding.BindShowLoaderScreenFlow(), app.collage.binding.BindShowLoaderScreenAction()
-        )
+        app.collage.binding.BindShowLoaderScreenFlow(store.labels) bindTo app.collage.binding.BindShowLoaderScreenAction(view)::invoke
     }
 
-    private fun FlowBinder.bindShowToastPermissionWriteExternalDenied(
+    private fun BindingsBuilder.bindShowToastPermissionWriteExternalDenied(
         view: CollageStudioView,
     ) {
         // The emitted value is never read, so every emission renders the same
         // PermissionWriteExternalDenied action.
-        bind(app.collage.binding.BindShowToastPermissionFlow()) {
-            view.render(CollageStudioView.Action.PermissionWriteExternalDenied)
+        app.collage.binding.BindShowToastPermissionFlow(store.labels) bindTo {
+            view.render(CollageStudioView.Action.ShowError.INSTANCE)
         }
     }
     
-    private fun FlowBinder.bindStatesToModel(
+    private fun BindingsBuilder.bindStatesToModel(
         view: CollageStudioView,
     ) {
         // mapNotNull drops any state the mapper turns into null, so the view is only ever handed
         // non-null models.
-        bindStates(
-            store.states.mapNotNull { state ->
-                stateToModelTransformer(
-                    state
-                )
-            },
-            view
-        )
+        store.states.mapNotNull { state ->
+            stateToModelTransformer(
+                state
+            )
+        } bindTo view
     }
 
-    private fun FlowBinder.bindEffectAnimation(
+    private fun BindingsBuilder.bindEffectAnimation(
         view: CollageStudioView,
     ) {
-        bind(
-            app.collage.binding.AspectRatioListFlow(), app.collage.binding.AspectRatioListUpdateHandler()
-        )
+        app.collage.binding.AspectRatioListFlow(store.labels) bindTo app.collage.binding.AspectRatioListUpdateHandler(view)::invoke
     }
 
-    private fun FlowBinder.bindColorPicker(
+    private fun BindingsBuilder.bindColorPicker(
         view: CollageStudioView,
     ) {
-        bind(
-            app.collage.binding.BackgroundFlow(), app.collage.binding.BackgroundUpdateHandler()
-        )
+        app.collage.binding.BackgroundFlow(store.labels) bindTo app.collage.binding.BackgroundUpdateHandler(view)::invoke
     }
 
-    private fun FlowBinder.bindUndo(
+    private fun BindingsBuilder.bindUndo(
         view: CollageStudioView,
     ) {
-        bind(
-            app.collage.binding.BlurFlow(), app.collage.binding.BlurUpdateHandler()
-        )
+        app.collage.binding.BlurFlow(store.labels) bindTo app.collage.binding.BlurUpdateHandler(view)::invoke
     }
-    private fun FlowBinder.bindRedo(
+    private fun BindingsBuilder.bindRedo(
         view: CollageStudioView,
     ) {
-        bind(
-            app.collage.binding.BuilderModeFilterFlow(), app.collage.binding.BuilderModeUpdateHandler()
-        )
+        app.collage.binding.BuilderModeFilterFlow(store.labels) bindTo app.collage.binding.BuilderModeUpdateHandler(view)::invoke
     }
-    private fun FlowBinder.bindZoom(
+    private fun BindingsBuilder.bindZoom(
         view: CollageStudioView,
     ) {
-        bind(
-            app.collage.binding.CollageListFilterFlow(), app.collage.binding.CollageListUpdateHandler()
-        )
+        app.collage.binding.CollageListFilterFlow(store.labels) bindTo app.collage.binding.CollageListUpdateHandler(view)::invoke
     }
-    private fun FlowBinder.bindOpacity(
+    private fun BindingsBuilder.bindOpacity(
         view: CollageStudioView,
     ) {
-        bind(
-            app.collage.binding.CollageViewFilterFlow(), app.collage.binding.CollageViewUpdateHandler()
-        )
+        app.collage.binding.CollageViewFilterFlow(store.labels) bindTo app.collage.binding.CollageViewUpdateHandler(view)::invoke
     }
-    private fun FlowBinder.bindBrushSize(
+    private fun BindingsBuilder.bindBrushSize(
         view: CollageStudioView,
     ) {
-        bind(
-            app.collage.binding.ColorBorderFlow(), app.collage.binding.ColorBorderHandler()
-        )
+        CollageStudioBindings.ColorBorderFlow(store.labels) bindTo CollageStudioBindings.ColorBorderHandler(view)::invoke
     }
-    private fun FlowBinder.bindTextEdit(
+    private fun BindingsBuilder.bindTextEdit(
         view: CollageStudioView,
     ) {
-        bind(
-            app.collage.binding.CornerFlow(), app.collage.binding.CornerHandler()
-        )
+        CollageStudioBindings.CornerFlow(store.labels) bindTo CollageStudioBindings.CornerHandler(view)::invoke
     }
 
-    private fun FlowBinder.bindStickerPlacement(
+    private fun BindingsBuilder.bindStickerPlacement(
         view: CollageStudioView,
     ) {
-        bind(
-            app.collage.binding.RatioFlow(), app.collage.binding.RatioHandler()
-        )
+        CollageStudioBindings.RatioFlow(store.labels) bindTo CollageStudioBindings.RatioHandler(view)::invoke
     }
 
-    private fun FlowBinder.bindLayerVisibility(
+    private fun BindingsBuilder.bindLayerVisibility(
         view: CollageStudioView,
     ) {
         // Pairs BindUpdateWidthBorderFlow with BindUpdateWidthBorderAction, following the same
         // form as the other pairs.
-        bind(app.collage.binding.BindUpdateWidthBorderFlow(), app.collage.binding.BindUpdateWidthBorderAction())
+        app.collage.binding.BindUpdateWidthBorderFlow(store.labels) bindTo app.collage.binding.BindUpdateWidthBorderAction(view)::invoke
     }
 
-    private fun FlowBinder.bindUiEventsToIntents(
+    private fun BindingsBuilder.bindUiEventsToIntents(
         view: CollageStudioView,
     ) {
         // View actions are passed through throttleFirstBy with UiEventDelayMapper before
         // BindViewEventFlow maps them with the event mapper. The resulting flow is bound to the
         // store as its intents.
-        bindIntents(
-            view.actions.throttleFirstBy(
+        BindViewEventFlow(
+            view.events.throttleFirstBy(
                 UiEventDelayMapper
-            ).BindViewEventFlow(
-                uiEventToIntentTransformer,
             ),
-            store,
-        )
+            uiEventToIntentTransformer,
+        ) bindTo store
     }
 
     /**
      * Expects the view together with the lifecycle that should own its bindings. All work here is
-     * registered against that lifecycle, either through LifecycleBinder or through the subscribed
+     * registered against that lifecycle, either through the binder or through the subscribed
      * callback.
      */
     override fun onLifecycleChanged(
@@ -329,8 +285,11 @@ class CollageStudioController(
             )
         )
         // Tell the view that all bindings are in place
-        view.render(CollageStudioView.Action.ViewBound)
+        view.render(CollageStudioView.Action.ShowBanner.INSTANCE)
     }
 
-    private companion object
+    companion object {
+        /** The controller's store, for its lifecycle callbacks. */
+        fun storeOf(controller: CollageStudioController): CollageStudioEvent = controller.store
+    }
 }

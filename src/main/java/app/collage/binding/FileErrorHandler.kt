@@ -13,6 +13,6 @@ class FileErrorHandler(
     suspend operator fun invoke(
         event: CollageStudioEvent.ControllerEvent.FileErrorSaved
     ) {
-        view.render(CollageStudioView.Action.FileSaveFailed)
+        view.render(CollageStudioView.Action.ShowError.INSTANCE)
     }
 }

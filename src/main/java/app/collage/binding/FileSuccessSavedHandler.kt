@@ -13,6 +13,6 @@ class FileSuccessSavedHandler(
     suspend operator fun invoke(
         event: CollageStudioEvent.ControllerEvent.FileSuccessSaved
     ) {
-        view.render(CollageStudioView.Action.FileSaveSucceeded)
+        view.render(CollageStudioView.Action.ShowSaveSuccess.INSTANCE)
     }
 }

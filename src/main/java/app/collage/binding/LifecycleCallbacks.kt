@@ -17,6 +17,6 @@ class LifecycleCallbacks(
         lifecycle.unsubscribe(callbacks = this@LifecycleCallbacks)
         CollageStudioController
             .storeOf(controller = controller)
-            .accept(CollageStudioEvent.Intent.Created)
+            .accept(CollageStudioEvent.Intent.ReloadIntent)
     }
 }

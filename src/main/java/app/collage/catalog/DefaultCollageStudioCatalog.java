@@ -11,7 +11,7 @@ import collage.studio.navigation.CollageStudioResources;
 
 import kotlin.collections.CollectionsKt;
 
-import collage.view.CollageViewFactory;
+import app.collage.factory.CollageViewFactory;
 
 import java.util.List;
 

@@ -61,10 +61,10 @@ public final class CollageStudioBinding implements ViewBinding {
      */
     public final Guideline guideline;
 
-    public final CardView cardView;
+    public final CardView collageContainerParent;
 
     /**
-     * imageOne through imageSeven are all required; if any of them is missing, bind throws before
+     * imageOne through imageViewSaveCollage are all required; if any of them is missing, bind throws before
      * the rest of the layout is checked.
      */
     public final ImageView imageOne;
@@ -79,7 +79,7 @@ public final class CollageStudioBinding implements ViewBinding {
 
     public final ImageView imageSix;
 
-    public final ImageView imageSeven;
+    public final ImageView imageViewSaveCollage;
 
     /**
      * Not looked up by id: bind fills it with the root itself, so contentLayout and getRoot()
@@ -99,14 +99,14 @@ public final class CollageStudioBinding implements ViewBinding {
      * The three SeekBars are only located; their ranges and listeners are left as the layout
      * defines them.
      */
-    public final SeekBar seekBarOne;
+    public final SeekBar seekBarWidth;
 
-    public final SeekBar seekBarTwo;
+    public final SeekBar seekBarCorner;
 
-    public final SeekBar seekBarThree;
+    public final SeekBar seekBarBlur;
 
     /**
-     * textOne through textFive are located the same way, in numeric order.
+     * textOne through textViewSaveCollage are located the same way, in numeric order.
      */
     public final TextView textOne;
 
@@ -116,7 +116,7 @@ public final class CollageStudioBinding implements ViewBinding {
 
     public final TextView textFour;
 
-    public final TextView textFive;
+    public final TextView textViewSaveCollage;
 
     /**
      * Declared as plain View, so any view class under ViewIds.separator is accepted and no cast
@@ -136,25 +136,25 @@ public final class CollageStudioBinding implements ViewBinding {
             CompactColorPickerView colorPicker,
             FrameLayout frameLayout,
             Guideline guideline,
-            CardView cardView,
+            CardView collageContainerParent,
             ImageView imageOne,
             ImageView imageTwo,
             ImageView imageThree,
             ImageView imageFour,
             ImageView imageFive,
             ImageView imageSix,
-            ImageView imageSeven,
+            ImageView imageViewSaveCollage,
             ConstraintLayout contentLayout,
             RecyclerView firstList,
             RecyclerView secondList,
-            SeekBar seekBarOne,
-            SeekBar seekBarTwo,
-            SeekBar seekBarThree,
+            SeekBar seekBarWidth,
+            SeekBar seekBarCorner,
+            SeekBar seekBarBlur,
             TextView textOne,
             TextView textTwo,
             TextView textThree,
             TextView textFour,
-            TextView textFive,
+            TextView textViewSaveCollage,
             View separator
     ) {
         this.rootView = rootView;
@@ -164,25 +164,25 @@ public final class CollageStudioBinding implements ViewBinding {
         this.colorPicker = colorPicker;
         this.frameLayout = frameLayout;
         this.guideline = guideline;
-        this.cardView = cardView;
+        this.collageContainerParent = collageContainerParent;
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;
         this.imageThree = imageThree;
         this.imageFour = imageFour;
         this.imageFive = imageFive;
         this.imageSix = imageSix;
-        this.imageSeven = imageSeven;
+        this.imageViewSaveCollage = imageViewSaveCollage;
         this.contentLayout = contentLayout;
         this.firstList = firstList;
         this.secondList = secondList;
-        this.seekBarOne = seekBarOne;
-        this.seekBarTwo = seekBarTwo;
-        this.seekBarThree = seekBarThree;
+        this.seekBarWidth = seekBarWidth;
+        this.seekBarCorner = seekBarCorner;
+        this.seekBarBlur = seekBarBlur;
         this.textOne = textOne;
         this.textTwo = textTwo;
         this.textThree = textThree;
         this.textFour = textFour;
-        this.textFive = textFive;
+        this.textViewSaveCollage = textViewSaveCollage;
         this.separator = separator;
     }
 
@@ -228,9 +228,9 @@ public final class CollageStudioBinding implements ViewBinding {
                             id = ViewIds.guideline;
                             Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                             if (guideline != null) {
-                                id = ViewIds.cardView;
-                                CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
-                                if (cardView != null) {
+                                id = ViewIds.collageContainerParent;
+                                CardView collageContainerParent = (CardView) ViewBindings.findChildViewById(rootView, id);
+                                if (collageContainerParent != null) {
                                     id = ViewIds.imageOne;
                                     ImageView imageOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (imageOne != null) {
@@ -249,9 +249,9 @@ public final class CollageStudioBinding implements ViewBinding {
                                                         id = ViewIds.imageSix;
                                                         ImageView imageSix = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                         if (imageSix != null) {
-                                                            id = ViewIds.imageSeven;
-                                                            ImageView imageSeven = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                                                            if (imageSeven != null) {
+                                                            id = ViewIds.imageViewSaveCollage;
+                                                            ImageView imageViewSaveCollage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                                                            if (imageViewSaveCollage != null) {
                                                                 // The root is cast here, not looked up, and only
                                                                 // after the seven images were found. A root that is
                                                                 // not a ConstraintLayout therefore throws
@@ -264,20 +264,20 @@ public final class CollageStudioBinding implements ViewBinding {
                                                                     id = ViewIds.secondList;
                                                                     RecyclerView secondList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (secondList != null) {
-                                                                        id = ViewIds.seekBarOne;
+                                                                        id = ViewIds.seekBarWidth;
                                                                         // Three SeekBars and then five TextViews follow,
                                                                         // each in the same find, check and nest shape.
                                                                         // Adding a required view means adding a level here
                                                                         // plus a constructor parameter, an argument and a
                                                                         // field, all in matching order.
-                                                                        SeekBar seekBarOne = (SeekBar) ViewBindings.findChildViewById(rootView, id);
-                                                                        if (seekBarOne != null) {
-                                                                            id = ViewIds.seekBarTwo;
-                                                                            SeekBar seekBarTwo = (SeekBar) ViewBindings.findChildViewById(rootView, id);
-                                                                            if (seekBarTwo != null) {
-                                                                                id = ViewIds.seekBarThree;
-                                                                                SeekBar seekBarThree = (SeekBar) ViewBindings.findChildViewById(rootView, id);
-                                                                                if (seekBarThree != null) {
+                                                                        SeekBar seekBarWidth = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+                                                                        if (seekBarWidth != null) {
+                                                                            id = ViewIds.seekBarCorner;
+                                                                            SeekBar seekBarCorner = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+                                                                            if (seekBarCorner != null) {
+                                                                                id = ViewIds.seekBarBlur;
+                                                                                SeekBar seekBarBlur = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+                                                                                if (seekBarBlur != null) {
                                                                                     id = ViewIds.textOne;
                                                                                     TextView textOne = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (textOne != null) {
@@ -290,9 +290,9 @@ public final class CollageStudioBinding implements ViewBinding {
                                                                                                 id = ViewIds.textFour;
                                                                                                 TextView textFour = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (textFour != null) {
-                                                                                                    id = ViewIds.textFive;
-                                                                                                    TextView textFive = (TextView) ViewBindings.findChildViewById(rootView, id);
-                                                                                                    if (textFive != null) {
+                                                                                                    id = ViewIds.textViewSaveCollage;
+                                                                                                    TextView textViewSaveCollage = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                    if (textViewSaveCollage != null) {
                                                                                                         id = ViewIds.separator;
                                                                                                         // No cast, so the separator only has to exist.
                                                                                                         View separator = ViewBindings.findChildViewById(rootView, id);
@@ -308,25 +308,25 @@ public final class CollageStudioBinding implements ViewBinding {
                                                                                                                     colorPicker,
                                                                                                                     frameLayout,
                                                                                                                     guideline,
-                                                                                                                    cardView,
+                                                                                                                    collageContainerParent,
                                                                                                                     imageOne,
                                                                                                                     imageTwo,
                                                                                                                     imageThree,
                                                                                                                     imageFour,
                                                                                                                     imageFive,
                                                                                                                     imageSix,
-                                                                                                                    imageSeven,
+                                                                                                                    imageViewSaveCollage,
                                                                                                                     contentLayout,
                                                                                                                     firstList,
                                                                                                                     secondList,
-                                                                                                                    seekBarOne,
-                                                                                                                    seekBarTwo,
-                                                                                                                    seekBarThree,
+                                                                                                                    seekBarWidth,
+                                                                                                                    seekBarCorner,
+                                                                                                                    seekBarBlur,
                                                                                                                     textOne,
                                                                                                                     textTwo,
                                                                                                                     textThree,
                                                                                                                     textFour,
-                                                                                                                    textFive,
+                                                                                                                    textViewSaveCollage,
                                                                                                                     separator
                                                                                                             );
                                                                                                         }

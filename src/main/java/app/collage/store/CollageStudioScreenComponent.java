@@ -1,6 +1,6 @@
 /*
  * Builds and keeps the collage studio screen store, wiring the injected dependencies into an MVI
- * store and connecting its state to a state keeper. getOrCreateScreen asks StoreCreator for the
+ * store and connecting its state to a state keeper. getOrCreateScreen asks InstanceKeeperExtKt.getStore for the
  * screen, keyed by the CollageStudioEvent class in the instance keeper, and passes a
  * ScreenSupplier. That supplier restores a saved CollageStudioScreenState from the state keeper,
  * or starts from an empty one. StateSupplier is then registered, so the store's current state is
@@ -28,9 +28,9 @@ import dispatchers.DispatchersProvider;
 import kotlin.jvm.functions.Function0;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import ads.AdInterstitialApi;
-import observable.Observer;
-import observable.Subscription;
-import storecreator.StoreCreator;
+import com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt;
+import com.arkivanov.mvikotlin.rx.Disposable;
+import com.arkivanov.mvikotlin.rx.Observer;
 
 public final class CollageStudioScreenComponent {
 
@@ -86,7 +86,7 @@ public final class CollageStudioScreenComponent {
     }
 
     /**
-     * StoreCreator receives the instance keeper, the CollageStudioEvent class and a ScreenSupplier
+     * getStore receives the instance keeper, the CollageStudioEvent class and a ScreenSupplier
      * it can call to build a screen. The same class-name string is the key for both the
      * saved-state lookup and the state registration, so the two stay paired.
      */
@@ -95,7 +95,7 @@ public final class CollageStudioScreenComponent {
         // key is app.collage.store.CollageStudioEvent.
         final String stateKey = CollageStudioEvent.class.getName();
         final InstanceKeeper instanceKeeper = this.instanceKeeper;
-        final CollageStudioEvent screen = StoreCreator.create(
+        final CollageStudioEvent screen = InstanceKeeperExtKt.getStore(
             instanceKeeper,
             Reflection.getOrCreateKotlinClass(CollageStudioEvent.class),
             new CollageStudioScreenComponent.ScreenSupplier(stateKey)
@@ -166,7 +166,7 @@ public final class CollageStudioScreenComponent {
     }
 
     /**
-     * Supplier handed to StoreCreator. As an inner class it reads the state keeper through the
+     * Supplier handed to getStore. As an inner class it reads the state keeper through the
      * enclosing component, and it builds a screen only when invoked.
      */
     final class ScreenSupplier extends Lambda<CollageStudioEvent> implements Function0<CollageStudioEvent> {
@@ -246,15 +246,15 @@ public final class CollageStudioScreenComponent {
       }
 
       @Override
-      public Subscription subscribeToState(final Observer observer) {
+      public Disposable states(final Observer observer) {
          Intrinsics.checkNotNullParameter(observer, "observer");
-         return this.store.subscribeToState(observer);
+         return this.store.states(observer);
       }
 
       @Override
-      public Subscription subscribeToLabel(final Observer observer) {
+      public Disposable labels(final Observer observer) {
          Intrinsics.checkNotNullParameter(observer, "observer");
-         return this.store.subscribeToLabel(observer);
+         return this.store.labels(observer);
       }
 
       @Override

@@ -1,9 +1,9 @@
 /*
  * Turns collage-studio intents into controller events. Most intents map one-to-one to an event
- * passed to j. Reload reads formats and ratios from the catalog, and the done and overlay paths
+ * published. Reload reads formats and ratios from the catalog, and the done and overlay paths
  * run a save pipeline. That pipeline checks pro status on the io dispatcher, saves through
  * GallerySaver, logs failures to analytics and shows an interstitial, switching to the main
- * dispatcher for every event. Actions reaching g are ignored, so all behaviour starts from h.
+ * dispatcher for every event. Actions are ignored, so all behaviour starts from the intents.
  */
 package app.collage.store
 
@@ -32,14 +32,14 @@ class CollageStudioScreenExecutor(
     private val analytics: AnalyticsLogger,
     private val reviewGooglePlayApi: ProPurchaseChecker,
     private val adInterstitialApi: AdInterstitialApi,
-) : CoroutineExecutor<CollageStudioEvent.Intent, CollageStudioEvent.Action, CollageStudioEvent.ControllerEvent, CollageStudioScreenState>(dispatchersProvider.main()) {
+) : CoroutineExecutor<CollageStudioEvent.Intent, CollageStudioEvent.Action, CollageStudioScreenState, CollageStudioEvent.Result, CollageStudioEvent.ControllerEvent>(dispatchersProvider.main) {
 
     override fun executeIntent(
         intent: CollageStudioEvent.Intent,
         getState: () -> CollageStudioScreenState
     ) {
         // Several intent and event names differ: CloseIntent yields LayoutCollageClicked,
-        // TitleUpdatedIntent yields BackgroundUpdated and TextChangedIntent yields TitleChanged.
+        // TitleUpdatedIntent yields BackgroundUpdated and TextChangedIntent yields PhotoPicked.
         when (intent) {
             is Intent.BlurUpdatedIntent -> sendBlurUpdated(intent.imageBlur)
             Intent.BorderClickedIntent -> sendBorderClicked()
@@ -71,9 +71,9 @@ class CollageStudioScreenExecutor(
     }
 
     private fun checkSaveFile() {
-        // Without write permission, this only passes WriteExternalPermissionRequested to j and
+        // Without write permission, this only passes WriteExternalPermissionRequested on and
         // returns. Nothing here retries the save when PermissionGrantedIntent arrives, because
-        // that intent only passes PermissionGranted on.
+        // that intent only passes ToastPermission on.
         if (!draleLixSaveFile.hasPermission()) {
             publish(ControllerEvent.WriteExternalPermissionRequested)
             return
@@ -97,7 +97,7 @@ class CollageStudioScreenExecutor(
 
     private fun loadFormats() {
         val formats = repository.getFormats()
-        publish(ControllerEvent.FormatListUpdated(formats))
+        publish(ControllerEvent.CollageListUpdated(formats))
     }
 
     private fun loadRatios() {
@@ -112,21 +112,21 @@ class CollageStudioScreenExecutor(
 
     /**
      * For a user who is not pro and a save that succeeds, the events run InterstitialAdShown,
-     * SaveDone, CloseLoaderShown, then showAd, then SaveFileCompleted. A pro user gets the same
+     * LoaderScreen, CloseLoaderShown, then showAd, then FileSuccessSaved. A pro user gets the same
      * without InterstitialAdShown and ends with restorePurchases.
      */
     private fun saveFileWithAd() {
-        scope.launch(dispatchersProvider.io()) {
+        scope.launch(dispatchersProvider.io) {
             // The pro check runs off the main thread, and its result is reused after the save to
             // decide on restorePurchases.
             val isProd = reviewGooglePlayApi.isProUser()
-            withContext(dispatchersProvider.main()) {
+            withContext(dispatchersProvider.main) {
                 if (!isProd) {
                     publish(ControllerEvent.InterstitialAdShown)
                 }
-                // SaveDone is passed on before the file is written, so it comes before both the
+                // LoaderScreen is passed on before the file is written, so it comes before both the
                 // success and the failure events.
-                publish(ControllerEvent.SaveDone)
+                publish(ControllerEvent.LoaderScreen)
             }
             try {
                 draleLixSaveFile.save()
@@ -134,24 +134,24 @@ class CollageStudioScreenExecutor(
                 // Any Throwable from save lands here and is logged as an AssertionError that keeps
                 // only the original message.
                 analytics.logThrowable(AssertionError("Error save collage: ${throwable.message}"))
-                withContext(dispatchersProvider.main()) {
-                    publish(ControllerEvent.SaveFileFailed)
+                withContext(dispatchersProvider.main) {
+                    publish(ControllerEvent.FileErrorSaved)
                 }
                 // Returning from inside catch still runs finally first, so a failure gives
-                // SaveFileFailed then CloseLoaderShown, and skips showAd and SaveFileCompleted.
+                // FileErrorSaved then CloseLoaderShown, and skips showAd and FileSuccessSaved.
                 return@launch
             } finally {
-                withContext(dispatchersProvider.main()) {
+                withContext(dispatchersProvider.main) {
                     publish(ControllerEvent.CloseLoaderShown)
                 }
             }
             // showAd runs on the io dispatcher for every user, pro or not, after the loader close
             // event.
             adInterstitialApi.awaitAd()
-            withContext(dispatchersProvider.main()) {
-                publish(ControllerEvent.SaveFileCompleted)
+            withContext(dispatchersProvider.main) {
+                publish(ControllerEvent.FileSuccessSaved)
                 // restorePurchases runs only for pro users, on the main dispatcher, after
-                // SaveFileCompleted.
+                // FileSuccessSaved.
                 if (isProd) {
                     reviewGooglePlayApi.restorePurchases()
                 }
@@ -160,7 +160,7 @@ class CollageStudioScreenExecutor(
     }
 
     private fun closeScreen() {
-        // Closing does nothing here beyond passing LayoutCollageClicked to j.
+        // Closing does nothing here beyond passing LayoutCollageClicked on.
         publish(ControllerEvent.LayoutCollageClicked)
     }
 
@@ -169,7 +169,7 @@ class CollageStudioScreenExecutor(
     }
 
     private fun sendCollageBorderChanged(collageBorder: Int) {
-        publish(ControllerEvent.CollageBorderChanged(collageBorder))
+        publish(ControllerEvent.WidthBorderChanged(collageBorder))
     }
 
     private fun sendRatioChanged(ratioDto: Ration) {
@@ -185,7 +185,7 @@ class CollageStudioScreenExecutor(
     }
 
     private fun selectFormat(format: CollageStudioFormat) {
-        publish(ControllerEvent.FormatSelected(format))
+        publish(ControllerEvent.CollageViewUpdated(format))
     }
 
     private fun sendRatioPopupClicked() {
@@ -193,11 +193,11 @@ class CollageStudioScreenExecutor(
     }
 
     private fun sendPositionChanged(position: Int) {
-        publish(ControllerEvent.CollagePositionChanged(position))
+        publish(ControllerEvent.ColorBorderChanged(position))
     }
 
     private fun sendTabsVisiblePopupClicked() {
-        publish(ControllerEvent.Slider.TabsVisibleClicked)
+        publish(ControllerEvent.NavigationChanged.Opened)
     }
 
     private fun sendBorderClicked() {
@@ -205,23 +205,23 @@ class CollageStudioScreenExecutor(
     }
 
     private fun sendBorderPopupClicked() {
-        publish(ControllerEvent.BorderPopupClicked)
+        publish(ControllerEvent.BackgroundCollage)
     }
 
     private fun sendPermissionGranted() {
-        publish(ControllerEvent.PermissionGranted)
+        publish(ControllerEvent.ToastPermission)
     }
 
 
     private fun sendTabSelected(position: Int) {
-        publish(ControllerEvent.Slider.Selected(position))
+        publish(ControllerEvent.NavigationChanged.Selected(position))
     }
 
     private fun sendShufflePopupClicked() {
-        publish(ControllerEvent.ShuffleClicked)
+        publish(ControllerEvent.BuilderModeChanged)
     }
 
     private fun sendTextChanged(text: String) {
-        publish(ControllerEvent.TitleChanged(text))
+        publish(ControllerEvent.PhotoPicked(text))
     }
 }

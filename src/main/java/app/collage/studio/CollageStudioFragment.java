@@ -45,7 +45,6 @@ import config.ConfigProvider;
 
 import dispatchers.DispatchersProvider;
 
-import injection.AdBannerProvider;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +73,7 @@ public final class CollageStudioFragment extends Fragment implements BackHandler
      */
     public LifecycleListener controller;
     public CollageStudioScreenNavigation navigation;
-    public AdBannerProvider<AdBanner> adBanner;
+    public dagger.Lazy<AdBanner> adBanner;
     public DispatchersProvider bridge;
     public AnalyticsLogger analytics;
     public ConfigProvider configProvider;
@@ -94,8 +93,8 @@ public final class CollageStudioFragment extends Fragment implements BackHandler
         return (CollageStudioBinding) bindingProperty.getValue(this, propertyDelegates[0]);
     }
 
-    public final AdBannerProvider<AdBanner> getAdBanner() {
-        AdBannerProvider<AdBanner> adBannerProvider = this.adBanner;
+    public final dagger.Lazy<AdBanner> getAdBanner() {
+        dagger.Lazy<AdBanner> adBannerProvider = this.adBanner;
         if (adBannerProvider != null) {
             return adBannerProvider;
         }
@@ -157,7 +156,7 @@ public final class CollageStudioFragment extends Fragment implements BackHandler
         );
 
         CollageStudioScreenNavigation navigation = getNavigation();
-        AdBannerProvider<AdBanner> adBanner = getAdBanner();
+        dagger.Lazy<AdBanner> adBanner = getAdBanner();
         AnalyticsLogger analytics = getAnalytics();
         ConfigProvider configProvider = getConfigProvider();
 
@@ -190,26 +189,26 @@ public final class CollageStudioFragment extends Fragment implements BackHandler
         // from the app-wide component. This fragment and a component context built from it are
         // passed along with them.
         ScreenComponents.create()
-                .withDependencies(
+                .create(
                         (ComponentProvider) AppProviderHolder
                                 .getProvider()
-                                .getComponent()
-                                .get(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
+                                .getServiceLocator()
+                                .getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
                         (DispatchersProvider) AppProviderHolder
                                 .getProvider()
-                                .getComponent()
-                                .get(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
+                                .getServiceLocator()
+                                .getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
                         (ScreenHost) AppProviderHolder
                                 .getProvider()
-                                .getComponent()
-                                .get(Reflection.getOrCreateKotlinClass(ScreenHost.class)),
+                                .getServiceLocator()
+                                .getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class)),
                         this,
                         ComponentContextFactory.create(
                                 this
                         ),
                         com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)
                 )
-                .inject(this);
+                .attach(this);
         super.onCreate(bundle);
     }
 

@@ -17,11 +17,10 @@ import config.ConfigProvider;
 
 import dispatchers.DispatchersProvider;
 
-import injection.AdBannerProvider;
 
 public final class CollageStudioFragmentInjector {
 
-    public static void setAdBanner(CollageStudioFragment instance, AdBannerProvider<AdBanner> provider) {
+    public static void setAdBanner(CollageStudioFragment instance, dagger.Lazy<AdBanner> provider) {
         instance.adBanner = provider;
     }
 

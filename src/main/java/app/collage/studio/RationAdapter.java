@@ -126,7 +126,7 @@ public final class RationAdapter extends ListAdapter<Ration, RationAdapter.Ratio
         public boolean areItemsTheSame(Ration oldItem, Ration newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return oldItem.getId() == newItem.getId();
+            return oldItem.getTitle().equals(newItem.getTitle());
         }
     }
 }

@@ -38,7 +38,7 @@ import app.pelmevan.PelmevanFunctionScreenLauncher
 import app.catalog.ItemGroups
 import app.circuit.IxtaLorScreen
 import app.collage.CollageStudioResultMapper
-//PENDING import collage.studio.navigation.CollageStudioScreenNavigator
+import collage.studio.navigation.CollageStudioScreenNavigator
 import config.ConfigProvider
 import config.StoreType
 import app.crop2.AlvaNexScreen
@@ -226,7 +226,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(TelmeVikScreenApi::class) {TelmeVikScreen()}
         //PENDING registerFactory(VideoTrimmerFunctionScreenApi::class) {VideoTrimmerFunctionScreen()}
         //PENDING registerFactory(MivaVanApi::class) { MivaVanScreenFactory() }
-        //PENDING registerFactory(CollageStudioResultMapper::class) { CollageStudioScreenNavigator() }
+        registerFactory(CollageStudioResultMapper::class) { CollageStudioScreenNavigator() }
         //PENDING registerFactory(TalveZoResultSource::class) { TalveZoScreenFactory() }
         //PENDING registerFactory(DranoNixScreen::class) { DranoNixScreenImpl() }
         //PENDING registerFactory(NorviMexFunctionHandler::class) { NorviMexFunctionHandlerImpl() }

@@ -19,69 +19,69 @@ public final class CollageStudioEventMapper implements Function1<CollageStudioVi
     @Override
     public CollageStudioEvent.Intent invoke(CollageStudioView.Effect uiEvent) {
         Intrinsics.checkNotNullParameter(uiEvent, "uiEvent");
-        // Matched by type, unlike the other Empty effects further down, yet it still maps to the
-        // shared EmptyEventG object.
-        if (uiEvent instanceof CollageStudioView.Effect.EmptyEffectG) {
-            return CollageStudioEvent.Intent.EmptyEventG.INSTANCE;
+        // Matched by type, unlike the other data-free effects further down, yet it still maps to the
+        // shared CloseIntent object.
+        if (uiEvent instanceof CollageStudioView.Effect.UndoClicked) {
+            return CollageStudioEvent.Intent.CloseIntent.INSTANCE;
         }
         if (uiEvent instanceof CollageStudioView.Effect.FormatEffect) {
-            return new CollageStudioEvent.Intent.FormatEvent(((CollageStudioView.Effect.FormatEffect) uiEvent).getFormat());
+            return new CollageStudioEvent.Intent.FormatSelectedIntent(((CollageStudioView.Effect.FormatEffect) uiEvent).getFormat());
         }
         if (uiEvent instanceof CollageStudioView.Effect.ShowBitmapEffect) {
-            return new CollageStudioEvent.Intent.ShowBitmapEvent(((CollageStudioView.Effect.ShowBitmapEffect) uiEvent).getBitmap());
+            return new CollageStudioEvent.Intent.ReProgressUpdatedIntent(((CollageStudioView.Effect.ShowBitmapEffect) uiEvent).getBitmap());
         }
         if (uiEvent instanceof CollageStudioView.Effect.ImageUriEffect) {
-            return new CollageStudioEvent.Intent.ImageUriEvent(((CollageStudioView.Effect.ImageUriEffect) uiEvent).getUri());
+            return new CollageStudioEvent.Intent.TextChangedIntent(((CollageStudioView.Effect.ImageUriEffect) uiEvent).getUri());
         }
         if (uiEvent instanceof CollageStudioView.Effect.RatioEffect) {
-            return new CollageStudioEvent.Intent.RatioEvent(((CollageStudioView.Effect.RatioEffect) uiEvent).getRatio());
+            return new CollageStudioEvent.Intent.RatioChangedIntent(((CollageStudioView.Effect.RatioEffect) uiEvent).getRatio());
         }
-        // From here the Empty effects are checked against their INSTANCE objects with Intrinsics.areEqual, and
+        // From here the data-free effects are checked against their INSTANCE objects with Intrinsics.areEqual, and
         // each returns the matching intent singleton without allocating.
-        if (Intrinsics.areEqual(uiEvent, CollageStudioView.Effect.EmptyEffectO.INSTANCE)) {
-            return CollageStudioEvent.Intent.EmptyEventO.INSTANCE;
+        if (Intrinsics.areEqual(uiEvent, CollageStudioView.Effect.BorderClicked.INSTANCE)) {
+            return CollageStudioEvent.Intent.BorderClickedIntent.INSTANCE;
         }
-        if (Intrinsics.areEqual(uiEvent, CollageStudioView.Effect.EmptyEffectP.INSTANCE)) {
-            return CollageStudioEvent.Intent.EmptyEventP.INSTANCE;
+        if (Intrinsics.areEqual(uiEvent, CollageStudioView.Effect.SwapClicked.INSTANCE)) {
+            return CollageStudioEvent.Intent.RatioPopupClicked.INSTANCE;
         }
-        if (Intrinsics.areEqual(uiEvent, CollageStudioView.Effect.EmptyEffectC.INSTANCE)) {
-            return CollageStudioEvent.Intent.EmptyEventC.INSTANCE;
+        if (Intrinsics.areEqual(uiEvent, CollageStudioView.Effect.PermissionGranted.INSTANCE)) {
+            return CollageStudioEvent.Intent.DoneClickedIntent.INSTANCE;
         }
-        if (Intrinsics.areEqual(uiEvent, CollageStudioView.Effect.EmptyEffectE.INSTANCE)) {
-            return CollageStudioEvent.Intent.EmptyEventE.INSTANCE;
+        if (Intrinsics.areEqual(uiEvent, CollageStudioView.Effect.PermissionDenied.INSTANCE)) {
+            return CollageStudioEvent.Intent.PermissionGrantedIntent.INSTANCE;
         }
-        if (Intrinsics.areEqual(uiEvent, CollageStudioView.Effect.EmptyEffectI.INSTANCE)) {
-            return CollageStudioEvent.Intent.EmptyEventI.INSTANCE;
+        if (Intrinsics.areEqual(uiEvent, CollageStudioView.Effect.FormatClicked.INSTANCE)) {
+            return CollageStudioEvent.Intent.TabsVisiblePopupClicked.INSTANCE;
         }
-        // Indexes pass through unchanged and unchecked: IndexedEffectA with index 3 becomes
-        // IndexedEventA with index 3.
-        if (uiEvent instanceof CollageStudioView.Effect.IndexedEffectA) {
-            return new CollageStudioEvent.Intent.IndexedEventA(((CollageStudioView.Effect.IndexedEffectA) uiEvent).getIndex());
+        // Indexes pass through unchanged and unchecked: ColorSelected with index 3 becomes
+        // PositionChangedIntent with position 3.
+        if (uiEvent instanceof CollageStudioView.Effect.ColorSelected) {
+            return new CollageStudioEvent.Intent.PositionChangedIntent(((CollageStudioView.Effect.ColorSelected) uiEvent).getIndex());
         }
-        if (uiEvent instanceof CollageStudioView.Effect.IndexedEffectN) {
-            return new CollageStudioEvent.Intent.IndexedEventN(((CollageStudioView.Effect.IndexedEffectN) uiEvent).getIndex());
+        if (uiEvent instanceof CollageStudioView.Effect.WidthChanged) {
+            return new CollageStudioEvent.Intent.CollageBorderChangedIntent(((CollageStudioView.Effect.WidthChanged) uiEvent).getIndex());
         }
-        if (Intrinsics.areEqual(uiEvent, CollageStudioView.Effect.EmptyEffectF.INSTANCE)) {
-            return CollageStudioEvent.Intent.EmptyEventF.INSTANCE;
+        if (Intrinsics.areEqual(uiEvent, CollageStudioView.Effect.BackgroundClicked.INSTANCE)) {
+            return CollageStudioEvent.Intent.BorderPopupClicked.INSTANCE;
         }
-        if (Intrinsics.areEqual(uiEvent, CollageStudioView.Effect.EmptyEffectD.INSTANCE)) {
-            return CollageStudioEvent.Intent.EmptyEventD.INSTANCE;
+        if (Intrinsics.areEqual(uiEvent, CollageStudioView.Effect.ModeBuilderClicked.INSTANCE)) {
+            return CollageStudioEvent.Intent.ShufflePopupClicked.INSTANCE;
         }
-        if (uiEvent instanceof CollageStudioView.Effect.IndexedEffectM) {
-            return new CollageStudioEvent.Intent.IndexedEventM(((CollageStudioView.Effect.IndexedEffectM) uiEvent).getIndex());
+        if (uiEvent instanceof CollageStudioView.Effect.CornerChanged) {
+            return new CollageStudioEvent.Intent.CornerChangedIntent(((CollageStudioView.Effect.CornerChanged) uiEvent).getIndex());
         }
         // ContentUriEffect and ImageUriEffect both carry a URI, but each maps to its own intent
         // type.
         if (uiEvent instanceof CollageStudioView.Effect.ContentUriEffect) {
-            return new CollageStudioEvent.Intent.ContentUriEvent(((CollageStudioView.Effect.ContentUriEffect) uiEvent).getUri());
+            return new CollageStudioEvent.Intent.TitleUpdatedIntent(((CollageStudioView.Effect.ContentUriEffect) uiEvent).getUri());
         }
-        if (uiEvent instanceof CollageStudioView.Effect.IndexedEffectL) {
-            return new CollageStudioEvent.Intent.IndexedEventL(((CollageStudioView.Effect.IndexedEffectL) uiEvent).getIndex());
+        if (uiEvent instanceof CollageStudioView.Effect.BlurChanged) {
+            return new CollageStudioEvent.Intent.BlurUpdatedIntent(((CollageStudioView.Effect.BlurChanged) uiEvent).getIndex());
         }
         // The first matching check returns, so a new effect type that extends one tested above
         // must be checked before its parent.
         if (uiEvent instanceof CollageStudioView.Effect.IndexEffect) {
-            return new CollageStudioEvent.Intent.IndexEvent(((CollageStudioView.Effect.IndexEffect) uiEvent).getIndex());
+            return new CollageStudioEvent.Intent.TabSelectedIntent(((CollageStudioView.Effect.IndexEffect) uiEvent).getIndex());
         }
         // Reached only when no branch matched, such as an Effect subtype not yet listed above; no
         // intent is returned.

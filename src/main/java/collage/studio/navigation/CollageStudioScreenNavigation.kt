@@ -71,14 +71,15 @@ internal class CollageStudioScreenNavigation(
             .findFragmentByTag(loaderScreenApi.title)
             ?.let { loaderFragment ->
                 fragment.childFragmentManager.replaceSingleFragment(
-                    current = loaderFragment,
-                    removeCurrent = true,
-                    isAnimationEnabled = FragmentAnimation.NONE
+                    fragment = loaderFragment,
+                    allowStateLoss = true,
+                    animation = FragmentAnimation.NONE
                 )
             }
     }
 
-    val galleryResults: Flow<MediaFile> = galleryScreenApi.result
+    @Suppress("UNCHECKED_CAST")
+    val galleryResults: Flow<MediaFile> = galleryScreenApi.result as Flow<MediaFile>
     /**
      * Private, and written to only by the cast in closeCollageStudioScreenWithResult.
      */
@@ -91,7 +92,7 @@ internal class CollageStudioScreenNavigation(
         val fragmentFactory = galleryScreenApi.createFragment(
             GalleryScreenArgument(
                 mediaType = MediaType.IMAGES,
-                callerName = "COLLAGE_STUDIO_TAG"
+                tag = "COLLAGE_STUDIO_TAG"
             )
         )
 
@@ -102,7 +103,7 @@ internal class CollageStudioScreenNavigation(
         val fragmentFactory = galleryScreenApi.createFragment(
             GalleryScreenArgument(
                 mediaType = MediaType.IMAGES,
-                callerName = "COLLAGE_STUDIO_BACKGROUND_TAG"
+                tag = "COLLAGE_STUDIO_BACKGROUND_TAG"
             )
         )
 

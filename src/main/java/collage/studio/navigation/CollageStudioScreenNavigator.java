@@ -35,7 +35,7 @@ public final class CollageStudioScreenNavigator implements CollageStudioResultMa
     @Override
     public Fragment createFragment(Unit argument) {
         Intrinsics.checkNotNullParameter(argument, "argument");
-        return CollageStudioFragment.Companion.newInstance();
+        return CollageStudioFragment.Companion.createInstance();
     }
 
     @Override

@@ -19,7 +19,7 @@ import android.view.ViewTreeObserver;
 import app.margins.Margins;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import widget.CollageImageView;
+import app.collage.views.CollageImageView;
 
 public final class FourImageCollageView extends CollageView implements View.OnTouchListener {
 

@@ -1,5 +1,5 @@
 /*
- * Adapts a three-argument callback to FourImageCollageView.resizeImageAt. j unboxes its arguments
+ * Adapts a three-argument callback to FourImageCollageView.resizeImageAt. invoke unboxes its arguments
  * into an int index and two float deltas, forwards them, and returns Unit.INSTANCE.
  */
 package com.beldarex.collage_studio_screen.impl.ui.custom_view.views;
@@ -15,7 +15,7 @@ final class ResizeImageAtRef extends FunctionReferenceImpl implements Function3 
     }
 
     @Override
-    public Object j(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         invokeResize(((Number) p1).intValue(),
                 ((Number) p2).floatValue(),
                 ((Number) p3).floatValue());
@@ -23,6 +23,6 @@ final class ResizeImageAtRef extends FunctionReferenceImpl implements Function3 
     }
 
     public final void invokeResize(int index, float x, float y) {
-        FourImageCollageView.resizeImageAt((FourImageCollageView) c, index, x, y);
+        FourImageCollageView.resizeImageAt((FourImageCollageView) receiver, index, x, y);
     }
 }
