@@ -50,7 +50,7 @@ import overlay.bitmap.EffectOverlayImpl
 import app.editor.pellanix.PellaNixScreenProcessor
 //PENDING import app.effects.VideoEffectsNavigator
 import face.screen.flow.MitaTroScreenUseCase
-//PENDING import app.font.EnumFontProvider
+import app.font.EnumFontProvider
 import app.font.FontProvider
 import gallery.feature.GalleryFeature
 import app.dortemex.DorteMexScreenApi
@@ -58,7 +58,7 @@ import app.image.BitmapSource
 import dagger.Lazy
 //PENDING import app.interstitial.AdInterstitialFeatureImpl
 import app.interstitial.api.AdInterstitialFeature
-//PENDING import fenrovel.FenroVelEffectsFunctionRunner
+import fenrovel.FenroVelEffectsFunctionRunner
 import app.media2.KeyValueStore
 import app.media2.SystemServices
 import mediaprovider.MediaProvider
@@ -84,7 +84,7 @@ import app.provider.ScreenHost
 import app.purchase.ProPurchaseChecker
 import app.regulation2.RegulationFunctionHandler
 //PENDING import app.resources.MivaVanScreenFactory
-//PENDING import app.resources.ids.DranoNixScreenImpl
+import app.resources.ids.DranoNixScreenImpl
 //PENDING import app.resources.text.VideoTextFunctionResultHolder
 //PENDING import app.resources2.MirrorScreenProvider
 //PENDING import app.resources4.VideoCropScreenFactory
@@ -118,7 +118,7 @@ import mirror.ElreToFunctionScreenApi
 //PENDING import app.screens.regulation.RegulationScreenFactory
 //PENDING import reverse.DraleLinFunctionScreenApiImpl
 import app.reverse.DraleLinFunctionScreenApi
-//PENDING import app.norvimex.NorviMexFunctionHandlerImpl
+import app.norvimex.NorviMexFunctionHandlerImpl
 //PENDING import editor.galvevik.navigation.ZalveRenScreenProvider
 import lorlenor.LorleNorScreenApi
 import videotext.VideoTextFunction
@@ -136,6 +136,7 @@ import editor.di.EditorComponentFactory
 import loader.LoaderScreenApi
 import unnamed.LoaderScreenApiImpl
 import media.picker.MediaItem
+import artificialintelligence.ArtificialIntelligenceScreenApi
 import pro_version.ProVersionApiImpl
 //PENDING import review.googleplay.ReviewGooglePlayImpl
 import start.screen.StartScreenComponent
@@ -179,13 +180,14 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(UnitAction::class) { app.interstitial.statussaver.InterstitialFragmentFactory() }
 
         registerFactory(MediaItem::class) { app.gallery.screen.GalleryScreenFactory() }
+        registerFactory(ArtificialIntelligenceScreenApi::class) { app.aiscreen2.AiScreenFactory() }
         registerFactory(StartScreenComponent::class) { app.startscreen.StartScreenFragmentFactory() }
         //PENDING registerFactory(EffectHandler::class) { app.gallery.screen3.GalleryFragmentFactory() }
         // This key is app.screen.action.ActionHandler from the imports. The fully qualified
         // app.action2.ActionHandler registered further down is a separate key with its own
         // implementation.
         //PENDING registerFactory(ActionHandler::class) { app.help.screen.HelpFragmentFactory() }
-        //PENDING registerFactory(LorleNorScreenApi::class) { app.lorlenor.navigation.LorleNorScreenNavigator() }
+        registerFactory(LorleNorScreenApi::class) { app.lorlenor.navigation.LorleNorScreenNavigator() }
         registerFactory(AlvaNexScreen::class) { app.crop3.AlvaNexScreenRouter() }
         registerFactory(DorleRaScreenApi::class) { app.paint.screen.DorleRaScreenFactory() }
         registerFactory(LoaderScreenApi::class) { LoaderScreenApiImpl() }
@@ -196,12 +198,12 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(GalleryFeature::class) { app.gallery.fragment.GalleryFragmentFactory() }
         registerFactory(RenneVikScreenApi::class) { RenneVikScreen() }
         //PENDING registerFactory(TextFunctionSource::class) { navigation.TextFunctionScreenNavigator() }
-        //PENDING registerFactory(IxsaTiaScreenApi::class) { app.addphoto.IxsaTiaScreenFactory() }
+        registerFactory(IxsaTiaScreenApi::class) { app.addphoto.IxsaTiaScreenFactory() }
 
-        //PENDING registerFactory(RegulationFunctionHandler::class) { regulation.function.screen.RegulationFunctionScreenFactory() }
+        registerFactory(RegulationFunctionHandler::class) { regulation.function.screen.RegulationFunctionScreenFactory() }
         registerFactory(IxtaLorScreen::class) { app.circuit.navigation.IxtaLorNavigator() }
         registerFactory(MivaZoScreenApi::class) { app.mivazo.MivaZoFunctionScreenRouter() }
-        //PENDING registerFactory(FenroVelEffectsFunctionRunner::class) { app.fenrovel.FenroVelEffectsScreenProvider() }
+        registerFactory(FenroVelEffectsFunctionRunner::class) { app.fenrovel.FenroVelEffectsScreenProvider() }
         //PENDING registerFactory(DorteMexScreenApi::class) { app.dortemex.DorteMexScreenApiImpl() }
         registerFactory(MitaTroScreenUseCase::class) { app.face.MitaTroScreen() }
 
@@ -219,7 +221,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(ItemGroups::class) { OverlayCatalog() }
 
         //PENDING registerFactory(VideoTextFunction::class) { VideoTextFunctionResultHolder() }
-        //PENDING registerFactory(FontProvider::class) { EnumFontProvider() }
+        registerFactory(FontProvider::class) { EnumFontProvider() }
         //PENDING registerFactory(TalveFenFunctionScreenApi::class) { DorleRaNavigator() }
         //PENDING registerFactory(StickerResultProvider::class) { ZalveRenScreenProvider() }
         //PENDING registerFactory(TileSections::class) { StickerCatalog() }
@@ -228,8 +230,8 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(MivaVanApi::class) { MivaVanScreenFactory() }
         registerFactory(CollageStudioResultMapper::class) { CollageStudioScreenNavigator() }
         //PENDING registerFactory(TalveZoResultSource::class) { TalveZoScreenFactory() }
-        //PENDING registerFactory(DranoNixScreen::class) { DranoNixScreenImpl() }
-        //PENDING registerFactory(NorviMexFunctionHandler::class) { NorviMexFunctionHandlerImpl() }
+        registerFactory(DranoNixScreen::class) { DranoNixScreenImpl() }
+        registerFactory(NorviMexFunctionHandler::class) { NorviMexFunctionHandlerImpl() }
         //PENDING registerFactory(ElreToFunctionScreenApi::class) { MirrorScreenProvider() }
         //PENDING registerFactory(DalraDorHandler::class) { DalraDorHandlerImpl() }
         //PENDING registerFactory(VideoCropResultProvider::class) { VideoCropScreenFactory() }
