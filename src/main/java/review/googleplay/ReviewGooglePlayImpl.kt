@@ -9,8 +9,8 @@ package review.googleplay
 import androidx.fragment.app.FragmentActivity
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
-import ky.launchReview
-import ky.requestReviewInfo
+import com.google.android.play.core.ktx.launchReview
+import com.google.android.play.core.ktx.requestReview
 import config.ConfigProvider
 import app.media2.KeyValueStore
 import app.analytics.AnalyticsLogger
@@ -42,7 +42,7 @@ class ReviewGooglePlayImpl(
      */
     private suspend fun getReviewInfo(): ReviewInfo? {
         return try {
-            getReviewManager().requestReviewInfo()
+            getReviewManager().requestReview()
         } catch (throwable: Throwable) {
             analytics.logThrowable(AssertionError("Error get reviewInfo: ${throwable.message}"))
             null
@@ -80,7 +80,7 @@ class ReviewGooglePlayImpl(
 
         analytics.logShowReviewGooglePlay()
 
-        prefs.putBoolean(ReviewGooglePlay, true)
+        prefs.putBoolean(ReviewGooglePlay, true, false)
 
         // Clearing the cache makes each later restorePurchases request new info instead of reusing this
         // one.
