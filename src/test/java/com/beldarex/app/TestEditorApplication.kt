@@ -15,6 +15,9 @@ class TestEditorApplication : EditorApplication() {
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
+        // Android creates the manifest's MlKitInitProvider before the application; Robolectric creates
+        // no provider on its own, so ML Kit's context (which InputImage needs) is started here.
+        com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(this)
         super.onCreate()
     }
 }

@@ -11,6 +11,7 @@ package com.beldarex.collage_studio_screen.impl.ui.custom_view.views;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.util.AttributeSet;
@@ -20,6 +21,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,6 +41,7 @@ public abstract class CollageView extends FrameLayout {
     }
 
     private static final int EMPTY_CELL_COLOR = Color.rgb(189, 189, 189);
+    private static final int MAX_IMAGE_SIZE = 1440;
 
     private final int imageCount;
     private final Uri[] images;
@@ -86,7 +90,7 @@ public abstract class CollageView extends FrameLayout {
             imageView.setBackgroundColor(EMPTY_CELL_COLOR);
             imageView.setCornerRadius(cornerBorder);
             if (i < images.length && images[i] != null) {
-                imageView.setImageURI(images[i]);
+                showImage(imageView, images[i]);
             }
             imageView.setOnClickListener(this::onImageClicked);
             addView(imageView, new LayoutParams(0, 0));
@@ -191,7 +195,28 @@ public abstract class CollageView extends FrameLayout {
             images[index] = uri;
         }
         if (index < imageViews.size()) {
-            imageViews.get(index).setImageURI(uri);
+            showImage(imageViews.get(index), uri);
+        }
+    }
+
+    /** Decodes the picture, at most MAX_IMAGE_SIZE pixels on its longer side, into the cell. */
+    private void showImage(CollageImageView imageView, Uri uri) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        decode(uri, options);
+        options.inSampleSize = 1;
+        while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > MAX_IMAGE_SIZE) {
+            options.inSampleSize *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        imageView.setImageBitmap(decode(uri, options));
+    }
+
+    private Bitmap decode(Uri uri, BitmapFactory.Options options) {
+        try (InputStream stream = getContext().getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(stream, null, options);
+        } catch (IOException | SecurityException e) {
+            return null;
         }
     }
 
