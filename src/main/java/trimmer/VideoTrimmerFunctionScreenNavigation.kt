@@ -23,7 +23,7 @@ import start.screen.StartScreenComponent
 import functionapi.VideoTrimmerFunctionScreenApi
 import lorlenor.LorleNorScreenApi
 
-internal class VideoTrimmerFunctionScreenNavigation(
+class VideoTrimmerFunctionScreenNavigation(
     private val fragmentManager: FragmentManager,
     private val scope: LifecycleCoroutineScope,
     private val fragment: Fragment,
@@ -46,7 +46,7 @@ internal class VideoTrimmerFunctionScreenNavigation(
             containerId,
             fragment,
             lorleNorScreenApi.createFragment(Unit),
-            orientation = Orientation.NONE,
+            animation = Orientation.NONE,
         )
     }
 
@@ -65,7 +65,7 @@ internal class VideoTrimmerFunctionScreenNavigation(
             containerId,
             fragment,
             lorleNorScreenApi.createFragment(Unit),
-            orientation = Orientation.NONE,
+            animation = Orientation.NONE,
         )
     }
 
@@ -74,11 +74,11 @@ internal class VideoTrimmerFunctionScreenNavigation(
      * before that view exists.
      */
     fun showLoaderScreen() {
-        val loaderFragment = loaderScreenApi.createScreen(Unit)
+        val loaderFragment = loaderScreenApi.createFragment(Unit)
         fragment.childFragmentManager.addFragment(
             containerId = fragment.requireView().id,
             fragment = loaderFragment,
-            orientation = Orientation.NONE,
+            animation = Orientation.NONE,
         )
     }
 

@@ -1,6 +1,6 @@
 /*
  * Declares the vocabulary a camera controller works with: a closed family of State values that
- * handle receives, a family of Event values and a holder for a list of supported format codes.
+ * dispatch receives, a family of Event values and a holder for a list of supported format codes.
  * Both hierarchies can be extended only inside this interface because their constructors are
  * private, so instanceof checks over them see every case declared here. Values without data are
  * singletons reached through INSTANCE. Progress, Range, Selected, Focus, Zoom, Flash and Exposure
@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
  Controller for camera events and states.
  */
 public interface CameraController
-extends com.arkivanov.mvikotlin.core.view.ViewRenderer,
-com.arkivanov.mvikotlin.core.view.ViewEvents {
+extends com.arkivanov.mvikotlin.core.view.ViewRenderer<CameraController.SupportedFormats>,
+com.arkivanov.mvikotlin.core.view.ViewEvents<CameraController.Event> {
 
     /***
      Handles the given state.
      @param state the state to handle
      */
-    void handle(State state);
+    void dispatch(State state);
 
     /***
      The states of the camera.
@@ -100,12 +100,12 @@ com.arkivanov.mvikotlin.core.view.ViewEvents {
         }
 
         /***
-         Recording is paused.
+         Recording was cancelled.
          */
-        public static final class Paused extends State{
-            public static final Paused INSTANCE = new Paused();
+        public static final class Cancelled extends State{
+            public static final Cancelled INSTANCE = new Cancelled();
 
-            private Paused(){
+            private Cancelled(){
 
             }
         }

@@ -130,7 +130,7 @@ public interface TrimmerStore extends com.arkivanov.mvikotlin.core.store.Store<T
          * they can be matched by identity.
          */
         public static final class Play extends TrimmerIntent {
-            public static final Play instance = new Play();
+            public static final Play INSTANCE = new Play();
 
             private Play() {
                 super(null);
@@ -138,7 +138,7 @@ public interface TrimmerStore extends com.arkivanov.mvikotlin.core.store.Store<T
         }
 
         public static final class Seek extends TrimmerIntent {
-            public static final Seek instance = new Seek();
+            public static final Seek INSTANCE = new Seek();
 
             private Seek() {
                 super(null);
@@ -146,7 +146,7 @@ public interface TrimmerStore extends com.arkivanov.mvikotlin.core.store.Store<T
         }
 
         public static final class Save extends TrimmerIntent {
-            public static final Save instance = new Save();
+            public static final Save INSTANCE = new Save();
 
             private Save() {
                 super(null);
@@ -154,7 +154,7 @@ public interface TrimmerStore extends com.arkivanov.mvikotlin.core.store.Store<T
         }
 
         public static final class Cancel extends TrimmerIntent {
-            public static final Cancel instance = new Cancel();
+            public static final Cancel INSTANCE = new Cancel();
 
             private Cancel() {
                 super(null);
@@ -162,7 +162,7 @@ public interface TrimmerStore extends com.arkivanov.mvikotlin.core.store.Store<T
         }
 
         public static final class Pause extends TrimmerIntent {
-            public static final Pause instance = new Pause();
+            public static final Pause INSTANCE = new Pause();
 
             private Pause() {
                 super(null);
@@ -196,7 +196,7 @@ public interface TrimmerStore extends com.arkivanov.mvikotlin.core.store.Store<T
             }
 
             public static final class Success extends Result {
-                public static final Success instance = new Success();
+                public static final Success INSTANCE = new Success();
 
                 private Success() {
                     super(null);
@@ -204,7 +204,7 @@ public interface TrimmerStore extends com.arkivanov.mvikotlin.core.store.Store<T
             }
 
             public static final class Failure extends Result {
-                public static final Failure instance = new Failure();
+                public static final Failure INSTANCE = new Failure();
 
                 private Failure() {
                     super(null);
@@ -212,7 +212,7 @@ public interface TrimmerStore extends com.arkivanov.mvikotlin.core.store.Store<T
             }
 
             public static final class Cancelled extends Result {
-                public static final Cancelled instance = new Cancelled();
+                public static final Cancelled INSTANCE = new Cancelled();
 
                 private Cancelled() {
                     super(null);
@@ -243,7 +243,7 @@ public interface TrimmerStore extends com.arkivanov.mvikotlin.core.store.Store<T
         }
 
         public static final class Loading extends TrimmerState {
-            public static final Loading instance = new Loading();
+            public static final Loading INSTANCE = new Loading();
 
             private Loading() {
                 super(null);
@@ -274,7 +274,7 @@ public interface TrimmerStore extends com.arkivanov.mvikotlin.core.store.Store<T
         }
 
         public static final class Idle extends TrimmerState {
-            public static final Idle instance = new Idle();
+            public static final Idle INSTANCE = new Idle();
 
             private Idle() {
                 super(null);
@@ -282,7 +282,7 @@ public interface TrimmerStore extends com.arkivanov.mvikotlin.core.store.Store<T
         }
 
         public static final class Error extends TrimmerState {
-            public static final Error instance = new Error();
+            public static final Error INSTANCE = new Error();
 
             private Error() {
                 super(null);
@@ -307,7 +307,7 @@ public interface TrimmerStore extends com.arkivanov.mvikotlin.core.store.Store<T
         }
 
         public static final class Saving extends TrimmerState {
-            public static final Saving instance = new Saving();
+            public static final Saving INSTANCE = new Saving();
 
             private Saving() {
                 super(null);

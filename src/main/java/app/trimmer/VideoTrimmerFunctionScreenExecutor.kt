@@ -27,7 +27,7 @@ internal class VideoTrimmerFunctionScreenExecutor(
     private val videoProvider: MediaProvider,
     private val dispatchersProvider: DispatchersProvider,
     private val adInterstitialApi: AdInterstitialApi,
-) : CoroutineExecutor<TrimmerStore.Action, TrimmerStore.TrimmerIntent, VideoTrimmerFunctionScreenState>(dispatchersProvider.main) {
+) : CoroutineExecutor<TrimmerStore.TrimmerIntent, TrimmerStore.Action, VideoTrimmerFunctionScreenState, Any, TrimmerStore.TrimmerState>(dispatchersProvider.main) {
     /**
      * Actions are ignored; all work comes from intents.
      */
@@ -40,31 +40,32 @@ internal class VideoTrimmerFunctionScreenExecutor(
      */
     override fun executeIntent(intent: TrimmerStore.TrimmerIntent, getState: () -> VideoTrimmerFunctionScreenState): Unit =
         when (intent) {
-            TrimmerStore.TrimmerIntent.Cancel -> emitSaveFinished()
-            is TrimmerStore.TrimmerIntent.PositionChange -> emitSaveProgress(intent.position, intent.value)
-            TrimmerStore.TrimmerIntent.Save -> emitReset()
+            TrimmerStore.TrimmerIntent.Cancel.INSTANCE -> emitSaveFinished()
+            is TrimmerStore.TrimmerIntent.PositionChange -> emitSaveProgress(intent.index, intent.position)
+            TrimmerStore.TrimmerIntent.Save.INSTANCE -> emitReset()
             is TrimmerStore.TrimmerIntent.SpeedChange -> emitSeek(intent.speed)
-            TrimmerStore.TrimmerIntent.Seek -> emitBackPressed()
-            is TrimmerStore.TrimmerIntent.VolumeChange -> emitSetMuted(intent.volume, intent.muted)
+            TrimmerStore.TrimmerIntent.Seek.INSTANCE -> emitBackPressed()
+            is TrimmerStore.TrimmerIntent.VolumeChange -> emitSetMuted(intent.index, intent.isMuted)
             is TrimmerStore.TrimmerIntent.TrimRange -> handleSaveVideo(
-                start = intent.start,
-                end = intent.end,
-                context = intent.context
+                intent.start,
+                intent.end,
+                intent.context
             )
-            TrimmerStore.TrimmerIntent.Pause -> doNothing()
+            TrimmerStore.TrimmerIntent.Pause.INSTANCE -> doNothing()
             is TrimmerStore.TrimmerIntent.Play -> emitExit()
+            else -> Unit
         }
 
     private fun emitSetMuted(volume: Int, muted: Boolean) {
-        dispatchAction(TrimmerStore.TrimmerState.Playing(volume, muted))
+        publish(TrimmerStore.TrimmerState.Playing(volume, muted))
     }
 
     private fun emitBackPressed() {
-        dispatchAction(TrimmerStore.TrimmerState.Loading)
+        publish(TrimmerStore.TrimmerState.Loading.INSTANCE)
     }
 
     private fun handleSaveVideo(start: Float, end: Float, context: Context) {
-        dispatchAction(TrimmerStore.TrimmerState.Idle)
+        publish(TrimmerStore.TrimmerState.Idle.INSTANCE)
         scope.launch {
             // The path is built on the default dispatcher and trimVideo is entered on main.
             // FFmpeg.executeAsync then runs the cut off the calling thread.
@@ -79,23 +80,23 @@ internal class VideoTrimmerFunctionScreenExecutor(
     }
 
     private fun emitSaveProgress(position: Int, value: Float) {
-        dispatchAction(TrimmerStore.TrimmerState.Position(position, value))
+        publish(TrimmerStore.TrimmerState.Position(position, value))
     }
 
     private fun emitSaveFinished() {
-        dispatchAction(TrimmerStore.TrimmerState.Error)
+        publish(TrimmerStore.TrimmerState.Error.INSTANCE)
     }
 
     private fun emitSeek(speed: Float) {
-        dispatchAction(TrimmerStore.TrimmerState.Progress(speed))
+        publish(TrimmerStore.TrimmerState.Progress(speed))
     }
 
     private fun emitReset() {
-        dispatchAction(TrimmerStore.TrimmerState.Saving)
+        publish(TrimmerStore.TrimmerState.Saving.INSTANCE)
     }
 
     private fun emitExit() {
-        dispatchAction(TrimmerStore.TrimmerState.Result.Failure)
+        publish(TrimmerStore.TrimmerState.Result.Failure.INSTANCE)
     }
 
     private fun doNothing() {}
@@ -157,7 +158,7 @@ internal class VideoTrimmerFunctionScreenExecutor(
         scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                dispatchAction(TrimmerStore.TrimmerState.Result.Success)
+                publish(TrimmerStore.TrimmerState.Result.Success.INSTANCE)
             }
         }
     }

@@ -45,9 +45,9 @@ public final class UiEventMapper implements Function1<CameraController.Event, Tr
             // and 0.8 reaches TrimRange as 0.8, then 0.2. Keep this call in step if TrimRange's
             // parameter order changes.
             intent = new TrimmerStore.TrimmerIntent.TrimRange(
-                focusEvent.getContext(),
+                startPercent,
                 endPercent,
-                startPercent
+                focusEvent.getContext()
             );
         }
 

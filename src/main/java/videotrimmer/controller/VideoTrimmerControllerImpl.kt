@@ -58,8 +58,8 @@ class VideoTrimmerControllerImpl(
         store.labels
             .filterIsInstance<TrimmerStore.TrimmerState.Result>() bindTo { result ->
                 when (result) {
-                    TrimmerStore.TrimmerState.Result.Cancelled -> view.dispatch(CameraController.State.Recording)
-                    is TrimmerStore.TrimmerState.Result.Failure -> view.dispatch(CameraController.State.Preparing)
+                    TrimmerStore.TrimmerState.Result.Cancelled.INSTANCE -> view.dispatch(CameraController.State.Recording.INSTANCE)
+                    is TrimmerStore.TrimmerState.Result.Failure -> view.dispatch(CameraController.State.Preparing.INSTANCE)
                     is TrimmerStore.TrimmerState.Result.Success -> dismissScreen(view)
                 }
             }
@@ -69,17 +69,17 @@ class VideoTrimmerControllerImpl(
      * Success is the only label that leads to the Closed state.
      */
     private fun dismissScreen(view: CameraController) {
-        view.dispatch(CameraController.State.Closed)
+        view.dispatch(CameraController.State.Closed.INSTANCE)
     }
 
     private fun BindingsBuilder.bindPlayerIndicatorSeek(view: CameraController) {
-        // index is passed unchanged as time and enabled as zoom, with no conversion here.
+        // index and looping are passed unchanged, with no conversion here.
         store.labels
             .filterIsInstance<TrimmerStore.TrimmerState.Playing>() bindTo { state ->
                 view.dispatch(
                     CameraController.State.Selected(
-                        time = state.index,
-                        zoom = state.enabled
+                        state.index,
+                        state.isLooping
                     )
                 )
             }
@@ -88,26 +88,26 @@ class VideoTrimmerControllerImpl(
     private fun BindingsBuilder.bindPlayerIndicatorSeekStart(view: CameraController) {
         store.labels
             .filterIsInstance<TrimmerStore.TrimmerState.Loading>() bindTo {
-                view.dispatch(CameraController.State.Stopped)
+                view.dispatch(CameraController.State.Stopped.INSTANCE)
             }
     }
 
     private fun BindingsBuilder.bindStopSeekThumbs(view: CameraController) {
         store.labels
             .filterIsInstance<TrimmerStore.TrimmerState.Error>() bindTo {
-                view.dispatch(CameraController.State.Cancelled)
+                view.dispatch(CameraController.State.Cancelled.INSTANCE)
             }
     }
 
     private fun BindingsBuilder.bindSeekThumbs(view: CameraController) {
-        // scale becomes the range start and count becomes the range end, both passed through as
-        // they are.
+        // position becomes the range's scale and index its count, both passed through as they
+        // are.
         store.labels
             .filterIsInstance<TrimmerStore.TrimmerState.Position>() bindTo {
                 view.dispatch(
                     CameraController.State.Range(
-                        start = it.scale,
-                        end = it.count
+                        it.position,
+                        it.index
                     )
                 )
             }
@@ -118,7 +118,7 @@ class VideoTrimmerControllerImpl(
             .filterIsInstance<TrimmerStore.TrimmerState.Progress>() bindTo {
                 view.dispatch(
                     CameraController.State.Progress(
-                        amount = it.amount,
+                        it.progress,
                     )
                 )
             }
@@ -127,14 +127,14 @@ class VideoTrimmerControllerImpl(
     private fun BindingsBuilder.bindVideoPlayPause(view: CameraController) {
         store.labels
             .filterIsInstance<TrimmerStore.TrimmerState.Saving>() bindTo {
-                view.dispatch(CameraController.State.Finished)
+                view.dispatch(CameraController.State.Finished.INSTANCE)
             }
     }
 
     private fun BindingsBuilder.bindShowAdInterstitial(view: CameraController) {
         store.labels
             .filterIsInstance<TrimmerStore.TrimmerState.Idle>() bindTo {
-                view.dispatch(CameraController.State.Opened)
+                view.dispatch(CameraController.State.Opened.INSTANCE)
             }
     }
 
@@ -160,16 +160,16 @@ class VideoTrimmerControllerImpl(
             // sends Pause twice.
             override fun onCreate() {
                 lifecycle.unsubscribe(this)
-                store.accept(TrimmerStore.TrimmerIntent.Pause)
+                store.accept(TrimmerStore.TrimmerIntent.Pause.INSTANCE)
             }
         })
         // This dispatch does not wait for the lifecycle and happens on every attach call.
-        view.dispatch(CameraController.State.Failed)
+        view.dispatch(CameraController.State.Failed.INSTANCE)
     }
 
     override fun detach(view: CameraController) {
         // detach does not stop the bindings; they end only when the lifecycle is destroyed.
-        view.dispatch(CameraController.State.Preparing)
+        view.dispatch(CameraController.State.Preparing.INSTANCE)
     }
 
     // Gesture events pass through immediately; all other events are throttled.

@@ -122,7 +122,7 @@ import app.norvimex.NorviMexFunctionHandlerImpl
 //PENDING import editor.galvevik.navigation.ZalveRenScreenProvider
 import lorlenor.LorleNorScreenApi
 import videotext.VideoTextFunction
-//PENDING import app.videotrimmer.VideoTrimmerFunctionScreen
+import app.videotrimmer.VideoTrimmerFunctionScreen
 import functionapi.VideoTrimmerFunctionScreenApi
 //PENDING import app.prisarix.VoiceScreenApiImpl
 import voice.screen.api.VoiceScreenApi
@@ -226,7 +226,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(StickerResultProvider::class) { ZalveRenScreenProvider() }
         //PENDING registerFactory(TileSections::class) { StickerCatalog() }
         //PENDING registerFactory(TelmeVikScreenApi::class) {TelmeVikScreen()}
-        //PENDING registerFactory(VideoTrimmerFunctionScreenApi::class) {VideoTrimmerFunctionScreen()}
+        registerFactory(VideoTrimmerFunctionScreenApi::class) {VideoTrimmerFunctionScreen()}
         //PENDING registerFactory(MivaVanApi::class) { MivaVanScreenFactory() }
         registerFactory(CollageStudioResultMapper::class) { CollageStudioScreenNavigator() }
         //PENDING registerFactory(TalveZoResultSource::class) { TalveZoScreenFactory() }
