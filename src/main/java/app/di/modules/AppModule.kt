@@ -127,6 +127,7 @@ import functionapi.VideoTrimmerFunctionScreenApi
 //PENDING import app.prisarix.VoiceScreenApiImpl
 import voice.screen.api.VoiceScreenApi
 import wrinkles.api.WrinklesFunctionScreenApi
+import textfunction.TextFunctionSource
 import ads.loader.DataLoader
 import com.beldarex.app.EditorApplication
 import app.injection.AppComponent
@@ -197,7 +198,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
 
         registerFactory(GalleryFeature::class) { app.gallery.fragment.GalleryFragmentFactory() }
         registerFactory(RenneVikScreenApi::class) { RenneVikScreen() }
-        //PENDING registerFactory(TextFunctionSource::class) { navigation.TextFunctionScreenNavigator() }
+        registerFactory(TextFunctionSource::class) { navigation.TextFunctionScreenNavigator() }
         registerFactory(IxsaTiaScreenApi::class) { app.addphoto.IxsaTiaScreenFactory() }
 
         registerFactory(RegulationFunctionHandler::class) { regulation.function.screen.RegulationFunctionScreenFactory() }
