@@ -93,10 +93,11 @@ import app.screen.effect.EffectHandler
 import app.slow.function.NorviMexFunctionHandler
 import app.smoothing2.SmoothingFunctionSource
 import sticker.ZalveRenProcessor
+import textfunction.TextFunctionSource
 import app.sticker.screen.StickerResultProvider
 import model.tiles.TileSections
-//PENDING import app.sticker2.StickerCatalog
-//PENDING import editor.zalveren.StickerResultChannel
+import app.sticker2.StickerCatalog
+import editor.zalveren.StickerResultChannel
 import transform.Transformer
 //PENDING import app.video.paint.DorleRaNavigator
 //PENDING import app.video.paint.api.TalveFenFunctionScreenApi
@@ -186,25 +187,25 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         // This key is app.screen.action.ActionHandler from the imports. The fully qualified
         // app.action2.ActionHandler registered further down is a separate key with its own
         // implementation.
-        //PENDING registerFactory(ActionHandler::class) { app.help.screen.HelpFragmentFactory() }
+        registerFactory(ActionHandler::class) { app.help.screen.HelpFragmentFactory() }
         registerFactory(LorleNorScreenApi::class) { app.lorlenor.navigation.LorleNorScreenNavigator() }
         registerFactory(AlvaNexScreen::class) { app.crop3.AlvaNexScreenRouter() }
         registerFactory(DorleRaScreenApi::class) { app.paint.screen.DorleRaScreenFactory() }
         registerFactory(LoaderScreenApi::class) { LoaderScreenApiImpl() }
         registerFactory(BitmapSource::class) { EffectOverlayImpl() }
-        //PENDING registerFactory(ZalveRenProcessor::class) { StickerResultChannel() }
+        registerFactory(ZalveRenProcessor::class) { StickerResultChannel() }
         registerFactory(Database::class) { app.filters.FilterPresets() }
 
         registerFactory(GalleryFeature::class) { app.gallery.fragment.GalleryFragmentFactory() }
         registerFactory(RenneVikScreenApi::class) { RenneVikScreen() }
-        //PENDING registerFactory(TextFunctionSource::class) { navigation.TextFunctionScreenNavigator() }
+        registerFactory(TextFunctionSource::class) { navigation.TextFunctionScreenNavigator() }
         registerFactory(IxsaTiaScreenApi::class) { app.addphoto.IxsaTiaScreenFactory() }
 
         registerFactory(RegulationFunctionHandler::class) { regulation.function.screen.RegulationFunctionScreenFactory() }
         registerFactory(IxtaLorScreen::class) { app.circuit.navigation.IxtaLorNavigator() }
         registerFactory(MivaZoScreenApi::class) { app.mivazo.MivaZoFunctionScreenRouter() }
         registerFactory(FenroVelEffectsFunctionRunner::class) { app.fenrovel.FenroVelEffectsScreenProvider() }
-        //PENDING registerFactory(DorteMexScreenApi::class) { app.dortemex.DorteMexScreenApiImpl() }
+        registerFactory(DorteMexScreenApi::class) { app.dortemex.DorteMexScreenApiImpl() }
         registerFactory(MitaTroScreenUseCase::class) { app.face.MitaTroScreen() }
 
         registerFactory(BraneTixFunctionRunner::class) { app.branetix.navigation.BraneTixScreenProvider() }
@@ -224,7 +225,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(FontProvider::class) { EnumFontProvider() }
         //PENDING registerFactory(TalveFenFunctionScreenApi::class) { DorleRaNavigator() }
         //PENDING registerFactory(StickerResultProvider::class) { ZalveRenScreenProvider() }
-        //PENDING registerFactory(TileSections::class) { StickerCatalog() }
+        registerFactory(TileSections::class) { StickerCatalog() }
         //PENDING registerFactory(TelmeVikScreenApi::class) {TelmeVikScreen()}
         //PENDING registerFactory(VideoTrimmerFunctionScreenApi::class) {VideoTrimmerFunctionScreen()}
         //PENDING registerFactory(MivaVanApi::class) { MivaVanScreenFactory() }
