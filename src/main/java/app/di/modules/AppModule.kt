@@ -93,6 +93,7 @@ import app.screen.effect.EffectHandler
 import app.slow.function.NorviMexFunctionHandler
 import app.smoothing2.SmoothingFunctionSource
 import sticker.ZalveRenProcessor
+import textfunction.TextFunctionSource
 import app.sticker.screen.StickerResultProvider
 import model.tiles.TileSections
 import app.sticker2.StickerCatalog
