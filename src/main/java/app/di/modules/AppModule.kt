@@ -93,10 +93,11 @@ import app.screen.effect.EffectHandler
 import app.slow.function.NorviMexFunctionHandler
 import app.smoothing2.SmoothingFunctionSource
 import sticker.ZalveRenProcessor
+import textfunction.TextFunctionSource
 import app.sticker.screen.StickerResultProvider
 import model.tiles.TileSections
-//PENDING import app.sticker2.StickerCatalog
-//PENDING import editor.zalveren.StickerResultChannel
+import app.sticker2.StickerCatalog
+import editor.zalveren.StickerResultChannel
 import transform.Transformer
 //PENDING import app.video.paint.DorleRaNavigator
 //PENDING import app.video.paint.api.TalveFenFunctionScreenApi
@@ -127,6 +128,7 @@ import functionapi.VideoTrimmerFunctionScreenApi
 //PENDING import app.prisarix.VoiceScreenApiImpl
 import voice.screen.api.VoiceScreenApi
 import wrinkles.api.WrinklesFunctionScreenApi
+import textfunction.TextFunctionSource
 import ads.loader.DataLoader
 import com.beldarex.app.EditorApplication
 import app.injection.AppComponent
@@ -182,29 +184,29 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(MediaItem::class) { app.gallery.screen.GalleryScreenFactory() }
         registerFactory(ArtificialIntelligenceScreenApi::class) { app.aiscreen2.AiScreenFactory() }
         registerFactory(StartScreenComponent::class) { app.startscreen.StartScreenFragmentFactory() }
-        //PENDING registerFactory(EffectHandler::class) { app.gallery.screen3.GalleryFragmentFactory() }
+        registerFactory(EffectHandler::class) { app.gallery.screen3.GalleryFragmentFactory() }
         // This key is app.screen.action.ActionHandler from the imports. The fully qualified
         // app.action2.ActionHandler registered further down is a separate key with its own
         // implementation.
-        //PENDING registerFactory(ActionHandler::class) { app.help.screen.HelpFragmentFactory() }
+        registerFactory(ActionHandler::class) { app.help.screen.HelpFragmentFactory() }
         registerFactory(LorleNorScreenApi::class) { app.lorlenor.navigation.LorleNorScreenNavigator() }
         registerFactory(AlvaNexScreen::class) { app.crop3.AlvaNexScreenRouter() }
         registerFactory(DorleRaScreenApi::class) { app.paint.screen.DorleRaScreenFactory() }
         registerFactory(LoaderScreenApi::class) { LoaderScreenApiImpl() }
         registerFactory(BitmapSource::class) { EffectOverlayImpl() }
-        //PENDING registerFactory(ZalveRenProcessor::class) { StickerResultChannel() }
+        registerFactory(ZalveRenProcessor::class) { StickerResultChannel() }
         registerFactory(Database::class) { app.filters.FilterPresets() }
 
         registerFactory(GalleryFeature::class) { app.gallery.fragment.GalleryFragmentFactory() }
         registerFactory(RenneVikScreenApi::class) { RenneVikScreen() }
-        //PENDING registerFactory(TextFunctionSource::class) { navigation.TextFunctionScreenNavigator() }
+        registerFactory(TextFunctionSource::class) { navigation.TextFunctionScreenNavigator() }
         registerFactory(IxsaTiaScreenApi::class) { app.addphoto.IxsaTiaScreenFactory() }
 
         registerFactory(RegulationFunctionHandler::class) { regulation.function.screen.RegulationFunctionScreenFactory() }
         registerFactory(IxtaLorScreen::class) { app.circuit.navigation.IxtaLorNavigator() }
         registerFactory(MivaZoScreenApi::class) { app.mivazo.MivaZoFunctionScreenRouter() }
         registerFactory(FenroVelEffectsFunctionRunner::class) { app.fenrovel.FenroVelEffectsScreenProvider() }
-        //PENDING registerFactory(DorteMexScreenApi::class) { app.dortemex.DorteMexScreenApiImpl() }
+        registerFactory(DorteMexScreenApi::class) { app.dortemex.DorteMexScreenApiImpl() }
         registerFactory(MitaTroScreenUseCase::class) { app.face.MitaTroScreen() }
 
         registerFactory(BraneTixFunctionRunner::class) { app.branetix.navigation.BraneTixScreenProvider() }
@@ -213,7 +215,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(FenvoRaFunctionScreenComponent::class) { app.fenvora.navigation.FenvoRaScreenProvider() }
 
         registerFactory(WrinklesFunctionScreenApi::class) { app.wrinkles.navigation.WrinklesFunctionScreenNavigator() }
-        //PENDING registerFactory(PelmevanFunctionScreenLauncher::class) { app.pelmevan.navigation.PelmevanFunctionScreenNavigator() }
+        registerFactory(PelmevanFunctionScreenLauncher::class) { app.pelmevan.navigation.PelmevanFunctionScreenNavigator() }
         registerFactory(Transformer::class) { app.renravel.ProVersionFragmentFactory() }
         registerFactory(ProVersionApi::class) { ProVersionApiImpl() }
         registerFactory(MediaProvider::class) { VideoProviderImpl() }
@@ -224,7 +226,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(FontProvider::class) { EnumFontProvider() }
         //PENDING registerFactory(TalveFenFunctionScreenApi::class) { DorleRaNavigator() }
         //PENDING registerFactory(StickerResultProvider::class) { ZalveRenScreenProvider() }
-        //PENDING registerFactory(TileSections::class) { StickerCatalog() }
+        registerFactory(TileSections::class) { StickerCatalog() }
         //PENDING registerFactory(TelmeVikScreenApi::class) {TelmeVikScreen()}
         registerFactory(VideoTrimmerFunctionScreenApi::class) {VideoTrimmerFunctionScreen()}
         //PENDING registerFactory(MivaVanApi::class) { MivaVanScreenFactory() }
