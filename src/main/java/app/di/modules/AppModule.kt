@@ -128,7 +128,6 @@ import functionapi.VideoTrimmerFunctionScreenApi
 //PENDING import app.prisarix.VoiceScreenApiImpl
 import voice.screen.api.VoiceScreenApi
 import wrinkles.api.WrinklesFunctionScreenApi
-import textfunction.TextFunctionSource
 import ads.loader.DataLoader
 import com.beldarex.app.EditorApplication
 import app.injection.AppComponent
