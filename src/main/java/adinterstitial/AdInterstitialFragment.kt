@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.superlight.photo.editor.R
 import componentcontext.ComponentContextFactory
 import app.media2.BackPressHandler
 import app.provider.AppProviderHolder
@@ -49,9 +50,9 @@ class AdInterstitialFragment : Fragment(R.layout.fragment_ad_interstitial), Back
         // callback, such as onViewCreated, reads them.
         AdInterstitialComponent.factory()
             .create(
-                provider = AppProviderHolder.provider.serviceLocator,
-                dispatchersProvider = AppProviderHolder.provider.serviceLocator,
-                screenProvider = AppProviderHolder.provider.serviceLocator,
+                provider = AppProviderHolder.getProvider().serviceLocator,
+                dispatchersProvider = AppProviderHolder.getProvider().serviceLocator,
+                screenProvider = AppProviderHolder.getProvider().serviceLocator,
                 fragment = this,
                 componentContext = ComponentContextFactory.create(this),
                 stateKeeper = stateKeeper()

@@ -1,36 +1,35 @@
 /*
- * Implements the interstitial ad feature on top of AdServiceImpl. init prepares the ad service
+ * Implements the interstitial ad feature on top of Google's mediation. init starts the ad service
  * through the app-wide provider, createFragment returns a new AdInterstitialFragment, and showAd
  * works on the fragment class's shared state rather than on a fragment instance.
  */
 package app.adinterstitial
 
-import adfeature.AdInterstitialFeature
 import adinterstitial.AdInterstitialFragment
-import adinteractor.InterstitialAdInteractor
-import adservice.AdService
-import adservice.impl.AdServiceImpl
+import ads.service.api.AdServiceApi
 import androidx.fragment.app.Fragment
+import app.adinterstitial.api.AdInterstitialGoogleApi
 import app.provider.AppProviderHolder
+import interstitial.GoogleInterstitialRepository
 
-internal class AdInterstitialGoogleFeature : AdInterstitialFeature {
+internal class AdInterstitialGoogleFeature : AdInterstitialGoogleApi {
 
     override suspend fun init() {
-        val adService: AdService = AppProviderHolder.provider.serviceLocator.get(AdServiceImpl::class.java)
-        adService.init()
-        // Resolves the interactor from the provider; the instance itself is not used here.
-        AppProviderHolder.provider.serviceLocator.get(InterstitialAdInteractor::class.java)
+        val adService: AdServiceApi = AppProviderHolder.getProvider().serviceLocator.get(AdServiceApi::class.java)
+        adService.awaitInit()
+        // Resolves the repository from the provider; the instance itself is not used here.
+        AppProviderHolder.getProvider().serviceLocator.get<GoogleInterstitialRepository>(GoogleInterstitialRepository::class.java)
     }
 
     override fun createFragment(argument: Unit): Fragment {
-        return AdInterstitialFragment.newInstance()
+        return AdInterstitialFragment.create()
     }
 
     override suspend fun showAd() {
-        // When the state has no pending load, the ?. call skips v() and showAd returns without
+        // When the state has no pending load, the ?. call skips await() and showAd returns without
         // doing anything.
-        AdInterstitialFragment.state().pendingLoad()
-            ?.v()
+        AdInterstitialFragment.adInterstitialLifecycleObserver.pendingLoad()
+            ?.await()
     }
 
 }

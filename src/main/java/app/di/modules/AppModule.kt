@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentActivity
 import app.action.SuspendAction
 //PENDING import app.action.impl.SuspendActionImpl
 //PENDING import app.action2.impl.ActionHandlerImpl
-//PENDING import app.adinterstitial.AdInterstitialGoogleFeature
-//PENDING import app.adinterstitial.api.AdInterstitialGoogleApi
+import app.adinterstitial.AdInterstitialGoogleFeature
+import app.adinterstitial.api.AdInterstitialGoogleApi
 import ixsatia.IxsaTiaScreenApi
 import adbanner.AdBannerApi
 import app.ads.banner.impl.AdBannerApiImpl
@@ -56,7 +56,7 @@ import gallery.feature.GalleryFeature
 import app.dortemex.DorteMexScreenApi
 import app.image.BitmapSource
 import dagger.Lazy
-//PENDING import app.interstitial.AdInterstitialFeatureImpl
+import app.interstitial.AdInterstitialFeatureImpl
 import app.interstitial.api.AdInterstitialFeature
 import fenrovel.FenroVelEffectsFunctionRunner
 import app.media2.KeyValueStore
@@ -172,9 +172,9 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(AdInterstitialApi::class) { AdInterstitialApiImpl() }
         //PENDING registerFactory(FragmentStateHost::class) { app.ads.rewarded3.FragmentFlowController() }
         registerFactory(RotationAdApi::class) { RotationAdFactory() }
-        //PENDING registerFactory(AdInterstitialGoogleApi::class) { AdInterstitialGoogleFeature() }
+        registerFactory(AdInterstitialGoogleApi::class) { AdInterstitialGoogleFeature() }
         //PENDING registerFactory(GoogleRewardedService::class) { GoogleRewardedServiceImpl() }
-        //PENDING registerFactory(AdInterstitialFeature::class) { AdInterstitialFeatureImpl() }
+        registerFactory(AdInterstitialFeature::class) { AdInterstitialFeatureImpl() }
 
         //PENDING registerFactory(SuspendAction::class) { SuspendActionImpl() }
         //PENDING registerFactory(DataLoader::class) { app.ads.rewarded.RewardedAdController() }

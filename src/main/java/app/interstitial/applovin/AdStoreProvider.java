@@ -79,7 +79,7 @@ public final class AdStoreProvider {
          public final ApplovinInterstitialStore invoke() {
             // A null answer from stateKeeper.a means no State was saved under stateKey, so the
             // store starts with all three fields false.
-            ApplovinInterstitialStore.State savedState = (ApplovinInterstitialStore.State)AdStoreProvider.this.stateKeeper.a(this.stateKey, Reflection.getOrCreateKotlinClass(ApplovinInterstitialStore.State.class));
+            ApplovinInterstitialStore.State savedState = (ApplovinInterstitialStore.State)AdStoreProvider.this.stateKeeper.consume(this.stateKey, Reflection.getOrCreateKotlinClass(ApplovinInterstitialStore.State.class));
             if (savedState == null) {
                savedState = new ApplovinInterstitialStore.State(false, false, false);
             }

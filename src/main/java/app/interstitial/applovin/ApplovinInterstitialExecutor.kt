@@ -2,8 +2,8 @@ package app.interstitial.applovin
 
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.beldarex.ad.interstitial.applovin.impl.store.ApplovinInterstitialStore.AdAction
-import com.beldarex.ad.interstitial.applovin.impl.store.ApplovinInterstitialStore.Effect
-import com.beldarex.ad.interstitial.applovin.impl.store.ApplovinInterstitialStore.Intent2
+import com.beldarex.ad.interstitial.applovin.impl.store.ApplovinInterstitialStore
+import com.beldarex.ad.interstitial.applovin.impl.store.ApplovinInterstitialStore.Intent
 import com.beldarex.ad.interstitial.applovin.impl.store.ApplovinInterstitialStore.State
 import dispatchers.DispatchersProvider
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
@@ -18,54 +18,55 @@ internal class ApplovinInterstitialExecutor(
     private val initializer: RewardedAdProvider,
     private val coroutineScope: CoroutineScope,
     private val interstitialRepository: ApplovinInterstitialRepository,
-) : CoroutineExecutor<Intent2, State, Effect, AdAction>(dispatchersProvider.main) {
+) : CoroutineExecutor<Intent, Unit, State, ApplovinInterstitialStore.AdEvent, AdAction>(dispatchersProvider.main) {
 
-    override fun handleIntent(intent: Intent2, getState: () -> State) = when (intent) {
-        Intent2.Load -> {
+    override fun executeIntent(intent: Intent, getState: () -> State) = when (intent) {
+        is Intent.Load -> {
             subscribeToResults()
             loadAd()
         }
+        else -> Unit
     }
 
     private fun loadAd() {
-        val ad = interstitialRepository.pollAd()
+        val ad = interstitialRepository.getAd()
         if (ad != null) {
             postLoaded(ad)
             return
         }
         coroutineScope.launch {
-            sendEffect(Effect.AdShown)
+            dispatch(ApplovinInterstitialStore.AdEvent.AdShown.INSTANCE)
 
             val initializeResult = initializer.initialize()
             if (initializeResult.isFailure) {
-                sendEffect(Effect.AdFailedToLoad("Interstitial applovin initializer failed"))
+                dispatch(ApplovinInterstitialStore.AdEvent.AdFailedToLoad("Interstitial applovin initializer failed"))
                 return@launch
             }
 
             if (interstitialRepository.loadAd()) {
-                val newAd = interstitialRepository.pollAd()!!
+                val newAd = interstitialRepository.getAd()!!
                 if (newAd.isReady) {
                     postLoaded(newAd)
                 } else {
-                    sendEffect(Effect.AdFailedToLoad("Error load interstitial"))
+                    dispatch(ApplovinInterstitialStore.AdEvent.AdFailedToLoad("Error load interstitial"))
                 }
             } else {
-                sendEffect(Effect.AdFailedToLoad("Error load interstitial"))
+                dispatch(ApplovinInterstitialStore.AdEvent.AdFailedToLoad("Error load interstitial"))
             }
         }
     }
 
     private fun postLoaded(ad: MaxInterstitialAd) {
-        sendResult(AdAction.ShowAdAction(ad))
+        publish(AdAction.ShowAdAction(ad))
     }
 
     private fun subscribeToResults() {
         scope.launch {
             interstitialRepository.adEventsFlow.collect { event ->
                 when (event) {
-                    AdEvent.ON_AD_DISPLAYED -> sendEffect(Effect.AdLoaded)
-                    AdEvent.ON_AD_DISPLAYED_FAILED -> sendEffect(Effect.AdFailedToShow(""))
-                    AdEvent.ON_AD_HIDDEN -> sendResult(AdAction.Dismiss)
+                    AdEvent.ON_AD_DISPLAYED -> dispatch(ApplovinInterstitialStore.AdEvent.AdLoaded.INSTANCE)
+                    AdEvent.ON_AD_DISPLAYED_FAILED -> dispatch(ApplovinInterstitialStore.AdEvent.AdFailedToShow(""))
+                    AdEvent.ON_AD_HIDDEN -> publish(AdAction.Dismiss.INSTANCE)
                     else -> Unit
                 }
             }

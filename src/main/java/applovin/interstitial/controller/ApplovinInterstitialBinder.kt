@@ -8,6 +8,7 @@ package applovin.interstitial.controller
 
 import adview.InterstitialView
 import app.interstitial.applovin.AdStoreProvider
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
@@ -19,25 +20,25 @@ import config.StoreType
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.g_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 class ApplovinInterstitialBinder(
     private val dispatchersProvider: DispatchersProvider,
     googleInterstitialStoreFactory: AdStoreProvider,
     private val configProvider: ConfigProvider,
-) : InterstitialBinder {
+) : AdInterstitialController {
 
     /**
      * The store is fetched once per binder and shared by every binding and by the Load intent.
      */
     private val store = googleInterstitialStoreFactory.getOrCreateStore()
 
-    override fun bind(view: InterstitialView, lifecycle: Lifecycle) {
+    override fun attach(view: InterstitialView, lifecycle: Lifecycle) {
         bind(
             lifecycle,
-            event = BinderLifecycleMode.CREATE_DESTROY,
-            mainDispatcher = dispatchersProvider.getMain(),
+            BinderLifecycleMode.CREATE_DESTROY,
+            dispatchersProvider.getMain(),
         ) {
             bindProgressUpdates(view)
             bindFailedState(view)
@@ -52,35 +53,35 @@ class ApplovinInterstitialBinder(
                 // Unsubscribing before sending Load means a later create event on the same
                 // lifecycle does not load again.
                 lifecycle.unsubscribe(this)
-                store.accept(ApplovinInterstitialStore.Intent.Load)
+                store.accept(ApplovinInterstitialStore.Intent.Load.INSTANCE)
             }
         }
 
         lifecycle.subscribe(callbacks)
     }
 
-    private fun FlowBinder.bindAdShowedState(view: InterstitialView) {
+    private fun BindingsBuilder.bindAdShowedState(view: InterstitialView) {
         // Only true values pass the filter, so Close renders whenever an emitted state has
         // isAdShowed set, and never on false.
-        bind(g_2.b(store.states
-            .filter { it.isAdShowed }
-            .map { it.isAdShowed })) {
+        (store.states
+            .filter { it.isAsShowed }
+            .map { it.isAsShowed }).distinctUntilChanged() bindTo {
 
             view.render(InterstitialView.Action.Close)
         }
     }
 
-    private fun FlowBinder.bindExit(view: InterstitialView) {
-        bind(g_2.b(store.labels
-            .filterIsInstance<ApplovinInterstitialStore.AdAction.Dismiss>())) {
+    private fun BindingsBuilder.bindExit(view: InterstitialView) {
+        (store.labels
+            .filterIsInstance<ApplovinInterstitialStore.AdAction.Dismiss>()).distinctUntilChanged() bindTo {
             view.render(InterstitialView.Action.Close)
         }
     }
 
-    private fun FlowBinder.bindFailedState(view: InterstitialView) {
-        bind(g_2.b(store.states
+    private fun BindingsBuilder.bindFailedState(view: InterstitialView) {
+        (store.states
             .filter { it.isError }
-            .map { it.isError })) {
+            .map { it.isError }).distinctUntilChanged() bindTo {
             // On APP_GALLERY_STORE a failure closes the screen; on any other store type the view
             // gets the Error action.
             if (configProvider.storeType == StoreType.APP_GALLERY_STORE) {
@@ -91,21 +92,20 @@ class ApplovinInterstitialBinder(
         }
     }
 
-    private fun FlowBinder.bindProgressUpdates(view: InterstitialView) {
+    private fun BindingsBuilder.bindProgressUpdates(view: InterstitialView) {
         // This state binding is unfiltered, so both true and false reach the view, as ShowProgress
         // or HideProgress.
-        bind(g_2.b(store.states.map { it.isInProgress })) {
+        (store.states.map { it.isInProgress }).distinctUntilChanged() bindTo {
             if (it) view.render(InterstitialView.Action.ShowProgress)
             else view.render(InterstitialView.Action.HideProgress)
         }
     }
 
-    private fun FlowBinder.bindShowAd(view: InterstitialView) {
+    private fun BindingsBuilder.bindShowAd(view: InterstitialView) {
         // Only ShowAdAction labels pass, and their ad is passed as is to the view.
-        bind(g_2.b(store.labels
+        (store.labels
             .filterIsInstance<ApplovinInterstitialStore.AdAction.ShowAdAction>()
-            .map { it.ad })
-        ) { ad ->
+            .map { it.ad }).distinctUntilChanged() bindTo { ad ->
             view.render(InterstitialView.Action.ShowAd(ad))
         }
     }

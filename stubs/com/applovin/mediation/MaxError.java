@@ -1,0 +1,12 @@
+/*
+ * Stand-in for AppLovin MAX's error (see com.applovin.sdk.AppLovinSdk).
+ */
+package com.applovin.mediation;
+
+public interface MaxError {
+    int getCode();
+
+    String getMessage();
+
+    int getMediatedNetworkErrorCode();
+}
