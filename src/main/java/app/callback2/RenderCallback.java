@@ -3,7 +3,7 @@
  */
 package app.callback2;
 
-import app.texture.ExternalTexture;
+import glfilter.ExternalTexture;
 
 public interface RenderCallback {
     void onFrame(ExternalTexture texture, int frame);

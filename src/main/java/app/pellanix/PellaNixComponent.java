@@ -4,7 +4,7 @@
  * registers a supplier with the state keeper under that same name. StoreProvider reads a saved
  * PellaNixScreenState under that name and falls back to a state built with false if none is
  * found. It then creates a RegulationStoreWrapper, whose inner store the store factory makes with
- * PellaNixExecutor and PellaNixReducer. The static get accessors let the nested
+ * PellaNixScreenExecutor and PellaNixReducer. The static get accessors let the nested
  * classes reach the nine dependencies held by a component.
  */
 package app.pellanix;
@@ -47,12 +47,12 @@ public final class PellaNixComponent {
         RegulationStoreWrapper(PellaNixComponent component, PellaNixScreenState state) {
             // The inner store gets its name from Reflection.getOrCreateKotlinClass(PellaNixStore.class).getSimpleName(), the
             // passed-in state and PellaNixReducer.INSTANCE. Each time the anonymous Function0's
-            // invoke runs, it builds a fresh PellaNixExecutor from the component's
+            // invoke runs, it builds a fresh PellaNixScreenExecutor from the component's
             // repository, video provider, dispatchers, analytics, pro-version source and ad API.
             this.store = StoreFactory.DefaultImpls.create$default(getStoreFactory(component), Reflection.getOrCreateKotlinClass(PellaNixStore.class).getSimpleName(), false, state, null, new Function0<Executor<? super PellaNixStore.Intent, ? super Unit, ? super PellaNixScreenState, ? extends PellaNixStore.Message, ? extends PellaNixStore.Effect>>() {
                 @Override
                 public final Executor<PellaNixStore.Intent, Unit, PellaNixScreenState, PellaNixStore.Message, PellaNixStore.Effect> invoke() {
-                    return new PellaNixExecutor(
+                    return new PellaNixScreenExecutor(
                             getRepository(component),
                             getVideoProvider(component),
                             getDispatchersProvider(component),
@@ -209,7 +209,7 @@ public final class PellaNixComponent {
         public final PellaNixStore invoke() {
             // The cast relies on the value kept under stateKey being a PellaNixScreenState,
             // which is what the supplier registered in provideStore returns.
-            PellaNixScreenState state = (PellaNixScreenState) getStateKeeper(PellaNixComponent.this).a(stateKey, Reflection.getOrCreateKotlinClass(PellaNixScreenState.class));
+            PellaNixScreenState state = (PellaNixScreenState) getStateKeeper(PellaNixComponent.this).consume(stateKey, Reflection.getOrCreateKotlinClass(PellaNixScreenState.class));
             return createStoreFor(PellaNixComponent.this, state == null ? new PellaNixScreenState(false) : state);
         }
     }

@@ -18,8 +18,8 @@ import app.media.render.VideoRender
 import app.media2.MainThreadRunner
 import app.pro.ProVersionSource
 import app.pellanix.PellaNixStore.Effect
-import app.pellanix.PellaNixStore.Intent2
-import app.pellanix.PellaNixStore.Message2
+import app.pellanix.PellaNixStore.Intent
+import app.pellanix.PellaNixStore.Message
 import com.beldarex.video_regulation_screen.impl.store.RegulationFunctionFormat
 import com.beldarex.video_regulation_screen.impl.store.PellaNixScreenState
 import dispatchers.DispatchersProvider
@@ -45,53 +45,53 @@ class PellaNixScreenExecutor(
     private val analytics: AnalyticsLogger,
     private val proVersionProvider: ProVersionSource,
     private val adInterstitialApi: AdInterstitialApi,
-) : CoroutineExecutor<Intent2, Effect, PellaNixScreenState, Message2>(
+) : CoroutineExecutor<Intent, Unit, PellaNixScreenState, Message, Effect>(
     mainContext = dispatchersProvider.main,
 ) {
 
     private fun loadScreen() {
         // With no source path, only the export-dialog effect is sent and nothing else is loaded.
         if (videoProvider.path == null) {
-            sendEffect(Effect.ScreenEffect.ShowExportDialog)
+            publish(Effect.ScreenEffect.ShowExportDialog.INSTANCE)
             return
         }
-        sendEffect(Effect.ShowError)
-        sendEffect(Effect.ShowFormats(repository.functionFormats))
+        publish(Effect.ShowError.INSTANCE)
+        publish(Effect.ShowFormats(repository.functionFormats))
         // The pro check runs on the default dispatcher and its result is dispatched on main, so
         // the format and filter effects below can go out before the flag arrives.
         scope.launch(dispatchersProvider.default) {
-            val proVersionEnabled = proVersionProvider.isProVersionEnabled()
+            val proVersionEnabled = proVersionProvider.isProVersionEnabled(false)
             withContext(dispatchersProvider.main) {
-                dispatch(Message2.ChangeFlag(proVersionEnabled))
+                dispatch(Message.ChangeFlag(proVersionEnabled))
             }
         }
         // Every graphic filter of type BRIGHTNESS is sent, one effect per match, so the initial
         // filter is brightness.
         repository.graphicFilters.forEach { graphicFilter ->
             if (graphicFilter.type == FilterType.BRIGHTNESS) {
-                sendEffect(Effect.ShowFilter(graphicFilter))
+                publish(Effect.ShowFilter(graphicFilter))
             }
         }
     }
 
     private fun dismissRegulation() {
-        sendEffect(Effect.NavigateBack)
+        publish(Effect.NavigateBack.INSTANCE)
     }
 
     private fun resetState() {
-        sendEffect(Effect.ShowDiscard)
+        publish(Effect.ShowDiscard.INSTANCE)
     }
 
     private fun showSaveSuccess() {
-        sendEffect(Effect.ShowSaving)
+        publish(Effect.ShowSaving.INSTANCE)
     }
 
     private fun hideLoader() {
-        sendEffect(Effect.ShowLoading)
+        publish(Effect.ShowLoading.INSTANCE)
     }
 
     private fun showSavingState() {
-        sendEffect(Effect.ScreenEffect.CloseScreen)
+        publish(Effect.ScreenEffect.CloseScreen.INSTANCE)
     }
 
     private fun updateFormats(format: RegulationFunctionFormat) {
@@ -100,33 +100,33 @@ class PellaNixScreenExecutor(
         // list leaves none checked.
         val formats = repository.functionFormats
             .mapIndexed { index, regulationFunctionFormat ->
-                regulationFunctionFormat.copy(isCheck = index == format.modeType.position)
+                regulationFunctionFormat.copy(regulationFunctionFormat.resIdImage, regulationFunctionFormat.resIdString, index == format.modeType.value, regulationFunctionFormat.modeType, regulationFunctionFormat.isWithAd, regulationFunctionFormat.filterType)
             }
-        sendEffect(Effect.ShowFormats(formats))
+        publish(Effect.ShowFormats(formats))
         // Sends each filter whose type matches the chosen format's filterType, as loadScreen does
         // for brightness.
         repository.graphicFilters.forEach { graphicFilter ->
             if (graphicFilter.type == format.filterType) {
-                sendEffect(Effect.ShowFilter(graphicFilter))
+                publish(Effect.ShowFilter(graphicFilter))
             }
         }
     }
 
     private fun updateSelectedIndex(intensity: Int) {
-        sendEffect(Effect.SetIntensityEffect(intensity))
+        publish(Effect.SetIntensityEffect(intensity))
     }
 
     private fun updateProVersionState() {
         // Unlike loadScreen, this reads the pro flag on the calling thread before dispatching.
-        val proVersionEnabled = proVersionProvider.isProVersionEnabled()
-        dispatch(Message2.ChangeFlag(proVersionEnabled))
+        val proVersionEnabled = proVersionProvider.isProVersionEnabled(false)
+        dispatch(Message.ChangeFlag(proVersionEnabled))
     }
 
     private fun sendVideoMetadata(filter: ExternalTexture,
                                   filterValue: Int,
                                   startValue: Int,
                                   endValue: Int) {
-        sendEffect(
+        publish(
             Effect.ApplyAdjustmentEffect(
                 filter,
                 filterValue,
@@ -142,7 +142,7 @@ class PellaNixScreenExecutor(
         // when it was requested.
         val path = videoProvider.path
         scope.launch(dispatchersProvider.main) {
-            sendEffect(Effect.HideDialog)
+            publish(Effect.HideDialog.INSTANCE)
             // The extension is the text after the last dot; a path with no dot yields the whole
             // path.
             val ext = path!!.substringAfterLast(".")
@@ -164,7 +164,7 @@ class PellaNixScreenExecutor(
             } catch (e: Exception) {
                 retriever.release()
                 analytics.logThrowable(e)
-                sendEffect(Effect.ScreenEffect.ShowAdvertisement)
+                publish(Effect.ScreenEffect.ShowAdvertisement.INSTANCE)
                 showToastErrorAwaitAd()
                 return@launch
             }
@@ -239,25 +239,25 @@ class PellaNixScreenExecutor(
                 // and is sent on main.
                 override fun onProgress(progress: Double) {
                     scope.launch(dispatchersProvider.main) {
-                        sendEffect(Effect.ShowVolume(progress * 100))
+                        publish(Effect.ShowVolume(progress * 100))
                     }
                 }
 
                 // On the main thread, the old source file is deleted and the provider is pointed
                 // at the new file before the ad and gallery exit.
                 override fun onSuccess() {
-                    MainThreadRunner.post {
+                    MainThreadRunner.post({
                         val previousPath = videoProvider.path!!
                         File(previousPath).delete()
                         videoProvider.setPath(newPath)
                         exitWithResultAwaitAd()
-                    }
+                    }, 0L)
                 }
 
                 // Each failure retries at 95% of each side with the same output path; for example,
                 // 1080x1920 becomes 1026x1824. It stops once either side is 50 or less.
                 override fun onError(e: Throwable?) {
-                    MainThreadRunner.post {
+                    MainThreadRunner.post({
                         // Retry at 95% of the size until a side reaches 50 pixels
                         if (height > 50 && width > 50) {
                             encodeVideo(
@@ -268,7 +268,7 @@ class PellaNixScreenExecutor(
                             analytics.logThrowable(AssertionError("Error save video with filer: ${e?.message}"))
                             showToastErrorAwaitAd()
                         }
-                    }
+                    }, 0L)
                 }
             })
             start()
@@ -280,7 +280,7 @@ class PellaNixScreenExecutor(
         scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                sendEffect(Effect.ShowToast)
+                publish(Effect.ShowToast.INSTANCE)
             }
         }
     }
@@ -291,7 +291,7 @@ class PellaNixScreenExecutor(
         scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                sendEffect(Effect.ScreenEffect.OpenGallery)
+                publish(Effect.ScreenEffect.OpenGallery.INSTANCE)
             }
         }
     }
@@ -300,20 +300,20 @@ class PellaNixScreenExecutor(
      * Each intent runs one method, and intent names don't match the methods: BackIntent loads the
      * screen, InitializeRgb starts the save and ExportIntent refreshes the pro flag.
      */
-    override fun handleIntent(intent: Intent2, getState: () -> PellaNixScreenState) {
+    override fun executeIntent(intent: Intent, getState: () -> PellaNixScreenState) {
         when (intent) {
-            Intent2.BackIntent -> loadScreen()
-            Intent2.CancelIntent -> hideLoader()
-            Intent2.CloseIntent -> dismissRegulation()
-            Intent2.ConfirmIntent -> showSavingState()
-            is Intent2.InitializeRgb -> saveVideo(
+            is Intent.BackIntent -> loadScreen()
+            is Intent.CancelIntent -> hideLoader()
+            is Intent.CloseIntent -> dismissRegulation()
+            is Intent.ConfirmIntent -> showSavingState()
+            is Intent.InitializeRgb -> saveVideo(
                 intent.context, intent.map, intent.rgbProgress)
-            Intent2.ResetIntent -> showSaveSuccess()
-            Intent2.SaveIntent -> resetState()
-            Intent2.ExportIntent -> updateProVersionState()
-            is Intent2.SetFormat -> updateFormats(intent.format)
-            is Intent2.SetIntensity -> updateSelectedIndex(intent.intensity)
-            is Intent2.ApplyAdjustment -> sendVideoMetadata(
+            is Intent.ResetIntent -> showSaveSuccess()
+            is Intent.SaveIntent -> resetState()
+            is Intent.ExportIntent -> updateProVersionState()
+            is Intent.SetFormat -> updateFormats(intent.format)
+            is Intent.SetIntensity -> updateSelectedIndex(intent.intensity)
+            is Intent.ApplyAdjustment -> sendVideoMetadata(
                 intent.filter,
                 intent.filterValue,
                 intent.startValue,

@@ -27,7 +27,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import texture.ExternalTexture;
+import glfilter.ExternalTexture;
 
 /**
  * Extends Store with Intent, PellaNixScreenState and Effect as its type arguments, and

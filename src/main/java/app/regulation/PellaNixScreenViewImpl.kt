@@ -42,13 +42,14 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import databinding.RegulationBinding
+import com.beldarex.video_regulation_screen.impl.databinding.PellaNixLayoutBinding
 import glfilter.AdjustableGlFilter
 import glfilter.CompositeGlFilter
 import glfilter.ExternalTexture
 import mediaprovider.MediaProvider
-import mvi.StatefulPresenter
-import provider.AdBannerProvider
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import dagger.Lazy
+import kotlinx.coroutines.launch
 import regulation.ui.RegulationFragment
 import regulation.ui.RegulationFunctionAdapter
 import resize.ResizeMode
@@ -60,19 +61,19 @@ import resize.VideoGlView
  */
 @SuppressLint("ClickableViewAccessibility")
 internal class PellaNixScreenViewImpl(
-    private val binding: RegulationBinding,
+    private val binding: PellaNixLayoutBinding,
     private val navigation: PellaNixScreenNavigation,
-    private val adBanner: AdBannerProvider<AdBanner>,
+    private val adBanner: Lazy<AdBanner>,
     private val fragment: RegulationFragment,
     private val videoProvider: MediaProvider,
     private val analytics: AnalyticsLogger,
     private val scope: LifecycleCoroutineScope
-) : StatefulPresenter<Flag, Action>(), RegulationEffectHandler {
+) : BaseMviView<Flag, Action>(), RegulationEffectHandler {
 
     /**
      * Built on first access; tapping a format in the list emits SelectFormat with that format.
      */
-    private val adapter by lazyNone { RegulationFunctionAdapter { format -> emit(action = SelectFormat(format)) } }
+    private val adapter by lazyNone { RegulationFunctionAdapter { format -> dispatch(SelectFormat(format)) } }
     /**
      * Keyed by filter type, so choosing a type again replaces its entry instead of stacking a
      * duplicate. Being a HashMap, the composite built from values follows no guaranteed order.
@@ -94,7 +95,7 @@ internal class PellaNixScreenViewImpl(
         // still registered.
         if (videoProvider.path == null) navigation.openStartScreen() else with(binding) {
             seekBarFilter.setOnProgressChangedListener { _, progress, _ ->
-                emit(action = SelectIndex(progress))
+                dispatch(SelectIndex(progress))
             }
             glTouchArea.setOnTouchListener(::onGlTouch)
             refreshButton.setOnClickListener(::onRefreshClick)
@@ -106,13 +107,13 @@ internal class PellaNixScreenViewImpl(
         // emits Animate, green Rotate and blue Scale, and currentFilter may still be null at that
         // point.
         binding.seekBarRed.setOnProgressChangedListener { _, progress, _ ->
-            emit(action = Animate(currentFilter, progress, binding.seekBarGreen.progress, binding.seekBarBlue.progress))
+            dispatch(Animate(currentFilter, progress, binding.seekBarGreen.progress, binding.seekBarBlue.progress))
         }
         binding.seekBarGreen.setOnProgressChangedListener { _, progress, _ ->
-            emit(action = Rotate(currentFilter, binding.seekBarRed.progress, progress, binding.seekBarBlue.progress))
+            dispatch(Rotate(currentFilter, binding.seekBarRed.progress, progress, binding.seekBarBlue.progress))
         }
         binding.seekBarBlue.setOnProgressChangedListener { _, progress, _ ->
-            emit(action = Scale(currentFilter, binding.seekBarRed.progress, binding.seekBarGreen.progress, progress))
+            dispatch(Scale(currentFilter, binding.seekBarRed.progress, binding.seekBarGreen.progress, progress))
         }
         binding.imageViewRefreshRegulation.setOnClickListener(::onResetProgressClick)
     }
@@ -121,7 +122,7 @@ internal class PellaNixScreenViewImpl(
         fragment.clearFragmentResultListener(PRO_VERSION_REQUEST_CODE)
     }
 
-    private fun applyProgressToRegulator(filter: ExternalTexture, red: Int, green: Int, blue: Int) {
+    private fun applyProgressToRegulator(filter: ExternalTexture?, red: Int, green: Int, blue: Int) {
         regulator?.onFrameRegion(filter, red, green, blue)
     }
 
@@ -224,7 +225,7 @@ internal class PellaNixScreenViewImpl(
         .build()
         .apply {
             // The path must be non-null here; init sends the null case to the start screen.
-            A(MediaItem.fromUri(parseUri(videoProvider.path!!)))
+            setMediaItem(MediaItem.fromUri(videoProvider.path!!.parseUri()))
             prepare()
             // Registered before playWhenReady so that the end of playback is caught and the video
             // loops.
@@ -249,7 +250,7 @@ internal class PellaNixScreenViewImpl(
         // ignored.
         fragment.setFragmentResultListener(PRO_VERSION_REQUEST_CODE) { _, bundle ->
             if (bundle.getBoolean(PRO_VERSION_BOUGHT_KEY, false)) {
-                emit(action = Cancel)
+                dispatch(Cancel)
             }
         }
     }
@@ -262,7 +263,7 @@ internal class PellaNixScreenViewImpl(
             filterProgresses[currentFilterType!!] = filterProgresses[currentFilterType!!]!!.copy(second = progress)
         }.onFailure {
             analytics.logThrowable(
-                throwable = AssertionError("glFilter = $currentFilter, progress = $progress, error: ${it.message}")
+                AssertionError("glFilter = $currentFilter, progress = $progress, error: ${it.message}")
             )
         }
     }
@@ -320,14 +321,14 @@ internal class PellaNixScreenViewImpl(
         // Pressing emits Reset and lifting or cancelling emits Redo. Returning true consumes every
         // event, so the rest of the gesture keeps arriving here.
         when (event.action) {
-            MotionEvent.ACTION_DOWN -> emit(Reset)
-            MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> emit(Redo)
+            MotionEvent.ACTION_DOWN -> dispatch(Reset)
+            MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> dispatch(Redo)
         }
         return true
     }
 
     private fun onRefreshClick(view: View) {
-        emit(action = Confirm)
+        dispatch(Confirm)
     }
 
     private fun onSaveClick(view: View) {
@@ -335,11 +336,11 @@ internal class PellaNixScreenViewImpl(
         // Playback pauses before the dialog opens. The live filterProgresses map is passed on, not
         // a copy.
         pausePlayback()
-        emit(
-            action = ShowRgbDialog(
+        dispatch(
+            ShowRgbDialog(
                 context = fragment.requireContext(),
-                progresses = filterProgresses,
-                rgb = FilterProgress(
+                map = filterProgresses,
+                rgbProgress = FilterProgress(
                     red = binding.seekBarRed.progress,
                     green = binding.seekBarGreen.progress,
                     blue = binding.seekBarBlue.progress
@@ -374,7 +375,7 @@ internal class PellaNixScreenViewImpl(
             is Empty -> showAdBanner()
             is Hidden -> pausePlayback()
             is Shown -> resumePlayback()
-            is Ratio -> scope.i { navigation.progress.emit(command.ratio.toFloat()) }
+            is Ratio -> scope.launch { navigation.progress.emit(command.ratio.toFloat()) }
             Idle -> navigation.showAdInterstitial()
             is Progress -> updateFilterProgress(command.progress)
             Saved -> clearGlFilter()

@@ -22,7 +22,7 @@ import app.callback2.FilterType;
 
 import filterconfig.FilterConfig;
 
-import gpufilter.GraphicFilter2;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import app.screens.regulation.RegulationDrawables;
 import app.screens.regulation.RegulationStrings;
@@ -60,7 +60,7 @@ public final class DefaultRegulationFormatsProvider implements RegulationFormats
 
         for (int i = 0; i < listFiltersImage.size(); i++) {
             // createFilter is called once per pair on every call of this method.
-            GraphicFilter2 gpuImageFilter = FilterConfig.INSTANCE.createFilter(
+            GPUImageFilter gpuImageFilter = FilterConfig.INSTANCE.createFilter(
                     resources,
 
                     listFiltersImage.get(i).second
@@ -93,7 +93,7 @@ public final class DefaultRegulationFormatsProvider implements RegulationFormats
         // FilterType partners differ from the adjustment name: CURVE_RGB maps to RGB, CLARITY to
         // SHARP, SHADOW to HIGHLIGHT_SHADOW and WARM to WHITE_BALANCE, so changing one side of a
         // pair means changing the matching entry here.
-        return ArraysKt.asList(
+        return java.util.Arrays.asList(
                 new RegulationFunctionFormat(
                         RegulationDrawables.brightness,
                         RegulationStrings.brightness,

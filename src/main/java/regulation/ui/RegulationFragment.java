@@ -53,7 +53,7 @@ public final class RegulationFragment extends Fragment implements BackPressHandl
     public Lazy<AdBanner> adBanner;
 
     public AnalyticsLogger analytics;
-    static final KProperty<Object>[] bindingDelegates = {Reflection.property1(new PropertyReference1Impl(RegulationFragment.class, "binding", "getBinding()Lcom/beldarex/video_regulation_screen/impl/databinding/PellaNixLayoutBinding;", 0))};
+    static final KProperty<Object>[] bindingDelegates = new KProperty[]{Reflection.property1(new PropertyReference1Impl(RegulationFragment.class, "binding", "getBinding()Lcom/beldarex/video_regulation_screen/impl/databinding/PellaNixLayoutBinding;", 0))};
     public static final RegulationFragmentFactory Companion = new RegulationFragmentFactory(null);
 
     public ScreenLifecycleListener controller;
@@ -131,7 +131,7 @@ public final class RegulationFragment extends Fragment implements BackPressHandl
     private final ViewBindingProperty binding = FragmentViewBindingKt.viewBinding(this, new Function1() {
         @Override
         public final Object invoke(Object obj) {
-            return PellaNixLayoutBinding.bind(((Fragment) obj).z1());
+            return PellaNixLayoutBinding.bind(((Fragment) obj).requireView());
         }
     });
 
@@ -228,7 +228,7 @@ public final class RegulationFragment extends Fragment implements BackPressHandl
             this();
         }
 
-        public final RegulationFragment create() {
+        public final RegulationFragment newInstance() {
             return new RegulationFragment();
         }
     }

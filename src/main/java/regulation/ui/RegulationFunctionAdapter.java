@@ -131,7 +131,7 @@ public final class RegulationFunctionAdapter extends ListAdapter<RegulationFunct
             formatTextView.setText(formatTextView.getContext().getString(format.getResIdString()));
             // The image goes in the top slot (the order is left, top, right, bottom), so the icon
             // sits above the label.
-            formatTextView.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.e(formatTextView.getContext(), format.getResIdImage()), null, null);
+            formatTextView.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(formatTextView.getContext(), format.getResIdImage()), null, null);
             final RegulationFunctionViewHolder holder = this;
             // A new listener is set on every bind and captures this format, so a tap on a recycled
             // row reports the item bound last, not the one the holder first showed.

@@ -4,7 +4,7 @@
  * each one draws its inputs from providers assigned earlier. initialize must therefore build
  * providers in dependency order, since each factory call receives the fields already set. inject
  * then asks the store, navigation, ad banner, media, analytics and GPU image sources for values
- * and hands them to RegulationFragment_MembersInjector. Three nested providers read from the app
+ * and hands them to RegulationFragmentInjector. Three nested providers read from the app
  * component or the screen host each time they are asked.
  */
 package app.alvanex.di2;
@@ -31,9 +31,9 @@ import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.screens.regulation.PellaNixScreenNavigation;
 import app.pro.ProVersionSource;
 import app.progress.ProgressComponent;
-import proscreen.ProVersionScreenApi;
+import transform.Transformer;
 import regulation.ui.RegulationFragment;
-import regulation.RegulationFragment_MembersInjector;
+import regulation.ui.RegulationFragmentInjector;
 import app.overlay.lifecycle.ScreenLifecycleListener;
 import start.screen.StartScreenComponent;
 import lorlenor.LorleNorScreenApi;
@@ -96,7 +96,7 @@ public final class AlvaNexScreenComponents {
          * injectController.
          */
         private javax.inject.Provider<ScreenLifecycleListener> provideStoreProvider;
-        private javax.inject.Provider<ProVersionScreenApi> provideProVersionScreenApiProvider;
+        private javax.inject.Provider<Transformer> provideProVersionScreenApiProvider;
         private javax.inject.Provider<LorleNorScreenApi> provideLorleNorScreenApiProvider;
         /**
          * Reads a StoreFactory from appComponent.getCache() on every get(); see
@@ -145,7 +145,7 @@ public final class AlvaNexScreenComponents {
             this.provideMediaProvider = VideoProviderFactory.create(alvaNexScreenModule);
             ProvideAnalyticsFactory analyticsFactory = ProvideAnalyticsFactory.create(alvaNexScreenModule);
             this.provideAnalyticsProvider = analyticsFactory;
-            ProvideRemoteEditorApiFactory proVersionSourceFactory = ProvideRemoteEditorApiFactory.create(alvaNexScreenModule);
+            ProVersionSourceFactory proVersionSourceFactory = ProVersionSourceFactory.create(alvaNexScreenModule);
             this.provideSourceProvider = proVersionSourceFactory;
             ProvideAdInterstitialApiFactory adInterstitialApiFactory = ProvideAdInterstitialApiFactory.create(alvaNexScreenModule);
             this.provideAdInterstitialApiProvider = adInterstitialApiFactory;
@@ -162,9 +162,9 @@ public final class AlvaNexScreenComponents {
             this.supplyFragmentManagerProvider = new FragmentManagerProvider(hostProvider);
             this.supplyContainerIdProvider = new ProviderFactory(hostProvider);
             this.provideLoaderScreenApiProvider = dagger.internal.DoubleCheck.provider(ProvideLoaderScreenApiFactory.create(alvaNexScreenModule));
-            this.provideStartScreenApiProvider = ProvideStartScreenApiFactory.create(alvaNexScreenModule);
-            this.provideLorleNorScreenApiProvider = ProvideLorleNorApiFactory.create(alvaNexScreenModule);
-            ProvideProVersionApiFactory proVersionScreenApiFactory = ProvideProVersionApiFactory.create(alvaNexScreenModule);
+            this.provideStartScreenApiProvider = StartScreenComponentFactory.create(alvaNexScreenModule);
+            this.provideLorleNorScreenApiProvider = LorleNorScreenApiFactory.create(alvaNexScreenModule);
+            TransformerFactory proVersionScreenApiFactory = TransformerFactory.create(alvaNexScreenModule);
             this.provideProVersionScreenApiProvider = proVersionScreenApiFactory;
             // Navigation takes ten inputs, all created above this line. Argument order must match
             // ProvideScreenControllerFactory.create: module, fragment manager, fragment, container
@@ -187,12 +187,12 @@ public final class AlvaNexScreenComponents {
          * registry again on every inject.
          */
         private RegulationFragment injectRegulationFragment(RegulationFragment instance) {
-            RegulationFragment_MembersInjector.injectController(instance, this.provideStoreProvider.get());
-            RegulationFragment_MembersInjector.injectNavigation(instance, this.provideScreenControllerProvider.get());
-            RegulationFragment_MembersInjector.injectAdBanner(instance, dagger.internal.DoubleCheck.lazy(this.provideAdBannerControllerProvider));
-            RegulationFragment_MembersInjector.injectVideoProvider(instance, VideoProviderFactory.provideVideoProvider(this.alvaNexScreenModule));
-            RegulationFragment_MembersInjector.injectAnalytics(instance, ProvideAnalyticsFactory.provideAnalytics(this.alvaNexScreenModule));
-            RegulationFragment_MembersInjector.injectGpuImageFilter(instance, dagger.internal.DoubleCheck.lazy(this.provideSelectedFilterProvider));
+            RegulationFragmentInjector.setController(instance, this.provideStoreProvider.get());
+            RegulationFragmentInjector.setNavigation(instance, this.provideScreenControllerProvider.get());
+            RegulationFragmentInjector.setAdBanner(instance, dagger.internal.DoubleCheck.lazy(this.provideAdBannerControllerProvider));
+            RegulationFragmentInjector.setVideoProvider(instance, VideoProviderFactory.provideVideoProvider(this.alvaNexScreenModule));
+            RegulationFragmentInjector.setAnalytics(instance, ProvideAnalyticsFactory.provideAnalytics(this.alvaNexScreenModule));
+            RegulationFragmentInjector.setGpuImageFilter(instance, dagger.internal.DoubleCheck.lazy(this.provideSelectedFilterProvider));
             return instance;
         }
 

@@ -29,7 +29,7 @@ import app.screens.regulation.PellaNixScreenNavigation;
 import app.pro.ProVersionApi;
 import app.pro.ProVersionSource;
 import app.progress.ProgressComponent;
-import proscreen.ProVersionScreenApi;
+import transform.Transformer;
 import regulation.ui.RegulationFragment;
 import app.overlay.lifecycle.ScreenLifecycleListener;
 import app.overlay.lifecycle.PellaNixScreenControllerImpl;
@@ -76,11 +76,11 @@ public final class AlvaNexScreenModule {
     }
 
     /**
-     * Returns the application context of whatever fragment.v1() returns, so the context is not the
+     * Returns the application context of the fragment's activity, so the context is not the
      * fragment's own.
      */
     public final Context provideContext(RegulationFragment fragment) {
-        Context applicationContext = fragment.v1().getApplicationContext();
+        Context applicationContext = fragment.requireActivity().getApplicationContext();
         return applicationContext;
     }
 
@@ -88,7 +88,7 @@ public final class AlvaNexScreenModule {
      * Adds androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment) as the second constructor argument, which is not one
      * of this method's parameters; the rest are passed through in order.
      */
-    public final PellaNixScreenNavigation provideScreenController(FragmentManager fragmentManager, RegulationFragment fragment, int containerId, ProgressComponent loaderScreenApi, StartScreenComponent startScreenApi, AdInterstitialApi adInterstitialApi, LorleNorScreenApi lorleNorScreenApi, ProVersionScreenApi proVersionScreenApi, AnalyticsLogger analytics) {
+    public final PellaNixScreenNavigation provideScreenController(FragmentManager fragmentManager, RegulationFragment fragment, int containerId, ProgressComponent loaderScreenApi, StartScreenComponent startScreenApi, AdInterstitialApi adInterstitialApi, LorleNorScreenApi lorleNorScreenApi, Transformer proVersionScreenApi, AnalyticsLogger analytics) {
         return new PellaNixScreenNavigation(fragmentManager, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi, lorleNorScreenApi, proVersionScreenApi, analytics);
     }
 
@@ -116,15 +116,15 @@ public final class AlvaNexScreenModule {
     }
 
     /**
-     * Unlike the other lookups, this fetches ProVersionApi and returns its getSource(), so the
+     * Unlike the other lookups, this fetches ProVersionApi and returns its getProVersionSource(), so the
      * graph receives the source rather than the API.
      */
     public final ProVersionSource provideRemoteEditorApi() {
-        return ((ProVersionApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ProVersionApi.class))).getSource();
+        return ((ProVersionApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ProVersionApi.class))).getProVersionSource();
     }
 
-    public final ProVersionScreenApi provideProVersionApi() {
-        return (ProVersionScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ProVersionScreenApi.class));
+    public final Transformer provideProVersionApi() {
+        return (Transformer) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(Transformer.class));
     }
 
     public final StartScreenComponent provideStartScreenApi() {

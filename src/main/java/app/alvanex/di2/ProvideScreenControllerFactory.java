@@ -14,7 +14,7 @@ import app.analytics.AnalyticsLogger;
 import ads.AdInterstitialApi;
 import app.screens.regulation.PellaNixScreenNavigation;
 import app.progress.ProgressComponent;
-import proscreen.ProVersionScreenApi;
+import transform.Transformer;
 import regulation.ui.RegulationFragment;
 import start.screen.StartScreenComponent;
 import lorlenor.LorleNorScreenApi;
@@ -31,11 +31,11 @@ public final class ProvideScreenControllerFactory implements dagger.internal.Fac
     private final javax.inject.Provider<RegulationFragment> fragmentProvider;
     private final javax.inject.Provider<ProgressComponent> loaderScreenApiProvider;
     private final AlvaNexScreenModule module;
-    private final javax.inject.Provider<ProVersionScreenApi> proVersionScreenApiProvider;
+    private final javax.inject.Provider<Transformer> proVersionScreenApiProvider;
     private final javax.inject.Provider<StartScreenComponent> startScreenApiProvider;
     private final javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApiProvider;
 
-    public ProvideScreenControllerFactory(AlvaNexScreenModule module, javax.inject.Provider<FragmentManager> fragmentManagerProvider, javax.inject.Provider<RegulationFragment> fragmentProvider, javax.inject.Provider<Integer> containerIdProvider, javax.inject.Provider<ProgressComponent> loaderScreenApiProvider, javax.inject.Provider<StartScreenComponent> startScreenApiProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider, javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApiProvider, javax.inject.Provider<ProVersionScreenApi> proVersionScreenApiProvider, javax.inject.Provider<AnalyticsLogger> analyticsProvider) {
+    public ProvideScreenControllerFactory(AlvaNexScreenModule module, javax.inject.Provider<FragmentManager> fragmentManagerProvider, javax.inject.Provider<RegulationFragment> fragmentProvider, javax.inject.Provider<Integer> containerIdProvider, javax.inject.Provider<ProgressComponent> loaderScreenApiProvider, javax.inject.Provider<StartScreenComponent> startScreenApiProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider, javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApiProvider, javax.inject.Provider<Transformer> proVersionScreenApiProvider, javax.inject.Provider<AnalyticsLogger> analyticsProvider) {
         this.module = module;
         this.fragmentManagerProvider = fragmentManagerProvider;
         this.fragmentProvider = fragmentProvider;
@@ -48,7 +48,7 @@ public final class ProvideScreenControllerFactory implements dagger.internal.Fac
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static ProvideScreenControllerFactory create(AlvaNexScreenModule module, javax.inject.Provider<FragmentManager> fragmentManagerProvider, javax.inject.Provider<RegulationFragment> fragmentProvider, javax.inject.Provider<Integer> containerIdProvider, javax.inject.Provider<ProgressComponent> loaderScreenApiProvider, javax.inject.Provider<StartScreenComponent> startScreenApiProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider, javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApiProvider, javax.inject.Provider<ProVersionScreenApi> proVersionScreenApiProvider, javax.inject.Provider<AnalyticsLogger> analyticsProvider) {
+    public static ProvideScreenControllerFactory create(AlvaNexScreenModule module, javax.inject.Provider<FragmentManager> fragmentManagerProvider, javax.inject.Provider<RegulationFragment> fragmentProvider, javax.inject.Provider<Integer> containerIdProvider, javax.inject.Provider<ProgressComponent> loaderScreenApiProvider, javax.inject.Provider<StartScreenComponent> startScreenApiProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider, javax.inject.Provider<LorleNorScreenApi> lorleNorScreenApiProvider, javax.inject.Provider<Transformer> proVersionScreenApiProvider, javax.inject.Provider<AnalyticsLogger> analyticsProvider) {
         return new ProvideScreenControllerFactory(module, fragmentManagerProvider, fragmentProvider, containerIdProvider, loaderScreenApiProvider, startScreenApiProvider, adInterstitialApiProvider, lorleNorScreenApiProvider, proVersionScreenApiProvider, analyticsProvider);
     }
 
@@ -56,7 +56,7 @@ public final class ProvideScreenControllerFactory implements dagger.internal.Fac
      * Takes the container ID as a primitive int, so callers holding plain values pass it unboxed;
      * the module result goes through dagger.internal.Preconditions.checkNotNullFromProvides.
      */
-    public static PellaNixScreenNavigation provideScreenController(AlvaNexScreenModule instance, FragmentManager fragmentManager, RegulationFragment fragment, int containerId, ProgressComponent loaderScreenApi, StartScreenComponent startScreenApi, AdInterstitialApi adInterstitialApi, LorleNorScreenApi lorleNorScreenApi, ProVersionScreenApi proVersionScreenApi, AnalyticsLogger analytics) {
+    public static PellaNixScreenNavigation provideScreenController(AlvaNexScreenModule instance, FragmentManager fragmentManager, RegulationFragment fragment, int containerId, ProgressComponent loaderScreenApi, StartScreenComponent startScreenApi, AdInterstitialApi adInterstitialApi, LorleNorScreenApi lorleNorScreenApi, Transformer proVersionScreenApi, AnalyticsLogger analytics) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideScreenController(fragmentManager, fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi, lorleNorScreenApi, proVersionScreenApi, analytics));
     }
 

@@ -115,7 +115,7 @@ import cyridor.api.CyriDorFunctionApi
 import mirror.ElreToFunctionScreenApi
 //PENDING import app.gardavia.DalraDorHandlerImpl
 //PENDING import app.videooverlay.VideoOverlayFragmentFactory
-//PENDING import app.screens.regulation.RegulationScreenFactory
+import app.screens.regulation.RegulationScreenFactory
 //PENDING import reverse.DraleLinFunctionScreenApiImpl
 import app.reverse.DraleLinFunctionScreenApi
 import app.norvimex.NorviMexFunctionHandlerImpl
@@ -242,7 +242,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(app.action2.ActionHandler::class) { ActionHandlerImpl() }
         //PENDING registerFactory(CyriDorFunctionApi::class) { MergeScreenProvider() }
         //PENDING registerFactory(DralaNexScreenFeature::class) { DralaNexScreenProvider() }
-        //PENDING registerFactory(PellaNixScreenProcessor::class) { RegulationScreenFactory() }
+        registerFactory(PellaNixScreenProcessor::class) { RegulationScreenFactory() }
         //PENDING registerFactory(DraraViaScreenBridge::class) { DraraViaScreenFactory() }
         //PENDING registerFactory(VoiceScreenApi::class) { VoiceScreenApiImpl() }
         //PENDING registerFactory(DraleLinFunctionScreenApi::class) { DraleLinFunctionScreenApiImpl() }

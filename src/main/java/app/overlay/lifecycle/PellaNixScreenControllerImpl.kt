@@ -177,13 +177,13 @@ class PellaNixScreenControllerImpl(
 
                         // This branch and the next two match single values by equality rather than
                         // by type.
-                        PellaNixStore.Effect.ScreenEffect.ShowAdvertisement ->
+                        is PellaNixStore.Effect.ScreenEffect.ShowAdvertisement ->
                             handler.accept(RegulationEffectHandler.State.Error)
 
-                        PellaNixStore.Effect.ScreenEffect.ShowExportDialog ->
+                        is PellaNixStore.Effect.ScreenEffect.ShowExportDialog ->
                             handler.accept(RegulationEffectHandler.State.Playing)
 
-                        PellaNixStore.Effect.ScreenEffect.ShowPaywall ->
+                        is PellaNixStore.Effect.ScreenEffect.ShowPaywall ->
                             handler.accept(RegulationEffectHandler.State.Paused)
                     }
                 }
@@ -279,12 +279,12 @@ class PellaNixScreenControllerImpl(
      */
     override fun start(view: RegulationEffectHandler) {
 
-        store.accept(PellaNixStore.Intent.SaveIntent)
+        store.accept(PellaNixStore.Intent.SaveIntent.INSTANCE)
     }
 
     override fun stop(view: RegulationEffectHandler) {
 
-        store.accept(PellaNixStore.Intent.ResetIntent)
+        store.accept(PellaNixStore.Intent.ResetIntent.INSTANCE)
     }
 
     /**
@@ -321,7 +321,7 @@ class PellaNixScreenControllerImpl(
             override fun onCreate() {
                 lifecycle.unsubscribe(this)
 
-                store.accept(PellaNixStore.Intent.CancelIntent)
+                store.accept(PellaNixStore.Intent.CancelIntent.INSTANCE)
             }
         })
         // Sent as soon as setup finishes, whatever state the lifecycle is in.

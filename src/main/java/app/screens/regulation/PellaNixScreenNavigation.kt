@@ -49,8 +49,8 @@ class PellaNixScreenNavigation(
         fragment.childFragmentManager.findFragmentByTag(loaderScreenApi.title)?.let { loaderFragment ->
             fragment.childFragmentManager.replaceSingleFragment(
                 loaderFragment,
-                doRemove = true,
-                orientation = Orientation.NONE
+                true,
+                Orientation.NONE
             )
         }
     }
@@ -60,7 +60,7 @@ class PellaNixScreenNavigation(
             containerId,
             fragment,
             lorleNorScreenApi.createFragment(Unit),
-            orientation = Orientation.NONE
+            animation = Orientation.NONE
         )
     }
 
@@ -72,7 +72,7 @@ class PellaNixScreenNavigation(
             containerId,
             fragment,
             lorleNorScreenApi.createFragment(Unit),
-            orientation = Orientation.NONE
+            animation = Orientation.NONE
         )
     }
 
@@ -100,7 +100,7 @@ class PellaNixScreenNavigation(
         fragmentManager.popBackStackByName(startScreenApi.createFragment(null).javaClass.canonicalName)
     }
 
-    fun showAdIntrstitial() {
+    fun showAdInterstitial() {
         // Runs in the lifecycle scope, so it is cancelled if the lifecycle is destroyed first. A
         // null fragment means nothing is shown, and the local name hides the field.
         scope.launch {

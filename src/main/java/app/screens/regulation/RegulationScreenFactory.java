@@ -24,6 +24,11 @@ public final class RegulationScreenFactory implements PellaNixScreenProcessor {
     private final Flow<PellaNixScreenResult> sharedResults = results;
 
     @Override
+    public Flow<PellaNixScreenResult> getResult() {
+        return sharedResults;
+    }
+
+    @Override
     public Fragment createFragment(Unit argument) {
         Intrinsics.checkNotNullParameter(argument, "argument");
         return RegulationFragment.Companion.newInstance();

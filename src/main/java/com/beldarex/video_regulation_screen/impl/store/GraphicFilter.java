@@ -1,6 +1,6 @@
 /*
  * Parcelable description of one image filter: an icon resource id, a display name, its FilterType
- * and the GraphicFilter2 that applies it. A Parcel is read by position with no field names. So
+ * and the GPUImageFilter that applies it. A Parcel is read by position with no field names. So
  * writeToParcel and GraphicFilterCreator.createFromParcel must keep the same field order.
  */
 package com.beldarex.video_regulation_screen.impl.store;
@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import app.callback2.FilterType;
 
-import imagefilter.GraphicFilter2;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,11 +18,11 @@ public final class GraphicFilter implements Parcelable {
     private final int iconResId;
     private final String nameFilter;
     private final FilterType type;
-    private final GraphicFilter2 gpuImageFilter;
+    private final GPUImageFilter gpuImageFilter;
 
     public static final Creator<GraphicFilter> CREATOR = new GraphicFilterCreator();
 
-    public GraphicFilter(int iconResId, String nameFilter, FilterType type, GraphicFilter2 gpuImageFilter) {
+    public GraphicFilter(int iconResId, String nameFilter, FilterType type, GPUImageFilter gpuImageFilter) {
         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(gpuImageFilter, "gpuImageFilter");
@@ -48,7 +48,7 @@ public final class GraphicFilter implements Parcelable {
         // IllegalArgumentException if that name no longer matches a constant.
         out.writeString(type.name());
         // writeValue records what kind of object follows before writing it, which lets readValue
-        // rebuild it; the reader then casts the result to GraphicFilter2.
+        // rebuild it; the reader then casts the result to GPUImageFilter.
         out.writeValue(gpuImageFilter);
     }
 
@@ -61,7 +61,7 @@ public final class GraphicFilter implements Parcelable {
                     parcel.readInt(),
                     parcel.readString(),
                     FilterType.valueOf(parcel.readString()),
-                    (GraphicFilter2) parcel.readValue(GraphicFilter.class.getClassLoader())
+                    (GPUImageFilter) parcel.readValue(GraphicFilter.class.getClassLoader())
             );
         }
 
