@@ -1,0 +1,72 @@
+package com.beldarex
+
+import androidx.fragment.app.Fragment
+import app.fragment.LoaderFragment
+import app.progress.ProgressComponent
+import app.progress.ProgressFlowHolder
+import com.superlight.photo.editor.R
+import kotlinx.coroutines.flow.emptyFlow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import screen.BackWarningScreen
+import startscreen.StartScreenFragment
+import testing.idle
+import testing.launchMain
+import testing.locate
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    class Screen : Fragment()
+    class WarningScreen : Fragment(), BackWarningScreen
+
+    private val activity = launchMain().get()
+    private val fragments get() = activity.supportFragmentManager.fragments
+
+    private fun open(fragment: Fragment) =
+        activity.supportFragmentManager.beginTransaction().add(R.id.mainContainer, fragment).commitNow()
+
+    @Test
+    fun backOnTheLastScreenFinishes() {
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun backPassesOverlaysAndClosesTheScreenBelowThem() {
+        val screen = Screen()
+        open(screen)
+        open(LoaderFragment.newFragment())
+        activity.onBackPressed()
+        idle()
+        assertEquals(listOf(StartScreenFragment::class, LoaderFragment::class), fragments.map { it::class })
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun aBackWarningScreenWarnsFirstAndClosesOnASecondPress() {
+        val screen = WarningScreen()
+        open(screen)
+        activity.onBackPressed()
+        idle()
+        assertTrue(screen in fragments)
+        assertEquals(activity.getString(R.string.gesture_back_warning), ShadowToast.getTextOfLatestToast())
+        activity.onBackPressed()
+        idle()
+        assertFalse(screen in fragments)
+    }
+
+    @Test
+    fun aScreenThatHandlesBackKeepsIt() {
+        val progress = locate(ProgressComponent::class.java).createFragment(ProgressFlowHolder(emptyFlow()))
+        open(progress)
+        activity.onBackPressed()
+        idle()
+        assertTrue(progress in fragments)
+    }
+}
