@@ -139,7 +139,7 @@ import unnamed.LoaderScreenApiImpl
 import media.picker.MediaItem
 import artificialintelligence.ArtificialIntelligenceScreenApi
 import pro_version.ProVersionApiImpl
-//PENDING import review.googleplay.ReviewGooglePlayImpl
+import review.googleplay.ReviewGooglePlayImpl
 import start.screen.StartScreenComponent
 
 /**
@@ -252,14 +252,14 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         // AnalyticsLogger and ConfigProvider, which are registered in registerSessionDependencies,
         // and the activity from the ScreenHost bound in bindActivityComponent. If this lambda runs
         // before both methods have been called, get is asked for keys that were never registered.
-        //PENDING registerFactory(ProPurchaseChecker::class) {
-            //PENDING ReviewGooglePlayImpl(
-                //PENDING get(KeyValueStore::class),
-                //PENDING get(AnalyticsLogger::class),
-                //PENDING get(ScreenHost::class).getActivity(),
-                //PENDING get(ConfigProvider::class)
-            //PENDING )
-        //PENDING }
+        registerFactory(ProPurchaseChecker::class) {
+            ReviewGooglePlayImpl(
+                get(KeyValueStore::class.java),
+                get(AnalyticsLogger::class.java),
+                get(ScreenHost::class.java).getActivity(),
+                get(ConfigProvider::class.java)
+            )
+        }
 
         // Регистрация ConnectionMonitor
         registerFactory(ConnectionMonitor::class) {
