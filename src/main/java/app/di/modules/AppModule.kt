@@ -38,7 +38,7 @@ import app.pelmevan.PelmevanFunctionScreenLauncher
 import app.catalog.ItemGroups
 import app.circuit.IxtaLorScreen
 import app.collage.CollageStudioResultMapper
-//PENDING import collage.studio.navigation.CollageStudioScreenNavigator
+import collage.studio.navigation.CollageStudioScreenNavigator
 import config.ConfigProvider
 import config.StoreType
 import app.crop2.AlvaNexScreen
@@ -87,16 +87,17 @@ import app.regulation2.RegulationFunctionHandler
 import app.resources.ids.DranoNixScreenImpl
 //PENDING import app.resources.text.VideoTextFunctionResultHolder
 //PENDING import app.resources2.MirrorScreenProvider
-//PENDING import app.resources4.VideoCropScreenFactory
+import app.resources4.VideoCropScreenFactory
 import app.screen.action.ActionHandler
 import app.screen.effect.EffectHandler
 import app.slow.function.NorviMexFunctionHandler
 import app.smoothing2.SmoothingFunctionSource
 import sticker.ZalveRenProcessor
+import textfunction.TextFunctionSource
 import app.sticker.screen.StickerResultProvider
 import model.tiles.TileSections
-//PENDING import app.sticker2.StickerCatalog
-//PENDING import editor.zalveren.StickerResultChannel
+import app.sticker2.StickerCatalog
+import editor.zalveren.StickerResultChannel
 import transform.Transformer
 //PENDING import app.video.paint.DorleRaNavigator
 //PENDING import app.video.paint.api.TalveFenFunctionScreenApi
@@ -122,7 +123,7 @@ import app.norvimex.NorviMexFunctionHandlerImpl
 //PENDING import editor.galvevik.navigation.ZalveRenScreenProvider
 import lorlenor.LorleNorScreenApi
 import videotext.VideoTextFunction
-//PENDING import app.videotrimmer.VideoTrimmerFunctionScreen
+import app.videotrimmer.VideoTrimmerFunctionScreen
 import functionapi.VideoTrimmerFunctionScreenApi
 //PENDING import app.prisarix.VoiceScreenApiImpl
 import voice.screen.api.VoiceScreenApi
@@ -138,7 +139,7 @@ import unnamed.LoaderScreenApiImpl
 import media.picker.MediaItem
 import artificialintelligence.ArtificialIntelligenceScreenApi
 import pro_version.ProVersionApiImpl
-//PENDING import review.googleplay.ReviewGooglePlayImpl
+import review.googleplay.ReviewGooglePlayImpl
 import start.screen.StartScreenComponent
 
 /**
@@ -182,22 +183,22 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(MediaItem::class) { app.gallery.screen.GalleryScreenFactory() }
         registerFactory(ArtificialIntelligenceScreenApi::class) { app.aiscreen2.AiScreenFactory() }
         registerFactory(StartScreenComponent::class) { app.startscreen.StartScreenFragmentFactory() }
-        //PENDING registerFactory(EffectHandler::class) { app.gallery.screen3.GalleryFragmentFactory() }
+        registerFactory(EffectHandler::class) { app.gallery.screen3.GalleryFragmentFactory() }
         // This key is app.screen.action.ActionHandler from the imports. The fully qualified
         // app.action2.ActionHandler registered further down is a separate key with its own
         // implementation.
-        //PENDING registerFactory(ActionHandler::class) { app.help.screen.HelpFragmentFactory() }
+        registerFactory(ActionHandler::class) { app.help.screen.HelpFragmentFactory() }
         registerFactory(LorleNorScreenApi::class) { app.lorlenor.navigation.LorleNorScreenNavigator() }
         registerFactory(AlvaNexScreen::class) { app.crop3.AlvaNexScreenRouter() }
         registerFactory(DorleRaScreenApi::class) { app.paint.screen.DorleRaScreenFactory() }
         registerFactory(LoaderScreenApi::class) { LoaderScreenApiImpl() }
         registerFactory(BitmapSource::class) { EffectOverlayImpl() }
-        //PENDING registerFactory(ZalveRenProcessor::class) { StickerResultChannel() }
+        registerFactory(ZalveRenProcessor::class) { StickerResultChannel() }
         registerFactory(Database::class) { app.filters.FilterPresets() }
 
         registerFactory(GalleryFeature::class) { app.gallery.fragment.GalleryFragmentFactory() }
         registerFactory(RenneVikScreenApi::class) { RenneVikScreen() }
-        //PENDING registerFactory(TextFunctionSource::class) { navigation.TextFunctionScreenNavigator() }
+        registerFactory(TextFunctionSource::class) { navigation.TextFunctionScreenNavigator() }
         registerFactory(IxsaTiaScreenApi::class) { app.addphoto.IxsaTiaScreenFactory() }
 
         registerFactory(RegulationFunctionHandler::class) { regulation.function.screen.RegulationFunctionScreenFactory() }
@@ -213,7 +214,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(FenvoRaFunctionScreenComponent::class) { app.fenvora.navigation.FenvoRaScreenProvider() }
 
         registerFactory(WrinklesFunctionScreenApi::class) { app.wrinkles.navigation.WrinklesFunctionScreenNavigator() }
-        //PENDING registerFactory(PelmevanFunctionScreenLauncher::class) { app.pelmevan.navigation.PelmevanFunctionScreenNavigator() }
+        registerFactory(PelmevanFunctionScreenLauncher::class) { app.pelmevan.navigation.PelmevanFunctionScreenNavigator() }
         registerFactory(Transformer::class) { app.renravel.ProVersionFragmentFactory() }
         registerFactory(ProVersionApi::class) { ProVersionApiImpl() }
         registerFactory(MediaProvider::class) { VideoProviderImpl() }
@@ -224,17 +225,17 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(FontProvider::class) { EnumFontProvider() }
         //PENDING registerFactory(TalveFenFunctionScreenApi::class) { DorleRaNavigator() }
         //PENDING registerFactory(StickerResultProvider::class) { ZalveRenScreenProvider() }
-        //PENDING registerFactory(TileSections::class) { StickerCatalog() }
+        registerFactory(TileSections::class) { StickerCatalog() }
         //PENDING registerFactory(TelmeVikScreenApi::class) {TelmeVikScreen()}
-        //PENDING registerFactory(VideoTrimmerFunctionScreenApi::class) {VideoTrimmerFunctionScreen()}
+        registerFactory(VideoTrimmerFunctionScreenApi::class) {VideoTrimmerFunctionScreen()}
         //PENDING registerFactory(MivaVanApi::class) { MivaVanScreenFactory() }
-        //PENDING registerFactory(CollageStudioResultMapper::class) { CollageStudioScreenNavigator() }
+        registerFactory(CollageStudioResultMapper::class) { CollageStudioScreenNavigator() }
         //PENDING registerFactory(TalveZoResultSource::class) { TalveZoScreenFactory() }
         registerFactory(DranoNixScreen::class) { DranoNixScreenImpl() }
         registerFactory(NorviMexFunctionHandler::class) { NorviMexFunctionHandlerImpl() }
         //PENDING registerFactory(ElreToFunctionScreenApi::class) { MirrorScreenProvider() }
         //PENDING registerFactory(DalraDorHandler::class) { DalraDorHandlerImpl() }
-        //PENDING registerFactory(VideoCropResultProvider::class) { VideoCropScreenFactory() }
+        registerFactory(VideoCropResultProvider::class) { VideoCropScreenFactory() }
         //PENDING registerFactory(VideoEffects2FunctionApi::class) { VideoEffectsNavigator() }
         // Written with its package because the short name ActionHandler already refers to
         // app.screen.action.ActionHandler in this file. Swapping the two would hand each caller
@@ -251,14 +252,14 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         // AnalyticsLogger and ConfigProvider, which are registered in registerSessionDependencies,
         // and the activity from the ScreenHost bound in bindActivityComponent. If this lambda runs
         // before both methods have been called, get is asked for keys that were never registered.
-        //PENDING registerFactory(ProPurchaseChecker::class) {
-            //PENDING ReviewGooglePlayImpl(
-                //PENDING get(KeyValueStore::class),
-                //PENDING get(AnalyticsLogger::class),
-                //PENDING get(ScreenHost::class).getActivity(),
-                //PENDING get(ConfigProvider::class)
-            //PENDING )
-        //PENDING }
+        registerFactory(ProPurchaseChecker::class) {
+            ReviewGooglePlayImpl(
+                get(KeyValueStore::class.java),
+                get(AnalyticsLogger::class.java),
+                get(ScreenHost::class.java).getActivity(),
+                get(ConfigProvider::class.java)
+            )
+        }
 
         // Регистрация ConnectionMonitor
         registerFactory(ConnectionMonitor::class) {
