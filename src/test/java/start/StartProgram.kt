@@ -27,7 +27,8 @@ class StartProgram {
         val file = System.getProperty("start.uri")?.takeIf { it.isNotEmpty() }?.let { File(it.removePrefix("file://")) }
         val mimeType = file?.let { URLConnection.guessContentTypeFromName(it.name) }
         val activity = launchMain(startIntent(file, mimeType)).get()
-        idle()
+        // A handed-over file is read on a background thread before its editor opens.
+        repeat(50) { idle(); Thread.sleep(30) }
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
