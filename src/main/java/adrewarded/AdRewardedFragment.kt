@@ -18,8 +18,9 @@ import app.provider.AppProviderHolder
 import app.rewarded.controller.AdRewardedController
 import com.arkivanov.essenty.lifecycle.asEssentyLifecycle
 import com.arkivanov.essenty.statekeeper.stateKeeper
-import com.beldarex.ad.rewarded.google.impl.AdRewardedGoogleImpl
-import app.rewarded.google.GoogleRewardedService
+import app.ads.google.GoogleRewardedService
+import app.ads.google.impl.GoogleRewardedServiceImpl
+import com.superlight.photo.editor.R
 import javax.inject.Inject
 
 class AdRewardedFragment : Fragment(R.layout.fragment_ad_rewarded), BackPressHandler {
@@ -31,7 +32,7 @@ class AdRewardedFragment : Fragment(R.layout.fragment_ad_rewarded), BackPressHan
 
         // The service is registered under its interface; the Google implementation is expected behind it.
         val googleAdRewarded =
-            AppProviderHolder.provider.serviceLocator.get(GoogleRewardedService::class.java) as AdRewardedGoogleImpl
+            AppProviderHolder.getProvider().serviceLocator.get(GoogleRewardedService::class.java) as GoogleRewardedServiceImpl
 
         // Binding to the view lifecycle ties the controller's work to this view rather than the
         // fragment, and each new view attaches it again.
@@ -55,9 +56,9 @@ class AdRewardedFragment : Fragment(R.layout.fragment_ad_rewarded), BackPressHan
         // onViewCreated reads them.
         AdRewardedComponent.factory()
             .create(
-                componentProvider = AppProviderHolder.provider.serviceLocator,
-                dispatchers = AppProviderHolder.provider.serviceLocator,
-                screenProvider = AppProviderHolder.provider.serviceLocator,
+                componentProvider = AppProviderHolder.getProvider().serviceLocator,
+                dispatchers = AppProviderHolder.getProvider().serviceLocator,
+                screenProvider = AppProviderHolder.getProvider().serviceLocator,
                 fragment = this,
                 componentContext = ComponentContextFactory.create(this),
                 stateKeeper = stateKeeper()

@@ -7,7 +7,7 @@
 package app.rewarded
 
 import ads.applovin.R
-import ads.applovin.RewardedAdControllerImpl
+import app.ads.rewarded.RewardedAdController as RewardedAdControllerImpl
 import ads.navigation.RewardedNavigation
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -16,14 +16,14 @@ import app.rewarded.RewardedAdController.RewardedAdEvent
 import com.airbnb.lottie.LottieAnimationView
 import com.applovin.mediation.ads.MaxRewardedAd
 import kotlinx.coroutines.launch
-import mvi.StatefulPresenter
+import com.arkivanov.mvikotlin.core.view.BaseMviView
 
 class ApplovinRewardedViewImpl(
     private val root: View,
     private val activity: AppCompatActivity,
     private val navigation: RewardedNavigation,
     private val rewardedApplovinImpl: RewardedAdControllerImpl
-) : StatefulPresenter<Any, Any>(), RewardedAdController {
+) : BaseMviView<Any, Any>(), RewardedAdController {
 
     private fun showAd(rewardAd: MaxRewardedAd) {
         rewardAd.showAd()
@@ -35,12 +35,12 @@ class ApplovinRewardedViewImpl(
 
     private fun showLoader() {
         // The Lottie view is looked up from root on every call instead of being cached.
-        root.findViewById<LottieAnimationView>(R.id.loading_animation)
+        root.findViewById<LottieAnimationView>(R.id.loading_animation)!!
             .visibility = View.VISIBLE
     }
 
     private fun hideLoader() {
-        root.findViewById<LottieAnimationView>(R.id.loading_animation)
+        root.findViewById<LottieAnimationView>(R.id.loading_animation)!!
             .visibility = View.GONE
     }
 
@@ -54,25 +54,25 @@ class ApplovinRewardedViewImpl(
 
     override fun publish(command: RewardedAdEvent) {
         when (command) {
-            RewardedAdEvent.Dismissed -> {
+            is RewardedAdEvent.Dismissed -> {
                 showLoader()
             }
 
-            RewardedAdEvent.Clicked -> {
+            is RewardedAdEvent.Clicked -> {
                 hideLoader()
             }
 
-            RewardedAdEvent.Rewarded -> {
+            is RewardedAdEvent.Rewarded -> {
                closeRewarded()
             }
 
             // Started reports true and Failed reports false, both through sendResult.
-            RewardedAdEvent.Started -> {
+            is RewardedAdEvent.Started -> {
                 sendResult(true)
             }
 
             is RewardedAdEvent.Loaded -> showAd(command.rewardedAd)
-            RewardedAdEvent.Failed -> {
+            is RewardedAdEvent.Failed -> {
                 sendResult(false)
             }
         }

@@ -8,13 +8,13 @@ package app.rewarded;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
 
-import mvi.ModelConsumer;
-import mvi.Subscribable;
+import com.arkivanov.mvikotlin.core.view.ViewEvents;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface RewardedAdController extends ModelConsumer, Subscribable {
+public interface RewardedAdController extends ViewRenderer<Object>, ViewEvents<Object> {
     public abstract class RewardedAdEvent {
         /**
          * Being private, this constructor stops any class outside RewardedAdEvent from extending

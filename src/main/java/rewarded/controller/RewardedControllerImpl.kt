@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
-import l2.effects
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
 
 internal class RewardedControllerImpl(
@@ -49,7 +49,7 @@ internal class RewardedControllerImpl(
                     // Unsubscribing before loading keeps a later re-create from sending Load
                     // again.
                     lifecycle.unsubscribe(this)
-                    store.accept(ApplovinRewardedStore.Intent.Load)
+                    store.accept(ApplovinRewardedStore.Intent2.Load.INSTANCE)
                 }
             }
         )
@@ -58,82 +58,82 @@ internal class RewardedControllerImpl(
     //*****************************************************
     // BIND
 
-    private fun FlowBinder.bindAdShowedState(view: RewardedAdController) {
+    private fun BindingsBuilder.bindAdShowedState(view: RewardedAdController) {
         // Keeping only true values before distinctUntilChanged means this fires once, on the first
         // showed state; later false states never reach the binder.
         store.states
-            .filter { it.isAdShowed }
-            .map { it.isAdShowed }
+            .filter { it.isAsShowed }
+            .map { it.isAsShowed }
             .distinctUntilChanged()
-            .bind {
-                view.publish(RewardedAdController.RewardedAdEvent.Rewarded)
+            .bindTo {
+                view.publish(RewardedAdController.RewardedAdEvent.Rewarded.INSTANCE)
             }
     }
 
-    private fun FlowBinder.bindExit(view: RewardedAdController) {
+    private fun BindingsBuilder.bindExit(view: RewardedAdController) {
         // distinctUntilChanged compares Idle effects by equality, so back-to-back equal effects
         // publish only once.
-        store.effects
+        store.labels
             .filterIsInstance<ApplovinRewardedStore.Effect.Idle>()
             .distinctUntilChanged()
-            .bind {
-                view.publish(RewardedAdController.RewardedAdEvent.Rewarded)
+            .bindTo {
+                view.publish(RewardedAdController.RewardedAdEvent.Rewarded.INSTANCE)
             }
     }
 
-    private fun FlowBinder.bindFailedState(
+    private fun BindingsBuilder.bindFailedState(
         view: RewardedAdController,
     ) {
         store.states
             .filter { it.isError }
             .map { it.isError }
             .distinctUntilChanged()
-            .bind {
+            .bindTo {
                 // Failed is always published before Rewarded, so the view sees them in that order.
-                view.publish(RewardedAdController.RewardedAdEvent.Failed)
-                view.publish(RewardedAdController.RewardedAdEvent.Rewarded)
+                view.publish(RewardedAdController.RewardedAdEvent.Failed.INSTANCE)
+                view.publish(RewardedAdController.RewardedAdEvent.Rewarded.INSTANCE)
             }
     }
 
-    private fun FlowBinder.bindProgressUpdates(view: RewardedAdController) {
+    private fun BindingsBuilder.bindProgressUpdates(view: RewardedAdController) {
         // Both values publish: the first state emits one event and every flip emits another, so
         // false, true, false yields Clicked, Dismissed, Clicked.
         store.states
             .map { it.isInProgress }
             .distinctUntilChanged()
-            .bind { isInProgress ->
+            .bindTo { isInProgress ->
                 view.publish(
                     if (isInProgress) {
-                        RewardedAdController.RewardedAdEvent.Dismissed
+                        RewardedAdController.RewardedAdEvent.Dismissed.INSTANCE
                     } else {
-                        RewardedAdController.RewardedAdEvent.Clicked
+                        RewardedAdController.RewardedAdEvent.Clicked.INSTANCE
                     }
                 )
             }
     }
 
-    private fun FlowBinder.bindShowAd(view: RewardedAdController) {
+    private fun BindingsBuilder.bindShowAd(view: RewardedAdController) {
         // A repeated effect carrying an equal ad is dropped; a different ad publishes a new
         // Loaded.
-        store.effects
+        store.labels
             .filterIsInstance<ApplovinRewardedStore.Effect.ShowAd>()
             .map { it.ad }
             .distinctUntilChanged()
-            .bind { adView ->
+            .bindTo { adView ->
                 view.publish(
                     RewardedAdController.RewardedAdEvent.Loaded(adView)
                 )
             }
     }
 
-    private fun FlowBinder.bindUserRewarded(view: RewardedAdController) {
+    private fun BindingsBuilder.bindUserRewarded(view: RewardedAdController) {
         store.states
             .map { it.isUserRewarded }
             .distinctUntilChanged()
-            .bind { isUserRewarded ->
-                if (!isUserRewarded) return@bind
-                view.publish(RewardedAdController.RewardedAdEvent.Started)
-                view.publish(RewardedAdController.RewardedAdEvent.Rewarded)
+            .bindTo { isUserRewarded ->
+                if (!isUserRewarded) return@bindTo
+                view.publish(RewardedAdController.RewardedAdEvent.Started.INSTANCE)
+                view.publish(RewardedAdController.RewardedAdEvent.Rewarded.INSTANCE)
             }
     }
 }

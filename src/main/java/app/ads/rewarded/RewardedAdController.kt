@@ -7,7 +7,7 @@ package app.ads.rewarded
 
 import ads.loader.DataLoader
 import ads.loader.FlagHolder
-import adfragment.RewardedAdFragments
+import ui.RewardedAdFragments
 import mediation.RewardedAdProvider
 import androidx.fragment.app.Fragment
 import app.provider.AppProviderHolder
@@ -23,18 +23,18 @@ class RewardedAdController : DataLoader {
     private val mutableEvents =
         MutableSharedFlow<FlagHolder>()
 
-    override val result: Flow<FlagHolder> =
+    override fun getResult(): Flow<FlagHolder> =
         mutableEvents
 
     override suspend fun load() {
 
         val provider =
-            AppProviderHolder.provider.serviceLocator
+            AppProviderHolder.getProvider().serviceLocator
 
         provider
             .get(RewardedAdProvider::class.java)
             .apply {
-                init()
+                initialize()
             }
     }
 

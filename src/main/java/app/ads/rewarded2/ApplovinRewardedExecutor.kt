@@ -29,7 +29,7 @@ internal class ApplovinRewardedExecutor(
     private val coroutineScope: CoroutineScope,
     private val activity: FragmentActivity,
     private val adUnit: String,
-) : CoroutineExecutor<ApplovinRewardedStore.Intent2, ApplovinRewardedStore.State>(dispatchersProvider.main) {
+) : CoroutineExecutor<ApplovinRewardedStore.Intent2, Unit, ApplovinRewardedStore.State, ApplovinRewardedStore.Event, ApplovinRewardedStore.Effect>(dispatchersProvider.main) {
 
     /**
      * With SECONDS.toMillis(10) this is 10000 ms, the longest wait for onAdLoaded or
@@ -41,26 +41,26 @@ internal class ApplovinRewardedExecutor(
      * The when lists only Load, so every intent starts a fresh load, with its own timeout and
      * listener.
      */
-    override fun execute(intent: ApplovinRewardedStore.Intent2, getState: () -> ApplovinRewardedStore.State) {
+    override fun executeIntent(intent: ApplovinRewardedStore.Intent2, getState: () -> ApplovinRewardedStore.State) {
         when (intent) {
-            ApplovinRewardedStore.Intent2.Load -> loadAd()
+            is ApplovinRewardedStore.Intent2.Load -> loadAd()
         }
     }
 
     private fun loadAd() {
         coroutineScope.launch {
-            sendEvent(ApplovinRewardedStore.Event.Loading)
+            dispatch(ApplovinRewardedStore.Event.AdLoading.INSTANCE)
             val result = applovinInitializer.initialize()
             // A failed initializer ends the attempt after the Loading event, and no timeout is
             // started.
             if (result.isFailure) {
-                sendEvent(ApplovinRewardedStore.Event.AdFailedToLoad("Rewarded applovin initializer failed"))
+                dispatch(ApplovinRewardedStore.Event.AdFailedToLoad("Rewarded applovin initializer failed"))
             } else {
                 // If neither load callback arrives within timeoutMillis, this job finishes by
                 // sending the failure, and isCompleted is then true.
                 val timeoutJob = launch(dispatchersProvider.main) {
                     delay(timeoutMillis)
-                    sendEvent(ApplovinRewardedStore.Event.AdFailedToLoad("Internal timeout"))
+                    dispatch(ApplovinRewardedStore.Event.AdFailedToLoad("Internal timeout"))
                 }
                 launch(dispatchersProvider.main) {
                     val rewardedAd = MaxRewardedAd.getInstance("YOUR_APPLOVIN_AD_UNIT_ID", activity)
@@ -75,25 +75,25 @@ internal class ApplovinRewardedExecutor(
                             // A loaded ad that is not ready is reported as a load failure, so
                             // ShowAd only ever carries a ready ad.
                             if (rewardedAd.isReady) {
-                                dispatchAdAction(ApplovinRewardedStore.Effect.ShowAd(rewardedAd))
+                                publish(ApplovinRewardedStore.Effect.ShowAd(rewardedAd))
                             } else {
-                                sendEvent(ApplovinRewardedStore.Event.AdFailedToLoad("Rewarded not ready"))
+                                dispatch(ApplovinRewardedStore.Event.AdFailedToLoad("Rewarded not ready"))
                             }
                         }
 
                         override fun onAdDisplayFailed(ad: MaxAd?, error: MaxError?) {
                             Logger.debug("Applovin rewarded onAdDisplayFailed error: ${error?.message}")
-                            sendEvent(ApplovinRewardedStore.Event.AdFailedToShow(error.toString()))
+                            dispatch(ApplovinRewardedStore.Event.AdFailedToShow(error.toString()))
                         }
 
                         override fun onAdDisplayed(ad: MaxAd?) {
-                            sendEvent(ApplovinRewardedStore.Event.AdShowed)
+                            dispatch(ApplovinRewardedStore.Event.AdShowed.INSTANCE)
                         }
 
                         // Closing the ad returns the store to Idle through an effect rather than
                         // an event.
                         override fun onAdHidden(ad: MaxAd?) {
-                            dispatchAdAction(ApplovinRewardedStore.Effect.Idle)
+                            publish(ApplovinRewardedStore.Effect.Idle.INSTANCE)
                         }
 
                         override fun onAdLoadFailed(adUnitId: String?, error: MaxError?) {
@@ -102,7 +102,7 @@ internal class ApplovinRewardedExecutor(
                             if (timeoutJob.isCompleted) return
                             timeoutJob.cancel()
                             Logger.debug("Applovin rewarded onAdFailedToLoad error: ${error?.message}")
-                            sendEvent(ApplovinRewardedStore.Event.AdFailedToLoad(error?.message))
+                            dispatch(ApplovinRewardedStore.Event.AdFailedToLoad(error?.message))
                         }
 
                         override fun onAdClicked(ad: MaxAd?) {}
@@ -111,7 +111,7 @@ internal class ApplovinRewardedExecutor(
                         // The reward is reported only here; the video start and completion
                         // callbacks above send nothing.
                         override fun onUserRewarded(ad: MaxAd?, reward: MaxReward?) {
-                            sendEvent(ApplovinRewardedStore.Event.UserRewarded)
+                            dispatch(ApplovinRewardedStore.Event.UserRewarded.INSTANCE)
                         }
                     })
                     rewardedAd.loadAd()

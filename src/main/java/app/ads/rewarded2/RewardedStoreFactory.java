@@ -134,9 +134,9 @@ public final class RewardedStoreFactory {
      * the store interface type and the non-null checks.
      */
     public static final class StoreWrapper implements ApplovinRewardedStore,
-            Store<ApplovinRewardedStore.Intent, ApplovinRewardedStore.State, ApplovinRewardedStore.Effect> {
+            Store<ApplovinRewardedStore.Intent2, ApplovinRewardedStore.State, ApplovinRewardedStore.Effect> {
 
-        private final Store<ApplovinRewardedStore.Intent, ApplovinRewardedStore.State, ApplovinRewardedStore.Effect> store;
+        private final Store<ApplovinRewardedStore.Intent2, ApplovinRewardedStore.State, ApplovinRewardedStore.Effect> store;
 
         StoreWrapper(
                 RewardedStoreFactory factory,
@@ -179,7 +179,7 @@ public final class RewardedStoreFactory {
         }
 
         @Override
-        public void accept(ApplovinRewardedStore.Intent intent) {
+        public void accept(ApplovinRewardedStore.Intent2 intent) {
             Intrinsics.checkNotNullParameter(intent, "intent");
             this.store.accept(intent);
         }
@@ -194,8 +194,8 @@ public final class RewardedStoreFactory {
          * static accessors.
          */
         static final class StoreDependenciesProvider
-                extends Lambda<Executor<? super ApplovinRewardedStore.Intent, ? super Unit, ? super ApplovinRewardedStore.State, ? extends ApplovinRewardedStore.Event, ? extends ApplovinRewardedStore.Effect>>
-                implements Function0<Executor<? super ApplovinRewardedStore.Intent, ? super Unit, ? super ApplovinRewardedStore.State, ? extends ApplovinRewardedStore.Event, ? extends ApplovinRewardedStore.Effect>> {
+                extends Lambda<Executor<? super ApplovinRewardedStore.Intent2, ? super Unit, ? super ApplovinRewardedStore.State, ? extends ApplovinRewardedStore.Event, ? extends ApplovinRewardedStore.Effect>>
+                implements Function0<Executor<? super ApplovinRewardedStore.Intent2, ? super Unit, ? super ApplovinRewardedStore.State, ? extends ApplovinRewardedStore.Event, ? extends ApplovinRewardedStore.Effect>> {
 
             final RewardedStoreFactory factory;
 
@@ -205,7 +205,7 @@ public final class RewardedStoreFactory {
             }
 
             @Override
-            public final Executor<ApplovinRewardedStore.Intent, Unit, ApplovinRewardedStore.State, ApplovinRewardedStore.Event, ApplovinRewardedStore.Effect> invoke() {
+            public final Executor<ApplovinRewardedStore.Intent2, Unit, ApplovinRewardedStore.State, ApplovinRewardedStore.Event, ApplovinRewardedStore.Effect> invoke() {
                 DispatchersProvider dispatchersProvider = RewardedStoreFactory.getDispatchers(this.factory);
                 RewardedAdProvider mediationInitializer = RewardedStoreFactory.getMediationInitializer(this.factory);
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(RewardedStoreFactory.getFragment(this.factory));

@@ -1,13 +1,13 @@
 /*
  * Picks a rewarded-ad network, hands out its fragment, triggers its load, and relays result events
  * from both networks back into the app. Every dependency is looked up from
- * AppProviderHolder.provider.serviceLocator when it is needed rather than kept in a field. The fixed
+ * AppProviderHolder.getProvider().serviceLocator when it is needed rather than kept in a field. The fixed
  * provider value decides which network getAdFragment and loadRewardedAd use. The init block
  * listens to both the Google and AppLovin result flows whatever that choice is.
  */
 package app.ads.rewarded3
 
-import ads.google.GoogleRewardedService
+import app.ads.google.GoogleRewardedService
 import ads.loader.DataLoader
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleCoroutineScope
@@ -15,6 +15,7 @@ import app.analytics.AnalyticsLogger
 import app.fragment.state.FragmentStateHost
 import app.pro.ProVersionApi
 import app.provider.AppProviderHolder
+import kotlinx.coroutines.launch
 
 class AdRewardedManager(
     lifecycleScope: LifecycleCoroutineScope
@@ -27,28 +28,28 @@ class AdRewardedManager(
     private val provider = AdNetwork.APPLOVIN
 
     // -------------------- резолвы --------------------
-    private fun resolveRewardedImpl(): AdRewardedImpl =
-        AppProviderHolder.provider.serviceLocator.getLazy(FragmentStateHost::class)
-                as AdRewardedImpl
+    private fun resolveRewardedImpl(): FragmentFlowController =
+        AppProviderHolder.getProvider().serviceLocator.getLazy(FragmentStateHost::class)
+                as FragmentFlowController
 
     /**
      * Like the other resolvers, this looks the service up by class on every call and casts the
      * result to the declared type.
      */
     private fun resolveApplovinRewarded(): DataLoader =
-        AppProviderHolder.provider.serviceLocator.getLazy(DataLoader::class)
+        AppProviderHolder.getProvider().serviceLocator.getLazy(DataLoader::class)
                 as DataLoader
 
     private fun resolveGoogleRewarded(): GoogleRewardedService =
-        AppProviderHolder.provider.serviceLocator.getLazy(GoogleRewardedService::class)
+        AppProviderHolder.getProvider().serviceLocator.getLazy(GoogleRewardedService::class)
                 as GoogleRewardedService
 
     private fun resolveRewardedUtils(): AnalyticsLogger =
-        AppProviderHolder.provider.serviceLocator.getLazy(AnalyticsLogger::class)
+        AppProviderHolder.getProvider().serviceLocator.getLazy(AnalyticsLogger::class)
                 as AnalyticsLogger
 
     private fun resolveConsentStore(): ProVersionApi =
-        AppProviderHolder.provider.serviceLocator.getLazy(ProVersionApi::class)
+        AppProviderHolder.getProvider().serviceLocator.getLazy(ProVersionApi::class)
                 as ProVersionApi
 
     // -------------------- загрузка --------------------
@@ -62,11 +63,11 @@ class AdRewardedManager(
 
     // -------------------- ads flags --------------------
     private fun isAdFree(): Boolean =
-        resolveConsentStore().proVersion().isActive()
+        resolveConsentStore().getProVersionSource().isProVersionEnabled(false)
 
     private fun setMutedState(muted: Boolean) {
-        if (muted) resolveRewardedUtils().mute()
-        else resolveRewardedUtils().unmute()
+        if (muted) resolveRewardedUtils().logAdRewardedSuccessShowed()
+        else resolveRewardedUtils().logAdRewardedErrorShowed()
     }
 
     // -------------------- fragments --------------------
@@ -100,7 +101,7 @@ class AdRewardedManager(
 
     init {
         // Google rewarded
-        lifecycleScope.i {
+        lifecycleScope.launch {
             // Each enabled flag from the Google result flow first sets the mute state, with true
             // muting and false unmuting, and is then forwarded through sendState.
             resolveGoogleRewarded()
@@ -112,11 +113,11 @@ class AdRewardedManager(
         }
 
         // Applovin rewarded
-        lifecycleScope.i {
+        lifecycleScope.launch {
             // This flow gets the same handling as the Google one, so a result from either network
             // reaches the mute state and sendState in the same order.
             resolveApplovinRewarded()
-                .resultFlow()
+                .result
                 .collect { e ->
                     setMutedState(e.enabled)
                     resolveRewardedImpl().sendState(e.enabled)

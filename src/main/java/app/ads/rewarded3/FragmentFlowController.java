@@ -1,5 +1,5 @@
 /*
- * Connects the fragment-state host contract to a RewardedAdManager. sendState emits an
+ * Connects the fragment-state host contract to a AdRewardedManager. sendState emits an
  * EnabledState into a flow, and getStates hands that same flow to listeners. resolve builds a new
  * manager for the given activity and waits on its load. createFragment returns that manager's ad
  * fragment. If resolve has not run yet, createFragment first creates a manager lazily from the
@@ -32,7 +32,7 @@ public final class FragmentFlowController implements FragmentStateHost {
      * getStates cannot emit.
      */
     private final Flow<EnabledState> events = eventChannel;
-    private RewardedAdManager manager;
+    private AdRewardedManager manager;
 
     public Object sendState(boolean enabled, Continuation<? super Unit> continuation) {
         Object emit = eventChannel.emit(new EnabledState(enabled), continuation);
@@ -47,9 +47,9 @@ public final class FragmentFlowController implements FragmentStateHost {
     public Fragment createFragment(Unit argument) {
         Intrinsics.checkNotNullParameter(argument, "argument");
         if (manager == null) {
-            manager = new RewardedAdManager(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(((ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class))).getActivity()));
+            manager = new AdRewardedManager(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(((ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class))).getActivity()));
         }
-        RewardedAdManager currentManager = manager;
+        AdRewardedManager currentManager = manager;
         if (currentManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("manager");
             currentManager = null;
@@ -67,8 +67,8 @@ public final class FragmentFlowController implements FragmentStateHost {
         Object result;
         // Always replaces any earlier manager, so a later createFragment returns this manager's
         // fragment and never the lazily built one.
-        manager = new RewardedAdManager(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity));
-        result = manager.load(continuation);
+        manager = new AdRewardedManager(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity));
+        result = manager.loadRewardedAd(continuation);
         return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 ? result
                 : Unit.INSTANCE;

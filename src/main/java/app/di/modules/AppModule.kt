@@ -20,8 +20,8 @@ import app.adinterstitial.api.AdInterstitialGoogleApi
 import ixsatia.IxsaTiaScreenApi
 import adbanner.AdBannerApi
 import app.ads.banner.impl.AdBannerApiImpl
-//PENDING import app.ads.google.GoogleRewardedService
-//PENDING import app.ads.google.impl.GoogleRewardedServiceImpl
+import app.ads.google.GoogleRewardedService
+import app.ads.google.impl.GoogleRewardedServiceImpl
 import interstitial.GoogleInterstitialRepository
 import ads.AdInterstitialApi
 import app.ads.interstitial.impl.AdInterstitialApiImpl
@@ -170,14 +170,14 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         // does not matter.
         registerFactory(AdBannerApi::class) { AdBannerApiImpl() }
         registerFactory(AdInterstitialApi::class) { AdInterstitialApiImpl() }
-        //PENDING registerFactory(FragmentStateHost::class) { app.ads.rewarded3.FragmentFlowController() }
+        registerFactory(FragmentStateHost::class) { app.ads.rewarded3.FragmentFlowController() }
         registerFactory(RotationAdApi::class) { RotationAdFactory() }
         registerFactory(AdInterstitialGoogleApi::class) { AdInterstitialGoogleFeature() }
-        //PENDING registerFactory(GoogleRewardedService::class) { GoogleRewardedServiceImpl() }
+        registerFactory(GoogleRewardedService::class) { GoogleRewardedServiceImpl() }
         registerFactory(AdInterstitialFeature::class) { AdInterstitialFeatureImpl() }
 
         //PENDING registerFactory(SuspendAction::class) { SuspendActionImpl() }
-        //PENDING registerFactory(DataLoader::class) { app.ads.rewarded.RewardedAdController() }
+        registerFactory(DataLoader::class) { app.ads.rewarded.RewardedAdController() }
         //PENDING registerFactory(UnitAction::class) { app.interstitial.statussaver.InterstitialFragmentFactory() }
 
         registerFactory(MediaItem::class) { app.gallery.screen.GalleryScreenFactory() }

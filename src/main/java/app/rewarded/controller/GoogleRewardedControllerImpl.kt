@@ -6,8 +6,10 @@
  */
 package app.rewarded.controller
 
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
-import app.binding.StoreFlows
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import app.rewarded.google.GoogleRewardedStoreFactory
 import app.rewarded.view.RewardedView
@@ -22,14 +24,14 @@ import kotlinx.coroutines.flow.map
 class GoogleRewardedControllerImpl(
     private val dispatchersProvider: DispatchersProvider,
     googleInterstitialStoreFactory: GoogleRewardedStoreFactory
-) : RewardedController {
+) : AdRewardedController {
 
     /**
      * Created once per controller, so every bind call works on the same store.
      */
     private val store = googleInterstitialStoreFactory.create()
 
-    override fun bind(view: RewardedView, lifecycle: Lifecycle) {
+    override fun attach(view: RewardedView, lifecycle: Lifecycle) {
         // These collections run between the CREATE and DESTROY events on the main dispatcher.
         bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
             bindProgressUpdates(view)
@@ -46,17 +48,17 @@ class GoogleRewardedControllerImpl(
                     // Removing the callback before sending Load means a later onCreate on this
                     // lifecycle sends no second Load.
                     lifecycle.unsubscribe(this)
-                    store.accept(GoogleRewardedStore.Intent2.Load)
+                    store.accept(GoogleRewardedStore.Intent2.Load.INSTANCE)
                 }
             }
         )
     }
 
-    private fun FlowBinder.bindProgressUpdates(view: RewardedView) {
-        StoreFlows.states(store)
+    private fun BindingsBuilder.bindProgressUpdates(view: RewardedView) {
+        store.states
             .map { it.isInProgress }
             .distinctUntilChanged()
-            .bind {
+            .bindTo {
                 view.dispatch(
                     if (it) {
                         RewardedView.Action.ShowProgress
@@ -67,39 +69,39 @@ class GoogleRewardedControllerImpl(
             }
     }
 
-    private fun FlowBinder.bindFailedState(view: RewardedView) {
-        StoreFlows.states(store)
+    private fun BindingsBuilder.bindFailedState(view: RewardedView) {
+        store.states
             .filter { it.isError }
             .map { it.isError }
             .distinctUntilChanged()
-            .bind {
+            .bindTo {
                 // The error is shown before the view is closed.
                 view.dispatch(RewardedView.Action.ShowError)
                 view.dispatch(RewardedView.Action.Close)
             }
     }
 
-    private fun FlowBinder.bindShowAd(view: RewardedView) {
-        StoreFlows.effects(store)
+    private fun BindingsBuilder.bindShowAd(view: RewardedView) {
+        store.labels
             .filterIsInstance<GoogleRewardedStore.Effect.ShowAd>()
             .map { it.ad }
             .distinctUntilChanged()
-            .bind { view.dispatch(RewardedView.Action.ShowAd(it)) }
+            .bindTo { view.dispatch(RewardedView.Action.ShowAd(it)) }
     }
 
-    private fun FlowBinder.bindExit(view: RewardedView) {
-        StoreFlows.effects(store)
+    private fun BindingsBuilder.bindExit(view: RewardedView) {
+        store.labels
             .filterIsInstance<GoogleRewardedStore.Effect.Idle>()
             .distinctUntilChanged()
-            .bind { view.dispatch(RewardedView.Action.Close) }
+            .bindTo { view.dispatch(RewardedView.Action.Close) }
     }
 
-    private fun FlowBinder.bindAdShowedState(view: RewardedView) {
-        StoreFlows.states(store)
-            .filter { it.isAdShowed }
-            .map { it.isAdShowed }
+    private fun BindingsBuilder.bindAdShowedState(view: RewardedView) {
+        store.states
+            .filter { it.isAsShowed }
+            .map { it.isAsShowed }
             .distinctUntilChanged()
-            .bind {
+            .bindTo {
                 view.dispatch(RewardedView.Action.Close)
             }
     }

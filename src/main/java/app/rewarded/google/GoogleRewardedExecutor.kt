@@ -1,9 +1,10 @@
 package app.rewarded.google
 
 import android.content.Context
+import ads.RewardedAdHolder
 import com.beldarex.ad.rewarded.google.impl.store.GoogleRewardedStore.Effect
+import com.beldarex.ad.rewarded.google.impl.store.GoogleRewardedStore.Event
 import com.beldarex.ad.rewarded.google.impl.store.GoogleRewardedStore.Intent2
-import com.beldarex.ad.rewarded.google.impl.store.GoogleRewardedStore.Result
 import com.beldarex.ad.rewarded.google.impl.store.GoogleRewardedStore.State
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -13,7 +14,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import dispatchers.DispatchersProvider
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
-import initialization.GoogleInitializer
+import ads.service.api.AdServiceApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -22,32 +23,33 @@ import java.util.concurrent.TimeUnit
 
 internal class GoogleRewardedExecutor(
     private val dispatchersProvider: DispatchersProvider,
-    private val googleInitializer: GoogleInitializer,
+    private val googleInitializer: AdServiceApi,
     private val coroutineScope: CoroutineScope,
     private val context: Context,
     private val adUnit: String,
-) : CoroutineExecutor<Intent2, State, Effect, Result>(dispatchersProvider.main) {
+) : CoroutineExecutor<Intent2, Unit, State, Event, Effect>(dispatchersProvider.main) {
 
     private val timeoutMillis = TimeUnit.SECONDS.toMillis(10)
 
-    override fun handleIntent(intent: Intent2, getState: () -> State) = when (intent) {
-        Intent2.Load -> loadAd(getState)
+    override fun executeIntent(intent: Intent2, getState: () -> State) = when (intent) {
+        is Intent2.Load -> loadAd(getState)
+        else -> Unit
     }
 
     private fun loadAd(getState: () -> State) {
         coroutineScope.launch {
-            sendEffect(Effect.UserRewarded)
+            dispatch(Event.UserRewarded.INSTANCE)
 
-            val initializeResult = googleInitializer.initialize()
+            val initializeResult = googleInitializer.awaitInit()
             if (initializeResult.isFailure) {
-                sendEffect(Effect.AdFailedToLoad("Rewarded google initializer failed"))
+                dispatch(Event.AdFailedToLoad("Rewarded google initializer failed"))
                 return@launch
             }
 
             // Reports a load failure when no load callback arrives in time
             val timeoutJob = launch(dispatchersProvider.main) {
                 delay(timeoutMillis)
-                sendEffect(Effect.AdFailedToLoad("Internal timeout"))
+                dispatch(Event.AdFailedToLoad("Internal timeout"))
             }
 
             launch(dispatchersProvider.main) {
@@ -60,7 +62,7 @@ internal class GoogleRewardedExecutor(
                         if (timeoutJob.isCompleted) return
                         timeoutJob.cancel()
                         Logger.debug("Google rewarded onAdFailedToLoad error: ${loadAdError.message}")
-                        sendEffect(Effect.AdFailedToLoad(loadAdError.message))
+                        dispatch(Event.AdFailedToLoad(loadAdError.message))
                     }
 
                     override fun onAdLoaded(rewardedAd: RewardedAd) {
@@ -78,22 +80,22 @@ internal class GoogleRewardedExecutor(
         ad.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdClicked() {
                 if (state.tappedList.contains(ad.responseInfo.responseId)) return
-                sendEffect(Effect.AddAdToTappedList(ad.responseInfo.responseId))
+                dispatch(Event.AddAdToTappedList(ad.responseInfo.responseId))
             }
 
             override fun onAdDismissedFullScreenContent() {
-                sendResult(Result.DismissAd)
+                publish(Effect.Idle.INSTANCE)
             }
 
             override fun onAdFailedToShowFullScreenContent(error: AdError) {
                 Logger.debug("Google rewarded onAdFailedToShowFullScreenContent error: ${error.message}")
-                sendEffect(Effect.AdFailedToShow(error.toString()))
+                dispatch(Event.AdFailedToShow(error.toString()))
             }
 
             override fun onAdShowedFullScreenContent() {
-                sendEffect(Effect.AdShowed)
+                dispatch(Event.AdShowed.INSTANCE)
             }
         }
-        sendResult(Result.ShowAd(ad))
+        publish(Effect.ShowAd(RewardedAdHolder(ad)))
     }
 }

@@ -311,7 +311,7 @@ public interface ApplovinRewardedStore extends Store<ApplovinRewardedStore.Inten
 
         public static final class UserRewarded extends Event {
             /**
-             * UserRewarded, AdShowed and AdLoaded carry no data and do not override equals, so
+             * UserRewarded, AdShowed and AdLoading carry no data and do not override equals, so
              * each is used through its single INSTANCE.
              */
             public static final UserRewarded INSTANCE = new UserRewarded();
@@ -329,10 +329,10 @@ public interface ApplovinRewardedStore extends Store<ApplovinRewardedStore.Inten
             }
         }
 
-        public static final class AdLoaded extends Event {
-            public static final AdLoaded INSTANCE = new AdLoaded();
+        public static final class AdLoading extends Event {
+            public static final AdLoading INSTANCE = new AdLoading();
 
-            private AdLoaded() {
+            private AdLoading() {
                 super(null);
             }
         }
