@@ -10,6 +10,7 @@
 package stickerscreen
 
 import adbanner.AdBanner
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.view.View
 import android.widget.FrameLayout
@@ -19,7 +20,6 @@ import androidx.fragment.app.Fragment
 import app.camera.CameraController
 import app.ui.extensions.setOnProgressChangedListener
 import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -71,10 +71,18 @@ class VideoTrimmerView(
         }
     }
 
-    /** The video's length in seconds: the media provider's duration, else the player's. */
+    /** The video's length in seconds: the media provider's duration, else the file's. */
     private fun durationSeconds(): Float {
-        val millis = videoProvider.duration ?: player?.duration?.takeIf { it != C.TIME_UNSET } ?: 0L
+        val millis = videoProvider.duration?.takeIf { it > 0 } ?: readVideoDuration() ?: 0L
         return millis / 1000f
+    }
+
+    private fun readVideoDuration(): Long? {
+        val retriever = MediaMetadataRetriever()
+        retriever.setDataSource(videoProvider.path)
+        val millis = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull()
+        retriever.release()
+        return millis
     }
 
     private fun seconds(progress: Int): Float = durationSeconds() * progress / STEPS

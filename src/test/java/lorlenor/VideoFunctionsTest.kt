@@ -1,0 +1,97 @@
+package lorlenor
+
+import android.view.View
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.lorlenor.store.VideoFunction
+import com.superlight.photo.editor.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import testing.awaitNewVideo
+import testing.idle
+import testing.nextSecond
+import testing.openStudio
+import testing.probe
+import testing.studioVideo
+import testing.tapFunction
+import testing.testVideoWithSound
+import testing.waitUntil
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class VideoFunctionsTest {
+
+    @Test
+    fun trimKeepsThePartBetweenTheBars() {
+        val activity = openStudio()
+        val old = studioVideo().path!!
+        activity.tapFunction(VideoFunction.TRIMMER.ordinal)
+        val start = activity.findViewById<SeekBar>(R.id.video_trimmer_start)!!
+        start.progress = 250
+        shadowOf(start).onSeekBarChangeListener.onProgressChanged(start, 250, true)
+        idle()
+        assertEquals("00:00:00.500", activity.findViewById<TextView>(R.id.video_trimmer_start_time)!!.text)
+        nextSecond()
+        activity.findViewById<View>(R.id.video_trimmer_apply)!!.performClick()
+        val trimmed = activity.awaitNewVideo(old)
+        assertEquals(1.5, probe(trimmed).first, 0.15)
+        assertFalse(File(old).exists())
+    }
+
+    @Test
+    fun cropCutsTheChosenRatio() {
+        val activity = openStudio()
+        val old = studioVideo().path!!
+        activity.tapFunction(VideoFunction.CROP.ordinal)
+        val formats = activity.findViewById<RecyclerView>(R.id.video_crop_formats)!!
+        formats.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.video_crop_format_name)!!.performClick()
+        idle()
+        nextSecond()
+        activity.findViewById<View>(R.id.video_crop_apply)!!.performClick()
+        val cropped = probe(activity.awaitNewVideo(old))
+        assertEquals(48 to 48, cropped.second to cropped.third)
+    }
+
+    @Test
+    fun fastPlaysTheVideoTwiceAsFast() {
+        val activity = openStudio()
+        val old = studioVideo().path!!
+        activity.tapFunction(VideoFunction.FAST.ordinal)
+        activity.findViewById<SeekBar>(R.id.progressBar)!!.progress = 100
+        idle()
+        assertEquals("x2.00", activity.findViewById<TextView>(R.id.timeLabel)!!.text)
+        nextSecond()
+        activity.findViewById<View>(R.id.iconImage)!!.performClick()
+        assertEquals(1.0, probe(activity.awaitNewVideo(old)).first, 0.25)
+    }
+
+    @Test
+    fun slowMotionStretchesTheVideo() {
+        val activity = openStudio()
+        val old = studioVideo().path!!
+        activity.tapFunction(VideoFunction.SLOW.ordinal)
+        activity.findViewById<SeekBar>(R.id.video_slow_seek_bar)!!.progress = 50
+        idle()
+        assertEquals("x0.50", activity.findViewById<TextView>(R.id.video_slow_speed)!!.text)
+        nextSecond()
+        activity.findViewById<View>(R.id.video_slow_apply)!!.performClick()
+        assertEquals(4.0, probe(activity.awaitNewVideo(old)).first, 0.25)
+    }
+
+    @Test
+    fun aFailedEncodeKeepsTheVideoAndSaysSo() {
+        val activity = openStudio(testVideoWithSound(sound = false))
+        val old = studioVideo().path!!
+        activity.tapFunction(VideoFunction.FAST.ordinal)
+        nextSecond()
+        activity.findViewById<View>(R.id.iconImage)!!.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.material_loading) }
+        assertEquals(old, studioVideo().path)
+    }
+}

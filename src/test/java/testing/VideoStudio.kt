@@ -1,0 +1,118 @@
+/*
+ * Helpers for the tests of the video studio and its function screens: a video with sound made by
+ * the machine's ffmpeg, the studio opened from the program's start with it, a tap on one of the
+ * studio's function tiles, and ffprobe's reading of a file. The device's media retriever is given
+ * the file's real size and length (Robolectric's retriever knows only what it is told).
+ * The studio's navigation takes every video screen's key when it is built. Until AppModule
+ * registers them all (other parts' screens, the ad and purchase services), placeholderScreens
+ * registers an empty screen, no ad and an unpaid user for the keys still missing; once they are
+ * all registered it registers nothing.
+ */
+package testing
+
+import android.media.MediaMetadataRetriever
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.di.modules.ComponentMap
+import app.provider.AppProviderHolder
+import app.provider.AppSetupException
+import com.superlight.photo.editor.R
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import mediaprovider.MediaProvider
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import java.io.File
+import java.lang.reflect.Proxy
+
+private val studioKeys = listOf(
+    "app.overlay.screen.VideoOverlayScreenFeature", "videotext.VideoTextFunction", "paint.screen.api.DorleRaScreenApi",
+    "app.sticker.screen.StickerResultProvider", "app.add.api.TelmeVikScreenApi", "app.mivavan.api.MivaVanApi",
+    "talvezo.TalveZoResultSource", "mirror.ElreToFunctionScreenApi", "app.music.function.DalraDorHandler",
+    "app.videoeffects.api.VideoEffects2FunctionApi", "cyridor.api.CyriDorFunctionApi",
+    "app.dralanex.screen.DralaNexScreenFeature", "app.editor.pellanix.PellaNixScreenProcessor",
+    "draravia.DraraViaScreenBridge", "voice.screen.api.VoiceScreenApi", "app.reverse.DraleLinFunctionScreenApi",
+    "app.fragment.state.FragmentStateHost", "app.purchase.ProPurchaseChecker", "app.interstitial.api.AdInterstitialFeature",
+)
+
+fun placeholderScreens() {
+    val locator = AppProviderHolder.getProvider().serviceLocator as ComponentMap
+    for (name in studioKeys) {
+        @Suppress("UNCHECKED_CAST")
+        val key = Class.forName(name).kotlin as kotlin.reflect.KClass<Any>
+        try {
+            locator.getLazy(key)
+            continue
+        } catch (missing: AppSetupException) {
+        }
+        val placeholder = Proxy.newProxyInstance(key.java.classLoader, arrayOf(key.java)) { _, method, _ ->
+            when {
+                method.name == "createFragment" -> Fragment()
+                method.returnType == Flow::class.java -> emptyFlow<Any>()
+                method.returnType == java.lang.Boolean.TYPE || method.name == "isProUser" -> false
+                method.returnType == Any::class.java -> Unit
+                else -> null
+            }
+        }
+        locator.registerFactory(key) { placeholder }
+    }
+}
+
+/** An MP4 video of 2 s (64x48, a test pattern, a key frame every 0.5 s) with a sine tone, in the app's cache. */
+fun testVideoWithSound(sound: Boolean = true): File {
+    val file = File(RuntimeEnvironment.getApplication().cacheDir, "test-sound-video.mp4")
+    val audio = if (sound) listOf("-f", "lavfi", "-i", "sine=duration=2") else emptyList()
+    val process = ProcessBuilder(
+        listOf("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=duration=2:size=64x48:rate=10") +
+            audio + listOf("-pix_fmt", "yuv420p", "-g", "5", "-shortest", file.absolutePath)
+    ).redirectErrorStream(true).start()
+    check(process.waitFor() == 0) { process.inputStream.bufferedReader().readText() }
+    return file
+}
+
+/** ffprobe's duration (s), width and height of a video. */
+fun probe(path: String): Triple<Double, Int, Int> {
+    val out = ProcessBuilder(
+        "ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries", "format=duration:stream=width,height",
+        "-of", "default=noprint_wrappers=1:nokey=1", path
+    ).start().inputStream.bufferedReader().readLines()
+    return Triple(out[2].toDouble(), out[0].toInt(), out[1].toInt())
+}
+
+/** Tells the media retriever the real size and length of [path], as the device's decoder would. */
+fun deviceMetadata(path: String) {
+    val (seconds, width, height) = probe(path)
+    ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "$width")
+    ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "$height")
+    ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "${(seconds * 1000).toLong()}")
+}
+
+/** The program started with a video handed over (the start screen copies it and opens the studio). */
+fun openStudio(video: File = testVideoWithSound()): FragmentActivity {
+    placeholderScreens()
+    val activity = launchMain(startIntent(video, "video/mp4")).get()
+    waitUntil { studioVideo().path != null && activity.supportFragmentManager.fragments.lastOrNull() is app.studio.function.LorleNorFragment }
+    deviceMetadata(studioVideo().path!!)
+    return activity
+}
+
+fun studioVideo(): MediaProvider = locate(MediaProvider::class.java)
+
+/** Taps the studio's function tile at [position] (the order of VideoFunction). */
+fun FragmentActivity.tapFunction(position: Int) {
+    val list = findViewById<RecyclerView>(R.id.video_studio_functions)!!
+    list.scrollToPosition(position)
+    idle()
+    list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    idle()
+}
+
+/** Waits until the studio's video is replaced by a new file and the studio is shown again. */
+fun FragmentActivity.awaitNewVideo(old: String): String {
+    waitUntil { studioVideo().path != old && supportFragmentManager.fragments.last() is app.studio.function.LorleNorFragment }
+    return studioVideo().path!!
+}
+
+/** Sleeps into the next second: output files are named by the second, as the copied video is. */
+fun nextSecond() = Thread.sleep(1010 - System.currentTimeMillis() % 1000)
