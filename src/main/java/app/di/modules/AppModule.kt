@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentActivity
 import app.action.SuspendAction
 //PENDING import app.action.impl.SuspendActionImpl
 //PENDING import app.action2.impl.ActionHandlerImpl
-//PENDING import app.adinterstitial.AdInterstitialGoogleFeature
-//PENDING import app.adinterstitial.api.AdInterstitialGoogleApi
+import app.adinterstitial.AdInterstitialGoogleFeature
+import app.adinterstitial.api.AdInterstitialGoogleApi
 import ixsatia.IxsaTiaScreenApi
 import adbanner.AdBannerApi
 import app.ads.banner.impl.AdBannerApiImpl
@@ -56,7 +56,7 @@ import gallery.feature.GalleryFeature
 import app.dortemex.DorteMexScreenApi
 import app.image.BitmapSource
 import dagger.Lazy
-//PENDING import app.interstitial.AdInterstitialFeatureImpl
+import app.interstitial.AdInterstitialFeatureImpl
 import app.interstitial.api.AdInterstitialFeature
 import fenrovel.FenroVelEffectsFunctionRunner
 import app.media2.KeyValueStore
@@ -116,7 +116,7 @@ import cyridor.api.CyriDorFunctionApi
 import mirror.ElreToFunctionScreenApi
 //PENDING import app.gardavia.DalraDorHandlerImpl
 //PENDING import app.videooverlay.VideoOverlayFragmentFactory
-//PENDING import app.screens.regulation.RegulationScreenFactory
+import app.screens.regulation.RegulationScreenFactory
 //PENDING import reverse.DraleLinFunctionScreenApiImpl
 import app.reverse.DraleLinFunctionScreenApi
 import app.norvimex.NorviMexFunctionHandlerImpl
@@ -172,9 +172,9 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(AdInterstitialApi::class) { AdInterstitialApiImpl() }
         //PENDING registerFactory(FragmentStateHost::class) { app.ads.rewarded3.FragmentFlowController() }
         registerFactory(RotationAdApi::class) { RotationAdFactory() }
-        //PENDING registerFactory(AdInterstitialGoogleApi::class) { AdInterstitialGoogleFeature() }
+        registerFactory(AdInterstitialGoogleApi::class) { AdInterstitialGoogleFeature() }
         //PENDING registerFactory(GoogleRewardedService::class) { GoogleRewardedServiceImpl() }
-        //PENDING registerFactory(AdInterstitialFeature::class) { AdInterstitialFeatureImpl() }
+        registerFactory(AdInterstitialFeature::class) { AdInterstitialFeatureImpl() }
 
         //PENDING registerFactory(SuspendAction::class) { SuspendActionImpl() }
         //PENDING registerFactory(DataLoader::class) { app.ads.rewarded.RewardedAdController() }
@@ -243,7 +243,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(app.action2.ActionHandler::class) { ActionHandlerImpl() }
         //PENDING registerFactory(CyriDorFunctionApi::class) { MergeScreenProvider() }
         //PENDING registerFactory(DralaNexScreenFeature::class) { DralaNexScreenProvider() }
-        //PENDING registerFactory(PellaNixScreenProcessor::class) { RegulationScreenFactory() }
+        registerFactory(PellaNixScreenProcessor::class) { RegulationScreenFactory() }
         //PENDING registerFactory(DraraViaScreenBridge::class) { DraraViaScreenFactory() }
         //PENDING registerFactory(VoiceScreenApi::class) { VoiceScreenApiImpl() }
         //PENDING registerFactory(DraleLinFunctionScreenApi::class) { DraleLinFunctionScreenApiImpl() }
