@@ -1,0 +1,95 @@
+package ai
+
+import adinterstitial.AdInterstitialFragment
+import android.Manifest
+import android.graphics.Color
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.aiscreen2.AiScreenFragment
+import app.network.PelmevanRepositoryImpl
+import com.superlight.photo.editor.R
+import gallery.GalleryFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import screen.CartoonizerFunctionFragment
+import standin.server.CartoonServer
+import testing.FakeMediaStore
+import testing.launchMain
+import testing.testPhoto
+import testing.waitUntil
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class AiCartoonTest {
+
+    private lateinit var server: CartoonServer
+    private lateinit var media: FakeMediaStore
+
+    @Before
+    fun setUp() {
+        server = CartoonServer.start(0)
+        System.setProperty(PelmevanRepositoryImpl.SERVER_URL_PROPERTY, server.url)
+        System.setProperty(PelmevanRepositoryImpl.RESULTS_URL_PROPERTY, server.url)
+        media = FakeMediaStore.install()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        )
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun FragmentActivity.has(type: Class<*>) = supportFragmentManager.fragments.any { type.isInstance(it) }
+
+    private fun FragmentActivity.view(type: Class<*>, id: Int): View =
+        supportFragmentManager.fragments.first { type.isInstance(it) }.requireView().findViewById(id)!!
+
+    /** Opens the AI hub from the start screen, picks the 3D cartoon and the photo in the gallery. */
+    private fun cartoonOf(photoColor: Int): FragmentActivity {
+        media.addMedia(testPhoto(color = photoColor), "image/jpeg", "Camera")
+        val activity = launchMain().get()
+        activity.findViewById<View>(R.id.start_image_first)!!.performClick()
+        waitUntil { activity.has(AiScreenFragment::class.java) }
+        activity.view(AiScreenFragment::class.java, R.id.aiCartoon3dButton).performClick()
+        waitUntil { activity.has(GalleryFragment::class.java) }
+        val list = activity.view(GalleryFragment::class.java, R.id.galleryList) as RecyclerView
+        waitUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 480, 800)
+            list.childCount == 1
+        }
+        list.getChildAt(0).performClick()
+        return activity
+    }
+
+    @Test
+    fun aPickedPhotoComesBackFromTheServerAsACartoonThatIsSavedToTheGallery() {
+        val activity = cartoonOf(Color.rgb(224, 160, 128))
+        waitUntil { activity.has(CartoonizerFunctionFragment::class.java) }
+        val save = activity.view(CartoonizerFunctionFragment::class.java, R.id.cartoonSave)
+        waitUntil { save.visibility == View.VISIBLE }
+
+        save.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Saved to the gallery" }
+        assertTrue(!activity.has(CartoonizerFunctionFragment::class.java) && !activity.has(AdInterstitialFragment::class.java))
+        val saved = media.saved("image/png").single()
+        assertTrue(File(saved.second).length() > 0)
+    }
+
+    @Test
+    fun aPhotoWithoutAFaceIsReportedAndTheCartoonScreenCloses() {
+        val activity = cartoonOf(Color.BLUE)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "No face was found in this photo. Try another one" }
+        waitUntil { !activity.has(CartoonizerFunctionFragment::class.java) }
+        assertEquals(0, media.saved("image/png").size)
+    }
+}
