@@ -1,0 +1,145 @@
+package collage
+
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.pm.PackageManager
+import android.database.Cursor
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentActivity
+import app.collage.studio.CollageStudioFragment
+import com.beldarex.collage_studio_screen.impl.ui.custom_view.views.CollageView
+import com.superlight.photo.editor.R
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.runBlocking
+import media.picker.MediaFile
+import media.picker.MediaItem
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import testing.idle
+import testing.launchMain
+import testing.locate
+import testing.waitUntil
+import java.io.File
+import java.io.FileNotFoundException
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CollageStudioTest {
+
+    @Test
+    fun laysThePickedPhotosOutInTheChosenTemplateWithMarginsAndSavesTheCollageToPictures() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val pictures = Robolectric.setupContentProvider(Pictures::class.java, "media")
+        val (activity, screen) = openStudio()
+        screen.findViewById<View>(R.id.textTwo)!!.performClick()
+        idle()
+        // The second template: two cells side by side.
+        screen.findViewById<RecyclerView>(R.id.secondList)!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.imageView)!!.performClick()
+        val frame = screen.findViewById<ViewGroup>(R.id.customFrame)!!
+        waitUntil { (frame.getChildAt(0) as CollageView).childCount == 2 }
+        val collage = frame.getChildAt(0) as CollageView
+        for ((cell, color) in listOf(0 to Color.RED, 1 to Color.GREEN)) {
+            collage.getChildAt(cell).performClick()
+            idle()
+            pick(photo(color, "cell$cell.png"))
+        }
+        screen.findViewById<View>(R.id.textOne)!!.performClick()
+        screen.findViewById<SeekBar>(R.id.seekBarWidth)!!.progress = 20
+        idle()
+        save(screen)
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals(activity.getString(R.string.save_success_message), ShadowToast.getTextOfLatestToast())
+        val saved = BitmapFactory.decodeFile(pictures.saved!!.path)
+        val row = listOf(saved.width / 4, saved.width / 2, saved.width * 3 / 4).map { saved.getPixel(it, saved.height / 2) }
+        assertEquals(listOf(Color.RED, Color.WHITE, Color.GREEN), row)
+    }
+
+    @Test
+    fun savingGoesOnAfterADeniedStoragePermissionAndAFailedSaveShowsTheError() {
+        val pictures = Robolectric.setupContentProvider(Pictures::class.java, "media")
+        val (activity, screen) = openStudio()
+        save(screen)
+        // Android 13 and later: a denied storage permission still saves.
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.save_success_message), ShadowToast.getTextOfLatestToast())
+
+        ShadowToast.reset()
+        pictures.failing = true
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        save(screen)
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.error_message), ShadowToast.getTextOfLatestToast())
+        val loader = locate(loader.LoaderScreenApi::class.java).title
+        waitUntil { activity.supportFragmentManager.fragments.last().childFragmentManager.fragments.none { it.tag == loader } }
+    }
+
+    /** From the start screen's collage tile to the studio, once its collage is built. */
+    private fun openStudio(): Pair<FragmentActivity, View> {
+        val activity = launchMain().get()
+        activity.window.decorView.findViewById<View>(R.id.start_image_second)!!.performClick()
+        waitUntil { activity.supportFragmentManager.fragments.last() is CollageStudioFragment }
+        val screen = activity.supportFragmentManager.fragments.last().requireView()
+        val frame = screen.findViewById<ViewGroup>(R.id.customFrame)!!
+        waitUntil { frame.childCount == 1 && (frame.getChildAt(0) as CollageView).childCount == 3 }
+        return activity to screen
+    }
+
+    private fun save(screen: View) {
+        listOf(R.id.imageViewSaveCollage, R.id.textViewSaveCollage).map { screen.findViewById<View>(it)!! }
+            .single { it.visibility == View.VISIBLE }.performClick()
+        idle()
+    }
+
+    private fun photo(color: Int, name: String): File {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
+        val bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    /** What the gallery screen does with a picked photo: hands it, tagged, to its result flow. */
+    @Suppress("UNCHECKED_CAST")
+    private fun pick(file: File) {
+        runBlocking {
+            (locate(MediaItem::class.java).result as MutableSharedFlow<MediaFile>)
+                .emit(MediaFile.ImageFile(Uri.fromFile(file), "COLLAGE_STUDIO_TAG", file.path))
+        }
+        idle()
+    }
+
+    /** The pictures collection (MediaStore): an inserted picture's stream goes to a cache file. */
+    class Pictures : ContentProvider() {
+        var saved: File? = null
+        var failing = false
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, values!!.getAsString("_display_name"))
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+            if (failing) throw FileNotFoundException("no storage")
+            val file = File(context!!.cacheDir, uri.lastPathSegment!!).also { saved = it }
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_CREATE or ParcelFileDescriptor.MODE_READ_WRITE)
+        }
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
+        override fun getType(uri: Uri): String? = null
+        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+    }
+}
