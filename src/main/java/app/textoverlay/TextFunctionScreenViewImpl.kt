@@ -832,7 +832,8 @@ class TextFunctionScreenViewImpl(
 
     private fun setTextOpacity(value: Int) {
         // Only the first applyEffects argument is set. The nulls are the arguments setTextShadow
-        // fills.
+        // fills. The value is the state's degree (the editing panel's degree slider, 0 at the
+        // start), which the label takes as its turn.
         layoutBinding.textViewLabelText.applyEffects(value, null, null)
     }
 

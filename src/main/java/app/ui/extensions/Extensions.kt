@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.annotation.LayoutRes
+import com.superlight.photo.editor.R
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -63,16 +64,31 @@ fun <T> Flow<T>.throttleFirst(windowMillis: Long): Flow<T> = throttleFirstBy { w
 
 /**
  * Sizes the image view to the bitmap's aspect ratio, as large as its parent's content area
- * allows. Callers run it after layout, so the parent has its size.
+ * allows (a parent that wraps its content: its own parent's, and that parent then keeps the
+ * picture's size). Callers run it after layout, so the
+ * parent has its size.
  */
 fun ImageView.fitImageToBitmap(bitmap: Bitmap) {
-    val container = parent as View
+    // A parent that wraps its content is a frame that is drawn into a bitmap of the picture's size
+    // (the picture with what is put on it): it has no room of its own, so the picture takes what
+    // the frame's own parent gives, and the frame keeps the picture's size.
+    val frame = parent as View
+    val wrapping = frame.getTag(R.id.picture_frame) == true ||
+        frame.layoutParams?.let { it.width == ViewGroup.LayoutParams.WRAP_CONTENT && it.height == ViewGroup.LayoutParams.WRAP_CONTENT } == true
+    val container = (if (wrapping) frame.parent else frame) as View
     val maxWidth = container.width - container.paddingLeft - container.paddingRight
     val maxHeight = container.height - container.paddingTop - container.paddingBottom
     val scale = min(maxWidth.toFloat() / bitmap.width, maxHeight.toFloat() / bitmap.height)
     layoutParams = layoutParams.apply {
         width = (bitmap.width * scale).toInt()
         height = (bitmap.height * scale).toInt()
+    }
+    if (wrapping) {
+        frame.setTag(R.id.picture_frame, true)
+        frame.layoutParams = frame.layoutParams.apply {
+            width = layoutParams.width
+            height = layoutParams.height
+        }
     }
 }
 

@@ -1,7 +1,7 @@
 /*
  * The text screen's text: a text view with three colour targets (the text, its background box and
  * its outline, chosen by mode), each with its own colour and alpha; an outline of a given width;
- * letter case variants of the typed text; opacity and shadow; and a curve: at 100 the text runs
+ * letter case variants of the typed text; a turn and a shadow; and a curve: at 100 the text runs
  * straight, above it bends up into an arc, below it bends down, the further from 100 the rounder.
  */
 package com.beldarex.text_function_screen.impl.ui.custom_view
@@ -91,9 +91,12 @@ class CustomTextView @JvmOverloads constructor(
         }
     }
 
-    /** Opacity 0..255 of the whole text; a shadow of the given radius and offset. */
-    fun applyEffects(opacity: Int?, shadowRadius: Int?, shadowOffset: Int?) {
-        opacity?.let { alpha = it.coerceIn(0, 255) / 255f }
+    /**
+     * The text turned by the given degrees (the editing panel's first slider, 0..360, which starts
+     * at 0: the text upright); a shadow of the given radius and offset.
+     */
+    fun applyEffects(degrees: Int?, shadowRadius: Int?, shadowOffset: Int?) {
+        degrees?.let { rotation = it.toFloat() }
         if (shadowRadius != null) {
             val offset = (shadowOffset ?: 0).toFloat() / 10
             setShadowLayer(shadowRadius.toFloat() / 10, offset, offset, Color.BLACK)
