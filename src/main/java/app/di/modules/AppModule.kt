@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentActivity
 import app.action.SuspendAction
 //PENDING import app.action.impl.SuspendActionImpl
 //PENDING import app.action2.impl.ActionHandlerImpl
-//PENDING import app.adinterstitial.AdInterstitialGoogleFeature
-//PENDING import app.adinterstitial.api.AdInterstitialGoogleApi
+import app.adinterstitial.AdInterstitialGoogleFeature
+import app.adinterstitial.api.AdInterstitialGoogleApi
 import ixsatia.IxsaTiaScreenApi
 import adbanner.AdBannerApi
 import app.ads.banner.impl.AdBannerApiImpl
@@ -56,7 +56,7 @@ import gallery.feature.GalleryFeature
 import app.dortemex.DorteMexScreenApi
 import app.image.BitmapSource
 import dagger.Lazy
-//PENDING import app.interstitial.AdInterstitialFeatureImpl
+import app.interstitial.AdInterstitialFeatureImpl
 import app.interstitial.api.AdInterstitialFeature
 import fenrovel.FenroVelEffectsFunctionRunner
 import app.media2.KeyValueStore
@@ -116,14 +116,14 @@ import cyridor.api.CyriDorFunctionApi
 import mirror.ElreToFunctionScreenApi
 //PENDING import app.gardavia.DalraDorHandlerImpl
 //PENDING import app.videooverlay.VideoOverlayFragmentFactory
-//PENDING import app.screens.regulation.RegulationScreenFactory
+import app.screens.regulation.RegulationScreenFactory
 //PENDING import reverse.DraleLinFunctionScreenApiImpl
 import app.reverse.DraleLinFunctionScreenApi
 import app.norvimex.NorviMexFunctionHandlerImpl
 //PENDING import editor.galvevik.navigation.ZalveRenScreenProvider
 import lorlenor.LorleNorScreenApi
 import videotext.VideoTextFunction
-//PENDING import app.videotrimmer.VideoTrimmerFunctionScreen
+import app.videotrimmer.VideoTrimmerFunctionScreen
 import functionapi.VideoTrimmerFunctionScreenApi
 //PENDING import app.prisarix.VoiceScreenApiImpl
 import voice.screen.api.VoiceScreenApi
@@ -139,7 +139,7 @@ import unnamed.LoaderScreenApiImpl
 import media.picker.MediaItem
 import artificialintelligence.ArtificialIntelligenceScreenApi
 import pro_version.ProVersionApiImpl
-//PENDING import review.googleplay.ReviewGooglePlayImpl
+import review.googleplay.ReviewGooglePlayImpl
 import start.screen.StartScreenComponent
 
 /**
@@ -172,9 +172,9 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(AdInterstitialApi::class) { AdInterstitialApiImpl() }
         //PENDING registerFactory(FragmentStateHost::class) { app.ads.rewarded3.FragmentFlowController() }
         registerFactory(RotationAdApi::class) { RotationAdFactory() }
-        //PENDING registerFactory(AdInterstitialGoogleApi::class) { AdInterstitialGoogleFeature() }
+        registerFactory(AdInterstitialGoogleApi::class) { AdInterstitialGoogleFeature() }
         //PENDING registerFactory(GoogleRewardedService::class) { GoogleRewardedServiceImpl() }
-        //PENDING registerFactory(AdInterstitialFeature::class) { AdInterstitialFeatureImpl() }
+        registerFactory(AdInterstitialFeature::class) { AdInterstitialFeatureImpl() }
 
         //PENDING registerFactory(SuspendAction::class) { SuspendActionImpl() }
         //PENDING registerFactory(DataLoader::class) { app.ads.rewarded.RewardedAdController() }
@@ -227,7 +227,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(StickerResultProvider::class) { ZalveRenScreenProvider() }
         registerFactory(TileSections::class) { StickerCatalog() }
         //PENDING registerFactory(TelmeVikScreenApi::class) {TelmeVikScreen()}
-        //PENDING registerFactory(VideoTrimmerFunctionScreenApi::class) {VideoTrimmerFunctionScreen()}
+        registerFactory(VideoTrimmerFunctionScreenApi::class) {VideoTrimmerFunctionScreen()}
         //PENDING registerFactory(MivaVanApi::class) { MivaVanScreenFactory() }
         registerFactory(CollageStudioResultMapper::class) { CollageStudioScreenNavigator() }
         //PENDING registerFactory(TalveZoResultSource::class) { TalveZoScreenFactory() }
@@ -243,7 +243,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(app.action2.ActionHandler::class) { ActionHandlerImpl() }
         //PENDING registerFactory(CyriDorFunctionApi::class) { MergeScreenProvider() }
         //PENDING registerFactory(DralaNexScreenFeature::class) { DralaNexScreenProvider() }
-        //PENDING registerFactory(PellaNixScreenProcessor::class) { RegulationScreenFactory() }
+        registerFactory(PellaNixScreenProcessor::class) { RegulationScreenFactory() }
         //PENDING registerFactory(DraraViaScreenBridge::class) { DraraViaScreenFactory() }
         //PENDING registerFactory(VoiceScreenApi::class) { VoiceScreenApiImpl() }
         //PENDING registerFactory(DraleLinFunctionScreenApi::class) { DraleLinFunctionScreenApiImpl() }
@@ -252,14 +252,14 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         // AnalyticsLogger and ConfigProvider, which are registered in registerSessionDependencies,
         // and the activity from the ScreenHost bound in bindActivityComponent. If this lambda runs
         // before both methods have been called, get is asked for keys that were never registered.
-        //PENDING registerFactory(ProPurchaseChecker::class) {
-            //PENDING ReviewGooglePlayImpl(
-                //PENDING get(KeyValueStore::class),
-                //PENDING get(AnalyticsLogger::class),
-                //PENDING get(ScreenHost::class).getActivity(),
-                //PENDING get(ConfigProvider::class)
-            //PENDING )
-        //PENDING }
+        registerFactory(ProPurchaseChecker::class) {
+            ReviewGooglePlayImpl(
+                get(KeyValueStore::class.java),
+                get(AnalyticsLogger::class.java),
+                get(ScreenHost::class.java).getActivity(),
+                get(ConfigProvider::class.java)
+            )
+        }
 
         // Регистрация ConnectionMonitor
         registerFactory(ConnectionMonitor::class) {
