@@ -1,0 +1,113 @@
+package studioscreen
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import alvanex.ui.AlvaNexFragment
+import app.addphoto.ui.AddPhotoFragment
+import app.help.screen.R as StudioR
+import app.image.BitmapSource
+import app.textfunction.TextFunctionFragment
+import com.beldarex.crop_function_screen.impl.ui.custom_view.cropper.CropImageView
+import com.superlight.photo.editor.R
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import media.picker.MediaFile
+import media.picker.MediaItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import stickers.ZalveRenFragment
+import testing.locate
+import testing.testPhoto
+import testing.waitUntil
+import android.net.Uri
+
+/** Each photo function screen opened from the studio's tool list, its work applied and the studio's picture replaced. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FunctionScreensTest {
+
+    private val picture get() = locate(BitmapSource::class.java)
+
+    private fun studioPhoto(studio: DraleLixFragment) =
+        (studio.requireView().find<ImageView>(StudioR.id.photo_view).drawable as BitmapDrawable).bitmap
+
+    @Test
+    fun cropCutsThePhotoToTheChosenRatio() {
+        val (activity, studio) = openStudio(64, 48)
+        studio.requireView().find<RecyclerView>(StudioR.id.video_list).tapItem(0)
+        waitUntil { activity.top<AlvaNexFragment>()?.view?.find<CropImageView>(R.id.crop_image_view)?.drawable != null }
+        val crop = activity.top<AlvaNexFragment>()!!.requireView()
+        crop.find<RecyclerView>(R.id.crop_ratio_list).tapItem(1) // IG 1:1
+        waitUntil { crop.find<CropImageView>(R.id.crop_image_view).isLockAspect }
+        crop.find<View>(R.id.crop_apply_button).tap()
+        waitUntil { activity.top<AlvaNexFragment>() == null && studioPhoto(studio).width == 48 }
+        assertEquals(48, studioPhoto(studio).height)
+        assertEquals(picture.output.width, picture.output.height)
+    }
+
+    @OptIn(DelicateCoroutinesApi::class)
+    @Test
+    fun addPhotoPutsTheSecondPhotoOnTheFirst() {
+        val (activity, studio) = openStudio(64, 48)
+        studio.requireView().find<RecyclerView>(StudioR.id.video_list).tapItem(8)
+        waitUntil { activity.top<AddPhotoFragment>()?.view?.find<ImageView>(R.id.imageViewMain)?.drawable != null }
+        val second = testPhoto(32, 32, Color.BLUE)
+        @Suppress("UNCHECKED_CAST")
+        val picks = locate(MediaItem::class.java).result as MutableSharedFlow<MediaFile>
+        GlobalScope.launch { picks.emit(MediaFile.ImageFile(Uri.fromFile(second), "ADD_PHOTO_FUNCTION_TAG", second.path)) }
+        val screen = activity.top<AddPhotoFragment>()!!.requireView()
+        waitUntil { screen.find<android.view.ViewGroup>(R.id.imagesContainer).childCount == 2 }
+        screen.find<View>(R.id.fourthButton).tap()
+        waitUntil { activity.top<AddPhotoFragment>() == null }
+        assertColorPresent(picture.output, Color.BLUE)
+    }
+
+    @Test
+    fun textIsWrittenOnThePhoto() {
+        val (activity, studio) = openStudio(200, 120)
+        studio.requireView().find<RecyclerView>(StudioR.id.video_list).tapItem(5)
+        waitUntil { activity.top<TextFunctionFragment>()?.view?.find<View>(R.id.text_input_layout)?.visibility == View.VISIBLE }
+        val screen = activity.top<TextFunctionFragment>()!!.requireView()
+        screen.find<EditText>(R.id.text_input).setText("Hello")
+        screen.find<View>(R.id.text_input_left_icon).tap()
+        waitUntil { screen.find<android.widget.TextView>(R.id.preview_text).text.toString() == "Hello" }
+        screen.find<View>(R.id.icon_redo).tap()
+        waitUntil { activity.top<TextFunctionFragment>() == null }
+        assertColorPresent(picture.output, Color.WHITE)
+    }
+
+    @Test
+    fun aStickerIsPlacedOnThePhoto() {
+        val (activity, studio) = openStudio(200, 120)
+        studio.requireView().find<RecyclerView>(StudioR.id.video_list).tapItem(6)
+        waitUntil { activity.top<ZalveRenFragment>()?.view?.find<RecyclerView>(R.id.sticker_filter_list)?.adapter?.itemCount == 12 }
+        val screen = activity.top<ZalveRenFragment>()!!.requireView()
+        screen.find<RecyclerView>(R.id.sticker_filter_list).tapItem(0) // emoji
+        val stickers = screen.find<RecyclerView>(R.id.sticker_sticker_list)
+        waitUntil { stickers.visibility == View.VISIBLE }
+        stickers.tapItem(0)
+        waitUntil { screen.find<View>(R.id.sticker_flip_button).visibility == View.VISIBLE }
+        screen.find<View>(R.id.sticker_save_button).tap()
+        waitUntil { activity.top<ZalveRenFragment>() == null }
+        assertColorPresent(picture.output, Color.parseColor("#fdd835"))
+    }
+
+    private fun assertColorPresent(bitmap: Bitmap, color: Int) {
+        val found = (0 until bitmap.width step 2).any { x -> (0 until bitmap.height step 2).any { y -> near(bitmap.getPixel(x, y), color) } }
+        assertNotEquals("no pixel near ${Integer.toHexString(color)}", false, found)
+    }
+
+    private fun near(a: Int, b: Int) =
+        Math.abs(Color.red(a) - Color.red(b)) < 40 && Math.abs(Color.green(a) - Color.green(b)) < 40 && Math.abs(Color.blue(a) - Color.blue(b)) < 40
+}
