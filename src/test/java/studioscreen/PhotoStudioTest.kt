@@ -2,6 +2,7 @@ package studioscreen
 
 import android.Manifest
 import android.content.ContentUris
+import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.provider.MediaStore
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import testing.idle
 import testing.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,14 +26,19 @@ import testing.waitUntil
 class PhotoStudioTest {
 
     @Test
-    fun showsThePickedPhotoAndSavesItAsPngInPictures() {
+    fun showsThePickedPhotoAndSavesItAsPngInPicturesEvenWithStorageRefused() {
         val (activity, studio) = openStudio(64, 48)
         val view = studio.requireView()
         assertEquals(64, ((view.find<ImageView>(R.id.photo_view)).drawable as BitmapDrawable).bitmap.width)
         assertEquals(12, view.find<RecyclerView>(R.id.video_list).adapter!!.itemCount)
 
-        shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // Asked for storage and refused: from Android 13 on the picture is saved all the same.
         view.find<View>(R.id.title_text).tap()
+        waitUntil { shadowOf(activity).lastRequestedPermission != null }
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, request.requestedPermissions.single())
+        idle() // the user reads the question
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(com.superlight.photo.editor.R.string.studio_save_success) }
 
         val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
