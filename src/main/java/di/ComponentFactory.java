@@ -15,7 +15,7 @@ import app.api.ComponentProvider;
 import app.player.PlayerComponentProvider;
 import app.provider.ScreenHost;
 import app.videoaudio.FragmentInjector;
-import app.videoaudio.DraraViaController;
+import ui.lifecycle.hooks.LifecycleHooks;
 import app.videoaudio.DraraViaFragment;
 import app.videoaudio.navigation.DraraViaScreenNavigation;
 import app.draravia.DraraViaStoreModule;
@@ -51,7 +51,7 @@ import app.video.audio.VideoAudioUiEventMapperFactory;
 
 import start.screen.StartScreenApi;
 
-import store.StoreCreator;
+
 
 public final class ComponentFactory {
   /**
@@ -87,7 +87,7 @@ public final class ComponentFactory {
 
     private Provider<DispatchersProvider> dispatchersProviderProvider;
 
-    private Provider<StoreCreator> storeFactoryProvider;
+    private Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider;
 
     private Provider<InstanceKeeper> instanceKeeperProvider;
 
@@ -101,7 +101,7 @@ public final class ComponentFactory {
 
     private Provider<DraraViaStoreModule> draraViaStoreModuleProvider;
 
-    private Provider<DraraViaController> lifecycleHooksProvider;
+    private Provider<LifecycleHooks> lifecycleHooksProvider;
 
     private Provider<FragmentManager> fragmentManagerProvider;
 
@@ -202,10 +202,10 @@ public final class ComponentFactory {
     }
 
     /**
-     * Supplies the StoreCreator by calling dependencies.getCache() on every get(), and passes the
+     * Supplies the com.arkivanov.mvikotlin.core.store.StoreFactory by calling dependencies.getCache() on every get(), and passes the
      * result through checkNotNullFromComponent.
      */
-    private static final class StoreFactoryProvider implements Provider<StoreCreator> {
+    private static final class StoreFactoryProvider implements Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> {
       private final app.api.ComponentProvider dependencies;
 
       StoreFactoryProvider(app.api.ComponentProvider dependencies) {
@@ -213,7 +213,7 @@ public final class ComponentFactory {
       }
 
       @Override
-      public StoreCreator get() {
+      public com.arkivanov.mvikotlin.core.store.StoreFactory get() {
         return Preconditions.checkNotNullFromComponent(dependencies.getCache());
       }
     }

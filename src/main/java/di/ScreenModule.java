@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.provider.AppProviderHolder;
-import app.videoaudio.DraraViaController;
+import ui.lifecycle.hooks.LifecycleHooks;
 import app.videoaudio.DraraViaFragment;
 import app.videoaudio.navigation.DraraViaScreenNavigation;
 import app.draravia.DraraViaStoreModule;
@@ -46,7 +46,7 @@ public final class ScreenModule {
 	 * Checks all four arguments for null, then passes them in the same order to a new
 	 * DraraViaControllerImpl.
 	 */
-	public final DraraViaController provideStore(
+	public final LifecycleHooks provideStore(
 		final DispatchersProvider dispatchersProvider,
 		final VideoAudioUiEventMapper uiEventToIntentTransformer,
 		final DraraViaStateMapper stateToModelTransformer,

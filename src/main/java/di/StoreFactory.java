@@ -1,5 +1,5 @@
 /*
- * Supplies the DraraViaController through ScreenModule.provideStore. get() takes one
+ * Supplies the LifecycleHooks through ScreenModule.provideStore. get() takes one
  * value from each of its four providers at call time and passes them, with the module, to the
  * static provideStore, which sends the result through checkNotNullFromProvides. The component
  * wraps this factory in DoubleCheck.provider and gives it the dispatchers instance, the two
@@ -7,7 +7,7 @@
  */
 package di;
 
-import app.videoaudio.DraraViaController;
+import ui.lifecycle.hooks.LifecycleHooks;
 import app.draravia.DraraViaStoreModule;
 
 import dagger.internal.Factory;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 import app.video.audio.DraraViaStateMapper;
 import app.video.audio.VideoAudioUiEventMapper;
 
-public final class StoreFactory implements Factory<DraraViaController> {
+public final class StoreFactory implements Factory<LifecycleHooks> {
   private final ScreenModule screenModule;
 
   private final Provider<DispatchersProvider> dispatchersProviderProvider;
@@ -48,7 +48,7 @@ public final class StoreFactory implements Factory<DraraViaController> {
    * they return at that moment.
    */
   @Override
-  public DraraViaController get() {
+  public LifecycleHooks get() {
     return provideStore(screenModule, dispatchersProviderProvider.get(), uiEventToIntentTransformerProvider.get(), stateToModelTransformerProvider.get(), startScreenStoreFactoryProvider.get());
   }
 
@@ -64,7 +64,7 @@ public final class StoreFactory implements Factory<DraraViaController> {
    * Static, so the controller can be built without a factory instance. The module checks the four
    * arguments, and this wrapper passes the result through checkNotNullFromProvides.
    */
-  public static DraraViaController provideStore(ScreenModule instance,
+  public static LifecycleHooks provideStore(ScreenModule instance,
       DispatchersProvider dispatchersProvider, VideoAudioUiEventMapper uiEventToIntentTransformer,
       DraraViaStateMapper stateToModelTransformer,
       DraraViaStoreModule startScreenStoreFactory) {

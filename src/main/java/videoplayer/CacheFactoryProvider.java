@@ -7,11 +7,10 @@ package videoplayer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import datasource.CacheSettings;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
 
-import mediasource.CacheFactoryComponent;
-
-final class CacheFactoryProvider extends Lambda<CacheFactoryComponent.Impl> implements Function0<CacheFactoryComponent.Impl> {
+final class CacheFactoryProvider extends Lambda<ProgressiveMediaSource.Factory> implements Function0<ProgressiveMediaSource.Factory> {
     public static final CacheFactoryProvider INSTANCE = new CacheFactoryProvider();
 
     CacheFactoryProvider() {
@@ -20,8 +19,8 @@ final class CacheFactoryProvider extends Lambda<CacheFactoryComponent.Impl> impl
     }
 
     @Override
-    public final CacheFactoryComponent.Impl invoke() {
+    public final ProgressiveMediaSource.Factory invoke() {
         // Builds a new instance on each call.
-        return new CacheFactoryComponent.Impl(new CacheSettings(null));
+        return new ProgressiveMediaSource.Factory(new FileDataSource.Factory());
     }
 }

@@ -43,29 +43,25 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.exoplayer2.MediaItem;
-import media.PlayerError;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.arkivanov.mvikotlin.core.view.BaseMviView;
+import com.beldarex.video_audio_setting_screen.impl.databinding.DraraViaLayoutBinding;
 
 import mediaprovider.MediaProvider;
 
-import mediasource.CacheDataSourceFactory;
-import mediasource.VideoSource;
-
-import mvi.StatefulPresenter;
-
-import providers.AdBannerProvider;
-
-import ui.stickers.view.DralaNexScreenBinding;
 
 import java.io.File;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-public final class VideoPlayerPresenter extends StatefulPresenter<VideoPlayerContract.SpeedValue, VideoPlayerContract.PlayerEvent> implements VideoPlayerContract {
+public final class VideoPlayerPresenter extends BaseMviView<VideoPlayerContract.SpeedValue, VideoPlayerContract.PlayerEvent> implements VideoPlayerContract {
     /**
      * View binding for the screen; its seek bar, checkbox, text views and containers are read and
      * changed throughout.
      */
-    private final DralaNexScreenBinding binding;
+    private final DraraViaLayoutBinding binding;
 
     private final DraraViaScreenNavigation navigation;
 
@@ -73,7 +69,7 @@ public final class VideoPlayerPresenter extends StatefulPresenter<VideoPlayerCon
 
     private final DispatchersProvider dispatchers;
 
-    private final AdBannerProvider<AdBanner> adBanner;
+    private final dagger.Lazy<AdBanner> adBanner;
 
     private final DraraViaFragment fragment;
 
@@ -94,7 +90,7 @@ public final class VideoPlayerPresenter extends StatefulPresenter<VideoPlayerCon
      * Built on first access; the constructor's getCacheFactory call is that first access when a
      * path exists.
      */
-    private final Lazy<CacheDataSourceFactory> cacheFactory;
+    private final Lazy<ProgressiveMediaSource.Factory> cacheFactory;
 
     /**
      * Only onPrepared has its own behaviour; every other callback defers to the interface's
@@ -108,7 +104,7 @@ public final class VideoPlayerPresenter extends StatefulPresenter<VideoPlayerCon
      */
     private VideoPlayerWrapper player;
 
-    public VideoPlayerPresenter(DralaNexScreenBinding layoutBinding, DraraViaScreenNavigation navigation, LifecycleCoroutineScope scope, DispatchersProvider coroutinesDispatchersProvider, AdBannerProvider<AdBanner> adBanner, DraraViaFragment fragment, MediaProvider videoProvider, PlayerFactory exoPlayerFactory, PlayerViewHolder exoPlayerViewProvider) {
+    public VideoPlayerPresenter(DraraViaLayoutBinding layoutBinding, DraraViaScreenNavigation navigation, LifecycleCoroutineScope scope, DispatchersProvider coroutinesDispatchersProvider, dagger.Lazy<AdBanner> adBanner, DraraViaFragment fragment, MediaProvider videoProvider, PlayerFactory exoPlayerFactory, PlayerViewHolder exoPlayerViewProvider) {
         Intrinsics.checkNotNullParameter(layoutBinding, "layoutBinding");
         Intrinsics.checkNotNullParameter(navigation, "navigation");
         Intrinsics.checkNotNullParameter(scope, "scope");
@@ -133,42 +129,42 @@ public final class VideoPlayerPresenter extends StatefulPresenter<VideoPlayerCon
         this.playerListener = new PlayerCallbacks() {
             @Override
             public void onFirstFrameRendered() {
-                PlayerCallbacks.DefaultImpls.onFirstFrameRendered(this);
+                PlayerCallbacks.super.onFirstFrameRendered();
             }
 
             @Override
             public void onPlayingChanged(boolean isPlaying) {
-                PlayerCallbacks.DefaultImpls.onPlayingChanged(this, isPlaying);
+                PlayerCallbacks.super.onPlayingChanged(isPlaying);
             }
 
             @Override
             public void onReady() {
-                PlayerCallbacks.DefaultImpls.onReady(this);
+                PlayerCallbacks.super.onReady();
             }
 
             @Override
             public void onPaused() {
-                PlayerCallbacks.DefaultImpls.onPaused(this);
+                PlayerCallbacks.super.onPaused();
             }
 
             @Override
             public void onBuffering() {
-                PlayerCallbacks.DefaultImpls.onBuffering(this);
+                PlayerCallbacks.super.onBuffering();
             }
 
             @Override
             public void onVideoSizeChanged(int width, int height) {
-                PlayerCallbacks.DefaultImpls.onVideoSizeChanged(this, width, height);
+                PlayerCallbacks.super.onVideoSizeChanged(width, height);
             }
 
             @Override
             public void onEnded() {
-                PlayerCallbacks.DefaultImpls.onEnded(this);
+                PlayerCallbacks.super.onEnded();
             }
 
             @Override
-            public void onError(PlayerError error) {
-                PlayerCallbacks.DefaultImpls.onError(this, error);
+            public void onError(ExoPlaybackException error) {
+                PlayerCallbacks.super.onError(error);
             }
 
             // Once the media is prepared, the child fragment is closed and playback starts,
@@ -196,7 +192,7 @@ public final class VideoPlayerPresenter extends StatefulPresenter<VideoPlayerCon
             MediaItem mediaItem = MediaItem.fromUri(fromFile);
             // The first call builds the lazy factory, and the local file URI becomes a cached
             // media source.
-            VideoSource mediaSource = getCacheFactory().createMediaSource(mediaItem);
+            MediaSource mediaSource = getCacheFactory().createMediaSource(mediaItem);
             Intrinsics.checkNotNullExpressionValue(mediaSource, "cacheFileDataSourceFacto\u2026e(MediaItem.fromUri(uri))");
             VideoPlayerWrapper videoPlayerWrapper = this.player;
             if (videoPlayerWrapper == null) {
@@ -221,7 +217,7 @@ public final class VideoPlayerPresenter extends StatefulPresenter<VideoPlayerCon
 
                 public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                     Intrinsics.checkNotNullParameter(seekBar, "seekBar");
-                    VideoPlayerPresenter.this.emit(new VideoPlayerContract.PlayerEvent.SpeedEvent.SpeedChangeEvent(progress));
+                    VideoPlayerPresenter.this.dispatch(new VideoPlayerContract.PlayerEvent.SpeedEvent.SpeedChangeEvent(progress));
                 }
             });
             layoutBinding.checkBox.setOnCheckedChangeListener((compoundButton, z) -> VideoPlayerPresenter.onMuteChanged(this, compoundButton, z));
@@ -234,7 +230,7 @@ public final class VideoPlayerPresenter extends StatefulPresenter<VideoPlayerCon
     /**
      * Returns the lazily built factory, constructing it on the first call only.
      */
-    private final CacheDataSourceFactory getCacheFactory() {
+    private final ProgressiveMediaSource.Factory getCacheFactory() {
         return this.cacheFactory.getValue();
     }
 
@@ -243,7 +239,7 @@ public final class VideoPlayerPresenter extends StatefulPresenter<VideoPlayerCon
      * playerListener so onPrepared reaches this presenter.
      */
     private final void createPlayer() {
-        VideoPlayerWrapper videoPlayerWrapperBuildPlayerWithDefaults$default = PlayerFactory.buildPlayerWithDefaults$default(this.exoPlayerFactory, 2, 0L, 2, null);
+        VideoPlayerWrapper videoPlayerWrapperBuildPlayerWithDefaults$default = PlayerFactory.buildPlayerWithDefaults(this.exoPlayerFactory, 2, 0L, 2, null);
         this.player = videoPlayerWrapperBuildPlayerWithDefaults$default;
         if (videoPlayerWrapperBuildPlayerWithDefaults$default == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
@@ -397,7 +393,7 @@ public final class VideoPlayerPresenter extends StatefulPresenter<VideoPlayerCon
      * The view argument is unused; a tap only emits the singleton TapEvent.
      */
     private static final void onPlayClick(VideoPlayerPresenter videoPlayerPresenter, View v) {
-        videoPlayerPresenter.emit(VideoPlayerContract.PlayerEvent.TapEvent.INSTANCE);
+        videoPlayerPresenter.dispatch(VideoPlayerContract.PlayerEvent.TapEvent.INSTANCE);
     }
 
     /**
@@ -412,7 +408,7 @@ public final class VideoPlayerPresenter extends StatefulPresenter<VideoPlayerCon
         int progress = videoPlayerPresenter.binding.seekBarVolume.getProgress();
         Context context = videoPlayerPresenter.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "fragment.requireContext()");
-        videoPlayerPresenter.emit(new VideoPlayerContract.PlayerEvent.ExportEvent(progress, context, videoPlayerPresenter.binding.checkBox.isChecked()));
+        videoPlayerPresenter.dispatch(new VideoPlayerContract.PlayerEvent.ExportEvent(progress, context, videoPlayerPresenter.binding.checkBox.isChecked()));
     }
 
     /**
@@ -465,7 +461,7 @@ public final class VideoPlayerPresenter extends StatefulPresenter<VideoPlayerCon
             PlayerViewHolder playerViewHolder = this.exoPlayerViewProvider;
             FrameLayout frameLayout = this.binding.videoContainer;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutBinding.videoContainer");
-            PlayerViewHolder.attachToWithDefaults$default(playerViewHolder, frameLayout, false, 2, null);
+            PlayerViewHolder.attachToWithDefaults(playerViewHolder, frameLayout, false, 2, null);
             PlayerViewHolder playerViewHolder2 = this.exoPlayerViewProvider;
             VideoPlayerWrapper videoPlayerWrapper = this.player;
             if (videoPlayerWrapper == null) {

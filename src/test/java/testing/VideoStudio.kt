@@ -116,3 +116,15 @@ fun FragmentActivity.awaitNewVideo(old: String): String {
 
 /** Sleeps into the next second: output files are named by the second, as the copied video is. */
 fun nextSecond() = Thread.sleep(1010 - System.currentTimeMillis() % 1000)
+
+/** ffmpeg's mean volume (dB) of a file's sound. */
+fun meanVolume(path: String): Double {
+    val out = ProcessBuilder("ffmpeg", "-i", path, "-af", "volumedetect", "-f", "null", "-")
+        .redirectErrorStream(true).start().inputStream.bufferedReader().readText()
+    return Regex("mean_volume: (-?[0-9.]+) dB").find(out)!!.groupValues[1].toDouble()
+}
+
+/** Whether a file has a sound stream. */
+fun hasAudio(path: String): Boolean = ProcessBuilder(
+    "ffprobe", "-v", "error", "-select_streams", "a", "-show_entries", "stream=index", "-of", "csv=p=0", path
+).start().inputStream.bufferedReader().readText().isNotBlank()

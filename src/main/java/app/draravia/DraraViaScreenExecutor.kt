@@ -35,7 +35,7 @@ internal class DraraViaScreenExecutor(
     private val context: Context,
     private val adInterstitialApi: AdInterstitialApi,
 ) :
-    CoroutineExecutor<DraraViaIntent, Unit, DraraViaScreenState, DraraViaLabel>(
+    CoroutineExecutor<DraraViaIntent, Unit, DraraViaScreenState, DraraViaStore.DraraViaState, DraraViaLabel>(
         dispatchersProvider.main
     ) {
 
@@ -46,57 +46,59 @@ internal class DraraViaScreenExecutor(
     override fun executeIntent(
         intent: DraraViaIntent,
         getState: () -> DraraViaScreenState
-    ) = when (intent) {
-        DraraViaIntent.ResetIntent -> sendBackIntent()
-        DraraViaIntent.ApplyIntent -> noOp()
+    ) {
+        when (intent) {
+        DraraViaIntent.ResetIntent.INSTANCE -> sendBackIntent()
+        DraraViaIntent.ApplyIntent.INSTANCE -> noOp()
         is DraraViaIntent.UriIntent -> sendPathIntent(intent.uri)
 
-        DraraViaIntent.StartIntent -> sendRetryIntent()
+        DraraViaIntent.StartIntent.INSTANCE -> sendRetryIntent()
         is DraraViaIntent.ShowSettingsIntent -> handleSaveVideo(
             intent.level,
             intent.context,
             intent.enabled
         )
 
-        DraraViaIntent.RetryIntent -> sendDiscardIntent()
+        DraraViaIntent.RetryIntent.INSTANCE -> sendDiscardIntent()
         is DraraViaIntent.SetIntensityIntent -> sendEditIntent(intent.intensity)
-        DraraViaIntent.SaveIntent -> sendSaveIntent()
-        DraraViaIntent.CloseIntent -> sendCancelIntent()
+        DraraViaIntent.SaveIntent.INSTANCE -> sendSaveIntent()
+        DraraViaIntent.CloseIntent.INSTANCE -> sendCancelIntent()
+        }
     }
 
     private fun sendBackIntent() {
-        dispatchIntent(DraraViaLabel.ShowPanelLabel.ShowLevelLabel)
+        publish(DraraViaLabel.ShowPanelLabel.ShowLevelLabel.INSTANCE)
     }
 
     private fun sendRetryIntent() {
-        dispatchIntent(DraraViaLabel.ShowSaveLabel)
+        publish(DraraViaLabel.ShowSaveLabel.INSTANCE)
     }
 
     private fun sendPathIntent(path: String) {
-        dispatchIntent(DraraViaLabel.ShowUriLabelWithUri(path))
+        publish(DraraViaLabel.ShowUriLabelWithUri(path))
     }
 
     private fun sendDiscardIntent() {
-        dispatchIntent(DraraViaLabel.FinishLabel)
+        publish(DraraViaLabel.FinishLabel.INSTANCE)
     }
 
     private fun sendEditIntent(intensity: Int) {
-        dispatchIntent(DraraViaLabel.ShowLevelWithValue(intensity))
+        publish(DraraViaLabel.ShowLevelWithValue(intensity))
     }
 
     private fun sendSaveIntent() {
-        dispatchIntent(DraraViaLabel.ShowLoadingLabel)
+        publish(DraraViaLabel.ShowLoadingLabel.INSTANCE)
     }
 
     private fun sendCancelIntent() {
-        dispatchIntent(DraraViaLabel.ShowErrorLabel)
+        publish(DraraViaLabel.ShowErrorLabel.INSTANCE)
     }
 
     private fun noOp() = Unit
 
     private fun handleSaveVideo(level: Int, context: Context, enabled: Boolean) {
         // CloseLabel goes out at once, before any file work begins.
-        dispatchIntent(DraraViaLabel.CloseLabel)
+        publish(DraraViaLabel.CloseLabel.INSTANCE)
         scope.launch {
             withContext(dispatchersProvider.default) {
                 val outputPath = makeOutputPath(context)
@@ -178,7 +180,7 @@ internal class DraraViaScreenExecutor(
             scope.launch(dispatchersProvider.default) {
                 adInterstitialApi.awaitAd()
                 withContext(dispatchersProvider.main) {
-                    dispatchIntent(DraraViaLabel.HideLabel)
+                    publish(DraraViaLabel.HideLabel.INSTANCE)
                 }
             }
         }
@@ -188,7 +190,7 @@ internal class DraraViaScreenExecutor(
         scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                dispatchIntent(DraraViaLabel.ShowPanelLabel.ShowUriLabel)
+                publish(DraraViaLabel.ShowPanelLabel.ShowUriLabel.INSTANCE)
             }
         }
     }

@@ -44,18 +44,18 @@ public final class DraraViaStoreImpl implements DraraViaStore {
    }
 
    @Override
-   public void a() {
+   public void dispose() {
       this.delegate.dispose();
    }
 
    @Override
-   public com.arkivanov.mvikotlin.rx.Disposable b(com.arkivanov.mvikotlin.rx.Observer observer) {
+   public com.arkivanov.mvikotlin.rx.Disposable states(com.arkivanov.mvikotlin.rx.Observer observer) {
       Intrinsics.checkNotNullParameter(observer, "observer");
       return this.delegate.states(observer);
    }
 
    @Override
-   public com.arkivanov.mvikotlin.rx.Disposable c(com.arkivanov.mvikotlin.rx.Observer observer) {
+   public com.arkivanov.mvikotlin.rx.Disposable labels(com.arkivanov.mvikotlin.rx.Observer observer) {
       Intrinsics.checkNotNullParameter(observer, "observer");
       return this.delegate.labels(observer);
    }

@@ -105,7 +105,7 @@ import app.video.provider.VideoProviderImpl
 //PENDING import app.telmevik.TelmeVikScreen
 import app.add.api.TelmeVikScreenApi
 import draravia.DraraViaScreenBridge
-//PENDING import app.videoaudio.navigation.DraraViaScreenFactory
+import app.videoaudio.navigation.DraraViaScreenFactory
 import videocrop.VideoCropResultProvider
 import app.videoeffects.api.VideoEffects2FunctionApi
 import dranonix.DranoNixScreen
@@ -244,7 +244,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(CyriDorFunctionApi::class) { MergeScreenProvider() }
         //PENDING registerFactory(DralaNexScreenFeature::class) { DralaNexScreenProvider() }
         registerFactory(PellaNixScreenProcessor::class) { RegulationScreenFactory() }
-        //PENDING registerFactory(DraraViaScreenBridge::class) { DraraViaScreenFactory() }
+        registerFactory(DraraViaScreenBridge::class) { DraraViaScreenFactory() }
         //PENDING registerFactory(VoiceScreenApi::class) { VoiceScreenApiImpl() }
         //PENDING registerFactory(DraleLinFunctionScreenApi::class) { DraleLinFunctionScreenApiImpl() }
         registerFactory(ProgressComponent::class) { ScreenFactory() }

@@ -26,9 +26,14 @@ public final class DraraViaScreenFactory implements DraraViaScreenBridge {
 
 
     @Override
+    public kotlinx.coroutines.flow.Flow<DraraViaScreenResult> getResult() {
+        return results;
+    }
+
+    @Override
     public Fragment createFragment(kotlin.Unit argument) {
         Intrinsics.checkNotNullParameter(argument, "argument");
 
-        return DraraViaFragment.Companion.newInstance();
+        return DraraViaFragment.Companion.create();
     }
 }

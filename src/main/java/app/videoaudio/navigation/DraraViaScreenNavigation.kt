@@ -20,7 +20,7 @@ import ads.AdInterstitialApi
 import kotlinx.coroutines.launch
 import lorlenor.LorleNorScreenApi
 import loader.LoaderScreenApi
-import start.screen.StartScreenComponent
+import start.screen.StartScreenApi
 import media.picker.MediaItem
 
 class DraraViaScreenNavigation(
@@ -31,7 +31,7 @@ class DraraViaScreenNavigation(
     @IdRes
     private val containerId: Int,
     private val loaderScreenApi: LoaderScreenApi,
-    private val startScreenApi: StartScreenComponent,
+    private val startScreenApi: StartScreenApi,
     private val galleryScreenApi: MediaItem,
     private val lorleNorScreenApi: LorleNorScreenApi
 ) {

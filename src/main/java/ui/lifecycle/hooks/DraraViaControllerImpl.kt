@@ -72,7 +72,7 @@ class DraraViaControllerImpl(
                 is DraraViaLabel.ShowPanelLabel.ShowUriLabel -> view.sendProgressFastChangeStart()
                 is DraraViaLabel.ShowPanelLabel.ShowLevelLabel -> view.sendOpenDorleRa()
                 // This label is matched by equality rather than by type check.
-                DraraViaLabel.ShowPanelLabel.ShowIntensityLabel -> view.sendProgressFastChangeEnd()
+                DraraViaLabel.ShowPanelLabel.ShowIntensityLabel.INSTANCE -> view.sendProgressFastChangeEnd()
             }
         }
     }
@@ -87,14 +87,14 @@ class DraraViaControllerImpl(
     private fun BindingsBuilder.bindShowAdInterstitial(view: VideoPlayerContract) {
         // Each CloseLabel sends one ExitCommand.
         getStoreValue().labels.filterIsInstance<DraraViaLabel.CloseLabel>() bindTo {
-            view.handleCommand(VideoPlayerContract.PlayerCommand.ExitCommand)
+            view.handleCommand(VideoPlayerContract.PlayerCommand.ExitCommand.INSTANCE)
         }
     }
 
     private fun BindingsBuilder.bindShowToastError(view: VideoPlayerContract) {
         // Each HideLabel sends one ShowToastCommand.
         getStoreValue().labels.filterIsInstance<DraraViaLabel.HideLabel>() bindTo {
-            view.handleCommand(VideoPlayerContract.PlayerCommand.ShowToastCommand)
+            view.handleCommand(VideoPlayerContract.PlayerCommand.ShowToastCommand.INSTANCE)
         }
     }
 
@@ -103,36 +103,36 @@ class DraraViaControllerImpl(
     }
 
     private fun VideoPlayerContract.sendOpenDorleRa() {
-        handleCommand(VideoPlayerContract.PlayerCommand.StopCommand)
+        handleCommand(VideoPlayerContract.PlayerCommand.StopCommand.INSTANCE)
     }
 
     private fun VideoPlayerContract.sendProgressFastChangeStart() {
-        handleCommand(VideoPlayerContract.PlayerCommand.FinishCommand)
+        handleCommand(VideoPlayerContract.PlayerCommand.FinishCommand.INSTANCE)
     }
 
     private fun VideoPlayerContract.sendProgressFastChangeEnd() {
-        handleCommand(VideoPlayerContract.PlayerCommand.NavigateCommand)
+        handleCommand(VideoPlayerContract.PlayerCommand.NavigateCommand.INSTANCE)
     }
 
     override fun onCreate(view: VideoPlayerContract) {
         // Only StopCommand is sent here; no bindings are made in this hook.
-        view.handleCommand(VideoPlayerContract.PlayerCommand.StopCommand)
+        view.handleCommand(VideoPlayerContract.PlayerCommand.StopCommand.INSTANCE)
     }
 
     override fun onStart(view: VideoPlayerContract) {
         // PausePlayerCommand is always sent before DetachPlayerCommand.
-        view.handleCommand(VideoPlayerContract.PlayerCommand.PausePlayerCommand)
-        view.handleCommand(VideoPlayerContract.PlayerCommand.DetachPlayerCommand)
+        view.handleCommand(VideoPlayerContract.PlayerCommand.PausePlayerCommand.INSTANCE)
+        view.handleCommand(VideoPlayerContract.PlayerCommand.DetachPlayerCommand.INSTANCE)
     }
 
     override fun onResume(view: VideoPlayerContract) {
-        view.handleCommand(VideoPlayerContract.PlayerCommand.ReleasePlayerCommand)
+        view.handleCommand(VideoPlayerContract.PlayerCommand.ReleasePlayerCommand.INSTANCE)
     }
 
     override fun onPause(view: VideoPlayerContract) {
         // ResumePlayerCommand is always sent before AttachPlayerCommand.
-        view.handleCommand(VideoPlayerContract.PlayerCommand.ResumePlayerCommand)
-        view.handleCommand(VideoPlayerContract.PlayerCommand.AttachPlayerCommand)
+        view.handleCommand(VideoPlayerContract.PlayerCommand.ResumePlayerCommand.INSTANCE)
+        view.handleCommand(VideoPlayerContract.PlayerCommand.AttachPlayerCommand.INSTANCE)
     }
 
     override fun onDestroy(view: VideoPlayerContract, lifecycle: Lifecycle) {
@@ -153,11 +153,11 @@ class DraraViaControllerImpl(
             object : Lifecycle.Callbacks {
                 override fun onCreate() {
                     lifecycle.unsubscribe(this)
-                    getStoreValue().accept(DraraViaStore.DraraViaIntent.ApplyIntent)
+                    getStoreValue().accept(DraraViaStore.DraraViaIntent.ApplyIntent.INSTANCE)
                 }
             }
         )
         // This command is sent at once, whatever state the lifecycle is in.
-        view.handleCommand(VideoPlayerContract.PlayerCommand.ShowBannerCommand)
+        view.handleCommand(VideoPlayerContract.PlayerCommand.ShowBannerCommand.INSTANCE)
     }
 }

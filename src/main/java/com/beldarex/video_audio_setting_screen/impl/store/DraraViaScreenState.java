@@ -46,7 +46,7 @@ public final class DraraViaScreenState implements Parcelable {
             return false;
         }
         DraraViaScreenState state = (DraraViaScreenState) other;
-        if (!Intrinsics.areEqual(alpha, state.alpha)) {
+        if (Float.compare(alpha, state.alpha) != 0) {
             return false;
         }
         return true;
