@@ -261,11 +261,11 @@ public final class DalraDorFragment extends Fragment implements BackPressHandler
      */
     @Override
     public void onCreate(@Nullable Bundle bundle) {
-        ScreenComponent.ComponentFactory create = ScreenComponentFactory.create();
+        ScreenComponent.Factory create = ScreenComponentFactory.create();
         Object obj = AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
         Object obj2 = AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
         Object obj3 = AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class));
-        InstanceKeeper instanceKeeperOf = ComponentContextFactory.instanceKeeperOf(this);
+        InstanceKeeper instanceKeeperOf = ComponentContextFactory.create(this);
         StateKeeper stateKeeperOf = com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null);
         Object obj4 = AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class));
         create.create((ComponentProvider) obj, (DispatchersProvider) obj2, (ScreenHost) obj3, (PlayerComponentProvider) obj4, this, instanceKeeperOf, stateKeeperOf).inject(this);

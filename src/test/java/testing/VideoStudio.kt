@@ -128,3 +128,19 @@ fun meanVolume(path: String): Double {
 fun hasAudio(path: String): Boolean = ProcessBuilder(
     "ffprobe", "-v", "error", "-select_streams", "a", "-show_entries", "stream=index", "-of", "csv=p=0", path
 ).start().inputStream.bufferedReader().readText().isNotBlank()
+
+/** A sound file of [seconds] (a sine tone at [rate] Hz sampling, AAC unless [codec]), in the app's cache. */
+fun testMusic(seconds: Double = 3.0, rate: Int = 22050, codec: String = "aac", name: String = "test-music.m4a"): File {
+    val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
+    val process = ProcessBuilder(
+        "ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "sine=frequency=880:duration=$seconds:sample_rate=$rate",
+        "-c:a", codec, file.absolutePath
+    ).redirectErrorStream(true).start()
+    check(process.waitFor() == 0) { process.inputStream.bufferedReader().readText() }
+    return file
+}
+
+/** ffprobe's sample rate (Hz) and length (s) of a file's first sound stream. */
+fun audioStream(path: String): Pair<Int, Double> = ProcessBuilder(
+    "ffprobe", "-v", "error", "-select_streams", "a:0", "-show_entries", "stream=sample_rate,duration", "-of", "csv=p=0", path
+).start().inputStream.bufferedReader().readText().trim().split(",").let { it[0].toInt() to it[1].toDouble() }

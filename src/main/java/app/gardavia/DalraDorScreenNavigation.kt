@@ -23,16 +23,16 @@ import lorlenor.LorleNorScreenApi
 import media.picker.MediaFile
 import media.picker.MediaItem
 import media.picker.MediaType
-import start.screen.StartScreenComponent
+import start.screen.StartScreenApi
 
-internal class DalraDorScreenNavigation(
+class DalraDorScreenNavigation(
     private val fragmentManager: FragmentManager,
     private val scope: LifecycleCoroutineScope,
     private val fragment: Fragment,
     private val adInterstitialApi: AdInterstitialApi,
     private val containerId: Int,
     private val loaderScreenApi: LoaderScreenApi,
-    private val startScreenApi: StartScreenComponent,
+    private val startScreenApi: StartScreenApi,
     private val galleryScreenApi: MediaItem,
     private val lorleNorScreenApi: LorleNorScreenApi,
 ) {
@@ -47,7 +47,7 @@ internal class DalraDorScreenNavigation(
             ?.let {
                 fragment.childFragmentManager.replaceSingleFragment(
                     it,
-                    replaceWithoutAnimation = true,
+                    allowStateLoss = true,
                     animation = FragmentAnimation.NONE
                 )
             }
@@ -81,7 +81,7 @@ internal class DalraDorScreenNavigation(
      * Comes from the same galleryScreenApi that builds the gallery fragment in showAudioGallery.
      */
     fun getGalleryResults(): Flow<MediaFile> =
-        galleryScreenApi.observeResults()
+        galleryScreenApi.result
 
     fun showAudioGallery() {
         fragmentManager.addFragmentIfAbsent(
@@ -100,7 +100,7 @@ internal class DalraDorScreenNavigation(
         fragment.childFragmentManager.addFragmentIfAbsent(
             fragment.requireView().id,
             loaderScreenApi.createFragment(Unit),
-            animation = FragmentAnimation.NONE
+            orientation = FragmentAnimation.NONE
         )
     }
 

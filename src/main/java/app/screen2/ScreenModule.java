@@ -54,7 +54,7 @@ public final class ScreenModule {
   public AdBannerApi provideAdBannerApi() {
     // Reflection.getOrCreateKotlinClass turns the Java class into the KClass key the holder
     // expects. The result is not null-checked here; AdBannerApiProvider does that.
-    return AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+    return (AdBannerApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
   }
 
   public AdBanner provideAdBanner(AdBannerApi adBannerApi, DalraDorFragment fragment){
@@ -66,7 +66,7 @@ public final class ScreenModule {
   }
 
   public AdInterstitialApi provideAdInterstitialApi() {
-    return AppProviderHolder.getProvider().getServiceLocator()
+    return (AdInterstitialApi) AppProviderHolder.getProvider().getServiceLocator()
         .getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
   }
 
@@ -96,7 +96,7 @@ public final class ScreenModule {
    * Looked up again on every call; injectFields sets the result as the fragment's analytics.
    */
   public AnalyticsLogger provideFeatureApi() {
-    return AppProviderHolder.getProvider().getServiceLocator()
+    return (AnalyticsLogger) AppProviderHolder.getProvider().getServiceLocator()
         .getLazy(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class));
   }
 
@@ -104,7 +104,7 @@ public final class ScreenModule {
    * Keyed by MediaItem's class; the router receives the result as its galleryScreenApi argument.
    */
   public MediaItem provideGalleryScreenApi() {
-    return AppProviderHolder.getProvider().getServiceLocator().getLazy(
+    return (MediaItem) AppProviderHolder.getProvider().getServiceLocator().getLazy(
         Reflection.getOrCreateKotlinClass(MediaItem.class));
   }
 
@@ -113,22 +113,22 @@ public final class ScreenModule {
    * injectFields. Each time it does its own lookup.
    */
   public MediaProvider provideViewModelApi() {
-    return AppProviderHolder.getProvider().getServiceLocator()
+    return (MediaProvider) AppProviderHolder.getProvider().getServiceLocator()
         .getLazy(Reflection.getOrCreateKotlinClass(MediaProvider.class));
   }
 
   public LorleNorScreenApi provideLorleNorScreenApi() {
-    return AppProviderHolder.getProvider().getServiceLocator()
+    return (LorleNorScreenApi) AppProviderHolder.getProvider().getServiceLocator()
         .getLazy(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
   }
 
   public LoaderScreenApi provideLoaderScreenApi() {
-    return AppProviderHolder.getProvider().getServiceLocator()
+    return (LoaderScreenApi) AppProviderHolder.getProvider().getServiceLocator()
         .getLazy(Reflection.getOrCreateKotlinClass(LoaderScreenApi.class));
   }
 
   public StartScreenComponent provideStartScreenApi() {
-    return AppProviderHolder.getProvider().getServiceLocator()
+    return (StartScreenComponent) AppProviderHolder.getProvider().getServiceLocator()
         .getLazy(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
   }
 }

@@ -114,7 +114,7 @@ import app.mivavan.api.MivaVanApi
 import talvezo.TalveZoResultSource
 import cyridor.api.CyriDorFunctionApi
 import mirror.ElreToFunctionScreenApi
-//PENDING import app.gardavia.DalraDorHandlerImpl
+import app.gardavia.DalraDorHandlerImpl
 //PENDING import app.videooverlay.VideoOverlayFragmentFactory
 import app.screens.regulation.RegulationScreenFactory
 //PENDING import reverse.DraleLinFunctionScreenApiImpl
@@ -234,7 +234,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(DranoNixScreen::class) { DranoNixScreenImpl() }
         registerFactory(NorviMexFunctionHandler::class) { NorviMexFunctionHandlerImpl() }
         //PENDING registerFactory(ElreToFunctionScreenApi::class) { MirrorScreenProvider() }
-        //PENDING registerFactory(DalraDorHandler::class) { DalraDorHandlerImpl() }
+        registerFactory(DalraDorHandler::class) { DalraDorHandlerImpl() }
         registerFactory(VideoCropResultProvider::class) { VideoCropScreenFactory() }
         //PENDING registerFactory(VideoEffects2FunctionApi::class) { VideoEffectsNavigator() }
         // Written with its package because the short name ActionHandler already refers to

@@ -32,17 +32,17 @@ import app.flow.audio.Navigator.Effect
 import app.ui.extensions.lazyNone
 import app.gardavia.DalraDorScreenNavigation
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import composite.CompositeModelConsumer
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.MediaItem
-import databinding.GardaViaLayout
+import com.beldarex.video_music_function_screen.impl.databinding.DalraDorLayoutBinding
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
 import media.picker.MediaFile
 import mediaprovider.MediaProvider
-import mvi.ModelConsumer
-import mvi.StatefulPresenter
-import providers.AdBannerProvider
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import dalrador.DalraDorFragment
@@ -52,13 +52,13 @@ import dalrador.DalraDorFragment
  * Effect commands, with navigation doing the actual screen changes.
  */
 class GardaViaScreenView(
-    private val layoutBinding: GardaViaLayout,
+    private val layoutBinding: DalraDorLayoutBinding,
     private val navigation: DalraDorScreenNavigation,
-    private val adBanner: AdBannerProvider<AdBanner>,
+    private val adBanner: dagger.Lazy<AdBanner>,
     private val fragment: DalraDorFragment,
     private val videoProvider: MediaProvider,
     private val analytics: AnalyticsLogger
-) : StatefulPresenter<Navigator.Dimension, Navigator.Destination>(), Navigator {
+) : BaseMviView<Navigator.Dimension, Navigator.Destination>(), Navigator {
 
     /**
      * Created once in initPlayer and cleared by releasePlayers, so any later access goes through
@@ -80,7 +80,7 @@ class GardaViaScreenView(
     /**
      * Built on first access from getModelConsumer, so every caller shares one CompositeListener.
      */
-    private val presenterLazy = lazyNone<ModelConsumer<Navigator.Dimension>>(::CompositeListener)
+    private val presenterLazy = lazyNone<ViewRenderer<Navigator.Dimension>>(::CompositeListener)
 
     init {
         // Without a source video the screen returns to start and sets up no player, result
@@ -92,8 +92,8 @@ class GardaViaScreenView(
             initPlayer()
             subscribeToResults(fragment.viewLifecycleOwner.lifecycleScope)
 
-            layoutBinding.closeButton.setOnClickListener { emit(CloseDestination) }
-            layoutBinding.pickVideoView.setOnClickListener { emit(ReloadDestination) }
+            layoutBinding.closeButton.setOnClickListener { dispatch(CloseDestination.INSTANCE) }
+            layoutBinding.pickVideoView.setOnClickListener { dispatch(ReloadDestination.INSTANCE) }
             layoutBinding.confirmButton.setOnClickListener {
                 if (videoPath != null) {
                     navigation.showLoader()
@@ -101,16 +101,16 @@ class GardaViaScreenView(
                     // The players are released before leaving so the video does not keep playing
                     // behind the loader. startTime is whole seconds from integer division: a left
                     // progress of 12345 ms gives "12".
-                    emit(
+                    dispatch(
                         AudioDestination(
-                            inputPath = videoPath!!,
-                            startTime = (layoutBinding.rangeSeekBar.leftProgress / 1000).toString(),
-                            context = fragment.requireContext(),
+                            videoPath!!,
+                            (layoutBinding.rangeSeekBar.leftProgress / 1000).toString(),
+                            fragment.requireContext(),
                         )
                     )
                 }
             }
-            layoutBinding.settingsButton.setOnClickListener { emit(SettingsDestination) }
+            layoutBinding.settingsButton.setOnClickListener { dispatch(SettingsDestination.INSTANCE) }
             // The seek listener acts only once pickVideoView is gone, which startPlayback does
             // after the audio is prepared, so mediaPlayer already exists when it seeks.
             layoutBinding.rangeSeekBar.setSeekBarChangeListener { progress, _ ->
@@ -123,7 +123,7 @@ class GardaViaScreenView(
         }
 
         // Set up even when no source video exists, so the play icon always emits HomeDestination.
-        layoutBinding.playIcon.setOnClickListener { emit(HomeDestination) }
+        layoutBinding.playIcon.setOnClickListener { dispatch(HomeDestination.INSTANCE) }
 
         layoutBinding.videoPlayerView.videoSurfaceView?.setOnClickListener {
             layoutBinding.videoPlayerView.player?.pause()
@@ -241,12 +241,12 @@ class GardaViaScreenView(
     }
 
     /**
-     * Calls w(0) when the playback state equals 4 and play otherwise.
+     * Calls seekTo(0) when the playback state equals 4 and play otherwise.
      */
     private fun togglePlayback() {
         layoutBinding.videoPlayerView.player?.let {
             if (it.playbackState == 4) {
-                it.w(0)
+                it.seekTo(0)
             } else {
                 it.play()
             }
@@ -267,9 +267,9 @@ class GardaViaScreenView(
     private fun initPlayer() {
         player = SimpleExoPlayer.Builder(fragment.requireContext())
             .setTrackSelector(DefaultTrackSelector(fragment.requireContext()))
-            .z()
+            .build()
             .apply {
-                A(MediaItem.fromUri(videoProvider.path!!))
+                setMediaItem(MediaItem.fromUri(videoProvider.path!!))
                 prepare()
                 setPlayWhenReady(true)
             }
@@ -317,14 +317,14 @@ class GardaViaScreenView(
      * follows can read it.
      */
     private fun subscribeToResults(scope: LifecycleCoroutineScope) {
-        scope.i {
+        scope.launch {
             navigation.getGalleryResults()
                 .filter { it.tag == "VIDEO_MUSIC_FUNCTION" }
                 .collect {
                     when (it) {
                         is MediaFile.AudioFile -> {
                             videoPath = it.path
-                            emit(UriDestination(it.name))
+                            dispatch(UriDestination(it.name))
                         }
 
                         else -> Unit
@@ -355,29 +355,29 @@ class GardaViaScreenView(
      */
     override fun handleEffect(command: Effect) {
         when (command) {
-            is Effect.OpenLorleNorReplacing -> {
+            Effect.OpenLorleNorReplacing.INSTANCE -> {
                 releasePlayers()
                 navigation.showLorleNorReplacing()
             }
 
-            Effect.OpenLorleNor -> {
+            Effect.OpenLorleNor.INSTANCE -> {
                 releasePlayers()
                 navigation.showLorleNor()
             }
 
-            Effect.ReturnToStart -> navigation.returnToStartScreen()
-            Effect.ShowAdInterstitial -> navigation.showAdInterstitial()
-            Effect.PausePlayback -> pausePlayback()
+            Effect.ReturnToStart.INSTANCE -> navigation.returnToStartScreen()
+            Effect.ShowAdInterstitial.INSTANCE -> navigation.showAdInterstitial()
+            Effect.PausePlayback.INSTANCE -> pausePlayback()
             is Effect.StartPlayback -> startPlayback(command.path)
-            Effect.ShowBannerAd -> showBannerAd()
-            Effect.PauseVideo -> pauseVideo()
-            Effect.ResumeVideo -> resumeVideo()
-            Effect.ToggleVideo -> togglePlayback()
-            Effect.ResetPreview -> resetPreview()
-            Effect.ShowError -> showError()
-            Effect.Ignored,
-            Effect.Idle,
-            Effect.Skipped -> Unit
+            Effect.ShowBannerAd.INSTANCE -> showBannerAd()
+            Effect.PauseVideo.INSTANCE -> pauseVideo()
+            Effect.ResumeVideo.INSTANCE -> resumeVideo()
+            Effect.ToggleVideo.INSTANCE -> togglePlayback()
+            Effect.ResetPreview.INSTANCE -> resetPreview()
+            Effect.ShowError.INSTANCE -> showError()
+            Effect.Ignored.INSTANCE,
+            Effect.Idle.INSTANCE,
+            Effect.Skipped.INSTANCE -> Unit
         }
     }
 
@@ -389,7 +389,7 @@ class GardaViaScreenView(
         const val VIDEO_PROGRESS = 2
     }
 
-    override fun getModelConsumer(): ModelConsumer<Navigator.Dimension> = presenterLazy.value
+    override val renderer: ViewRenderer<Navigator.Dimension> get() = presenterLazy.value
 
     // Keeps the range bar in step with the audio position while the video plays.
     private class ViewHandler(
@@ -422,11 +422,11 @@ class GardaViaScreenView(
      * Passes every model on to each registered consumer in turn.
      */
     private class CompositeListener :
-        CompositeModelConsumer<Navigator.Dimension>(),
-        ModelConsumer<Navigator.Dimension> {
+        DiffBuilder<Navigator.Dimension>(),
+        ViewRenderer<Navigator.Dimension> {
 
-        override fun accept(model: Navigator.Dimension) {
-            consumers.forEach { it.accept(model) }
+        override fun render(model: Navigator.Dimension) {
+            binders.forEach { it.render(model) }
         }
     }
 

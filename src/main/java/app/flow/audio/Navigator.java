@@ -3,14 +3,14 @@
  * handed Effect values through handleEffect. It also declares the Destination types it can route
  * to. Private constructors on both root classes mean only the classes nested here subclass them
  * directly. Each data-free case is exposed as one shared INSTANCE, while cases with data, such as
- * OpenUri and AudioDestination, are created per use.
+ * StartPlayback and AudioDestination, are created per use.
  */
 package app.flow.audio;
 
 import android.content.Context;
 
-import mvi.ModelConsumer;
-import mvi.Subscribable;
+import com.arkivanov.mvikotlin.core.view.ViewEvents;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  * through Subscribable, and handles effects.
  */
 public interface Navigator
-        extends ModelConsumer,
-        Subscribable {
+        extends ViewRenderer<Navigator.Dimension>,
+        ViewEvents<Navigator.Destination> {
 
     /**
      * Each call receives one effect. Singletons can be matched with == because their constructors
-     * are private, while OpenUri has to be matched with instanceof and read through getUri.
+     * are private, while StartPlayback has to be matched with instanceof and read through getPath.
      */
     void handleEffect(Effect effect);
 
@@ -48,124 +48,124 @@ public interface Navigator
             }
         }
 
-        public static final class ShowLoading extends Effect {
-            public static final ShowLoading INSTANCE = new ShowLoading();
+        public static final class ShowBannerAd extends Effect {
+            public static final ShowBannerAd INSTANCE = new ShowBannerAd();
 
-            private ShowLoading() {
+            private ShowBannerAd() {
                 super();
             }
         }
 
-        public static final class HideLoading extends Effect {
-            public static final HideLoading INSTANCE = new HideLoading();
+        public static final class PauseVideo extends Effect {
+            public static final PauseVideo INSTANCE = new PauseVideo();
 
-            private HideLoading() {
+            private PauseVideo() {
                 super();
             }
         }
 
-        public static final class Cancel extends Effect {
-            public static final Cancel INSTANCE = new Cancel();
+        public static final class ReturnToStart extends Effect {
+            public static final ReturnToStart INSTANCE = new ReturnToStart();
 
-            private Cancel() {
+            private ReturnToStart() {
                 super();
             }
         }
 
-        public static final class Confirm extends Effect {
-            public static final Confirm INSTANCE = new Confirm();
+        public static final class OpenLorleNorReplacing extends Effect {
+            public static final OpenLorleNorReplacing INSTANCE = new OpenLorleNorReplacing();
 
-            private Confirm() {
+            private OpenLorleNorReplacing() {
                 super();
             }
         }
 
-        public static final class Close extends Effect {
-            public static final Close INSTANCE = new Close();
+        public static final class OpenLorleNor extends Effect {
+            public static final OpenLorleNor INSTANCE = new OpenLorleNor();
 
-            private Close() {
+            private OpenLorleNor() {
                 super();
             }
         }
 
-        public static final class Finish extends Effect {
-            public static final Finish INSTANCE = new Finish();
+        public static final class ShowAdInterstitial extends Effect {
+            public static final ShowAdInterstitial INSTANCE = new ShowAdInterstitial();
 
-            private Finish() {
+            private ShowAdInterstitial() {
                 super();
             }
         }
 
-        public static final class Refresh extends Effect {
-            public static final Refresh INSTANCE = new Refresh();
+        public static final class PausePlayback extends Effect {
+            public static final PausePlayback INSTANCE = new PausePlayback();
 
-            private Refresh() {
+            private PausePlayback() {
                 super();
             }
         }
 
-        public static final class Dismiss extends Effect {
-            public static final Dismiss INSTANCE = new Dismiss();
+        public static final class ResumeVideo extends Effect {
+            public static final ResumeVideo INSTANCE = new ResumeVideo();
 
-            private Dismiss() {
+            private ResumeVideo() {
                 super();
             }
         }
 
-        public static final class Retry extends Effect {
-            public static final Retry INSTANCE = new Retry();
+        public static final class ToggleVideo extends Effect {
+            public static final ToggleVideo INSTANCE = new ToggleVideo();
 
-            private Retry() {
+            private ToggleVideo() {
                 super();
             }
         }
 
-        public static final class Reset extends Effect {
-            public static final Reset INSTANCE = new Reset();
+        public static final class ResetPreview extends Effect {
+            public static final ResetPreview INSTANCE = new ResetPreview();
 
-            private Reset() {
+            private ResetPreview() {
                 super();
             }
         }
 
-        public static final class Back extends Effect {
-            public static final Back INSTANCE = new Back();
+        public static final class Idle extends Effect {
+            public static final Idle INSTANCE = new Idle();
 
-            private Back() {
+            private Idle() {
                 super();
             }
         }
 
-        public static final class OpenUri extends Effect {
-            private final String uri;
+        public static final class StartPlayback extends Effect {
+            private final String path;
 
             /**
-             * The uri is stored unchanged after the Intrinsics.checkNotNullParameter call. Since equals is not overridden,
-             * two OpenUri objects with the same text are not equal.
+             * The path is stored unchanged after the Intrinsics.checkNotNullParameter call. Since equals is not overridden,
+             * two StartPlayback objects with the same text are not equal.
              */
-            public OpenUri(String uri) {
+            public StartPlayback(String path) {
                 super();
-                Intrinsics.checkNotNullParameter(uri, "uri");
-                this.uri = uri;
+                Intrinsics.checkNotNullParameter(path, "path");
+                this.path = path;
             }
 
-            public final String getUri() {
-                return this.uri;
+            public final String getPath() {
+                return this.path;
             }
         }
 
-        public static final class Save extends Effect {
-            public static final Save INSTANCE = new Save();
+        public static final class Ignored extends Effect {
+            public static final Ignored INSTANCE = new Ignored();
 
-            private Save() {
+            private Ignored() {
                 super();
             }
         }
 
-        public static final class Skip extends Effect {
-            public static final Skip INSTANCE = new Skip();
+        public static final class Skipped extends Effect {
+            public static final Skipped INSTANCE = new Skipped();
 
-            private Skip() {
+            private Skipped() {
                 super();
             }
         }

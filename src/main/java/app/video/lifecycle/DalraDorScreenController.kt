@@ -16,7 +16,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
-import binding.uiEvents
+import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import dispatchers.DispatchersProvider
 import editor.gardavia.store.DalraDorComponent
@@ -49,7 +49,7 @@ class DalraDorScreenController(
         this
             // detect user events and
             // transform into store intent's
-            .uiEvents
+            .events
             .throttleFirstBy { event: Navigator.Destination ->
                 when (event) {
                     is Navigator.Destination.ScreenDestination -> 0L
@@ -58,30 +58,30 @@ class DalraDorScreenController(
             }
             .mapNotNull(uiEventToIntentTransformer::invoke)
             // subscribe for incoming events from the view
-            .let { intents -> binder.intentsTo(intents, store) }
+            .let { intents -> with(binder) { intents bindTo store } }
     }
 
     private fun Navigator.showMusicVideoSheet() {
-        handleEffect(Navigator.Effect.MusicVideoSheet)
+        handleEffect(Navigator.Effect.OpenLorleNor.INSTANCE)
     }
 
     private fun Navigator.showDorleRa() {
-        handleEffect(Navigator.Effect.DorleRa)
+        handleEffect(Navigator.Effect.OpenLorleNorReplacing.INSTANCE)
     }
 
     private fun Navigator.showPlayVideo() {
-        handleEffect(Navigator.Effect.PlayVideo)
+        handleEffect(Navigator.Effect.ReturnToStart.INSTANCE)
     }
 
     /**
      * Passes the uri from each OpenUri label into an OpenUri effect.
      */
     private fun Navigator.bindMusicVideo(binder: BindingsBuilder) {
-        binder.collect(
+        with(binder) {
             store.labels
-                .filterIsInstance<DalraDorStore.Label.OpenUri>()
-        ) { action ->
-            handleEffect(Navigator.Effect.OpenUri(action.uri))
+                .filterIsInstance<DalraDorStore.Label.OpenUri>() bindTo { action ->
+                handleEffect(Navigator.Effect.StartPlayback(action.uri))
+            }
         }
     }
 
@@ -89,11 +89,11 @@ class DalraDorScreenController(
      * A ShowError label opens the file-system pictures effect; nothing from the label is used.
      */
     private fun Navigator.bindOpenFileSystemPictures(binder: BindingsBuilder) {
-        binder.collect(
+        with(binder) {
             store.labels
-                .filterIsInstance<DalraDorStore.Label.ShowError>()
-        ) { action ->
-            handleEffect(Navigator.Effect.OpenFileSystemPictures)
+                .filterIsInstance<DalraDorStore.Label.ShowError>() bindTo { action ->
+                handleEffect(Navigator.Effect.PausePlayback.INSTANCE)
+            }
         }
     }
 
@@ -102,16 +102,16 @@ class DalraDorScreenController(
      * MusicVideoSheet and ToHome shows PlayVideo.
      */
     private fun Navigator.bindDorleRaNavigation(binder: BindingsBuilder) {
-        binder.collect(
+        with(binder) {
             store.labels
-                .filterIsInstance<DalraDorStore.Label.Navigate>()
-        ) { action ->
-            when (action) {
-                is DalraDorStore.Label.Navigate.ToEditor -> showDorleRa()
-                is DalraDorStore.Label.Navigate.ToBack -> showMusicVideoSheet()
-                // ToHome is matched without is, so it is compared by equality with a single
-                // instance.
-                DalraDorStore.Label.Navigate.ToHome -> showPlayVideo()
+                .filterIsInstance<DalraDorStore.Label.Navigate>() bindTo { action ->
+                when (action) {
+                    is DalraDorStore.Label.Navigate.ToEditor -> showDorleRa()
+                    is DalraDorStore.Label.Navigate.ToBack -> showMusicVideoSheet()
+                    // ToHome is matched without is, so it is compared by equality with a single
+                    // instance.
+                    DalraDorStore.Label.Navigate.ToHome.INSTANCE -> showPlayVideo()
+                }
             }
         }
     }
@@ -120,11 +120,11 @@ class DalraDorScreenController(
      * Each ShowSaved label becomes a Saved effect.
      */
     private fun Navigator.bindPlayVideo(binder: BindingsBuilder) {
-        binder.collect(
+        with(binder) {
             store.labels
-                .filterIsInstance<DalraDorStore.Label.ShowSaved>()
-        ) { action ->
-            handleEffect(Navigator.Effect.Saved)
+                .filterIsInstance<DalraDorStore.Label.ShowSaved>() bindTo { action ->
+                handleEffect(Navigator.Effect.ToggleVideo.INSTANCE)
+            }
         }
     }
 
@@ -132,11 +132,11 @@ class DalraDorScreenController(
      * Each ShowPermission label becomes a PermissionRequested effect.
      */
     private fun Navigator.bindRemoveMusicVideo(binder: BindingsBuilder) {
-        binder.collect(
+        with(binder) {
             store.labels
-                .filterIsInstance<DalraDorStore.Label.ShowPermission>()
-        ) {action ->
-            handleEffect(Navigator.Effect.PermissionRequested)
+                .filterIsInstance<DalraDorStore.Label.ShowPermission>() bindTo { action ->
+                handleEffect(Navigator.Effect.ResetPreview.INSTANCE)
+            }
         }
     }
 
@@ -144,11 +144,11 @@ class DalraDorScreenController(
      * Each Finished label becomes an AdFinished effect.
      */
     private fun Navigator.bindShowAdInterstitial(binder: BindingsBuilder) {
-        binder.collect(
+        with(binder) {
             store.labels
-                .filterIsInstance<DalraDorStore.Label.Finished>()
-        ) { action ->
-            handleEffect(Navigator.Effect.AdFinished)
+                .filterIsInstance<DalraDorStore.Label.Finished>() bindTo { action ->
+                handleEffect(Navigator.Effect.ShowAdInterstitial.INSTANCE)
+            }
         }
     }
 
@@ -156,11 +156,11 @@ class DalraDorScreenController(
      * Each Dismissed label becomes a ToastDismissed effect.
      */
     private fun Navigator.bindShowToastError(binder: BindingsBuilder) {
-        binder.collect(
+        with(binder) {
             store.labels
-                .filterIsInstance<DalraDorStore.Label.Dismissed>()
-        ) { action ->
-            handleEffect(Navigator.Effect.ToastDismissed)
+                .filterIsInstance<DalraDorStore.Label.Dismissed>() bindTo { action ->
+                handleEffect(Navigator.Effect.ShowError.INSTANCE)
+            }
         }
     }
 
@@ -170,11 +170,11 @@ class DalraDorScreenController(
     private fun Navigator.bindStatesToModel(binder: BindingsBuilder) {
         store.states
             .mapNotNull(stateToModelTransformer::invoke)
-            .let { models -> binder.statesTo(models, this) }
+            .let { models -> with(binder) { models bindTo this@bindStatesToModel } }
     }
 
     override fun onCreate(view: Navigator) {
-        view.handleEffect(Navigator.Effect.Created)
+        view.handleEffect(Navigator.Effect.Ignored.INSTANCE)
     }
 
     /**
@@ -185,8 +185,8 @@ class DalraDorScreenController(
         // to subscribe to states, to intents from the view and labels from the store
         bind(
             lifecycle = lifecycle,
-            event = BinderLifecycleMode.CREATE_DESTROY,
-            dispatcher = dispatchersProvider.main
+            mode = BinderLifecycleMode.CREATE_DESTROY,
+            mainContext = dispatchersProvider.main
         ) {
             view.bindStatesToModel(this)
             view.bindViewEventToIntent(this)
@@ -205,31 +205,31 @@ class DalraDorScreenController(
                     // The callback unsubscribes before sending, so Save reaches the store only
                     // once even if onCreate fires again.
                     lifecycle.unsubscribe(this)
-                    store.accept(DalraDorStore.Intent2.Save)
+                    store.accept(DalraDorStore.Intent2.Save.INSTANCE)
                 }
             }
         )
         // Attached is emitted only after the bindings and the one-time callback are registered.
-        view.handleEffect(Navigator.Effect.Attached)
+        view.handleEffect(Navigator.Effect.ShowBannerAd.INSTANCE)
     }
 
     /**
      * Starting is always emitted just before Started on each start.
      */
     override fun onStart(view: Navigator) {
-        view.handleEffect(Navigator.Effect.Starting)
-        view.handleEffect(Navigator.Effect.Started)
+        view.handleEffect(Navigator.Effect.Idle.INSTANCE)
+        view.handleEffect(Navigator.Effect.ResumeVideo.INSTANCE)
     }
 
     override fun onStop(view: Navigator) {
         // Uses the same MusicVideoSheet effect that a ToBack label triggers.
-        view.handleEffect(Navigator.Effect.MusicVideoSheet)
+        view.handleEffect(Navigator.Effect.OpenLorleNor.INSTANCE)
     }
 
     override fun onDetach(view: Navigator) {
         // Detached always comes before Cleared.
-        view.handleEffect(Navigator.Effect.Detached)
-        view.handleEffect(Navigator.Effect.Cleared)
+        view.handleEffect(Navigator.Effect.PauseVideo.INSTANCE)
+        view.handleEffect(Navigator.Effect.Skipped.INSTANCE)
     }
 
     private companion object

@@ -25,43 +25,43 @@ class DalraDorScreenExecutor internal constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val videoProvider: MediaProvider,
     private val adInterstitialApi: AdInterstitialApi,
-) : CoroutineExecutor<Intent, DalraDorScreenState>(
+) : CoroutineExecutor<DalraDorStore.Intent2, Unit, DalraDorScreenState, DalraDorStore.Message2, DalraDorStore.Label>(
     mainContext = dispatchersProvider.main
 ) {
-    override fun handleIntent(intent: Intent, getState: () -> DalraDorScreenState) {
+    override fun executeIntent(intent: DalraDorStore.Intent2, getState: () -> DalraDorScreenState) {
         // Most intents only emit a label; SetPosition is the only one that sends a message, and
         // Save does nothing.
         when (intent) {
-            is Intent.SetAudioUri -> selectMusic(intent.uri)
-            is Intent.SetPosition -> setVolume(intent.position)
-            is Intent.PickAudio -> saveVideo(
+            is DalraDorStore.Intent2.SetAudioUri -> selectMusic(intent.uri)
+            is DalraDorStore.Intent2.SetPosition -> setVolume(intent.position)
+            is DalraDorStore.Intent2.PickAudio -> saveVideo(
                 context = intent.context,
                 audioPath = intent.audioPath,
                 startValue = intent.startValueAudio,
             )
-            Intent.Reset -> dispatchRetry()
-            Intent.Play -> dispatchShowLoading()
-            Intent.Back -> dispatchCancel()
-            Intent.Pause -> dispatchOpen()
-            Intent.Cancel -> dispatchDefault()
-            Intent.Save -> onNoOp()
+            DalraDorStore.Intent2.Reset.INSTANCE -> dispatchRetry()
+            DalraDorStore.Intent2.Play.INSTANCE -> dispatchShowLoading()
+            DalraDorStore.Intent2.Back.INSTANCE -> dispatchCancel()
+            DalraDorStore.Intent2.Pause.INSTANCE -> dispatchOpen()
+            DalraDorStore.Intent2.Cancel.INSTANCE -> dispatchDefault()
+            DalraDorStore.Intent2.Save.INSTANCE -> onNoOp()
         }
     }
 
-    private fun dispatchOpen() = dispatchAction(Label.ShowSaved)
+    private fun dispatchOpen() = publish(DalraDorStore.Label.ShowSaved.INSTANCE)
 
-    private fun dispatchShowLoading() = dispatchAction(Label.ShowLoading)
+    private fun dispatchShowLoading() = publish(DalraDorStore.Label.ShowLoading.INSTANCE)
 
-    private fun dispatchRetry() = dispatchAction(Label.ShowPermission)
+    private fun dispatchRetry() = publish(DalraDorStore.Label.ShowPermission.INSTANCE)
 
-    private fun dispatchDefault() = dispatchAction(Label.Navigate.ToBack)
+    private fun dispatchDefault() = publish(DalraDorStore.Label.Navigate.ToBack.INSTANCE)
 
-    private fun dispatchCancel() = dispatchAction(Label.ShowError)
+    private fun dispatchCancel() = publish(DalraDorStore.Label.ShowError.INSTANCE)
 
     private fun saveVideo(context: Context, audioPath: String, startValue: String) {
         // Finished is emitted before any work starts, so it reaches the UI even if the FFmpeg job
         // fails later.
-        dispatchAction(Label.Finished)
+        publish(DalraDorStore.Label.Finished.INSTANCE)
 
         scope.launch {
             withContext(dispatchersProvider.default) {
@@ -147,7 +147,7 @@ class DalraDorScreenExecutor internal constructor(
             adInterstitialApi.awaitAd()
 
             withContext(dispatchersProvider.main) {
-                dispatchAction(Label.Dismissed)
+                publish(DalraDorStore.Label.Dismissed.INSTANCE)
             }
         }
     }
@@ -156,7 +156,7 @@ class DalraDorScreenExecutor internal constructor(
         scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                dispatchAction(Label.Navigate.ToEditor)
+                publish(DalraDorStore.Label.Navigate.ToEditor.INSTANCE)
             }
         }
     }
@@ -167,10 +167,10 @@ class DalraDorScreenExecutor internal constructor(
         // For example, 255 gives 1.0 and 128 gives about 0.502; values above 255 give a volume
         // above 1.
         val volume = if (position == 0) 0f else position / 255f
-        sendMessage(Message.SetVolume(volume))
+        dispatch(DalraDorStore.Message2.SetVolume(volume))
     }
 
     private fun selectMusic(uri: String) {
-        dispatchAction(Label.OpenUri(uri))
+        publish(DalraDorStore.Label.OpenUri(uri))
     }
 }

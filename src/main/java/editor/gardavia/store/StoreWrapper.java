@@ -28,13 +28,13 @@ public final class StoreWrapper implements DalraDorStore {
     }
 
     @Override
-    public com.arkivanov.mvikotlin.rx.Disposable b(com.arkivanov.mvikotlin.rx.Observer observer) {
+    public com.arkivanov.mvikotlin.rx.Disposable states(com.arkivanov.mvikotlin.rx.Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         return this.store.states(observer);
     }
 
     @Override
-    public com.arkivanov.mvikotlin.rx.Disposable c(com.arkivanov.mvikotlin.rx.Observer observer) {
+    public com.arkivanov.mvikotlin.rx.Disposable labels(com.arkivanov.mvikotlin.rx.Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         return this.store.labels(observer);
     }
@@ -45,7 +45,7 @@ public final class StoreWrapper implements DalraDorStore {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         this.store.dispose();
     }
 }

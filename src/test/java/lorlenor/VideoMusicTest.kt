@@ -1,0 +1,88 @@
+package lorlenor
+
+import android.Manifest
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import dalrador.DalraDorFragment
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.lorlenor.store.VideoFunction
+import com.beldarex.video_music_function_screen.impl.ui.custom_view.RangeSeekBar
+import com.superlight.photo.editor.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import testing.FakeMediaStore
+import testing.audioStream
+import testing.awaitNewVideo
+import testing.idle
+import testing.nextSecond
+import testing.openStudio
+import testing.studioVideo
+import testing.tapFunction
+import testing.testMusic
+import testing.waitUntil
+
+@RunWith(RobolectricTestRunner::class)
+class VideoMusicTest {
+
+    /** Opens the music screen of the studio and picks [music] in the audio gallery. */
+    private fun pickMusic(activity: FragmentActivity, music: File) {
+        val media = FakeMediaStore.install()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO
+        )
+        media.addMedia(music, "audio/mp4", "Music", durationMillis = 2500, title = "Sine")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(music.path), ShadowMediaPlayer.MediaInfo(2500, 0))
+        activity.findViewById<View>(R.id.video_music_pick)!!.performClick()
+        idle()
+        val list = activity.supportFragmentManager.fragments.last().requireView().findViewById<RecyclerView>(R.id.galleryList)!!
+        waitUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 480, 800)
+            list.childCount == 1
+        }
+        list.getChildAt(0).performClick()
+        waitUntil { activity.findViewById<View>(R.id.video_music_range)!!.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun pickedMusicFromItsStartTimeReplacesTheSound() {
+        val activity = openStudio()
+        val old = studioVideo().path!!
+        activity.tapFunction(VideoFunction.MUSIC.ordinal)
+        pickMusic(activity, testMusic(seconds = 2.5))
+        assertEquals("00:02", activity.findViewById<TextView>(R.id.video_music_end_time)!!.text)
+
+        activity.findViewById<RangeSeekBar>(R.id.video_music_range)!!.setLeftProgress(1000)
+        nextSecond()
+        activity.findViewById<View>(R.id.video_music_apply)!!.performClick()
+        val result = activity.awaitNewVideo(old)
+        val (rate, seconds) = audioStream(result)
+        assertEquals(22050, rate)
+        assertEquals(1.5, seconds, 0.1)
+    }
+
+    @Test
+    fun applyWantsMusicAndMusicTheVideoCannotTakeKeepsTheVideo() {
+        val activity = openStudio()
+        val old = studioVideo().path!!
+        activity.tapFunction(VideoFunction.MUSIC.ordinal)
+        activity.findViewById<View>(R.id.video_music_apply)!!.performClick()
+        idle()
+        assertTrue(activity.supportFragmentManager.fragments.last() is DalraDorFragment)
+
+        pickMusic(activity, testMusic(codec = "pcm_s16le", name = "test-music.wav"))
+        activity.findViewById<View>(R.id.video_music_apply)!!.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.info_video_picker_error) }
+        assertEquals(old, studioVideo().path)
+    }
+}
