@@ -1,0 +1,233 @@
+/*
+ * The photo effects (J23-J28) through the program's start: a photo handed to the program opens in
+ * the studio, the effect is opened from the studio's tools or effects panel, applied, and the
+ * studio's picture carries it. Then the rules the effects rest on: undo, a neon effect's missing
+ * front layer, the one chosen blend mode.
+ */
+package photoeffects
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.fragment.state.EnabledState
+import app.fragment.state.FragmentStateHost
+import app.help.screen.R as StudioR
+import app.image.BitmapSource
+import com.beldarex.MainActivity
+import com.superlight.photo.editor.R
+import java.io.File
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import studioscreen.DraleLixFragment
+import studioscreen.find
+import studioscreen.placeholderKeys
+import studioscreen.tap
+import studioscreen.tapItem
+import studioscreen.top
+import testing.FakeMediaStore
+import testing.launchMain
+import testing.locate
+import testing.startIntent
+import testing.testPhoto
+import testing.waitUntil
+
+/** Each photo effect opened from the studio, applied to the photo, and the studio's picture replaced. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PhotoEffectsTest {
+
+    private val picture get() = locate(BitmapSource::class.java)
+
+    /** The studio showing a 64x48 photo: a blue square on a red backdrop. */
+    private fun openStudio(): Pair<MainActivity, View> {
+        placeholderKeys()
+        val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.RED)
+            for (x in 24 until 40) for (y in 16 until 32) setPixel(x, y, Color.BLUE)
+        }
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "subject.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val activity = launchMain(startIntent(file, "image/png")).get()
+        waitUntil { activity.top<DraleLixFragment>()?.view?.find<ImageView>(StudioR.id.photo_view)?.drawable != null }
+        return activity to activity.top<DraleLixFragment>()!!.requireView()
+    }
+
+    /** Opens the effect at [position] of the studio's effects panel. */
+    private fun View.openEffect(position: Int) {
+        find<RecyclerView>(StudioR.id.video_list).tapItem(3) // EFFECTS
+        val effects = find<RecyclerView>(StudioR.id.thumbnail_list)
+        waitUntil { effects.visibility == View.VISIBLE }
+        effects.tapItem(position)
+    }
+
+    private inline fun <reified T : Fragment> MainActivity.screen(crossinline ready: (View) -> Boolean): View {
+        waitUntil { top<T>()?.view?.let(ready) == true }
+        return top<T>()!!.requireView()
+    }
+
+    private fun count(bitmap: Bitmap, test: (Int) -> Boolean) =
+        (0 until bitmap.width).sumOf { x -> (0 until bitmap.height).count { y -> test(bitmap.getPixel(x, y)) } }
+
+    private fun near(a: Int, b: Int) =
+        Math.abs(Color.red(a) - Color.red(b)) < 48 && Math.abs(Color.green(a) - Color.green(b)) < 48 && Math.abs(Color.blue(a) - Color.blue(b)) < 48
+
+    @Test
+    fun overlayTextureIsBlendedOntoThePhoto() {
+        val (activity, studio) = openStudio()
+        studio.openEffect(1) // OVERLAY
+        val screen = activity.screen<mivazo.ui.MivaZoFunctionFragment> { it.find<ImageView>(app.mivazo.MivaZoIds.imageViewMain).drawable != null }
+        screen.find<RecyclerView>(app.mivazo.MivaZoIds.bottomRecycler).tapItem(0)
+        waitUntil { screen.find<ImageView>(app.mivazo.MivaZoIds.overlayView).drawable != null }
+        screen.find<View>(app.mivazo.MivaZoIds.fourthImage).tap()
+        waitUntil { activity.top<mivazo.ui.MivaZoFunctionFragment>() == null }
+        assertTrue(count(picture.output) { !near(it, Color.RED) && !near(it, Color.BLUE) } > 0)
+    }
+
+    @Test
+    fun motionTrailsTheSubjectAcrossThePhoto() {
+        val (activity, studio) = openStudio()
+        studio.openEffect(3) // MOTION
+        val screen = activity.screen<app.motion.FenvoRaFragment> { it.find<ImageView>(app.fenvora.navigation.FenvoRaIds.imageView2).drawable != null }
+        screen.find<View>(app.fenvora.navigation.FenvoRaIds.imageView6).tap()
+        waitUntil { activity.top<app.motion.FenvoRaFragment>() == null }
+        // Right of the subject, where the photo was red, its trail shows through.
+        val trail = (44 until 64).map { picture.output.getPixel(it, 24) }
+        assertTrue(trail.all { Color.blue(it) > 100 && Color.red(it) < 200 })
+    }
+
+    @Test
+    fun neonRingIsDrawnAroundTheSubject() {
+        val (activity, studio) = openStudio()
+        studio.openEffect(2) // NEON
+        val screen = activity.screen<neon.effects.ui.NeonEffectsFunctionFragment> { it.find<ImageView>(app.branetix.navigation.BraneTixIds.fifthImage).drawable != null }
+        screen.find<RecyclerView>(app.branetix.navigation.BraneTixIds.recyclerList).tapItem(0)
+        screen.find<View>(app.branetix.navigation.BraneTixIds.sixthImage).tap()
+        waitUntil { activity.top<neon.effects.ui.NeonEffectsFunctionFragment>() == null }
+        assertTrue(count(picture.output) { near(it, Color.parseColor("#FF4081")) } > 0)
+    }
+
+    @Test
+    fun lightIsLaidOverThePhoto() {
+        val (activity, studio) = openStudio()
+        studio.openEffect(0) // LIGHT
+        val screen = activity.screen<app.fenrovel.ui.FenroVelFragment> { it.find<ImageView>(app.fenrovel.FenroVelIds.thirdImageView).drawable != null }
+        screen.find<RecyclerView>(app.fenrovel.FenroVelIds.firstRecyclerView).tapItem(0)
+        screen.find<View>(app.fenrovel.FenroVelIds.secondImageView).tap()
+        waitUntil { activity.top<app.fenrovel.ui.FenroVelFragment>() == null }
+        assertTrue(count(picture.output) { Color.green(it) > 100 } > 0) // the photo has no green
+    }
+
+    private fun openPaint(): Pair<MainActivity, View> {
+        val (activity, studio) = openStudio()
+        studio.find<RecyclerView>(StudioR.id.video_list).tapItem(7) // PAINT
+        return activity to activity.screen<dorlera.DorleRaFragment> { it.find<ImageView>(app.paint.screen.ViewIds.imageViewBackground).drawable != null }
+    }
+
+    /** Draws a stroke with one finger across the middle of the paint screen's canvas. */
+    private fun View.strokeAcross() {
+        val brush = find<View>(app.paint.screen.ViewIds.brushDrawingView)
+        waitUntil { brush.width > 0 }
+        val t = SystemClock.uptimeMillis()
+        brush.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 2f, brush.height / 2f, 0))
+        brush.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, brush.width / 2f, brush.height / 2f, 0))
+        brush.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, brush.width - 2f, brush.height / 2f, 0))
+    }
+
+    @Test
+    fun paintStrokeIsDrawnOnThePhoto() {
+        val (activity, screen) = openPaint()
+        screen.strokeAcross()
+        screen.find<View>(app.paint.screen.ViewIds.eraseButton).tap()
+        waitUntil { activity.top<dorlera.DorleRaFragment>() == null }
+        assertTrue(count(picture.output) { near(it, Color.WHITE) } > 0)
+    }
+
+    @Test
+    fun anUndoneStrokeIsNotSaved() {
+        val (activity, screen) = openPaint()
+        screen.strokeAcross()
+        screen.find<View>(app.paint.screen.ViewIds.clearButton).tap() // undo
+        screen.find<View>(app.paint.screen.ViewIds.eraseButton).tap()
+        waitUntil { activity.top<dorlera.DorleRaFragment>() == null }
+        assertEquals(0, count(picture.output) { near(it, Color.WHITE) })
+    }
+
+    /** The rewarded ad the studio shows before this tool reports it was watched to the end (the ad SDK is a stand-in). */
+    @OptIn(DelicateCoroutinesApi::class)
+    private fun watchRewardedAd() {
+        @Suppress("UNCHECKED_CAST")
+        val states = locate(FragmentStateHost::class.java).states as MutableSharedFlow<EnabledState>
+        testing.idle() // the studio takes one tap in 300 ms
+        GlobalScope.launch(Dispatchers.Main) { states.emit(EnabledState(true)) }
+    }
+
+    @Test
+    fun doubleExposureBlendsTheSecondPhotoOverTheFirst() {
+        val media = FakeMediaStore.install()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        media.addMedia(testPhoto(32, 32, Color.GREEN), "image/jpeg", "Camera")
+        val (activity, studio) = openStudio()
+        studio.find<RecyclerView>(StudioR.id.video_list).tapItem(10) // DOUBLE EXPOSURE
+        watchRewardedAd()
+        val screen = activity.screen<syvavex.ui.SyvaVexFragment> { it.find<ImageView>(app.syvavex.SyvaVexViewIds.imageViewMain).drawable != null }
+        screen.find<View>(app.syvavex.SyvaVexViewIds.thirdImage).tap() // add photo
+        waitUntil { activity.top<gallery.GalleryFragment>() != null }
+        val photos = activity.top<gallery.GalleryFragment>()!!.requireView().find<RecyclerView>(R.id.galleryList)
+        waitUntil {
+            photos.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+            photos.layout(0, 0, 480, 800)
+            photos.childCount == 1
+        }
+        photos.getChildAt(0).performClick()
+        waitUntil { screen.find<ImageView>(app.syvavex.SyvaVexViewIds.overlayView).drawable != null }
+        screen.find<RecyclerView>(app.syvavex.SyvaVexViewIds.filtersList).tapItem(0) // normal
+        screen.find<View>(app.syvavex.SyvaVexViewIds.actionImage).tap()
+        waitUntil { activity.top<syvavex.ui.SyvaVexFragment>() == null }
+        // Green at 200/255 over the red photo.
+        assertTrue(count(picture.output) { Color.green(it) > 150 && Color.red(it) in 20..120 } > 0)
+    }
+
+    @Test
+    fun aNeonEffectWithNoFrontLayerClearsTheEarlierOne() {
+        val (activity, studio) = openStudio()
+        studio.openEffect(2) // NEON
+        val screen = activity.screen<neon.effects.ui.NeonEffectsFunctionFragment> { it.find<ImageView>(app.branetix.navigation.BraneTixIds.fifthImage).drawable != null }
+        val formats = screen.find<RecyclerView>(app.branetix.navigation.BraneTixIds.recyclerList)
+        val front = screen.find<ImageView>(app.branetix.navigation.BraneTixIds.thirdImage)
+        formats.tapItem(0)
+        waitUntil { front.drawable != null }
+        formats.tapItem(3) // back layer only
+        waitUntil { (front.drawable as BitmapDrawable).bitmap == null }
+        assertTrue(screen.find<ImageView>(app.branetix.navigation.BraneTixIds.secondImage).drawable != null)
+    }
+
+    @Test
+    fun choosingABlendModeMarksOnlyThatMode() {
+        val (activity, studio) = openStudio()
+        studio.openEffect(1) // OVERLAY
+        val screen = activity.screen<mivazo.ui.MivaZoFunctionFragment> { it.find<ImageView>(app.mivazo.MivaZoIds.imageViewMain).drawable != null }
+        val modes = screen.find<RecyclerView>(app.mivazo.MivaZoIds.topRecycler)
+        modes.tapItem(5)
+        val adapter = modes.adapter as mivazo.ui.OverlayModeAdapter
+        waitUntil { adapter.currentList[5].isEnabled }
+        assertEquals(listOf(5), adapter.currentList.indices.filter { adapter.currentList[it].isEnabled })
+    }
+}
