@@ -1,6 +1,8 @@
 package startscreen
 
 import android.view.View
+import app.image.BitmapSource
+import app.screen.action.ActionHandler
 import com.beldarex.gallery_screen.api.GalleryScreenArgument
 import com.superlight.photo.editor.R
 import media.picker.MediaItem
@@ -12,6 +14,9 @@ import org.robolectric.RobolectricTestRunner
 import testing.idle
 import testing.launchMain
 import testing.locate
+import testing.startIntent
+import testing.testPhoto
+import testing.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class StartScreenTest {
@@ -30,5 +35,16 @@ class StartScreenTest {
         val gallery = (locate(MediaItem::class.java) as app.screen.api.FragmentScreen<GalleryScreenArgument, *>)
             .createFragment(GalleryScreenArgument(MediaType.IMAGES, "START_SCREEN_TAG"))
         assertEquals(gallery::class, activity.supportFragmentManager.fragments.last()::class)
+    }
+
+    @Test
+    fun aPhotoHandedOverOpensThePhotoHubWithThePicture() {
+        val photo = testPhoto(width = 64, height = 48)
+        val activity = launchMain(startIntent(photo, "image/jpeg")).get()
+        val hub = locate(ActionHandler::class.java).createFragment(Unit)::class
+        waitUntil { activity.supportFragmentManager.fragments.last()::class == hub }
+        val picture = locate(BitmapSource::class.java)
+        assertEquals(64 to 48, picture.output.width to picture.output.height)
+        assertEquals(photo.path, picture.name)
     }
 }
