@@ -1,8 +1,8 @@
 /*
  * The retouch jobs (J29 face, J30 smoothing, J31 wrinkles, J32 blur), each opened from the photo
  * studio the program starts into with a handed-over photo, its work applied, and the studio's
- * picture replaced; then the branches they rest on (no face found, a stroke undone, a blur shape
- * kept sharp).
+ * picture replaced; then the branches they rest on (no face found, a stroke undone, the eraser,
+ * a blur shape kept sharp).
  */
 package retouch
 
@@ -240,6 +240,26 @@ class RetouchTest {
         val after = picture.output
         assertTrue(gap(after, 60, 75) < gap(before, 60, 75)) // on the stroke
         assertEquals(0, changed(before, after, 0..40)) // far from it
+    }
+
+    @Test
+    fun theEraserTakesTheBrushedBlurBack() {
+        val activity = openStudio(photo())
+        val before = picture.output
+        val screen = openBlur(activity)
+        screen.find<View>(R.id.imageViewCustomShape).tap()
+        val overlay = screen.find<com.beldarex.blur_function_screen.impl.ui.custom_view.CustomConstraintLayout>(R.id.shapeLayoutOverlay)
+        waitUntil { overlay.bitmapShader != null && activity.top<app.blur.RenneVikFragment>()!!.childFragmentManager.fragments.isEmpty() }
+        drawFrame(activity)
+        stroke(overlay, overlay.height / 3f)
+        stroke(overlay, overlay.height * 2 / 3f)
+        screen.find<View>(R.id.eraserButton).tap()
+        waitUntil { overlay.isEraser }
+        stroke(overlay, overlay.height * 2 / 3f)
+        screen.find<View>(R.id.aiButton).tap()
+        waitUntil { activity.top<app.blur.RenneVikFragment>() == null && picture.output !== before }
+        // Brushed only (row 50) stays blurred; brushed then erased (row 100) is sharper again.
+        assertTrue(gap(picture.output, 60, 50) < gap(picture.output, 60, 100))
     }
 
     @Test
