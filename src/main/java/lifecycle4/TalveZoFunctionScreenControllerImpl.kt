@@ -52,7 +52,7 @@ class TalveZoFunctionScreenControllerImpl(
             // Only Progress labels pass the filter, and their progress value goes into
             // UpdateProgress unchanged.
             store.labels.filterIsInstance<TalveZoComponent.Label.Progress>() bindTo {
-                view.handleEffect(Navigator.Effect.UpdateProgress(it.progress))
+                view.handleEffect(Navigator.Effect.SetProgress(it.progress))
             }
         }
     }
@@ -64,7 +64,7 @@ class TalveZoFunctionScreenControllerImpl(
         // store.
         with(binder) {
             // Screen destination events pass through at once, all other UI events are throttled
-            view.events.throttleFirstBy { uiEvent -> if (uiEvent is Navigator.UiEvent.ScreenDestination) 0 else 300 }
+            view.events.throttleFirstBy { uiEvent -> if (uiEvent is Navigator.Destination.ScreenDestination) 0 else 300 }
                 .mapNotNull(uiEventToIntentTransformer::invoke) bindTo store
         }
     }
@@ -74,15 +74,15 @@ class TalveZoFunctionScreenControllerImpl(
      * binding.
      */
     private fun navigateBack(view: Navigator) {
-        view.handleEffect(Navigator.Effect.NavigateBack)
+        view.handleEffect(Navigator.Effect.OpenJoinFunctionFromBack.INSTANCE)
     }
 
     private fun navigatePaint(view: Navigator) {
-        view.handleEffect(Navigator.Effect.NavigatePaint)
+        view.handleEffect(Navigator.Effect.OpenJoinFunction.INSTANCE)
     }
 
     private fun showTutorial(view: Navigator) {
-        view.handleEffect(Navigator.Effect.ShowTutorial)
+        view.handleEffect(Navigator.Effect.OpenStartScreen.INSTANCE)
     }
 
 
@@ -90,7 +90,7 @@ class TalveZoFunctionScreenControllerImpl(
         with(binder) {
             // The label's uri is passed straight into the OpenUri effect.
             store.labels.filterIsInstance<TalveZoComponent.Label.OpenUri>() bindTo {
-                view.handleEffect(Navigator.Effect.OpenUri(it.uri))
+                view.handleEffect(Navigator.Effect.PlayVideo(it.uri))
             }
         }
     }
@@ -99,7 +99,7 @@ class TalveZoFunctionScreenControllerImpl(
         with(binder) {
             // Each Retry label emits OpenFileSystemPictures, and no label data is read.
             store.labels.filterIsInstance<TalveZoComponent.Label.Retry>() bindTo {
-                view.handleEffect(Navigator.Effect.OpenFileSystemPictures)
+                view.handleEffect(Navigator.Effect.PausePlayer.INSTANCE)
             }
         }
     }
@@ -112,7 +112,7 @@ class TalveZoFunctionScreenControllerImpl(
                 when (it) {
                     is TalveZoComponent.Label.Navigation.Back -> navigatePaint(view)
                     is TalveZoComponent.Label.Navigation.Close -> navigateBack(view)
-                    TalveZoComponent.Label.Navigation.Home -> showTutorial(view)
+                    TalveZoComponent.Label.Navigation.Home.INSTANCE -> showTutorial(view)
                 }
             }
         }
@@ -122,7 +122,7 @@ class TalveZoFunctionScreenControllerImpl(
         with(binder) {
             // Each Refresh label emits PlayVideo.
             store.labels.filterIsInstance<TalveZoComponent.Label.Refresh>() bindTo {
-                view.handleEffect(Navigator.Effect.PlayVideo)
+                view.handleEffect(Navigator.Effect.RestartPlayer.INSTANCE)
             }
         }
     }
@@ -132,7 +132,7 @@ class TalveZoFunctionScreenControllerImpl(
         with(binder) {
             // Each Cancel label emits RemoveJoinVideo.
             store.labels.filterIsInstance<TalveZoComponent.Label.Cancel>() bindTo {
-                view.handleEffect(Navigator.Effect.RemoveJoinVideo)
+                view.handleEffect(Navigator.Effect.RemoveLastClip.INSTANCE)
             }
         }
     }
@@ -141,7 +141,7 @@ class TalveZoFunctionScreenControllerImpl(
         with(binder) {
             // Each Ignore label emits ShowAdInterstitial.
             store.labels.filterIsInstance<TalveZoComponent.Label.Ignore>() bindTo {
-                view.handleEffect(Navigator.Effect.ShowAdInterstitial)
+                view.handleEffect(Navigator.Effect.ShowInterstitialAd.INSTANCE)
             }
         }
     }
@@ -151,7 +151,7 @@ class TalveZoFunctionScreenControllerImpl(
         with(binder) {
             // Each Done label emits ShowToastError.
             store.labels.filterIsInstance<TalveZoComponent.Label.Done>() bindTo {
-                view.handleEffect(Navigator.Effect.ShowToastError)
+                view.handleEffect(Navigator.Effect.ShowError.INSTANCE)
             }
         }
     }
@@ -177,31 +177,31 @@ class TalveZoFunctionScreenControllerImpl(
         lifecycle.subscribe(object : Lifecycle.Callbacks {
             override fun onCreate() {
                 lifecycle.unsubscribe(this)
-                store.accept(TalveZoComponent.Intent2.Stop)
+                store.accept(TalveZoComponent.Intent2.Stop.INSTANCE)
             }
         })
         // Attach is sent only after the bindings and the subscription are registered.
-        view.handleEffect(Navigator.Effect.Attach)
+        view.handleEffect(Navigator.Effect.ShowAdBanner.INSTANCE)
     }
 
     override fun detach(view: Navigator) {
         // Unbind is always sent before Detach.
-        view.handleEffect(Navigator.Effect.Unbind)
-        view.handleEffect(Navigator.Effect.Detach)
+        view.handleEffect(Navigator.Effect.Noop.INSTANCE)
+        view.handleEffect(Navigator.Effect.ResumePlayback.INSTANCE)
     }
 
     override fun start(view: Navigator) {
-        view.handleEffect(Navigator.Effect.Start)
+        view.handleEffect(Navigator.Effect.Skipped.INSTANCE)
     }
 
     override fun resume(view: Navigator) {
         // resume emits NavigateBack and nothing else.
-        view.handleEffect(Navigator.Effect.NavigateBack)
+        view.handleEffect(Navigator.Effect.OpenJoinFunctionFromBack.INSTANCE)
     }
 
     override fun stop(view: Navigator) {
         // Pause is always sent before Stop.
-        view.handleEffect(Navigator.Effect.Pause)
-        view.handleEffect(Navigator.Effect.Stop)
+        view.handleEffect(Navigator.Effect.PauseIfPlaying.INSTANCE)
+        view.handleEffect(Navigator.Effect.Ignored.INSTANCE)
     }
 }

@@ -1,6 +1,5 @@
 package lorlenor
 
-import android.Manifest
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import dalrador.DalraDorFragment
@@ -8,7 +7,6 @@ import java.io.File
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.lorlenor.store.VideoFunction
 import com.beldarex.video_music_function_screen.impl.ui.custom_view.RangeSeekBar
 import com.superlight.photo.editor.R
@@ -16,14 +14,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
-import testing.FakeMediaStore
 import testing.audioStream
 import testing.awaitNewVideo
+import testing.galleryWith
 import testing.idle
+import testing.pickFirstInGallery
 import testing.nextSecond
 import testing.openStudio
 import testing.studioVideo
@@ -34,23 +31,12 @@ import testing.waitUntil
 @RunWith(RobolectricTestRunner::class)
 class VideoMusicTest {
 
-    /** Opens the music screen of the studio and picks [music] in the audio gallery. */
+    /** Picks [music] in the audio gallery of the music screen. */
     private fun pickMusic(activity: FragmentActivity, music: File) {
-        val media = FakeMediaStore.install()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO
-        )
-        media.addMedia(music, "audio/mp4", "Music", durationMillis = 2500, title = "Sine")
+        galleryWith(music, "audio/mp4", 2500)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(music.path), ShadowMediaPlayer.MediaInfo(2500, 0))
         activity.findViewById<View>(R.id.video_music_pick)!!.performClick()
-        idle()
-        val list = activity.supportFragmentManager.fragments.last().requireView().findViewById<RecyclerView>(R.id.galleryList)!!
-        waitUntil {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 480, 800)
-            list.childCount == 1
-        }
-        list.getChildAt(0).performClick()
+        activity.pickFirstInGallery()
         waitUntil { activity.findViewById<View>(R.id.video_music_range)!!.visibility == View.VISIBLE }
     }
 

@@ -10,7 +10,10 @@
  */
 package testing
 
+import android.Manifest
 import android.media.MediaMetadataRetriever
+import android.view.View
+import org.robolectric.Shadows.shadowOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -144,3 +147,24 @@ fun testMusic(seconds: Double = 3.0, rate: Int = 22050, codec: String = "aac", n
 fun audioStream(path: String): Pair<Int, Double> = ProcessBuilder(
     "ffprobe", "-v", "error", "-select_streams", "a:0", "-show_entries", "stream=sample_rate,duration", "-of", "csv=p=0", path
 ).start().inputStream.bufferedReader().readText().trim().split(",").let { it[0].toInt() to it[1].toDouble() }
+
+/** The media store with [file] in it, as the gallery lists it (the media permissions granted). */
+fun galleryWith(file: File, mimeType: String, durationMillis: Long) {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO
+    )
+    FakeMediaStore.install().addMedia(file, mimeType, "Media", durationMillis)
+}
+
+/** Taps the first file of the gallery screen on top. */
+fun FragmentActivity.pickFirstInGallery() {
+    idle()
+    val list = supportFragmentManager.fragments.last().requireView().findViewById<RecyclerView>(R.id.galleryList)!!
+    waitUntil {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 800)
+        list.childCount == 1
+    }
+    list.getChildAt(0).performClick()
+    idle()
+}

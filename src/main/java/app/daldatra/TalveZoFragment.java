@@ -32,7 +32,6 @@ import app.talvezo.ViewIds;
 import app.talvezo.TalveZoNavigation;
 
 import adbanner.AdBanner;
-import providers.AdBannerProvider;
 import dispatchers.DispatchersProvider;
 import lifecycle4.LifecycleCallbacks;
 import mediaprovider.MediaProvider;
@@ -61,7 +60,7 @@ public final class TalveZoFragment extends Fragment implements BackPressHandler,
      */
     private Navigator presenter;
     public PlayerViewHolder logger;
-    public AdBannerProvider<AdBanner> adBanner;
+    public dagger.Lazy<AdBanner> adBanner;
     public PlayerFactory analyticsTracker;
     public DispatchersProvider coroutinesDispatchersProvider;
     public LifecycleCallbacks controller;
@@ -135,7 +134,7 @@ public final class TalveZoFragment extends Fragment implements BackPressHandler,
       // itself.
       androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
       DispatchersProvider dispatchersProvider = this.getCoroutinesDispatchersProvider();
-      AdBannerProvider<AdBanner> adBanner = this.getAdBanner();
+      dagger.Lazy<AdBanner> adBanner = this.getAdBanner();
       MediaProvider videoProvider = this.getVideoProvider();
       Intrinsics.checkNotNullExpressionValue(binding, "binding");
       // Passes the fragment in as one argument so the presenter can call back into it. Each run of
@@ -151,10 +150,10 @@ public final class TalveZoFragment extends Fragment implements BackPressHandler,
       controller.attach(presenter, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
    }
 
-   public final AdBannerProvider<AdBanner> getAdBanner() {
+   public final dagger.Lazy<AdBanner> getAdBanner() {
       // When injection has not set the field, its name is passed to Intrinsics.throwUninitializedPropertyAccessException, and null is returned if
       // that call comes back. The getters below follow the same pattern.
-      AdBannerProvider<AdBanner> adBanner = this.adBanner;
+      dagger.Lazy<AdBanner> adBanner = this.adBanner;
       if (adBanner != null) {
          return adBanner;
       } else {

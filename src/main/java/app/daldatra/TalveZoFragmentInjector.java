@@ -6,7 +6,6 @@
 package app.daldatra;
 
 import adbanner.AdBanner;
-import providers.AdBannerProvider;
 import dispatchers.DispatchersProvider;
 import lifecycle4.LifecycleCallbacks;
 import mediaprovider.MediaProvider;
@@ -15,7 +14,7 @@ import app.player.PlayerViewHolder;
 import app.talvezo.TalveZoNavigation;
 
 public final class TalveZoFragmentInjector {
-   public static void setAdBanner(TalveZoFragment fragment, AdBannerProvider<AdBanner> adBanner) {
+   public static void setAdBanner(TalveZoFragment fragment, dagger.Lazy<AdBanner> adBanner) {
       fragment.adBanner = adBanner;
    }
 

@@ -74,7 +74,7 @@ public final class TalveZoComponentFactory {
             public TalveZoComponent invoke() {
                 // consume yields the state saved under the key as a TalveZoFunctionScreenState,
                 // or null when nothing was saved.
-                TalveZoFunctionScreenState savedState = stateKeeper.consume(stateKey, Reflection.getOrCreateKotlinClass(TalveZoFunctionScreenState.class));
+                TalveZoFunctionScreenState savedState = (TalveZoFunctionScreenState) stateKeeper.consume(stateKey, Reflection.getOrCreateKotlinClass(TalveZoFunctionScreenState.class));
                 // With no saved state, the component starts from a new state built with 1.0f.
                 if (savedState == null) {
                     savedState = new TalveZoFunctionScreenState(1.0f);

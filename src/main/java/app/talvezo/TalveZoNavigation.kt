@@ -28,7 +28,7 @@ import app.ui.extensions.replaceFragmentWithTag
 import com.beldarex.gallery_screen.api.GalleryScreenArgument
 import media.picker.MediaItem
 import media.picker.MediaType
-import start.screen.StartScreenComponent
+import start.screen.StartScreenApi
 
 class TalveZoNavigation(
     private val fragmentManager: FragmentManager,
@@ -37,7 +37,7 @@ class TalveZoNavigation(
     private val adInterstitialApi: AdInterstitialApi,
     private val containerId: Int,
     private val loaderScreenApi: ProgressComponent,
-    private val startScreenApi: StartScreenComponent,
+    private val startScreenApi: StartScreenApi,
     private val galleryScreenApi: MediaItem,
     private val lorleNorScreenApi: LorleNorScreenApi
 ) {
@@ -74,7 +74,7 @@ class TalveZoNavigation(
      */
     fun dismissLoader() {
         val progressFragment = fragment.childFragmentManager
-            .i0(loaderScreenApi.getTitle()) ?: return
+            .findFragmentByTag(loaderScreenApi.getTitle()) ?: return
         val transaction = fragment.childFragmentManager
         transaction.removeFragment(progressFragment, true, FragmentAnimation.NONE)
     }
@@ -82,7 +82,7 @@ class TalveZoNavigation(
     /**
      * Gives callers the gallery's flow so they can collect the items picked after openGallery.
      */
-    fun getGalleryFlow() = galleryScreenApi.getFlow()
+    val galleryFlow get() = galleryScreenApi.result
 
     fun openGallery() {
         // The gallery is limited to videos and gets VIDEO_JOIN_FUNCTION as its second argument,
@@ -91,11 +91,11 @@ class TalveZoNavigation(
             mediaType = MediaType.VIDEOS,
             VIDEO_JOIN_FUNCTION
         )
-        fragmentManager.replaceFragmentWithTag(containerId, galleryScreenApi.getFragment(argument))
+        fragmentManager.replaceFragmentWithTag(containerId, galleryScreenApi.createFragment(argument))
     }
 
     fun showLoader() {
-        val progressFragment = loaderScreenApi.getFragment(ProgressFlowHolder(progress))
+        val progressFragment = loaderScreenApi.createFragment(ProgressFlowHolder(progress))
         val transaction = fragment.childFragmentManager
         transaction.replaceFragmentWithTag(
             fragment.requireView().id,
@@ -112,7 +112,7 @@ class TalveZoNavigation(
     }
 
 
-    fun showAdIntrstitial() {
+    fun showInterstitialAd() {
         scope.launch {
             // A null ad fragment ends the coroutine without any transaction.
             val interstitialFragment = adInterstitialApi.createFragment(Unit) ?: return@launch

@@ -29,9 +29,14 @@ public final class TalveZoScreenFactory implements TalveZoResultSource {
     private final Flow<TalveZoFunctionScreenResult> resultsFlow = results;
 
     @Override
+    public Flow<TalveZoFunctionScreenResult> getResult() {
+        return resultsFlow;
+    }
+
+    @Override
     public Fragment createFragment(Unit argument) {
         // Checks the argument for null, then ignores it, so each call returns a new fragment.
         Intrinsics.checkNotNullParameter(argument, "argument");
-        return TalveZoFragment.Companion.newInstance();
+        return TalveZoFragment.Companion.create();
     }
 }

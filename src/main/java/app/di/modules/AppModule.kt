@@ -110,7 +110,7 @@ import videocrop.VideoCropResultProvider
 import app.videoeffects.api.VideoEffects2FunctionApi
 import dranonix.DranoNixScreen
 import app.mivavan.api.MivaVanApi
-//PENDING import app.talvezo.TalveZoScreenFactory
+import app.talvezo.TalveZoScreenFactory
 import talvezo.TalveZoResultSource
 import cyridor.api.CyriDorFunctionApi
 import mirror.ElreToFunctionScreenApi
@@ -230,7 +230,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(VideoTrimmerFunctionScreenApi::class) {VideoTrimmerFunctionScreen()}
         //PENDING registerFactory(MivaVanApi::class) { MivaVanScreenFactory() }
         registerFactory(CollageStudioResultMapper::class) { CollageStudioScreenNavigator() }
-        //PENDING registerFactory(TalveZoResultSource::class) { TalveZoScreenFactory() }
+        registerFactory(TalveZoResultSource::class) { TalveZoScreenFactory() }
         registerFactory(DranoNixScreen::class) { DranoNixScreenImpl() }
         registerFactory(NorviMexFunctionHandler::class) { NorviMexFunctionHandlerImpl() }
         //PENDING registerFactory(ElreToFunctionScreenApi::class) { MirrorScreenProvider() }

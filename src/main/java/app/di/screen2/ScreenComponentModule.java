@@ -179,7 +179,7 @@ public final class ScreenComponentModule {
 								storeFactory,
 								stateHolder,
 								dispatchersProvider,
-								stateKeeper,
+								this.stateKeeper,
 								sharedViewModel,
 								adInterstitialApi
 						)

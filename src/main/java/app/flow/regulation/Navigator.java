@@ -10,8 +10,8 @@ package app.flow.regulation;
 import android.content.Context;
 
 import java.util.List;
-import mvi.ModelConsumer;
-import mvi.Subscribable;
+import com.arkivanov.mvikotlin.core.view.ViewEvents;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
  * one object both receives state and acts on effects.
  */
 public interface Navigator
-        extends ModelConsumer,
-        Subscribable {
+        extends ViewRenderer<Navigator.Dimension>,
+        ViewEvents<Navigator.Destination> {
 
     /**
      * Each call receives one Effect subclass. The data-free effects can be told apart with ==
@@ -50,103 +50,103 @@ public interface Navigator
             }
         }
 
-        public static final class ShowLoading extends Effect {
-            public static final ShowLoading INSTANCE = new ShowLoading();
+        public static final class ShowAdBanner extends Effect {
+            public static final ShowAdBanner INSTANCE = new ShowAdBanner();
 
-            private ShowLoading() {
+            private ShowAdBanner() {
                 super();
             }
         }
 
-        public static final class HideLoading extends Effect {
-            public static final HideLoading INSTANCE = new HideLoading();
+        public static final class PauseIfPlaying extends Effect {
+            public static final PauseIfPlaying INSTANCE = new PauseIfPlaying();
 
-            private HideLoading() {
+            private PauseIfPlaying() {
                 super();
             }
         }
 
-        public static final class Cancel extends Effect {
-            public static final Cancel INSTANCE = new Cancel();
+        public static final class OpenStartScreen extends Effect {
+            public static final OpenStartScreen INSTANCE = new OpenStartScreen();
 
-            private Cancel() {
+            private OpenStartScreen() {
                 super();
             }
         }
 
-        public static final class Confirm extends Effect {
-            public static final Confirm INSTANCE = new Confirm();
+        public static final class OpenJoinFunction extends Effect {
+            public static final OpenJoinFunction INSTANCE = new OpenJoinFunction();
 
-            private Confirm() {
+            private OpenJoinFunction() {
                 super();
             }
         }
 
-        public static final class Close extends Effect {
-            public static final Close INSTANCE = new Close();
+        public static final class OpenJoinFunctionFromBack extends Effect {
+            public static final OpenJoinFunctionFromBack INSTANCE = new OpenJoinFunctionFromBack();
 
-            private Close() {
+            private OpenJoinFunctionFromBack() {
                 super();
             }
         }
 
-        public static final class Finish extends Effect {
-            public static final Finish INSTANCE = new Finish();
+        public static final class ShowInterstitialAd extends Effect {
+            public static final ShowInterstitialAd INSTANCE = new ShowInterstitialAd();
 
-            private Finish() {
+            private ShowInterstitialAd() {
                 super();
             }
         }
 
-        public static final class Refresh extends Effect {
-            public static final Refresh INSTANCE = new Refresh();
+        public static final class PausePlayer extends Effect {
+            public static final PausePlayer INSTANCE = new PausePlayer();
 
-            private Refresh() {
+            private PausePlayer() {
                 super();
             }
         }
 
-        public static final class Dismiss extends Effect {
-            public static final Dismiss INSTANCE = new Dismiss();
+        public static final class ResumePlayback extends Effect {
+            public static final ResumePlayback INSTANCE = new ResumePlayback();
 
-            private Dismiss() {
+            private ResumePlayback() {
                 super();
             }
         }
 
-        public static final class Retry extends Effect {
-            public static final Retry INSTANCE = new Retry();
+        public static final class RestartPlayer extends Effect {
+            public static final RestartPlayer INSTANCE = new RestartPlayer();
 
-            private Retry() {
+            private RestartPlayer() {
                 super();
             }
         }
 
-        public static final class Reset extends Effect {
-            public static final Reset INSTANCE = new Reset();
+        public static final class RemoveLastClip extends Effect {
+            public static final RemoveLastClip INSTANCE = new RemoveLastClip();
 
-            private Reset() {
+            private RemoveLastClip() {
                 super();
             }
         }
 
-        public static final class Back extends Effect {
-            public static final Back INSTANCE = new Back();
+        public static final class Noop extends Effect {
+            public static final Noop INSTANCE = new Noop();
 
-            private Back() {
+            private Noop() {
                 super();
             }
         }
 
         /**
          * The float is taken with no range check, so NaN, infinities and negatives pass through as
-         * given. Since equals is not overridden, two SetValue objects holding the same number are
+         * given. Since equals is not overridden, two SetProgress objects holding the same number are
          * still unequal.
          */
-        public static final class SetValue extends Effect {
+        public static final class SetProgress extends Effect {
             private final float value;
 
-            public SetValue(float value) {
+            public SetProgress(float value) {
                 this.value = value;
             }
 
@@ -155,14 +155,14 @@ public interface Navigator
             }
         }
 
-        public static final class OpenUri extends Effect {
+        public static final class PlayVideo extends Effect {
             private final String uri;
 
             /**
              * The text is stored after the Intrinsics.checkNotNullParameter call without any parsing or normalising, so
              * getUri returns exactly what was passed in.
              */
-            public OpenUri(String uri) {
+            public PlayVideo(String uri) {
                 super();
                 Intrinsics.checkNotNullParameter(uri, "uri");
                 this.uri = uri;
@@ -173,18 +173,18 @@ public interface Navigator
             }
         }
 
-        public static final class Save extends Effect {
-            public static final Save INSTANCE = new Save();
+        public static final class Ignored extends Effect {
+            public static final Ignored INSTANCE = new Ignored();
 
-            private Save() {
+            private Ignored() {
                 super();
             }
         }
 
-        public static final class Skip extends Effect {
-            public static final Skip INSTANCE = new Skip();
+        public static final class Skipped extends Effect {
+            public static final Skipped INSTANCE = new Skipped();
 
-            private Skip() {
+            private Skipped() {
                 super();
             }
         }

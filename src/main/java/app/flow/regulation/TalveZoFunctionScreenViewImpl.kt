@@ -1,7 +1,7 @@
 /*
  * Drives the video join screen, which owns an ExoPlayer and the ordered list of chosen video URIs,
  * starting with the provider's path. Clicks and gallery picks go up as Destination values through
- * StatefulPresenter.emit. The resulting Effect values come back through handleEffect, which runs
+ * BaseMviView.dispatch. The resulting Effect values come back through handleEffect, which runs
  * player actions and navigation. The player is released before moving to another join screen, and
  * RestartPlayer rebuilds it from the URI list.
  */
@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import adbanner.AdBanner
-import media.picker.MediaItem
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import app.binding.player.PlayerLayoutBinding
@@ -23,9 +23,10 @@ import media.picker.MediaFile
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filter
 import mediaprovider.MediaProvider
-import mvi.ModelConsumer
-import mvi.StatefulPresenter
-import subscribers.SubscriberList
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import kotlinx.coroutines.launch
 import app.talvezo.StringIds
 import app.talvezo.TalveZoNavigation
 import app.daldatra.TalveZoFragment
@@ -37,7 +38,6 @@ import app.flow.regulation.Navigator.Destination.SettingsDestination
 import app.flow.regulation.Navigator.Destination.UriDestination
 import app.flow.regulation.Navigator.Dimension
 import app.flow.regulation.Navigator.Effect
-import app.flow.regulation.Navigator.Effect.PlayVideo
 
 internal class TalveZoFunctionScreenViewImpl(
     private val layoutBinding: PlayerLayoutBinding,
@@ -47,7 +47,7 @@ internal class TalveZoFunctionScreenViewImpl(
     private val adBanner: dagger.Lazy<AdBanner>,
     private val fragment: TalveZoFragment,
     private val videoProvider: MediaProvider,
-) : StatefulPresenter<Dimension, Destination>(), Navigator {
+) : BaseMviView<Dimension, Destination>(), Navigator {
 
     private var exoPlayer: SimpleExoPlayer? = null
 
@@ -55,7 +55,7 @@ internal class TalveZoFunctionScreenViewImpl(
 
     private val subscriberLazy = lazyNone { CompositeSubscriber() }
 
-    override val modelConsumer
+    override val renderer: ViewRenderer<Dimension>
         get() = subscriberLazy.value
 
     init {
@@ -71,21 +71,21 @@ internal class TalveZoFunctionScreenViewImpl(
             subscribeToResults(fragment.viewLifecycleOwner.lifecycleScope)
 
             layoutBinding.thumbnailView.setOnClickListener {
-                emit(CloseDestination)
+                dispatch(CloseDestination.INSTANCE)
             }
 
             layoutBinding.primaryIcon.setOnClickListener {
-                emit(ReloadDestination)
+                dispatch(ReloadDestination.INSTANCE)
             }
 
             layoutBinding.closeIcon.setOnClickListener {
-                // Acts only when exoPlayer's L() exceeds 1, and needs exoPlayer to be set. The
+                // Acts only when exoPlayer's mediaItemCount exceeds 1, and needs exoPlayer to be set. The
                 // loader is shown and the player released before the URI list leaves with
                 // ListDestination.
                 if (exoPlayer!!.getMediaItemCount() > 1) {
                     navigation.showLoader()
                     releasePlayer()
-                    emit(
+                    dispatch(
                         ListDestination(
                             selectedVideoUris,
                             fragment.requireContext(),
@@ -95,14 +95,14 @@ internal class TalveZoFunctionScreenViewImpl(
             }
 
             layoutBinding.secondaryIcon.setOnClickListener {
-                emit(SettingsDestination)
+                dispatch(SettingsDestination.INSTANCE)
             }
         }
     }
 
     override fun handleEffect(command: Effect) {
         when (command) {
-            Effect.ShowError -> {
+            Effect.ShowError.INSTANCE -> {
                 navigation.dismissLoader()
                 Toast.makeText(
                     layoutBinding.root.context,
@@ -115,33 +115,33 @@ internal class TalveZoFunctionScreenViewImpl(
             is Effect.SetProgress -> {
                 // Emitting to the flow is a suspending call, so it runs inside the block given to
                 // scope.i.
-                scope.i {
+                scope.launch {
                     navigation.progress.emit(command.value)
                 }
             }
 
-            Effect.Ignored, Effect.Noop -> {}
-            Effect.ShowInterstitialAd -> navigation.showInterstitialAd()
-            Effect.OpenJoinFunction -> {
+            Effect.Ignored.INSTANCE, Effect.Noop.INSTANCE -> {}
+            Effect.ShowInterstitialAd.INSTANCE -> navigation.showInterstitialAd()
+            Effect.OpenJoinFunction.INSTANCE -> {
                 releasePlayer()
                 navigation.openJoinFunction()
             }
 
-            Effect.OpenStartScreen -> navigation.openStartScreen()
+            Effect.OpenStartScreen.INSTANCE -> navigation.openStartScreen()
 
-            is PlayVideo -> playVideo(command.uri)
+            is Effect.PlayVideo -> playVideo(command.uri)
             is Effect.OpenJoinFunctionFromBack -> {
                 releasePlayer()
                 navigation.openJoinFunctionFromBack()
             }
 
-            Effect.ResumePlayback -> resumePlayback()
-            Effect.Skipped -> {}
-            Effect.RemoveLastClip -> removeLastClip()
-            Effect.PausePlayer -> pausePlayer()
-            Effect.RestartPlayer -> restartPlayer()
-            Effect.ShowAdBanner -> showAdBanner()
-            Effect.PauseIfPlaying -> pauseIfPlaying()
+            Effect.ResumePlayback.INSTANCE -> resumePlayback()
+            Effect.Skipped.INSTANCE -> {}
+            Effect.RemoveLastClip.INSTANCE -> removeLastClip()
+            Effect.PausePlayer.INSTANCE -> pausePlayer()
+            Effect.RestartPlayer.INSTANCE -> restartPlayer()
+            Effect.ShowAdBanner.INSTANCE -> showAdBanner()
+            Effect.PauseIfPlaying.INSTANCE -> pauseIfPlaying()
         }
     }
 
@@ -158,7 +158,7 @@ internal class TalveZoFunctionScreenViewImpl(
     @SuppressLint("ClickableViewAccessibility", "ResourceType")
     private fun playVideo(uri: String) {
         // Goes through the view's player, so it does nothing once the player has been released.
-        layoutBinding.playerView.player?.setMediaItem(MediaItem.fromUri(uri))
+        layoutBinding.playerView.player?.addMediaItem(MediaItem.fromUri(uri))
         layoutBinding.playerView.player?.play()
     }
 
@@ -170,7 +170,7 @@ internal class TalveZoFunctionScreenViewImpl(
 
     private fun removeLastClip() {
         // selectedVideoUris must not be empty, because removeLast throws on an empty list. The
-        // value of L() read before T decides the icon: when it was 2, the secondary icon is
+        // item count read before removeMediaItem decides the icon: when it was 2, the secondary icon is
         // hidden, undoing what VideoResultCollector shows when a clip is added.
         selectedVideoUris.removeLast()
         exoPlayer?.getMediaItemCount()?.let { it ->
@@ -211,12 +211,12 @@ internal class TalveZoFunctionScreenViewImpl(
             .build()
 
         selectedVideoUris.forEach {
-            exoPlayer?.setMediaItem(MediaItem.fromUri(it))
+            exoPlayer?.addMediaItem(MediaItem.fromUri(it))
         }
 
         exoPlayer?.let {
             it.prepare()
-            it.z(2)
+            it.repeatMode = 2
             it.playWhenReady = true
 
             layoutBinding.playerView.player = it
@@ -239,12 +239,12 @@ internal class TalveZoFunctionScreenViewImpl(
         videoProvider.path!!.let {
             selectedVideoUris.add(it)
 
-            exoPlayer?.setMediaItem(MediaItem.fromUri(it))
+            exoPlayer?.addMediaItem(MediaItem.fromUri(it))
         }
 
         exoPlayer?.let {
             it.prepare()
-            it.z(2)
+            it.repeatMode = 2
             it.playWhenReady = true
 
             layoutBinding.playerView.player = it
@@ -252,7 +252,7 @@ internal class TalveZoFunctionScreenViewImpl(
     }
 
     private fun subscribeToResults(lifecycleScope: LifecycleCoroutineScope) {
-        lifecycleScope.i {
+        lifecycleScope.launch {
             // Only results tagged VIDEO_JOIN_FUNCTION are taken, so picks made for other screens
             // through the same gallery flow are ignored.
             navigation.galleryFlow.filter { it.tag == "VIDEO_JOIN_FUNCTION" }
@@ -271,16 +271,16 @@ internal class TalveZoFunctionScreenViewImpl(
             // goes up as UriDestination.
             presenter.selectedVideoUris.add((value as MediaFile.VideoFile).path)
             presenter.layoutBinding.secondaryIcon.visibility = View.VISIBLE
-            presenter.emit(UriDestination(value.uri.toString()))
+            presenter.dispatch(UriDestination(value.uri.toString()))
         }
     }
 
     private class CompositeSubscriber :
-        SubscriberList<Dimension>(), ModelConsumer<Dimension> {
+        DiffBuilder<Dimension>(), ViewRenderer<Dimension> {
 
-        override fun accept(model: Dimension) {
-            subscribers.forEach {
-                it.accept(model)
+        override fun render(model: Dimension) {
+            binders.forEach {
+                it.render(model)
             }
         }
     }

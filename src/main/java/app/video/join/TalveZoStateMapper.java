@@ -1,5 +1,5 @@
 /*
- * Maps the join screen's store state to a Navigator.Model by carrying over only its items; the
+ * Maps the join screen's store state to a Navigator.Dimension by carrying over only its items; the
  * rest of the state is dropped.
  */
 package app.video.join;
@@ -11,11 +11,11 @@ import com.beldarex.video_join_function_screen.impl.store.TalveZoFunctionScreenS
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TalveZoStateMapper implements Function1<TalveZoFunctionScreenState, Navigator.Model> {
+public final class TalveZoStateMapper implements Function1<TalveZoFunctionScreenState, Navigator.Dimension> {
 
     @Override
-    public Navigator.Model invoke(TalveZoFunctionScreenState state) {
+    public Navigator.Dimension invoke(TalveZoFunctionScreenState state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        return new Navigator.Model(state.getItems());
+        return new Navigator.Dimension(state.getVolume());
     }
 }
