@@ -20,18 +20,18 @@ public final class OverlayUiEventMapper implements Function1<UiEvent, Intent2> {
         // Checks run top to bottom and the first match returns, so each event yields exactly one
         // intent.
         if (uiEvent instanceof UiEvent.RemoveClick) {
-            return Intent2.RemoveOverlay.INSTANCE;
+            return Intent2.RemoveOverlay.instance;
         } else if (uiEvent instanceof UiEvent.BlendModeSelected) {
-            return new Intent2.SetBlendMode(((UiEvent.BlendModeSelected) uiEvent).getBlendMode());
+            return new Intent2.SetBlendMode(((UiEvent.BlendModeSelected) uiEvent).getFormat());
         } else if (uiEvent instanceof UiEvent.DrawClick) {
             UiEvent.DrawClick drawClick = (UiEvent.DrawClick) uiEvent;
             // The bitmap, context, opacity and mode are handed over in that order, taken straight
             // from the click event.
-            return new Intent2.DrawOverlay(drawClick.getBitmap(), drawClick.getContext(), drawClick.getOpacity(), drawClick.getOverlayMode());
+            return new Intent2.DrawOverlay(drawClick.getDrawOverlayBitmap(), drawClick.getContext(), drawClick.getOpacity(), drawClick.getOverlayMode());
         } else if (Intrinsics.areEqual(uiEvent, UiEvent.ResetClick.INSTANCE)) {
-            return Intent2.ResetOverlay.INSTANCE;
+            return Intent2.ResetOverlay.instance;
         } else if (Intrinsics.areEqual(uiEvent, UiEvent.ApplyClick.INSTANCE)) {
-            return Intent2.ApplyOverlay.INSTANCE;
+            return Intent2.ApplyOverlay.instance;
         } else if (uiEvent instanceof UiEvent.ModeSelected) {
             return new Intent2.SetOverlayMode(((UiEvent.ModeSelected) uiEvent).getMode());
         } else if (uiEvent instanceof UiEvent.IndexSelected) {

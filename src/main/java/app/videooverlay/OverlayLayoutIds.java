@@ -1,10 +1,11 @@
 /*
- * Copies three layout resource ids, one per overlay item template, into int constants.
+ * Copies three layout resource ids into int constants: the screen's layout, a row of the overlay
+ * list and a row of the blend mode list.
  */
 package app.videooverlay;
 
 public final class OverlayLayoutIds {
-    public static final int layout1 = R.layout.item_overlay_template_1;
-    public static final int layout2 = R.layout.item_overlay_template_2;
-    public static final int layout3 = R.layout.item_overlay_template_3_new;
+    public static final int fragmentLayout = R.layout.item_overlay_template_1;
+    public static final int videoOverlayItem = R.layout.item_overlay_template_2;
+    public static final int modeItem = R.layout.item_overlay_template_3_new;
 }

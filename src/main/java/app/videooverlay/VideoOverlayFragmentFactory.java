@@ -1,6 +1,6 @@
 /*
  * Implements VideoOverlayScreenFeature: createFragment hands its argument to Intrinsics.checkNotNullParameter and then
- * ignores it, returning what MivaZoFragment.factory.newInstance() yields, whatever the
+ * ignores it, returning what MivaZoFragment.factory.getCreate() yields, whatever the
  * argument carries.
  */
 package app.videooverlay;
@@ -32,8 +32,13 @@ public final class VideoOverlayFragmentFactory implements VideoOverlayScreenFeat
     }
 
     @Override
+    public Flow<VideoOverlayScreenResult> getResult() {
+        return this.results;
+    }
+
+    @Override
     public Fragment createFragment(Unit argument) {
         Intrinsics.checkNotNullParameter(argument, "argument");
-        return MivaZoFragment.factory.newInstance();
+        return MivaZoFragment.factory.getCreate();
     }
 }

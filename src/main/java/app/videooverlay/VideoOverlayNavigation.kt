@@ -17,7 +17,7 @@ import app.ui.extensions.popBackStackByName
 import app.ui.extensions.replaceFragment
 import app.ui.extensions.replaceFragmentIfAbsent
 import app.ui.extensions.replaceSingleFragment
-import progress.ProgressArgument
+import app.progress.ProgressFlowHolder
 import app.progress.ProgressComponent
 import app.media2.Orientation as FragmentAnimation
 import start.screen.StartScreenComponent
@@ -44,8 +44,8 @@ class VideoOverlayNavigation(
 
     fun removeExistingFragment() {
         // The elvis return makes this a no-op when the call with the loader title yields null.
-        val loaderFragment = fragment.childFragmentManager.i0(loaderScreenApi.getTitle()) ?: return
-        fragment.childFragmentManager.replaceSingleFragment(loaderFragment, replace = true, animation = FragmentAnimation.NONE)
+        val loaderFragment = fragment.childFragmentManager.findFragmentByTag(loaderScreenApi.getTitle()) ?: return
+        fragment.childFragmentManager.replaceSingleFragment(loaderFragment, allowStateLoss = true, animation = FragmentAnimation.NONE)
     }
 
     fun showLorleNorScreen() {
@@ -73,7 +73,7 @@ class VideoOverlayNavigation(
 
     fun showLoaderScreen() {
         // A new loader is built on every call, always bound to the same progress flow.
-        val loaderFragment = loaderScreenApi.progressFlow(ProgressArgument(progress))
+        val loaderFragment = loaderScreenApi.createFragment(ProgressFlowHolder(progress))
         fragment.childFragmentManager.replaceFragmentIfAbsent(
             containerId = fragment.requireView().id,
             fragment = loaderFragment,

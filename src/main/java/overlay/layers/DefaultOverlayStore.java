@@ -45,8 +45,7 @@ public final class DefaultOverlayStore implements OverlayStore {
         // Builds one layer per item, in the iteration order of getSecondaryItems; the icon and
         // label come from the item, and both booleans start as false.
         for (IconLabel item : layerItems) {
-            // mask 12 leaves the last two flags at their default values
-            layers.add(new OverlayLayer(item.getIconRes(), item.getLabel(), false, false, 12, null));
+            layers.add(new OverlayLayer(item.getIconRes(), item.getLabel()));
         }
         return layers;
     }

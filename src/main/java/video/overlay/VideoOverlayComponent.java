@@ -107,7 +107,7 @@ public final class VideoOverlayComponent {
             Intrinsics.checkNotNullExpressionValue(key, "stateKey");
             // Returns the value saved under the key, or null when nothing was saved, as on a first
             // launch.
-            VideoOverlayScreenState vi = sta.consume(key,
+            VideoOverlayScreenState vi = (VideoOverlayScreenState) sta.consume(key,
                     Reflection.getOrCreateKotlinClass(
                     VideoOverlayScreenState.class));
 
@@ -160,21 +160,21 @@ public final class VideoOverlayComponent {
 
         }
         /**
-         * a, b and c are forwarded unchanged to the wrapped store's methods of the same name, and
-         * b and c first refuse a null observer.
+         * dispose, states and labels are forwarded unchanged to the wrapped store's methods of the
+         * same name, and states and labels first refuse a null observer.
          */
         @Override
-        public void a() {
+        public void dispose() {
             store.dispose();
         }
         @Override
-        public Disposable b(Observer observer) {
+        public Disposable states(Observer observer) {
             Intrinsics
                     .checkNotNullParameter(observer, "observer");
             return store.states(observer);
         }
         @Override
-        public Disposable c(Observer observer) {
+        public Disposable labels(Observer observer) {
             Intrinsics.checkNotNullParameter(observer, "observer");
             return store.labels(observer);
         }

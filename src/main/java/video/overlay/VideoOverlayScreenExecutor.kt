@@ -14,7 +14,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import app.media2.VideoBitrateReader
-import app.videooverlay.BlendModeIds
+import blendmodes.BlendModeValues as BlendModeIds
 import com.arthenica.mobileffmpeg.Config
 import com.arthenica.mobileffmpeg.FFmpeg
 import com.beldarex.video_overlay_screen.impl.store.OverlayMode
@@ -31,44 +31,45 @@ import mediaprovider.MediaProvider
 import overlay.layers.OverlayStore
 import video.overlay.VideoOverlayStore.Label
 
-internal class VideoOverlayScreenExecutor(
+internal class VideoOverlayExecutor(
     private val repository: OverlayStore,
     private val videoProvider: MediaProvider,
     private val dispatchersProvider: DispatchersProvider,
     private val adInterstitialApi: AdInterstitialApi,
 ) :
-    CoroutineExecutor<VideoOverlayStore.Action, VideoOverlayStore.Intent, VideoOverlayScreenState>(mainContext = dispatchersProvider.main) {
+    CoroutineExecutor<VideoOverlayStore.Intent2, VideoOverlayStore.Output, VideoOverlayScreenState, Nothing, Label>(mainContext = dispatchersProvider.main) {
 
-    override fun handleAction(
-        action: VideoOverlayStore.Action,
+    override fun executeAction(
+        action: VideoOverlayStore.Output,
         getState: () -> VideoOverlayScreenState
     ) {
         // No actions are handled by this executor.
     }
 
-    override fun handleIntent(
-        intent: VideoOverlayStore.Intent,
+    override fun executeIntent(
+        intent: VideoOverlayStore.Intent2,
         getState: () -> VideoOverlayScreenState
     ) = when (intent) {
         // Init dispatches three labels in a fixed order (formats, then modes, then Empty), so the
         // label that ends loading always follows the data.
-        VideoOverlayStore.Intent.Init -> initFormats()
-        is VideoOverlayStore.Intent.SetOverlayIndex -> selectOverlayIndex(intent.index)
-        is VideoOverlayStore.Intent.SetOverlayMode -> selectOverlayMode(intent.mode)
-        is VideoOverlayStore.Intent.OverlayModeChanged -> changeOverlayMode(intent.mode)
-        is VideoOverlayStore.Intent.SetFormat -> getOverlayModeLabel(intent.format)
-        VideoOverlayStore.Intent.Cancel -> dismiss()
+        VideoOverlayStore.Intent2.ConfirmOverlay.instance -> initFormats()
+        is VideoOverlayStore.Intent2.SetOverlayIndex -> selectOverlayIndex(intent.index)
+        is VideoOverlayStore.Intent2.SetOverlayMode -> selectOverlayMode(intent.mode)
+        is VideoOverlayStore.Intent2.SetOverlayFormat -> changeOverlayMode(intent.format)
+        is VideoOverlayStore.Intent2.SetBlendMode -> getOverlayModeLabel(intent.blendMode)
+        VideoOverlayStore.Intent2.CancelOverlay.instance -> dismiss()
         // Close leads to the Closed label and Cancel to Loading, whatever the helper names
         // suggest.
-        VideoOverlayStore.Intent.Close -> getInitLoadingLabel()
-        VideoOverlayStore.Intent.Back -> goBack()
-        VideoOverlayStore.Intent.Apply -> overlayApplyClick()
-        is VideoOverlayStore.Intent.Save -> saveVideo(
+        VideoOverlayStore.Intent2.ResetOverlay.instance -> getInitLoadingLabel()
+        VideoOverlayStore.Intent2.RemoveOverlay.instance -> goBack()
+        VideoOverlayStore.Intent2.ApplyOverlay.instance -> overlayApplyClick()
+        is VideoOverlayStore.Intent2.DrawOverlay -> saveVideo(
             intent.bitmap,
             intent.context,
             intent.opacity,
             intent.overlayMode
         )
+        else -> Unit
     }
 
     private fun initFormats() {
@@ -89,7 +90,7 @@ internal class VideoOverlayScreenExecutor(
         overlayMode: OverlayMode
     ): String {
         val filename =
-            System.currentTimeMillis().toString() + if (overlayMode.overlayMode.id == BlendModeIds.NORMAL) ".png" else ".jpeg"
+            System.currentTimeMillis().toString() + if (overlayMode.overlayMode.value == BlendModeIds.SRC_OVER) ".png" else ".jpeg"
         val imagePath: String =
             version.externalCacheDir!!.absolutePath.toString() + "/current/" + filename
         val f = File(
@@ -99,7 +100,7 @@ internal class VideoOverlayScreenExecutor(
 
         // use closes the stream even when compress throws.
         FileOutputStream(f).use { out ->
-            if (overlayMode.overlayMode.id == BlendModeIds.NORMAL) {
+            if (overlayMode.overlayMode.value == BlendModeIds.SRC_OVER) {
                 b.compress(Bitmap.CompressFormat.PNG, 100, out)
             } else {
                 b.compress(Bitmap.CompressFormat.JPEG, 100, out)
@@ -134,24 +135,24 @@ internal class VideoOverlayScreenExecutor(
         cmd.add("-filter_complex")
         // Input 0 is the video and input 1 is the image. In the blend branch both are first
         // converted to planar gbrp, so blend works on the same pixel format.
-        val blendMode = when (overlayMode.overlayMode.id) {
-            BlendModeIds.NORMAL -> "overlay=0:0"
+        val blendMode = when (overlayMode.overlayMode.value) {
+            BlendModeIds.SRC_OVER -> "overlay=0:0"
 
             else -> {
 
                 // Any id not listed here falls back to the "screen" blend mode.
-                val overlayId = when (overlayMode.overlayMode.id) {
-                    BlendModeIds.ADDITION -> "addition"
-                    BlendModeIds.BURN -> "burn"
+                val overlayId = when (overlayMode.overlayMode.value) {
+                    BlendModeIds.PLUS -> "addition"
+                    BlendModeIds.COLOR_BURN -> "burn"
                     BlendModeIds.DARKEN -> "darken"
                     BlendModeIds.DIFFERENCE -> "difference"
-                    BlendModeIds.DODGE -> "dodge"
+                    BlendModeIds.COLOR_DODGE -> "dodge"
                     BlendModeIds.EXCLUSION -> "exclusion"
-                    BlendModeIds.HARDLIGHT -> "hardlight"
+                    BlendModeIds.HARD_LIGHT -> "hardlight"
                     BlendModeIds.LIGHTEN -> "lighten"
                     BlendModeIds.MULTIPLY -> "multiply"
                     BlendModeIds.OVERLAY -> "overlay"
-                    BlendModeIds.SOFTLIGHT -> "softlight"
+                    BlendModeIds.SOFT_LIGHT -> "softlight"
                     else -> "screen"
                 }
 
@@ -186,20 +187,20 @@ internal class VideoOverlayScreenExecutor(
     }
 
     private fun getFormatsLabel() {
-        dispatch(Label.FormatsLoaded(repository.getFormats()))
+        publish(Label.FormatsLoaded(repository.getLayers()))
     }
 
     private fun getFormatsModesLabel() {
-        dispatch(Label.ModesLoaded(repository.getFormatsModes()))
+        publish(Label.ModesLoaded(repository.getOverlayModes()))
     }
 
     private fun getNoLongerLoadingLabel() {
-        dispatch(Label.Empty)
+        publish(Label.Empty.instance)
     }
 
     private fun getOverlayModeLabel(formatItem: OverlayLayer) {
-        dispatch(Label.ModesLoaded(repository.getFormatsModes()))
-        dispatch(Label.FormatSelected(formatItem))
+        publish(Label.ModesLoaded(repository.getOverlayModes()))
+        publish(Label.FormatSelected(formatItem))
     }
 
     /**
@@ -207,20 +208,20 @@ internal class VideoOverlayScreenExecutor(
      * mode is enabled. Then it sends that list before FormatChanged.
      */
     private fun selectOverlayMode(mode: OverlayMode) {
-        val modes = repository.getFormatsModes()
+        val modes = repository.getOverlayModes()
         modes.forEach { item ->
-            item.enabled = item.overlayMode.id == mode.overlayMode.id
+            item.enabled = item.overlayMode.value == mode.overlayMode.value
         }
-        dispatch(Label.ModesLoaded(modes))
-        dispatch(Label.FormatChanged(mode))
+        publish(Label.ModesLoaded(modes))
+        publish(Label.FormatChanged(mode))
     }
 
     private fun dismiss() {
-        dispatch(Label.Loading)
+        publish(Label.Loading.instance)
     }
 
     private fun goBack() {
-        dispatch(Label.Back)
+        publish(Label.Action.ActionThird.instance)
     }
 
     /**
@@ -242,20 +243,20 @@ internal class VideoOverlayScreenExecutor(
 
     private fun selectOverlayIndex(index: Int) {
 
-        dispatch(Label.IndexSelected(index))
+        publish(Label.IndexSelected(index))
     }
 
     private fun overlayApplyClick() {
 
-        dispatch(Label.Action.ActionSecond)
+        publish(Label.Action.ActionSecond.instance)
     }
 
     private fun changeOverlayMode(mode: OverlayMode) {
-        dispatch(Label.ModeSelected(mode))
+        publish(Label.ModeSelected(mode))
     }
 
     private fun getInitLoadingLabel() {
-        dispatch(Label.Closed)
+        publish(Label.Closed.instance)
 
     }
 
@@ -275,7 +276,7 @@ internal class VideoOverlayScreenExecutor(
             scope.launch(dispatchersProvider.default) {
                 adInterstitialApi.awaitAd()
                 withContext(dispatchersProvider.main){
-                    dispatch(Label.Action.ActionFirst)
+                    publish(Label.Action.ActionFirst.instance)
                 }
 
             }
@@ -295,7 +296,7 @@ internal class VideoOverlayScreenExecutor(
                 // The statistics callback is not on the main dispatcher, so the label is
                 // dispatched through main.
                 scope.launch(dispatchersProvider.main){
-                    dispatch(Label.OpacityChanged(f))
+                    publish(Label.OpacityChanged(f))
                 }
             }
         }
@@ -313,7 +314,7 @@ internal class VideoOverlayScreenExecutor(
         opacity: Float,
         overlayMode: OverlayMode?
     ) {
-        dispatch(Label.Idle)
+        publish(Label.Idle.instance)
         scope.launch {
             withContext(dispatchersProvider.io){
                 val finalSrc = getImage(bitmap, context, overlayMode!!)

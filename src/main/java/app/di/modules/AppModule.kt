@@ -71,7 +71,7 @@ import galbeza.BraneTixFunctionRunner
 import connection.ConnectionMonitor
 import app.network.impl.ConnectivityConnectionMonitor
 import app.overlay.screen.VideoOverlayScreenFeature
-//PENDING import app.overlay3.OverlayCatalog
+import app.overlay3.OverlayCatalog
 import mivazo.MivaZoScreenApi
 import paint.screen.api.DorleRaScreenApi
 import app.player.PlayerComponentProvider
@@ -115,7 +115,7 @@ import talvezo.TalveZoResultSource
 import cyridor.api.CyriDorFunctionApi
 import mirror.ElreToFunctionScreenApi
 //PENDING import app.gardavia.DalraDorHandlerImpl
-//PENDING import app.videooverlay.VideoOverlayFragmentFactory
+import app.videooverlay.VideoOverlayFragmentFactory
 import app.screens.regulation.RegulationScreenFactory
 //PENDING import reverse.DraleLinFunctionScreenApiImpl
 import app.reverse.DraleLinFunctionScreenApi
@@ -218,8 +218,8 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(Transformer::class) { app.renravel.ProVersionFragmentFactory() }
         registerFactory(ProVersionApi::class) { ProVersionApiImpl() }
         registerFactory(MediaProvider::class) { VideoProviderImpl() }
-        //PENDING registerFactory(VideoOverlayScreenFeature::class) { VideoOverlayFragmentFactory() }
-        //PENDING registerFactory(ItemGroups::class) { OverlayCatalog() }
+        registerFactory(VideoOverlayScreenFeature::class) { VideoOverlayFragmentFactory() }
+        registerFactory(ItemGroups::class) { OverlayCatalog() }
 
         //PENDING registerFactory(VideoTextFunction::class) { VideoTextFunctionResultHolder() }
         registerFactory(FontProvider::class) { EnumFontProvider() }

@@ -1,10 +1,10 @@
 /*
  * Defines the overlay screen's store contract together with the values that flow through it.
- * OverlayIntent subtypes carry requests in, and OverlayEffect subtypes are the outputs passed to
+ * UiEvent subtypes carry requests in, and Event subtypes are the outputs passed to
  * render. Cases without arguments are singletons reached through INSTANCE. Cases with data are
  * immutable holders whose constructors reject null object arguments through
- * Intrinsics.checkNotNullParameter. ParamIntent forms a second level under OverlayIntent that
- * groups the index, confirm and cancel requests, and OverlayFormats only stores a list of
+ * Intrinsics.checkNotNullParameter. Instant forms a second level under UiEvent that
+ * groups the index, confirm and cancel requests, and State only stores a list of
  * integers.
  */
 package app.overlay.store;
@@ -19,132 +19,132 @@ import com.beldarex.video_overlay_screen.impl.store.OverlayMode;
 
 import java.util.List;
 
-import mvi.ModelConsumer;
-import mvi.Subscribable;
+import com.arkivanov.mvikotlin.core.view.ViewEvents;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 
 import video.overlay.OverlayLayer;
 
-public interface OverlayStore extends ModelConsumer, Subscribable {
+public interface OverlayStore extends ViewRenderer<OverlayStore.State>, ViewEvents<OverlayStore.UiEvent> {
 
     /**
      * Receives one effect at a time; callers pass the shared INSTANCE for effects without a
      * payload and a new object for those carrying a mode, index, layer, list or alpha.
      */
-    void render(OverlayEffect effect);
+    void render(Event effect);
 
     /**
      * Root of every effect case; it holds no state, so code handling an effect tells cases apart
      * by subclass and reads data only through the subclass getters.
      */
-    abstract class OverlayEffect {
+    abstract class Event {
         /**
          * Does the actual superclass call; the public marker overload is the entry point
          * subclasses use.
          */
-        private OverlayEffect() {
+        private Event() {
         }
 
         // The marker argument is unused; subclasses pass null.
-        public OverlayEffect(DefaultConstructorMarker marker) {
+        public Event(DefaultConstructorMarker marker) {
             this();
         }
 
-        public static final class ApplyEffect extends OverlayEffect {
+        public static final class Bind extends Event {
             /**
              * Created once when the class initializes; because the constructor is private, this is
-             * the only ApplyEffect in the shown code, so every use refers to the same object.
+             * the only Bind in the shown code, so every use refers to the same object.
              */
-            public static final OverlayEffect.ApplyEffect INSTANCE = new OverlayEffect.ApplyEffect();
+            public static final Event.Bind INSTANCE = new Event.Bind();
 
-            private ApplyEffect() {
+            private Bind() {
                 super(null);
             }
         }
 
-        public static final class ShowSuccessEffect extends OverlayEffect {
-            public static final OverlayEffect.ShowSuccessEffect INSTANCE = new OverlayEffect.ShowSuccessEffect();
+        public static final class Reset extends Event {
+            public static final Event.Reset INSTANCE = new Event.Reset();
 
-            private ShowSuccessEffect() {
+            private Reset() {
                 super(null);
             }
         }
 
-        public static final class ShowErrorEffect extends OverlayEffect {
-            public static final OverlayEffect.ShowErrorEffect INSTANCE = new OverlayEffect.ShowErrorEffect();
+        public static final class ShowOriginalVideo extends Event {
+            public static final Event.ShowOriginalVideo INSTANCE = new Event.ShowOriginalVideo();
 
-            private ShowErrorEffect() {
+            private ShowOriginalVideo() {
                 super(null);
             }
         }
 
-        public static final class CloseEffect extends OverlayEffect {
-            public static final OverlayEffect.CloseEffect INSTANCE = new OverlayEffect.CloseEffect();
+        public static final class Destroy extends Event {
+            public static final Event.Destroy INSTANCE = new Event.Destroy();
 
-            private CloseEffect() {
+            private Destroy() {
                 super(null);
             }
         }
 
-        public static final class ShowPreviewEffect extends OverlayEffect {
-            public static final OverlayEffect.ShowPreviewEffect INSTANCE = new OverlayEffect.ShowPreviewEffect();
+        public static final class Initialize extends Event {
+            public static final Event.Initialize INSTANCE = new Event.Initialize();
 
-            private ShowPreviewEffect() {
+            private Initialize() {
                 super(null);
             }
         }
 
-        public static final class HidePreviewEffect extends OverlayEffect {
-            public static final OverlayEffect.HidePreviewEffect INSTANCE = new OverlayEffect.HidePreviewEffect();
+        public static final class HideOriginalVideo extends Event {
+            public static final Event.HideOriginalVideo INSTANCE = new Event.HideOriginalVideo();
 
-            private HidePreviewEffect() {
+            private HideOriginalVideo() {
                 super(null);
             }
         }
 
-        public static final class ResetEffect extends OverlayEffect {
-            public static final OverlayEffect.ResetEffect INSTANCE = new OverlayEffect.ResetEffect();
+        public static final class Load extends Event {
+            public static final Event.Load INSTANCE = new Event.Load();
 
-            private ResetEffect() {
+            private Load() {
                 super(null);
             }
         }
 
-        public static final class HideEffect extends OverlayEffect {
-            public static final OverlayEffect.HideEffect INSTANCE = new OverlayEffect.HideEffect();
+        public static final class ShowControls extends Event {
+            public static final Event.ShowControls INSTANCE = new Event.ShowControls();
 
-            private HideEffect() {
+            private ShowControls() {
                 super(null);
             }
         }
 
-        public static final class ShowLoaderEffect extends OverlayEffect {
-            public static final OverlayEffect.ShowLoaderEffect INSTANCE = new OverlayEffect.ShowLoaderEffect();
+        public static final class ShowAdInterstitial extends Event {
+            public static final Event.ShowAdInterstitial INSTANCE = new Event.ShowAdInterstitial();
 
-            private ShowLoaderEffect() {
+            private ShowAdInterstitial() {
                 super(null);
             }
         }
 
-        public static final class ShowProgressEffect extends OverlayEffect {
-            public static final OverlayEffect.ShowProgressEffect INSTANCE = new OverlayEffect.ShowProgressEffect();
+        public static final class ParamsContainer extends Event {
+            public static final Event.ParamsContainer INSTANCE = new Event.ParamsContainer();
 
-            private ShowProgressEffect() {
+            private ParamsContainer() {
                 super(null);
             }
         }
 
-        public static final class ShowPickerEffect extends OverlayEffect {
-            public static final OverlayEffect.ShowPickerEffect INSTANCE = new OverlayEffect.ShowPickerEffect();
+        public static final class Navigate extends Event {
+            public static final Event.Navigate INSTANCE = new Event.Navigate();
 
-            private ShowPickerEffect() {
+            private Navigate() {
                 super(null);
             }
         }
 
-        public static final class ClearEffect extends OverlayEffect {
-            public static final OverlayEffect.ClearEffect INSTANCE = new OverlayEffect.ClearEffect();
+        public static final class Pause extends Event {
+            public static final Event.Pause INSTANCE = new Event.Pause();
 
-            private ClearEffect() {
+            private Pause() {
                 super(null);
             }
         }
@@ -152,21 +152,21 @@ public interface OverlayStore extends ModelConsumer, Subscribable {
         /**
          * Follows the same singleton pattern as the cases above and carries nothing.
          */
-        public static final class NoopEffect extends OverlayEffect {
-            public static final OverlayEffect.NoopEffect INSTANCE = new OverlayEffect.NoopEffect();
+        public static final class PauseVideo extends Event {
+            public static final Event.PauseVideo INSTANCE = new Event.PauseVideo();
 
-            private NoopEffect() {
+            private PauseVideo() {
                 super(null);
             }
         }
 
-        public static final class ShowModeEffect extends OverlayEffect {
+        public static final class ModeOverlay extends Event {
             /**
              * Set once in the constructor; there is no setter.
              */
             private final OverlayMode overlayMode;
 
-            public ShowModeEffect(OverlayMode overlayMode) {
+            public ModeOverlay(OverlayMode overlayMode) {
                 super(null);
                 // Rejects a null mode before it is stored, so getOverlayMode never returns null.
                 Intrinsics.checkNotNullParameter(overlayMode, "format");
@@ -178,14 +178,14 @@ public interface OverlayStore extends ModelConsumer, Subscribable {
             }
         }
 
-        public static final class ShowModesEffect extends OverlayEffect {
+        public static final class SaveEffectsMode extends Event {
             /**
              * The list reference is kept as passed, so later changes the caller makes to that list
              * show through getOverlayMode.
              */
             private final List<OverlayMode> overlayMode;
 
-            public ShowModesEffect(List<OverlayMode> overlayMode) {
+            public SaveEffectsMode(List<OverlayMode> overlayMode) {
                 super(null);
                 Intrinsics.checkNotNullParameter(overlayMode, "overlayMode");
                 this.overlayMode = overlayMode;
@@ -196,13 +196,13 @@ public interface OverlayStore extends ModelConsumer, Subscribable {
             }
         }
 
-        public static final class ShowIndexEffect extends OverlayEffect {
+        public static final class AlphaLayer extends Event {
             private final int index;
 
             /**
              * No range check is made; any int, negatives included, is stored as given.
              */
-            public ShowIndexEffect(int index) {
+            public AlphaLayer(int index) {
                 super(null);
                 this.index = index;
             }
@@ -212,13 +212,13 @@ public interface OverlayStore extends ModelConsumer, Subscribable {
             }
         }
 
-        public static final class ShowFormatEffect extends OverlayEffect {
+        public static final class Overlay extends Event {
             private final OverlayLayer format;
 
             /**
              * Throws on a null layer, so getFormat always returns a non-null OverlayLayer.
              */
-            public ShowFormatEffect(OverlayLayer format) {
+            public Overlay(OverlayLayer format) {
                 super(null);
                 Intrinsics.checkNotNullParameter(format, "format");
                 this.format = format;
@@ -229,13 +229,13 @@ public interface OverlayStore extends ModelConsumer, Subscribable {
             }
         }
 
-        public static final class ShowFormatsEffect extends OverlayEffect {
+        public static final class EffectsFormats extends Event {
             private final List<OverlayLayer> format;
 
             /**
              * Only the list reference is checked; null elements inside the list are not rejected.
              */
-            public ShowFormatsEffect(List<OverlayLayer> format) {
+            public EffectsFormats(List<OverlayLayer> format) {
                 super(null);
                 Intrinsics.checkNotNullParameter(format, "format");
                 this.format = format;
@@ -246,13 +246,13 @@ public interface OverlayStore extends ModelConsumer, Subscribable {
             }
         }
 
-        public static final class SetAlphaEffect extends OverlayEffect {
+        public static final class Progress extends Event {
             private final float alpha;
 
             /**
              * Stored unchecked, so values outside 0 to 1, and NaN, pass through unchanged.
              */
-            public SetAlphaEffect(float alpha) {
+            public Progress(float alpha) {
                 super(null);
                 this.alpha = alpha;
             }
@@ -263,36 +263,36 @@ public interface OverlayStore extends ModelConsumer, Subscribable {
         }
     }
 
-    final class OverlayFormats {
+    final class State {
         private final List<Integer> formats;
 
-        public OverlayFormats(List<Integer> formats) {
+        public State(List<Integer> formats) {
             Intrinsics.checkNotNullParameter(formats, "formats");
             this.formats = formats;
         }
     }
 
     /**
-     * Root of the intent hierarchy; like OverlayEffect it has no fields, and each subtype is
+     * Root of the intent hierarchy; like Event it has no fields, and each subtype is
      * either a singleton or carries its own immutable payload.
      */
-    abstract class OverlayIntent {
-        private OverlayIntent() {
+    abstract class UiEvent {
+        private UiEvent() {
         }
 
         // The marker argument is unused; subclasses pass null.
-        public OverlayIntent(DefaultConstructorMarker marker) {
+        public UiEvent(DefaultConstructorMarker marker) {
             this();
         }
 
-        public static final class ModeIntent extends OverlayIntent {
+        public static final class FormatSelected extends UiEvent {
             private final OverlayMode format;
 
             /**
              * Rejects a null mode; note that getFormat here returns an OverlayMode, unlike
-             * FormatIntent, whose format is an OverlayLayer.
+             * BlendModeSelected, whose format is an OverlayLayer.
              */
-            public ModeIntent(OverlayMode format) {
+            public FormatSelected(OverlayMode format) {
                 super(null);
                 Intrinsics.checkNotNullParameter(format, "format");
                 this.format = format;
@@ -303,7 +303,7 @@ public interface OverlayStore extends ModelConsumer, Subscribable {
             }
         }
 
-        public static final class DrawIntent extends OverlayIntent {
+        public static final class DrawClick extends UiEvent {
             private final Bitmap drawOverlayBitmap;
             private final Context context;
             private final float opacity;
@@ -313,7 +313,7 @@ public interface OverlayStore extends ModelConsumer, Subscribable {
              * Only the bitmap and the context are null-checked. Opacity is taken as given and
              * overlayMode may be null, so consumers of getOverlayMode must handle that case.
              */
-            public DrawIntent(Bitmap drawOverlayBitmap, Context context, float opacity, OverlayMode overlayMode) {
+            public DrawClick(Bitmap drawOverlayBitmap, Context context, float opacity, OverlayMode overlayMode) {
                 super(null);
                 Intrinsics.checkNotNullParameter(drawOverlayBitmap, "drawOverlayBitmap");
                 Intrinsics.checkNotNullParameter(context, "context");
@@ -340,26 +340,28 @@ public interface OverlayStore extends ModelConsumer, Subscribable {
             }
         }
 
-        public static final class CurrentModeIntent extends OverlayIntent {
-            private OverlayMode overlayMode;
+        public static final class ModeSelected extends UiEvent {
+            private final OverlayMode mode;
 
-            public final OverlayMode getOverlayMode() {
-                return overlayMode;
+            public final OverlayMode getMode() {
+                return mode;
             }
 
-            protected CurrentModeIntent() {
+            public ModeSelected(OverlayMode mode) {
                 super(null);
+                Intrinsics.checkNotNullParameter(mode, "mode");
+                this.mode = mode;
             }
         }
 
         /**
-         * Extends ParamIntent rather than OverlayIntent directly, so code matching on ParamIntent
+         * Extends Instant rather than UiEvent directly, so code matching on Instant
          * also receives index changes; the index is stored without bounds checks.
          */
-        public static final class IndexIntent extends ParamIntent {
+        public static final class IndexSelected extends Instant {
             private final int index;
 
-            public IndexIntent(int index) {
+            public IndexSelected(int index) {
                 super(null);
                 this.index = index;
             }
@@ -369,10 +371,10 @@ public interface OverlayStore extends ModelConsumer, Subscribable {
             }
         }
 
-        public static final class FormatIntent extends OverlayIntent {
+        public static final class BlendModeSelected extends UiEvent {
             private final OverlayLayer format;
 
-            public FormatIntent(OverlayLayer format) {
+            public BlendModeSelected(OverlayLayer format) {
                 super(null);
                 Intrinsics.checkNotNullParameter(format, "format");
                 this.format = format;
@@ -383,52 +385,52 @@ public interface OverlayStore extends ModelConsumer, Subscribable {
             }
         }
 
-        public static final class ResetIntent extends OverlayIntent {
+        public static final class ResetClick extends UiEvent {
             /**
-             * Singleton reset request; unlike ConfirmIntent and CancelIntent, it sits directly
-             * under OverlayIntent rather than under ParamIntent.
+             * Singleton reset request; unlike ApplyClick and RemoveClick, it sits directly
+             * under UiEvent rather than under Instant.
              */
-            public static final OverlayIntent.ResetIntent INSTANCE = new OverlayIntent.ResetIntent();
+            public static final UiEvent.ResetClick INSTANCE = new UiEvent.ResetClick();
 
-            private ResetIntent() {
+            private ResetClick() {
                 super(null);
             }
         }
 
         /**
-         * Abstract grouping of IndexIntent, ConfirmIntent and CancelIntent. Its private
-         * no-argument constructor passes null to OverlayIntent's marker constructor, and
+         * Abstract grouping of IndexSelected, ApplyClick and RemoveClick. Its private
+         * no-argument constructor passes null to UiEvent's marker constructor, and
          * subclasses enter through the public overload.
          */
-        public abstract static class ParamIntent extends OverlayIntent {
-            private ParamIntent() {
+        public abstract static class Instant extends UiEvent {
+            private Instant() {
                 super(null);
             }
 
             // The marker argument is unused; subclasses pass null.
-            public ParamIntent(DefaultConstructorMarker marker) {
+            public Instant(DefaultConstructorMarker marker) {
                 this();
             }
         }
 
-        public static final class ConfirmIntent extends ParamIntent {
+        public static final class ApplyClick extends Instant {
             /**
              * Shared confirm request; it has no payload, so one object serves every use.
              */
-            public static final OverlayIntent.ConfirmIntent INSTANCE = new OverlayIntent.ConfirmIntent();
+            public static final UiEvent.ApplyClick INSTANCE = new UiEvent.ApplyClick();
 
-            private ConfirmIntent() {
+            private ApplyClick() {
                 super(null);
             }
         }
 
-        public static final class CancelIntent extends ParamIntent {
+        public static final class RemoveClick extends Instant {
             /**
              * Shared cancel request, created once when the class initializes.
              */
-            public static final OverlayIntent.CancelIntent INSTANCE = new OverlayIntent.CancelIntent();
+            public static final UiEvent.RemoveClick INSTANCE = new UiEvent.RemoveClick();
 
-            private CancelIntent() {
+            private RemoveClick() {
                 super(null);
             }
         }

@@ -22,12 +22,10 @@ import adbanner.AdBanner;
 import app.api.ComponentProvider;
 
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
-import app.component.InstanceKeeperFactory;
+import componentcontext.ComponentContextFactory;
 
 import app.di.ScreenComponent;
 import app.di.ScreenComponentFactory;
-
-import app.inject.AdBannerProvider;
 
 import kotlin.reflect.KProperty;
 
@@ -94,7 +92,7 @@ public final class MivaZoFragment extends Fragment implements BackPressHandler, 
        */
       public ComponentLifecycleCallbacks controller;
 
-      public AdBannerProvider<AdBanner> adBanner;
+      public dagger.Lazy<AdBanner> adBanner;
 
       public DispatchersProvider analytics;
 
@@ -160,7 +158,7 @@ public final class MivaZoFragment extends Fragment implements BackPressHandler, 
             VideoOverlayBinding binding = getBinding();
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
             VideoOverlayNavigation navigation = getNavigation();
-            AdBannerProvider<AdBanner> adBanner = getAdBanner();
+            dagger.Lazy<AdBanner> adBanner = getAdBanner();
             MediaProvider videoProvider = getVideoProvider();
             PlayerFactory exoPlayerFactory = getExoPlayerFactory();
             PlayerViewHolder exoPlayerViewProvider = getExoPlayerViewProvider();
@@ -179,8 +177,8 @@ public final class MivaZoFragment extends Fragment implements BackPressHandler, 
             controller.onViewCreated(overlayStore, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
       }
 
-      public final AdBannerProvider<AdBanner> getAdBanner() {
-            AdBannerProvider<AdBanner> adBannerProvider = this.adBanner;
+      public final dagger.Lazy<AdBanner> getAdBanner() {
+            dagger.Lazy<AdBanner> adBannerProvider = this.adBanner;
             if (adBannerProvider != null) {
                   return adBannerProvider;
             }
@@ -255,7 +253,7 @@ public final class MivaZoFragment extends Fragment implements BackPressHandler, 
             ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
             DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
             ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class));
-            InstanceKeeper instanceKeeper = InstanceKeeperFactory.create(this);
+            InstanceKeeper instanceKeeper = ComponentContextFactory.create(this);
             com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper = com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null);
             // The component is built from the registry entries, this fragment, an InstanceKeeper
             // and a state keeper, and is then given this fragment through inject.

@@ -7,8 +7,6 @@ package app.overlay.ui;
 
 import adbanner.AdBanner;
 
-import app.inject.AdBannerProvider;
-
 import app.player.PlayerFactory;
 import app.player.PlayerViewHolder;
 
@@ -22,7 +20,7 @@ import video.overlay.controller.ComponentLifecycleCallbacks;
 
 public final class MivaZoFragmentKt {
 
-    public static final void setAdBanner(MivaZoFragment mivaZoFragment, AdBannerProvider<AdBanner> adBanner) {
+    public static final void setAdBanner(MivaZoFragment mivaZoFragment, dagger.Lazy<AdBanner> adBanner) {
         mivaZoFragment.adBanner = adBanner;
     }
 

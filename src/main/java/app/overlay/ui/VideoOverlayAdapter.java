@@ -154,7 +154,7 @@ public final class VideoOverlayAdapter extends ListAdapter<OverlayLayer, VideoOv
               }
               // The ImageLoadListener built here gets both this layer and this holder. Its
               // callbacks can then update the layer's flags and this row's views.
-              Glide.with(getImageView().getContext()).load(loadItem).p0(new ImageLoadListener(form, this)).into(getImageView());
+              Glide.with(getImageView().getContext()).load(loadItem).listener(new ImageLoadListener(form, this)).into(getImageView());
               // Rebinding replaces the listener, so a recycled row always reports the layer it
               // currently shows.
               getImageView().setOnClickListener(view -> onFormatClicked(this, form, view));

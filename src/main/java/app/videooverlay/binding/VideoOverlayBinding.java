@@ -110,6 +110,12 @@ public final class VideoOverlayBinding implements ViewBinding {
         this.footer = footer;
     }
 
+    @Override
+    @NotNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Runs the lookups as nested null checks and updates id before each one. After any failure, id
      * therefore still names the view that was missing.

@@ -1,6 +1,6 @@
 /*
  * Callbacks an implementer receives at each lifecycle step, each one given the OverlayStore.
- * onResume also receives a Lifecycle value.
+ * onViewCreated also receives a Lifecycle value.
  */
 package video.overlay.controller;
 
@@ -9,9 +9,9 @@ import app.overlay.store.OverlayStore;
 import com.arkivanov.essenty.lifecycle.Lifecycle;
 
 public interface ComponentLifecycleCallbacks {
-    void onCreate(OverlayStore view);
     void onStart(OverlayStore view);
-    void onResume(OverlayStore view, Lifecycle lifecycle);
-    void onPause(OverlayStore view);
-    void onDestroy(OverlayStore view);
+    void onStop(OverlayStore view);
+    void onViewCreated(OverlayStore view, Lifecycle lifecycle);
+    void onDestroyView(OverlayStore view);
+    void onBackPressed(OverlayStore view);
 }

@@ -19,7 +19,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.videooverlay.BlendModeIds;
+import blendmodes.BlendModeValues;
 
 import com.bumptech.glide.Glide;
 import com.beldarex.video_overlay_screen.impl.store.OverlayMode;
@@ -76,47 +76,47 @@ public final class OverlayView extends AppCompatImageView {
     Intrinsics.checkNotNullParameter(mode, "mode");
     // Every mode other than NORMAL gets an opaque black background (-16777216 is 0xFF000000),
     // while NORMAL gets a transparent one.
-    this.setBackgroundColor(mode.getOverlayMode().getValue().equals(BlendModeIds.NORMAL) ? 0 : -16777216);
+    this.setBackgroundColor(mode.getOverlayMode().getValue() == BlendModeValues.SRC_OVER ? 0 : -16777216);
     // Paint gained BlendMode in API 29; an id not listed below leaves the Paint's previous blend
     // mode in place.
     if (Build.VERSION.SDK_INT >= 29) {
       int overlayModeValue = mode.getOverlayMode().getValue();
-      if (overlayModeValue == BlendModeIds.NORMAL) {
+      if (overlayModeValue == BlendModeValues.SRC_OVER) {
         this.paint.setBlendMode(BlendMode.SRC_OVER);
-      } else if (overlayModeValue == BlendModeIds.MULTIPLY) {
+      } else if (overlayModeValue == BlendModeValues.MULTIPLY) {
         this.paint.setBlendMode(BlendMode.MULTIPLY);
-      } else if (overlayModeValue == BlendModeIds.SCREEN) {
+      } else if (overlayModeValue == BlendModeValues.SCREEN) {
         this.paint.setBlendMode(BlendMode.SCREEN);
-      } else if (overlayModeValue == BlendModeIds.LIGHTEN) {
+      } else if (overlayModeValue == BlendModeValues.LIGHTEN) {
         this.paint.setBlendMode(BlendMode.LIGHTEN);
-      } else if (overlayModeValue == BlendModeIds.DARKEN) {
+      } else if (overlayModeValue == BlendModeValues.DARKEN) {
         this.paint.setBlendMode(BlendMode.DARKEN);
-      } else if (overlayModeValue == BlendModeIds.OVERLAY) {
+      } else if (overlayModeValue == BlendModeValues.OVERLAY) {
         this.paint.setBlendMode(BlendMode.OVERLAY);
-      } else if (overlayModeValue == BlendModeIds.PLUS) {
+      } else if (overlayModeValue == BlendModeValues.PLUS) {
         this.paint.setBlendMode(BlendMode.PLUS);
-      } else if (overlayModeValue == BlendModeIds.DIFFERENCE) {
+      } else if (overlayModeValue == BlendModeValues.DIFFERENCE) {
         this.paint.setBlendMode(BlendMode.DIFFERENCE);
-      } else if (overlayModeValue == BlendModeIds.HARD_LIGHT) {
+      } else if (overlayModeValue == BlendModeValues.HARD_LIGHT) {
         this.paint.setBlendMode(BlendMode.HARD_LIGHT);
-      } else if (overlayModeValue == BlendModeIds.EXCLUSION) {
+      } else if (overlayModeValue == BlendModeValues.EXCLUSION) {
         this.paint.setBlendMode(BlendMode.EXCLUSION);
-      } else if (overlayModeValue == BlendModeIds.SOFT_LIGHT) {
+      } else if (overlayModeValue == BlendModeValues.SOFT_LIGHT) {
         this.paint.setBlendMode(BlendMode.SOFT_LIGHT);
-      } else if (overlayModeValue == BlendModeIds.COLOR_BURN) {
+      } else if (overlayModeValue == BlendModeValues.COLOR_BURN) {
         this.paint.setBlendMode(BlendMode.COLOR_BURN);
-      } else if (overlayModeValue == BlendModeIds.COLOR_DODGE) {
+      } else if (overlayModeValue == BlendModeValues.COLOR_DODGE) {
         this.paint.setBlendMode(BlendMode.COLOR_DODGE);
       }
     } else {
       int modeValue = mode.getOverlayMode().getValue();
-      if (modeValue == BlendModeIds.NORMAL) {
+      if (modeValue == BlendModeValues.SRC_OVER) {
         this.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
-      } else if (modeValue == BlendModeIds.MULTIPLY) {
+      } else if (modeValue == BlendModeValues.MULTIPLY) {
         this.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.MULTIPLY));
-      } else if (modeValue == BlendModeIds.SCREEN) {
+      } else if (modeValue == BlendModeValues.SCREEN) {
         this.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SCREEN));
-      } else if (modeValue == BlendModeIds.PLUS) {
+      } else if (modeValue == BlendModeValues.PLUS) {
         this.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.ADD));
       }
     }
@@ -149,7 +149,7 @@ public final class OverlayView extends AppCompatImageView {
     this.setLayerType(1, this.paint);
     // The listener is typed on Bitmap. When b receives a non-null bitmap it copies that bitmap's
     // hasAlpha onto the view and returns false, while a returns true.
-    Glide.with(this.getContext()).b().load(url).p0(new RequestListener<Bitmap>() {
+    Glide.with(this.getContext()).asBitmap().load(url).listener(new RequestListener<Bitmap>() {
 
       @Override
       public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model,

@@ -128,11 +128,11 @@ public class MultiTouchListener implements View.OnTouchListener {
 
     private void dispatchTagEvent(View v, boolean press) {
         Object t = v.getTag();
-        // Events are reported only when a callback is set and the view's tag is a ViewTag.
-        if (callback == null || t == null || !(t instanceof ViewTag)) {
+        // Events are reported only when a callback is set and the view's tag is a TouchTag.
+        if (callback == null || t == null || !(t instanceof TouchTag)) {
             return;
         }
-        ViewTag tag = (ViewTag)v.getTag();
+        TouchTag tag = (TouchTag)v.getTag();
         if (press) {
             callback.onPress(tag);
         } else {

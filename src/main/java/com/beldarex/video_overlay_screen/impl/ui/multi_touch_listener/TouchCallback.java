@@ -1,9 +1,9 @@
 /*
- * Receives press and release events for views whose tag is a ViewTag.
+ * Receives press and release events for views whose tag is a MultiTouchListener.TouchTag.
  */
 package com.beldarex.video_overlay_screen.impl.ui.multi_touch_listener;
 
 public interface TouchCallback {
-    void onPress(ViewTag v);
-    void onRelease(ViewTag v);
+    void onPress(MultiTouchListener.TouchTag v);
+    void onRelease(MultiTouchListener.TouchTag v);
 }
