@@ -21,28 +21,13 @@ enum class FilterType {
     BOX_BLUR, SOBEL_EDGE_DETECTION, SKETCH, SOLARIZE, VIBRANCE;
 
     companion object {
-        private val graphicEffects = listOf(
-            SEPIA to FilterConfig.Type.SEPIA,
-            GRAYSCALE to FilterConfig.Type.GRAYSCALE,
-            INVERT to FilterConfig.Type.INVERT,
-            HUE to FilterConfig.Type.HUE,
-            POSTERIZE to FilterConfig.Type.POSTERIZE,
-            PIXELATION to FilterConfig.Type.PIXELATION,
-            GAUSSIAN_BLUR to FilterConfig.Type.GAUSSIAN_BLUR,
-            BOX_BLUR to FilterConfig.Type.BOX_BLUR,
-            SOBEL_EDGE_DETECTION to FilterConfig.Type.SOBEL_EDGE_DETECTION,
-            SKETCH to FilterConfig.Type.SKETCH,
-            SOLARIZE to FilterConfig.Type.SOLARIZE,
-            VIBRANCE to FilterConfig.Type.VIBRANCE,
-            CONTRAST to FilterConfig.Type.CONTRAST,
-            EXPOSURE to FilterConfig.Type.EXPOSURE,
-            VIGNETTE to FilterConfig.Type.VIGNETTE,
-        )
-
-        /** The graphic effects in their list order ("Graphic 1" is the first). */
+        /**
+         * Every type with the GPU filter that shows it on a photo, in the enum's order ("Graphic 1"
+         * is the first).
+         */
         @JvmStatic
         fun getFilterPairs(): List<Pair<FilterType, FilterConfig.Type>> =
-            graphicEffects.map { Pair(it.first, it.second) }
+            entries.map { Pair(it, if (it == SHARP) FilterConfig.Type.SHARPEN else FilterConfig.Type.valueOf(it.name)) }
 
         /** The video filter of the type, for rendering a video. */
         @Suppress("UNUSED_PARAMETER")

@@ -314,14 +314,14 @@ class PellaNixScreenControllerImpl(
             bindUpdateProgress(binder = this, handler = view)
         }
 
-        // One-shot: sends the cancel intent on create, then stops listening
+        // One-shot: sends the intent that loads the screen on create, then stops listening
         lifecycle.subscribe(object : Lifecycle.Callbacks {
-            // Unsubscribes before sending, so this callback sends CancelIntent at most once and
+            // Unsubscribes before sending, so this callback sends BackIntent at most once and
             // receives no later lifecycle events.
             override fun onCreate() {
                 lifecycle.unsubscribe(this)
 
-                store.accept(PellaNixStore.Intent.CancelIntent.INSTANCE)
+                store.accept(PellaNixStore.Intent.BackIntent.INSTANCE)
             }
         })
         // Sent as soon as setup finishes, whatever state the lifecycle is in.

@@ -33,7 +33,7 @@ public final class PellaNixUiEventMapper implements Function1<RegulationEffectHa
             return PellaNixStore.Intent.CloseIntent.INSTANCE;
         }
         if (Intrinsics.areEqual(uiEvent, RegulationEffectHandler.Action.Redo.INSTANCE)) {
-            return PellaNixStore.Intent.BackIntent.INSTANCE;
+            return PellaNixStore.Intent.CancelIntent.INSTANCE;
         }
         if (uiEvent instanceof RegulationEffectHandler.Action.SelectIndex) {
             // The selected index becomes the intensity value as is, with no range check here.
