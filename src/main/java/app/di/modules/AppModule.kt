@@ -15,13 +15,13 @@ import androidx.fragment.app.FragmentActivity
 import app.action.SuspendAction
 //PENDING import app.action.impl.SuspendActionImpl
 //PENDING import app.action2.impl.ActionHandlerImpl
-//PENDING import app.adinterstitial.AdInterstitialGoogleFeature
-//PENDING import app.adinterstitial.api.AdInterstitialGoogleApi
+import app.adinterstitial.AdInterstitialGoogleFeature
+import app.adinterstitial.api.AdInterstitialGoogleApi
 import ixsatia.IxsaTiaScreenApi
 import adbanner.AdBannerApi
 import app.ads.banner.impl.AdBannerApiImpl
-//PENDING import app.ads.google.GoogleRewardedService
-//PENDING import app.ads.google.impl.GoogleRewardedServiceImpl
+import app.ads.google.GoogleRewardedService
+import app.ads.google.impl.GoogleRewardedServiceImpl
 import interstitial.GoogleInterstitialRepository
 import ads.AdInterstitialApi
 import app.ads.interstitial.impl.AdInterstitialApiImpl
@@ -56,7 +56,7 @@ import gallery.feature.GalleryFeature
 import app.dortemex.DorteMexScreenApi
 import app.image.BitmapSource
 import dagger.Lazy
-//PENDING import app.interstitial.AdInterstitialFeatureImpl
+import app.interstitial.AdInterstitialFeatureImpl
 import app.interstitial.api.AdInterstitialFeature
 import fenrovel.FenroVelEffectsFunctionRunner
 import app.media2.KeyValueStore
@@ -170,14 +170,14 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         // does not matter.
         registerFactory(AdBannerApi::class) { AdBannerApiImpl() }
         registerFactory(AdInterstitialApi::class) { AdInterstitialApiImpl() }
-        //PENDING registerFactory(FragmentStateHost::class) { app.ads.rewarded3.FragmentFlowController() }
+        registerFactory(FragmentStateHost::class) { app.ads.rewarded3.FragmentFlowController() }
         registerFactory(RotationAdApi::class) { RotationAdFactory() }
-        //PENDING registerFactory(AdInterstitialGoogleApi::class) { AdInterstitialGoogleFeature() }
-        //PENDING registerFactory(GoogleRewardedService::class) { GoogleRewardedServiceImpl() }
-        //PENDING registerFactory(AdInterstitialFeature::class) { AdInterstitialFeatureImpl() }
+        registerFactory(AdInterstitialGoogleApi::class) { AdInterstitialGoogleFeature() }
+        registerFactory(GoogleRewardedService::class) { GoogleRewardedServiceImpl() }
+        registerFactory(AdInterstitialFeature::class) { AdInterstitialFeatureImpl() }
 
         //PENDING registerFactory(SuspendAction::class) { SuspendActionImpl() }
-        //PENDING registerFactory(DataLoader::class) { app.ads.rewarded.RewardedAdController() }
+        registerFactory(DataLoader::class) { app.ads.rewarded.RewardedAdController() }
         //PENDING registerFactory(UnitAction::class) { app.interstitial.statussaver.InterstitialFragmentFactory() }
 
         registerFactory(MediaItem::class) { app.gallery.screen.GalleryScreenFactory() }
