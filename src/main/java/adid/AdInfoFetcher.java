@@ -1,5 +1,5 @@
 /*
- * Binds to the advertising id service and returns a z8_2 holding the id and the limit-tracking
+ * Binds to the advertising id service and returns an AdvertisingIdClient.Info holding the id and the limit-tracking
  * flag, or null on any failure. The intent from AdIdIntentProvider is first resolved through the
  * package manager, so binding is attempted only when a matching service exists. A fresh
  * AdIdServiceConnection is then bound, AdInfoParser blocks on it for the result, and the service
@@ -11,30 +11,29 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
-import com.yandex.mobile.ads.impl.z51;
-import com.yandex.mobile.ads.impl.z8_2;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 public final class AdInfoFetcher {
 
     private final Context context;
-    private final z51 adIdProvider;
+    private final AdIdServiceResolver adIdProvider;
     private final AdIdIntentProvider serviceHolder;
     private final AdInfoParser infoParser;
 
     public AdInfoFetcher(Context context) {
         this.context = context.getApplicationContext();
-        this.adIdProvider = new z51();
+        this.adIdProvider = new AdIdServiceResolver();
         this.infoParser = new AdInfoParser();
         this.serviceHolder = new AdIdIntentProvider();
     }
 
-    public final z8_2 fetchAdInfo() {
+    public final AdvertisingIdClient.Info fetchAdInfo() {
         AdIdIntentProvider services = serviceHolder;
         services.getClass();
         Intent intent = AdIdIntentProvider.createIntent();
-        z51 adIdProvider = this.adIdProvider;
+        AdIdServiceResolver adIdProvider = this.adIdProvider;
         adIdProvider.getClass();
-        z8_2 adInfo = null;
+        AdvertisingIdClient.Info adInfo = null;
         ResolveInfo resolveInfo = null;
         try {
             resolveInfo = context.getPackageManager().resolveService(intent, 0);

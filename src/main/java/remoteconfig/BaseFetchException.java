@@ -4,10 +4,10 @@
  */
 package remoteconfig;
 
-import errors.AppException;
+import com.google.firebase.FirebaseException;
 
 /** Base {@link AppException} of the fetch errors. */
-public class BaseFetchException extends AppException {
+public class BaseFetchException extends FirebaseException {
 
   public BaseFetchException(String message) {
     super(message);

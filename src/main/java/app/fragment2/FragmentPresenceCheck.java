@@ -20,7 +20,7 @@ final class FragmentPresenceCheck extends Lambda implements Function0 {
       boolean present;
       try {
          // Touching the class fails when it is not available at runtime
-         int value = FragmentActivity.b;
+         Class<?> value = FragmentActivity.class;
          present = true;
       } catch (Throwable e) {
          present = false;

@@ -16,12 +16,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.fragment2.NoOpProxyHolder
-import app.fragment2.isMainThread
-import app.fragment2.mainHandler
-import app.fragment2.onAndroidXFragmentViewDestroyed
+import app.fragment2.MainThreadKt.isMainThread
+import app.fragment2.MainThreadKt.getMainHandler
+import app.fragment2.FragmentViewLifecycleKt.onAndroidXFragmentViewDestroyed
 import app.log.Logger
-import app.viewattach.ViewAttachCallback
-import app.viewattach.ViewAttachRegistry
+import curtains.Curtains
+import curtains.OnRootViewAddedListener
 import java.lang.reflect.Proxy
 
 @SuppressLint("NewApi")
@@ -43,21 +43,21 @@ object JalriRelFixer {
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.P) {
             return
         }
-        ViewAttachRegistry.listeners.add(ViewAttachListener(application))
+        Curtains.onRootViewsChangedListeners.add(ViewAttachListener(application))
         application.registerActivityLifecycleCallbacks(ActivityCallbacksProxy(application))
     }
 
     private class ViewAttachListener(
         private val application: Application
-    ) : ViewAttachCallback {
+    ) : OnRootViewAddedListener {
 
-        override fun onViewAttached(view: View) {
+        override fun onRootViewAdded(view: View) {
             // The holder state is only touched on the main thread, so calls from other threads are
             // posted to the main handler.
-            if (isMainThread) {
+            if (isMainThread()) {
                 clearLeakedViews(application)
             } else {
-                mainHandler.post {
+                getMainHandler().post {
                     clearLeakedViews(application)
                 }
             }
@@ -71,7 +71,7 @@ object JalriRelFixer {
     ) : Application.ActivityLifecycleCallbacks by Proxy.newProxyInstance(
         Application.ActivityLifecycleCallbacks::class.java.classLoader,
         arrayOf(Application.ActivityLifecycleCallbacks::class.java),
-        NoOpProxyHolder.handler()
+        NoOpProxyHolder.getHandler()
     ) as Application.ActivityLifecycleCallbacks {
 
         /**
@@ -79,7 +79,7 @@ object JalriRelFixer {
          * activity runs the clearing routine again.
          */
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-            activity.onAndroidXFragmentViewDestroyed {
+            onAndroidXFragmentViewDestroyed(activity) {
                 clearLeakedViews(application)
             }
         }
@@ -108,7 +108,7 @@ object JalriRelFixer {
             // traversal touches only these throwaway views.
             viewHolder.first.addChildrenForAccessibility(viewHolder.second)
         } catch (throwable: Throwable) {
-            Logger.listener?.onError(
+            Logger.INSTANCE.listener?.onError(
                 throwable,
                 "Failed to clear ViewLocationHolder leak, will not try again."
             )

@@ -60,7 +60,7 @@ public class SpeedDialBuilder {
             if (listener != null) {
                 listener.onMenuOpened(popupMenu);
             }
-            popupMenu.b();
+            popupMenu.show();
             // Call onMenuClosed Listener
             if (listener != null) {
                 listener.onMenuClosed();

@@ -15,7 +15,7 @@ import com.facebook.common.references.CloseableReference;
 
 import java.util.List;
 
-import app.util.k_2;
+import app.util.Preconditions;
 
 public class FrameCacheEntry {
 
@@ -30,14 +30,14 @@ public class FrameCacheEntry {
     @Nullable private Transformer transformer;
 
     private FrameCacheEntry(AnimatedImage source) {
-        this.source = k_2.g(source);
+        this.source = Preconditions.checkNotNull(source);
         this.size = 0;
     }
 
     FrameCacheEntry(FrameCacheEntryBuilder builder) {
         // The builder getters return cloned references, so this entry owns copies independent of
         // the builder's.
-        this.source = k_2.g(builder.getSource());
+        this.source = Preconditions.checkNotNull(builder.getSource());
         this.size = builder.getSize();
         this.firstBitmapRef = builder.getFirstBitmapRef();
         this.bitmapRefs = builder.getBitmapRefs();
