@@ -1,6 +1,6 @@
 /*
  * The interstitial ad screen's view as its controller drives it: progress while the ad loads, the
- * loaded ad shown, and closing (an error closes too, after telling the user).
+ * loaded ad shown, no ad to be had, and closing.
  */
 package adview
 

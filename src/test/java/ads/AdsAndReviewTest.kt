@@ -1,10 +1,8 @@
 package ads
 
 import adinterstitial.AdInterstitialFragment
-import android.os.Bundle
-import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
 import app.media2.KeyValueStore
 import app.provider.ScreenHost
 import app.purchase.ProPurchaseChecker
@@ -13,11 +11,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.launchMain
 import testing.locate
 import testing.waitUntil
@@ -25,25 +25,36 @@ import testing.waitUntil
 @RunWith(RobolectricTestRunner::class)
 class AdsAndReviewTest {
 
-    @Test
-    fun anInterstitialWithNoAdClosesItselfAndTheAwaitingScreenGoesOn() {
+    private fun showInterstitial(): FragmentActivity {
         val activity = launchMain().get()
-        val ads = locate(AdInterstitialApi::class.java)
-        var shown = false
-        var awaited = false
-        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
-                if (f is AdInterstitialFragment) shown = true
-            }
-        }, false)
         GlobalScope.launch(Dispatchers.Main.immediate) {
             val host = locate(ScreenHost::class.java)
-            host.fragmentManager.addFragmentIfAbsent(host.containerId, ads.createFragment(Unit)!!)
+            host.fragmentManager.addFragmentIfAbsent(host.containerId, locate(AdInterstitialApi::class.java).createFragment(Unit)!!)
         }
-        waitUntil { shown }
-        GlobalScope.launch(Dispatchers.Main.immediate) { ads.awaitAd(); awaited = true }
+        waitUntil { activity.supportFragmentManager.fragments.any { it is AdInterstitialFragment } }
+        return activity
+    }
+
+    @Test
+    fun withNoAdTheInterstitialShowsTheCrossPromotionAndTheAwaitingScreenGoesOnWhenItCloses() {
+        val activity = showInterstitial()
+        var awaited = false
+        GlobalScope.launch(Dispatchers.Main.immediate) { locate(AdInterstitialApi::class.java).awaitAd(); awaited = true }
+        waitUntil { activity.crossPromotion()?.view != null }
+        assertFalse(awaited)
+        activity.closeCrossPromotion()
         waitUntil { awaited }
         assertTrue(activity.supportFragmentManager.fragments.none { it is AdInterstitialFragment })
+    }
+
+    @Test
+    fun tappingTheCrossPromotionOpensItsStoreListing() {
+        val activity = showInterstitial()
+        waitUntil { activity.crossPromotion()?.view != null }
+        activity.crossPromotion()!!.requireView().performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("market://details?id=com.whatsapp.saver.feed", intent.dataString)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package ai
 
 import adinterstitial.AdInterstitialFragment
+import ads.closeCrossPromotion
 import android.Manifest
 import android.graphics.Color
 import android.view.View
@@ -79,8 +80,9 @@ class AiCartoonTest {
         waitUntil { save.visibility == View.VISIBLE }
 
         save.performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "Saved to the gallery" }
-        assertTrue(!activity.has(CartoonizerFunctionFragment::class.java) && !activity.has(AdInterstitialFragment::class.java))
+        activity.closeCrossPromotion()
+        waitUntil { !activity.has(CartoonizerFunctionFragment::class.java) && !activity.has(AdInterstitialFragment::class.java) }
+        assertTrue(activity.has(AiScreenFragment::class.java))
         val saved = media.saved("image/png").single()
         assertTrue(File(saved.second).length() > 0)
     }

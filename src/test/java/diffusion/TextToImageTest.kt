@@ -1,5 +1,6 @@
 package diffusion
 
+import ads.closeCrossPromotion
 import android.Manifest
 import android.view.View
 import android.widget.EditText
@@ -85,6 +86,7 @@ class TextToImageTest {
         assertEquals("Pictures left today: 4", (activity.view(R.id.diffusionCount) as TextView).text.toString())
 
         activity.view(R.id.diffusionSave).performClick()
+        activity.closeCrossPromotion()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Picture 1 saved to the gallery" }
         assertTrue(File(media.saved("image/png").single().second).length() > 0)
     }

@@ -178,7 +178,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
 
         //PENDING registerFactory(SuspendAction::class) { SuspendActionImpl() }
         registerFactory(DataLoader::class) { app.ads.rewarded.RewardedAdController() }
-        //PENDING registerFactory(UnitAction::class) { app.interstitial.statussaver.InterstitialFragmentFactory() }
+        registerFactory(UnitAction::class) { app.interstitial.statussaver.InterstitialFragmentFactory() }
 
         registerFactory(MediaItem::class) { app.gallery.screen.GalleryScreenFactory() }
         registerFactory(ArtificialIntelligenceScreenApi::class) { app.aiscreen2.AiScreenFactory() }

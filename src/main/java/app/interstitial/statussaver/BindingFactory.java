@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class BindingFactory extends Lambda implements Function1 {
+public final class BindingFactory extends Lambda<ViewBinding> implements Function1<Fragment, ViewBinding> {
     public BindingFactory() {
         super(1);
     }
@@ -25,8 +25,4 @@ public final class BindingFactory extends Lambda implements Function1 {
         return StatusSaverInterstitialBinding.bind(fragment.requireView());
     }
 
-    @Override
-    public Object invoke(Object o) {
-        return invoke((Fragment) o);
-    }
 }

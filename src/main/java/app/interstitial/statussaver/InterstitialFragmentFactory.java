@@ -21,6 +21,11 @@ public final class InterstitialFragmentFactory implements UnitAction {
     }
 
     @Override
+    public Unit getResult() {
+        return defaultArgument;
+    }
+
+    @Override
     public Fragment createFragment(Unit argument) {
         Intrinsics.checkNotNullParameter(argument, "argument");
         return StatusSaverInterstitialFragment.Companion.createInstance();
