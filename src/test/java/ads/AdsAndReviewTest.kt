@@ -2,7 +2,13 @@ package ads
 
 import adinterstitial.AdInterstitialFragment
 import android.content.Intent
-import androidx.fragment.app.FragmentActivity
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.callback.UnitAction
+import app.interstitial.statussaver.StatusSaverInterstitialFragment
+import com.superlight.photo.editor.R
 import app.media2.KeyValueStore
 import app.provider.ScreenHost
 import app.purchase.ProPurchaseChecker
@@ -18,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.idle
 import testing.launchMain
 import testing.locate
 import testing.waitUntil
@@ -25,36 +32,45 @@ import testing.waitUntil
 @RunWith(RobolectricTestRunner::class)
 class AdsAndReviewTest {
 
-    private fun showInterstitial(): FragmentActivity {
+    @Test
+    fun anInterstitialWithNoAdClosesItselfAndTheAwaitingScreenGoesOn() {
         val activity = launchMain().get()
+        val ads = locate(AdInterstitialApi::class.java)
+        var shown = false
+        var awaited = false
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
+                if (f is AdInterstitialFragment) shown = true
+            }
+        }, false)
         GlobalScope.launch(Dispatchers.Main.immediate) {
             val host = locate(ScreenHost::class.java)
-            host.fragmentManager.addFragmentIfAbsent(host.containerId, locate(AdInterstitialApi::class.java).createFragment(Unit)!!)
+            host.fragmentManager.addFragmentIfAbsent(host.containerId, ads.createFragment(Unit)!!)
+            ads.awaitAd()
+            awaited = true
         }
-        waitUntil { activity.supportFragmentManager.fragments.any { it is AdInterstitialFragment } }
-        return activity
-    }
-
-    @Test
-    fun withNoAdTheInterstitialShowsTheCrossPromotionAndTheAwaitingScreenGoesOnWhenItCloses() {
-        val activity = showInterstitial()
-        var awaited = false
-        GlobalScope.launch(Dispatchers.Main.immediate) { locate(AdInterstitialApi::class.java).awaitAd(); awaited = true }
-        waitUntil { activity.crossPromotion()?.view != null }
-        assertFalse(awaited)
-        activity.closeCrossPromotion()
-        waitUntil { awaited }
+        waitUntil { shown && awaited }
         assertTrue(activity.supportFragmentManager.fragments.none { it is AdInterstitialFragment })
     }
 
+    /** Nothing in the app shows the cross-promotion yet (see the README); it is opened here through its key. */
     @Test
-    fun tappingTheCrossPromotionOpensItsStoreListing() {
-        val activity = showInterstitial()
-        waitUntil { activity.crossPromotion()?.view != null }
-        activity.crossPromotion()!!.requireView().performClick()
+    fun theCrossPromotionOpensItsStoreListingAndClosingItClosesTheScreenHoldingIt() {
+        val activity = launchMain().get()
+        val holder = Fragment(R.layout.fragment_ad_interstitial)
+        val host = locate(ScreenHost::class.java)
+        host.fragmentManager.addFragmentIfAbsent(host.containerId, holder)
+        idle()
+        holder.childFragmentManager.beginTransaction().add(R.id.adInterstitialRoot, locate(UnitAction::class.java).createFragment(Unit)).commitNow()
+        val promotion = holder.childFragmentManager.fragments.single { it is StatusSaverInterstitialFragment }
+
+        promotion.requireView().performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("market://details?id=com.whatsapp.saver.feed", intent.dataString)
+
+        promotion.requireView().findViewById<View>(R.id.statusSaverClose)!!.performClick()
+        waitUntil { !holder.isAdded }
     }
 
     @Test

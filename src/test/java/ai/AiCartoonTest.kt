@@ -1,7 +1,6 @@
 package ai
 
 import adinterstitial.AdInterstitialFragment
-import ads.closeCrossPromotion
 import android.Manifest
 import android.graphics.Color
 import android.view.View
@@ -80,7 +79,6 @@ class AiCartoonTest {
         waitUntil { save.visibility == View.VISIBLE }
 
         save.performClick()
-        activity.closeCrossPromotion()
         waitUntil { !activity.has(CartoonizerFunctionFragment::class.java) && !activity.has(AdInterstitialFragment::class.java) }
         assertTrue(activity.has(AiScreenFragment::class.java))
         val saved = media.saved("image/png").single()

@@ -1,6 +1,5 @@
 package diffusion
 
-import ads.closeCrossPromotion
 import android.Manifest
 import android.view.View
 import android.widget.EditText
@@ -86,7 +85,6 @@ class TextToImageTest {
         assertEquals("Pictures left today: 4", (activity.view(R.id.diffusionCount) as TextView).text.toString())
 
         activity.view(R.id.diffusionSave).performClick()
-        activity.closeCrossPromotion()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Picture 1 saved to the gallery" }
         assertTrue(File(media.saved("image/png").single().second).length() > 0)
     }

@@ -1,7 +1,7 @@
 /*
  * The interstitial ad screen's view: a progress indicator over a dimmed screen while the ad
- * loads; the loaded ad is shown by the ad SDK, and the screen closes when it is done. When no ad
- * could be had, the app's own cross-promotion interstitial is shown instead.
+ * loads; the loaded ad is shown by the ad SDK, and the screen closes when it is done or when no
+ * ad could be had.
  */
 package adinterstitial.view
 
@@ -24,7 +24,7 @@ class AdInterstitialView(
             InterstitialView.Action.ShowProgress -> progress.visibility = View.VISIBLE
             InterstitialView.Action.HideProgress -> progress.visibility = View.GONE
             is InterstitialView.Action.ShowAd -> action.ad.showAd()
-            InterstitialView.Action.Error -> navigation.showCrossPromotion()
+            InterstitialView.Action.Error,
             InterstitialView.Action.Close -> navigation.close()
         }
     }
