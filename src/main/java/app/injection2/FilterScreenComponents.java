@@ -161,14 +161,14 @@ public final class FilterScreenComponents {
             this.fragmentManagerProvider = new FragmentManagerProvider(screenHost);
             this.fragmentProvider = dagger.internal.InstanceFactory.create(elreToFunctionFragment);
             this.argumentIdProvider = new ArgumentIdProvider(screenHost);
-            this.loaderScreenApiProvider = ProvideCfServiceFactory.create(filterScreenModule);
-            this.startScreenApiProvider = ProvideTgServiceFactory.create(filterScreenModule);
-            this.galleryScreenApiProvider = ProvideYaServiceFactory.create(filterScreenModule);
+            this.loaderScreenApiProvider = ProvideLoaderScreenApiFactory.create(filterScreenModule);
+            this.startScreenApiProvider = ProvideStartScreenApiFactory.create(filterScreenModule);
+            this.galleryScreenApiProvider = ProvideGalleryScreenApiFactory.create(filterScreenModule);
             // Passed to the navigator as a local; it is the same object stored in
             // lorleNorScreenApiProvider.
-            ProvideKoServiceFactory lorleNorFactory = ProvideKoServiceFactory.create(filterScreenModule);
+            ProvideLorleNorScreenApiFactory lorleNorFactory = ProvideLorleNorScreenApiFactory.create(filterScreenModule);
             this.lorleNorScreenApiProvider = lorleNorFactory;
-            this.navigatorProvider = dagger.internal.DoubleCheck.provider(ReverseScreenFactory.provideReverseScreen(filterScreenModule, this.fragmentManagerProvider, this.fragmentProvider, this.argumentIdProvider, this.loaderScreenApiProvider, this.startScreenApiProvider, this.adInterstitialApiProvider, this.galleryScreenApiProvider, lorleNorFactory));
+            this.navigatorProvider = dagger.internal.DoubleCheck.provider(ReverseScreenFactory.create(filterScreenModule, this.fragmentManagerProvider, this.fragmentProvider, this.argumentIdProvider, this.loaderScreenApiProvider, this.startScreenApiProvider, this.adInterstitialApiProvider, this.galleryScreenApiProvider, lorleNorFactory));
             AdBannerApiProvider bannerApiFactory = AdBannerApiProvider.create(filterScreenModule);
             this.adBannerApiProvider = bannerApiFactory;
             // The banner is built from fragmentProvider, so it belongs to the fragment that was

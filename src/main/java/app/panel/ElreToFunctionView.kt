@@ -13,22 +13,27 @@ import android.widget.Toast
 
 import androidx.lifecycle.LifecycleCoroutineScope
 
-import media.picker.MediaItem
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 
 import com.google.android.exoplayer2.SimpleExoPlayer
 
 import adbanner.AdBanner
-import app.ads.AdBannerProvider
+import dagger.Lazy as AdBannerProvider
 import dispatchers.DispatchersProvider
 import app.resources2.ElreToFunctionScreenNavigation
 import app.ui.extensions.lazyNone
 import app.video.mirror.ElreToFunctionFragment
 import app.videoplayer.binding.PlayerLayoutBinding
 import mediaprovider.MediaProvider
-import mvi.AbsDispatcher
-import mvi.ModelConsumer
-import mvi.composite.CompositeConsumer
+import app.panel.PanelContract.LoadState
+import app.panel.PanelContract.PanelEvent
+import app.panel.PanelContract.Spacing
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import com.superlight.photo.editor.R
+import kotlinx.coroutines.launch
 
 class ElreToFunctionView(
     private val layoutBinding: PlayerLayoutBinding,
@@ -38,7 +43,7 @@ class ElreToFunctionView(
     private val adBanner: AdBannerProvider<AdBanner>,
     private val fragment: ElreToFunctionFragment,
     private val videoProvider: MediaProvider
-) : AbsDispatcher<Spacing, PanelEvent>(), PanelContract {
+) : BaseMviView<Spacing, PanelEvent>(), PanelContract {
     /**
      * Null until initPlayer runs and again after releasePlayer; every use except initPlayer goes
      * through safe calls.
@@ -80,48 +85,48 @@ class ElreToFunctionView(
     private fun mirrorHorizontal() {
         layoutBinding.playerView.videoSurfaceView?.scaleX = -1f
         layoutBinding.playerView.videoSurfaceView?.scaleY = 1f
-        layoutBinding.tabTwo.setBackgroundResource(R.drawable.selected_tab)
-        layoutBinding.tabThree.setBackgroundResource(R.drawable.unselected_tab)
+        layoutBinding.textView.setBackgroundResource(R.drawable.selected_tab)
+        layoutBinding.secondTextView.setBackgroundResource(R.drawable.unselected_tab)
     }
 
     private fun mirrorVertical() {
         layoutBinding.playerView.videoSurfaceView?.scaleX = 1f
         layoutBinding.playerView.videoSurfaceView?.scaleY = -1f
-        layoutBinding.tabThree.setBackgroundResource(R.drawable.selected_tab)
-        layoutBinding.tabTwo.setBackgroundResource(R.drawable.unselected_tab)
+        layoutBinding.secondTextView.setBackgroundResource(R.drawable.selected_tab)
+        layoutBinding.textView.setBackgroundResource(R.drawable.unselected_tab)
     }
 
     private fun setCancelButtonClickListener() {
-        layoutBinding.tabOne.setOnClickListener {
-            emit(PanelEvent.BackEvent)
+        layoutBinding.imageView.setOnClickListener {
+            dispatch(PanelEvent.BackEvent.instance)
         }
     }
 
     private fun setConfirmButtonClickListener() {
-        layoutBinding.tabTwo.setOnClickListener {
-            emit(PanelEvent.ConfirmEvent)
+        layoutBinding.textView.setOnClickListener {
+            dispatch(PanelEvent.ConfirmEvent.instance)
         }
     }
 
     private fun setBackButtonClickListener() {
-        layoutBinding.tabThree.setOnClickListener {
-            emit(PanelEvent.CancelEvent)
+        layoutBinding.secondTextView.setOnClickListener {
+            dispatch(PanelEvent.CancelEvent.instance)
         }
     }
 
     private fun setMirrorToggleClickListener() {
         // scaleX is checked first, and the loader is shown and the player released before the
         // event leaves. videoSurfaceView!! throws if the view has no surface.
-        layoutBinding.mirrorToggle.setOnClickListener {
+        layoutBinding.secondImageView.setOnClickListener {
             // Only a mirrored preview (horizontal or vertical) can be processed
             if (layoutBinding.playerView.videoSurfaceView!!.scaleX == -1f) {
                 navigation.showLoaderScreen()
                 releasePlayer()
-                emit(PanelEvent.PermissionEvent(horizontal = true, fragment.requireContext()))
+                dispatch(PanelEvent.PermissionEvent(true, fragment.requireContext()))
             } else if (layoutBinding.playerView.videoSurfaceView!!.scaleY == -1f) {
                 navigation.showLoaderScreen()
                 releasePlayer()
-                emit(PanelEvent.PermissionEvent(horizontal = false, fragment.requireContext()))
+                dispatch(PanelEvent.PermissionEvent(false, fragment.requireContext()))
             } else {
                 Toast.makeText(
                     layoutBinding.root.context,
@@ -136,9 +141,9 @@ class ElreToFunctionView(
         // With no banner available the method returns early, and the container's visibility is
         // left as it was.
         val bannerProvider = adBanner.get() ?: return
-        val container = layoutBinding.bannerContainer
+        val container = layoutBinding.frameLayout
         container.visibility = View.VISIBLE
-        container.addView(bannerProvider.getBannerView())
+        container.addView(bannerProvider.bannerView)
     }
 
     private fun pausePlayer() {
@@ -189,42 +194,42 @@ class ElreToFunctionView(
      * TimeoutState set the mirror direction, and ProgressState forwards its fraction to the
      * loader.
      */
-    override fun handleCommand(command: LoadState) {
+    override fun render(command: LoadState) {
         when (command) {
-            LoadingState -> {
+            LoadState.LoadingState.instance -> {
                 releasePlayer()
                 navigation.openLorleNor()
             }
 
-            is IdleState -> {
+            is LoadState.IdleState -> {
                 releasePlayer()
                 navigation.reopenLorleNor()
             }
 
-            ReadyState -> navigation.navigateToStartScreen()
-            PausedState -> navigation.showAdInterstitial()
-            EmptyState -> showAdBanner()
-            StartedState -> {}
-            CancelledState -> {}
-            ErrorState -> pausePlayer()
-            StoppedState -> resumePlayer()
-            DoneState -> {}
-            RetryState -> {
+            LoadState.ReadyState.instance -> navigation.navigateToStartScreen()
+            LoadState.PausedState.instance -> navigation.showAdInterstitial()
+            LoadState.EmptyState.instance -> showAdBanner()
+            LoadState.StartedState.instance -> {}
+            LoadState.CancelledState.instance -> {}
+            LoadState.ErrorState.instance -> pausePlayer()
+            LoadState.StoppedState.instance -> resumePlayer()
+            LoadState.DoneState.instance -> {}
+            LoadState.RetryState.instance -> {
                 showErrorAndExit()
             }
 
-            FailureState -> {
+            LoadState.FailureState.instance -> {
                 mirrorHorizontal()
             }
 
-            TimeoutState -> {
+            LoadState.TimeoutState.instance -> {
                 mirrorVertical()
             }
 
-            is ProgressState -> {
+            is LoadState.ProgressState -> {
                 // The flow's emit suspends, so it runs inside the block given to scope.i; a
                 // fraction sent while no loader is collecting is lost.
-                scope.i {
+                scope.launch {
                     navigation.progress.emit(command.fraction)
                 }
             }
@@ -234,10 +239,10 @@ class ElreToFunctionView(
     /**
      * Built on first access; each model is passed to every entry in consumers, in list order.
      */
-    override val modelConsumer: ModelConsumer<Spacing> by lazyNone {
-        object : CompositeConsumer<Spacing>(), ModelConsumer<Spacing> {
-            override fun accept(model: Spacing) {
-                consumers.forEach { it.accept(model) }
+    override val renderer: ViewRenderer<Spacing> by lazyNone {
+        object : DiffBuilder<Spacing>(), ViewRenderer<Spacing> {
+            override fun render(model: Spacing) {
+                binders.forEach { it.render(model) }
             }
         }
     }

@@ -4,5 +4,5 @@
 package app.resources2;
 
 public final class AnimIds {
-    public static final int animation = 2131558721;
+    public static final int elreToFunctionLayout = 2131558721;
 }

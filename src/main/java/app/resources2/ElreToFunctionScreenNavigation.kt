@@ -24,7 +24,7 @@ import media.picker.MediaItem
 import start.screen.StartScreenComponent
 import lorlenor.LorleNorScreenApi
 
-internal class ElreToFunctionScreenNavigation(
+class ElreToFunctionScreenNavigation(
     private val fragmentManager: FragmentManager,
     private val scope: LifecycleCoroutineScope,
     private val fragment: Fragment,
@@ -40,7 +40,7 @@ internal class ElreToFunctionScreenNavigation(
      * until collectors take the value, and values emitted while nothing collects are not kept.
      */
     val progress = MutableSharedFlow<Float>()
-    private fun removeChildFragment() {
+    fun removeChildFragment() {
         // If no child fragment carries that tag, nothing happens; otherwise it goes to
         // replaceSingleFragment on the child manager with no animation.
         fragment.childFragmentManager.findFragmentByTag(loaderScreenApi.title)?.also { fragment ->
@@ -58,8 +58,8 @@ internal class ElreToFunctionScreenNavigation(
         removeChildFragment()
         fragmentManager.replaceFragmentWithAnimation(
             containerId = containerId,
-            hostFragment = fragment,
-            fragment = lorleNorScreenApi.createFragment(Unit),
+            oldFragment = fragment,
+            newFragment = lorleNorScreenApi.createFragment(Unit),
             animation = AnimationType.NONE,
         )
     }
@@ -71,8 +71,8 @@ internal class ElreToFunctionScreenNavigation(
         removeChildFragment()
         fragmentManager.replaceFragmentWithAnimation(
             containerId = containerId,
-            hostFragment = fragment,
-            fragment = lorleNorScreenApi.createFragment(Unit),
+            oldFragment = fragment,
+            newFragment = lorleNorScreenApi.createFragment(Unit),
             animation = AnimationType.NONE,
         )
     }
@@ -82,7 +82,7 @@ internal class ElreToFunctionScreenNavigation(
         // exists; otherwise requireView throws.
         fragment.childFragmentManager.addFragment(
             containerId = fragment.requireView().id,
-            fragment = loaderScreenApi.createFragment(flowHolder = ProgressFlowHolder(progress)),
+            fragment = loaderScreenApi.createFragment(ProgressFlowHolder(progress)),
             animation = AnimationType.NONE,
         )
     }
@@ -90,7 +90,7 @@ internal class ElreToFunctionScreenNavigation(
     fun navigateToStartScreen() {
         // A start fragment is built only to take its class's canonical name, which is used as the
         // back-stack entry name to pop to.
-        val startScreen = startScreenApi.createFragment(input = null)
+        val startScreen = startScreenApi.createFragment(null)
         fragmentManager.popBackStackByName(startScreen::class.java.canonicalName)
     }
 
@@ -99,7 +99,7 @@ internal class ElreToFunctionScreenNavigation(
         // lifecycle; a null result adds nothing.
         scope.launch {
             adInterstitialApi
-                .awaitFragment(Unit)
+                .createFragment(Unit)
                 ?.also { fragmentAd ->
                     fragmentManager.addFragment(
                         containerId = containerId,

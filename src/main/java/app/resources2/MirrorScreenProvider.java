@@ -34,6 +34,11 @@ public final class MirrorScreenProvider implements ElreToFunctionScreenApi {
     }
 
     @Override
+    public kotlinx.coroutines.flow.Flow<ElreToFunctionScreenResult> getResult() {
+        return resultFlow;
+    }
+
+    @Override
     public Fragment createFragment(kotlin.Unit argument) {
         Intrinsics.checkNotNullParameter(argument, "argument");
         return ElreToFunctionFragment.Companion.newInstance();

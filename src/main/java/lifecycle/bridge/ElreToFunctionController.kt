@@ -8,9 +8,11 @@
  */
 package lifecycle.bridge
 
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder as FlowBinder
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
-import app.mvi.binding.StoreActionFlows
-import app.mvi.binding.StoreFlows
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import app.panel.PanelContract
 import app.panel.PanelContract.LoadState
@@ -45,12 +47,12 @@ class ElreToFunctionController(
      * ErrorState is rendered first and then replaced by CancelledState.
      */
     override fun onCreate(view: PanelContract) {
-        view.render(LoadState.ErrorState)
-        view.render(LoadState.CancelledState)
+        view.render(LoadState.ErrorState.instance)
+        view.render(LoadState.CancelledState.instance)
     }
 
     override fun onStart(view: PanelContract) {
-        view.render(LoadState.DoneState)
+        view.render(LoadState.DoneState.instance)
     }
 
     /**
@@ -80,45 +82,45 @@ class ElreToFunctionController(
         lifecycle.subscribe(object : Lifecycle.Callbacks {
             override fun onCreate() {
                 lifecycle.unsubscribe(this)
-                store.accept(MirrorStore.Intent2.BackIntent)
+                store.accept(MirrorStore.Intent2.BackIntent.instance)
             }
         })
         // EmptyState is rendered after the bindings and callback are registered.
-        view.render(LoadState.EmptyState)
+        view.render(LoadState.EmptyState.instance)
     }
 
     override fun onStop(view: PanelContract) {
-        view.render(LoadState.LoadingState)
+        view.render(LoadState.LoadingState.instance)
     }
 
     /**
      * StoppedState is rendered first and then replaced by StartedState.
      */
     override fun onDestroy(view: PanelContract) {
-        view.render(LoadState.StoppedState)
-        view.render(LoadState.StartedState)
+        view.render(LoadState.StoppedState.instance)
+        view.render(LoadState.StartedState.instance)
     }
 
     private fun onBackPressed(view: PanelContract) {
-        view.render(LoadState.LoadingState)
+        view.render(LoadState.LoadingState.instance)
     }
 
     private fun onDorleRaOpened(view: PanelContract) {
-        view.render(LoadState.IdleState)
+        view.render(LoadState.IdleState.instance)
     }
 
     private fun onCropOpened(view: PanelContract) {
-        view.render(LoadState.ReadyState)
+        view.render(LoadState.ReadyState.instance)
     }
 
 
 
     private fun FlowBinder.bindHorizontalMirrorClicked(view: PanelContract) {
-        bind(
-            StoreFlows.effects(store)
+        (
+            store.labels
                 .filterIsInstance<MirrorStore.MirrorEffect.EffectShowLoading>()
-        ) {
-            view.render(LoadState.FailureState)
+        ) bindTo {
+            view.render(LoadState.FailureState.instance)
         }
     }
 
@@ -128,10 +130,10 @@ class ElreToFunctionController(
      * renders ReadyState. Any other navigation subtype renders nothing.
      */
     private fun FlowBinder.bindDorleRaNavigation(view: PanelContract) {
-        bind(
-            StoreFlows.effects(store)
+        (
+            store.labels
                 .filterIsInstance<MirrorStore.MirrorEffect.EffectNavigation>()
-        ) {
+        ) bindTo {
             if (it is MirrorStore.MirrorEffect.EffectNavigation.EffectNavigateBack) {
                 onDorleRaOpened(view)
             } else if (it is MirrorStore.MirrorEffect.EffectNavigation.EffectNavigateHome) {
@@ -143,20 +145,20 @@ class ElreToFunctionController(
     }
 
     private fun FlowBinder.bindShowAdInterstitial(view: PanelContract) {
-        bind(
-            StoreFlows.effects(store)
+        (
+            store.labels
                 .filterIsInstance<MirrorStore.MirrorEffect.EffectClose>()
-        ) {
-            view.render(LoadState.PausedState)
+        ) bindTo {
+            view.render(LoadState.PausedState.instance)
         }
     }
 
     private fun FlowBinder.bindShowToastError(view: PanelContract) {
-        bind(
-            StoreFlows.effects(store)
+        (
+            store.labels
                 .filterIsInstance<MirrorStore.MirrorEffect.EffectShowError>()
-        ) {
-            view.render(LoadState.RetryState)
+        ) bindTo {
+            view.render(LoadState.RetryState.instance)
         }
     }
 
@@ -166,28 +168,28 @@ class ElreToFunctionController(
      * received.
      */
     private fun FlowBinder.bindStatesToModel(view: PanelContract) {
-        bind(StoreFlows.states(store)
-            .mapNotNull { stateToModelTransformer(it) }, view)
+        store.states
+            .mapNotNull { stateToModelTransformer(it) } bindTo view
     }
 
     /**
      * The effect's scale is passed unchanged into ProgressState.
      */
     private fun FlowBinder.bindUpdateProgress(view: PanelContract) {
-        bind(
-            StoreFlows.effects(store)
+        (
+            store.labels
                 .filterIsInstance<MirrorStore.MirrorEffect.EffectShowScale>()
-        ) {
+        ) bindTo {
             view.render(LoadState.ProgressState(it.scale))
         }
     }
 
     private fun FlowBinder.bindVerticalMirrorClicked(view: PanelContract) {
-        bind(
-            StoreFlows.effects(store)
+        (
+            store.labels
                 .filterIsInstance<MirrorStore.MirrorEffect.EffectShowToast>()
-        ) {
-            view.render(LoadState.TimeoutState)
+        ) bindTo {
+            view.render(LoadState.TimeoutState.instance)
         }
     }
 
@@ -200,9 +202,9 @@ class ElreToFunctionController(
      */
     private fun FlowBinder.bindViewEventToIntent(view: PanelContract) {
         // Selection events pass through at once; all other UI events are throttled.
-        bind(StoreActionFlows.uiEvents(view)
+        view.events
             .throttleFirstBy { if (it is PanelContract.PanelEvent.SelectionEvent) 0L else DEBOUNCE_THROTTLE_MS }
-            .mapNotNull { uiEventToIntentTransformer(it) }, store)
+            .mapNotNull { uiEventToIntentTransformer(it) } bindTo store
     }
 
     private companion object {

@@ -86,7 +86,7 @@ import app.regulation2.RegulationFunctionHandler
 //PENDING import app.resources.MivaVanScreenFactory
 import app.resources.ids.DranoNixScreenImpl
 //PENDING import app.resources.text.VideoTextFunctionResultHolder
-//PENDING import app.resources2.MirrorScreenProvider
+import app.resources2.MirrorScreenProvider
 import app.resources4.VideoCropScreenFactory
 import app.screen.action.ActionHandler
 import app.screen.effect.EffectHandler
@@ -233,7 +233,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(TalveZoResultSource::class) { TalveZoScreenFactory() }
         registerFactory(DranoNixScreen::class) { DranoNixScreenImpl() }
         registerFactory(NorviMexFunctionHandler::class) { NorviMexFunctionHandlerImpl() }
-        //PENDING registerFactory(ElreToFunctionScreenApi::class) { MirrorScreenProvider() }
+        registerFactory(ElreToFunctionScreenApi::class) { MirrorScreenProvider() }
         //PENDING registerFactory(DalraDorHandler::class) { DalraDorHandlerImpl() }
         registerFactory(VideoCropResultProvider::class) { VideoCropScreenFactory() }
         //PENDING registerFactory(VideoEffects2FunctionApi::class) { VideoEffectsNavigator() }

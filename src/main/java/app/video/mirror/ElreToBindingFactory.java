@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ElreToBindingFactory extends Lambda implements Function1<Fragment, ViewBinding> {
+public final class ElreToBindingFactory extends Lambda<ViewBinding> implements Function1<Fragment, ViewBinding> {
     public ElreToBindingFactory() {
         super(1);
     }

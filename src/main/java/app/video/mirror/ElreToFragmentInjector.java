@@ -6,7 +6,6 @@
  */
 package app.video.mirror;
 
-import app.adprovider.AdBannerProvider;
 import adbanner.AdBanner;
 import app.player.PlayerFactory;
 import app.player.PlayerViewHolder;
@@ -20,7 +19,7 @@ import mediaprovider.MediaProvider;
 
 public final class ElreToFragmentInjector {
 
-    public static void setAdBanner(ElreToFunctionFragment fragment, AdBannerProvider<AdBanner> adBannerProvider) {
+    public static void setAdBanner(ElreToFunctionFragment fragment, dagger.Lazy<AdBanner> adBannerProvider) {
         fragment.adBanner = adBannerProvider;
     }
 

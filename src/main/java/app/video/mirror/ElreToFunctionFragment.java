@@ -16,7 +16,6 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.adprovider.AdBannerProvider;
 import adbanner.AdBanner;
 import app.api.ComponentProvider;
 import app.injection2.FilterScreenComponent;
@@ -96,7 +95,7 @@ public final class ElreToFunctionFragment extends Fragment implements BackPressH
 
     public ElreToFunctionScreenNavigation navigation;
     public MediaProvider videoProvider;
-    public AdBannerProvider<AdBanner> adBanner;
+    public dagger.Lazy<AdBanner> adBanner;
     public PlayerFactory analyticsTracker;
     public DispatchersProvider coroutinesDispatchersProvider;
     public PlayerViewHolder permissionsHandler;
@@ -137,8 +136,8 @@ public final class ElreToFunctionFragment extends Fragment implements BackPressH
         return null;
     }
 
-    public final AdBannerProvider<AdBanner> getAdBanner() {
-        AdBannerProvider<AdBanner> adBannerProvider = this.adBanner;
+    public final dagger.Lazy<AdBanner> getAdBanner() {
+        dagger.Lazy<AdBanner> adBannerProvider = this.adBanner;
         if (adBannerProvider != null) {
             return adBannerProvider;
         }
@@ -185,7 +184,7 @@ public final class ElreToFunctionFragment extends Fragment implements BackPressH
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         DispatchersProvider coroutinesDispatchersProvider = getCoroutinesDispatchersProvider();
-        AdBannerProvider<AdBanner> adBanner = getAdBanner();
+        dagger.Lazy<AdBanner> adBanner = getAdBanner();
         MediaProvider videoProvider = getVideoProvider();
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
         this.presenter = new ElreToFunctionView(binding, navigation, scope, coroutinesDispatchersProvider, adBanner, this, videoProvider);
@@ -196,7 +195,7 @@ public final class ElreToFunctionFragment extends Fragment implements BackPressH
         Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
         // The controller receives this presenter along with a value built by essenty from W's
         // lifecycle.
-        controller.onViewCreated(panelContract, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
+        controller.onRestore(panelContract, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
     @Override
@@ -208,7 +207,7 @@ public final class ElreToFunctionFragment extends Fragment implements BackPressH
         LifecycleListener controller = getController();
         PanelContract panelContract = this.presenter;
         Intrinsics.checkNotNull(panelContract);
-        controller.onStart(panelContract);
+        controller.onDestroy(panelContract);
     }
 
     @Override
@@ -216,7 +215,7 @@ public final class ElreToFunctionFragment extends Fragment implements BackPressH
         LifecycleListener controller = getController();
         PanelContract panelContract = this.presenter;
         Intrinsics.checkNotNull(panelContract);
-        controller.onStop(panelContract);
+        controller.onCreate(panelContract);
         super.onStop();
     }
 
@@ -228,7 +227,7 @@ public final class ElreToFunctionFragment extends Fragment implements BackPressH
         LifecycleListener controller = getController();
         PanelContract panelContract = this.presenter;
         Intrinsics.checkNotNull(panelContract);
-        controller.onViewDestroyed(panelContract);
+        controller.onStart(panelContract);
         this.presenter = null;
         super.onDestroyView();
     }
@@ -238,7 +237,7 @@ public final class ElreToFunctionFragment extends Fragment implements BackPressH
         LifecycleListener controller = getController();
         PanelContract panelContract = this.presenter;
         Intrinsics.checkNotNull(panelContract);
-        controller.onBackPressed(panelContract);
+        controller.onStop(panelContract);
         // Always reports the back press as handled; what actually happens is left to the
         // controller's onBackPressed.
         return true;

@@ -1,0 +1,23 @@
+/*
+ * The first frame of a video as grey pixels (ffmpeg decodes it), to compare the pictures that the
+ * video screens make.
+ */
+package videolooks
+
+class Frame(val width: Int, val height: Int, val pixels: IntArray) {
+    fun flipped(left: Boolean) = Frame(width, height, IntArray(pixels.size) { i ->
+        val x = i % width
+        val y = i / width
+        if (left) pixels[y * width + width - 1 - x] else pixels[(height - 1 - y) * width + x]
+    })
+}
+
+fun firstFrame(path: String, width: Int = 64, height: Int = 48): Frame {
+    val bytes = ProcessBuilder(
+        "ffmpeg", "-v", "error", "-i", path, "-frames:v", "1", "-s", "${width}x$height", "-f", "rawvideo", "-pix_fmt", "gray", "-"
+    ).start().inputStream.readBytes()
+    return Frame(width, height, IntArray(width * height) { bytes[it].toInt() and 0xff })
+}
+
+/** Mean absolute difference of two frames' pixels. */
+fun difference(a: Frame, b: Frame): Double = a.pixels.indices.sumOf { Math.abs(a.pixels[it] - b.pixels[it]) }.toDouble() / a.pixels.size
