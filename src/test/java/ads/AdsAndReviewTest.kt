@@ -1,10 +1,14 @@
 package ads
 
 import adinterstitial.AdInterstitialFragment
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import app.callback.UnitAction
+import app.interstitial.statussaver.StatusSaverInterstitialFragment
+import com.superlight.photo.editor.R
 import app.media2.KeyValueStore
 import app.provider.ScreenHost
 import app.purchase.ProPurchaseChecker
@@ -13,11 +17,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.idle
 import testing.launchMain
 import testing.locate
 import testing.waitUntil
@@ -39,11 +46,31 @@ class AdsAndReviewTest {
         GlobalScope.launch(Dispatchers.Main.immediate) {
             val host = locate(ScreenHost::class.java)
             host.fragmentManager.addFragmentIfAbsent(host.containerId, ads.createFragment(Unit)!!)
+            ads.awaitAd()
+            awaited = true
         }
-        waitUntil { shown }
-        GlobalScope.launch(Dispatchers.Main.immediate) { ads.awaitAd(); awaited = true }
-        waitUntil { awaited }
+        waitUntil { shown && awaited }
         assertTrue(activity.supportFragmentManager.fragments.none { it is AdInterstitialFragment })
+    }
+
+    /** Nothing in the app shows the cross-promotion yet (see the README); it is opened here through its key. */
+    @Test
+    fun theCrossPromotionOpensItsStoreListingAndClosingItClosesTheScreenHoldingIt() {
+        val activity = launchMain().get()
+        val holder = Fragment(R.layout.fragment_ad_interstitial)
+        val host = locate(ScreenHost::class.java)
+        host.fragmentManager.addFragmentIfAbsent(host.containerId, holder)
+        idle()
+        holder.childFragmentManager.beginTransaction().add(R.id.adInterstitialRoot, locate(UnitAction::class.java).createFragment(Unit)).commitNow()
+        val promotion = holder.childFragmentManager.fragments.single { it is StatusSaverInterstitialFragment }
+
+        promotion.requireView().performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("market://details?id=com.whatsapp.saver.feed", intent.dataString)
+
+        promotion.requireView().findViewById<View>(R.id.statusSaverClose)!!.performClick()
+        waitUntil { !holder.isAdded }
     }
 
     @Test

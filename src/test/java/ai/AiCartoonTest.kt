@@ -79,8 +79,8 @@ class AiCartoonTest {
         waitUntil { save.visibility == View.VISIBLE }
 
         save.performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "Saved to the gallery" }
-        assertTrue(!activity.has(CartoonizerFunctionFragment::class.java) && !activity.has(AdInterstitialFragment::class.java))
+        waitUntil { !activity.has(CartoonizerFunctionFragment::class.java) && !activity.has(AdInterstitialFragment::class.java) }
+        assertTrue(activity.has(AiScreenFragment::class.java))
         val saved = media.saved("image/png").single()
         assertTrue(File(saved.second).length() > 0)
     }
