@@ -32,7 +32,7 @@ internal class TelmeVikScreenControllerImpl(
     private val uiEventToIntentTransformer: TelmeVikUiEventMapper,
     private val stateToModelTransformer: TelmeVikStateMapper,
     startScreenStoreFactory: TelmeVikComponent
-) : TelmeVikScreenController {
+) : ComponentCallbacks {
 
     /**
      * The store is provided by the component through this delegate rather than at construction,
@@ -60,7 +60,7 @@ internal class TelmeVikScreenControllerImpl(
         lifecycle.subscribe(LifecycleCallbacks(lifecycle))
         // Start goes to the view at once and does not wait for the create event that activates the
         // bindings.
-        view.handleAction(PhotoPickerContract.Action.Start)
+        view.handleAction(PhotoPickerContract.Action.ShowBanner)
     }
 
     private fun BindingsBuilder.bindStatesToModel(engine: PhotoPickerContract) {
@@ -75,26 +75,26 @@ internal class TelmeVikScreenControllerImpl(
         // Each label bound below is picked out by type and becomes exactly one view action; labels
         // that match none of these types are ignored.
         store.labels.filterIsInstance<Label.FinishedLabel>() bindTo {
-            engine.handleAction(PhotoPickerContract.Action.OpenFileSystemPictures)
+            engine.handleAction(PhotoPickerContract.Action.OpenGallery)
         }
     }
 
     private fun BindingsBuilder.bindDeleteAddedPhoto(engine: PhotoPickerContract) {
         store.labels.filterIsInstance<Label.CancelledLabel>() bindTo {
-            engine.handleAction(PhotoPickerContract.Action.DeleteAddedPhoto)
+            engine.handleAction(PhotoPickerContract.Action.RemoveSticker)
         }
     }
 
     private fun BindingsBuilder.bindAddPhoto(engine: PhotoPickerContract) {
         // The bitmap carried by the label is passed unchanged into the action.
         store.labels.filterIsInstance<Label.PictureCapturedLabel>() bindTo { label ->
-            engine.handleAction(PhotoPickerContract.Action.AddPhoto(label.bitmap))
+            engine.handleAction(PhotoPickerContract.Action.AddSticker(label.bitmap))
         }
     }
 
     private fun BindingsBuilder.bindUpdatePicture(engine: PhotoPickerContract) {
         store.labels.filterIsInstance<Label.PictureReadyLabel>() bindTo { label ->
-            engine.handleAction(PhotoPickerContract.Action.UpdatePicture(label.bitmap))
+            engine.handleAction(PhotoPickerContract.Action.SetMainImage(label.bitmap))
         }
     }
 
@@ -112,31 +112,31 @@ internal class TelmeVikScreenControllerImpl(
 
     private fun BindingsBuilder.bindUpdateProgress(engine: PhotoPickerContract) {
         store.labels.filterIsInstance<Label.ProgressChangedLabel>() bindTo { label ->
-            engine.handleAction(PhotoPickerContract.Action.UpdateProgress(label.progress))
+            engine.handleAction(PhotoPickerContract.Action.SetProgress(label.progress))
         }
     }
 
     private fun BindingsBuilder.bindDorleRaNavigation(engine: PhotoPickerContract) {
-        // The when covers every NavigationLabel case; NextLabel is matched by equality rather than
+        // The when covers every NavigationLabel case; ErrorLabel is matched by equality rather than
         // by type.
         store.labels.filterIsInstance<Label.NavigationLabel>() bindTo { label ->
             when (label) {
                 is Label.NavigationLabel.SkipLabel -> engine.sendSkip()
                 is Label.NavigationLabel.DoneLabel -> engine.sendDone()
-                Label.NavigationLabel.NextLabel -> engine.sendNext()
+                Label.NavigationLabel.ErrorLabel.INSTANCE -> engine.sendNext()
             }
         }
     }
 
 
     private fun PhotoPickerContract.sendSkip() =
-        handleAction(PhotoPickerContract.Action.Skip)
+        handleAction(PhotoPickerContract.Action.OpenLorleNor)
 
     private fun PhotoPickerContract.sendDone() =
-        handleAction(PhotoPickerContract.Action.Done)
+        handleAction(PhotoPickerContract.Action.ReopenLorleNor)
 
     private fun PhotoPickerContract.sendNext() =
-        handleAction(PhotoPickerContract.Action.Next)
+        handleAction(PhotoPickerContract.Action.OpenStartScreen)
 
     private fun BindingsBuilder.bindViewEventToIntent(engine: PhotoPickerContract) {
         // The selector gives 0 for PickedBase events and 300 for every other event, so picking is
@@ -150,19 +150,19 @@ internal class TelmeVikScreenControllerImpl(
     }
 
     override fun onAttach(view: PhotoPickerContract) {
-        view.handleAction(PhotoPickerContract.Action.Attach)
+        view.handleAction(PhotoPickerContract.Action.ReleasePlayer)
     }
 
     override fun onStop(view: PhotoPickerContract) {
         // Stop is sent before Pause, in that fixed order.
-        view.handleAction(PhotoPickerContract.Action.Stop)
-        view.handleAction(PhotoPickerContract.Action.Pause)
+        view.handleAction(PhotoPickerContract.Action.PlayPlayer)
+        view.handleAction(PhotoPickerContract.Action.AttachPlayer)
     }
 
     override fun onDetach(view: PhotoPickerContract) {
-        view.handleAction(PhotoPickerContract.Action.Detach)
+        view.handleAction(PhotoPickerContract.Action.PausePlayer)
         // Detach is sent before Release, so the view gets both in this order.
-        view.handleAction(PhotoPickerContract.Action.Release)
+        view.handleAction(PhotoPickerContract.Action.DetachPlayer)
     }
 
     override fun onDestroy(view: PhotoPickerContract) {
@@ -181,7 +181,7 @@ internal class TelmeVikScreenControllerImpl(
          */
         override fun onCreate() {
             lifecycle.unsubscribe(this)
-            store.accept(TelmeVikStore.Intent.NextIntent)
+            store.accept(TelmeVikStore.Intent2.NextIntent.INSTANCE)
         }
     }
 

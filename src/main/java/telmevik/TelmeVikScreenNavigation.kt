@@ -17,7 +17,7 @@ import app.ui.extensions.addFragmentIfAbsent
 import app.ui.extensions.popBackStackByName
 import app.ui.extensions.replaceFragmentWithAnimation
 import app.ui.extensions.replaceSingleFragment
-import gallery.GalleryScreenApi
+import media.picker.MediaItem
 import media.picker.MediaFile
 import media.picker.MediaType
 import ads.AdInterstitialApi
@@ -29,7 +29,7 @@ import app.progress.ProgressFlowHolder
 import start.screen.StartScreenComponent
 import lorlenor.LorleNorScreenApi
 
-internal class TelmeVikScreenNavigation(
+class TelmeVikScreenNavigation(
   private val fragmentManager: FragmentManager,
   private val scope: LifecycleCoroutineScope,
   private val fragment: Fragment,
@@ -37,7 +37,7 @@ internal class TelmeVikScreenNavigation(
   private val containerId: Int,
   private val loaderScreenApi: ProgressComponent,
   private val startScreenApi: StartScreenComponent,
-  private val galleryScreenApi: GalleryScreenApi,
+  private val galleryScreenApi: MediaItem,
   private val lorleNorScreenApi: LorleNorScreenApi
 ) {
 
@@ -76,13 +76,13 @@ internal class TelmeVikScreenNavigation(
 
     fragment.childFragmentManager.replaceSingleFragment(
       loaderFragment,
-      remove = true,
+      allowStateLoss = true,
       animation = FragmentAnimation.NONE
     )
   }
 
   val galleryResults: Flow<MediaFile>
-    get() = galleryScreenApi.results
+    get() = galleryScreenApi.result
 
   fun openGallery() {
     val argument = GalleryScreenArgument(
@@ -103,7 +103,7 @@ internal class TelmeVikScreenNavigation(
     fragment.childFragmentManager.addFragmentIfAbsent(
       fragment.requireView().id,
       loaderFragment,
-      animation = FragmentAnimation.NONE
+      orientation = FragmentAnimation.NONE
     )
   }
 

@@ -168,3 +168,11 @@ fun FragmentActivity.pickFirstInGallery() {
     list.getChildAt(0).performClick()
     idle()
 }
+
+/** The colour (red, green, blue) of the pixel at [x], [y] of a video's first frame, as ffmpeg decodes it. */
+fun framePixel(path: String, x: Int, y: Int): Triple<Int, Int, Int> {
+    val bytes = ProcessBuilder(
+        "ffmpeg", "-v", "error", "-i", path, "-vframes", "1", "-vf", "crop=2:2:$x:$y", "-f", "rawvideo", "-pix_fmt", "rgb24", "-"
+    ).start().inputStream.readBytes()
+    return Triple(bytes[0].toInt() and 0xFF, bytes[1].toInt() and 0xFF, bytes[2].toInt() and 0xFF)
+}

@@ -22,20 +22,20 @@ public final class TelmeVikUiEventMapper implements Function1<PickerEvent, Inten
         // Singleton events are matched by equality and data events by instanceof. Dismissed maps
         // to ConfirmIntent, and below GalleryOpened maps to CloseIntent and CameraOpened to
         // CancelIntent, so the names on the two sides do not match.
-        if (Intrinsics.areEqual(pickerEvent, PickerEvent.Dismissed.instance)) {
+        if (Intrinsics.areEqual(pickerEvent, PickerEvent.Dismissed.INSTANCE)) {
             return Intent2.ConfirmIntent.INSTANCE;
         }
         if (pickerEvent instanceof PickerEvent.UriSelected) {
-            return new Intent2.VideoUriIntent2(((PickerEvent.UriSelected) pickerEvent).getUri());
+            return new Intent2.VideoUriIntent(((PickerEvent.UriSelected) pickerEvent).getUri());
         }
         if (pickerEvent instanceof PickerEvent.Adjustment.AdjustmentValue) {
             // The adjustment value is passed on unchanged as the position.
             return new Intent2.PositionIntent(((PickerEvent.Adjustment.AdjustmentValue) pickerEvent).getValue());
         }
-        if (Intrinsics.areEqual(pickerEvent, PickerEvent.GalleryOpened.instance)) {
+        if (Intrinsics.areEqual(pickerEvent, PickerEvent.GalleryOpened.INSTANCE)) {
             return Intent2.CloseIntent.INSTANCE;
         }
-        if (Intrinsics.areEqual(pickerEvent, PickerEvent.CameraOpened.instance)) {
+        if (Intrinsics.areEqual(pickerEvent, PickerEvent.CameraOpened.INSTANCE)) {
             return Intent2.CancelIntent.INSTANCE;
         }
         if (pickerEvent instanceof PickerEvent.BitmapLoaded) {

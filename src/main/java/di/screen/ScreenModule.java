@@ -56,9 +56,9 @@ public final class ScreenModule {
      * Same lookup shape as the other global-service methods, keyed by AdBannerApi.
      */
     public AdBannerApi provideAdBannerApi() {
-        return AppProviderHolder.getProvider()
-                .getComponent()
-                .get(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
+        return (AdBannerApi) AppProviderHolder.getProvider()
+                .getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(AdBannerApi.class));
     }
 
     /**
@@ -76,9 +76,9 @@ public final class ScreenModule {
     }
 
     public AdInterstitialApi provideAdInterstitialApi() {
-        return AppProviderHolder.getProvider()
-                .getComponent()
-                .get(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
+        return (AdInterstitialApi) AppProviderHolder.getProvider()
+                .getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(AdInterstitialApi.class));
     }
 
     /**
@@ -124,18 +124,18 @@ public final class ScreenModule {
      * Called through GalleryScreenApiProvider, which adds a null check on the result.
      */
     public MediaItem provideGalleryScreenApi() {
-        return AppProviderHolder.getProvider()
-                .getComponent()
-                .get(Reflection.getOrCreateKotlinClass(MediaItem.class));
+        return (MediaItem) AppProviderHolder.getProvider()
+                .getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(MediaItem.class));
     }
 
     /**
      * Also reached directly from injectFragment via ViewModelApiProvider.provideViewModelApi.
      */
     public MediaProvider provideViewModelApi() {
-        return AppProviderHolder.getProvider()
-                .getComponent()
-                .get(Reflection.getOrCreateKotlinClass(MediaProvider.class));
+        return (MediaProvider) AppProviderHolder.getProvider()
+                .getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(MediaProvider.class));
     }
 
     /**
@@ -143,26 +143,26 @@ public final class ScreenModule {
      * component again.
      */
     public LorleNorScreenApi provideLorleNorApi() {
-        return AppProviderHolder.getProvider()
-                .getComponent()
-                .get(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
+        return (LorleNorScreenApi) AppProviderHolder.getProvider()
+                .getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(LorleNorScreenApi.class));
     }
 
     /**
      * Lookup for the progress component, repeated on every call.
      */
     public ProgressComponent provideProgressBarScreenApi() {
-        return AppProviderHolder.getProvider()
-                .getComponent()
-                .get(Reflection.getOrCreateKotlinClass(ProgressComponent.class));
+        return (ProgressComponent) AppProviderHolder.getProvider()
+                .getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(ProgressComponent.class));
     }
 
     /**
      * Lookup for the start-screen component, repeated on every call.
      */
     public StartScreenComponent provideStartScreenApi() {
-        return AppProviderHolder.getProvider()
-                .getComponent()
-                .get(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
+        return (StartScreenComponent) AppProviderHolder.getProvider()
+                .getServiceLocator()
+                .getLazy(Reflection.getOrCreateKotlinClass(StartScreenComponent.class));
     }
 }

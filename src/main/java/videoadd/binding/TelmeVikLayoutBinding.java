@@ -2,7 +2,7 @@
  * Binds the video add screen's inflated layout to typed fields. bind looks up twelve child views
  * by resource ID, casts each to its expected widget type, and builds a holder whose fields never
  * change. The root itself must be a ConstraintLayout and is stored twice, as the private rootView
- * and the public rootLayout. A missing ID stops binding at once with a NullPointerException that
+ * and the public contentLayout. A missing ID stops binding at once with a NullPointerException that
  * names the resource, so callers get either a complete binding or none.
  */
 package videoadd.binding;
@@ -31,11 +31,11 @@ public final class TelmeVikLayoutBinding implements ViewBinding {
     @NonNull
     public final ImageView backButton;
     @NonNull
-    public final FrameLayout bottomContainer;
+    public final FrameLayout videoContainer;
     @NonNull
     public final CustomConstraintLayout customLayout;
     @NonNull
-    public final ImageView fullscreenButton;
+    public final ImageView imageViewMain;
     @NonNull
     public final Guideline guideline;
     @NonNull
@@ -47,11 +47,11 @@ public final class TelmeVikLayoutBinding implements ViewBinding {
     @NonNull
     public final ImageView previewImage;
     @NonNull
-    public final SeekBar progressBar;
+    public final SeekBar seekBarAlpha;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout contentLayout;
     /**
-     * This is the same object as rootLayout, because bind passes the root for both parameters.
+     * This is the same object as contentLayout, because bind passes the root for both parameters.
      */
     @NonNull
     private final ConstraintLayout rootView;
@@ -64,21 +64,21 @@ public final class TelmeVikLayoutBinding implements ViewBinding {
      * The constructor is private so instances come only from bind, which has already checked that
      * no argument is null.
      */
-    private TelmeVikLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout topContainer, @NonNull View overlayView, @NonNull ConstraintLayout rootLayout, @NonNull CustomConstraintLayout customLayout, @NonNull Guideline guideline, @NonNull ImageView backButton, @NonNull ImageView playButton, @NonNull ImageView previewImage, @NonNull ImageView muteButton, @NonNull ImageView fullscreenButton, @NonNull ImageView trimButton, @NonNull SeekBar progressBar, @NonNull FrameLayout bottomContainer) {
+    private TelmeVikLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout topContainer, @NonNull View overlayView, @NonNull ConstraintLayout contentLayout, @NonNull CustomConstraintLayout customLayout, @NonNull Guideline guideline, @NonNull ImageView backButton, @NonNull ImageView playButton, @NonNull ImageView previewImage, @NonNull ImageView muteButton, @NonNull ImageView imageViewMain, @NonNull ImageView trimButton, @NonNull SeekBar seekBarAlpha, @NonNull FrameLayout videoContainer) {
         this.rootView = rootView;
         this.topContainer = topContainer;
         this.overlayView = overlayView;
-        this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
         this.customLayout = customLayout;
         this.guideline = guideline;
         this.backButton = backButton;
         this.playButton = playButton;
         this.previewImage = previewImage;
         this.muteButton = muteButton;
-        this.fullscreenButton = fullscreenButton;
+        this.imageViewMain = imageViewMain;
         this.trimButton = trimButton;
-        this.progressBar = progressBar;
-        this.bottomContainer = bottomContainer;
+        this.seekBarAlpha = seekBarAlpha;
+        this.videoContainer = videoContainer;
     }
 
     /**
@@ -102,7 +102,7 @@ public final class TelmeVikLayoutBinding implements ViewBinding {
         }
         // The root is cast, not looked up. A root of another type throws ClassCastException before
         // the remaining lookups run.
-        ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+        ConstraintLayout contentLayout = (ConstraintLayout) rootView;
         id = TelmeVikResourceIds.customLayout;
         // Each cast assumes the layout declares that widget type. A wrong type throws
         // ClassCastException, not the NullPointerException used for missing views.
@@ -135,29 +135,35 @@ public final class TelmeVikLayoutBinding implements ViewBinding {
         if (muteButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(TelmeVikResourceIds.muteButton)));
         }
-        id = TelmeVikResourceIds.fullscreenButton;
-        ImageView fullscreenButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
-        if (fullscreenButton == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(TelmeVikResourceIds.fullscreenButton)));
+        id = TelmeVikResourceIds.imageViewMain;
+        ImageView imageViewMain = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        if (imageViewMain == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(TelmeVikResourceIds.imageViewMain)));
         }
         id = TelmeVikResourceIds.trimButton;
         ImageView trimButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (trimButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(TelmeVikResourceIds.trimButton)));
         }
-        id = TelmeVikResourceIds.progressBar;
-        SeekBar progressBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
-        if (progressBar == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(TelmeVikResourceIds.progressBar)));
+        id = TelmeVikResourceIds.seekBarAlpha;
+        SeekBar seekBarAlpha = (SeekBar) ViewBindings.findChildViewById(rootView, id);
+        if (seekBarAlpha == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(TelmeVikResourceIds.seekBarAlpha)));
         }
-        id = TelmeVikResourceIds.bottomContainer;
-        FrameLayout bottomContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+        id = TelmeVikResourceIds.videoContainer;
+        FrameLayout videoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         // Unlike the earlier checks, the success path returns inside this branch; if the view is
         // missing, control falls through to the throw below.
-        if (bottomContainer != null) {
-            // rootLayout is passed both as the root view and as the rootLayout field.
-            return new TelmeVikLayoutBinding(rootLayout, topContainer, overlayView, rootLayout, customLayout, guideline, backButton, playButton, previewImage, muteButton, fullscreenButton, trimButton, progressBar, bottomContainer);
+        if (videoContainer != null) {
+            // contentLayout is passed both as the root view and as the contentLayout field.
+            return new TelmeVikLayoutBinding(contentLayout, topContainer, overlayView, contentLayout, customLayout, guideline, backButton, playButton, previewImage, muteButton, imageViewMain, trimButton, seekBarAlpha, videoContainer);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(TelmeVikResourceIds.bottomContainer)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(TelmeVikResourceIds.videoContainer)));
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

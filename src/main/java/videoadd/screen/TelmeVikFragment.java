@@ -25,7 +25,7 @@ import app.media2.BackPressHandler;
 import app.photo.picker.PhotoPickerContract;
 import app.photo.picker.TelmeVikScreenViewImpl;
 import app.provider.AppProviderHolder;
-import app.provider.ComponentsProvider;
+import app.provider.AppComponentProvider;
 import app.provider.ScreenHost;
 import app.api.ComponentProvider;
 import app.player.PlayerComponentProvider;
@@ -43,7 +43,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import videoadd.binding.TelmeVikLayoutBinding;
-import navigation.dralanex.LayoutRes;
+import telmevik.TelmeVikResourceIds;
 import telmevik.TelmeVikScreenNavigation;
 import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
 import com.beldarex.framework.viewbinding.ViewBindingProperty;
@@ -91,7 +91,7 @@ public final class TelmeVikFragment
     private PhotoPickerContract screenComponent;
 
     public TelmeVikFragment() {
-        super(LayoutRes.layoutId); // TelmeVikLayout
+        super(TelmeVikResourceIds.layoutId); // TelmeVikLayout
 
         // The lambda receives the fragment as Object, casts it back and binds
         // TelmeVikLayoutBinding to the View returned by z1().
@@ -234,33 +234,33 @@ public final class TelmeVikFragment
      */
     @Override
     public void onCreate(Bundle bundle) {
-        ScreenComponent.Factory factory = ScreenComponentFactory.factory();
+        ScreenComponent.Factory factory = ScreenComponentFactory.create();
 
-        ComponentsProvider provider = AppProviderHolder.getProvider();
+        AppComponentProvider provider = AppProviderHolder.getProvider();
 
         ComponentProvider componentProvider = (ComponentProvider)
-                provider.getComponents().get(
+                provider.getServiceLocator().getLazy(
                         Reflection.getOrCreateKotlinClass(ComponentProvider.class)
                 );
 
-        ComponentsProvider componentsProvider = AppProviderHolder.getProvider();
+        AppComponentProvider componentsProvider = AppProviderHolder.getProvider();
 
         DispatchersProvider dispatchersProvider = (DispatchersProvider)
-                componentsProvider.getComponents().get(
+                componentsProvider.getServiceLocator().getLazy(
                         Reflection.getOrCreateKotlinClass(DispatchersProvider.class)
                 );
 
-        ComponentsProvider componentsProvider2 = AppProviderHolder.getProvider();
+        AppComponentProvider componentsProvider2 = AppProviderHolder.getProvider();
 
         ScreenHost screenHost = (ScreenHost)
-                componentsProvider2.getComponents().get(
+                componentsProvider2.getServiceLocator().getLazy(
                         Reflection.getOrCreateKotlinClass(ScreenHost.class)
                 );
 
         // The instance keeper and state keeper are both created for this fragment and passed to
         // factory.create together with the looked-up providers and the fragment itself.
         InstanceKeeper instanceKeeper =
-                ComponentContextFactory.createInstanceKeeper(
+                ComponentContextFactory.create(
                         this
                 );
 

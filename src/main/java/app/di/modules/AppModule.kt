@@ -102,7 +102,7 @@ import transform.Transformer
 //PENDING import app.video.paint.DorleRaNavigator
 //PENDING import app.video.paint.api.TalveFenFunctionScreenApi
 import app.video.provider.VideoProviderImpl
-//PENDING import app.telmevik.TelmeVikScreen
+import app.telmevik.TelmeVikScreen
 import app.add.api.TelmeVikScreenApi
 import draravia.DraraViaScreenBridge
 import app.videoaudio.navigation.DraraViaScreenFactory
@@ -226,7 +226,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(TalveFenFunctionScreenApi::class) { DorleRaNavigator() }
         //PENDING registerFactory(StickerResultProvider::class) { ZalveRenScreenProvider() }
         registerFactory(TileSections::class) { StickerCatalog() }
-        //PENDING registerFactory(TelmeVikScreenApi::class) {TelmeVikScreen()}
+        registerFactory(TelmeVikScreenApi::class) {TelmeVikScreen()}
         registerFactory(VideoTrimmerFunctionScreenApi::class) {VideoTrimmerFunctionScreen()}
         //PENDING registerFactory(MivaVanApi::class) { MivaVanScreenFactory() }
         registerFactory(CollageStudioResultMapper::class) { CollageStudioScreenNavigator() }

@@ -24,9 +24,8 @@ import app.player.VideoPlayerWrapper
 import app.ui.extensions.fitImageToBitmap
 import app.ui.extensions.lazyNone
 import app.ui.extensions.setOnProgressChangedListener
-import com.google.android.exoplayer2.source.MediaSourceFactory
+import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
-import c50.AdBannerProvider
 import videoadd.screen.TelmeVikFragment
 import com.beldarex.video_add_function_screen.impl.ui.multi_touch_listener.MultiTouchListener
 import com.google.android.exoplayer2.MediaItem
@@ -37,9 +36,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.filter
 import mediaprovider.MediaProvider
-import mvi.ListenerCollection
-import mvi.ModelConsumer
-import mvi.StatefulPresenter
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import app.photo.picker.PhotoPickerContract.Action
+import app.photo.picker.PhotoPickerContract.Action.*
+import app.photo.picker.PhotoPickerContract.PickerEvent
+import app.photo.picker.PhotoPickerContract.PickerEvent.*
+import app.photo.picker.PhotoPickerContract.PickerEvent.Adjustment.AdjustmentValue
+import app.photo.picker.PhotoPickerContract.Scale
 import com.google.android.exoplayer2.upstream.FileDataSource
 import videoadd.binding.TelmeVikLayoutBinding
 import telmevik.R
@@ -50,12 +55,12 @@ class TelmeVikScreenViewImpl(
     private val navigation: TelmeVikScreenNavigation,
     private val scope: LifecycleCoroutineScope,
     private val coroutinesDispatchersProvider: DispatchersProvider,
-    private val adBanner: AdBannerProvider<AdBanner>,
+    private val adBanner: dagger.Lazy<AdBanner>,
     private val fragment: TelmeVikFragment,
     private val videoProvider: MediaProvider,
     private val exoPlayerFactory: PlayerFactory,
     private val exoPlayerViewProvider: PlayerViewHolder,
-) : StatefulPresenter<Scale, PickerEvent>(),
+) : BaseMviView<Scale, PickerEvent>(),
     PhotoPickerContract,
     MultiTouchListener.Callbacks {
 
@@ -81,17 +86,17 @@ class TelmeVikScreenViewImpl(
     /**
      * Built lazily on first use, which is the `prepareMedia` call in `init`.
      */
-    private val videoDataSourceFactory: MediaSourceFactory by lazy {
-        ProgressiveMediaSource.Factory(FileDataSource.Factory(null))
+    private val videoDataSourceFactory: MediaSource.Factory by lazy {
+        ProgressiveMediaSource.Factory(FileDataSource.Factory())
     }
 
     /**
      * A group holding a single alpha listener; every Scale model the presenter publishes reaches
      * the sticker through it.
      */
-    private val modelConsumer: ModelConsumer<Scale> by lazyNone {
+    private val modelConsumer: ViewRenderer<Scale> by lazyNone {
         ListenerGroup().apply {
-            listeners().add(ViewAlphaListener())
+            binders.add(ViewAlphaListener())
         }
     }
 
@@ -112,7 +117,7 @@ class TelmeVikScreenViewImpl(
             // The raw seek bar position is forwarded unchanged; turning it into an alpha is left
             // to the presenter, whose result returns as a Scale model.
             layoutBinding.seekBarAlpha.setOnProgressChangedListener { _, seekbarpos, _ ->
-                emit(AdjustmentValue(seekbarpos))
+                dispatch(AdjustmentValue(seekbarpos))
             }
 
             // The emitted events follow the handlers wired here, not the view names: the preview
@@ -127,7 +132,7 @@ class TelmeVikScreenViewImpl(
     /**
      * Runs each presenter command against the views, the player or navigation.
      */
-    override fun handleAction(command: Command) {
+    override fun handleAction(command: Action) {
         when (command) {
             OpenLorleNor -> {
                 // The player is released before leaving for the studio so its resources are not
@@ -146,12 +151,12 @@ class TelmeVikScreenViewImpl(
                 // The view is attached to the container before the player is bound to it;
                 // `DetachPlayer` undoes this in reverse order.
                 exoPlayerViewProvider.attachTo(
-                    playerContainer = layoutBinding.videoContainer,
+                    layoutBinding.videoContainer,
                 )
-                exoPlayerViewProvider.bindPlayer(exoPlayer = player)
+                exoPlayerViewProvider.bindPlayer(player)
             }
             DetachPlayer -> {
-                exoPlayerViewProvider.unbindPlayer(exoPlayer = player)
+                exoPlayerViewProvider.unbindPlayer(player)
                 exoPlayerViewProvider.clearView()
             }
             OpenGallery -> closeScreen()
@@ -162,19 +167,19 @@ class TelmeVikScreenViewImpl(
             PausePlayer -> pausePlayerIfPlaying()
             PlayPlayer -> playIfReady()
             ReleasePlayer -> releasePlayer()
-            is SetProgress -> scope.i {
-                navigation.getProgress().emit(command.progress)
+            is SetProgress -> scope.launch {
+                navigation.progress.emit(command.progress)
             }
         }
     }
 
-    override fun getModelConsumer(): ModelConsumer<Scale> = modelConsumer
+    override val renderer: ViewRenderer<Scale> get() = modelConsumer
 
     private fun playIfReady() {
         // Only starts a prepared player that is not already set to play, and only when the
         // fragment reports it is ready.
         if (::player.isInitialized && !player.isPlayWhenReady && player.isPrepared) {
-            if (fragment.isReadyToPlay()) player.play()
+            if (fragment.isResumed) player.play()
         }
     }
 
@@ -183,7 +188,7 @@ class TelmeVikScreenViewImpl(
 
     private fun createPlayer() {
         player = exoPlayerFactory.buildPlayer(
-            repeatMode = 2,
+            2,
         )
         player.setStateListener(exoPlayerCallbacks)
     }
@@ -197,7 +202,7 @@ class TelmeVikScreenViewImpl(
 
     private fun releasePlayer() {
         if (::player.isInitialized) {
-            exoPlayerViewProvider.unbindPlayer(exoPlayer = player)
+            exoPlayerViewProvider.unbindPlayer(player)
             exoPlayerViewProvider.clearView()
             player.release()
         }
@@ -263,7 +268,7 @@ class TelmeVikScreenViewImpl(
         val banner = adBanner.get() ?: return
         with(layoutBinding.topContainer) {
             visibility = View.VISIBLE
-            addView(banner.getBannerView())
+            addView(banner.bannerView)
         }
     }
 
@@ -290,17 +295,17 @@ class TelmeVikScreenViewImpl(
             withContext(coroutinesDispatchersProvider.io) {
                 val changeScaledSize =
                     layoutBinding.customLayout.renderBitmap(bitmap.width, bitmap.height)
-                emit(BitmapLoaded(changeScaledSize))
+                dispatch(BitmapLoaded(changeScaledSize))
             }
         }
     }
 
     private fun subscribeToResults(lifecycleScope: LifecycleCoroutineScope) {
-        lifecycleScope.i {
-            navigation.getGalleryResults()
+        lifecycleScope.launch {
+            navigation.galleryResults
                 .filter { it.tag == "VIDEO_ADD_PHOTO_FUNCTION" }
                 .collect { photoUri ->
-                    emit(UriSelected(photoUri.uri.toString()))
+                    dispatch(UriSelected(photoUri.uri.toString()))
                 }
         }
     }
@@ -310,15 +315,15 @@ class TelmeVikScreenViewImpl(
     }
 
     private fun onTopButtonClick(v: View) {
-        emit(CameraOpened)
+        dispatch(CameraOpened)
     }
 
     private fun onMiddleButtonClick(v: View) {
-        emit(Dismissed)
+        dispatch(Dismissed)
     }
 
     private fun onBottomButtonClick(v: View) {
-        emit(GalleryOpened)
+        dispatch(GalleryOpened)
     }
 
     private fun onPlayButtonClick(v: View) {
@@ -335,18 +340,18 @@ class TelmeVikScreenViewImpl(
                     layoutBinding.customLayout.renderBitmap(bitmap.width, bitmap.height)
                 // `requireContext` throws if the fragment is no longer attached when this runs.
                 val context = fragment.requireContext()
-                emit(BitmapWithContext(scaledSize, context))
+                dispatch(BitmapWithContext(scaledSize, context))
             }
         }
     }
 
-    private inner class ViewAlphaListener : ModelConsumer<Scale> {
+    private inner class ViewAlphaListener : ViewRenderer<Scale> {
         /**
          * Null means no model has been seen yet, so the first model always applies its alpha.
          */
         private var previousAlpha: Any? = null
 
-        override fun accept(model: Scale) {
+        override fun render(model: Scale) {
             val alpha = model.scale
             val oldAlpha = previousAlpha
             previousAlpha = alpha
@@ -361,9 +366,9 @@ class TelmeVikScreenViewImpl(
     /**
      * Forwards each model to every registered listener, in the order they were added.
      */
-    private class ListenerGroup : ListenerCollection<Scale>(), ModelConsumer<Scale> {
-        override fun accept(model: Scale) {
-            listeners().forEach { it.accept(model) }
+    private class ListenerGroup : DiffBuilder<Scale>(), ViewRenderer<Scale> {
+        override fun render(model: Scale) {
+            binders.forEach { it.render(model) }
         }
     }
 }

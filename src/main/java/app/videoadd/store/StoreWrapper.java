@@ -39,7 +39,7 @@ public final class StoreWrapper implements TelmeVikStore {
                     MediaProvider mediaProvider =
                             TelmeVikComponent.getPictureProvider(component);
                     Context applicationContext =
-                            TelmeVikComponent.getFragment(component).v1().getApplicationContext();
+                            TelmeVikComponent.getFragment(component).requireActivity().getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "fragmentIxsaTia…vity().applicationContext");
                     AdInterstitialApi adInterstitialApi = TelmeVikComponent.getAdInterstitialApi(component);
                     return new TelmeVikExecutor(dispatchersProvider, mediaProvider,
@@ -52,18 +52,18 @@ public final class StoreWrapper implements TelmeVikStore {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         this.store.dispose();
     }
 
     @Override
-    public com.arkivanov.mvikotlin.rx.Disposable b(com.arkivanov.mvikotlin.rx.Observer observer) {
+    public com.arkivanov.mvikotlin.rx.Disposable states(com.arkivanov.mvikotlin.rx.Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         return this.store.states(observer);
     }
 
     @Override
-    public com.arkivanov.mvikotlin.rx.Disposable c(com.arkivanov.mvikotlin.rx.Observer observer) {
+    public com.arkivanov.mvikotlin.rx.Disposable labels(com.arkivanov.mvikotlin.rx.Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         return this.store.labels(observer);
     }
