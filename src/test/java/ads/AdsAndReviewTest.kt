@@ -6,7 +6,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import app.adinterstitial.api.AdInterstitialGoogleApi
 import app.callback.UnitAction
+import app.fragment.inject.InterstitialFragment
 import app.interstitial.statussaver.StatusSaverInterstitialFragment
 import com.superlight.photo.editor.R
 import app.media2.KeyValueStore
@@ -51,6 +53,20 @@ class AdsAndReviewTest {
         }
         waitUntil { shown && awaited }
         assertTrue(activity.supportFragmentManager.fragments.none { it is AdInterstitialFragment })
+    }
+
+    @Test
+    fun theGoogleInterstitialWithNoFillClosesItsScreen() {
+        val activity = launchMain().get()
+        var shown = false
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
+                if (f is InterstitialFragment) shown = true
+            }
+        }, false)
+        val host = locate(ScreenHost::class.java)
+        host.fragmentManager.addFragmentIfAbsent(host.containerId, locate(AdInterstitialGoogleApi::class.java).createFragment(Unit))
+        waitUntil { shown && activity.supportFragmentManager.fragments.none { it is InterstitialFragment } }
     }
 
     /** Nothing in the app shows the cross-promotion yet (see the README); it is opened here through its key. */

@@ -1,14 +1,14 @@
 /*
  * Implements the interstitial ad feature on top of Google's mediation. init starts the ad service
- * through the app-wide provider, createFragment returns a new AdInterstitialFragment, and showAd
+ * through the app-wide provider, createFragment returns a new InterstitialFragment, and showAd
  * works on the fragment class's shared state rather than on a fragment instance.
  */
 package app.adinterstitial
 
-import adinterstitial.AdInterstitialFragment
 import ads.service.api.AdServiceApi
 import androidx.fragment.app.Fragment
 import app.adinterstitial.api.AdInterstitialGoogleApi
+import app.fragment.inject.InterstitialFragment
 import app.provider.AppProviderHolder
 import interstitial.GoogleInterstitialRepository
 
@@ -22,13 +22,13 @@ internal class AdInterstitialGoogleFeature : AdInterstitialGoogleApi {
     }
 
     override fun createFragment(argument: Unit): Fragment {
-        return AdInterstitialFragment.create()
+        return InterstitialFragment.newInstance()
     }
 
     override suspend fun showAd() {
         // When the state has no pending load, the ?. call skips await() and showAd returns without
         // doing anything.
-        AdInterstitialFragment.adInterstitialLifecycleObserver.pendingLoad()
+        InterstitialFragment.state().pendingLoad()
             ?.await()
     }
 

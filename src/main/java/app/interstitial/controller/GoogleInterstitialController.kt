@@ -8,7 +8,7 @@
 package app.interstitial.controller
 
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
-import app.binder.bindTo
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
 import app.interstitial.store.GoogleInterstitialStoreProvider
@@ -34,7 +34,7 @@ class GoogleInterstitialController(
     private val store = googleInterstitialStoreFactory.getOrCreateStore()
 
     override fun onLifecycleEvent(view: GoogleInterstitialView, lifecycle: Lifecycle) {
-        lifecycle.bindTo(BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
+        bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
             bindProgressUpdates(view)
             bindFailedState(view)
             bindShowAd(view)
@@ -49,15 +49,15 @@ class GoogleInterstitialController(
                     // Removing the callback before loading keeps later creates of the same
                     // lifecycle from sending Load again.
                     lifecycle.unsubscribe(this)
-                    store.accept(GoogleInterstitialStore.Intent.Load)
+                    store.accept(GoogleInterstitialStore.Intent.Load.INSTANCE)
                 }
             }
         )
     }
 
-    private fun FlowBinder.bindProgressUpdates(view: GoogleInterstitialView) {
+    private fun BindingsBuilder.bindProgressUpdates(view: GoogleInterstitialView) {
         // Repeated states with an unchanged flag send no duplicate Show or Hide event.
-        bind(store.states.map { it.isInProgress }.distinctUntilChanged()) {
+        (store.states.map { it.isInProgress }.distinctUntilChanged()) bindTo {
             view.dispatch(
                 if (it) GoogleInterstitialView.Event.ShowProgress
                 else GoogleInterstitialView.Event.HideProgress
@@ -65,45 +65,45 @@ class GoogleInterstitialController(
         }
     }
 
-    private fun FlowBinder.bindFailedState(view: GoogleInterstitialView) {
+    private fun BindingsBuilder.bindFailedState(view: GoogleInterstitialView) {
         // Only error states pass the filter, so the mapped value is always true and
         // distinctUntilChanged lets just the first one through per binding.
-        bind(store.states.filter { it.isError }.map { it.isError }.distinctUntilChanged()) {
+        (store.states.filter { it.isError }.map { it.isError }.distinctUntilChanged()) bindTo {
             view.dispatch(GoogleInterstitialView.Event.Close)
         }
     }
 
-    private fun FlowBinder.bindShowAd(view: GoogleInterstitialView) {
-        bind(
+    private fun BindingsBuilder.bindShowAd(view: GoogleInterstitialView) {
+        (
             store.labels
                 .filterIsInstance<GoogleInterstitialStore.AdAction.ShowAdAction>()
                 .map { it.ad }
                 .distinctUntilChanged()
-        ) {
+        ) bindTo {
             view.dispatch(GoogleInterstitialView.Event.ShowAd(it))
         }
     }
 
-    private fun FlowBinder.bindExit(view: GoogleInterstitialView) {
+    private fun BindingsBuilder.bindExit(view: GoogleInterstitialView) {
         // Consecutive Dismiss labels that compare equal close the view only once.
-        bind(
+        (
             store.labels
                 .filterIsInstance<GoogleInterstitialStore.AdAction.Dismiss>()
                 .distinctUntilChanged()
-        ) {
+        ) bindTo {
             view.dispatch(GoogleInterstitialView.Event.Close)
         }
     }
 
-    private fun FlowBinder.bindAdShowedState(view: GoogleInterstitialView) {
+    private fun BindingsBuilder.bindAdShowedState(view: GoogleInterstitialView) {
         // As with errors, the flag is always true after filtering, so Close fires once per
         // binding.
-        bind(
+        (
             store.states
                 .filter { it.isAsShowed }
                 .map { it.isAsShowed }
                 .distinctUntilChanged()
-        ) {
+        ) bindTo {
             view.dispatch(GoogleInterstitialView.Event.Close)
         }
     }

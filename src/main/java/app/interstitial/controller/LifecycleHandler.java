@@ -5,8 +5,8 @@ package app.interstitial.controller;
 
 import com.arkivanov.essenty.lifecycle.Lifecycle;
 
-import interstitial.InterstitialView;
+import app.interstitial.view.GoogleInterstitialView;
 
 public interface LifecycleHandler {
-    void onLifecycleEvent(InterstitialView view, Lifecycle lifecycle);
+    void onLifecycleEvent(GoogleInterstitialView view, Lifecycle lifecycle);
 }

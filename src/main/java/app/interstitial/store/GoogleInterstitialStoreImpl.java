@@ -14,11 +14,11 @@ import com.beldarex.ad.interstitial.google.impl.store.GoogleInterstitialStore;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class GoogleInterstitialStoreImpl implements GoogleInterstitialStore, Store<GoogleInterstitialStore.Intent2, GoogleInterstitialStore.State, GoogleInterstitialStore.AdAction> {
+public final class GoogleInterstitialStoreImpl implements GoogleInterstitialStore, Store<GoogleInterstitialStore.Intent, GoogleInterstitialStore.State, GoogleInterstitialStore.AdAction> {
     /**
      * Owned by this wrapper; dispose forwards straight to it.
      */
-    private final Store<GoogleInterstitialStore.Intent2, GoogleInterstitialStore.State, GoogleInterstitialStore.AdAction> store;
+    private final Store<GoogleInterstitialStore.Intent, GoogleInterstitialStore.State, GoogleInterstitialStore.AdAction> store;
 
     GoogleInterstitialStoreImpl(GoogleInterstitialStoreProvider provider, GoogleInterstitialStore.State state) {
         StoreFactory storeFactory = GoogleInterstitialStoreProvider.getStoreFactory(provider);
@@ -47,7 +47,7 @@ public final class GoogleInterstitialStoreImpl implements GoogleInterstitialStor
     }
 
     @Override
-    public void accept(GoogleInterstitialStore.Intent2 intent2) {
+    public void accept(GoogleInterstitialStore.Intent intent2) {
         Intrinsics.checkNotNullParameter(intent2, "intent");
         this.store.accept(intent2);
     }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class StoreImplFactory extends Lambda<Executor<? super GoogleInterstitialStore.Intent2, ? super Unit, ? super GoogleInterstitialStore.State, ? extends GoogleInterstitialStore.AdEvent, ? extends GoogleInterstitialStore.AdAction>> implements Function0<Executor<? super GoogleInterstitialStore.Intent2, ? super Unit, ? super GoogleInterstitialStore.State, ? extends GoogleInterstitialStore.AdEvent, ? extends GoogleInterstitialStore.AdAction>> {
+final class StoreImplFactory extends Lambda<Executor<? super GoogleInterstitialStore.Intent, ? super Unit, ? super GoogleInterstitialStore.State, ? extends GoogleInterstitialStore.AdEvent, ? extends GoogleInterstitialStore.AdAction>> implements Function0<Executor<? super GoogleInterstitialStore.Intent, ? super Unit, ? super GoogleInterstitialStore.State, ? extends GoogleInterstitialStore.AdEvent, ? extends GoogleInterstitialStore.AdAction>> {
     /**
      * All executor dependencies come from here, read through the provider's static accessors at
      * invoke time.
@@ -26,7 +26,7 @@ final class StoreImplFactory extends Lambda<Executor<? super GoogleInterstitialS
     }
 
     @Override
-    public final Executor<GoogleInterstitialStore.Intent2, Unit, GoogleInterstitialStore.State, GoogleInterstitialStore.AdEvent, GoogleInterstitialStore.AdAction> invoke() {
+    public final Executor<GoogleInterstitialStore.Intent, Unit, GoogleInterstitialStore.State, GoogleInterstitialStore.AdEvent, GoogleInterstitialStore.AdAction> invoke() {
         // The coroutine scope is the fragment's lifecycleScope, so work launched in it is
         // cancelled when that lifecycle is destroyed. Each invoke builds a new
         // GoogleInterstitialExecutor.
