@@ -71,7 +71,7 @@ import galbeza.BraneTixFunctionRunner
 import connection.ConnectionMonitor
 import app.network.impl.ConnectivityConnectionMonitor
 import app.overlay.screen.VideoOverlayScreenFeature
-//PENDING import app.overlay3.OverlayCatalog
+import app.overlay3.OverlayCatalog
 import mivazo.MivaZoScreenApi
 import paint.screen.api.DorleRaScreenApi
 import app.player.PlayerComponentProvider
@@ -86,7 +86,7 @@ import app.regulation2.RegulationFunctionHandler
 //PENDING import app.resources.MivaVanScreenFactory
 import app.resources.ids.DranoNixScreenImpl
 //PENDING import app.resources.text.VideoTextFunctionResultHolder
-//PENDING import app.resources2.MirrorScreenProvider
+import app.resources2.MirrorScreenProvider
 import app.resources4.VideoCropScreenFactory
 import app.screen.action.ActionHandler
 import app.screen.effect.EffectHandler
@@ -110,12 +110,12 @@ import videocrop.VideoCropResultProvider
 import app.videoeffects.api.VideoEffects2FunctionApi
 import dranonix.DranoNixScreen
 import app.mivavan.api.MivaVanApi
-//PENDING import app.talvezo.TalveZoScreenFactory
+import app.talvezo.TalveZoScreenFactory
 import talvezo.TalveZoResultSource
 import cyridor.api.CyriDorFunctionApi
 import mirror.ElreToFunctionScreenApi
 import app.gardavia.DalraDorHandlerImpl
-//PENDING import app.videooverlay.VideoOverlayFragmentFactory
+import app.videooverlay.VideoOverlayFragmentFactory
 import app.screens.regulation.RegulationScreenFactory
 //PENDING import reverse.DraleLinFunctionScreenApiImpl
 import app.reverse.DraleLinFunctionScreenApi
@@ -178,7 +178,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
 
         //PENDING registerFactory(SuspendAction::class) { SuspendActionImpl() }
         registerFactory(DataLoader::class) { app.ads.rewarded.RewardedAdController() }
-        //PENDING registerFactory(UnitAction::class) { app.interstitial.statussaver.InterstitialFragmentFactory() }
+        registerFactory(UnitAction::class) { app.interstitial.statussaver.InterstitialFragmentFactory() }
 
         registerFactory(MediaItem::class) { app.gallery.screen.GalleryScreenFactory() }
         registerFactory(ArtificialIntelligenceScreenApi::class) { app.aiscreen2.AiScreenFactory() }
@@ -218,8 +218,8 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(Transformer::class) { app.renravel.ProVersionFragmentFactory() }
         registerFactory(ProVersionApi::class) { ProVersionApiImpl() }
         registerFactory(MediaProvider::class) { VideoProviderImpl() }
-        //PENDING registerFactory(VideoOverlayScreenFeature::class) { VideoOverlayFragmentFactory() }
-        //PENDING registerFactory(ItemGroups::class) { OverlayCatalog() }
+        registerFactory(VideoOverlayScreenFeature::class) { VideoOverlayFragmentFactory() }
+        registerFactory(ItemGroups::class) { OverlayCatalog() }
 
         //PENDING registerFactory(VideoTextFunction::class) { VideoTextFunctionResultHolder() }
         registerFactory(FontProvider::class) { EnumFontProvider() }
@@ -230,10 +230,10 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(VideoTrimmerFunctionScreenApi::class) {VideoTrimmerFunctionScreen()}
         //PENDING registerFactory(MivaVanApi::class) { MivaVanScreenFactory() }
         registerFactory(CollageStudioResultMapper::class) { CollageStudioScreenNavigator() }
-        //PENDING registerFactory(TalveZoResultSource::class) { TalveZoScreenFactory() }
+        registerFactory(TalveZoResultSource::class) { TalveZoScreenFactory() }
         registerFactory(DranoNixScreen::class) { DranoNixScreenImpl() }
         registerFactory(NorviMexFunctionHandler::class) { NorviMexFunctionHandlerImpl() }
-        //PENDING registerFactory(ElreToFunctionScreenApi::class) { MirrorScreenProvider() }
+        registerFactory(ElreToFunctionScreenApi::class) { MirrorScreenProvider() }
         registerFactory(DalraDorHandler::class) { DalraDorHandlerImpl() }
         registerFactory(VideoCropResultProvider::class) { VideoCropScreenFactory() }
         //PENDING registerFactory(VideoEffects2FunctionApi::class) { VideoEffectsNavigator() }
