@@ -9,10 +9,10 @@ import app.picker.PickerContract;
 import kotlin.jvm.internal.Intrinsics;
 import com.beldarex.video_reverse_function_screen.impl.store.DraleLinFunctionScreenState;
 
-public final class DraleLinStateMapper implements Function1<DraleLinFunctionScreenState, PickerContract.PickerModel> {
+public final class DraleLinStateMapper implements Function1<DraleLinFunctionScreenState, PickerContract.Spacing> {
     @Override
-    public PickerContract.PickerModel invoke(DraleLinFunctionScreenState state) {
+    public PickerContract.Spacing invoke(DraleLinFunctionScreenState state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        return new PickerContract.PickerModel(state.getAlpha());
+        return new PickerContract.Spacing(state.getAlpha());
     }
 }

@@ -16,7 +16,7 @@ public final class DraleLinUiEventMapper implements Function1<PickerContract.Pic
         Intrinsics.checkNotNullParameter(uiEvent, "uiEvent");
         // Back is matched by equality with its singleton and produces a no-op intent rather than
         // any store change.
-        if (Intrinsics.areEqual(uiEvent, PickerContract.PickerEvent.BackEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(uiEvent, PickerContract.PickerEvent.BackEvent.instance)) {
             return ReverseStore.ReverseIntent.ReverseIntentNoop.INSTANCE;
         }
         if (uiEvent instanceof PickerContract.PickerEvent.IndexedSelectionEvent.ChosenIndex) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 import app.reverse.DraleLinFunctionScreenApi;
 
-import reversescreen.HostFragment;
+import app.host.HostFragment;
 
 final public class DraleLinFunctionScreenApiImpl implements DraleLinFunctionScreenApi {
 

@@ -1,10 +1,12 @@
 /*
- * The first frame of a video as grey pixels (ffmpeg decodes it), to compare the pictures that the
+ * The first (or last) frame of a video as grey pixels (ffmpeg decodes it), to compare the pictures that the
  * video screens make.
  */
 package videolooks
 
 class Frame(val width: Int, val height: Int, val pixels: IntArray) {
+    fun mean(): Double = pixels.average()
+
     fun flipped(left: Boolean) = Frame(width, height, IntArray(pixels.size) { i ->
         val x = i % width
         val y = i / width
@@ -12,9 +14,10 @@ class Frame(val width: Int, val height: Int, val pixels: IntArray) {
     })
 }
 
-fun firstFrame(path: String, width: Int = 64, height: Int = 48): Frame {
+fun frame(path: String, last: Boolean = false, width: Int = 64, height: Int = 48): Frame {
+    val seek = if (last) listOf("-sseof", "-0.3") else emptyList()
     val bytes = ProcessBuilder(
-        "ffmpeg", "-v", "error", "-i", path, "-frames:v", "1", "-s", "${width}x$height", "-f", "rawvideo", "-pix_fmt", "gray", "-"
+        listOf("ffmpeg", "-v", "error") + seek + listOf("-i", path, "-frames:v", "1", "-s", "${width}x$height", "-f", "rawvideo", "-pix_fmt", "gray", "-")
     ).start().inputStream.readBytes()
     return Frame(width, height, IntArray(width * height) { bytes[it].toInt() and 0xff })
 }

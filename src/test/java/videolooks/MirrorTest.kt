@@ -23,13 +23,13 @@ class MirrorTest {
     fun horizontalMirrorFlipsTheVideoLeftToRight() {
         val activity = openStudio()
         val old = studioVideo().path!!
-        val before = firstFrame(old)
+        val before = frame(old)
         activity.tapFunction(VideoFunction.MIRROR.ordinal)
         activity.findViewById<View>(R.id.mirror_horizontal)!!.performClick()
         idle()
         nextSecond()
         activity.findViewById<View>(R.id.mirror_apply)!!.performClick()
-        val after = firstFrame(activity.awaitNewVideo(old))
+        val after = frame(activity.awaitNewVideo(old))
         assertTrue(difference(after, before.flipped(left = true)) < difference(after, before) / 4)
     }
 
@@ -37,7 +37,7 @@ class MirrorTest {
     fun nothingChosenSaysSoThenVerticalFlipsUpsideDown() {
         val activity = openStudio()
         val old = studioVideo().path!!
-        val before = firstFrame(old)
+        val before = frame(old)
         activity.tapFunction(VideoFunction.MIRROR.ordinal)
         activity.findViewById<View>(R.id.mirror_apply)!!.performClick()
         idle()
@@ -47,7 +47,7 @@ class MirrorTest {
         idle()
         nextSecond()
         activity.findViewById<View>(R.id.mirror_apply)!!.performClick()
-        val after = firstFrame(activity.awaitNewVideo(old))
+        val after = frame(activity.awaitNewVideo(old))
         assertTrue(difference(after, before.flipped(left = false)) < difference(after, before) / 4)
     }
 }

@@ -17,9 +17,12 @@ import android.media.MediaMetadataRetriever
 import android.util.Log
 import ads.AdInterstitialApi
 import media.CommandBuilder
-import app.media.MediaDurationReader
-import app.media.TimelineBuilder
-import app.media.TrackSelector
+import app.dralelin.ReverseStore.ReverseEffect
+import app.dralelin.ReverseStore.ReverseIntent
+import app.dralelin.ReverseStore.ReverseLabel
+import app.media.model.ClipGroup
+import app.media.model.MediaDurationReader
+import app.media.model.TrackFinder
 import app.media2.VideoBitrateReader
 import com.arthenica.mobileffmpeg.Config
 import com.arthenica.mobileffmpeg.FFmpeg
@@ -45,7 +48,7 @@ class DraleLinExecutor(
     private val context: Context,
     private val adInterstitialApi: AdInterstitialApi
 
-) : CoroutineExecutor<ReverseIntent, ReverseAction, ReverseEffect, DraleLinFunctionScreenState, ReverseLabel>(
+) : CoroutineExecutor<ReverseIntent, Unit, DraleLinFunctionScreenState, ReverseEffect, ReverseLabel>(
     mainContext = dispatchersProvider.main
 ) {
 
@@ -53,15 +56,15 @@ class DraleLinExecutor(
      * Maps each intent to one handler; getState is not consulted, so every handler works only from
      * the intent's own data and the injected providers.
      */
-    override fun handleIntent(
+    override fun executeIntent(
         intent: ReverseIntent,
         getState: () -> DraleLinFunctionScreenState,
     ) {
         when (intent) {
             is ReverseIntent.SelectIndex -> onAlphaChanged(intent.index)
-            ReverseIntent.ReverseIntentNoop -> onCancelClicked()
-            ReverseIntent.Idle -> onIdle()
-            is ReverseIntent.ImportUris -> handleSaveVideo(intent.uris, intent.context, intent.enabled)
+            ReverseIntent.ReverseIntentNoop.INSTANCE -> onCancelClicked()
+            ReverseIntent.Start.INSTANCE -> onIdle()
+            is ReverseIntent.ImportUris -> handleSaveVideo(intent.listUri, intent.requireContext, intent.flag)
         }
     }
 
@@ -72,11 +75,11 @@ class DraleLinExecutor(
         // Converts a 0..255 index to a 0..1 alpha, for example index 128 gives 128/255 ≈ 0.502 and
         // index 255 gives 1.0.
         val newAlpha = if (index == 0) 0f else index / 255f
-        dispatch(ReverseEffect.SetAlpha(newAlpha))
+        dispatch(ReverseEffect.AlphaChanged(newAlpha))
     }
 
     private fun onCancelClicked() {
-        publish(ReverseLabel.Cancel)
+        publish(ReverseLabel.PaintNavigation.StartReverse.INSTANCE)
     }
 
     /**
@@ -84,9 +87,9 @@ class DraleLinExecutor(
      * withAudio for the whole chain and decides whether segments get an audio reverse filter.
      */
     private fun handleSaveVideo(uris: List<String>, context: Context, enabled: Boolean) {
-        publish(ReverseLabel.Saving)
+        publish(ReverseLabel.AdInterstitial.INSTANCE)
 
-        scope().launch() {
+        scope.launch() {
             withContext(dispatchersProvider.default) {
                 // Both splitVideo and probeVideoInfo run on the main dispatcher because this inner
                 // switch returns there from default.
@@ -126,10 +129,10 @@ return dir.delete()
      * size.
      */
     private fun mergeReversedParts(reversedParts: List<String>, outputName : String) {
-        val listPaths = mutableListOf<TimelineBuilder>()
+        val listPaths = mutableListOf<ClipGroup>()
 
         reversedParts.forEach {
-            listPaths.add(TimelineBuilder(it,))
+            listPaths.add(ClipGroup(it,))
         }
         val mediaMetadataRetriever: MediaMetadataRetriever = MediaMetadataRetriever()
         mediaMetadataRetriever.setDataSource(videoProvider.path)
@@ -179,7 +182,7 @@ return dir.delete()
      * graph that scales each one and concatenates them, and with one input it simply re-encodes
      * that file to outputVideo.
      */
-    private fun concatVideoParts(inputs: List<TimelineBuilder>, qWidth: String, qHeight: String, outputVideo: String,mediaBitrate :Int) {
+    private fun concatVideoParts(inputs: List<ClipGroup>, qWidth: String, qHeight: String, outputVideo: String,mediaBitrate :Int) {
 
         var withoutAudio = false
 
@@ -189,12 +192,12 @@ return dir.delete()
         for (input in inputs) {
             var mMediaExtractor = MediaExtractor()
             try {
-                mMediaExtractor.setDataSource(input.videoPath)
+                mMediaExtractor.setDataSource(input.name)
             } catch (e: IOException) {
                 e.printStackTrace()
                 return
             }
-            val mVideoTrackIndex = TrackSelector.selectTrack(mMediaExtractor)
+            val mVideoTrackIndex = TrackFinder.findAudioTrack(mMediaExtractor)
             mMediaExtractor.release()
             if (mVideoTrackIndex == -1) {
                 withoutAudio = true
@@ -209,10 +212,10 @@ return dir.delete()
             muxCommandBuilder.add("-y")
 
             inputs.forEachIndexed { idx, input ->
-                if (input.isFinished) {
-                    muxCommandBuilder.add("-ss").add(input.startTime).add("-t").add(input.endTime).add("-accurate_seek")
+                if (input.isClosed) {
+                    muxCommandBuilder.add("-ss").add(input.width).add("-t").add(input.height).add("-accurate_seek")
                 }
-                muxCommandBuilder.add("-i").add(input.videoPath)
+                muxCommandBuilder.add("-i").add(input.name)
             }
 
             // Clip inputs are appended after all main inputs, so their stream indices start at
@@ -221,10 +224,10 @@ return dir.delete()
                 val effectCount = input.clips.size
                 if (effectCount > 0) {
                     input.clips.forEachIndexed { idx, clip ->
-                        if (clip.isMuted) {
+                        if (clip.isVisible) {
                             muxCommandBuilder.add("-ignore_loop").add(0)
                         }
-                        muxCommandBuilder.add("-i").add(clip.name)
+                        muxCommandBuilder.add("-i").add(clip.label)
                     }
                 }
             }
@@ -245,7 +248,7 @@ return dir.delete()
 
             inputs.forEachIndexed { idx, input ->
                 input.clips.forEachIndexed { idx1, clip ->
-                    videoAudioEffect.append("[").append(audioCount).append(":0]").append(clip.tagsText()).append("scale=").append(clip.volume).append(":").append(clip.speed).append("[p").append(idx).append("a").append(idx1).append("];")
+                    videoAudioEffect.append("[").append(audioCount).append(":0]").append(clip.tagList).append("scale=").append(clip.startMs).append(":").append(clip.endMs).append("[p").append(idx).append("a").append(idx1).append("];")
                     audioCount++
                 }
             }
@@ -253,8 +256,8 @@ return dir.delete()
             inputs.forEachIndexed { idx, input ->
 
                 input.clips.forEachIndexed { idx1, clip ->
-                    videoAudioEffect.append("[outv").append(idx).append("][p").append(idx).append("a").append(idx1).append("]overlay=").append(clip.width).append(":").append(clip.height).append(clip.path)
-                    if (clip.isMuted) {
+                    videoAudioEffect.append("[outv").append(idx).append("][p").append(idx).append("a").append(idx1).append("]overlay=").append(clip.x).append(":").append(clip.y).append(clip.color)
+                    if (clip.isVisible) {
                         videoAudioEffect.append(":shortest=1")
                     }
                     videoAudioEffect.append("[outv").append(idx).append("];")
@@ -290,14 +293,14 @@ return dir.delete()
             // With bitrate 8, this yields the options "-r 30 -b 8M", which are split on spaces
             // into separate arguments before the preset and the output path.
             val outputOption = buildFfmpegOptions(30,mediaBitrate, "")
-            muxCommandBuilder.addAll(outputOption.split(" ").toTypedArray())
+            muxCommandBuilder.addAll(outputOption.trim().split(" ").toTypedArray())
             muxCommandBuilder.add("-preset").add("superfast").add(outputVideo)
 
             for (input in inputs) {
-                var media_duration = MediaDurationReader.getDurationUs(input.videoPath)
+                var media_duration = MediaDurationReader.getDurationUs(input.name)
 
-                if (input.isFinished) {
-                    var durationWN = ((input.endTime - input.startTime) * 1000000).toLong()
+                if (input.isClosed) {
+                    var durationWN = ((input.height - input.width) * 1000000).toLong()
                     if (durationWN < media_duration) {
                         media_duration = durationWN
                     }
@@ -317,7 +320,7 @@ return dir.delete()
             val command = mutableListOf<String>().apply {
                 add("-y")
                 add("-i")
-                add(inputs[0].videoPath)
+                add(inputs[0].name)
                 add("-c:v")
                 add("mpeg4")
                 add("-b:v")
@@ -370,10 +373,10 @@ return dir.delete()
      */
     private fun exitWithResultAwaitAd() {
 
-        scope().launch(dispatchersProvider.default) {
+        scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                publish(ReverseLabel.Exit)
+                publish(ReverseLabel.PaintNavigation.StopReverse.INSTANCE)
             }
         }
     }
@@ -384,10 +387,10 @@ return dir.delete()
      * here.
      */
     private fun showToastErrorAwaitAd() {
-            scope().launch(dispatchersProvider.default) {
+            scope.launch(dispatchersProvider.default) {
                 adInterstitialApi.awaitAd()
                 withContext(dispatchersProvider.main) {
-                    publish(ReverseLabel.ToastError)
+                    publish(ReverseLabel.ToastError.INSTANCE)
                 }
             }
     }
@@ -460,7 +463,8 @@ return dir.delete()
     private fun reverseSplitParts(withAudio: Boolean) {
 
         val inputFolder = File(context.externalCacheDir!!.absolutePath+"/current/", ".VideoSplit")
-        val files  = inputFolder.listFiles()
+        // the last part first: joined in name order, the parts then play from the end
+        val files  = inputFolder.listFiles()!!.sortedArrayDescending()
         Log.i("eeewwr", "${files.size}")
         val outputFolder = File(context.externalCacheDir!!.absolutePath+"/current/", ".VideoPartsReverse")
         if (outputFolder.exists()) {
@@ -586,7 +590,7 @@ return dir.delete()
                 // accumulatedTime becomes 8000, giving (1000 + 8000) / 30000 * 100 = 30.
                 val progress = ((statistics.getTime().toString().toFloat() + accumulatedTime) / multipliedDuration * 100)
 
-                scope().launch(dispatchersProvider.main) {
+                scope.launch(dispatchersProvider.main) {
                     publish(ReverseLabel.Progress(progress))
                 }
             }

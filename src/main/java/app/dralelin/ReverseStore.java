@@ -47,78 +47,78 @@ public interface ReverseStore extends Store<ReverseStore.ReverseIntent, DraleLin
         }
 
         /**
-         * Groups the failure outcomes, so an observer can test for Failure once before telling
-         * Corrupted, Unsupported and Empty apart.
+         * Groups the navigation outcomes, so an observer can test for PaintNavigation once before
+         * telling StopReverse, StartReverse and Retry apart.
          */
-        public abstract static class Failure extends ReverseLabel {
-            private Failure() {
+        public abstract static class PaintNavigation extends ReverseLabel {
+            private PaintNavigation() {
                 super((DefaultConstructorMarker)null);
             }
 
-            public Failure(DefaultConstructorMarker marker) {
+            public PaintNavigation(DefaultConstructorMarker marker) {
                 this();
             }
 
-            public static final class Corrupted extends Failure {
+            public static final class StopReverse extends PaintNavigation {
                 /**
                  * The private constructor leaves INSTANCE as the only instance, so observers can
                  * compare by identity; the same holds for the other singleton labels and intents.
                  */
-                public static final Corrupted INSTANCE = new Corrupted();
+                public static final StopReverse INSTANCE = new StopReverse();
 
-                private Corrupted() {
+                private StopReverse() {
                     super((DefaultConstructorMarker)null);
                 }
             }
 
-            public static final class Unsupported extends Failure {
-                public static final Unsupported INSTANCE = new Unsupported();
+            public static final class StartReverse extends PaintNavigation {
+                public static final StartReverse INSTANCE = new StartReverse();
 
-                private Unsupported() {
+                private StartReverse() {
                     super((DefaultConstructorMarker)null);
                 }
             }
 
-            public static final class Empty extends Failure {
-                public static final Empty INSTANCE = new Empty();
+            public static final class Retry extends PaintNavigation {
+                public static final Retry INSTANCE = new Retry();
 
-                private Empty() {
+                private Retry() {
                     super((DefaultConstructorMarker)null);
                 }
             }
         }
 
         /**
-         * Paused, Stopped, Started and Completed carry no data; only their type tells them apart.
+         * PlayVideo, RemoveReverse, AdInterstitial and ToastError carry no data; only their type tells them apart.
          */
-        public static final class Paused extends ReverseLabel {
-            public static final Paused INSTANCE = new Paused();
+        public static final class PlayVideo extends ReverseLabel {
+            public static final PlayVideo INSTANCE = new PlayVideo();
 
-            private Paused() {
+            private PlayVideo() {
                 super((DefaultConstructorMarker)null);
             }
         }
 
-        public static final class Stopped extends ReverseLabel {
-            public static final Stopped INSTANCE = new Stopped();
+        public static final class RemoveReverse extends ReverseLabel {
+            public static final RemoveReverse INSTANCE = new RemoveReverse();
 
-            private Stopped() {
+            private RemoveReverse() {
                 super((DefaultConstructorMarker)null);
             }
         }
 
-        public static final class Started extends ReverseLabel {
-            public static final Started INSTANCE = new Started();
+        public static final class AdInterstitial extends ReverseLabel {
+            public static final AdInterstitial INSTANCE = new AdInterstitial();
 
-            private Started() {
+            private AdInterstitial() {
                 super((DefaultConstructorMarker)null);
             }
         }
 
-        public static final class Completed extends ReverseLabel {
-            public static final Completed INSTANCE = new Completed();
+        public static final class ToastError extends ReverseLabel {
+            public static final ToastError INSTANCE = new ToastError();
 
-            private Completed() {
+            private ToastError() {
                 super((DefaultConstructorMarker)null);
             }
         }
@@ -226,10 +226,10 @@ public interface ReverseStore extends Store<ReverseStore.ReverseIntent, DraleLin
          * Carries no data; like the no-op intent, its single INSTANCE is the only value callers
          * pass.
          */
-        public static final class Close extends ReverseIntent {
-            public static final ReverseIntent.Close INSTANCE = new ReverseIntent.Close();
+        public static final class Start extends ReverseIntent {
+            public static final ReverseIntent.Start INSTANCE = new ReverseIntent.Start();
 
-            private Close() {
+            private Start() {
                 super((DefaultConstructorMarker)null);
             }
         }

@@ -23,8 +23,9 @@ import reverse.ReverseNavigation
 import reverse.StringResources
 import androidx.lifecycle.LifecycleCoroutineScope
 import mediaprovider.MediaProvider
-import fragment.HostFragment
-import mvi.StatefulPresenter
+import app.host.HostFragment
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import kotlinx.coroutines.launch
 import com.google.android.exoplayer2.upstream.FileDataSource
 import java.io.File
 
@@ -38,14 +39,14 @@ class DraleLinFunctionScreenViewImpl(
     private val exoPlayerFactory: PlayerFactory,
     private val exoPlayerViewProvider: PlayerViewHolder,
     private val scope: LifecycleCoroutineScope,
-) : StatefulPresenter<PickerContract.Spacing, PickerContract.PickerEvent>(), PickerContract {
+) : BaseMviView<PickerContract.Spacing, PickerContract.PickerEvent>(), PickerContract {
 
     /**
      * Assigned only in initPlayer, which init calls only when the provider returns a path;
      * otherwise it stays unset.
      */
     private lateinit var player: VideoPlayerWrapper
-    private val cacheFactory: MediaSourceFactory by lazy { ProgressiveMediaSource.Factory(FileDataSource.Factory(null)) }
+    private val cacheFactory: MediaSourceFactory by lazy { ProgressiveMediaSource.Factory(FileDataSource.Factory()) }
     /**
      * When the player reports it is prepared, this hides the progress indicator and starts
      * playback if resumePlayerIfAllowed's conditions hold.
@@ -85,7 +86,7 @@ class DraleLinFunctionScreenViewImpl(
     private fun showBannerAd() {
         adBanner
             .get()
-            ?.getBannerView()
+            ?.bannerView
             ?.let {
                 layoutBinding.frameContainer.apply {
                     visibility = View.VISIBLE
@@ -111,7 +112,7 @@ class DraleLinFunctionScreenViewImpl(
             ::player.isInitialized &&
                 !player.isPlayWhenReady &&
                 player.isPrepared &&
-                fragment.k0()
+                fragment.isResumed
         ) {
             player.play()
         }
@@ -128,7 +129,7 @@ class DraleLinFunctionScreenViewImpl(
     }
 
     private fun onBackClick(view: View) {
-        emit(PickerContract.PickerEvent.BackEvent)
+        dispatch(PickerContract.PickerEvent.BackEvent.instance)
     }
 
     /**
@@ -138,7 +139,7 @@ class DraleLinFunctionScreenViewImpl(
     private fun onConfirmClick(view: View) {
         navigation.showProgress()
         releasePlayer()
-        emit(
+        dispatch(
             PickerContract.PickerEvent.ImageSelectionEvent(
                 pendingTags,
                 fragment.requireContext(),
@@ -175,31 +176,31 @@ class DraleLinFunctionScreenViewImpl(
                 releasePlayer()
                 navigation.goToResult()
             }
-            PickerContract.PickerState.ReadyState -> navigation.close()
-            PickerContract.PickerState.PausedState -> navigation.goToNext()
-            PickerContract.PickerState.EmptyState -> showBannerAd()
-            PickerContract.PickerState.StartedState -> {
+            PickerContract.PickerState.ReadyState.instance -> navigation.close()
+            PickerContract.PickerState.PausedState.instance -> navigation.goToNext()
+            PickerContract.PickerState.EmptyState.instance -> showBannerAd()
+            PickerContract.PickerState.StartedState.instance -> {
                 // The view is attached to the container before the player is bound. CancelledState
                 // later undoes the binding without releasing the player.
-                exoPlayerViewProvider.attachTo(layoutBinding.videoContainer)
+                exoPlayerViewProvider.attachTo(layoutBinding.badgeContainer)
                 exoPlayerViewProvider.bindPlayer(player)
             }
-            PickerContract.PickerState.CancelledState -> {
+            PickerContract.PickerState.CancelledState.instance -> {
                 exoPlayerViewProvider.unbindPlayer(player)
                 exoPlayerViewProvider.clearView()
             }
-            PickerContract.PickerState.ErrorState -> pausePlayer()
-            PickerContract.PickerState.StoppedState -> resumePlayerIfAllowed()
-            PickerContract.PickerState.RetryState -> handleRetry()
-            PickerContract.PickerState.DoneState -> releasePlayer()
+            PickerContract.PickerState.ErrorState.instance -> pausePlayer()
+            PickerContract.PickerState.StoppedState.instance -> resumePlayerIfAllowed()
+            PickerContract.PickerState.RetryState.instance -> handleRetry()
+            PickerContract.PickerState.DoneState.instance -> releasePlayer()
             is PickerContract.PickerState.ProgressState -> {
                 // Publie la progression dans le flux de la navigation.
-                scope.i { navigation.progressFlow().emit(command.fraction) }
+                scope.launch { navigation.progressFlow().emit(command.fraction) }
             }
-            PickerContract.PickerState.TimeoutState -> onHideBanner()
+            PickerContract.PickerState.TimeoutState.instance -> onHideBanner()
             // Hides progress and shows a short toast.
-            PickerContract.PickerState.FailureState -> showToastAndClose()
-            PickerContract.PickerState.LoadingState -> {
+            PickerContract.PickerState.FailureState.instance -> showToastAndClose()
+            PickerContract.PickerState.LoadingState.instance -> {
                 releasePlayer()
                 navigation.goBack()
             }

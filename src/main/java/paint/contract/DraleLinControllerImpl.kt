@@ -11,15 +11,15 @@ package paint.contract
 import app.picker.PickerContract
 import app.ui.extensions.lazyNone
 import app.ui.extensions.throttleFirstBy
-import app.dralelin.ReverseIntent
-import app.dralelin.ReverseLabel
+import app.dralelin.ReverseStore.ReverseIntent
+import app.dralelin.ReverseStore.ReverseLabel
 import app.dralelin.ReverseStore
 import app.dralelin.ReverseStoreHolder
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapNotNull
-import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder as FlowBinder
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.events
@@ -44,7 +44,7 @@ class DraleLinControllerImpl(
      * only through this property.
      */
     private val store: ReverseStore by lazyNone {
-        startScreenStoreFactory.store
+        startScreenStoreFactory.component
     }
 
     override fun attach(
@@ -54,9 +54,10 @@ class DraleLinControllerImpl(
         // Everything in this block runs on dispatchersProvider.main between the CREATE and DESTROY
         // lifecycle events. The calls only register flows, so their order does not decide which
         // label is handled first.
-        lifecycle.bind(
-            lifecycleEvent = BinderLifecycleMode.CREATE_DESTROY,
-            dispatcher = dispatchersProvider.main
+        bind(
+            lifecycle,
+            BinderLifecycleMode.CREATE_DESTROY,
+            dispatchersProvider.main
         ) {
             /**
              * 1. Binding states
@@ -107,46 +108,46 @@ class DraleLinControllerImpl(
                 // The callback removes itself before sending the intent, so Start is sent only on
                 // the first onCreate even if the lifecycle is created again.
                 lifecycle.unsubscribe(this)
-                store.accept(ReverseIntent.Start)
+                store.accept(ReverseIntent.Start.INSTANCE)
             }
         })
 
         // This is presented during attach, before any lifecycle event reaches the bindings, so the
         // view starts from EmptyState.
-        view.present(PickerContract.PickerState.EmptyState)
+        view.present(PickerContract.PickerState.EmptyState.instance)
     }
 
     override fun detach(view: PickerContract,) {
-        view.present(PickerContract.PickerState.LoadingState)
+        view.present(PickerContract.PickerState.LoadingState.instance)
     }
 
     override fun show(view: PickerContract,) {
-        view.present(PickerContract.PickerState.StoppedState)
+        view.present(PickerContract.PickerState.StoppedState.instance)
         // Two present calls in a row, so the view ends in StartedState after briefly getting
         // StoppedState.
-        view.present(PickerContract.PickerState.StartedState)
+        view.present(PickerContract.PickerState.StartedState.instance)
     }
 
     override fun hide(view: PickerContract,) {
-        view.present(PickerContract.PickerState.ErrorState)
+        view.present(PickerContract.PickerState.ErrorState.instance)
         // As in show, the view gets ErrorState first and ends in CancelledState.
-        view.present(PickerContract.PickerState.CancelledState)
+        view.present(PickerContract.PickerState.CancelledState.instance)
     }
 
     override fun release(view: PickerContract,) {
-        view.present(PickerContract.PickerState.DoneState)
+        view.present(PickerContract.PickerState.DoneState.instance)
     }
 
     private fun emitStartReverse(view: PickerContract) {
-        view.present(PickerContract.PickerState.LoadingState)
+        view.present(PickerContract.PickerState.LoadingState.instance)
     }
 
     private fun emitStopReverse(view: PickerContract) {
-        view.present(PickerContract.PickerState.IdleState)
+        view.present(PickerContract.PickerState.IdleState.instance)
     }
 
     private fun emitRetry(view: PickerContract) {
-        view.present(PickerContract.PickerState.ReadyState)
+        view.present(PickerContract.PickerState.ReadyState.instance)
     }
 
     /**
@@ -156,14 +157,13 @@ class DraleLinControllerImpl(
         // Every binding reads the same labels flow and keeps only its own subtype, so each label
         // type triggers exactly one present call.
         store.labels
-            .filterIsInstance<ReverseLabel.PaintNavigation>()
-            .bindEffect { paintLabel ->
+            .filterIsInstance<ReverseLabel.PaintNavigation>() bindTo { paintLabel ->
                 when (paintLabel) {
                     is ReverseLabel.PaintNavigation.StopReverse -> emitStopReverse(view)
                     is ReverseLabel.PaintNavigation.StartReverse -> emitStartReverse(view)
                     // Retry is matched by equality rather than with is, unlike the other two
                     // branches.
-                    ReverseLabel.PaintNavigation.Retry -> emitRetry(view)
+                    ReverseLabel.PaintNavigation.Retry.INSTANCE -> emitRetry(view)
                 }
             }
     }
@@ -172,8 +172,8 @@ class DraleLinControllerImpl(
      * 6. Binding play video
      */
     private fun FlowBinder.bindPlayVideo(view: PickerContract) {
-        store.labels.filterIsInstance<ReverseLabel.PlayVideo>().bindEffect {
-            view.present(PickerContract.PickerState.RetryState)
+        store.labels.filterIsInstance<ReverseLabel.PlayVideo> () bindTo {
+            view.present(PickerContract.PickerState.RetryState.instance)
         }
     }
 
@@ -181,8 +181,8 @@ class DraleLinControllerImpl(
      * 4. Binding remove reversed video
      */
     private fun FlowBinder.bindRemoveReverseVideo(view: PickerContract) {
-        store.labels.filterIsInstance<ReverseLabel.RemoveReverse>().bindEffect {
-            view.present(PickerContract.PickerState.TimeoutState)
+        store.labels.filterIsInstance<ReverseLabel.RemoveReverse> () bindTo {
+            view.present(PickerContract.PickerState.TimeoutState.instance)
         }
     }
 
@@ -190,8 +190,8 @@ class DraleLinControllerImpl(
      * 5. Binding ad interstitial
      */
     private fun FlowBinder.bindShowAdInterstitial(view: PickerContract) {
-        store.labels.filterIsInstance<ReverseLabel.AdInterstitial>().bindEffect {
-            view.present(PickerContract.PickerState.PausedState)
+        store.labels.filterIsInstance<ReverseLabel.AdInterstitial> () bindTo {
+            view.present(PickerContract.PickerState.PausedState.instance)
         }
     }
 
@@ -199,8 +199,8 @@ class DraleLinControllerImpl(
      * 7. Binding toast error
      */
     private fun FlowBinder.bindShowToastError(view: PickerContract) {
-        store.labels.filterIsInstance<ReverseLabel.ToastError>().bindEffect {
-            view.present(PickerContract.PickerState.FailureState)
+        store.labels.filterIsInstance<ReverseLabel.ToastError> () bindTo {
+            view.present(PickerContract.PickerState.FailureState.instance)
         }
     }
 
@@ -211,8 +211,8 @@ class DraleLinControllerImpl(
         // States that the mapper turns into null are dropped, so the view keeps the last model it
         // was given.
         store.states.mapNotNull { reverseState ->
-            stateToModelTransformer(state = reverseState)
-        }.bindModel(view)
+            stateToModelTransformer(reverseState)
+        } bindTo view
     }
 
     /**
@@ -220,8 +220,8 @@ class DraleLinControllerImpl(
      */
     private fun FlowBinder.bindUpdateProgress(view: PickerContract) {
         // fraction is passed to ProgressState unchanged, with no clamping or scaling here.
-        store.labels.filterIsInstance<ReverseLabel.Progress>().bindEffect { progress ->
-            view.present(PickerContract.PickerState.ProgressState(progress = progress.fraction))
+        store.labels.filterIsInstance<ReverseLabel.Progress> () bindTo { progress ->
+            view.present(PickerContract.PickerState.ProgressState(progress.progress))
         }
     }
 
@@ -236,6 +236,6 @@ class DraleLinControllerImpl(
                 is PickerContract.PickerEvent.SelectedEvent -> 0L
                 else -> 300L
             }
-        }.mapNotNull { uiEventToIntentTransformer(event = it) }.bindIntents(store)
+        }.mapNotNull { uiEventToIntentTransformer(it) } bindTo store
     }
 }

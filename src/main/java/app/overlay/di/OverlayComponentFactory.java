@@ -184,8 +184,8 @@ public final class OverlayComponentFactory {
       HostFragment_MembersInjector.injectProjectApi(instance, ProjectApiProvider.provideProjectApi(componentModule));
       // Both mappers from the PlayerComponentProvider must be non-null;
       // checkComponentMethodNonNull throws if either getter returns null.
-      HostFragment_MembersInjector.injectInputEventToReverseIntentTransformer(instance, Preconditions.checkNotNullFromComponent(uiEventToIntentTransformer.getOverlayUiEventMapper()));
-      HostFragment_MembersInjector.injectControlsMapper(instance, Preconditions.checkNotNullFromComponent(uiEventToIntentTransformer.getControlsMapper()));
+      HostFragment_MembersInjector.injectInputEventToReverseIntentTransformer(instance, Preconditions.checkNotNullFromComponent(uiEventToIntentTransformer.getPlayerFactory()));
+      HostFragment_MembersInjector.injectControlsMapper(instance, Preconditions.checkNotNullFromComponent(uiEventToIntentTransformer.getPlayerViewHolder()));
       return instance;
     }
     

@@ -41,7 +41,7 @@ public final class DraleLinFunctionScreenState implements Parcelable {
 
         DraleLinFunctionScreenState other = (DraleLinFunctionScreenState) obj;
         // Equality depends on alpha alone, compared through Intrinsics.areEqual.
-        if (!Intrinsics.areEqual(alpha, other.alpha)) {
+        if (!Intrinsics.areEqual((Float) alpha, other.alpha)) {
             return false;
         }
 
