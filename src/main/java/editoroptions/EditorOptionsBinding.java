@@ -23,7 +23,7 @@ public final class EditorOptionsBinding implements androidx.viewbinding.ViewBind
     public final FrameLayout adContainer;
     public final View divider;
     public final CheckBox firstCheckBox;
-    public final FrameLayout firstContainer;
+    public final FrameLayout videoContainer;
     public final Guideline guideline;
     public final ImageView iconEighth;
     public final ImageView iconFifth;
@@ -39,7 +39,9 @@ public final class EditorOptionsBinding implements androidx.viewbinding.ViewBind
      */
     private final ConstraintLayout rootLayout;
     public final CheckBox secondCheckBox;
-    public final FrameLayout secondContainer;
+    public final FrameLayout videoContainerOverlay;
+    public final ImageView imageViewMain;
+    public final ImageView imageViewOverlay;
     public final ConstraintLayout toolbarLayout;
     /**
      * Not looked up by ID: bind fills it with the root view itself, so it is the same object as
@@ -52,7 +54,7 @@ public final class EditorOptionsBinding implements androidx.viewbinding.ViewBind
      * toolbarLayout, and the icons come before the check boxes. Many parameters share a type, so
      * bind must pass them in exactly this order, because a swap would still compile.
      */
-    private EditorOptionsBinding(ConstraintLayout rootView, FrameLayout adContainer, View divider, ConstraintLayout contentLayout, ConstraintLayout toolbarLayout, Guideline guideline, ImageView iconFirst, ImageView iconSecond, ImageView iconThird, ImageView iconFourth, ImageView iconFifth, ImageView iconSixth, ImageView iconSeventh, ImageView iconEighth, CheckBox firstCheckBox, CheckBox secondCheckBox, FrameLayout firstContainer, FrameLayout secondContainer) {
+    private EditorOptionsBinding(ConstraintLayout rootView, FrameLayout adContainer, View divider, ConstraintLayout contentLayout, ConstraintLayout toolbarLayout, Guideline guideline, ImageView iconFirst, ImageView iconSecond, ImageView iconThird, ImageView iconFourth, ImageView iconFifth, ImageView iconSixth, ImageView iconSeventh, ImageView iconEighth, CheckBox firstCheckBox, CheckBox secondCheckBox, FrameLayout videoContainer, FrameLayout videoContainerOverlay, ImageView imageViewMain, ImageView imageViewOverlay) {
         this.rootLayout = rootView;
         this.adContainer = adContainer;
         this.divider = divider;
@@ -69,8 +71,10 @@ public final class EditorOptionsBinding implements androidx.viewbinding.ViewBind
         this.iconEighth = iconEighth;
         this.firstCheckBox = firstCheckBox;
         this.secondCheckBox = secondCheckBox;
-        this.firstContainer = firstContainer;
-        this.secondContainer = secondContainer;
+        this.videoContainer = videoContainer;
+        this.videoContainerOverlay = videoContainerOverlay;
+        this.imageViewMain = imageViewMain;
+        this.imageViewOverlay = imageViewOverlay;
     }
 
     /**
@@ -99,6 +103,8 @@ public final class EditorOptionsBinding implements androidx.viewbinding.ViewBind
         CheckBox checkBox2;
         FrameLayout frameLayout2;
         FrameLayout frameLayout3;
+        ImageView imageView9;
+        ImageView imageView10;
         // id is reassigned inside each condition before its lookup, so when a lookup returns null,
         // id still holds the ID that failed. For example, if iconThird is absent the chain stops
         // there and the message names iconThird.
@@ -112,8 +118,9 @@ public final class EditorOptionsBinding implements androidx.viewbinding.ViewBind
             ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             // Short-circuiting &&: each lookup runs only if every earlier one returned non-null,
             // and each result is kept in its local for the constructor call.
-            if (constraintLayout2 != null && (guideline = (Guideline) ViewBindings.findChildViewById(rootView, (id = R.id.guideline))) != null && (imageView = (ImageView) ViewBindings.findChildViewById(rootView, (id = R.id.iconFirst))) != null && (imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, (id = R.id.iconSecond))) != null && (imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, (id = R.id.iconThird))) != null && (imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, (id = R.id.iconFourth))) != null && (imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, (id = R.id.iconFifth))) != null && (imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, (id = R.id.iconSixth))) != null && (imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, (id = R.id.iconSeventh))) != null && (imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, (id = R.id.iconEighth))) != null && (checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, (id = R.id.firstCheckBox))) != null && (checkBox2 = (CheckBox) ViewBindings.findChildViewById(rootView, (id = R.id.secondCheckBox))) != null && (frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, (id = R.id.firstContainer))) != null && (frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(rootView, (id = R.id.secondContainer))) != null) {
-                return new EditorOptionsBinding(constraintLayout, frameLayout, dividerView, constraintLayout, constraintLayout2, guideline, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, checkBox, checkBox2, frameLayout2, frameLayout3);
+            if (constraintLayout2 != null && (guideline = (Guideline) ViewBindings.findChildViewById(rootView, (id = R.id.guideline))) != null && (imageView = (ImageView) ViewBindings.findChildViewById(rootView, (id = R.id.iconFirst))) != null && (imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, (id = R.id.iconSecond))) != null && (imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, (id = R.id.iconThird))) != null && (imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, (id = R.id.iconFourth))) != null && (imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, (id = R.id.iconFifth))) != null && (imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, (id = R.id.iconSixth))) != null && (imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, (id = R.id.iconSeventh))) != null && (imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, (id = R.id.iconEighth))) != null && (checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, (id = R.id.firstCheckBox))) != null && (checkBox2 = (CheckBox) ViewBindings.findChildViewById(rootView, (id = R.id.secondCheckBox))) != null && (frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, (id = R.id.videoContainer))) != null && (frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(rootView, (id = R.id.videoContainerOverlay))) != null
+                    && (imageView9 = (ImageView) ViewBindings.findChildViewById(rootView, (id = R.id.imageViewMain))) != null && (imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, (id = R.id.imageViewOverlay))) != null) {
+                return new EditorOptionsBinding(constraintLayout, frameLayout, dividerView, constraintLayout, constraintLayout2, guideline, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, checkBox, checkBox2, frameLayout2, frameLayout3, imageView9, imageView10);
             }
         }
         // Reached only when some lookup returned null; getResourceName turns the last ID tried

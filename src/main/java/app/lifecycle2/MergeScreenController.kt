@@ -53,7 +53,7 @@ internal class MergeScreenController(
 
     private fun BindingsBuilder.bindMergeVideo(view: OverlayAction) {
         getStore().labels.filterIsInstance<MergeScreenStore.Effect.OpenVideo>() bindTo {
-            view.dispatch(OverlayAction.Action.MergeVideo(it.uri))
+            view.handleCommand(OverlayAction.Command.AddOverlayVideo(it.uri))
         }
     }
 
@@ -64,20 +64,20 @@ internal class MergeScreenController(
             when (it) {
                 is MergeScreenStore.Effect.ExportStatus.ExportIdle -> dispatchOpenPaint(view)
                 is MergeScreenStore.Effect.ExportStatus.ExportRunning -> dispatchHalt(view)
-                MergeScreenStore.Effect.ExportStatus.ExportFailed -> dispatchExportFailed(view)
+                MergeScreenStore.Effect.ExportStatus.ExportFailed.INSTANCE -> dispatchExportFailed(view)
             }
         }
     }
 
     private fun BindingsBuilder.bindShowAdInterstitial(view: OverlayAction) {
         getStore().labels.filterIsInstance<MergeScreenStore.Effect.Finished>() bindTo {
-            view.dispatch(OverlayAction.Action.ShowAdInterstitial)
+            view.handleCommand(OverlayAction.Command.CloseWithSave())
         }
     }
 
     private fun BindingsBuilder.bindShowToastError(view: OverlayAction) {
         getStore().labels.filterIsInstance<MergeScreenStore.Effect.Closed>() bindTo {
-            view.dispatch(OverlayAction.Action.ShowToastError)
+            view.handleCommand(OverlayAction.Command.ShowError)
         }
     }
 
@@ -90,19 +90,19 @@ internal class MergeScreenController(
 
     private fun BindingsBuilder.bindUpdateOverlayImage(view: OverlayAction) {
         getStore().labels.filterIsInstance<MergeScreenStore.Effect.OverlayBitmap>() bindTo {
-            view.dispatch(OverlayAction.Action.UpdateOverlayImage(it.overlayBitmap))
+            view.handleCommand(OverlayAction.Command.OverlayBitmap(it.overlayBitmap))
         }
     }
 
     private fun BindingsBuilder.bindUpdatePicture(view: OverlayAction) {
         getStore().labels.filterIsInstance<MergeScreenStore.Effect.ShowBitmap>() bindTo {
-            view.dispatch(OverlayAction.Action.UpdatePicture(it.bitmap))
+            view.handleCommand(OverlayAction.Command.MainBitmap(it.bitmap))
         }
     }
 
     private fun BindingsBuilder.bindUpdateProgress(view: OverlayAction) {
         getStore().labels.filterIsInstance<MergeScreenStore.Effect.Progress>() bindTo {
-            view.dispatch(OverlayAction.Action.UpdateProgress(it.progress))
+            view.handleCommand(OverlayAction.Command.ScaleChanged(it.progress))
         }
     }
 
@@ -111,7 +111,7 @@ internal class MergeScreenController(
      */
     private fun BindingsBuilder.bindUpdateRadioButtonAudio1(view: OverlayAction) {
         getStore().labels.filterIsInstance<MergeScreenStore.Effect.ShowSaving>() bindTo {
-            view.dispatch(OverlayAction.Action.UpdateSaving(it.saving))
+            view.handleCommand(OverlayAction.Command.PlayerPlaying(it.saving))
         }
     }
 
@@ -120,7 +120,7 @@ internal class MergeScreenController(
      */
     private fun BindingsBuilder.bindUpdateRadioButtonAudio2(view: OverlayAction) {
         getStore().labels.filterIsInstance<MergeScreenStore.Effect.ShowLoading>() bindTo {
-            view.dispatch(OverlayAction.Action.UpdateLoading(it.loading))
+            view.handleCommand(OverlayAction.Command.OverlayPlayerPlaying(it.loading))
         }
     }
 
@@ -130,25 +130,25 @@ internal class MergeScreenController(
      */
     private fun BindingsBuilder.bindVideoPositionBottomLeft(view: OverlayAction) {
         getStore().labels.filterIsInstance<MergeScreenStore.Effect.Paused>() bindTo {
-            view.dispatch(OverlayAction.Action.PositionBottomLeft)
+            view.handleCommand(OverlayAction.Command.AlignOverlayBottomStart)
         }
     }
 
     private fun BindingsBuilder.bindVideoPositionBottomRight(view: OverlayAction) {
         getStore().labels.filterIsInstance<MergeScreenStore.Effect.Stopped>() bindTo {
-            view.dispatch(OverlayAction.Action.PositionBottomRight)
+            view.handleCommand(OverlayAction.Command.AlignOverlayBottomEnd)
         }
     }
 
     private fun BindingsBuilder.bindVideoPositionTopLeft(view: OverlayAction) {
         getStore().labels.filterIsInstance<MergeScreenStore.Effect.Cancelled>() bindTo {
-            view.dispatch(OverlayAction.Action.PositionTopLeft)
+            view.handleCommand(OverlayAction.Command.AlignOverlayTopStart)
         }
     }
 
     private fun BindingsBuilder.bindVideoPositionTopRight(view: OverlayAction) {
         getStore().labels.filterIsInstance<MergeScreenStore.Effect.Completed>() bindTo {
-            view.dispatch(OverlayAction.Action.PositionTopRight)
+            view.handleCommand(OverlayAction.Command.AlignOverlayTopEnd)
         }
     }
 
@@ -156,28 +156,28 @@ internal class MergeScreenController(
      * Also sent by onStop, so the view gets the same Halt action for a running export and for a
      * stop.
      */
-    private fun dispatchHalt(view: OverlayAction) = view.dispatch(OverlayAction.Action.Halt)
+    private fun dispatchHalt(view: OverlayAction) = view.handleCommand(OverlayAction.Command.Close)
 
     private fun dispatchOpenPaint(view: OverlayAction) =
-        view.dispatch(OverlayAction.Action.OpenPaint)
+        view.handleCommand(OverlayAction.Command.OpenGallery)
 
     private fun dispatchExportFailed(view: OverlayAction) =
-        view.dispatch(OverlayAction.Action.ExportFailed)
+        view.handleCommand(OverlayAction.Command.OpenEditor)
 
     /**
      * The view receives Attach before Initialize.
      */
     override fun onAttach(view: OverlayAction) {
-        view.dispatch(OverlayAction.Action.Attach)
-        view.dispatch(OverlayAction.Action.Initialize)
+        view.handleCommand(OverlayAction.Command.AttachPlayers)
+        view.handleCommand(OverlayAction.Command.ResumePlayers)
     }
 
     /**
      * The view receives Detach before Unbind, which mirrors the Attach and Initialize pair.
      */
     override fun onDetach(view: OverlayAction) {
-        view.dispatch(OverlayAction.Action.Detach)
-        view.dispatch(OverlayAction.Action.Unbind)
+        view.handleCommand(OverlayAction.Command.PausePlayers)
+        view.handleCommand(OverlayAction.Command.DetachPlayers)
     }
 
     override fun onLifecycleChanged(view: OverlayAction, lifecycle: Lifecycle) {
@@ -207,18 +207,18 @@ internal class MergeScreenController(
         lifecycle.subscribe(LifecycleCallbacks(lifecycle, this))
 
         // Bind is sent only after the bindings and the callback have been registered.
-        view.dispatch(OverlayAction.Action.Bind)
+        view.handleCommand(OverlayAction.Command.ShowBanner)
     }
 
     override fun onStart(view: OverlayAction) {
-        view.dispatch(OverlayAction.Action.Start)
+        view.handleCommand(OverlayAction.Command.ReleasePlayers)
     }
 
     /**
      * The view gets Halt here rather than a separate stop action.
      */
     override fun onStop(view: OverlayAction) {
-        view.dispatch(OverlayAction.Action.Halt)
+        view.handleCommand(OverlayAction.Command.Close)
     }
 
     // One-shot: unsubscribes itself on create and sends the preview intent
@@ -233,7 +233,7 @@ internal class MergeScreenController(
          */
         override fun onCreate() {
             lifecycle.unsubscribe(this)
-            controller.getStore().accept(MergeScreenStore.Intent.Preview)
+            controller.getStore().accept(MergeScreenStore.Intent2.Preview.INSTANCE)
         }
     }
 

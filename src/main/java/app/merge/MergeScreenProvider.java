@@ -36,4 +36,9 @@ public final class MergeScreenProvider implements CyriDorFunctionApi {
         Intrinsics.checkNotNullParameter(argument, "argument");
         return CyriDorFragment.Companion.create();
     }
+
+    @Override
+    public Flow<CyriDorFunctionScreenResult> getResult() {
+        return results;
+    }
 }

@@ -9,7 +9,7 @@ package dranonix.di;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.merge.MergeScreen;
+import app.merge.CyriDorNavigation;
 import app.progress.ProgressComponent;
 import app.cyridor.ui.CyriDorFragment;
 import dagger.internal.Factory;
@@ -20,7 +20,7 @@ import media.picker.MediaItem;
 import start.screen.StartScreenComponent;
 import lorlenor.LorleNorScreenApi;
 
-public final class NavigatorProvider implements Factory<MergeScreen> {
+public final class NavigatorProvider implements Factory<CyriDorNavigation> {
 
     private final VideoFastModule videoFastModule;
     /**
@@ -88,7 +88,7 @@ public final class NavigatorProvider implements Factory<MergeScreen> {
      * Preconditions.checkNotNullFromProvides. createNavigator then reorders the arguments for the
      * MergeScreen constructor.
      */
-    public static MergeScreen provide(VideoFastModule videoFastModule, FragmentManager fragmentManager, CyriDorFragment cyriDorFragment, int containerId, ProgressComponent loaderScreenApi, StartScreenComponent startScreenApi, AdInterstitialApi adInterstitialApi, MediaItem galleryScreenApi, LorleNorScreenApi lorleNorScreenApi) {
+    public static CyriDorNavigation provide(VideoFastModule videoFastModule, FragmentManager fragmentManager, CyriDorFragment cyriDorFragment, int containerId, ProgressComponent loaderScreenApi, StartScreenComponent startScreenApi, AdInterstitialApi adInterstitialApi, MediaItem galleryScreenApi, LorleNorScreenApi lorleNorScreenApi) {
         return Preconditions.checkNotNullFromProvides(videoFastModule.createNavigator(fragmentManager, cyriDorFragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi, galleryScreenApi, lorleNorScreenApi));
     }
 
@@ -97,7 +97,7 @@ public final class NavigatorProvider implements Factory<MergeScreen> {
      * factory in DoubleCheck.provider.
      */
     @Override
-    public MergeScreen get() {
+    public CyriDorNavigation get() {
         return provide(videoFastModule, fragmentManagerProvider.get(), cyriDorFragmentProvider.get(), containerIdProvider.get(), loaderScreenApiProvider.get(), startScreenApiProvider.get(), adInterstitialApiProvider.get(), galleryScreenApiProvider.get(), lorleNorScreenApiProvider.get());
     }
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.api.ComponentProvider;
 import app.lifecycle2.ViewLifecycleCallbacks;
-import app.merge.MergeScreen;
+import app.merge.CyriDorNavigation;
 import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.player.PlayerComponentProvider;
 import app.progress.ProgressComponent;
@@ -107,7 +107,7 @@ public final class VideoFastComponentFactory {
         private Provider<StartScreenComponent> startScreenApiProvider;
         private Provider<MediaItem> galleryScreenApiProvider;
         private Provider<LorleNorScreenApi> lorleNorScreenApiProvider;
-        private Provider<MergeScreen> navigatorProvider;
+        private Provider<CyriDorNavigation> navigatorProvider;
         private Provider<AdBannerApi> adBannerApiProvider;
         private Provider<AdBanner> adBannerProvider;
 
@@ -236,7 +236,7 @@ public final class VideoFastComponentFactory {
             // The controller and navigator come from their wrapped providers, so building either
             // one also pulls in its dependency chain, including the merge component.
             CyriDorFragmentFields.setController(instance, (ViewLifecycleCallbacks) viewLifecycleCallbacksProvider.get());
-            CyriDorFragmentFields.setNavigation(instance, (MergeScreen) navigatorProvider.get());
+            CyriDorFragmentFields.setNavigation(instance, (CyriDorNavigation) navigatorProvider.get());
             // The fragment receives DoubleCheck.lazy(adBannerProvider) rather than an AdBanner, so
             // injectFields itself never calls the banner provider.
             CyriDorFragmentFields.setAdBanner(instance, DoubleCheck.lazy(adBannerProvider));

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.lifecycle2.MergeScreenController;
 import app.lifecycle2.ViewLifecycleCallbacks;
-import app.merge.MergeScreen;
+import app.merge.CyriDorNavigation;
 import app.progress.ProgressComponent;
 import app.provider.AppProviderHolder;
 import app.cyridor.ui.CyriDorFragment;
@@ -73,14 +73,14 @@ public final class VideoFastModule {
      * cancels when the fragment's lifecycle is destroyed. MergeScreen takes its arguments in a
      * different order from this method: the interstitial API comes before containerId.
      */
-    public MergeScreen createNavigator(FragmentManager fragmentManager,
+    public CyriDorNavigation createNavigator(FragmentManager fragmentManager,
                                        CyriDorFragment cyriDorFragment,
                                        int containerId,
                                        ProgressComponent loaderScreenApi,
                                        StartScreenComponent startScreenApi,
                                        AdInterstitialApi adInterstitialApi, MediaItem galleryScreenApi,
                                        LorleNorScreenApi lorleNorScreenApi) {
-        return new MergeScreen(
+        return new CyriDorNavigation(
                 fragmentManager,
                 LifecycleOwnerKt.getLifecycleScope(cyriDorFragment),
                 cyriDorFragment,

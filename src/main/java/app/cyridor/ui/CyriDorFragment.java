@@ -41,9 +41,8 @@ import dranonix.di.VideoFastComponentFactory;
 import mediaprovider.MediaProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.arkivanov.essenty.lifecycle.AndroidLifecycleKt;
+import com.arkivanov.essenty.lifecycle.AndroidExtKt;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
-import com.arkivanov.essenty.statekeeper.StateKeeperKt;
 
 import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
 import com.beldarex.framework.viewbinding.ViewBindingProperty;
@@ -64,7 +63,7 @@ public final class CyriDorFragment extends Fragment implements BackPressHandler,
      * Property metadata for the delegated binding property. getBinding passes element 0 to the
      * ViewBindingProperty's getValue, so the array index used there must match this entry.
      */
-    static final KProperty<Object>[] delegatedProperties = {
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{
             Reflection.property1(new PropertyReference1Impl(
                     CyriDorFragment.class,
                     "binding",
@@ -305,7 +304,7 @@ public final class CyriDorFragment extends Fragment implements BackPressHandler,
         // is the view's lifecycle again, the controller's tracking ends together with the view.
         Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
-        controller.onLifecycleChanged(presenter, AndroidLifecycleKt.asEssentyLifecycle(lifecycle));
+        controller.onLifecycleChanged(presenter, AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
     /**
@@ -367,7 +366,7 @@ public final class CyriDorFragment extends Fragment implements BackPressHandler,
         // The instance keeper and the state keeper are both created from this fragment and passed
         // to the component.
         InstanceKeeper instanceKeeper = ComponentContextFactory.create(this);
-        StateKeeper stateKeeper = StateKeeperKt.stateKeeper(this, null, 1, null);
+        StateKeeper stateKeeper = com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null);
         PlayerComponentProvider playerComponentProvider =
                 (PlayerComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class));
 

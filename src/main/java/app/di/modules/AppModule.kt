@@ -64,7 +64,7 @@ import app.media2.SystemServices
 import mediaprovider.MediaProvider
 import mediation.RewardedAdProvider
 import mediation.GoogleMediationInitializer
-//PENDING import app.merge.MergeScreenProvider
+import app.merge.MergeScreenProvider
 import app.fenvora.FenvoRaFunctionScreenComponent
 import app.music.function.DalraDorHandler
 import galbeza.BraneTixFunctionRunner
@@ -241,7 +241,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         // app.screen.action.ActionHandler in this file. Swapping the two would hand each caller
         // the other implementation.
         //PENDING registerFactory(app.action2.ActionHandler::class) { ActionHandlerImpl() }
-        //PENDING registerFactory(CyriDorFunctionApi::class) { MergeScreenProvider() }
+        registerFactory(CyriDorFunctionApi::class) { MergeScreenProvider() }
         //PENDING registerFactory(DralaNexScreenFeature::class) { DralaNexScreenProvider() }
         registerFactory(PellaNixScreenProcessor::class) { RegulationScreenFactory() }
         registerFactory(DraraViaScreenBridge::class) { DraraViaScreenFactory() }

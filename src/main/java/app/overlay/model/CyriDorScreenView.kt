@@ -18,23 +18,24 @@ import android.widget.CompoundButton
 import android.widget.Toast
 import app.ui.extensions.lazyNone
 import app.ui.extensions.fitImageToBitmap
-import com.google.android.exoplayer2.source.MediaSourceFactory
+import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import editoroptions.EditorOptionsBinding
 import com.beldarex.video_merge_function_screen.impl.ui.multi_touch_listener.MultiTouchListener
 import com.google.android.exoplayer2.MediaItem
 import adbanner.AdBanner
-import app.listeners.ListenerBroadcaster
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
 import dispatchers.DispatchersProvider
-import mvi.ModelConsumer
-import mvi.StatefulPresenter
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filter
 import app.player.PlayerCallbacks
 import app.player.PlayerFactory
 import app.player.PlayerViewHolder
 import app.player.VideoPlayerWrapper
 import com.google.android.exoplayer2.upstream.FileDataSource
-import com.beldarex.gallery_screen.api.GalleryScreenResult
+import media.picker.MediaFile
 import java.io.File
 import app.merge.StringRes
 import app.merge.CyriDorNavigation
@@ -61,14 +62,14 @@ class CyriDorScreenView(
     private val exoPlayerFactory: PlayerFactory,
     private val exoPlayerViewProvider: PlayerViewHolder,
     private val exoPlayerViewProviderOverlay: PlayerViewHolder,
-) : StatefulPresenter<Scale, OverlayState>(), OverlayAction, MultiTouchListener.Callbacks {
+) : BaseMviView<Scale, OverlayState>(), OverlayAction, MultiTouchListener.Callbacks {
 
     /**
      * Built on first use, which is the main media preparation in init; loadOverlayVideo reuses the
      * same factory for the overlay source.
      */
-    private val cacheDataSourceFactory: MediaSourceFactory by lazy {
-        ProgressiveMediaSource.Factory(FileDataSource.Factory(null))
+    private val cacheDataSourceFactory: MediaSource.Factory by lazy {
+        ProgressiveMediaSource.Factory(FileDataSource.Factory())
     }
     /**
      * Assigned only in setUpPlayer, which runs only when the provider has a path; pause and resume
@@ -139,7 +140,7 @@ class CyriDorScreenView(
     }
 
     private fun onBackClick(view: View) {
-        emit(OverlayState.Idle)
+        dispatch(OverlayState.Idle.INSTANCE)
     }
 
     /**
@@ -164,7 +165,7 @@ class CyriDorScreenView(
 
             // The horizontal factor also multiplies the overlay's scaleX; the overlay image width
             // stays in view units and both checkbox values are read at tap time.
-            emit(
+            dispatch(
                 OverlayState.Settings(
                     selectedVideoPaths,
                     fragment.requireContext(),
@@ -180,27 +181,27 @@ class CyriDorScreenView(
     }
 
     private fun onTrimClick(view: View) {
-        emit(OverlayState.Empty)
+        dispatch(OverlayState.Empty.INSTANCE)
     }
 
     private fun onMuteClick(view: View) {
-        emit(OverlayState.Failed)
+        dispatch(OverlayState.Failed.INSTANCE)
     }
 
     private fun onAddClick(view: View) {
-        emit(OverlayState.Saving)
+        dispatch(OverlayState.Saving.INSTANCE)
     }
 
     private fun onExtraClick(view: View) {
-        emit(OverlayState.Done)
+        dispatch(OverlayState.Done.INSTANCE)
     }
 
     private fun onOverlayCheckedChanged(v: CompoundButton?, s: Boolean) {
-        emit(OverlayState.Visible(s))
+        dispatch(OverlayState.Visible(s))
     }
 
     private fun onMainCheckedChanged(v: CompoundButton?, s: Boolean) {
-        emit(OverlayState.Enabled(s))
+        dispatch(OverlayState.Enabled(s))
     }
 
     /**
@@ -255,7 +256,7 @@ class CyriDorScreenView(
         adBanner.get()?.let { banner ->
             layoutBinding.adContainer.apply {
                 visibility = View.VISIBLE
-                addView(banner.getBannerView())
+                addView(banner.bannerView)
             }
         }
     }
@@ -279,17 +280,17 @@ class CyriDorScreenView(
     private fun onNoop() {}
 
     /**
-     * Plays only when the player is built, prepared, not already set to play, and fragment.k0() is
+     * Plays only when the player is built, prepared, not already set to play, and fragment.isResumed is
      * true; onPrepared depends on this check.
      */
     private fun resumePlayer() {
-        if (::player.isInitialized && !player.isPlayWhenReady() && player.isPrepared() && fragment.k0()) {
+        if (::player.isInitialized && !player.isPlayWhenReady() && player.isPrepared() && fragment.isResumed) {
             player.play()
         }
     }
 
     private fun resumeOverlayPlayer() {
-        if (::playerOverlay.isInitialized && !playerOverlay.isPlayWhenReady() && playerOverlay.isPrepared() && fragment.k0()) {
+        if (::playerOverlay.isInitialized && !playerOverlay.isPlayWhenReady() && playerOverlay.isPrepared() && fragment.isResumed) {
             playerOverlay.play()
         }
     }
@@ -337,7 +338,7 @@ class CyriDorScreenView(
     private fun showErrorToast() {
         navigation.hideLoading()
         Toast.makeText(
-            layoutBinding.getRootLayout().context,
+            layoutBinding.root.context,
             StringRes.resId,
             Toast.LENGTH_SHORT
         ).show()
@@ -349,11 +350,11 @@ class CyriDorScreenView(
      * picked state.
      */
     private fun subscribeToResults(owner: LifecycleCoroutineScope) {
-        owner.i {
+        owner.launch {
             navigation.galleryResults().filter { it.tag == "VIDEO_MERGE_FUNCTION" }.collect { c ->
-                val video = c as GalleryScreenResult.Video
+                val video = c as MediaFile.VideoFile
                 selectedVideoPaths.add(video.path)
-                emit(OverlayState.PickedUri(video.path))
+                dispatch(OverlayState.PickedUri(video.path))
             }
         }
     }
@@ -480,7 +481,7 @@ class CyriDorScreenView(
 
             is OverlayAction.Command.ScaleChanged -> {
                 // Launched on the injected scope because emitting to the scale flow can suspend.
-                scope.i {
+                scope.launch {
                     navigation.scaleFlow().emit(command.value)
                 }
             }
@@ -492,17 +493,17 @@ class CyriDorScreenView(
      */
     private val store = lazyNone { ModelListenerBroadcaster() }
 
-    override val modelConsumer: ModelConsumer<Scale> get() = store.value
+    override val renderer: ViewRenderer<Scale> get() = store.value
     private class ModelListenerBroadcaster :
-        ListenerBroadcaster<Scale>(), ModelConsumer<Scale> {
+        DiffBuilder<Scale>(), ViewRenderer<Scale> {
 
         /**
          * Forwards each Scale model to every registered listener in the order listeners returns
          * them.
          */
-        override fun accept(model: Scale) {
-            for (listener in listeners()) {
-                listener.accept(model)
+        override fun render(model: Scale) {
+            for (listener in binders) {
+                listener.render(model)
             }
         }
     }

@@ -16,20 +16,97 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import mvi.ModelConsumer;
-import mvi.Subscribable;
+import com.arkivanov.mvikotlin.core.view.ViewEvents;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 
 /**
- * Adds the single dispatch method on top of ModelConsumer and Subscribable, so every implementer
- * receives each OverlayResult through the same call.
+ * Adds the single command method on top of ViewRenderer and ViewEvents, so every implementer
+ * receives each Command through the same call.
  */
-public interface OverlayAction extends ModelConsumer, Subscribable {
+public interface OverlayAction extends ViewRenderer<OverlayAction.Scale>, ViewEvents<OverlayAction.OverlayState> {
 
     /**
      * Callers pass either a singleton or a freshly built data variant, for example
      * dispatch(OverlayResult.Apply.INSTANCE) or dispatch(new OverlayResult.Progress(0.5f)).
      */
-    void dispatch(OverlayResult overlayResult);
+    void handleCommand(Command command);
+
+    /**
+     * What the controller asks the view to do. Commands without data are shared instances compared
+     * by identity; the ones with data are the nested classes.
+     */
+    abstract class Command {
+        public static final Command Close = new Command() {};
+        public static final Command OpenGallery = new Command() {};
+        public static final Command OpenEditor = new Command() {};
+        public static final Command ShowBanner = new Command() {};
+        public static final Command AttachPlayers = new Command() {};
+        public static final Command DetachPlayers = new Command() {};
+        public static final Command PausePlayers = new Command() {};
+        public static final Command ResumePlayers = new Command() {};
+        public static final Command ReleasePlayers = new Command() {};
+        public static final Command Noop = new Command() {};
+        public static final Command ShowError = new Command() {};
+        public static final Command AlignOverlayBottomStart = new Command() {};
+        public static final Command AlignOverlayBottomEnd = new Command() {};
+        public static final Command AlignOverlayTopStart = new Command() {};
+        public static final Command AlignOverlayTopEnd = new Command() {};
+
+        /** Back to the video studio with the merged video. */
+        public static final class CloseWithSave extends Command {
+        }
+
+        public static final class AddOverlayVideo extends Command {
+            public final String path;
+
+            public AddOverlayVideo(String path) {
+                this.path = path;
+            }
+        }
+
+        public static final class MainBitmap extends Command {
+            public final Bitmap bitmap;
+
+            public MainBitmap(Bitmap bitmap) {
+                this.bitmap = bitmap;
+            }
+        }
+
+        public static final class OverlayBitmap extends Command {
+            public final Bitmap bitmap;
+
+            public OverlayBitmap(Bitmap bitmap) {
+                this.bitmap = bitmap;
+            }
+        }
+
+        /** The main video's sound off (true) or on in the preview. */
+        public static final class PlayerPlaying extends Command {
+            public final boolean value;
+
+            public PlayerPlaying(boolean value) {
+                this.value = value;
+            }
+        }
+
+        /** The overlay video's sound off (true) or on in the preview. */
+        public static final class OverlayPlayerPlaying extends Command {
+            public final boolean value;
+
+            public OverlayPlayerPlaying(boolean value) {
+                this.value = value;
+            }
+        }
+
+        /** The merge's progress in percent, for the loader. */
+        public static final class ScaleChanged extends Command {
+            public final float value;
+
+            public ScaleChanged(float value) {
+                this.value = value;
+            }
+        }
+    }
 
     /**
      * The private no-argument constructor limits subclasses to the classes nested in this file.
@@ -219,7 +296,7 @@ public interface OverlayAction extends ModelConsumer, Subscribable {
         }
 
         /**
-         * This is a separate type from OverlayState.Picked, even though both carry a uri string.
+         * This is a separate type from OverlayState.PickedUri, even though both carry a uri string.
          * Code that handles both families must use the qualified names to tell them apart.
          */
         public static final class Picked extends OverlayResult {
@@ -353,10 +430,10 @@ public interface OverlayAction extends ModelConsumer, Subscribable {
             }
         }
 
-        public static final class Picked extends OverlayState {
+        public static final class PickedUri extends OverlayState {
             private final String uri;
 
-            public Picked(String uri) {
+            public PickedUri(String uri) {
                 super(null);
                 Intrinsics.checkNotNullParameter(uri, "uri");
                 this.uri = uri;

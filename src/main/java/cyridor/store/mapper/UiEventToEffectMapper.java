@@ -37,9 +37,9 @@ public final class UiEventToEffectMapper implements Function1<OverlayAction.Over
         if (uiEvent instanceof OverlayAction.OverlayState.Settings) {
             OverlayAction.OverlayState.Settings event = (OverlayAction.OverlayState.Settings) uiEvent;
             // Values go to StartMerge by position in this order: list uri, context, fade in,
-            // scale, fade out, count, looping, muted. This order must stay in step with the
+            // fade out, scale, count, looping, muted. This order must stay in step with the
             // StartMerge constructor.
-            return new MergeScreenStore.Intent2.StartMerge(event.getListUri(), event.getContext(), event.getFadeIn(), event.getScale(), event.getFadeOut(), event.getCount(), event.isLooping(), event.isMuted());
+            return new MergeScreenStore.Intent2.StartMerge(event.getListUri(), event.getContext(), event.getFadeIn(), event.getFadeOut(), event.getScale(), event.getCount(), event.isLooping(), event.isMuted());
         }
         if (Intrinsics.areEqual(uiEvent, OverlayAction.OverlayState.Ready.INSTANCE)) {
             return MergeScreenStore.Intent2.Share.INSTANCE;
