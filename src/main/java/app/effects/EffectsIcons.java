@@ -5,5 +5,5 @@ package app.effects;
 
 public final class EffectsIcons {
 
-    public static final int ICON = 2131232428;
+    public static final int PLACEHOLDER = 2131232428;
 }

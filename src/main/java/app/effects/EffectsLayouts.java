@@ -5,6 +5,6 @@ package app.effects;
 
 public final class EffectsLayouts {
 
-    public static final int MAIN = 2131558557;
-    public static final int ITEM = 2131558716;
+    public static final int FUNCTION_FRAGMENT = 2131558557;
+    public static final int FUNCTION_FORMAT_ITEM = 2131558716;
 }

@@ -32,8 +32,13 @@ public final class VideoEffectsNavigator implements VideoEffects2FunctionApi {
     private final Flow<VideoEffects2FunctionScreenResult> results = resultFlow;
 
     @Override
+    public Flow<VideoEffects2FunctionScreenResult> getResult() {
+        return results;
+    }
+
+    @Override
     public Fragment createFragment(Unit argument) {
         Intrinsics.checkNotNullParameter(argument, "argument");
-        return VideoEffects2FunctionFragment.Companion.newInstance();
+        return VideoEffects2FunctionFragment.Companion.create();
     }
 }

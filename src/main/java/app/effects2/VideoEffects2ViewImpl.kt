@@ -1,8 +1,8 @@
 /*
  * Runs a screen that plays the chosen video, lists effect formats and lays a draggable effect
  * image over a still frame, then sends the effect's position to be applied. User actions and the
- * alpha slider emit EffectState values through the StatefulPresenter base class. Results come back
- * through handleCommand, which drives the player, navigation and view updates. The player and
+ * alpha slider emit EffectState values through the BaseMviView base class. Results come back
+ * through onEffectResult, which drives the player, navigation and view updates. The player and
  * currentEffectView are shared by these paths and are only filled in during init and
  * updateVideoEffect2. The player is built and given its listener before media is prepared, so
  * onPrepared can hide the loader and start playback.
@@ -44,7 +44,7 @@ import dispatchers.DispatchersProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mediaprovider.MediaProvider
-import mvi.StatefulPresenter
+import com.arkivanov.mvikotlin.core.view.BaseMviView
 import com.google.android.exoplayer2.upstream.FileDataSource
 import java.io.File
 
@@ -62,7 +62,7 @@ class VideoEffects2ViewImpl(
     private val videoProvider: MediaProvider,
     private val exoPlayerFactory: PlayerFactory,
     private val exoPlayerViewProvider: PlayerViewHolder
-) : StatefulPresenter<EffectHost.PathEffect, EffectHost.EffectState>(), EffectHost,
+) : BaseMviView<EffectHost.PathEffect, EffectHost.EffectState>(), EffectHost,
     MultiTouchListener.TransformListener {
 
     /**
@@ -79,7 +79,7 @@ class VideoEffects2ViewImpl(
     /**
      * Built on first use, which happens in init and only when a video path exists.
      */
-    private val cacheFileDataSourceFactory: MediaSourceFactory by lazy { ProgressiveMediaSource.Factory(FileDataSource.Factory(null)) }
+    private val cacheFileDataSourceFactory: MediaSourceFactory by lazy { ProgressiveMediaSource.Factory(FileDataSource.Factory()) }
     private val playerListener = object : PlayerCallbacks {
 
         // The loader is removed before playback is tried. playWhenReady starts the player only if
@@ -100,9 +100,9 @@ class VideoEffects2ViewImpl(
             if (!format.isActive) {
                 if (format.isPreviewing) {
                     format.isActive = true
-                    (layoutBinding.trackList.adapter as VideoEffects2FunctionFormatAdapter).notifyItemChanged(pos)
+                    (layoutBinding.itemsList.adapter as VideoEffects2FunctionFormatAdapter).notifyItemChanged(pos)
                 } else {
-                    emit(EffectHost.EffectState.FormatState(format))
+                    dispatch(EffectHost.EffectState.FormatState(format))
                 }
             }
         }
@@ -122,20 +122,20 @@ class VideoEffects2ViewImpl(
             val uri = Uri.fromFile(File(videoProvider.getPath()!!))
             val mediaSource = cacheFileDataSourceFactory.createMediaSource(MediaItem.fromUri(uri))
             player?.prepareMedia(mediaSource)
-            layoutBinding.previewImage.setOnClickListener(::onCloseClicked)
-            layoutBinding.playIcon.setOnClickListener(::onApplyClicked)
-            layoutBinding.trackList.adapter = formatAdapter
+            layoutBinding.firstIcon.setOnClickListener(::onCloseClicked)
+            layoutBinding.secondIcon.setOnClickListener(::onApplyClicked)
+            layoutBinding.itemsList.adapter = formatAdapter
         }
         // Emits the slider's raw progress on every change, so the handling side receives values in
         // the SeekBar's range.
-        layoutBinding.seekBarAlpha.setSeekBarListener {_, progress, _ ->
-            emit(EffectHost.EffectState.IndexState(progress))
+        layoutBinding.seekBar.setSeekBarListener {_, progress, _ ->
+            dispatch(EffectHost.EffectState.IndexState(progress))
         }
     }
 
-    override fun handleCommand(command: EffectHost.EffectResult) {
+    override fun onEffectResult(command: EffectHost.EffectResult) {
         when (command) {
-            EffectHost.EffectResult.ErrorResult -> {
+            EffectHost.EffectResult.ErrorResult.INSTANCE -> {
                 pausePlayer()
                 navigation.openLorleNor()
             }
@@ -144,21 +144,21 @@ class VideoEffects2ViewImpl(
                 navigation.reopenLorleNor()
             }
             is EffectHost.EffectResult.BitmapResult -> showBitmap(command.bitmap)
-            EffectHost.EffectResult.CancelledResult -> {
+            EffectHost.EffectResult.CancelledResult.INSTANCE -> {
                 navigation.showStartScreen()
             }
-            EffectHost.EffectResult.SkippedResult -> {
+            EffectHost.EffectResult.SkippedResult.INSTANCE -> {
                 navigation.showAdInterstitial()
             }
-            EffectHost.EffectResult.DoneResult -> showBanner()
-            EffectHost.EffectResult.EmptyResult -> attachPlayerView()
-            EffectHost.EffectResult.IdleResult -> releasePlayer()
-            EffectHost.EffectResult.RetryResult -> resumePlayer()
-            EffectHost.EffectResult.TimeoutResult -> playWhenReady()
-            EffectHost.EffectResult.AbortedResult -> pausePlayer()
+            EffectHost.EffectResult.DoneResult.INSTANCE -> showBanner()
+            EffectHost.EffectResult.EmptyResult.INSTANCE -> attachPlayerView()
+            EffectHost.EffectResult.IdleResult.INSTANCE -> releasePlayer()
+            EffectHost.EffectResult.RetryResult.INSTANCE -> resumePlayer()
+            EffectHost.EffectResult.TimeoutResult.INSTANCE -> playWhenReady()
+            EffectHost.EffectResult.AbortedResult.INSTANCE -> pausePlayer()
             is EffectHost.EffectResult.EffectsResult -> submitFormats(command.effects)
             is EffectHost.EffectResult.UrlResult -> updateVideoEffect2(command.url)
-            EffectHost.EffectResult.UnknownResult -> showError()
+            EffectHost.EffectResult.UnknownResult.INSTANCE -> showError()
             is EffectHost.EffectResult.CodeResult -> {
                 // Turns the 0–255 code into view alpha, so 255 gives 1.0, which is fully opaque,
                 // and 128 gives about 0.5.
@@ -167,7 +167,7 @@ class VideoEffects2ViewImpl(
             is EffectHost.EffectResult.ProgressResult -> {
                 // The progress value is sent to the navigation progress flow from a coroutine on
                 // this screen's scope.
-                scope.i {
+                scope.launch {
                     navigation.getProgressFlow().emit(command.progress)
                 }
             }
@@ -180,7 +180,7 @@ class VideoEffects2ViewImpl(
      */
     private fun attachPlayerView() {
         player?.let { player ->
-            exoPlayerViewProvider.attachTo(layoutBinding.videoContainer, true)
+            exoPlayerViewProvider.attachTo(layoutBinding.secondContainer, true)
             exoPlayerViewProvider.bindPlayer(player)
         }
     }
@@ -221,7 +221,7 @@ class VideoEffects2ViewImpl(
     private fun showBanner() {
         // Nothing is shown when the provider returns no banner.
         adBanner.get()?.let {
-            layoutBinding.frameContainer.apply {
+            layoutBinding.container.apply {
                 isVisible = true
                 addView(it.bannerView)
             }
@@ -231,14 +231,14 @@ class VideoEffects2ViewImpl(
     private fun resumePlayer() {
         player?.let { player ->
             if (player.isPlayWhenReady() && player.isPrepared()) {
-                player.pausePlayback()
+                player.pause()
             }
         }
     }
 
     private fun playWhenReady() {
         player?.let { player ->
-            if (!player.isPlayWhenReady() && player.isPrepared() && fragment.k0()) {
+            if (!player.isPlayWhenReady() && player.isPrepared() && fragment.isResumed) {
                 player.play()
             }
         }
@@ -254,35 +254,35 @@ class VideoEffects2ViewImpl(
 
     private fun setMainImage(bitmap: Bitmap) {
         // The view is fitted to the bitmap's shape before the bitmap is set.
-        layoutBinding.imageViewMain.fitImageToBitmap(bitmap)
-        layoutBinding.imageViewMain.setImageBitmap(bitmap)
+        layoutBinding.thirdIcon.fitImageToBitmap(bitmap)
+        layoutBinding.thirdIcon.setImageBitmap(bitmap)
     }
 
     private fun submitFormats(list: List<GifEffect>) {
         // Each effect's isBlackBackground becomes isLocked, which updateVideoEffect2 later passes
         // to loadImage.
-        formatAdapter.submitList(list.map { VideoEffectFormat(url = it.url, isLocked = it.isBlackBackground) })
+        formatAdapter.submitList(list.map { VideoEffectFormat(it.url, false, false, it.isBlackBackground) })
     }
 
     @SuppressLint("ClickableViewAccessibility")
     private fun updateVideoEffect2(url: VideoEffectFormat) {
         // Clearing controlsLayout first keeps only one effect overlay on screen, and
         // currentEffectView is replaced below.
-        layoutBinding.controlsLayout.removeAllViews()
+        layoutBinding.contentLayout.removeAllViews()
         val effectView = BlendImageView(layoutBinding.root.context)
         val layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        layoutParams.v = R.id.effectAnchor
-        layoutParams.l = R.id.effectAnchor
-        layoutParams.i = R.id.effectAnchor
-        layoutParams.t = R.id.effectAnchor
+        layoutParams.topToTop = R.id.effectAnchor
+        layoutParams.startToStart = R.id.effectAnchor
+        layoutParams.bottomToBottom = R.id.effectAnchor
+        layoutParams.endToEnd = R.id.effectAnchor
         effectView.layoutParams = layoutParams
         effectView.adjustViewBounds = true
-        layoutBinding.controlsLayout.addView(effectView)
+        layoutBinding.contentLayout.addView(effectView)
 
         // The gestures move the overlay inside controlsLayout, with imageViewMain passed as the
         // related image view.
         val multiTouchListener =
-            MultiTouchListener(null, layoutBinding.controlsLayout, layoutBinding.imageViewMain, true)
+            MultiTouchListener(null, layoutBinding.contentLayout, layoutBinding.thirdIcon, true)
         multiTouchListener.setGestureListener(object : MultiTouchListener.GestureListener {
 
             override fun onGestureStart() {
@@ -305,23 +305,23 @@ class VideoEffects2ViewImpl(
         // image is loaded on the main dispatcher, so view work stays on the main thread.
         scope.launch {
             withContext(coroutinesDispatchersProvider.io) {
-                val file = Glide.with(layoutBinding.root.context).j().M0(url.url).submit()
+                val file = Glide.with(layoutBinding.root.context).asFile().load(url.url).submit()
                     .get()
                 withContext(coroutinesDispatchersProvider.main) {
-                    emit(EffectHost.EffectState.FilePathState(file.path))
+                    dispatch(EffectHost.EffectState.FilePathState(file.path))
                     effectView.loadImage(file, url.isLocked)
                 }
             }
         }
 
         // Each new effect starts at full alpha, which is the slider's 255.
-        layoutBinding.seekBarAlpha.progress = 255
+        layoutBinding.seekBar.progress = 255
     }
 
     private fun onCloseClicked(v: View) {
         // Only emits IdleState; any player or navigation change comes back later through
         // handleCommand.
-        emit(EffectHost.EffectState.IdleState)
+        dispatch(EffectHost.EffectState.IdleState.INSTANCE)
     }
 
     private fun onApplyClicked(v: View) {
@@ -330,19 +330,19 @@ class VideoEffects2ViewImpl(
             navigation.showLoader()
             pausePlayer()
             // The cast expects the BitmapDrawable that setMainImage puts in place.
-            val bitmap = (layoutBinding.imageViewMain.drawable as BitmapDrawable).bitmap
+            val bitmap = (layoutBinding.thirdIcon.drawable as BitmapDrawable).bitmap
             // Ratio between the bitmap's pixels and the displayed image size
-            val scaleX = bitmap.width.toFloat() / layoutBinding.imageViewMain.width
-            val scaleY = bitmap.height.toFloat() / layoutBinding.imageViewMain.height
+            val scaleX = bitmap.width.toFloat() / layoutBinding.thirdIcon.width
+            val scaleY = bitmap.height.toFloat() / layoutBinding.thirdIcon.height
             // Position and scale are mapped from view pixels to bitmap pixels. For example, a
             // 2160-wide bitmap shown 1080 wide gives scaleX 2, so x 100 is sent as 200. The scale
             // uses only the horizontal ratio, while width and height are sent in view pixels.
-            emit(
+            dispatch(
                 EffectHost.EffectState.EditorConfigState(
                     fragment.requireContext(), it.x * scaleX,
                     it.y * scaleY, it.scaleX * scaleX,
                     it.width.toFloat(), it.height.toFloat(),
-                    it.isBlack, layoutBinding.seekBarAlpha.progress
+                    it.isBlack, layoutBinding.seekBar.progress
                 )
             )
         }

@@ -29,9 +29,9 @@ final class StoreCreator implements kotlin.jvm.functions.Function0<com.arkivanov
         EffectsSource repository =  BraroRo2FunctionStoreFactory.getRepository(this.factory);
         DispatchersProvider dispatchersProvider = BraroRo2FunctionStoreFactory.getDispatchersProvider(this.factory);
         MediaProvider pictureProvider = BraroRo2FunctionStoreFactory.getPictureProvider(this.factory);
-        // Passes on getApplicationContext of whatever v1() returns on the fragment, so the
-        // executor keeps the application context rather than the object v1() returns.
-        Context context = BraroRo2FunctionStoreFactory.getFragment(this.factory).v1().getApplicationContext();
+        // Passes on the application context of the fragment's context, so the executor keeps the
+        // application context rather than the fragment's.
+        Context context = BraroRo2FunctionStoreFactory.getFragment(this.factory).requireContext().getApplicationContext();
         AdInterstitialApi interstitialApi = BraroRo2FunctionStoreFactory.getAdInterstitialApi(this.factory);
         // A new executor on every invoke; nothing is cached here, so each store gets its own.
         return new VideoEffectsExecutor(repository, dispatchersProvider, pictureProvider, context, interstitialApi);

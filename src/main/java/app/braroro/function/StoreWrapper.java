@@ -14,18 +14,18 @@ public final class StoreWrapper implements BraroRo2FunctionStore {
         // The name comes from the interface's class, and StoreCreator is passed uninvoked, so the
         // executor is built from the factory's collaborators only when that supplier is called.
         store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(BraroRo2FunctionStoreFactory.access$getStoreFactory$p(psf), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
-                BraroRo2FunctionStore.class).b(), false, initState, null, new StoreCreator(psf), StateReducer.INSTANCE, 10, null);
+                BraroRo2FunctionStore.class).getSimpleName(), false, initState, null, new StoreCreator(psf), StateReducer.INSTANCE, 10, null);
     }
     @Override
-    public void a() {
+    public void dispose() {
         this.store.dispose();
     }
     @Override
-    public com.arkivanov.mvikotlin.rx.Disposable b(com.arkivanov.mvikotlin.rx.Observer observer) {
+    public com.arkivanov.mvikotlin.rx.Disposable states(com.arkivanov.mvikotlin.rx.Observer observer) {
         return this.store.states(observer);
     }
     @Override
-    public com.arkivanov.mvikotlin.rx.Disposable c(com.arkivanov.mvikotlin.rx.Observer observer) {
+    public com.arkivanov.mvikotlin.rx.Disposable labels(com.arkivanov.mvikotlin.rx.Observer observer) {
         return this.store.labels(observer);
     }
 

@@ -33,6 +33,7 @@ import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import ui.effects.EffectsSource
+import app.braroro.function.BraroRo2FunctionStore as VideoEffectsIntent
 
 /**
  * MVI executor whose setState calls go through BaseExecutor on the main dispatcher, so background
@@ -46,7 +47,7 @@ class VideoEffectsExecutor(
     private val adInterstitialApi: AdInterstitialApi,
 
     ) :
-    CoroutineExecutor<VideoEffectsIntent.Intent2, VideoEffects2FunctionScreenState, VideoEffectsIntent.State, VideoEffectsIntent.Effect>(
+    CoroutineExecutor<VideoEffectsIntent.Intent2, Unit, VideoEffects2FunctionScreenState, VideoEffectsIntent.Message2, VideoEffectsIntent.Label>(
         mainContext = dispatchersProvider.main
     ) {
     /**
@@ -55,7 +56,7 @@ class VideoEffectsExecutor(
      */
     private fun loadVideoState() {
         if (videoProvider.path == null) {
-            setState(VideoEffectsIntent.State.Navigation.Back)
+            publish(VideoEffectsIntent.Label.Navigation.Dismiss.INSTANCE)
             return
         }
 
@@ -65,7 +66,7 @@ class VideoEffectsExecutor(
         }
 
         val formats = repository.effects
-        setState(VideoEffectsIntent.State.ShowFormats(formats))
+        publish(VideoEffectsIntent.Label.ShowFormats(formats))
     }
 
     private fun loadBitmap(path: String): Bitmap {
@@ -135,7 +136,7 @@ class VideoEffectsExecutor(
         blackBackground: Boolean,
         alpha: Int,
     ) {
-        setState(VideoEffectsIntent.State.Close)
+        publish(VideoEffectsIntent.Label.Close.INSTANCE)
         // An empty effect path means no effect was chosen, so nothing is encoded and the error
         // path runs.
         if (url != "") {
@@ -276,7 +277,7 @@ class VideoEffectsExecutor(
             val commandTime = p1 + timeSec
             // The callback comes from ffmpeg, so state is posted through the main dispatcher.
             scope.launch(dispatchersProvider.main) {
-                setState(VideoEffectsIntent.State.ShowProgress(commandTime / total * 100))
+                publish(VideoEffectsIntent.Label.ShowProgress(commandTime / total * 100))
             }
         }
     }
@@ -456,10 +457,11 @@ class VideoEffectsExecutor(
     }
 
     /**
-     * Timestamps have second resolution, so two calls in the same second return the same path.
+     * Timestamps go to the millisecond: the overlay pass writes a second GIF from the first, which
+     * must not share its path.
      */
     private fun buildGifPath(context: Context): String {
-        val sdf = SimpleDateFormat("yyyyMMdd_HHmmss")
+        val sdf = SimpleDateFormat("yyyyMMdd_HHmmss_SSS")
         val currentDateandTime = sdf.format(Date())
         return context.externalCacheDir!!.absolutePath + "/current/VIDSCALE_" + currentDateandTime + ".gif"
     }
@@ -471,7 +473,7 @@ class VideoEffectsExecutor(
         scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                setState(VideoEffectsIntent.State.Navigation.Finish)
+                publish(VideoEffectsIntent.Label.Navigation.Finish.INSTANCE)
             }
         }
     }
@@ -481,26 +483,26 @@ class VideoEffectsExecutor(
      * saturation become posX, posY, scale and width, isEnabled becomes blackBackground and
      * filterIndex becomes alpha.
      */
-    override fun handleIntent(intent: VideoEffectsIntent.Intent2, getState: () -> VideoEffects2FunctionScreenState) {
+    override fun executeIntent(intent: VideoEffectsIntent.Intent2, getState: () -> VideoEffects2FunctionScreenState) {
         when (intent) {
             is VideoEffectsIntent.Intent2.SelectUri -> emitImage(intent.uri)
             is VideoEffectsIntent.Intent2.ApplyBitmap -> emitBitmap(intent.bitmap)
-            VideoEffectsIntent.Intent2.Save -> emitIdle()
-            VideoEffectsIntent.Intent2.Cancel -> loadVideoState()
-            VideoEffectsIntent.Intent2.ShowPreview -> emitLoading()
+            VideoEffectsIntent.Intent2.Save.INSTANCE -> emitIdle()
+            VideoEffectsIntent.Intent2.Cancel.INSTANCE -> loadVideoState()
+            VideoEffectsIntent.Intent2.ShowPreview.INSTANCE -> emitLoading()
             is VideoEffectsIntent.Intent2.ApplyEffectParams -> handleSaveVideo(
                 intent.context,
                 intent.brightness,
                 intent.contrast,
                 intent.sharpness,
                 intent.saturation,
-                getState().effectPath,
+                getState().path,
                 intent.warmth,
                 intent.isEnabled,
                 intent.filterIndex
             )
-            VideoEffectsIntent.Intent2.Apply -> emitReady()
-            VideoEffectsIntent.Intent2.Reset -> emitSaving()
+            VideoEffectsIntent.Intent2.Apply.INSTANCE -> emitReady()
+            VideoEffectsIntent.Intent2.Reset.INSTANCE -> emitSaving()
             is VideoEffectsIntent.Intent2.SelectFormat -> emitMediaUpdate(intent.format)
             is VideoEffectsIntent.Intent2.SelectPath -> sendEffect(intent.path)
             is VideoEffectsIntent.Intent2.SelectIndex -> emitProgress(intent.index)
@@ -509,37 +511,37 @@ class VideoEffectsExecutor(
 
 
     private fun emitReady() =
-        setState(VideoEffectsIntent.State.Idle)
+        publish(VideoEffectsIntent.Label.Idle.INSTANCE)
 
     private fun emitIdle() =
-        setState(VideoEffectsIntent.State.Navigation.Share)
+        publish(VideoEffectsIntent.Label.Navigation.Share.INSTANCE)
 
     private fun emitImage(path: String) =
-        setState(VideoEffectsIntent.State.ShowBitmap(loadBitmap(path)))
+        publish(VideoEffectsIntent.Label.ShowBitmap(loadBitmap(path)))
 
     private fun emitLoading() =
-        setState(VideoEffectsIntent.State.Loading)
+        publish(VideoEffectsIntent.Label.Loading.INSTANCE)
 
     /**
      * Accepts null because createVideoBitmap returns null when the size is unknown.
      */
     private fun emitBitmap(it: Bitmap?) =
-        setState(VideoEffectsIntent.State.ResultBitmap(it))
+        publish(VideoEffectsIntent.Label.ResultBitmap(it))
 
     private fun emitSaving() =
-        setState(VideoEffectsIntent.State.Error)
+        publish(VideoEffectsIntent.Label.Error.INSTANCE)
 
     private fun emitProgress(index: Int) =
-        setState(VideoEffectsIntent.State.ShowIndex(index))
+        publish(VideoEffectsIntent.Label.ShowIndex(index))
 
     /**
      * Sent as a one-time effect rather than state.
      */
     private fun sendEffect(path: String) =
-        postEffect(VideoEffectsIntent.Effect.PathMessage(path))
+        dispatch(VideoEffectsIntent.Message2.PathMessage(path))
 
     private fun emitMediaUpdate(format: VideoEffectFormat) =
-        setState(VideoEffectsIntent.State.ShowUri(format))
+        publish(VideoEffectsIntent.Label.ShowUri(format))
 
     /**
      * Has the same shape as exitWithResult, with Done as the final state; it is reached from every
@@ -549,7 +551,7 @@ class VideoEffectsExecutor(
         scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                setState(VideoEffectsIntent.State.Done)
+                publish(VideoEffectsIntent.Label.Done.INSTANCE)
             }
         }
     }

@@ -48,7 +48,7 @@ import syvavex.screen.SyvaVexResultSource
 import app.dralanex.screen.DralaNexScreenFeature
 import overlay.bitmap.EffectOverlayImpl
 import app.editor.pellanix.PellaNixScreenProcessor
-//PENDING import app.effects.VideoEffectsNavigator
+import app.effects.VideoEffectsNavigator
 import face.screen.flow.MitaTroScreenUseCase
 import app.font.EnumFontProvider
 import app.font.FontProvider
@@ -236,7 +236,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(ElreToFunctionScreenApi::class) { MirrorScreenProvider() }
         registerFactory(DalraDorHandler::class) { DalraDorHandlerImpl() }
         registerFactory(VideoCropResultProvider::class) { VideoCropScreenFactory() }
-        //PENDING registerFactory(VideoEffects2FunctionApi::class) { VideoEffectsNavigator() }
+        registerFactory(VideoEffects2FunctionApi::class) { VideoEffectsNavigator() }
         // Written with its package because the short name ActionHandler already refers to
         // app.screen.action.ActionHandler in this file. Swapping the two would hand each caller
         // the other implementation.

@@ -11,8 +11,9 @@ package app.lifecycle.project
 import app.effects2.EffectHost
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
-import app.mvi.binding.StoreActionFlows
-import app.mvi.binding.StoreFlows
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import app.braroro.function.BraroRo2FunctionStore
 import app.braroro.function.BraroRo2FunctionStoreFactory
@@ -41,19 +42,15 @@ class VideoEffects2FunctionScreenControllerImpl(
     private fun bindUpdateProgress(binder: BindingsBuilder, view: EffectHost) {
         // Each label binding filters the shared labels flow down to one label subtype, so this
         // collector ignores every other label.
-        binder.bindCollect(
-            StoreFlows.labels(store).filterIsInstance<BraroRo2FunctionStore.Label.ShowProgress>(),
-        ) {
+        with(binder) { store.labels.filterIsInstance<BraroRo2FunctionStore.Label.ShowProgress>() bindTo {
             view.onEffectResult(EffectHost.EffectResult.ProgressResult(it.progress))
-        }
+        } }
     }
 
     private fun bindUpdateVideoEffects2(binder: BindingsBuilder, view: EffectHost) {
-        binder.bindCollect(
-            StoreFlows.labels(store).filterIsInstance<BraroRo2FunctionStore.Label.ShowUri>(),
-        ) {
+        with(binder) { store.labels.filterIsInstance<BraroRo2FunctionStore.Label.ShowUri>() bindTo {
             view.onEffectResult(EffectHost.EffectResult.UrlResult(it.uri))
-        }
+        } }
     }
 
     /**
@@ -69,117 +66,101 @@ class VideoEffects2FunctionScreenControllerImpl(
         // With the delay function, FileState events get a 0 ms window, so none of them are
         // throttled. Every other event type gets a 300 ms window, so taps repeated in quick
         // succession are thinned before they reach the store.
-        binder.bindToStore(
-            StoreActionFlows.uiEvents(view)
+        with(binder) {
+            view.events
                 .throttleFirstBy(::delay)
-                .mapNotNull { uiEventToIntentTransformer(it) },
-            store,
-        )
+                .mapNotNull { uiEventToIntentTransformer(it) } bindTo store
+        }
     }
 
     private fun sendInitialViewAction(view: EffectHost) {
-        view.onEffectResult(EffectHost.EffectResult.ErrorResult)
+        view.onEffectResult(EffectHost.EffectResult.ErrorResult.INSTANCE)
     }
 
     private fun sendSecondaryViewAction(view: EffectHost) {
-        view.onEffectResult(EffectHost.EffectResult.LoadingResult)
+        view.onEffectResult(EffectHost.EffectResult.LoadingResult.INSTANCE)
     }
 
     private fun sendTertiaryViewAction(view: EffectHost) {
-        view.onEffectResult(EffectHost.EffectResult.CancelledResult)
+        view.onEffectResult(EffectHost.EffectResult.CancelledResult.INSTANCE)
     }
 
     private fun bindDorleRaNavigation(binder: BindingsBuilder, view: EffectHost) {
-        binder.bindCollect(
-            StoreFlows.labels(store).filterIsInstance<BraroRo2FunctionStore.Label.Navigation>(),
-        ) {
+        with(binder) { store.labels.filterIsInstance<BraroRo2FunctionStore.Label.Navigation>() bindTo {
             // Finish and Share are matched by type and Dismiss by equality. Finish sends
             // LoadingResult, Share sends ErrorResult and Dismiss sends CancelledResult.
             when (it) {
                 is BraroRo2FunctionStore.Label.Navigation.Finish -> sendSecondaryViewAction(view)
                 is BraroRo2FunctionStore.Label.Navigation.Share -> sendInitialViewAction(view)
-                BraroRo2FunctionStore.Label.Navigation.Dismiss -> sendTertiaryViewAction(view)
+                BraroRo2FunctionStore.Label.Navigation.Dismiss.INSTANCE -> sendTertiaryViewAction(view)
             }
-        }
+        } }
     }
 
     private fun bindShowAdInterstitial(binder: BindingsBuilder, view: EffectHost) {
-        binder.bindCollect(
-            StoreFlows.labels(store).filterIsInstance<BraroRo2FunctionStore.Label.Close>(),
-        ) {
-            view.onEffectResult(EffectHost.EffectResult.SkippedResult)
-        }
+        with(binder) { store.labels.filterIsInstance<BraroRo2FunctionStore.Label.Close>() bindTo {
+            view.onEffectResult(EffectHost.EffectResult.SkippedResult.INSTANCE)
+        } }
     }
 
     private fun bindShowToastError(binder: BindingsBuilder, view: EffectHost) {
-        binder.bindCollect(
-            StoreFlows.labels(store).filterIsInstance<BraroRo2FunctionStore.Label.Done>(),
-        ) {
-            view.onEffectResult(EffectHost.EffectResult.UnknownResult)
-        }
+        with(binder) { store.labels.filterIsInstance<BraroRo2FunctionStore.Label.Done>() bindTo {
+            view.onEffectResult(EffectHost.EffectResult.UnknownResult.INSTANCE)
+        } }
     }
 
     private fun bindStatesToModel(binder: BindingsBuilder, view: EffectHost) {
         // States for which the mapper returns null are skipped, so the view keeps the last model
         // it received.
-        binder.bindToView(
-            StoreFlows.states(store).mapNotNull { stateToModelTransformer(it) },
-            view,
-        )
+        with(binder) { store.states.mapNotNull { stateToModelTransformer(it) } bindTo view }
     }
 
     private fun bindUpdateAlphaGif(binder: BindingsBuilder, view: EffectHost) {
-        binder.bindCollect(
-            StoreFlows.labels(store).filterIsInstance<BraroRo2FunctionStore.Label.ShowIndex>(),
-        ) {
+        with(binder) { store.labels.filterIsInstance<BraroRo2FunctionStore.Label.ShowIndex>() bindTo {
             view.onEffectResult(EffectHost.EffectResult.CodeResult(it.index))
-        }
+        } }
     }
 
     private fun bindUpdateListFormatEffects2(binder: BindingsBuilder, view: EffectHost) {
-        binder.bindCollect(
-            StoreFlows.labels(store).filterIsInstance<BraroRo2FunctionStore.Label.ShowFormats>(),
-        ) {
+        with(binder) { store.labels.filterIsInstance<BraroRo2FunctionStore.Label.ShowFormats>() bindTo {
             view.onEffectResult(EffectHost.EffectResult.EffectsResult(it.formats))
-        }
+        } }
     }
 
     private fun bindUpdatePicture(binder: BindingsBuilder, view: EffectHost) {
-        binder.bindCollect(
-            StoreFlows.labels(store).filterIsInstance<BraroRo2FunctionStore.Label.ResultBitmap>(),
-        ) {
+        with(binder) { store.labels.filterIsInstance<BraroRo2FunctionStore.Label.ResultBitmap>() bindTo {
             view.onEffectResult(EffectHost.EffectResult.BitmapResult(it.bitmap))
-        }
+        } }
     }
 
     override fun onStart(view: EffectHost) {
-        view.onEffectResult(EffectHost.EffectResult.ErrorResult)
+        view.onEffectResult(EffectHost.EffectResult.ErrorResult.INSTANCE)
     }
 
     override fun onStop(view: EffectHost) {
         // Two results are sent on every stop, always RetryResult first and then IdleResult.
-        view.onEffectResult(EffectHost.EffectResult.RetryResult)
-        view.onEffectResult(EffectHost.EffectResult.IdleResult)
+        view.onEffectResult(EffectHost.EffectResult.RetryResult.INSTANCE)
+        view.onEffectResult(EffectHost.EffectResult.IdleResult.INSTANCE)
     }
 
     override fun onPause(view: EffectHost) {
-        view.onEffectResult(EffectHost.EffectResult.AbortedResult)
+        view.onEffectResult(EffectHost.EffectResult.AbortedResult.INSTANCE)
     }
 
     override fun attach(view: EffectHost, lifecycle: Lifecycle) {
         // All bindings share one binder that is active from CREATE to DESTROY, so their
         // collections end with the lifecycle and detach does not need to cancel them.
-        bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) { lifecycleBinder ->
-            bindStatesToModel(lifecycleBinder, view)
-            bindViewEventToIntent(lifecycleBinder, view)
-            bindDorleRaNavigation(lifecycleBinder, view)
-            bindUpdatePicture(lifecycleBinder, view)
-            bindShowAdInterstitial(lifecycleBinder, view)
-            bindUpdateListFormatEffects2(lifecycleBinder, view)
-            bindUpdateVideoEffects2(lifecycleBinder, view)
-            bindShowToastError(lifecycleBinder, view)
-            bindUpdateAlphaGif(lifecycleBinder, view)
-            bindUpdateProgress(lifecycleBinder, view)
+        bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
+            bindStatesToModel(this, view)
+            bindViewEventToIntent(this, view)
+            bindDorleRaNavigation(this, view)
+            bindUpdatePicture(this, view)
+            bindShowAdInterstitial(this, view)
+            bindUpdateListFormatEffects2(this, view)
+            bindUpdateVideoEffects2(this, view)
+            bindShowToastError(this, view)
+            bindUpdateAlphaGif(this, view)
+            bindUpdateProgress(this, view)
         }
 
         // This callback handles only onCreate and is registered after the bindings are set up.
@@ -188,18 +169,18 @@ class VideoEffects2FunctionScreenControllerImpl(
                 // It unsubscribes itself before acting, so Cancel reaches the store at most once
                 // even if the lifecycle is created again.
                 lifecycle.unsubscribe(this)
-                store.accept(BraroRo2FunctionStore.Intent2.Cancel)
+                store.accept(BraroRo2FunctionStore.Intent2.Cancel.INSTANCE)
             }
         })
         // DoneResult is sent only after the bindings and the create callback are in place.
-        view.onEffectResult(EffectHost.EffectResult.DoneResult)
+        view.onEffectResult(EffectHost.EffectResult.DoneResult.INSTANCE)
     }
 
     override fun detach(view: EffectHost) {
         // Detach only sends TimeoutResult and then EmptyResult; the store bindings stay active
         // until the lifecycle is destroyed.
-        view.onEffectResult(EffectHost.EffectResult.TimeoutResult)
-        view.onEffectResult(EffectHost.EffectResult.EmptyResult)
+        view.onEffectResult(EffectHost.EffectResult.TimeoutResult.INSTANCE)
+        view.onEffectResult(EffectHost.EffectResult.EmptyResult.INSTANCE)
     }
 
     private companion object

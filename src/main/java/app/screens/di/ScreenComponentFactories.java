@@ -174,7 +174,7 @@ public final class ScreenComponentFactories {
       this.presenterStoreFactoryProvider = dagger.internal.DoubleCheck.provider(BraroRo2StoreFactory_Factory.create(stateStoreProvider, instanceKeeperProvider, dispatchersProvider, stateKeeperProvider, viewModelApiProvider, fragmentProvider, stateHolderProvider, adInterstitialApiProvider));
       // The presenter depends on the store factory assigned just above; the two mappers come from
       // their own create calls and are not kept in fields.
-      this.presenterProvider = dagger.internal.DoubleCheck.provider(PresenterProvider.create(screenModuleParam, dispatchersProvider, UiEventMapperProvider.create(), StateMapperProvider.create(), presenterStoreFactoryProvider));
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(PresenterProvider.create(screenModuleParam, dispatchersProvider, UiEventMapperProvider.getInstance(), StateMapperProvider.getInstance(), presenterStoreFactoryProvider));
       // The fragment manager and the container id both come from the same ScreenHost, and both are
       // read only when get is called.
       this.fragmentManagerProvider = new app.screens.di.ScreenComponentFactories.ScreenComponentImpl.FragmentManagerProvider(componentDeps1);

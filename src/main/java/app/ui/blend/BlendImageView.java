@@ -27,6 +27,10 @@ public final class BlendImageView extends AppCompatImageView {
     private Paint paint;
     private boolean isBlack;
 
+    public BlendImageView(Context context) {
+        this(context, null, 0);
+    }
+
     public BlendImageView(
             Context context,
             AttributeSet attributeSet,

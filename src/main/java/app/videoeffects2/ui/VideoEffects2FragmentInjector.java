@@ -6,7 +6,7 @@
  */
 package app.videoeffects2.ui;
 
-import adbanner.AdBannerProvider;
+
 import adbanner.AdBanner;
 import dispatchers.DispatchersProvider;
 import app.effects.FunctionScreenNavigation;
@@ -19,7 +19,7 @@ public final class VideoEffects2FragmentInjector {
   public static
   void setAdBanner(
     VideoEffects2FunctionFragment videoEffects2FunctionFragment,
-    AdBannerProvider<AdBanner> adBannerProvider
+    dagger.Lazy<AdBanner> adBannerProvider
   ) {
 		videoEffects2FunctionFragment.adBanner = adBannerProvider;
 	}

@@ -178,7 +178,7 @@ extends ListAdapter<VideoEffectFormat, VideoEffects2FunctionFormatAdapter.Functi
 			// the load ends and mutates the item that was bound here.
 			Glide.with(getImageViewFilter().getContext())
         .load(format.getUrl())
-        .p0(new RequestListener<Drawable>() {
+        .listener(new RequestListener<Drawable>() {
 					@Override // com.bumptech.glide.request.RequestListener
 					public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 						// Marks the item as previewing and no longer active. A later bind of the

@@ -20,13 +20,12 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
 import com.beldarex.framework.viewbinding.ViewBindingProperty;
 
-import adbanner.AdBannerProvider;
 import adbanner.AdBanner;
 import app.api.ComponentProvider;
 import componentcontext.ComponentContextFactory;
-import databinding.VideoEffects2FunctionLayoutBinding;
-import components.DaggerVideoEffects2ScreenComponent;
-import components.VideoEffects2ScreenComponent;
+import app.video.track.VideoTrackLayoutBinding;
+import app.screens.di.ScreenComponent;
+import app.screens.di.ScreenComponentFactories;
 import dispatchers.DispatchersProvider;
 import app.effects.EffectsLayouts;
 import app.effects.FunctionScreenNavigation;
@@ -73,7 +72,7 @@ BackHandler {
 	@NotNull
 	public DispatchersProvider coroutinesDispatchersProvider;
 	@NotNull
-	public AdBannerProvider<AdBanner> adBanner;
+	public dagger.Lazy<AdBanner> adBanner;
 	/**
 	 * Builds the binding on demand, using the lambda given in the constructor.
 	 */
@@ -93,7 +92,7 @@ BackHandler {
 			new PropertyReference1Impl(
 				VideoEffects2FunctionFragment.class,
 				"binding",
-				"getBinding()Lcom/beldarex/video_effects2_function_screen/impl/databinding/VideoEffects2FunctionLayoutBinding;",
+				"getBinding()Lcom/beldarex/video_effects2_function_screen/impl/databinding/VideoTrackLayoutBinding;",
 				0
 			)
 		)
@@ -107,13 +106,13 @@ BackHandler {
 		this.bindingProperty = FragmentViewBindingKt.viewBinding(
 			this,
 			(fragment) ->
-				VideoEffects2FunctionLayoutBinding.bind(fragment.z1())
+				VideoTrackLayoutBinding.bind(fragment.requireView())
 		);
 	}
 	
 	private
-	VideoEffects2FunctionLayoutBinding getBinding() {
-		return (VideoEffects2FunctionLayoutBinding) this.bindingProperty.getValue(
+	VideoTrackLayoutBinding getBinding() {
+		return (VideoTrackLayoutBinding) this.bindingProperty.getValue(
 			this,
 			propertyReferences[0]
 		);
@@ -163,7 +162,7 @@ BackHandler {
 	) {
 		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
-		VideoEffects2FunctionLayoutBinding binding = getBinding();
+		VideoTrackLayoutBinding binding = getBinding();
 		FunctionScreenNavigation navigation = getNavigation();
     
 		LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
@@ -177,7 +176,7 @@ BackHandler {
     // view is destroyed, even if the fragment itself remains.
     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
 		DispatchersProvider dispatchersProvider = getCoroutinesDispatchersProvider();
-		AdBannerProvider<AdBanner> adBannerProvider = getAdBanner();
+		dagger.Lazy<AdBanner> adBannerProvider = getAdBanner();
 		MediaProvider mediaProvider = getVideoProvider();
     
 		PlayerFactory playerFactory = getExoPlayerFactory();
@@ -223,8 +222,8 @@ BackHandler {
 	 * throws. The return null after the throw is never reached.
 	 */
 	@NotNull
-	public AdBannerProvider<AdBanner> getAdBanner() {
-		AdBannerProvider<AdBanner> adBanner = this.adBanner;
+	public dagger.Lazy<AdBanner> getAdBanner() {
+		dagger.Lazy<AdBanner> adBanner = this.adBanner;
 		if (adBanner != null) {
 			return adBanner;
 		}
@@ -308,7 +307,7 @@ BackHandler {
 	void onCreate(Bundle savedInstanceState) {
 		// The component is built and injected before super.s0, so every field is set before
 		// onViewCreated reads it through its getter.
-		VideoEffects2ScreenComponent.Factory factory = DaggerVideoEffects2ScreenComponent.factory();
+		ScreenComponent.ScreenComponentFactory factory = ScreenComponentFactories.createFactory();
 
 		// Four dependencies are looked up by Kotlin class in the app-wide container. The fragment
 		// itself, its instance keeper and the value from b_2.e complete the component's inputs.
