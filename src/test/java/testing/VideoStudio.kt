@@ -33,7 +33,7 @@ private val studioKeys = listOf(
     "app.overlay.screen.VideoOverlayScreenFeature", "videotext.VideoTextFunction", "paint.screen.api.DorleRaScreenApi",
     "app.sticker.screen.StickerResultProvider", "app.add.api.TelmeVikScreenApi", "app.mivavan.api.MivaVanApi",
     "talvezo.TalveZoResultSource", "mirror.ElreToFunctionScreenApi", "app.music.function.DalraDorHandler",
-    "app.videoeffects.api.VideoEffects2FunctionApi", "cyridor.api.CyriDorFunctionApi",
+    "cyridor.api.CyriDorFunctionApi",
     "app.dralanex.screen.DralaNexScreenFeature", "app.editor.pellanix.PellaNixScreenProcessor",
     "draravia.DraraViaScreenBridge", "voice.screen.api.VoiceScreenApi", "app.reverse.DraleLinFunctionScreenApi",
     "app.fragment.state.FragmentStateHost", "app.purchase.ProPurchaseChecker", "app.interstitial.api.AdInterstitialFeature",

@@ -67,6 +67,10 @@ class ShadowGifMovie {
     private var duration = 0
 
     @Implementation
+    fun __constructor__(nativeMovie: Long) {
+    }
+
+    @Implementation
     fun duration(): Int = duration
 
     companion object {

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.awaitNewVideo
-import testing.idle
 import testing.nextSecond
 import testing.openStudio
 import testing.studioVideo
@@ -26,9 +25,10 @@ class EffectsTest {
 
     @Test
     fun theChosenEffectIsBlendedIntoTheVideo() {
-        val gif = serveEffects()
+        serveEffects()
         val activity = openStudio(darkVideo())
         val old = studioVideo().path!!
+        val before = frame(old)
         activity.tapFunction(VideoFunction.EFFECTS_2.ordinal)
         val list = activity.findViewById<RecyclerView>(R.id.effects_list)!!
         assertEquals(128, list.adapter!!.itemCount)
@@ -40,6 +40,6 @@ class EffectsTest {
         nextSecond()
         activity.findViewById<View>(R.id.effects_apply)!!.performClick()
         val result = activity.awaitNewVideo(old)
-        assertTrue(frame(result).mean() > frame(old).mean() + 30)
+        assertTrue(frame(result).mean() > before.mean() + 30)
     }
 }
