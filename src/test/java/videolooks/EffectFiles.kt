@@ -22,14 +22,19 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import java.io.File
 import java.io.InputStream
+import java.util.concurrent.CountDownLatch
 
-fun serveEffects(): File {
+/** [hold] (when given) keeps every effect's download waiting until it is counted down. */
+fun serveEffects(hold: CountDownLatch? = null): File {
     val gif = File(RuntimeEnvironment.getApplication().cacheDir, "effect.gif")
     ffmpeg("-f", "lavfi", "-i", "color=c=white:s=32x32:r=5:d=1", gif.absolutePath)
     val loader = object : ModelLoader<GlideUrl, InputStream> {
         override fun buildLoadData(model: GlideUrl, width: Int, height: Int, options: Options) =
             ModelLoader.LoadData(ObjectKey(model), object : DataFetcher<InputStream> {
-                override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in InputStream>) = callback.onDataReady(gif.inputStream())
+                override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in InputStream>) {
+                    hold?.await()
+                    callback.onDataReady(gif.inputStream())
+                }
                 override fun cleanup() {}
                 override fun cancel() {}
                 override fun getDataClass() = InputStream::class.java

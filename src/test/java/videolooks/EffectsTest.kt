@@ -3,6 +3,8 @@ package videolooks
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.SeekBar
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.lorlenor.store.VideoFunction
 import com.superlight.photo.editor.R
@@ -12,7 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.concurrent.CountDownLatch
 import testing.awaitNewVideo
+import testing.idle
 import testing.nextSecond
 import testing.openStudio
 import testing.studioVideo
@@ -30,16 +36,57 @@ class EffectsTest {
         val old = studioVideo().path!!
         val before = frame(old)
         activity.tapFunction(VideoFunction.EFFECTS_2.ordinal)
-        val list = activity.findViewById<RecyclerView>(R.id.effects_list)!!
-        assertEquals(128, list.adapter!!.itemCount)
-        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.effects_item_image)!!.performClick()
-        // the effect is shown over the video once its file is there
-        val stage = activity.findViewById<ViewGroup>(R.id.effectAnchor)!!
-        waitUntil { (stage.getChildAt(0) as? ImageView)?.drawable != null }
+        assertEquals(128, activity.findViewById<RecyclerView>(R.id.effects_list)!!.adapter!!.itemCount)
+        // the effect (on a black background) is shown over the video once its file is there
+        activity.chooseEffect(0)
         nextSecond()
         activity.findViewById<View>(R.id.effects_apply)!!.performClick()
         val result = activity.awaitNewVideo(old)
         assertTrue(frame(result).mean() > before.mean() + 30)
     }
+
+    @Test
+    fun anEffectWithoutBlackBackgroundIsLaidOverAtTheChosenOpacity() {
+        serveEffects()
+        val activity = openStudio(darkVideo())
+        val old = studioVideo().path!!
+        activity.tapFunction(VideoFunction.EFFECTS_2.ordinal)
+        activity.chooseEffect(62)
+        activity.findViewById<SeekBar>(R.id.effects_alpha)!!.progress = 128
+        idle()
+        assertEquals(128f / 255, (activity.findViewById<ViewGroup>(R.id.effectAnchor)!!.getChildAt(0)).alpha, 0.01f)
+        nextSecond()
+        activity.findViewById<View>(R.id.effects_apply)!!.performClick()
+        val brightest = frame(activity.awaitNewVideo(old)).pixels.max()
+        assertTrue(brightest in 115..175)
+    }
+
+    @Test
+    fun applyingBeforeTheEffectHasLoadedSaysSoAndKeepsTheVideo() {
+        val hold = CountDownLatch(1)
+        serveEffects(hold)
+        val activity = openStudio(darkVideo())
+        val old = studioVideo().path!!
+        activity.tapFunction(VideoFunction.EFFECTS_2.ordinal)
+        try {
+            activity.chooseEffect(0, loaded = false)
+            idle()
+            activity.findViewById<View>(R.id.effects_apply)!!.performClick()
+            waitUntil { ShadowToast.getTextOfLatestToast() == "Error" }
+        } finally {
+            hold.countDown()
+        }
+        assertEquals(old, studioVideo().path)
+        assertTrue(File(old).exists())
+    }
+}
+
+/** Taps the effect at [position] in the list and waits until it is shown over the video. */
+private fun FragmentActivity.chooseEffect(position: Int, loaded: Boolean = true) {
+    val list = findViewById<RecyclerView>(R.id.effects_list)!!
+    list.scrollToPosition(position)
+    waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+    list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.effects_item_image)!!.performClick()
+    val stage = findViewById<ViewGroup>(R.id.effectAnchor)!!
+    waitUntil { stage.childCount > 0 && (!loaded || (stage.getChildAt(0) as ImageView).drawable != null) }
 }
