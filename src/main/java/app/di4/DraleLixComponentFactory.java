@@ -29,7 +29,7 @@ import mirror.ElreToFunctionScreenApi;
 import app.music.function.DalraDorHandler;
 import com.arkivanov.mvikotlin.core.store.StoreFactory;
 import app.overlay.screen.VideoOverlayScreenFeature;
-import paint.screen.api.DorleRaScreenApi;
+import app.video.paint.api.TalveFenFunctionScreenApi;
 import app.player.PlayerComponentProvider;
 import app.provider.ScreenHost;
 import app.purchase.ProPurchaseChecker;
@@ -133,7 +133,7 @@ public final class DraleLixComponentFactory {
          */
         private final PlayerComponentProvider navigation;
         private Provider<VideoOverlayScreenFeature> videoMivaZoApi;
-        private Provider<DorleRaScreenApi> talveFenApi;
+        private Provider<TalveFenFunctionScreenApi> talveFenApi;
         private Provider<VideoSaver> videoScreenApi;
         private Provider<StickerResultProvider> videoStickerApi;
         private Provider<VideoTextFunction> videoTextApi;

@@ -23,7 +23,7 @@ import mediaprovider.MediaProvider;
 import mirror.ElreToFunctionScreenApi;
 import app.music.function.DalraDorHandler;
 import app.overlay.screen.VideoOverlayScreenFeature;
-import paint.screen.api.DorleRaScreenApi;
+import app.video.paint.api.TalveFenFunctionScreenApi;
 import app.provider.AppProviderHolder;
 import app.purchase.ProPurchaseChecker;
 import app.reverse.DraleLinFunctionScreenApi;
@@ -161,7 +161,7 @@ public final class DraleLixModule {
      * construction, so the first missing dependency names itself in the exception; containerId is
      * a primitive int and has no check.
      */
-    public final LorleNorScreenNavigation createDraleLixScreenComponent(FragmentManager fragmentManager, int containerId, LorleNorFragment fragment, LoaderScreenApi loaderScreenApi, AdInterstitialApi adInterstitialApi, FragmentStateHost adRewardedApi, StartScreenComponent startScreenApi, AnalyticsLogger analytics, VideoOverlayScreenFeature videoMivaZoFunctionScreenApi, VideoTextFunction videoTextFunctionScreenApi, DorleRaScreenApi talveFenFunctionScreenApi, StickerResultProvider landeNexScreenApi, TelmeVikScreenApi telmeVikScreenApi, VideoTrimmerFunctionScreenApi videoTrimmerFunctionScreenApi, MivaVanApi videoGrphFiltersFunctionScreenApi, TalveZoResultSource talveZoFunctionScreenApi, DranoNixScreen dranoNixScreenApi, NorviMexFunctionHandler norviMexFunctionScreenApi, ElreToFunctionScreenApi elreToFunctionScreenApi, DalraDorHandler dalraDorScreenApi, VideoCropResultProvider videoAlvaNexScreenApi, VideoEffects2FunctionApi videoEffects2FunctionScreenApi, CyriDorFunctionApi cyriDorFunctionScreenApi, DralaNexScreenFeature norbeRaScreenApi, PellaNixScreenProcessor regulationScreenApi, DraraViaScreenBridge audioSettingScreenApi, VoiceScreenApi voiceScreenApi, DraleLinFunctionScreenApi draleLinFunctionScreenApi) {
+    public final LorleNorScreenNavigation createDraleLixScreenComponent(FragmentManager fragmentManager, int containerId, LorleNorFragment fragment, LoaderScreenApi loaderScreenApi, AdInterstitialApi adInterstitialApi, FragmentStateHost adRewardedApi, StartScreenComponent startScreenApi, AnalyticsLogger analytics, VideoOverlayScreenFeature videoMivaZoFunctionScreenApi, VideoTextFunction videoTextFunctionScreenApi, TalveFenFunctionScreenApi talveFenFunctionScreenApi, StickerResultProvider landeNexScreenApi, TelmeVikScreenApi telmeVikScreenApi, VideoTrimmerFunctionScreenApi videoTrimmerFunctionScreenApi, MivaVanApi videoGrphFiltersFunctionScreenApi, TalveZoResultSource talveZoFunctionScreenApi, DranoNixScreen dranoNixScreenApi, NorviMexFunctionHandler norviMexFunctionScreenApi, ElreToFunctionScreenApi elreToFunctionScreenApi, DalraDorHandler dalraDorScreenApi, VideoCropResultProvider videoAlvaNexScreenApi, VideoEffects2FunctionApi videoEffects2FunctionScreenApi, CyriDorFunctionApi cyriDorFunctionScreenApi, DralaNexScreenFeature norbeRaScreenApi, PellaNixScreenProcessor regulationScreenApi, DraraViaScreenBridge audioSettingScreenApi, VoiceScreenApi voiceScreenApi, DraleLinFunctionScreenApi draleLinFunctionScreenApi) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(loaderScreenApi, "loaderScreenApi");
@@ -324,8 +324,8 @@ public final class DraleLixModule {
     /**
      * Read by PaintApiProvider on each of its get calls.
      */
-    public final DorleRaScreenApi getTalveFenFunctionScreenApi() {
-        return (DorleRaScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DorleRaScreenApi.class));
+    public final TalveFenFunctionScreenApi getTalveFenFunctionScreenApi() {
+        return (TalveFenFunctionScreenApi) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(TalveFenFunctionScreenApi.class));
     }
 
     /**

@@ -30,7 +30,7 @@ import app.mivavan.api.MivaVanApi;
 import mirror.ElreToFunctionScreenApi;
 import app.reverse.DraleLinFunctionScreenApi;
 import loader.LoaderScreenApi;
-import paint.screen.api.DorleRaScreenApi;
+import app.video.paint.api.TalveFenFunctionScreenApi;
 import start.screen.StartScreenComponent;
 import videocrop.VideoCropResultProvider;
 import dranonix.DranoNixScreen;
@@ -94,7 +94,7 @@ public final class FragmentPresenterFactory implements Factory<LorleNorScreenNav
 
   private final Provider<VideoTextFunction> videoTextFunction;
 
-  private final Provider<DorleRaScreenApi> dorleRaScreenApi;
+  private final Provider<TalveFenFunctionScreenApi> dorleRaScreenApi;
 
   private final Provider<StickerResultProvider> stickerResultProvider;
 
@@ -141,7 +141,7 @@ public final class FragmentPresenterFactory implements Factory<LorleNorScreenNav
       Provider<StartScreenComponent> startScreenComponent, Provider<AnalyticsLogger> analyticsLogger,
       Provider<VideoOverlayScreenFeature> videoOverlayScreenFeature,
       Provider<VideoTextFunction> videoTextFunction,
-      Provider<DorleRaScreenApi> dorleRaScreenApi,
+      Provider<TalveFenFunctionScreenApi> dorleRaScreenApi,
       Provider<StickerResultProvider> stickerResultProvider,
       Provider<TelmeVikScreenApi> telmeVikScreenApi,
       Provider<VideoTrimmerFunctionScreenApi> videoTrimmerFunctionScreenApi,
@@ -200,7 +200,7 @@ public final class FragmentPresenterFactory implements Factory<LorleNorScreenNav
       Provider<StartScreenComponent> startScreenComponent, Provider<AnalyticsLogger> analyticsLogger,
       Provider<VideoOverlayScreenFeature> videoOverlayScreenFeature,
       Provider<VideoTextFunction> videoTextFunction,
-      Provider<DorleRaScreenApi> dorleRaScreenApi,
+      Provider<TalveFenFunctionScreenApi> dorleRaScreenApi,
       Provider<StickerResultProvider> stickerResultProvider,
       Provider<TelmeVikScreenApi> telmeVikScreenApi,
       Provider<VideoTrimmerFunctionScreenApi> videoTrimmerFunctionScreenApi,
@@ -231,7 +231,7 @@ public final class FragmentPresenterFactory implements Factory<LorleNorScreenNav
       LoaderScreenApi loaderScreenApi, AdInterstitialApi adInterstitialApi,
       FragmentStateHost fragmentStateHost, StartScreenComponent startScreenComponent,
       AnalyticsLogger analyticsLogger, VideoOverlayScreenFeature videoOverlayScreenFeature,
-      VideoTextFunction videoTextFunction, DorleRaScreenApi dorleRaScreenApi,
+      VideoTextFunction videoTextFunction, TalveFenFunctionScreenApi dorleRaScreenApi,
       StickerResultProvider stickerResultProvider, TelmeVikScreenApi telmeVikScreenApi,
       VideoTrimmerFunctionScreenApi videoTrimmerFunctionScreenApi, MivaVanApi mivaVanApi,
       TalveZoResultSource talveZoResultSource, DranoNixScreen dranoNixScreen,

@@ -7,9 +7,9 @@ package app.di4;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import paint.screen.api.DorleRaScreenApi;
+import app.video.paint.api.TalveFenFunctionScreenApi;
 
-public final class PaintApiProvider implements Factory<DorleRaScreenApi> {
+public final class PaintApiProvider implements Factory<TalveFenFunctionScreenApi> {
     private final DraleLixModule component;
 
     public PaintApiProvider(DraleLixModule component) {
@@ -20,12 +20,12 @@ public final class PaintApiProvider implements Factory<DorleRaScreenApi> {
         return new PaintApiProvider(component);
     }
 
-    public static DorleRaScreenApi provideInstance(DraleLixModule component) {
+    public static TalveFenFunctionScreenApi provideInstance(DraleLixModule component) {
         return Preconditions.checkNotNullFromProvides(component.getTalveFenFunctionScreenApi());
     }
 
     @Override
-    public DorleRaScreenApi get() {
+    public TalveFenFunctionScreenApi get() {
         return provideInstance(this.component);
     }
 }

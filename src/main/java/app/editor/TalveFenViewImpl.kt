@@ -1,8 +1,8 @@
 /*
  * Drives a screen for painting over a video: it loads the video at the media provider's path into
- * a player, turns clicks, color bar and seek bar events into Commands sent with emit, and reacts
- * to Effects in handleCommand by changing navigation, the player, the ad banner and the brush
- * view. LayoutParams models come in through getModelConsumer, and a CommandChain passes each one
+ * a player, turns clicks, color bar and seek bar events into Commands sent with dispatch, and reacts
+ * to Effects in dispatch by changing navigation, the player, the ad banner and the brush
+ * view. LayoutParams models come in through renderer, and a CommandChain passes each one
  * to four binders. Each binder pushes one field to the brush view or the toggle icons, and only
  * when that field changes. The player is created only when a path exists, and overlay bitmaps are
  * rendered on the default dispatcher inside the lifecycle scope.
@@ -29,14 +29,14 @@ import app.ui.extensions.setOnStartTrackingListener
 import app.talvefen.TalveFenFragment
 import com.google.android.exoplayer2.source.MediaSourceFactory
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
-import composite.CompositeConsumer
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder
 import com.google.android.exoplayer2.MediaItem
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mediaprovider.MediaProvider
-import mvi.ModelConsumer
-import mvi.StatefulPresenter
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
 import com.google.android.exoplayer2.upstream.FileDataSource
 import paint.ui.PaintScreenBinding
 import video.dorlera.navigation.ToolIcons
@@ -53,17 +53,17 @@ class TalveFenViewImpl(
     private val videoProvider: MediaProvider,
     private val exoPlayerFactory: PlayerFactory,
     private val exoPlayerViewProvider: PlayerViewHolder
-) : StatefulPresenter<LayoutParams, Command>(), BitmapEditor {
+) : BaseMviView<LayoutParams, Command>(), BitmapEditor {
     /**
      * Built lazily, so the binders exist only once getModelConsumer is first used. The order they
      * are added fixes the order in which each model is applied: color, width, alpha, toggle.
      */
     private val viewState by lazyNone {
         CommandChain().apply {
-            consumers().add(ColorBinder())
-            consumers().add(WidthBinder())
-            consumers().add(StrokeAlphaBinder())
-            consumers().add(ToggleBinder())
+            binders.add(ColorBinder())
+            binders.add(WidthBinder())
+            binders.add(StrokeAlphaBinder())
+            binders.add(ToggleBinder())
         }
     }
     private lateinit var player: VideoPlayerWrapper
@@ -80,7 +80,7 @@ class TalveFenViewImpl(
     }
 
     private val cacheFileDataSourceFactory: MediaSourceFactory by lazy {
-        ProgressiveMediaSource.Factory(FileDataSource.Factory(null))
+        ProgressiveMediaSource.Factory(FileDataSource.Factory())
     }
 
     init {
@@ -96,7 +96,7 @@ class TalveFenViewImpl(
             val mediaSource = cacheFileDataSourceFactory.createMediaSource(MediaItem.fromUri(uri))
             player.prepareMedia(mediaSource)
             with(layoutBinding) {
-                closeButton.setOnClickListener { emit(Command.Save) }
+                closeButton.setOnClickListener { dispatch(Command.Save.INSTANCE) }
                 // Shows the loader and pauses playback. Then, off the main thread, it renders the
                 // brush drawing at the background bitmap's pixel size and emits DrawOverlay with
                 // it. The cast needs imageViewBackground to hold a BitmapDrawable, which
@@ -109,35 +109,35 @@ class TalveFenViewImpl(
                             val bitmap = imageViewBackground.drawable as BitmapDrawable
                             val image = bitmap.bitmap
                             val overlayBitmap =
-                                brushView.renderDrawing(image.width, image.height)
-                            emit(Command.DrawOverlay(overlayBitmap, fragment.requireContext()))
+                                brushView.renderStrokes(image.width, image.height)
+                            dispatch(Command.DrawOverlay(overlayBitmap, fragment.requireContext()))
                         }
                     }
                 }
                 colorBar.setOnColorChangeListener { _, color ->
-                    emit(Command.Select(color))
+                    dispatch(Command.Select(color))
                 }
                 // The thickness progress is sent as Scale and the transparency progress as Delete.
                 seekBarThickness.setOnStartTrackingListener {
-                    emit(Command.Scale(it.progress))
+                    dispatch(Command.Scale(it.progress))
                 }
                 seekBarTransparency.setOnStartTrackingListener {
-                    emit(Command.Delete(it.progress))
+                    dispatch(Command.Delete(it.progress))
                 }
                 // previewIcon emits Toggle(true) and saveButton emits Toggle(false), so together
                 // they act as a two-state switch whose icons updateToggleState sets.
                 previewIcon.setOnClickListener {
-                    emit(Command.Toggle(true))
+                    dispatch(Command.Toggle(true))
                 }
                 saveButton.setOnClickListener {
-                    emit(Command.Toggle(false))
+                    dispatch(Command.Toggle(false))
                 }
                 // colorIcon sends Undo and strokeIcon sends Redo, with no payload.
                 colorIcon.setOnClickListener {
-                    emit(Command.Undo)
+                    dispatch(Command.Undo.INSTANCE)
                 }
                 strokeIcon.setOnClickListener {
-                    emit(Command.Redo)
+                    dispatch(Command.Redo.INSTANCE)
                 }
             }
         }
@@ -147,14 +147,14 @@ class TalveFenViewImpl(
      * Each Effect maps to one side effect. apply only scopes the block, and its result is
      * discarded.
      */
-    override fun handleCommand(command: Effect) {
+    override fun dispatch(command: Effect) {
         when (command) {
-            is Effect.Brightness -> apply { scope.i { navigation.progress.emit(command.value) } }
-            Effect.Contrast -> apply { showBanner() }
-            Effect.Invert -> apply { navigation.openStartScreen() }
+            is Effect.Brightness -> apply { scope.launch { navigation.getProgress().emit(command.value) } }
+            is Effect.Contrast -> apply { showBanner() }
+            is Effect.Invert -> apply { navigation.openStartScreen() }
             is Effect.Preview -> apply { showBackgroundBitmap(command.bitmap) }
-            Effect.Sharpen -> apply { clearDrawing() }
-            Effect.Blur -> apply { resetDrawing() }
+            is Effect.Sharpen -> apply { clearDrawing() }
+            is Effect.Blur -> apply { resetDrawing() }
             is Effect.Reset -> apply {
                 if (::player.isInitialized) {
                     if (player.isPrepared) {
@@ -163,26 +163,26 @@ class TalveFenViewImpl(
                 }
                 navigation.replaceWithLorleNor()
             }
-            Effect.Saturation -> apply { navigation.showAdInterstitial() }
+            is Effect.Saturation -> apply { navigation.showAdInterstitial() }
             is Effect.Original -> apply { setOriginalBitmap(command.bitmap) }
             // Attaches the shared player view to videoContainer and binds this player to it; Crop
             // undoes both steps.
-            Effect.Vignette -> apply {
+            is Effect.Vignette -> apply {
                 exoPlayerViewProvider.attachTo(layoutBinding.videoContainer)
                 exoPlayerViewProvider.bindPlayer(player)
             }
-            Effect.Crop -> apply {
+            is Effect.Crop -> apply {
                 exoPlayerViewProvider.unbindPlayer(player)
                 exoPlayerViewProvider.clearView()
             }
-            Effect.Emboss -> apply { pausePlayer() }
-            Effect.Pixelate -> apply { resumePlayer() }
-            Effect.Border -> apply {
+            is Effect.Emboss -> apply { pausePlayer() }
+            is Effect.Pixelate -> apply { resumePlayer() }
+            is Effect.Border -> apply {
                 if (::player.isInitialized) {
                     player.release()
                 }
             }
-            Effect.Grayscale -> apply {
+            is Effect.Grayscale -> apply {
                 if (::player.isInitialized) {
                     if (player.isPrepared) {
                         player.release()
@@ -193,7 +193,7 @@ class TalveFenViewImpl(
         }
     }
 
-    override fun getModelConsumer(): ModelConsumer<LayoutParams> = viewState
+    override val renderer: ViewRenderer<LayoutParams> get() = viewState
 
     /**
      * Creates the player with the provided factory and registers the playback listener.
@@ -202,7 +202,7 @@ class TalveFenViewImpl(
         player = exoPlayerFactory.buildPlayer(2)
         // The listener is set right after building, before init calls prepareMedia, so the
         // onPrepared that follows reaches playerListener.
-        player.stateListener = playerListener
+        player.setStateListener(playerListener)
     }
 
 
@@ -223,19 +223,19 @@ class TalveFenViewImpl(
     }
 
     private fun applyWidth(width: Int) {
-        layoutBinding.brushView.setWidth(width)
+        layoutBinding.brushView.setWidth(width.toFloat())
     }
 
     private fun clearDrawing() {
-        layoutBinding.brushView.clear()
+        layoutBinding.brushView.redo()
     }
 
     private fun resetDrawing() {
-        layoutBinding.brushView.reset()
+        layoutBinding.brushView.undo()
     }
 
     private fun applyStrokeAlpha(alpha: Int) {
-        layoutBinding.brushView.setStrokeAlpha(alpha)
+        layoutBinding.brushView.setStrokeAlpha(alpha.toFloat())
     }
 
     /**
@@ -243,7 +243,7 @@ class TalveFenViewImpl(
      * brush view's preview mode follows the same flag.
      */
     private fun updateToggleState(preview: Boolean) {
-        layoutBinding.brushView.setPreviewMode(preview)
+        layoutBinding.brushView.setEraser(preview)
         if (preview) {
             layoutBinding.previewIcon.setImageResource(ToolIcons.previewIconOn)
             layoutBinding.saveButton.setImageResource(ToolIcons.saveIconOn)
@@ -261,7 +261,7 @@ class TalveFenViewImpl(
         bitmap?.let {
             layoutBinding.drawingContainer.post {
                 with(layoutBinding.imageViewBackground) {
-                    fitImageToBitmap(this, bitmap)
+                    fitImageToBitmap(bitmap)
                     setImageBitmap(bitmap)
                 }
             }
@@ -275,8 +275,8 @@ class TalveFenViewImpl(
     private fun setOriginalBitmap(bitmap: Bitmap) {
         scope.launch {
             withContext(coroutinesDispatchersProvider.default) {
-                val overlayBitmap = layoutBinding.brushView.renderOverlay(bitmap.width, bitmap.height)
-                emit(Command.ApplyFilter(overlayBitmap))
+                val overlayBitmap = layoutBinding.brushView.renderSnapshots(bitmap.width, bitmap.height)
+                dispatch(Command.ApplyFilter(overlayBitmap))
             }
         }
     }
@@ -302,7 +302,7 @@ class TalveFenViewImpl(
         // prepared.
         if (!player.isPlayWhenReady) {
             if (player.isPrepared) {
-                if (fragment.k0()) {
+                if (fragment.isResumed) {
                     player.play()
                 }
             }
@@ -313,15 +313,15 @@ class TalveFenViewImpl(
     /**
      * Forwards each model to all registered consumers
      */
-    class CommandChain : CompositeConsumer<LayoutParams>(),
-        ModelConsumer<LayoutParams> {
+    class CommandChain : DiffBuilder<LayoutParams>(),
+        ViewRenderer<LayoutParams> {
 
         /**
          * Every consumer receives the same model, in the order it was added.
          */
-        override fun accept(model: LayoutParams) {
-            consumers().forEach { consumer ->
-                consumer.accept(model)
+        override fun render(model: LayoutParams) {
+            binders.forEach { consumer ->
+                consumer.render(model)
             }
         }
     }
@@ -329,11 +329,11 @@ class TalveFenViewImpl(
     /**
      * Applies the color when it changes
      */
-    inner class ColorBinder : ModelConsumer<LayoutParams> {
+    inner class ColorBinder : ViewRenderer<LayoutParams> {
 
         private var previousValue: Int? = null
 
-        override fun accept(model: LayoutParams) {
+        override fun render(model: LayoutParams) {
             // Color is taken from the model's top field.
             val color = model.top
             val previous = previousValue
@@ -349,11 +349,11 @@ class TalveFenViewImpl(
     /**
      * Applies the stroke width when it changes
      */
-    inner class WidthBinder : ModelConsumer<LayoutParams> {
+    inner class WidthBinder : ViewRenderer<LayoutParams> {
 
         private var previousValue: Int? = null
 
-        override fun accept(model: LayoutParams) {
+        override fun render(model: LayoutParams) {
             // Stroke width is taken from the model's right field.
             val width = model.right
             val previous = previousValue
@@ -367,11 +367,11 @@ class TalveFenViewImpl(
     /**
      * Applies the stroke alpha when it changes
      */
-    inner class StrokeAlphaBinder : ModelConsumer<LayoutParams> {
+    inner class StrokeAlphaBinder : ViewRenderer<LayoutParams> {
 
         private var previousValue: Int? = null
 
-        override fun accept(model: LayoutParams) {
+        override fun render(model: LayoutParams) {
             // Stroke alpha is taken from the model's left field.
             val alpha = model.left
             val previous = previousValue
@@ -385,16 +385,16 @@ class TalveFenViewImpl(
     /**
      * Applies the toggle state when it changes
      */
-    inner class ToggleBinder : ModelConsumer<LayoutParams> {
+    inner class ToggleBinder : ViewRenderer<LayoutParams> {
 
         /**
          * Nullable, so the very first model applies its value even when that value is false.
          */
         private var previousValue: Boolean? = null
 
-        override fun accept(model: LayoutParams) {
+        override fun render(model: LayoutParams) {
             // Preview state is taken from the model's visible field.
-            val toggle = model.visible
+            val toggle = model.isVisible
             val previous = previousValue
             previousValue = toggle
             if (null == previous || toggle != previous) {

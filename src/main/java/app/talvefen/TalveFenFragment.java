@@ -257,7 +257,7 @@ public final class TalveFenFragment extends Fragment implements BackPressHandler
     @Override
     public void onCreate(Bundle bundle) {
         // Builds the screen's DI component from the app container and injects this fragment.
-        ScreenInjector.ScreenInjectorFactory injectorFactory = ScreenComponent.create();
+        ScreenInjector.Factory injectorFactory = ScreenComponent.create();
         // Looks up the ComponentProvider registered in the app container by its Kotlin class and
         // casts it; the next lookups follow the same pattern.
         ComponentProvider provider = (ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class));

@@ -18,7 +18,7 @@ public final class TalveFenInjector {
      * Stores the dagger.Lazy wrapper, not a banner, and the fragment passes it unchanged to
      * TalveFenViewImpl.
      */
-    public static void setAdBanner(TalveFenFragment instance, dagger.Lazy<AdBanner> adBanner) {
+    public static void injectAdBanner(TalveFenFragment instance, dagger.Lazy<AdBanner> adBanner) {
         instance.adBanner = adBanner;
     }
 
@@ -26,27 +26,27 @@ public final class TalveFenInjector {
      * The controller receives the presenter at every later lifecycle step, so it is needed from
      * onViewCreated on.
      */
-    public static void setController(TalveFenFragment instance, SlowFunctionLifecycleCallbacks controller) {
+    public static void injectPresenter(TalveFenFragment instance, SlowFunctionLifecycleCallbacks controller) {
         instance.controller = controller;
     }
 
-    public static void setCoroutinesDispatchersProvider(TalveFenFragment instance, DispatchersProvider coroutinesDispatchersProvider) {
+    public static void injectCoroutinesDispatchersProvider(TalveFenFragment instance, DispatchersProvider coroutinesDispatchersProvider) {
         instance.coroutinesDispatchersProvider = coroutinesDispatchersProvider;
     }
 
-    public static void setExoPlayerFactory(TalveFenFragment instance, PlayerFactory exoPlayerFactory) {
+    public static void injectExoPlayerFactory(TalveFenFragment instance, PlayerFactory exoPlayerFactory) {
         instance.exoPlayerFactory = exoPlayerFactory;
     }
 
-    public static void setExoPlayerViewProvider(TalveFenFragment instance, PlayerViewHolder exoPlayerViewProvider) {
+    public static void injectExoPlayerViewProvider(TalveFenFragment instance, PlayerViewHolder exoPlayerViewProvider) {
         instance.exoPlayerViewProvider = exoPlayerViewProvider;
     }
 
-    public static void setNavigation(TalveFenFragment instance, TalveFenFunctionNavigation navigation) {
+    public static void injectNavigation(TalveFenFragment instance, TalveFenFunctionNavigation navigation) {
         instance.navigation = navigation;
     }
 
-    public static void setVideoProvider(TalveFenFragment instance, MediaProvider videoProvider) {
+    public static void injectVideoProvider(TalveFenFragment instance, MediaProvider videoProvider) {
         instance.videoProvider = videoProvider;
     }
 }

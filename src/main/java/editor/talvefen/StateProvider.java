@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the current state of the store to the state keeper.
  */
-final class StateProvider extends Lambda implements Function0<TalveFenFunctionScreenState> {
+final class StateProvider extends Lambda<TalveFenFunctionScreenState> implements Function0<TalveFenFunctionScreenState> {
 	final TalveFenStore store;
 
 	StateProvider(TalveFenStore store) {

@@ -66,8 +66,8 @@ public final class TalveFenComponent {
     /**
      * Implements TalveFenStore by forwarding every call to a store made by the store factory.
      */
-    public static final class StoreHolder implements TalveFenStore, Store<TalveFenStore.Intent, TalveFenFunctionScreenState, TalveFenStore.Label> {
-        private final Store<TalveFenStore.Intent, TalveFenFunctionScreenState, TalveFenStore.Label> store;
+    public static final class StoreHolder implements TalveFenStore, Store<TalveFenStore.Intent2, TalveFenFunctionScreenState, TalveFenStore.Label> {
+        private final Store<TalveFenStore.Intent2, TalveFenFunctionScreenState, TalveFenStore.Label> store;
 
         StoreHolder(TalveFenComponent talveFenComponent, TalveFenFunctionScreenState talveFenFunctionScreenState) {
             // Creates the delegate store named after the qualified name of TalveFenStore and
@@ -100,7 +100,7 @@ public final class TalveFenComponent {
         /**
          * Null intents are rejected before the intent is forwarded to the delegate.
          */
-        public void accept(TalveFenStore.Intent intent) {
+        public void accept(TalveFenStore.Intent2 intent) {
             Intrinsics.checkNotNullParameter(intent, "intent");
             this.store.accept(intent);
         }
@@ -115,7 +115,7 @@ public final class TalveFenComponent {
          * component's dispatchers provider, media provider and ad API, read through the static
          * accessors.
          */
-        private static final class StoreDependencies extends Lambda implements Function0<Executor<TalveFenStore.Intent, Unit, TalveFenFunctionScreenState, TalveFenStore.Message, TalveFenStore.Label>> {
+        private static final class StoreDependencies extends Lambda<Executor<TalveFenStore.Intent2, Unit, TalveFenFunctionScreenState, TalveFenStore.Message, TalveFenStore.Label>> implements Function0<Executor<TalveFenStore.Intent2, Unit, TalveFenFunctionScreenState, TalveFenStore.Message, TalveFenStore.Label>> {
             final TalveFenComponent component;
 
             public StoreDependencies(TalveFenComponent talveFenComponent) {
@@ -124,7 +124,7 @@ public final class TalveFenComponent {
             }
 
             @Override
-            public final Executor<TalveFenStore.Intent, Unit, TalveFenFunctionScreenState, TalveFenStore.Message, TalveFenStore.Label> invoke() {
+            public final Executor<TalveFenStore.Intent2, Unit, TalveFenFunctionScreenState, TalveFenStore.Message, TalveFenStore.Label> invoke() {
                 return new TalveFenExecutor(TalveFenComponent.access$getDispatchersProvider$p(this.component), TalveFenComponent.access$getPictureProvider$p(this.component), TalveFenComponent.access$getAdInterstitialApi$p(this.component));
             }
         }

@@ -4,7 +4,7 @@
  * clear, save, undo, redo and bitmap events become labels. A save runs handleSaveVideo, then
  * prepares files on the default dispatcher, then builds and runs the command back on main. The
  * shared videoProvider.path is read while building the command and replaced only when the command
- * returns 0. SaveLabel.Completed follows the command's completion lambda whatever its return code.
+ * returns 0. ActionLabel.ConfirmLabel follows the command's completion lambda whatever its return code.
  */
 package editor.talvefen
 
@@ -30,7 +30,7 @@ class TalveFenExecutor(
     private val videoProvider: MediaProvider,
     private val adInterstitialApi: AdInterstitialApi
 ) :
-    CoroutineExecutor<TalveFenFunctionScreenState, TalveFenStore.Intent2, Nothing, TalveFenStore.Message2, TalveFenStore.Label>(
+    CoroutineExecutor<TalveFenStore.Intent2, Unit, TalveFenFunctionScreenState, TalveFenStore.Message, TalveFenStore.Label>(
         dispatchersProvider.main
     ) {
 
@@ -44,59 +44,59 @@ class TalveFenExecutor(
         when (intent) {
             // With no video path the clear is reported as a failed save. Otherwise a blank bitmap
             // sized to the video frame is sent, so the canvas starts over empty.
-            TalveFenStore.Intent2.ClearRequested -> {
+            is TalveFenStore.Intent2.ClearRequested -> {
                 if (videoProvider.path == null) {
-                    onAction(TalveFenStore.Label.SaveLabel.Failed)
+                    publish(TalveFenStore.Label.ActionLabel.RetryLabel.INSTANCE)
                 } else {
                     val bitmap = getVideoBitmap()
-                    onAction(TalveFenStore.Label.BitmapLabel(bitmap))
+                    publish(TalveFenStore.Label.BitmapLabel(bitmap))
                 }
             }
 
-            TalveFenStore.Intent2.SaveRequested -> {
-                onAction(TalveFenStore.Label.SaveLabel.Started)
+            is TalveFenStore.Intent2.SaveRequested -> {
+                publish(TalveFenStore.Label.ActionLabel.SkipLabel.INSTANCE)
             }
 
             is TalveFenStore.Intent2.OverlayDrawRequested -> {
                 handleSaveVideo(intent.drawOverlayBitmap, intent.context)
             }
 
-            TalveFenStore.Intent2.RedoRequested -> {
-                onAction(TalveFenStore.Label.CancelLabel)
+            is TalveFenStore.Intent2.RedoRequested -> {
+                publish(TalveFenStore.Label.CancelLabel.INSTANCE)
             }
 
-            TalveFenStore.Intent2.UndoRequested -> {
-                onAction(TalveFenStore.Label.DoneLabel)
+            is TalveFenStore.Intent2.UndoRequested -> {
+                publish(TalveFenStore.Label.DoneLabel.INSTANCE)
             }
 
             is TalveFenStore.Intent2.OverlayBitmapSet -> ignoreBitmap(intent.overlayBitmap)
 
-            is TalveFenStore.Intent2.ColorChanged -> postMessage(
-                TalveFenStore.Message2.ColorMessage(
+            is TalveFenStore.Intent2.ColorChanged -> dispatch(
+                TalveFenStore.Message.ColorMessage(
                     intent.color
                 )
             )
 
-            is TalveFenStore.Intent2.BitmapLoaded -> onAction(
+            is TalveFenStore.Intent2.BitmapLoaded -> publish(
                 TalveFenStore.Label.BitmapLabel(
                     intent.bitmap
                 )
             )
 
-            is TalveFenStore.Intent2.BrushSizeChanged -> postMessage(
-                TalveFenStore.Message2.BrushSizeMessage(
+            is TalveFenStore.Intent2.BrushSizeChanged -> dispatch(
+                TalveFenStore.Message.BrushSizeMessage(
                     intent.brushSize
                 )
             )
 
-            is TalveFenStore.Intent2.EraseModeChanged -> postMessage(
-                TalveFenStore.Message2.EraseMessage(
-                    intent.erase
+            is TalveFenStore.Intent2.EraseModeChanged -> dispatch(
+                TalveFenStore.Message.EraseMessage(
+                    intent.isErase
                 )
             )
 
-            is TalveFenStore.Intent2.OpacityChanged -> postMessage(
-                TalveFenStore.Message2.OpacityMessage(
+            is TalveFenStore.Intent2.OpacityChanged -> dispatch(
+                TalveFenStore.Message.OpacityMessage(
                     intent.opacity
                 )
             )
@@ -145,7 +145,7 @@ class TalveFenExecutor(
 
     private fun handleSaveVideo(drawBitmap: Bitmap, context: Context) {
         // CloseLabel is emitted right away, before any file work starts.
-        onAction(TalveFenStore.Label.CloseLabel)
+        publish(TalveFenStore.Label.CloseLabel.INSTANCE)
         scope.launch {
             // PNG compression and the bitrate read run off the main thread. All three values must
             // be ready before the command is built.
@@ -205,7 +205,7 @@ class TalveFenExecutor(
     }
 
     /**
-     * Waits for showInterstitial on the default dispatcher, then emits SaveLabel.Completed on
+     * Waits for showInterstitial on the default dispatcher, then emits ActionLabel.ConfirmLabel on
      * main. Completion is therefore reported only after that call returns.
      */
     private fun exitWithResultAwaitAd() {
@@ -213,8 +213,8 @@ class TalveFenExecutor(
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
 
-                val event = TalveFenStore.Label.SaveLabel.Completed
-                onAction(event)
+                val event = TalveFenStore.Label.ActionLabel.ConfirmLabel.INSTANCE
+                publish(event)
             }
         }
     }
@@ -233,7 +233,7 @@ class TalveFenExecutor(
                 val percent = (i.getTime().toString().toFloat() / duration) * 100
                 scope.launch(dispatchersProvider.main) {
                     val event = TalveFenStore.Label.SizeLabel(percent)
-                    onAction(event)
+                    publish(event)
                 }
             }
         }
@@ -252,7 +252,7 @@ class TalveFenExecutor(
                 videoProvider.path = newOutput
             }
             // Runs for every return code, so a failed render still ends with the ad and
-            // SaveLabel.Completed.
+            // ActionLabel.ConfirmLabel.
             exitWithResultAwaitAd()
         }
     }

@@ -20,23 +20,23 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Intents, labels and reducer messages of the video paint store.
  */
-public interface TalveFenStore extends Store<TalveFenStore.Intent, TalveFenFunctionScreenState, TalveFenStore.Label> {
+public interface TalveFenStore extends Store<TalveFenStore.Intent2, TalveFenFunctionScreenState, TalveFenStore.Label> {
     /**
      * Inputs to the store. Subclasses call the marker constructor with null, which only delegates
      * to the private one; the marker value is never read.
      */
-    abstract class Intent {
-        private Intent() {
+    abstract class Intent2 {
+        private Intent2() {
         }
 
-        public Intent(DefaultConstructorMarker marker) {
+        public Intent2(DefaultConstructorMarker marker) {
             this();
         }
 
         /**
          * Carries a new brush size as a plain int, with no range check at this point.
          */
-        public static final class BrushSizeChanged extends Intent {
+        public static final class BrushSizeChanged extends Intent2 {
             private final int brushSize;
 
             public BrushSizeChanged(int brushSize) {
@@ -52,7 +52,7 @@ public interface TalveFenStore extends Store<TalveFenStore.Intent, TalveFenFunct
         /**
          * Carries a new opacity as an int, also unchecked here.
          */
-        public static final class OpacityChanged extends Intent {
+        public static final class OpacityChanged extends Intent2 {
             private final int opacity;
 
             public OpacityChanged(int opacity) {
@@ -68,7 +68,7 @@ public interface TalveFenStore extends Store<TalveFenStore.Intent, TalveFenFunct
         /**
          * Carries a color as a single int value.
          */
-        public static final class ColorChanged extends Intent {
+        public static final class ColorChanged extends Intent2 {
             private final int color;
 
             public ColorChanged(int color) {
@@ -84,7 +84,7 @@ public interface TalveFenStore extends Store<TalveFenStore.Intent, TalveFenFunct
         /**
          * Switches erase mode on or off.
          */
-        public static final class EraseModeChanged extends Intent {
+        public static final class EraseModeChanged extends Intent2 {
             private final boolean erase;
 
             public EraseModeChanged(boolean erase) {
@@ -101,7 +101,7 @@ public interface TalveFenStore extends Store<TalveFenStore.Intent, TalveFenFunct
          * Asks the store to draw with an overlay bitmap. Both the bitmap and the context are
          * required: a null in either throws at construction, before any field is set.
          */
-        public static final class OverlayDrawRequested extends Intent {
+        public static final class OverlayDrawRequested extends Intent2 {
             private final Bitmap drawOverlayBitmap;
 
             private final Context context;
@@ -127,7 +127,7 @@ public interface TalveFenStore extends Store<TalveFenStore.Intent, TalveFenFunct
          * Payload-free request; this one and the undo, redo and clear requests below each exist
          * only as their INSTANCE.
          */
-        public static final class SaveRequested extends Intent {
+        public static final class SaveRequested extends Intent2 {
             public static final SaveRequested INSTANCE = new SaveRequested();
 
             private SaveRequested() {
@@ -135,7 +135,7 @@ public interface TalveFenStore extends Store<TalveFenStore.Intent, TalveFenFunct
             }
         }
 
-        public static final class UndoRequested extends Intent {
+        public static final class UndoRequested extends Intent2 {
             public static final UndoRequested INSTANCE = new UndoRequested();
 
             private UndoRequested() {
@@ -143,7 +143,7 @@ public interface TalveFenStore extends Store<TalveFenStore.Intent, TalveFenFunct
             }
         }
 
-        public static final class RedoRequested extends Intent {
+        public static final class RedoRequested extends Intent2 {
             public static final RedoRequested INSTANCE = new RedoRequested();
 
             private RedoRequested() {
@@ -151,7 +151,7 @@ public interface TalveFenStore extends Store<TalveFenStore.Intent, TalveFenFunct
             }
         }
 
-        public static final class ClearRequested extends Intent {
+        public static final class ClearRequested extends Intent2 {
             public static final ClearRequested INSTANCE = new ClearRequested();
 
             private ClearRequested() {
@@ -162,7 +162,7 @@ public interface TalveFenStore extends Store<TalveFenStore.Intent, TalveFenFunct
         /**
          * Carries an overlay bitmap, which is rejected if null.
          */
-        public static final class OverlayBitmapSet extends Intent {
+        public static final class OverlayBitmapSet extends Intent2 {
             private final Bitmap overlayBitmap;
 
             public OverlayBitmapSet(Bitmap bitmap) {
@@ -176,7 +176,7 @@ public interface TalveFenStore extends Store<TalveFenStore.Intent, TalveFenFunct
             }
         }
 
-        public static final class BitmapLoaded extends Intent {
+        public static final class BitmapLoaded extends Intent2 {
             private Bitmap bitmap;
 
             public final Bitmap getBitmap() {

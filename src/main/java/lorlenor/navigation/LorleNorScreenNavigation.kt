@@ -24,7 +24,7 @@ import app.ui.extensions.replaceSingleFragment
 import kotlinx.coroutines.launch
 import loader.LoaderScreenApi
 import app.overlay.screen.VideoOverlayScreenFeature
-import paint.screen.api.DorleRaScreenApi
+import app.video.paint.api.TalveFenFunctionScreenApi
 import start.screen.StartScreenComponent
 import app.sticker.screen.StickerResultProvider
 import app.analytics.AnalyticsLogger
@@ -62,7 +62,7 @@ class LorleNorScreenNavigation(
     private val analytics: AnalyticsLogger,
     private val mivaZoFunctionScreenApi: VideoOverlayScreenFeature,
     private val textFunctionScreenApi: VideoTextFunction,
-    private val dorleRaScreenApi: DorleRaScreenApi,
+    private val dorleRaScreenApi: TalveFenFunctionScreenApi,
     private val stickersFunctionScreenApi: StickerResultProvider,
     private val addFunctionScreenApi: TelmeVikScreenApi,
     private val trimmerFunctionScreenApi: VideoTrimmerFunctionScreenApi,

@@ -15,7 +15,7 @@ import android.widget.SeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.beldarex.video_paint_function_screen.impl.ui.custom_view.BrushDrawingView;
+import com.beldarex.paint_function_screen.impl.ui.custom_view.BrushDrawingView;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 
 import video.dorlera.navigation.PaintScreenIds;
@@ -30,7 +30,11 @@ public final class PaintScreenBinding implements androidx.viewbinding.ViewBindin
 
     public final BrushDrawingView brushView;
 
-    public final FrameLayout bottomFrame;
+    public final FrameLayout videoContainer;
+
+    public final ConstraintLayout drawingContainer;
+
+    public final ImageView imageViewBackground;
 
     public final FrameLayout canvasFrame;
 
@@ -46,13 +50,13 @@ public final class PaintScreenBinding implements androidx.viewbinding.ViewBindin
 
     public final ImageView eraseButton;
 
-    public final SeekBar opacitySeekBar;
+    public final SeekBar seekBarTransparency;
 
     public final ImageView previewIcon;
 
     public final ImageView redoButton;
 
-    public final SeekBar sizeSeekBar;
+    public final SeekBar seekBarThickness;
 
     public final ImageView saveButton;
 
@@ -71,11 +75,12 @@ public final class PaintScreenBinding implements androidx.viewbinding.ViewBindin
         Guideline guideline, ImageView clearButton, ImageView closeButton, ImageView colorIcon,
         ColorSeekBar colorBar, ImageView eraseButton, SeekBar opacitySeekBar,
         ImageView previewIcon, ImageView redoButton, SeekBar sizeSeekBar, ImageView saveButton,
-        ImageView strokeIcon, ConstraintLayout toolsLayout, ImageView undoButton) {
+        ImageView strokeIcon, ConstraintLayout toolsLayout, ImageView undoButton,
+        ConstraintLayout drawingContainer, ImageView imageViewBackground) {
         this.rootView = rootView;
         this.divider = divider;
         this.brushView = brushView;
-        this.bottomFrame = bottomFrame;
+        this.videoContainer = bottomFrame;
         this.canvasFrame = canvasFrame;
         this.guideline = guideline;
         this.clearButton = clearButton;
@@ -83,14 +88,21 @@ public final class PaintScreenBinding implements androidx.viewbinding.ViewBindin
         this.colorIcon = colorIcon;
         this.colorBar = colorBar;
         this.eraseButton = eraseButton;
-        this.opacitySeekBar = opacitySeekBar;
+        this.seekBarTransparency = opacitySeekBar;
         this.previewIcon = previewIcon;
         this.redoButton = redoButton;
-        this.sizeSeekBar = sizeSeekBar;
+        this.seekBarThickness = sizeSeekBar;
         this.saveButton = saveButton;
         this.strokeIcon = strokeIcon;
         this.toolsLayout = toolsLayout;
         this.undoButton = undoButton;
+        this.drawingContainer = drawingContainer;
+        this.imageViewBackground = imageViewBackground;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     /**
@@ -214,10 +226,22 @@ public final class PaintScreenBinding implements androidx.viewbinding.ViewBindin
             }
 
             // Reached only when all sixteen lookups returned non-null values.
+            id = PaintScreenIds.drawingContainer;
+            ConstraintLayout drawingContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (drawingContainer == null) {
+                break missingId;
+            }
+
+            id = PaintScreenIds.imageViewBackground;
+            ImageView imageViewBackground = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (imageViewBackground == null) {
+                break missingId;
+            }
+
             return new PaintScreenBinding((ConstraintLayout) rootView, divider, brushView,
                 bottomFrame, canvasFrame, guideline, clearButton, closeButton, colorIcon, colorBar,
                 eraseButton, opacitySeekBar, previewIcon, redoButton, sizeSeekBar, saveButton,
-                strokeIcon, toolsLayout, undoButton);
+                strokeIcon, toolsLayout, undoButton, drawingContainer, imageViewBackground);
         }
         // getResourceName turns the numeric id into its resource name for the message. It throws
         // Resources.NotFoundException instead if the id has no resource.

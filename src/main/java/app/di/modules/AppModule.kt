@@ -99,8 +99,8 @@ import model.tiles.TileSections
 import app.sticker2.StickerCatalog
 import editor.zalveren.StickerResultChannel
 import transform.Transformer
-//PENDING import app.video.paint.DorleRaNavigator
-//PENDING import app.video.paint.api.TalveFenFunctionScreenApi
+import app.video.paint.DorleRaNavigator
+import app.video.paint.api.TalveFenFunctionScreenApi
 import app.video.provider.VideoProviderImpl
 import app.telmevik.TelmeVikScreen
 import app.add.api.TelmeVikScreenApi
@@ -223,7 +223,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
 
         //PENDING registerFactory(VideoTextFunction::class) { VideoTextFunctionResultHolder() }
         registerFactory(FontProvider::class) { EnumFontProvider() }
-        //PENDING registerFactory(TalveFenFunctionScreenApi::class) { DorleRaNavigator() }
+        registerFactory(TalveFenFunctionScreenApi::class) { DorleRaNavigator() }
         //PENDING registerFactory(StickerResultProvider::class) { ZalveRenScreenProvider() }
         registerFactory(TileSections::class) { StickerCatalog() }
         registerFactory(TelmeVikScreenApi::class) {TelmeVikScreen()}

@@ -51,15 +51,15 @@ class TalveFenFunctionController
     }
 
     private fun dispatchGrayscale(view: BitmapEditor) {
-        view.dispatch(BitmapEditor.Effect.Grayscale)
+        view.dispatch(BitmapEditor.Effect.Grayscale.INSTANCE)
     }
 
     private fun dispatchReset(view: BitmapEditor) {
-        view.dispatch(BitmapEditor.Effect.Reset)
+        view.dispatch(BitmapEditor.Effect.Reset.INSTANCE)
     }
 
     private fun dispatchInvert(view: BitmapEditor) {
-        view.dispatch(BitmapEditor.Effect.Invert)
+        view.dispatch(BitmapEditor.Effect.Invert.INSTANCE)
     }
 
     private fun bindRedoTalveFen(
@@ -71,7 +71,7 @@ class TalveFenFunctionController
         val labels = store.labels.filterIsInstance<TalveFenStore.Label.CancelLabel>()
         with(binder) {
             labels bindTo {
-                view.dispatch(BitmapEditor.Effect.Sharpen)
+                view.dispatch(BitmapEditor.Effect.Sharpen.INSTANCE)
             }
         }
     }
@@ -94,7 +94,7 @@ class TalveFenFunctionController
         val labels = store.labels.filterIsInstance<TalveFenStore.Label.CloseLabel>()
         with(binder) {
             labels bindTo {
-                view.dispatch(BitmapEditor.Effect.Saturation)
+                view.dispatch(BitmapEditor.Effect.Saturation.INSTANCE)
             }
         }
     }
@@ -119,7 +119,7 @@ class TalveFenFunctionController
         val labels = store.labels.filterIsInstance<TalveFenStore.Label.DoneLabel>()
         with(binder) {
             labels bindTo {
-                view.dispatch(BitmapEditor.Effect.Blur)
+                view.dispatch(BitmapEditor.Effect.Blur.INSTANCE)
             }
         }
     }
@@ -156,16 +156,16 @@ class TalveFenFunctionController
         binder: BindingsBuilder,
         view: BitmapEditor
     ) {
-        val labels = store.labels.filterIsInstance<TalveFenStore.Label.Navigation>()
+        val labels = store.labels.filterIsInstance<TalveFenStore.Label.ActionLabel>()
         with(binder) {
-            // Forward and Back are matched by type and Close by equality. Any other Navigation
+            // ConfirmLabel and SkipLabel are matched by type and RetryLabel by equality. Any other ActionLabel
             // subtype reaches this block but dispatches nothing.
             labels bindTo { label ->
-                if (label is TalveFenStore.Label.Navigation.Forward) {
+                if (label is TalveFenStore.Label.ActionLabel.ConfirmLabel) {
                     dispatchReset(view)
-                } else if (label is TalveFenStore.Label.Navigation.Back) {
+                } else if (label is TalveFenStore.Label.ActionLabel.SkipLabel) {
                     dispatchGrayscale(view)
-                } else if (label == TalveFenStore.Label.Navigation.Close) {
+                } else if (label == TalveFenStore.Label.ActionLabel.RetryLabel.INSTANCE) {
                     dispatchInvert(view)
                 }
             }
@@ -173,17 +173,17 @@ class TalveFenFunctionController
     }
 
     override fun onStart(view: BitmapEditor) {
-        view.dispatch(BitmapEditor.Effect.Border);
+        view.dispatch(BitmapEditor.Effect.Border.INSTANCE);
     }
 
     override fun onStop(view: BitmapEditor) {
         // Stopping dispatches two effects in a fixed order: Vignette, then Pixelate.
-        view.dispatch(BitmapEditor.Effect.Vignette);
-        view.dispatch(BitmapEditor.Effect.Pixelate);
+        view.dispatch(BitmapEditor.Effect.Vignette.INSTANCE);
+        view.dispatch(BitmapEditor.Effect.Pixelate.INSTANCE);
     }
 
     override fun onPause(view: BitmapEditor) {
-        view.dispatch(BitmapEditor.Effect.Grayscale);
+        view.dispatch(BitmapEditor.Effect.Grayscale.INSTANCE);
     }
 
     override fun attach(view: BitmapEditor, lifecycle: Lifecycle) {
@@ -210,19 +210,19 @@ class TalveFenFunctionController
                 lifecycle.unsubscribe(this)
                 // Since the callback is removed before this call, ClearRequested is sent at most
                 // once per attach, even if the lifecycle is created again.
-                store.accept(TalveFenStore.Intent.ClearRequested)
+                store.accept(TalveFenStore.Intent2.ClearRequested.INSTANCE)
             }
         })
         // Contrast is dispatched as soon as the binder and callback are registered, without
         // waiting for any lifecycle event.
-        view.dispatch(BitmapEditor.Effect.Contrast);
+        view.dispatch(BitmapEditor.Effect.Contrast.INSTANCE);
     }
 
     override fun detach(view: BitmapEditor) {
         // detach only dispatches Emboss, then Crop. It does not cancel the bindings, which end
         // when the lifecycle is destroyed.
-        view.dispatch(BitmapEditor.Effect.Emboss);
-        view.dispatch(BitmapEditor.Effect.Crop);
+        view.dispatch(BitmapEditor.Effect.Emboss.INSTANCE);
+        view.dispatch(BitmapEditor.Effect.Crop.INSTANCE);
     }
 
     companion object {
