@@ -27,7 +27,7 @@ import dagger.Lazy
 import dispatchers.DispatchersProvider
 import pelmevan.di.DaggerPelmevanFunctionComponent
 
-class CartoonizerFunctionFragment : Fragment(R.layout.cartoon_screen_layout) {
+class CartoonizerFunctionFragment : Fragment(R.layout.cartoon_screen_layout), BackWarningScreen {
 
     lateinit var navigationListener: NavigationListener
     lateinit var navigation: PelmevanFunctionScreenNavigation

@@ -92,4 +92,17 @@ class AiCartoonTest {
         waitUntil { !activity.has(CartoonizerFunctionFragment::class.java) }
         assertEquals(0, media.saved("image/png").size)
     }
+
+    @Test
+    fun backOnTheCartoonWarnsFirstAndASecondPressReturnsToTheAiHub() {
+        val activity = cartoonOf(Color.rgb(224, 160, 128))
+        waitUntil { activity.has(CartoonizerFunctionFragment::class.java) }
+        waitUntil { activity.view(CartoonizerFunctionFragment::class.java, R.id.cartoonSave).visibility == View.VISIBLE }
+        activity.onBackPressed()
+        assertEquals(activity.getString(R.string.gesture_back_warning), ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.has(CartoonizerFunctionFragment::class.java))
+        activity.onBackPressed()
+        waitUntil { !activity.has(CartoonizerFunctionFragment::class.java) }
+        assertTrue(activity.has(AiScreenFragment::class.java))
+    }
 }

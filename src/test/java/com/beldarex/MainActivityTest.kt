@@ -12,8 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
-import screen.BackWarningScreen
 import startscreen.StartScreenFragment
 import testing.idle
 import testing.launchMain
@@ -23,7 +21,6 @@ import testing.locate
 class MainActivityTest {
 
     class Screen : Fragment()
-    class WarningScreen : Fragment(), BackWarningScreen
 
     private val activity = launchMain().get()
     private val fragments get() = activity.supportFragmentManager.fragments
@@ -46,19 +43,6 @@ class MainActivityTest {
         idle()
         assertEquals(listOf(StartScreenFragment::class, LoaderFragment::class), fragments.map { it::class })
         assertFalse(activity.isFinishing)
-    }
-
-    @Test
-    fun aBackWarningScreenWarnsFirstAndClosesOnASecondPress() {
-        val screen = WarningScreen()
-        open(screen)
-        activity.onBackPressed()
-        idle()
-        assertTrue(screen in fragments)
-        assertEquals(activity.getString(R.string.gesture_back_warning), ShadowToast.getTextOfLatestToast())
-        activity.onBackPressed()
-        idle()
-        assertFalse(screen in fragments)
     }
 
     @Test

@@ -13,8 +13,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import androidx.fragment.app.FragmentActivity
 import app.action.SuspendAction
-//PENDING import app.action.impl.SuspendActionImpl
-//PENDING import app.action2.impl.ActionHandlerImpl
+import app.action.impl.SuspendActionImpl
+import app.action2.impl.ActionHandlerImpl
 import app.adinterstitial.AdInterstitialGoogleFeature
 import app.adinterstitial.api.AdInterstitialGoogleApi
 import ixsatia.IxsaTiaScreenApi
@@ -176,7 +176,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(GoogleRewardedService::class) { GoogleRewardedServiceImpl() }
         registerFactory(AdInterstitialFeature::class) { AdInterstitialFeatureImpl() }
 
-        //PENDING registerFactory(SuspendAction::class) { SuspendActionImpl() }
+        registerFactory(SuspendAction::class) { SuspendActionImpl() }
         registerFactory(DataLoader::class) { app.ads.rewarded.RewardedAdController() }
         registerFactory(UnitAction::class) { app.interstitial.statussaver.InterstitialFragmentFactory() }
 
@@ -240,7 +240,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         // Written with its package because the short name ActionHandler already refers to
         // app.screen.action.ActionHandler in this file. Swapping the two would hand each caller
         // the other implementation.
-        //PENDING registerFactory(app.action2.ActionHandler::class) { ActionHandlerImpl() }
+        registerFactory(app.action2.ActionHandler::class) { ActionHandlerImpl() }
         //PENDING registerFactory(CyriDorFunctionApi::class) { MergeScreenProvider() }
         //PENDING registerFactory(DralaNexScreenFeature::class) { DralaNexScreenProvider() }
         registerFactory(PellaNixScreenProcessor::class) { RegulationScreenFactory() }
