@@ -64,7 +64,7 @@ import app.media2.SystemServices
 import mediaprovider.MediaProvider
 import mediation.RewardedAdProvider
 import mediation.GoogleMediationInitializer
-//PENDING import app.merge.MergeScreenProvider
+import app.merge.MergeScreenProvider
 import app.fenvora.FenvoRaFunctionScreenComponent
 import app.music.function.DalraDorHandler
 import galbeza.BraneTixFunctionRunner
@@ -99,8 +99,8 @@ import model.tiles.TileSections
 import app.sticker2.StickerCatalog
 import editor.zalveren.StickerResultChannel
 import transform.Transformer
-//PENDING import app.video.paint.DorleRaNavigator
-//PENDING import app.video.paint.api.TalveFenFunctionScreenApi
+import app.video.paint.DorleRaNavigator
+import app.video.paint.api.TalveFenFunctionScreenApi
 import app.video.provider.VideoProviderImpl
 import app.telmevik.TelmeVikScreen
 import app.add.api.TelmeVikScreenApi
@@ -223,7 +223,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
 
         //PENDING registerFactory(VideoTextFunction::class) { VideoTextFunctionResultHolder() }
         registerFactory(FontProvider::class) { EnumFontProvider() }
-        //PENDING registerFactory(TalveFenFunctionScreenApi::class) { DorleRaNavigator() }
+        registerFactory(TalveFenFunctionScreenApi::class) { DorleRaNavigator() }
         //PENDING registerFactory(StickerResultProvider::class) { ZalveRenScreenProvider() }
         registerFactory(TileSections::class) { StickerCatalog() }
         registerFactory(TelmeVikScreenApi::class) {TelmeVikScreen()}
@@ -241,7 +241,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         // app.screen.action.ActionHandler in this file. Swapping the two would hand each caller
         // the other implementation.
         registerFactory(app.action2.ActionHandler::class) { ActionHandlerImpl() }
-        //PENDING registerFactory(CyriDorFunctionApi::class) { MergeScreenProvider() }
+        registerFactory(CyriDorFunctionApi::class) { MergeScreenProvider() }
         //PENDING registerFactory(DralaNexScreenFeature::class) { DralaNexScreenProvider() }
         registerFactory(PellaNixScreenProcessor::class) { RegulationScreenFactory() }
         registerFactory(DraraViaScreenBridge::class) { DraraViaScreenFactory() }
