@@ -2,7 +2,9 @@ package lorlenor
 
 import android.graphics.Bitmap
 import android.view.View
+import android.widget.CheckBox
 import android.widget.ImageView
+import androidx.fragment.app.FragmentActivity
 import app.lorlenor.store.VideoFunction
 import com.superlight.photo.editor.R
 import org.junit.Assert.assertEquals
@@ -13,10 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowToast
 import testing.awaitNewVideo
 import testing.deviceMetadata
 import testing.framePixel
 import testing.galleryWith
+import testing.hasAudio
 import testing.idle
 import testing.nextSecond
 import testing.openStudio
@@ -49,16 +53,21 @@ class VideoMergeTest {
         ShadowMediaMetadataRetriever.addFrame(path, 0, Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))
     }
 
-    @Test
-    fun aPickedVideoIsLaidOverTheVideoInTheChosenCorner() {
-        val activity = openStudio()
-        val old = studioVideo().path!!
-        firstFrame(old)
+    /** Opens the merge screen from the studio and picks the blue video (no sound) as the overlay. */
+    private fun mergeWithBlueVideo(activity: FragmentActivity) {
+        firstFrame(studioVideo().path!!)
         blueVideoInGallery()
         activity.tapFunction(VideoFunction.EFFECTS.ordinal)
         activity.pickFirstInGallery()
         waitUntil { activity.findViewById<ImageView>(R.id.imageViewOverlay)!!.drawable != null }
         idle()
+    }
+
+    @Test
+    fun aPickedVideoIsLaidOverTheVideoInTheChosenCorner() {
+        val activity = openStudio()
+        val old = studioVideo().path!!
+        mergeWithBlueVideo(activity)
         activity.findViewById<View>(R.id.iconEighth)!!.performClick()
         idle()
         nextSecond()
@@ -68,6 +77,29 @@ class VideoMergeTest {
         assertTrue(framePixel(result, 56, 40).isBlue())
         assertFalse(framePixel(result, 56, 8).isBlue())
         assertFalse(framePixel(result, 8, 40).isBlue())
+        assertFalse(hasAudio(result))
+    }
+
+    @Test
+    fun theMuteBoxesChooseTheSoundAndAnOverlayWithoutSoundFails() {
+        val activity = openStudio()
+        val old = studioVideo().path!!
+        mergeWithBlueVideo(activity)
+        val muteOverlay = activity.findViewById<CheckBox>(R.id.firstCheckBox)!!
+        activity.findViewById<CheckBox>(R.id.secondCheckBox)!!.performClick()
+        idle()
+        muteOverlay.performClick()
+        idle()
+        val apply = activity.findViewById<View>(R.id.iconSixth)!!
+        apply.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.graph_merge_screen) }
+        assertEquals(old, studioVideo().path)
+
+        muteOverlay.performClick()
+        idle()
+        nextSecond()
+        apply.performClick()
+        assertTrue(hasAudio(activity.awaitNewVideo(old)))
     }
 }
 
