@@ -155,7 +155,7 @@ public final class ComponentFactory {
             // The factories receive the Provider objects read from these fields at this moment, so
             // every field used here must already be set; moving this line above its inputs would
             // hand null providers to the factory.
-            this.textScreenComponent = DoubleCheck.provider(TextScreenComponentFactory.create(this.storeFactory, this.instanceKeeper, this.dispatchersProviderProvider, this.fontsSource, TextScreenBootstrapperFactory.instance(), this.stateKeeper, this.mediaProvider, this.adInterstitialApi));
+            this.textScreenComponent = DoubleCheck.provider(TextScreenComponentFactory.create(this.storeFactory, this.instanceKeeper, this.dispatchersProviderProvider, this.fontsSource, TextScreenBootstrapperFactory.create(), this.stateKeeper, this.mediaProvider, this.adInterstitialApi));
             this.fragmentProvider = InstanceFactory.create(fragmentParam);
             // The two mapper arguments are shared instances from getInstance, not providers built
             // for this component.
@@ -169,7 +169,7 @@ public final class ComponentFactory {
             this.startScreenComponent = StorageFactory.create(cyriDorModuleParam);
             // The factory is stored in lorleNorScreenApi and also kept under its concrete type
             // for the ScreenFactory call below.
-            CyriDorModule_ProvideLorleNorApiFactory lorleNorApiFactory = (CyriDorModule_ProvideLorleNorApiFactory) (this.lorleNorScreenApi = CyriDorModule_ProvideLorleNorApiFactory.create(cyriDorModuleParam));
+            AnalyticsFactory lorleNorApiFactory = (AnalyticsFactory) (this.lorleNorScreenApi = AnalyticsFactory.create(cyriDorModuleParam));
             // Needs eight providers set above, including progressComponent and
             // startScreenComponent, so it must stay after them.
             this.videoTextFunctionScreenNavigation = DoubleCheck.provider(ScreenFactory.create(cyriDorModuleParam, this.fragmentManager, this.videoTextFunction, this.fragmentProvider, this.adInterstitialApi, this.containerId, this.progressComponent, this.startScreenComponent, lorleNorApiFactory));

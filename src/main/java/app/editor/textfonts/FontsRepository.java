@@ -30,7 +30,7 @@ public final class FontsRepository implements FontsSource {
 
 	@Override
 	public List<VideoTextFunctionFont> getFonts() {
-		Iterable fonts = this.fontsApi.getFonts();
+		Iterable fonts = this.fontsApi.getMetrics();
 		// Sized to the provider's collection when it is one, else to an initial capacity of 10;
 		// this is only a capacity hint.
 		Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(fonts, 10));
@@ -38,7 +38,7 @@ public final class FontsRepository implements FontsSource {
 			// Elements are cast to GlyphSize, so any other element type fails with
 			// ClassCastException.
 			GlyphSize fontMetrics = (GlyphSize)element;
-			VideoTextFunctionFont videoTextFunctionFont = new VideoTextFunctionFont(fontMetrics.getId(), fontMetrics.getName());
+			VideoTextFunctionFont videoTextFunctionFont = new VideoTextFunctionFont(fontMetrics.getWidth(), fontMetrics.getHeight());
 			result.add(videoTextFunctionFont);
 		}
 		return (List)result;

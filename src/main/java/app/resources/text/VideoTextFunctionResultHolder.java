@@ -40,6 +40,6 @@ public final class VideoTextFunctionResultHolder implements VideoTextFunction {
     @Override // videotext.VideoTextFunction
     public Fragment createFragment(Unit argument) {
         Intrinsics.checkNotNullParameter(argument, "argument");
-        return VideoTextFunctionFragment.Companion.newInstance();
+        return VideoTextFunctionFragment.factory.create();
     }
 }

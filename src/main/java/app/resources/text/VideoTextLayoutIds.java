@@ -6,6 +6,6 @@ package app.resources.text;
 import com.beldarex.video_text_function_screen.impl.R;
 
 public final class VideoTextLayoutIds {
-    public static final int layoutVideoText = R.layout.layout_video_text;
-    public static final int layoutVideoTextItem = R.layout.layout_video_text_item;
+    public static final int videoTextFunctionLayout = R.layout.layout_video_text;
+    public static final int videoTextFontItem = R.layout.layout_video_text_item;
 }

@@ -4,9 +4,9 @@
  */
 package app.text.screen;
 
-import bootstrap.ActionRecorder;
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineBootstrapper;
 
-public final class TextScreenBootstrapper extends ActionRecorder<TextScreenStore.TextScreenBootstrapperMarker> {
+public final class TextScreenBootstrapper extends CoroutineBootstrapper<TextScreenStore.TextScreenBootstrapperMarker> {
     public TextScreenBootstrapper() {
         super(null, 1, null);
     }

@@ -27,7 +27,7 @@ import dispatchers.DispatchersProvider;
 
 import ads.AdInterstitialApi;
 
-import instances.StoreCreator;
+import com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt;
 
 import app.editor.textfonts.FontsSource;
 
@@ -136,7 +136,7 @@ public final class TextScreenComponent {
                 Intrinsics.checkNotNullExpressionValue(stateKey2, "stateKey");
                 // Returns the value saved under the key, cast to VideoTextFunctionScreenState, or
                 // null when none was saved.
-                VideoTextFunctionScreenState videoTextFunctionScreenState = (VideoTextFunctionScreenState) stateKeeper.consume(stateKey2, Reflection.getKClass(VideoTextFunctionScreenState.class));
+                VideoTextFunctionScreenState videoTextFunctionScreenState = (VideoTextFunctionScreenState) stateKeeper.consume(stateKey2, Reflection.getOrCreateKotlinClass(VideoTextFunctionScreenState.class));
                 if (videoTextFunctionScreenState == null) {
                     // Default state, by position: empty text, no fonts, no selected font,
                     // MyColor(-1, 255), mode 1, then null width color, alignment and format caps,
@@ -148,7 +148,7 @@ public final class TextScreenComponent {
         }
         // The initializer goes in as a Function0, so consuming the saved state and creating the
         // store happen only if create invokes it.
-        TextScreenStore store = StoreCreator.create(instanceKeeper, Reflection.getKClass(TextScreenStore.class), new StoreInitializer());
+        TextScreenStore store = InstanceKeeperExtKt.getStore(instanceKeeper, Reflection.getOrCreateKotlinClass(TextScreenStore.class), new StoreInitializer());
         StateKeeper stateKeeper2 = this.stateKeeper;
         Intrinsics.checkNotNullExpressionValue(stateKey, "stateKey");
         // Registers a supplier on every getStore call. The supplier reads the store lazily, so

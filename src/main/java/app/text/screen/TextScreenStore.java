@@ -676,37 +676,37 @@ public interface TextScreenStore extends Store<TextScreenStore.TextScreenIntent,
          * A closed sub-family with its own marker constructor. Its three kinds are singletons, so
          * a receiver can test instanceof ShowMessage first and then compare by identity.
          */
-        public static abstract class ShowMessage extends TextScreenEvent {
+        public static abstract class CropNavigation extends TextScreenEvent {
 
-            public static final class Info extends ShowMessage {
-                public static final Info INSTANCE = new Info();
+            public static final class Open extends CropNavigation {
+                public static final Open INSTANCE = new Open();
 
-                private Info() {
+                private Open() {
                     super(null);
                 }
             }
 
-            public static final class Warning extends ShowMessage {
-                public static final Warning INSTANCE = new Warning();
+            public static final class Close extends CropNavigation {
+                public static final Close INSTANCE = new Close();
 
-                private Warning() {
+                private Close() {
                     super(null);
                 }
             }
 
-            public static final class Confirm extends ShowMessage {
-                public static final Confirm INSTANCE = new Confirm();
+            public static final class Finish extends CropNavigation {
+                public static final Finish INSTANCE = new Finish();
 
-                private Confirm() {
+                private Finish() {
                     super(null);
                 }
             }
 
-            private ShowMessage() {
+            private CropNavigation() {
                 super(null);
             }
 
-            public ShowMessage(DefaultConstructorMarker defaultConstructorMarker) {
+            public CropNavigation(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
         }

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Reflection;
 import com.arkivanov.mvikotlin.core.store.Store;
 import com.arkivanov.mvikotlin.core.store.StoreFactory;
 
-import observable.Observer;
-import observable.Subscription;
+import com.arkivanov.mvikotlin.rx.Disposable;
+import com.arkivanov.mvikotlin.rx.Observer;
 
 public final class TextScreenStoreImpl implements TextScreenStore {
     private final Store<TextScreenStore.TextScreenIntent, VideoTextFunctionScreenState, TextScreenStore.TextScreenEvent> store;
@@ -24,7 +24,7 @@ public final class TextScreenStoreImpl implements TextScreenStore {
     TextScreenStoreImpl(TextScreenComponent textScreenComponent, VideoTextFunctionScreenState videoTextFunctionScreenState) {
         // The mask 2 has only bit 1 set, matching the position of the false argument. The store
         // name is the TextScreenStore class name obtained through Reflection.
-        this.store = StoreFactory.DefaultImpls.create$default(TextScreenComponent.access$getStoreFactory$p(textScreenComponent), Reflection.getKClass(TextScreenStore.class).getName(), false, videoTextFunctionScreenState, TextScreenComponent.access$getBootstrapper$p(textScreenComponent), new StoreFactoryProvider(textScreenComponent), TextScreenReducer.INSTANCE, 2, null);
+        this.store = StoreFactory.DefaultImpls.create$default(TextScreenComponent.access$getStoreFactory$p(textScreenComponent), Reflection.getOrCreateKotlinClass(TextScreenStore.class).getQualifiedName(), false, videoTextFunctionScreenState, TextScreenComponent.access$getBootstrapper$p(textScreenComponent), new StoreFactoryProvider(textScreenComponent), TextScreenReducer.INSTANCE, 2, null);
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class TextScreenStoreImpl implements TextScreenStore {
     }
 
     @Override
-    public Subscription subscribe(Observer observer) {
+    public Disposable states(Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        return this.store.subscribe(observer);
+        return this.store.states(observer);
     }
 
     @Override
@@ -50,8 +50,8 @@ public final class TextScreenStoreImpl implements TextScreenStore {
     }
 
     @Override
-    public Subscription observe(Observer observer) {
+    public Disposable labels(Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        return this.store.observe(observer);
+        return this.store.labels(observer);
     }
 }

@@ -14,10 +14,10 @@ import android.graphics.Bitmap;
 import com.beldarex.video_text_function_screen.impl.store.MyColor;
 import com.beldarex.video_text_function_screen.impl.store.VideoTextFunctionFont;
 import java.util.List;
-import mvi.ModelConsumer;
-import mvi.Subscribable;
+import com.arkivanov.mvikotlin.core.view.ViewEvents;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 
-public interface TextEditorView extends ModelConsumer, Subscribable {
+public interface TextEditorView extends ViewRenderer<TextEditorView.TextState>, ViewEvents<TextEditorView.TextAction> {
     /**
      * Accepts only TextEffect values; a TextAction cannot be passed here because the two families
      * share no supertype other than Object.
@@ -39,45 +39,45 @@ public interface TextEditorView extends ModelConsumer, Subscribable {
         private final VideoTextFunctionFont selectedFont;
         private final MyColor myColor;
         /**
-         * A primitive int, so a text color is always present, unlike the three boxed colors that
+         * A primitive int, so the mode is always present, unlike the three boxed values that
          * follow.
          */
-        private final int textColor;
+        private final int mode;
         /**
-         * A boxed Integer, so this field and the next two colors may hold null while textColor
+         * A boxed Integer, so this field and the next two may hold null while mode
          * cannot; readers must check for null before unboxing.
          */
-        private final Integer shadowColor;
-        private final Integer outlineColor;
-        private final Integer backgroundColor;
+        private final Integer widthColor;
+        private final Integer alignment;
+        private final Integer formatCaps;
         /**
-         * textSize, letterSpacing, lineHeight and opacity are plain ints, and no range is enforced
+         * degree, lineSpacing, letterSpacing and size are plain ints, and no range is enforced
          * on any of them here.
          */
-        private final int textSize;
+        private final int degree;
+        private final int lineSpacing;
         private final int letterSpacing;
-        private final int lineHeight;
-        private final int opacity;
+        private final int size;
 
         /**
          * Stores every argument exactly as given, with no validation, so nulls and any int values
          * pass straight through to the getters.
          */
         public TextState(String textForAddedOnPhoto, List<VideoTextFunctionFont> fonts, VideoTextFunctionFont selectedFont,
-                MyColor myColor, int textColor, Integer shadowColor, Integer outlineColor, Integer backgroundColor,
-                int textSize, int letterSpacing, int lineHeight, int opacity) {
+                MyColor myColor, int mode, Integer widthColor, Integer alignment, Integer formatCaps,
+                int degree, int lineSpacing, int letterSpacing, int size) {
             this.textForAddedOnPhoto = textForAddedOnPhoto;
             this.fonts = fonts;
             this.selectedFont = selectedFont;
             this.myColor = myColor;
-            this.textColor = textColor;
-            this.shadowColor = shadowColor;
-            this.outlineColor = outlineColor;
-            this.backgroundColor = backgroundColor;
-            this.textSize = textSize;
+            this.mode = mode;
+            this.widthColor = widthColor;
+            this.alignment = alignment;
+            this.formatCaps = formatCaps;
+            this.degree = degree;
+            this.lineSpacing = lineSpacing;
             this.letterSpacing = letterSpacing;
-            this.lineHeight = lineHeight;
-            this.opacity = opacity;
+            this.size = size;
         }
 
         public final String getTextForAddedOnPhoto() {
@@ -96,40 +96,40 @@ public interface TextEditorView extends ModelConsumer, Subscribable {
             return this.myColor;
         }
 
-        public final int getTextColor() {
-            return this.textColor;
+        public final int getMode() {
+            return this.mode;
         }
 
         /**
          * May return null, and assigning the result to an int throws NullPointerException in that
          * case.
          */
-        public final Integer getShadowColor() {
-            return this.shadowColor;
+        public final Integer getWidthColor() {
+            return this.widthColor;
         }
 
-        public final Integer getOutlineColor() {
-            return this.outlineColor;
+        public final Integer getAlignment() {
+            return this.alignment;
         }
 
-        public final Integer getBackgroundColor() {
-            return this.backgroundColor;
+        public final Integer getFormatCaps() {
+            return this.formatCaps;
         }
 
-        public final int getTextSize() {
-            return this.textSize;
+        public final int getDegree() {
+            return this.degree;
+        }
+
+        public final int getLineSpacing() {
+            return this.lineSpacing;
         }
 
         public final int getLetterSpacing() {
             return this.letterSpacing;
         }
 
-        public final int getLineHeight() {
-            return this.lineHeight;
-        }
-
-        public final int getOpacity() {
-            return this.opacity;
+        public final int getSize() {
+            return this.size;
         }
     }
 
@@ -191,264 +191,264 @@ public interface TextEditorView extends ModelConsumer, Subscribable {
         }
 
         /**
-         * Undo and every effect after it carry no data, so each is a singleton. The private
+         * Init and every effect after it carry no data, so each is a singleton. The private
          * constructor blocks other instances, and the static block creates the single INSTANCE
          * when the class is first initialized, so handlers can compare effects by identity.
          */
-        public static final class Undo extends TextEffect {
+        public static final class Init extends TextEffect {
             /**
              * Final and assigned only in the static block below, so it is never null once the
              * class is initialized.
              */
-            public static final Undo INSTANCE;
+            public static final Init INSTANCE;
 
-            private Undo() {
+            private Init() {
                 super();
             }
 
             static {
-                Undo instance = new Undo();
+                Init instance = new Init();
                 INSTANCE = instance;
             }
         }
 
         /**
-         * Like Undo, it is reachable only through INSTANCE, because new Redo() cannot be called
+         * Like Init, it is reachable only through INSTANCE, because new Reset() cannot be called
          * outside this interface.
          */
-        public static final class Redo extends TextEffect {
-            public static final Redo INSTANCE;
+        public static final class Reset extends TextEffect {
+            public static final Reset INSTANCE;
 
-            private Redo() {
+            private Reset() {
                 super();
             }
 
             static {
-                Redo instance = new Redo();
+                Reset instance = new Reset();
                 INSTANCE = instance;
             }
         }
 
-        public static final class Clear extends TextEffect {
-            public static final Clear INSTANCE;
+        public static final class Attach extends TextEffect {
+            public static final Attach INSTANCE;
 
-            private Clear() {
+            private Attach() {
                 super();
             }
 
             static {
-                Clear instance = new Clear();
+                Attach instance = new Attach();
                 INSTANCE = instance;
             }
         }
 
         /**
-         * Center, Left, Right and Justify are four separate singleton types rather than one effect
+         * Detach, Pause, Stop and ShowAdInterstitial are four separate singleton types rather than one effect
          * carrying a value, so a handler tells them apart by type or identity.
          */
-        public static final class Center extends TextEffect {
-            public static final Center INSTANCE;
+        public static final class Detach extends TextEffect {
+            public static final Detach INSTANCE;
 
-            private Center() {
+            private Detach() {
                 super();
             }
 
             static {
-                Center instance = new Center();
+                Detach instance = new Detach();
                 INSTANCE = instance;
             }
         }
 
-        public static final class Left extends TextEffect {
-            public static final Left INSTANCE;
+        public static final class Pause extends TextEffect {
+            public static final Pause INSTANCE;
 
-            private Left() {
+            private Pause() {
                 super();
             }
 
             static {
-                Left instance = new Left();
+                Pause instance = new Pause();
                 INSTANCE = instance;
             }
         }
 
-        public static final class Right extends TextEffect {
-            public static final Right INSTANCE;
+        public static final class Stop extends TextEffect {
+            public static final Stop INSTANCE;
 
-            private Right() {
+            private Stop() {
                 super();
             }
 
             static {
-                Right instance = new Right();
+                Stop instance = new Stop();
                 INSTANCE = instance;
             }
         }
 
-        public static final class Justify extends TextEffect {
-            public static final Justify INSTANCE;
+        public static final class ShowAdInterstitial extends TextEffect {
+            public static final ShowAdInterstitial INSTANCE;
 
-            private Justify() {
+            private ShowAdInterstitial() {
                 super();
             }
 
             static {
-                Justify instance = new Justify();
+                ShowAdInterstitial instance = new ShowAdInterstitial();
                 INSTANCE = instance;
             }
         }
 
         /**
-         * Bold, Italic, Underline and Strike carry no on or off flag, so each dispatch only names
+         * ShowColor, ShowCurvePanel, ShowEditing and ShowFonts carry no on or off flag, so each dispatch only names
          * the style and nothing here records whether it is set.
          */
-        public static final class Bold extends TextEffect {
-            public static final Bold INSTANCE;
+        public static final class ShowColor extends TextEffect {
+            public static final ShowColor INSTANCE;
 
-            private Bold() {
+            private ShowColor() {
                 super();
             }
 
             static {
-                Bold instance = new Bold();
+                ShowColor instance = new ShowColor();
                 INSTANCE = instance;
             }
         }
 
-        public static final class Italic extends TextEffect {
-            public static final Italic INSTANCE;
+        public static final class ShowCurvePanel extends TextEffect {
+            public static final ShowCurvePanel INSTANCE;
 
-            private Italic() {
+            private ShowCurvePanel() {
                 super();
             }
 
             static {
-                Italic instance = new Italic();
+                ShowCurvePanel instance = new ShowCurvePanel();
                 INSTANCE = instance;
             }
         }
 
-        public static final class Underline extends TextEffect {
-            public static final Underline INSTANCE;
+        public static final class ShowEditing extends TextEffect {
+            public static final ShowEditing INSTANCE;
 
-            private Underline() {
+            private ShowEditing() {
                 super();
             }
 
             static {
-                Underline instance = new Underline();
+                ShowEditing instance = new ShowEditing();
                 INSTANCE = instance;
             }
         }
 
-        public static final class Strike extends TextEffect {
-            public static final Strike INSTANCE;
+        public static final class ShowFonts extends TextEffect {
+            public static final ShowFonts INSTANCE;
 
-            private Strike() {
+            private ShowFonts() {
                 super();
             }
 
             static {
-                Strike instance = new Strike();
+                ShowFonts instance = new ShowFonts();
                 INSTANCE = instance;
             }
         }
 
         /**
-         * Uppercase, Lowercase, Capitalize and Reverse name text transformations but carry no text
+         * ShowTextDialog, CloseTextDialog, OpenCrop and CloseCrop name text transformations but carry no text
          * of their own.
          */
-        public static final class Uppercase extends TextEffect {
-            public static final Uppercase INSTANCE;
+        public static final class ShowTextDialog extends TextEffect {
+            public static final ShowTextDialog INSTANCE;
 
-            private Uppercase() {
+            private ShowTextDialog() {
                 super();
             }
 
             static {
-                Uppercase instance = new Uppercase();
+                ShowTextDialog instance = new ShowTextDialog();
                 INSTANCE = instance;
             }
         }
 
-        public static final class Lowercase extends TextEffect {
-            public static final Lowercase INSTANCE;
+        public static final class CloseTextDialog extends TextEffect {
+            public static final CloseTextDialog INSTANCE;
 
-            private Lowercase() {
+            private CloseTextDialog() {
                 super();
             }
 
             static {
-                Lowercase instance = new Lowercase();
+                CloseTextDialog instance = new CloseTextDialog();
                 INSTANCE = instance;
             }
         }
 
-        public static final class Capitalize extends TextEffect {
-            public static final Capitalize INSTANCE;
+        public static final class OpenCrop extends TextEffect {
+            public static final OpenCrop INSTANCE;
 
-            private Capitalize() {
+            private OpenCrop() {
                 super();
             }
 
             static {
-                Capitalize instance = new Capitalize();
+                OpenCrop instance = new OpenCrop();
                 INSTANCE = instance;
             }
         }
 
-        public static final class Reverse extends TextEffect {
-            public static final Reverse INSTANCE;
+        public static final class CloseCrop extends TextEffect {
+            public static final CloseCrop INSTANCE;
 
-            private Reverse() {
+            private CloseCrop() {
                 super();
             }
 
             static {
-                Reverse instance = new Reverse();
+                CloseCrop instance = new CloseCrop();
                 INSTANCE = instance;
             }
         }
 
         /**
-         * Invert, Flip and Mirror use the same singleton pattern and close the list of TextEffect
+         * FinishCrop, HidePanel and RefreshCurve use the same singleton pattern and close the list of TextEffect
          * subclasses.
          */
-        public static final class Invert extends TextEffect {
-            public static final Invert INSTANCE;
+        public static final class FinishCrop extends TextEffect {
+            public static final FinishCrop INSTANCE;
 
-            private Invert() {
+            private FinishCrop() {
                 super();
             }
 
             static {
-                Invert instance = new Invert();
+                FinishCrop instance = new FinishCrop();
                 INSTANCE = instance;
             }
         }
 
-        public static final class Flip extends TextEffect {
-            public static final Flip INSTANCE;
+        public static final class HidePanel extends TextEffect {
+            public static final HidePanel INSTANCE;
 
-            private Flip() {
+            private HidePanel() {
                 super();
             }
 
             static {
-                Flip instance = new Flip();
+                HidePanel instance = new HidePanel();
                 INSTANCE = instance;
             }
         }
 
-        public static final class Mirror extends TextEffect {
-            public static final Mirror INSTANCE;
+        public static final class RefreshCurve extends TextEffect {
+            public static final RefreshCurve INSTANCE;
 
-            private Mirror() {
+            private RefreshCurve() {
                 super();
             }
 
             static {
-                Mirror instance = new Mirror();
+                RefreshCurve instance = new RefreshCurve();
                 INSTANCE = instance;
             }
         }
@@ -465,57 +465,57 @@ public interface TextEditorView extends ModelConsumer, Subscribable {
         }
 
         /**
-         * Close, Confirm, Dismiss, Reset, Back, Apply, Delete and Refresh carry no data and are
+         * CloseClicked, ConfirmClicked, TextTyped, Pressed, UndoClicked, ApplyClicked, RedoClicked and SaveClicked carry no data and are
          * singletons. Their constructors omit super(), which Java inserts implicitly, so they
          * still run the private TextAction constructor.
          */
-        public static final class Close extends TextAction {
-            public static final Close INSTANCE;
+        public static final class CloseClicked extends TextAction {
+            public static final CloseClicked INSTANCE;
 
-            private Close() {
+            private CloseClicked() {
 
             }
 
             static {
-                Close instance = new Close();
+                CloseClicked instance = new CloseClicked();
                 INSTANCE = instance;
             }
         }
 
-        public static final class Confirm extends TextAction {
-            public static final Confirm INSTANCE;
+        public static final class ConfirmClicked extends TextAction {
+            public static final ConfirmClicked INSTANCE;
 
-            private Confirm() {
+            private ConfirmClicked() {
 
             }
 
             static {
-                Confirm instance = new Confirm();
+                ConfirmClicked instance = new ConfirmClicked();
                 INSTANCE = instance;
             }
         }
 
         /**
-         * Unlike the singletons, a new BaseAction is created each time. No equals is defined, so
+         * Unlike the singletons, a new Opened is created each time. No equals is defined, so
          * two instances with equal text are still different objects.
          */
-        public static final class BaseAction extends TextAction {
+        public static final class Opened extends TextAction {
             private final String text;
 
-            public BaseAction(String text) {
+            public Opened(String text) {
                 this.text = text;
             }
         }
 
-        public static final class Dismiss extends TextAction {
-            public static final Dismiss INSTANCE;
+        public static final class TextTyped extends TextAction {
+            public static final TextTyped INSTANCE;
 
-            private Dismiss() {
+            private TextTyped() {
 
             }
 
             static {
-                Dismiss instance = new Dismiss();
+                TextTyped instance = new TextTyped();
                 INSTANCE = instance;
             }
         }
@@ -577,7 +577,7 @@ public interface TextEditorView extends ModelConsumer, Subscribable {
         }
 
         /**
-         * ColorChanged, ShadowColorChanged, OutlineColorChanged and BackgroundColorChanged all use
+         * ColorChanged, StyleChanged, ShadowChanged and RotationChanged all use
          * a primitive int. Unlike the boxed colors in TextState, none of them can express null.
          */
         public static final class ColorChanged extends TextAction {
@@ -616,132 +616,132 @@ public interface TextEditorView extends ModelConsumer, Subscribable {
             }
         }
 
-        public static final class Reset extends TextAction {
-            public static final Reset INSTANCE;
+        public static final class Pressed extends TextAction {
+            public static final Pressed INSTANCE;
 
-            private Reset() {
-
-            }
-
-            static {
-                Reset instance = new Reset();
-                INSTANCE = instance;
-            }
-        }
-
-        public static final class Back extends TextAction {
-            public static final Back INSTANCE;
-
-            private Back() {
+            private Pressed() {
 
             }
 
             static {
-                Back instance = new Back();
+                Pressed instance = new Pressed();
                 INSTANCE = instance;
             }
         }
 
-        public static final class Apply extends TextAction {
-            public static final Apply INSTANCE;
+        public static final class UndoClicked extends TextAction {
+            public static final UndoClicked INSTANCE;
 
-            private Apply() {
+            private UndoClicked() {
 
             }
 
             static {
-                Apply instance = new Apply();
+                UndoClicked instance = new UndoClicked();
                 INSTANCE = instance;
             }
         }
 
-        public static final class Delete extends TextAction {
-            public static final Delete INSTANCE;
+        public static final class ApplyClicked extends TextAction {
+            public static final ApplyClicked INSTANCE;
 
-            private Delete() {
+            private ApplyClicked() {
 
             }
 
             static {
-                Delete instance = new Delete();
+                ApplyClicked instance = new ApplyClicked();
                 INSTANCE = instance;
             }
         }
 
-        public static final class Refresh extends TextAction {
-            public static final Refresh INSTANCE;
+        public static final class RedoClicked extends TextAction {
+            public static final RedoClicked INSTANCE;
 
-            private Refresh() {
+            private RedoClicked() {
 
             }
 
             static {
-                Refresh instance = new Refresh();
+                RedoClicked instance = new RedoClicked();
                 INSTANCE = instance;
             }
         }
 
-        public static final class ShadowColorChanged extends TextAction {
+        public static final class SaveClicked extends TextAction {
+            public static final SaveClicked INSTANCE;
+
+            private SaveClicked() {
+
+            }
+
+            static {
+                SaveClicked instance = new SaveClicked();
+                INSTANCE = instance;
+            }
+        }
+
+        public static final class StyleChanged extends TextAction {
             private final int color;
 
-            public ShadowColorChanged(int color) {
+            public StyleChanged(int color) {
                 super();
                 this.color = color;
             }
 
-            public final int getColor() {
+            public final int getStyle() {
                 return this.color;
             }
         }
 
-        public static final class OutlineColorChanged extends TextAction {
+        public static final class ShadowChanged extends TextAction {
             private final int color;
 
-            public OutlineColorChanged(int color) {
+            public ShadowChanged(int color) {
                 super();
                 this.color = color;
             }
 
-            public final int getColor() {
+            public final int getShadow() {
                 return this.color;
             }
         }
 
-        public static final class BackgroundColorChanged extends TextAction {
+        public static final class RotationChanged extends TextAction {
             private final int color;
 
-            public BackgroundColorChanged(int color) {
+            public RotationChanged(int color) {
                 super();
                 this.color = color;
             }
 
-            public final int getColor() {
+            public final int getRotation() {
                 return this.color;
             }
         }
 
-        public static final class LetterSpacingChanged extends TextAction {
+        public static final class SpacingChanged extends TextAction {
             private final int value;
 
-            public LetterSpacingChanged(int value) {
+            public SpacingChanged(int value) {
                 super();
                 this.value = value;
             }
 
-            public final int getValue() {
+            public final int getSpacing() {
                 return this.value;
             }
         }
 
-        public static final class LineHeightChanged extends TextAction {
+        public static final class SpacingLineChanged extends TextAction {
             private final int value;
 
-            public LineHeightChanged(int value) {
+            public SpacingLineChanged(int value) {
                 super();
                 this.value = value;
             }
 
-            public final int getValue() {
+            public final int getLineSpacing() {
                 return this.value;
             }
         }
@@ -754,7 +754,7 @@ public interface TextEditorView extends ModelConsumer, Subscribable {
                 this.value = value;
             }
 
-            public final int getValue() {
+            public final int getOpacity() {
                 return this.value;
             }
         }
@@ -771,31 +771,31 @@ public interface TextEditorView extends ModelConsumer, Subscribable {
                 this.value = value;
             }
 
-            public final int getValue() {
+            public final int getAlignment() {
                 return this.value;
             }
         }
 
-        public static final class StrokeWidthChanged extends TextAction {
+        public static final class OutlineChanged extends TextAction {
             private final int value;
 
-            public StrokeWidthChanged(int value) {
+            public OutlineChanged(int value) {
                 super();
                 this.value = value;
             }
 
-            public final int getValue() {
+            public final int getOutline() {
                 return this.value;
             }
         }
 
         /**
-         * Sits between TextAction and StyleValueChanged. Its constructor is private and
-         * StyleValueChanged is its only subclass, so instanceof StyleAction matches exactly the
+         * Sits between TextAction and StyleAction. Its constructor is private and
+         * StyleAction is its only subclass, so instanceof StyleGroup matches exactly the
          * style value changes.
          */
-        public abstract static class StyleAction extends TextAction {
-            private StyleAction() {
+        public abstract static class StyleGroup extends TextAction {
+            private StyleGroup() {
                 super();
             }
         }
@@ -805,20 +805,20 @@ public interface TextEditorView extends ModelConsumer, Subscribable {
          * private constructor through super(), which Java allows because all of them are declared
          * inside the same top-level interface.
          */
-        public abstract static class StyleValueChanged extends StyleAction {
-            private StyleValueChanged() {
+        public abstract static class StyleAction extends StyleGroup {
+            private StyleAction() {
                 super();
             }
 
-            public static final class Shadow extends StyleValueChanged {
+            public static final class ShadowPicked extends StyleAction {
                 private final int value;
 
-                public Shadow(int value) {
+                public ShadowPicked(int value) {
                     super();
                     this.value = value;
                 }
 
-                public final int getValue() {
+                public final int getShadow() {
                     return this.value;
                 }
             }
@@ -827,60 +827,60 @@ public interface TextEditorView extends ModelConsumer, Subscribable {
              * Keeps x and y as separate ints so both axes change in one action; there is no form
              * for a single axis.
              */
-            public static final class Offset extends StyleValueChanged {
+            public static final class ColorPicked extends StyleAction {
                 private final int x;
                 private final int y;
 
-                public Offset(int x, int y) {
+                public ColorPicked(int x, int y) {
                     super();
                     this.x = x;
                     this.y = y;
                 }
 
-                public final int getX() {
+                public final int getColorValue() {
                     return this.x;
                 }
 
-                public final int getY() {
+                public final int getAlpha() {
                     return this.y;
                 }
             }
 
-            public static final class Outline extends StyleValueChanged {
+            public static final class OutlinePicked extends StyleAction {
                 private final int value;
 
-                public Outline(int value) {
+                public OutlinePicked(int value) {
                     super();
                     this.value = value;
                 }
 
-                public final int getValue() {
+                public final int getOutline() {
                     return this.value;
                 }
             }
 
-            public static final class Background extends StyleValueChanged {
+            public static final class BackgroundPicked extends StyleAction {
                 private final int value;
 
-                public Background(int value) {
+                public BackgroundPicked(int value) {
                     super();
                     this.value = value;
                 }
 
-                public final int getValue() {
+                public final int getBackground() {
                     return this.value;
                 }
             }
 
-            public static final class Blur extends StyleValueChanged {
+            public static final class RotationPicked extends StyleAction {
                 private final int value;
 
-                public Blur(int value) {
+                public RotationPicked(int value) {
                     super();
                     this.value = value;
                 }
 
-                public final int getValue() {
+                public final int getRotation() {
                     return this.value;
                 }
             }
@@ -889,32 +889,32 @@ public interface TextEditorView extends ModelConsumer, Subscribable {
              * Has the same shape as OpacityChanged but is a different type, so an instanceof
              * OpacityChanged check does not match it.
              */
-            public static final class Opacity extends StyleValueChanged {
+            public static final class ShadowAlphaPicked extends StyleAction {
                 private final int value;
 
-                public Opacity(int value) {
+                public ShadowAlphaPicked(int value) {
                     super();
                     this.value = value;
                 }
 
-                public final int getValue() {
+                public final int getShadowAlpha() {
                     return this.value;
                 }
             }
 
             /**
-             * Likewise distinct from LetterSpacingChanged even though both carry a single int; the
+             * Likewise distinct from SpacingChanged even though both carry a single int; the
              * two can be told apart only by their type.
              */
-            public static final class Spacing extends StyleValueChanged {
+            public static final class AlignmentPicked extends StyleAction {
                 private final int value;
 
-                public Spacing(int value) {
+                public AlignmentPicked(int value) {
                     super();
                     this.value = value;
                 }
 
-                public final int getValue() {
+                public final int getAlignment() {
                     return this.value;
                 }
             }

@@ -3,7 +3,7 @@
  * states become view models, view actions become store intents, and individual store events become
  * one-off view effects. bindView runs every binding through the lifecycle in CREATE_DESTROY mode
  * on the main dispatcher, sends one Cancel intent on create and then dispatches Attach. The
- * remaining view callbacks each dispatch fixed effects.
+ * remaining view callbacks (onStart, onStop, onBackPressed, onViewDestroyed) each dispatch fixed effects.
  */
 package editor.textfunction.controller
 
@@ -16,9 +16,9 @@ import app.textedit.ui.TextEditorView.TextEffect
 import app.ui.extensions.lazyNone
 import app.ui.extensions.throttleFirstBy
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
-import binding.actions
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.essenty.lifecycle.Lifecycle
@@ -44,15 +44,15 @@ class VideoTextFunctionScreenControllerImpl(
      * Each bindX helper filters the shared event flow down to one event subtype and dispatches one
      * effect per matching event; here a Cancelled event produces ShowAdInterstitial.
      */
-    private fun FlowBinder.bindShowAdInterstitial(view: TextEditorView) {
-        bind(store.events.filterIsInstance<TextScreenEvent.Cancelled>()) {
-            view.dispatch(TextEffect.ShowAdInterstitial)
+    private fun BindingsBuilder.bindShowAdInterstitial(view: TextEditorView) {
+        store.labels.filterIsInstance<TextScreenEvent.Cancelled>() bindTo {
+            view.dispatch(TextEffect.ShowAdInterstitial.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindShowColor(view: TextEditorView) {
-        bind(store.events.filterIsInstance<TextScreenEvent.Finished>()) {
-            view.dispatch(TextEffect.ShowColor)
+    private fun BindingsBuilder.bindShowColor(view: TextEditorView) {
+        store.labels.filterIsInstance<TextScreenEvent.Finished>() bindTo {
+            view.dispatch(TextEffect.ShowColor.INSTANCE)
         }
     }
 
@@ -60,27 +60,27 @@ class VideoTextFunctionScreenControllerImpl(
      * A HideKeyboard event opens the curve panel, while ShowKeyboard, in bindGonePanel, hides the
      * panel.
      */
-    private fun FlowBinder.bindShowCurvePanel(view: TextEditorView) {
-        bind(store.events.filterIsInstance<TextScreenEvent.HideKeyboard>()) {
-            view.dispatch(TextEffect.ShowCurvePanel)
+    private fun BindingsBuilder.bindShowCurvePanel(view: TextEditorView) {
+        store.labels.filterIsInstance<TextScreenEvent.HideKeyboard>() bindTo {
+            view.dispatch(TextEffect.ShowCurvePanel.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindShowEditing(view: TextEditorView) {
-        bind(store.events.filterIsInstance<TextScreenEvent.Saved>()) {
-            view.dispatch(TextEffect.ShowEditing)
+    private fun BindingsBuilder.bindShowEditing(view: TextEditorView) {
+        store.labels.filterIsInstance<TextScreenEvent.Saved>() bindTo {
+            view.dispatch(TextEffect.ShowEditing.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindShowFonts(view: TextEditorView) {
-        bind(store.events.filterIsInstance<TextScreenEvent.Opened>()) {
-            view.dispatch(TextEffect.ShowFonts)
+    private fun BindingsBuilder.bindShowFonts(view: TextEditorView) {
+        store.labels.filterIsInstance<TextScreenEvent.Opened>() bindTo {
+            view.dispatch(TextEffect.ShowFonts.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindShowTextDialog(view: TextEditorView) {
-        bind(store.events.filterIsInstance<TextScreenEvent.ShowError>()) {
-            view.dispatch(TextEffect.ShowTextDialog)
+    private fun BindingsBuilder.bindShowTextDialog(view: TextEditorView) {
+        store.labels.filterIsInstance<TextScreenEvent.ShowError>() bindTo {
+            view.dispatch(TextEffect.ShowTextDialog.INSTANCE)
         }
     }
 
@@ -88,32 +88,29 @@ class VideoTextFunctionScreenControllerImpl(
      * States for which the mapper returns null are dropped, so the view only receives non-null
      * models and keeps the last one when a state maps to nothing.
      */
-    private fun FlowBinder.bindStatesToModel(view: TextEditorView) {
-        bindTo(
-            store.states.mapNotNull { stateToModelTransformer.invoke(it) },
-            view
-        )
+    private fun BindingsBuilder.bindStatesToModel(view: TextEditorView) {
+        store.states.mapNotNull { stateToModelTransformer.invoke(it) } bindTo view
     }
 
     /**
      * The effect carries the bitmap from the event unchanged.
      */
-    private fun FlowBinder.bindUpdatePicture(view: TextEditorView) {
-        bind(store.events.filterIsInstance<TextScreenEvent.ShowBitmap>()) {
+    private fun BindingsBuilder.bindUpdatePicture(view: TextEditorView) {
+        store.labels.filterIsInstance<TextScreenEvent.ShowBitmap>() bindTo {
             view.dispatch(TextEffect.BitmapEffect(it.bitmap))
         }
     }
 
-    private fun FlowBinder.bindUpdateProgress(view: TextEditorView) {
-        bind(store.events.filterIsInstance<TextScreenEvent.ShowFloat>()) {
+    private fun BindingsBuilder.bindUpdateProgress(view: TextEditorView) {
+        store.labels.filterIsInstance<TextScreenEvent.ShowFloat>() bindTo {
             view.dispatch(TextEffect.FloatEffect(it.value))
         }
     }
 
-    private fun FlowBinder.bindViewEventToIntent(view: TextEditorView) {
+    private fun BindingsBuilder.bindViewEventToIntent(view: TextEditorView) {
         // Close passes through at once; every other action is throttled by 300 ms
-        val actions = view.actions.throttleFirstBy {
-            if (it is TextAction.Close) {
+        val actions = view.events.throttleFirstBy {
+            if (it is TextAction.CloseClicked) {
                 0
             } else {
                 300
@@ -121,24 +118,21 @@ class VideoTextFunctionScreenControllerImpl(
         }
         // The throttled actions are mapped to intents, and any action the mapper returns null for
         // never reaches the store.
-        bindTo(
-            actions.mapNotNull { uiEventToIntentTransformer.invoke(it) },
-            store
-        )
+        actions.mapNotNull { uiEventToIntentTransformer.invoke(it) } bindTo store
     }
 
     /**
      * The event's value is passed through as an IntEffect without scaling or range checks.
      */
-    private fun FlowBinder.bindChangeProgressRadius(view: TextEditorView) {
-        bind(store.events.filterIsInstance<TextScreenEvent.ShowValue>()) {
+    private fun BindingsBuilder.bindChangeProgressRadius(view: TextEditorView) {
+        store.labels.filterIsInstance<TextScreenEvent.ShowValue>() bindTo {
             view.dispatch(TextEffect.IntEffect(it.value))
         }
     }
 
-    private fun FlowBinder.bindCloseTextDialog(view: TextEditorView) {
-        bind(store.events.filterIsInstance<TextScreenEvent.ShowAd>()) {
-            view.dispatch(TextEffect.CloseTextDialog)
+    private fun BindingsBuilder.bindCloseTextDialog(view: TextEditorView) {
+        store.labels.filterIsInstance<TextScreenEvent.ShowAd>() bindTo {
+            view.dispatch(TextEffect.CloseTextDialog.INSTANCE)
         }
     }
 
@@ -146,43 +140,42 @@ class VideoTextFunctionScreenControllerImpl(
      * Open and Close are matched by type, but Finish is matched by equality, so Finish must be a
      * single object.
      */
-    private fun FlowBinder.bindAlvaNexNavigation(view: TextEditorView) {
-        bind(store.events.filterIsInstance<TextScreenEvent.CropNavigation>()) {
+    private fun BindingsBuilder.bindAlvaNexNavigation(view: TextEditorView) {
+        store.labels.filterIsInstance<TextScreenEvent.CropNavigation>() bindTo {
             when (it) {
-                is TextScreenEvent.CropNavigation.Open -> view.dispatch(TextEffect.OpenCrop)
-                is TextScreenEvent.CropNavigation.Close -> view.dispatch(TextEffect.CloseCrop)
-                TextScreenEvent.CropNavigation.Finish -> view.dispatch(TextEffect.FinishCrop)
+                is TextScreenEvent.CropNavigation.Open -> view.dispatch(TextEffect.OpenCrop.INSTANCE)
+                is TextScreenEvent.CropNavigation.Close -> view.dispatch(TextEffect.CloseCrop.INSTANCE)
+                is TextScreenEvent.CropNavigation.Finish -> view.dispatch(TextEffect.FinishCrop.INSTANCE)
             }
         }
     }
 
-    private fun FlowBinder.bindGonePanel(view: TextEditorView) {
-        bind(store.events.filterIsInstance<TextScreenEvent.ShowKeyboard>()) {
-            view.dispatch(TextEffect.HidePanel)
+    private fun BindingsBuilder.bindGonePanel(view: TextEditorView) {
+        store.labels.filterIsInstance<TextScreenEvent.ShowKeyboard>() bindTo {
+            view.dispatch(TextEffect.HidePanel.INSTANCE)
         }
     }
 
-    private fun FlowBinder.bindRefreshCurve(view: TextEditorView) {
-        bind(store.events.filterIsInstance<TextScreenEvent.ShowPicker>()) {
-            view.dispatch(TextEffect.RefreshCurve)
+    private fun BindingsBuilder.bindRefreshCurve(view: TextEditorView) {
+        store.labels.filterIsInstance<TextScreenEvent.ShowPicker>() bindTo {
+            view.dispatch(TextEffect.RefreshCurve.INSTANCE)
         }
     }
 
     /**
      * Init is dispatched before Reset, so the view is initialised before it is reset.
      */
-    override fun onViewCreated(view: TextEditorView) {
-        view.dispatch(TextEffect.Init)
-        view.dispatch(TextEffect.Reset)
+    override fun onStart(view: TextEditorView) {
+        view.dispatch(TextEffect.Init.INSTANCE)
+        view.dispatch(TextEffect.Reset.INSTANCE)
     }
 
     /**
-     * Every helper must be called inside this binder block, since they are FlowBinder extensions
+     * Every helper must be called inside this binder block, since they are BindingsBuilder extensions
      * that only subscribe when the lifecycle binding runs them.
      */
-    override fun bindView(view: TextEditorView, lifecycle: Lifecycle) {
-        lifecycle.bind(
-            binder = {
+    override fun onViewCreated(view: TextEditorView, lifecycle: Lifecycle) {
+        bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
                 bindStatesToModel(view)
                 bindViewEventToIntent(view)
                 bindAlvaNexNavigation(view)
@@ -198,44 +191,41 @@ class VideoTextFunctionScreenControllerImpl(
                 bindChangeProgressRadius(view)
                 bindRefreshCurve(view)
                 bindUpdateProgress(view)
-            },
-            lifecycleEvent = BinderLifecycleMode.CREATE_DESTROY,
-            mainContext = dispatchersProvider.main
-        )
+        }
         // One-shot callback: sends the intent once the lifecycle is created
         lifecycle.subscribe(object : Lifecycle.Callbacks {
             override fun onCreate() {
                 // Removing the callback inside its own onCreate means a later create on the same
                 // lifecycle does not send Cancel again.
                 lifecycle.unsubscribe(this)
-                store.accept(TextScreenIntent.Cancel)
+                store.accept(TextScreenIntent.Cancel.INSTANCE)
             }
         })
         // Dispatched right after the bindings and callback are registered, without waiting for
         // onCreate.
-        view.dispatch(TextEffect.Attach)
+        view.dispatch(TextEffect.Attach.INSTANCE)
     }
 
     /**
-     * Starting the view dispatches Detach.
+     * Destroying the view dispatches Detach.
      */
-    override fun onViewStarted(view: TextEditorView) {
-        view.dispatch(TextEffect.Detach)
+    override fun onViewDestroyed(view: TextEditorView) {
+        view.dispatch(TextEffect.Detach.INSTANCE)
     }
 
     /**
      * Pause is dispatched before Stop.
      */
-    override fun onViewPaused(view: TextEditorView) {
-        view.dispatch(TextEffect.Pause)
-        view.dispatch(TextEffect.Stop)
+    override fun onStop(view: TextEditorView) {
+        view.dispatch(TextEffect.Pause.INSTANCE)
+        view.dispatch(TextEffect.Stop.INSTANCE)
     }
 
     /**
-     * Stopping the view dispatches CloseCrop, the same effect a CropNavigation.Close event
+     * A back press dispatches CloseCrop, the same effect a CropNavigation.Close event
      * produces.
      */
-    override fun onViewStopped(view: TextEditorView) {
-        view.dispatch(TextEffect.CloseCrop)
+    override fun onBackPressed(view: TextEditorView) {
+        view.dispatch(TextEffect.CloseCrop.INSTANCE)
     }
 }

@@ -8,7 +8,7 @@ package video.text.ui;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
-import databinding.VideoTextFunctionLayoutBinding;
+import app.ui.binding3.TextFunctionScreenBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public final class VideoTextFunctionFragment$viewBinding$2 extends Lambda implem
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // requireView throws when the fragment has no view, so the delegate can only be read while
         // the view exists.
-        return VideoTextFunctionLayoutBinding.bind(fragment.requireView());
+        return TextFunctionScreenBinding.bind(fragment.requireView());
     }
 
     @Override

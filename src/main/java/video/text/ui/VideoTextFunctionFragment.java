@@ -29,18 +29,16 @@ import com.beldarex.framework.viewbinding.FragmentViewBindingKt;
 import com.beldarex.framework.viewbinding.ViewBindingProperty;
 
 import app.inject.ComponentFactory;
-import component.VideoTextFunctionComponent;
+import app.inject.CyriDorComponent;
 
 import componentcontext.ComponentContextFactory;
-import componentcontext.FragmentContext;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
 import editor.textfunction.controller.TextFunctionScreenController;
 
-import databinding.VideoTextFunctionLayoutBinding;
+import app.ui.binding3.TextFunctionScreenBinding;
 
 import dispatchers.DispatchersProvider;
-
-import inject.AdBannerProvider;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,12 +66,12 @@ public final class VideoTextFunctionFragment extends Fragment implements BackPre
      * Holds the property reference that the view binding delegate receives in getBinding, at index
      * 0.
      */
-    static final KProperty<?>[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(VideoTextFunctionFragment.class, "binding", "getBinding()Lcom/beldarex/video_text_function_screen/impl/databinding/VideoTextFunctionLayoutBinding;", 0))};
+    static final KProperty<?>[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(VideoTextFunctionFragment.class, "binding", "getBinding()Lcom/beldarex/video_text_function_screen/impl/databinding/TextFunctionScreenBinding;", 0))};
     /**
      * Callers get new instances through factory.create, which takes no arguments.
      */
     public static final Factory factory = new Factory((DefaultConstructorMarker) null);
-    public AdBannerProvider<AdBanner> adBanner;
+    public dagger.Lazy<AdBanner> adBanner;
     public TextFunctionScreenController controller;
     public DispatchersProvider coroutinesDispatchersProvider;
     public PlayerFactory exoPlayerFactory;
@@ -110,8 +108,8 @@ public final class VideoTextFunctionFragment extends Fragment implements BackPre
         super(VideoTextLayoutIds.videoTextFunctionLayout);
     }
 
-    private final VideoTextFunctionLayoutBinding getBinding() {
-        return (VideoTextFunctionLayoutBinding) this.viewBinding$delegate.getValue(this, delegatedProperties[0]);
+    private final TextFunctionScreenBinding getBinding() {
+        return (TextFunctionScreenBinding) this.viewBinding$delegate.getValue(this, delegatedProperties[0]);
     }
 
     @Override
@@ -142,7 +140,7 @@ public final class VideoTextFunctionFragment extends Fragment implements BackPre
         super.onViewCreated(view, savedInstanceState);
         // The binding is read here, after super.onViewCreated, because the binding callback calls
         // requireView on the fragment.
-        VideoTextFunctionLayoutBinding binding = getBinding();
+        TextFunctionScreenBinding binding = getBinding();
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
         VideoTextFunctionScreenNavigation screenNavigation = getNavigation();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -151,7 +149,7 @@ public final class VideoTextFunctionFragment extends Fragment implements BackPre
         // started by the presenter is cancelled when the view is destroyed even if the fragment
         // lives on.
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
-        AdBannerProvider<AdBanner> adBannerProvider = getAdBanner();
+        dagger.Lazy<AdBanner> adBannerProvider = getAdBanner();
         DispatchersProvider dispatchersProvider = getCoroutinesDispatchersProvider();
         MediaProvider mediaProvider = getVideoProvider();
         PlayerFactory playerFactory = getExoPlayerFactory();
@@ -170,8 +168,8 @@ public final class VideoTextFunctionFragment extends Fragment implements BackPre
         controller.onViewCreated(textEditorView, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
-    public final AdBannerProvider<AdBanner> getAdBanner() {
-        AdBannerProvider<AdBanner> adBannerProvider = this.adBanner;
+    public final dagger.Lazy<AdBanner> getAdBanner() {
+        dagger.Lazy<AdBanner> adBannerProvider = this.adBanner;
         if (adBannerProvider != null) {
             return adBannerProvider;
         }
@@ -248,7 +246,7 @@ public final class VideoTextFunctionFragment extends Fragment implements BackPre
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        VideoTextFunctionComponent.Factory componentFactory = ComponentFactory.create();
+        CyriDorComponent.Factory componentFactory = ComponentFactory.create();
         // Each dependency is fetched from the app provider's map keyed by its Kotlin class and
         // cast to that type. A missing or wrongly typed entry fails here, before injection.
         ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
@@ -256,7 +254,7 @@ public final class VideoTextFunctionFragment extends Fragment implements BackPre
         ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class));
         // The fragment context and state keeper tie the component to this fragment, so the state
         // it keeps can survive recreation.
-        FragmentContext fragmentContext = ComponentContextFactory.from(this);
+        InstanceKeeper fragmentContext = ComponentContextFactory.create(this);
         StateKeeper stateKeeper = com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null);
         // Injection fills the public fields through VideoTextFunctionFragmentInjector. The fields
         // are set before super.onCreate runs, so they are ready for every later lifecycle

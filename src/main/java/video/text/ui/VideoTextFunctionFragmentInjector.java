@@ -12,8 +12,6 @@ import editor.textfunction.controller.TextFunctionScreenController;
 
 import dispatchers.DispatchersProvider;
 
-import inject.AdBannerProvider;
-
 import mediaprovider.MediaProvider;
 
 import app.player.PlayerFactory;
@@ -22,7 +20,7 @@ import app.player.PlayerViewHolder;
 import app.resources.text.VideoTextFunctionScreenNavigation;
 
 public final class VideoTextFunctionFragmentInjector {
-    public static void setAdBanner(VideoTextFunctionFragment instance, AdBannerProvider<AdBanner> adBanner) {
+    public static void setAdBanner(VideoTextFunctionFragment instance, dagger.Lazy<AdBanner> adBanner) {
         // The value is stored as given without any null check, so a null passed here shows up
         // later as a failing getter.
         instance.adBanner = adBanner;

@@ -1,0 +1,266 @@
+/*
+ * The video text screen's view: the video plays under the text, which shows what the store holds
+ * (text, font, colour, size, spacing, alignment, rotation, shadow). The tool buttons open the text
+ * input, font list, colour and size panels; the save button draws the text layer at the video's
+ * frame size and hands it to the store (BitmapReady), which burns it into the video.
+ */
+package app.textedit.ui
+
+import android.graphics.Color
+import android.graphics.Typeface
+import android.media.MediaMetadataRetriever
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.Gravity
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.SeekBar
+import android.widget.Toast
+import androidx.core.net.toUri
+import androidx.core.view.isVisible
+import androidx.lifecycle.LifecycleCoroutineScope
+import adbanner.AdBanner
+import app.player.PlayerCallbacks
+import app.player.PlayerFactory
+import app.player.PlayerViewHolder
+import app.player.VideoPlayerWrapper
+import app.resources.text.VideoTextFunctionScreenNavigation
+import app.textedit.ui.TextEditorView.TextAction
+import app.textedit.ui.TextEditorView.TextEffect
+import app.textedit.ui.TextEditorView.TextState
+import app.ui.binding3.TextFunctionScreenBinding
+import app.ui.extensions.setOnProgressChangedListener
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.beldarex.video_text_function_screen.impl.store.VideoTextFunctionFont
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.FileDataSource
+import com.superlight.photo.editor.R
+import dispatchers.DispatchersProvider
+import kotlinx.coroutines.launch
+import mediaprovider.MediaProvider
+import video.text.ui.FontListAdapter
+import video.text.ui.VideoTextFunctionFragment
+import java.io.File
+
+class VideoTextFunctionScreenViewImpl(
+    private val binding: TextFunctionScreenBinding,
+    private val navigation: VideoTextFunctionScreenNavigation,
+    private val scope: LifecycleCoroutineScope,
+    private val adBanner: dagger.Lazy<AdBanner>,
+    private val dispatchersProvider: DispatchersProvider,
+    private val fragment: VideoTextFunctionFragment,
+    private val videoProvider: MediaProvider,
+    private val exoPlayerFactory: PlayerFactory,
+    private val exoPlayerViewProvider: PlayerViewHolder,
+) : BaseMviView<TextState, TextAction>(), TextEditorView {
+
+    private var player: VideoPlayerWrapper? = null
+
+    /** The text last shown, so that TextChanged carries the text before the edit too. */
+    private var shownText = ""
+
+    private var fontId = 0
+
+    private val fontAdapter = FontListAdapter { font -> dispatch(TextAction.FontSelected(font)) }
+
+    private val panels = listOf(binding.searchBar.root, binding.recyclerView, binding.colorPicker.root, binding.sliderPanel.root, binding.toolPanel.root)
+
+    private val playerListener = object : PlayerCallbacks {
+        override fun onPrepared() {
+            resumePlayer()
+        }
+    }
+
+    init {
+        binding.recyclerView.adapter = fontAdapter
+        binding.imageView1.setOnClickListener { dispatch(TextAction.CloseClicked.INSTANCE) }
+        binding.imageView2.setOnClickListener { onSaveClick() }
+        binding.imageView3.setOnClickListener { dispatch(TextAction.SaveClicked.INSTANCE) }
+        binding.imageView4.setOnClickListener { dispatch(TextAction.UndoClicked.INSTANCE) }
+        binding.imageView5.setOnClickListener { dispatch(TextAction.RedoClicked.INSTANCE) }
+        binding.imageView6.setOnClickListener { dispatch(TextAction.ApplyClicked.INSTANCE) }
+        binding.imageView7.setOnClickListener { dispatch(TextAction.StyleAction.AlignmentPicked(Gravity.START)) }
+        binding.imageView8.setOnClickListener { dispatch(TextAction.StyleAction.AlignmentPicked(Gravity.CENTER_HORIZONTAL)) }
+        binding.imageView9.setOnClickListener { dispatch(TextAction.StyleAction.AlignmentPicked(Gravity.END)) }
+        binding.searchBar.editText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                dispatch(TextAction.TextChanged(s?.toString().orEmpty(), shownText))
+            }
+        })
+        binding.searchBar.imageView1.setOnClickListener { binding.searchBar.editText.setText("") }
+        binding.searchBar.imageView2.setOnClickListener { dispatch(TextAction.ConfirmClicked.INSTANCE) }
+        binding.colorPicker.button1.setOnClickListener { pickColor(Color.WHITE) }
+        binding.colorPicker.button2.setOnClickListener { pickColor(Color.BLACK) }
+        binding.colorPicker.button3.setOnClickListener { pickColor(Color.YELLOW) }
+        binding.colorPicker.colorSeekBar.setOnColorChangeListener { _, color -> pickColor(color) }
+        binding.colorPicker.seekBar1.setOnProgressChangedListener { _, _, fromUser ->
+            if (fromUser) pickColor(binding.customTextView.currentTextColor)
+        }
+        binding.sliderPanel.seekBar1.setOnProgressChangedListener { _, value, _ -> dispatch(TextAction.SizeChanged(value)) }
+        binding.sliderPanel.seekBar2.setOnProgressChangedListener { _, value, _ -> dispatch(TextAction.SpacingChanged(value)) }
+        binding.sliderPanel.seekBar3.setOnProgressChangedListener { _, value, _ -> dispatch(TextAction.SpacingLineChanged(value)) }
+        binding.sliderPanel.seekBar4.setOnProgressChangedListener { _, value, _ -> dispatch(TextAction.StyleAction.RotationPicked(value)) }
+        binding.toolPanel.seekBar.setOnProgressChangedListener { _, value, _ -> dispatch(TextAction.StyleAction.ShadowPicked(value)) }
+    }
+
+    private fun pickColor(color: Int) {
+        dispatch(TextAction.StyleAction.ColorPicked(color, binding.colorPicker.seekBar1.progress))
+    }
+
+    override val renderer = object : com.arkivanov.mvikotlin.core.view.ViewRenderer<TextState> {
+        override fun render(model: TextState) {
+            showState(model)
+        }
+    }
+
+    private fun showState(model: TextState) {
+        val text = model.textForAddedOnPhoto.orEmpty()
+        val label = binding.customTextView
+        if (text != shownText) {
+            shownText = text
+            label.text = text
+            if (binding.searchBar.editText.text.toString() != text) binding.searchBar.editText.setText(text)
+        }
+        if (fontAdapter.currentList != model.fonts) fontAdapter.submitList(model.fonts)
+        model.selectedFont?.let { setFont(it) }
+        model.myColor?.let { label.setTextColor(Color.argb(it.alpha, Color.red(it.colorValue), Color.green(it.colorValue), Color.blue(it.colorValue))) }
+        if (model.size > 0) label.textSize = model.size.toFloat()
+        label.letterSpacing = model.letterSpacing / 100f
+        label.setLineSpacing(model.lineSpacing.toFloat(), 1f)
+        label.rotation = model.degree.toFloat()
+        model.alignment?.let { label.gravity = it or Gravity.CENTER_VERTICAL }
+        label.setShadowLayer(model.mode.toFloat(), 0f, 0f, Color.BLACK)
+        if (binding.sliderPanel.seekBar1.progress != model.size) binding.sliderPanel.seekBar1.progress = model.size
+    }
+
+    private fun setFont(font: VideoTextFunctionFont) {
+        if (font.idResFont == fontId) return
+        fontId = font.idResFont
+        val context = binding.customTextView.context
+        binding.customTextView.typeface = Typeface.createFromAsset(context.assets, context.getString(R.string.text_font_folder) + context.getString(font.idResFont))
+    }
+
+    override fun dispatch(effect: TextEffect) {
+        when (effect) {
+            TextEffect.Attach.INSTANCE -> openVideo()
+            TextEffect.Init.INSTANCE -> resumePlayer()
+            TextEffect.Reset.INSTANCE -> showPlayer()
+            TextEffect.Pause.INSTANCE -> pausePlayer()
+            TextEffect.Stop.INSTANCE -> hidePlayer()
+            TextEffect.Detach.INSTANCE -> releasePlayer()
+            TextEffect.ShowEditing.INSTANCE -> showPanel(binding.searchBar.root)
+            TextEffect.ShowFonts.INSTANCE -> showPanel(binding.recyclerView)
+            TextEffect.ShowColor.INSTANCE -> showPanel(binding.colorPicker.root)
+            TextEffect.ShowCurvePanel.INSTANCE -> showPanel(binding.sliderPanel.root)
+            TextEffect.HidePanel.INSTANCE -> showPanel(null)
+            TextEffect.CloseTextDialog.INSTANCE -> hideKeyboard()
+            TextEffect.RefreshCurve.INSTANCE -> binding.customTextView.invalidate()
+            TextEffect.ShowTextDialog.INSTANCE ->
+                Toast.makeText(fragment.requireContext(), R.string.video_text_save_failed, Toast.LENGTH_SHORT).show()
+            TextEffect.ShowAdInterstitial.INSTANCE -> navigation.showAdInterstitial()
+            TextEffect.OpenCrop.INSTANCE -> {
+                releasePlayer()
+                navigation.showLoaderScreen()
+            }
+            TextEffect.CloseCrop.INSTANCE -> {
+                releasePlayer()
+                navigation.openLorleNor()
+            }
+            TextEffect.FinishCrop.INSTANCE -> navigation.resetLorleNor()
+            is TextEffect.FloatEffect -> scope.launch(dispatchersProvider.main) { navigation.progress.emit(effect.value) }
+            is TextEffect.IntEffect -> binding.toolPanel.seekBar.progress = effect.value
+            is TextEffect.BitmapEffect -> Unit
+        }
+    }
+
+    private fun showPanel(panel: View?) {
+        panels.forEach { it.isVisible = it === panel }
+        if (panel !== binding.searchBar.root) hideKeyboard()
+    }
+
+    private fun hideKeyboard() {
+        val input = binding.searchBar.editText
+        val manager = input.context.getSystemService(InputMethodManager::class.java)
+        manager?.hideSoftInputFromWindow(input.windowToken, 0)
+    }
+
+    /** At view creation: the banner, then the current video (none: back to the start screen). */
+    private fun openVideo() {
+        adBanner.get()?.let { banner ->
+            binding.frameLayout2.isVisible = true
+            binding.frameLayout2.addView(banner.bannerView)
+        }
+        val path = videoProvider.getPath()
+        if (path == null) {
+            navigation.showStartScreen()
+            return
+        }
+        val wrapper = exoPlayerFactory.buildPlayer(2)
+        wrapper.setStateListener(playerListener)
+        wrapper.prepareMedia(
+            ProgressiveMediaSource.Factory(FileDataSource.Factory())
+                .createMediaSource(MediaItem.fromUri(File(path).toUri()))
+        )
+        player = wrapper
+    }
+
+    private fun showPlayer() {
+        val wrapper = player ?: return
+        exoPlayerViewProvider.attachTo(binding.frameLayout1)
+        exoPlayerViewProvider.bindPlayer(wrapper)
+    }
+
+    private fun hidePlayer() {
+        val wrapper = player ?: return
+        exoPlayerViewProvider.clearView()
+        exoPlayerViewProvider.unbindPlayer(wrapper)
+    }
+
+    private fun resumePlayer() {
+        val wrapper = player ?: return
+        if (!wrapper.isPlayWhenReady() && wrapper.isPrepared() && fragment.isResumed) wrapper.play()
+    }
+
+    private fun pausePlayer() {
+        val wrapper = player ?: return
+        if (wrapper.isPlayWhenReady() && wrapper.isPrepared()) wrapper.pause()
+    }
+
+    private fun releasePlayer() {
+        val wrapper = player ?: return
+        player = null
+        exoPlayerViewProvider.unbindPlayer(wrapper)
+        exoPlayerViewProvider.clearView()
+        wrapper.release()
+    }
+
+    /** The text layer drawn at the video's frame size (the layer's own size when that is unknown). */
+    private fun onSaveClick() {
+        if (shownText.isBlank()) return
+        hideKeyboard()
+        val (width, height) = videoSize() ?: (binding.customLayout.width to binding.customLayout.height)
+        if (width <= 0 || height <= 0) return
+        val bitmap = binding.customLayout.createScaledBitmap(width, height)
+        dispatch(TextAction.BitmapReady(bitmap, fragment.requireContext()))
+    }
+
+    private fun videoSize(): Pair<Int, Int>? {
+        val path = videoProvider.getPath() ?: return null
+        val retriever = MediaMetadataRetriever()
+        return try {
+            retriever.setDataSource(path)
+            val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toIntOrNull()
+            val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toIntOrNull()
+            val rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)?.toIntOrNull() ?: 0
+            if (width == null || height == null) null
+            else if (rotation % 180 != 0) height to width else width to height
+        } catch (e: RuntimeException) {
+            null
+        } finally {
+            retriever.release()
+        }
+    }
+}
