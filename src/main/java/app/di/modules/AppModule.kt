@@ -85,7 +85,7 @@ import app.purchase.ProPurchaseChecker
 import app.regulation2.RegulationFunctionHandler
 //PENDING import app.resources.MivaVanScreenFactory
 import app.resources.ids.DranoNixScreenImpl
-//PENDING import app.resources.text.VideoTextFunctionResultHolder
+import app.resources.text.VideoTextFunctionResultHolder
 import app.resources2.MirrorScreenProvider
 import app.resources4.VideoCropScreenFactory
 import app.screen.action.ActionHandler
@@ -221,7 +221,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(VideoOverlayScreenFeature::class) { VideoOverlayFragmentFactory() }
         registerFactory(ItemGroups::class) { OverlayCatalog() }
 
-        //PENDING registerFactory(VideoTextFunction::class) { VideoTextFunctionResultHolder() }
+        registerFactory(VideoTextFunction::class) { VideoTextFunctionResultHolder() }
         registerFactory(FontProvider::class) { EnumFontProvider() }
         //PENDING registerFactory(TalveFenFunctionScreenApi::class) { DorleRaNavigator() }
         //PENDING registerFactory(StickerResultProvider::class) { ZalveRenScreenProvider() }
