@@ -102,7 +102,7 @@ import transform.Transformer
 //PENDING import app.video.paint.DorleRaNavigator
 //PENDING import app.video.paint.api.TalveFenFunctionScreenApi
 import app.video.provider.VideoProviderImpl
-//PENDING import app.telmevik.TelmeVikScreen
+import app.telmevik.TelmeVikScreen
 import app.add.api.TelmeVikScreenApi
 import draravia.DraraViaScreenBridge
 import app.videoaudio.navigation.DraraViaScreenFactory
@@ -110,14 +110,14 @@ import videocrop.VideoCropResultProvider
 import app.videoeffects.api.VideoEffects2FunctionApi
 import dranonix.DranoNixScreen
 import app.mivavan.api.MivaVanApi
-//PENDING import app.talvezo.TalveZoScreenFactory
+import app.talvezo.TalveZoScreenFactory
 import talvezo.TalveZoResultSource
 import cyridor.api.CyriDorFunctionApi
 import mirror.ElreToFunctionScreenApi
 import app.gardavia.DalraDorHandlerImpl
 import app.videooverlay.VideoOverlayFragmentFactory
 import app.screens.regulation.RegulationScreenFactory
-//PENDING import reverse.DraleLinFunctionScreenApiImpl
+import reverse.DraleLinFunctionScreenApiImpl
 import app.reverse.DraleLinFunctionScreenApi
 import app.norvimex.NorviMexFunctionHandlerImpl
 //PENDING import editor.galvevik.navigation.ZalveRenScreenProvider
@@ -226,11 +226,11 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(TalveFenFunctionScreenApi::class) { DorleRaNavigator() }
         //PENDING registerFactory(StickerResultProvider::class) { ZalveRenScreenProvider() }
         registerFactory(TileSections::class) { StickerCatalog() }
-        //PENDING registerFactory(TelmeVikScreenApi::class) {TelmeVikScreen()}
+        registerFactory(TelmeVikScreenApi::class) {TelmeVikScreen()}
         registerFactory(VideoTrimmerFunctionScreenApi::class) {VideoTrimmerFunctionScreen()}
         //PENDING registerFactory(MivaVanApi::class) { MivaVanScreenFactory() }
         registerFactory(CollageStudioResultMapper::class) { CollageStudioScreenNavigator() }
-        //PENDING registerFactory(TalveZoResultSource::class) { TalveZoScreenFactory() }
+        registerFactory(TalveZoResultSource::class) { TalveZoScreenFactory() }
         registerFactory(DranoNixScreen::class) { DranoNixScreenImpl() }
         registerFactory(NorviMexFunctionHandler::class) { NorviMexFunctionHandlerImpl() }
         registerFactory(ElreToFunctionScreenApi::class) { MirrorScreenProvider() }
@@ -246,7 +246,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(PellaNixScreenProcessor::class) { RegulationScreenFactory() }
         registerFactory(DraraViaScreenBridge::class) { DraraViaScreenFactory() }
         //PENDING registerFactory(VoiceScreenApi::class) { VoiceScreenApiImpl() }
-        //PENDING registerFactory(DraleLinFunctionScreenApi::class) { DraleLinFunctionScreenApiImpl() }
+        registerFactory(DraleLinFunctionScreenApi::class) { DraleLinFunctionScreenApiImpl() }
         registerFactory(ProgressComponent::class) { ScreenFactory() }
         // The only init binding that depends on other keys. It pulls KeyValueStore,
         // AnalyticsLogger and ConfigProvider, which are registered in registerSessionDependencies,
