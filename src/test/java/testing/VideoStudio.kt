@@ -30,7 +30,7 @@ import java.io.File
 import java.lang.reflect.Proxy
 
 private val studioKeys = listOf(
-    "app.overlay.screen.VideoOverlayScreenFeature", "videotext.VideoTextFunction", "paint.screen.api.DorleRaScreenApi",
+    "app.overlay.screen.VideoOverlayScreenFeature", "paint.screen.api.DorleRaScreenApi",
     "app.sticker.screen.StickerResultProvider", "app.add.api.TelmeVikScreenApi", "app.mivavan.api.MivaVanApi",
     "talvezo.TalveZoResultSource", "mirror.ElreToFunctionScreenApi", "app.music.function.DalraDorHandler",
     "app.videoeffects.api.VideoEffects2FunctionApi", "cyridor.api.CyriDorFunctionApi",

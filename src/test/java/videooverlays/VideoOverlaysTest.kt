@@ -1,0 +1,70 @@
+package videooverlays
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.lorlenor.store.VideoFunction
+import com.superlight.photo.editor.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import testing.awaitNewVideo
+import testing.idle
+import testing.nextSecond
+import testing.openStudio
+import testing.probe
+import testing.studioVideo
+import testing.tapFunction
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class VideoOverlaysTest {
+
+    @Test
+    fun overlayTextureIsBlendedOverTheVideo() {
+        val activity = openStudio()
+        val old = studioVideo().path!!
+        val before = pixel(old, 32, 24).toList()
+        activity.tapFunction(VideoFunction.OVERLAY.ordinal)
+        val list = activity.findViewById<RecyclerView>(R.id.video_overlay_list)!!
+        idle()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imageViewFilter)!!.performClick()
+        idle()
+        nextSecond()
+        activity.findViewById<View>(R.id.video_overlay_save)!!.performClick()
+        val made = activity.awaitNewVideo(old)
+        assertEquals(64 to 48, probe(made).second to probe(made).third)
+        assertFalse(File(old).exists())
+        assertNotEquals(before, pixel(made, 32, 24).toList())
+    }
+
+    @Test
+    fun textIsWrittenOnTheVideo() {
+        val activity = openStudio()
+        val old = studioVideo().path!!
+        val before = row(old)
+        activity.tapFunction(VideoFunction.ADD_TEXT.ordinal)
+        idle()
+        activity.findViewById<EditText>(R.id.video_text_search_bar_edit_text)!!.setText("Hello")
+        idle()
+        nextSecond()
+        activity.findViewById<View>(R.id.video_text_screen_image2)!!.performClick()
+        val made = activity.awaitNewVideo(old)
+        assertEquals(64 to 48, probe(made).second to probe(made).third)
+        assertNotEquals(before, row(made))
+    }
+}
+
+/** The pixels across the middle of a video's first frame. */
+fun row(path: String) = (0 until 64 step 4).map { pixel(path, it, 24).toList() }
+
+/** The red, green and blue of one pixel of a video's first frame. */
+fun pixel(path: String, x: Int, y: Int): IntArray {
+    val process = ProcessBuilder("ffmpeg", "-v", "error", "-i", path, "-vf", "crop=2:2:$x:$y,scale=1:1", "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "rgb24", "-").redirectError(ProcessBuilder.Redirect.INHERIT).start()
+    return process.inputStream.readBytes().map { it.toInt() and 0xff }.toIntArray()
+}
