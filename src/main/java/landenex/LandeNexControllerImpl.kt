@@ -53,13 +53,13 @@ class LandeNexControllerImpl(
         // label reaches exactly one render call.
         store.labels
             .filterIsInstance<StoreLabel.ShowBitmap>()
-            .bindTo { view.render(StickerState.PreviewLoaded(bitmap = it.bitmap)) }
+            .bindTo { view.render(StickerState.PreviewLoaded(it.bitmap)) }
     }
 
     private fun BindingsBuilder.bindUpdateProgress(view: ZalveRenScreen) {
         store.labels
             .filterIsInstance<StoreLabel.SetProgress>()
-            .bindTo { view.render(StickerState.Opacity(progress = it.progress)) }
+            .bindTo { view.render(StickerState.Opacity(it.progress)) }
     }
 
     private fun BindingsBuilder.bindViewEventToIntent(view: ZalveRenScreen) {
@@ -74,7 +74,7 @@ class LandeNexControllerImpl(
      * Renders Loading; only the OpenGallery navigation label reaches this.
      */
     private fun sendCloseEffect(view: ZalveRenScreen) {
-        view.render(StickerState.Loading)
+        view.render(StickerState.Loading.instance)
     }
 
     private fun BindingsBuilder.bindAddVideoSticker(view: ZalveRenScreen) {
@@ -82,7 +82,7 @@ class LandeNexControllerImpl(
             .filterIsInstance<StoreLabel.ShowMessage>()
             .bindTo {
                 // Only the message resource from the label is passed on.
-                view.render(StickerState.SelectedColor(messageRes = it.messageRes))
+                view.render(StickerState.SelectedColor(it.messageRes))
             }
     }
 
@@ -94,8 +94,8 @@ class LandeNexControllerImpl(
                 // single object.
                 when (it) {
                     is StoreLabel.Navigation.OpenGallery -> sendCloseEffect(view)
-                    is StoreLabel.Navigation.OpenCamera -> view.render(StickerState.Idle)
-                    StoreLabel.Navigation.OpenStore -> view.render(StickerState.Saving)
+                    is StoreLabel.Navigation.OpenCamera -> view.render(StickerState.Idle.instance)
+                    is StoreLabel.Navigation.OpenStore -> view.render(StickerState.Saving.instance)
                 }
             }
     }
@@ -103,31 +103,31 @@ class LandeNexControllerImpl(
     private fun BindingsBuilder.bindDeleteVideoSticker(view: ZalveRenScreen) {
         store.labels
             .filterIsInstance<StoreLabel.ShowStickerPicker>()
-            .bindTo { view.render(StickerState.Cancelled) }
+            .bindTo { view.render(StickerState.Cancelled.instance) }
     }
 
     private fun BindingsBuilder.bindGoneRecyclerView(view: ZalveRenScreen) {
         store.labels
             .filterIsInstance<StoreLabel.ShowFormats>()
-            .bindTo { view.render(StickerState.Hidden) }
+            .bindTo { view.render(StickerState.Hidden.instance) }
     }
 
     private fun BindingsBuilder.bindMirrorDrawable(view: ZalveRenScreen) {
         store.labels
             .filterIsInstance<StoreLabel.ShowUnsupported>()
-            .bindTo { view.render(StickerState.Initial) }
+            .bindTo { view.render(StickerState.Initial.instance) }
     }
 
     private fun BindingsBuilder.bindShowAdInterstitial(view: ZalveRenScreen) {
         store.labels
             .filterIsInstance<StoreLabel.Finish>()
-            .bindTo { view.render(StickerState.Empty) }
+            .bindTo { view.render(StickerState.Empty.instance) }
     }
 
     private fun BindingsBuilder.bindShowRecyclerViewWithGalveVik(view: ZalveRenScreen) {
         store.labels
             .filterIsInstance<StoreLabel.Dismiss>()
-            .bindTo { view.render(StickerState.Shown) }
+            .bindTo { view.render(StickerState.Shown.instance) }
     }
 
     private fun BindingsBuilder.bindStatesToModel(view: ZalveRenScreen) {
@@ -137,31 +137,31 @@ class LandeNexControllerImpl(
             .bindTo(view)
     }
 
-    override fun onViewAttached(view: ZalveRenScreen) {
+    override fun onBackPressed(view: ZalveRenScreen) {
         // Rendered directly on the view; the store is not involved.
-        view.render(StickerState.Idle)
+        view.render(StickerState.Idle.instance)
     }
 
-    override fun onCropRequested(view: ZalveRenScreen) {
-        view.render(StickerState.Done)
+    override fun onDestroyView(view: ZalveRenScreen) {
+        view.render(StickerState.Done.instance)
     }
 
     /**
      * The view receives Busy first and then Dismissed, in that order.
      */
-    override fun onDetachedFromView(view: ZalveRenScreen) {
-        view.render(StickerState.Busy)
-        view.render(StickerState.Dismissed)
+    override fun onStart(view: ZalveRenScreen) {
+        view.render(StickerState.Busy.instance)
+        view.render(StickerState.Dismissed.instance)
     }
 
-    override fun onResumed(view: ZalveRenScreen) {
+    override fun onStop(view: ZalveRenScreen) {
         // Paused is rendered before Failed, so Failed is the last state the view sees from this
         // call.
-        view.render(StickerState.Paused)
-        view.render(StickerState.Failed)
+        view.render(StickerState.Paused.instance)
+        view.render(StickerState.Failed.instance)
     }
 
-    override fun attachToLifecycle(view: ZalveRenScreen, lifecycle: Lifecycle) {
+    override fun attach(view: ZalveRenScreen, lifecycle: Lifecycle) {
         // Under CREATE_DESTROY the collections start on the lifecycle's create and are cancelled
         // on its destroy. Rendering happens on the main dispatcher.
         bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main) {
@@ -183,12 +183,12 @@ class LandeNexControllerImpl(
             // once per attach.
             override fun onCreate() {
                 lifecycle.unsubscribe(this)
-                store.accept(StoreIntent.BackClicked)
+                store.accept(StoreIntent.BackClicked.INSTANCE)
             }
         })
         // Rendered during the attach call itself, so it reaches the view before the lifecycle's
         // create triggers the bindings.
-        view.render(StickerState.Ready)
+        view.render(StickerState.Ready.instance)
     }
 
     /**

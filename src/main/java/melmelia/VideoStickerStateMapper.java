@@ -1,5 +1,5 @@
 /*
- * Turns a LandeNexScreenState into a ZalveRenScreen.StickersScreenModel,
+ * Turns a LandeNexScreenState into a ZalveRenScreen.StickerScreenModel,
  * copying only its functions and sticker types. Being a Function1, it can be passed anywhere a
  * plain mapping function is accepted.
  */
@@ -12,16 +12,16 @@ import com.beldarex.video_stickers_function_screen.impl.store.LandeNexScreenStat
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VideoStickerStateMapper implements Function1<LandeNexScreenState, ZalveRenScreen.StickersScreenModel> {
+public final class VideoStickerStateMapper implements Function1<LandeNexScreenState, ZalveRenScreen.StickerScreenModel> {
 
 
     @Override
-    public ZalveRenScreen.StickersScreenModel invoke(LandeNexScreenState landeNexScreenState) {
+    public ZalveRenScreen.StickerScreenModel invoke(LandeNexScreenState landeNexScreenState) {
         Intrinsics.checkNotNullParameter(landeNexScreenState, "state");
 
         // A new model is built on every call, and no part of the state beyond these two getters
         // reaches it.
-        final ZalveRenScreen.StickersScreenModel model = new ZalveRenScreen.StickersScreenModel(
+        final ZalveRenScreen.StickerScreenModel model = new ZalveRenScreen.StickerScreenModel(
                 landeNexScreenState.getFunctions(),
                 landeNexScreenState.getStickerTypes()
         );

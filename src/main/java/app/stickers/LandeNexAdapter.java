@@ -122,7 +122,7 @@ public final class LandeNexAdapter extends ListAdapter<LandeNexFormat, LandeNexA
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the row to the parent itself; the parent
         // is still passed so the row's layout params are based on it.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(StickerLayoutIds.zalveRenItem, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(StickerLayoutIds.firstLayoutId, viewGroup, false);
         Function1<LandeNexFormat, Unit> function1 = this.onZalveRenFormatClicked;
         Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new FunctionViewHolder(function1, inflate);

@@ -43,7 +43,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import mediaprovider.MediaProvider;
-import providers.AdBannerProvider;
 import stickers.view.StickersScreenBinding;
 import landenex.LandeNexController;
 
@@ -59,11 +58,11 @@ public final class LandeNexFragment extends Fragment implements BackPressHandler
      * directly. Each field has a getter that returns the value when it is set and otherwise calls
      * Intrinsics.throwUninitializedPropertyAccessException with the field's name.
      */
-    public AdBannerProvider<AdBanner> adBanner;
+    public dagger.Lazy<AdBanner> adBanner;
     /**
      * The binding is produced from the fragment by this lambda and read back through getBinding.
      */
-    private final ViewBindingProperty bindingProperty = FragmentViewBindingKt.viewBinding(this, fragment -> StickersScreenBinding.bind(((Fragment) fragment).z1()));
+    private final ViewBindingProperty bindingProperty = FragmentViewBindingKt.viewBinding(this, fragment -> StickersScreenBinding.bind(((Fragment) fragment).requireView()));
     public LandeNexController controller;
     public DispatchersProvider coroutinesDispatchersProvider;
     public PlayerFactory exoPlayerFactory;
@@ -100,7 +99,7 @@ public final class LandeNexFragment extends Fragment implements BackPressHandler
     public LandeNexFragment() {
         // Passes the layout id to Fragment's constructor, which inflates that layout as the
         // fragment's view.
-        super(StickerLayoutIds.landeNexLayout);
+        super(StickerLayoutIds.fourthLayoutId);
     }
 
     private final StickersScreenBinding getBinding() {
@@ -145,7 +144,7 @@ public final class LandeNexFragment extends Fragment implements BackPressHandler
         // owner, so the presenter's coroutines and the controller attachment follow one lifecycle.
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         DispatchersProvider coroutinesDispatchersProvider2 = getCoroutinesDispatchersProvider();
-        AdBannerProvider<AdBanner> adBanner2 = getAdBanner();
+        dagger.Lazy<AdBanner> adBanner2 = getAdBanner();
         MediaProvider videoProvider2 = getVideoProvider();
         PlayerFactory exoPlayerFactory2 = getExoPlayerFactory();
         PlayerViewHolder exoPlayerViewProvider2 = getExoPlayerViewProvider();
@@ -161,8 +160,8 @@ public final class LandeNexFragment extends Fragment implements BackPressHandler
         controller.attach(zalveRenScreen, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
-    public final AdBannerProvider<AdBanner> getAdBanner() {
-        AdBannerProvider<AdBanner> adBannerProvider = this.adBanner;
+    public final dagger.Lazy<AdBanner> getAdBanner() {
+        dagger.Lazy<AdBanner> adBannerProvider = this.adBanner;
         if (adBannerProvider != null) {
             return adBannerProvider;
         }
@@ -241,7 +240,7 @@ public final class LandeNexFragment extends Fragment implements BackPressHandler
     public void onCreate(Bundle bundle) {
         // Each dependency is fetched from the app-wide registry using its class as the key, then
         // passed to the factory together with this fragment and an InstanceKeeper created for it.
-        StickerComponent.Factory factory = StickerComponentBuilder.factory();
+        StickerComponent.Factory factory = StickerComponentBuilder.builder();
         ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
         DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
         ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class));

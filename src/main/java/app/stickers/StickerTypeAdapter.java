@@ -113,7 +113,7 @@ public final class StickerTypeAdapter extends ListAdapter<StickerType, StickerTy
     public TypeViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated without attaching, because RecyclerView adds the row to the parent itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(StickerLayoutIds.stickerTypeItem, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(StickerLayoutIds.secondLayoutId, viewGroup, false);
         Function1<StickerType, Unit> function1 = this.onStickerTypeClicked;
         Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new TypeViewHolder(function1, inflate);

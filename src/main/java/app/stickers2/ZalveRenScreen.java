@@ -22,7 +22,7 @@ import app.galvevik.store.StickerType;
 /**
  * Implementations must also satisfy both k2 interfaces named here, besides render.
  */
-public interface ZalveRenScreen extends com.arkivanov.mvikotlin.core.view.ViewRenderer, com.arkivanov.mvikotlin.core.view.ViewEvents {
+public interface ZalveRenScreen extends com.arkivanov.mvikotlin.core.view.ViewRenderer<ZalveRenScreen.StickerScreenModel>, com.arkivanov.mvikotlin.core.view.ViewEvents<ZalveRenScreen.StickerIntent> {
 
     /**
      * Called with one StickerState at a time; implementations tell the cases apart by subtype.
@@ -72,7 +72,7 @@ public interface ZalveRenScreen extends com.arkivanov.mvikotlin.core.view.ViewRe
          * comparison is enough to recognise them.
          */
         public static final class ClickBack extends StickerIntent {
-            public static final ClickBack instance = new ClickBack();
+            public static final ClickBack INSTANCE = new ClickBack();
 
             private ClickBack() {
                 super(null);
@@ -80,7 +80,7 @@ public interface ZalveRenScreen extends com.arkivanov.mvikotlin.core.view.ViewRe
         }
 
         public static final class ClickDone extends StickerIntent {
-            public static final ClickDone instance = new ClickDone();
+            public static final ClickDone INSTANCE = new ClickDone();
 
             private ClickDone() {
                 super(null);
@@ -88,7 +88,7 @@ public interface ZalveRenScreen extends com.arkivanov.mvikotlin.core.view.ViewRe
         }
 
         public static final class ClickRetry extends StickerIntent {
-            public static final ClickRetry instance = new ClickRetry();
+            public static final ClickRetry INSTANCE = new ClickRetry();
 
             private ClickRetry() {
                 super(null);
@@ -96,7 +96,7 @@ public interface ZalveRenScreen extends com.arkivanov.mvikotlin.core.view.ViewRe
         }
 
         public static final class ClickClose extends StickerIntent {
-            public static final ClickClose instance = new ClickClose();
+            public static final ClickClose INSTANCE = new ClickClose();
 
             private ClickClose() {
                 super(null);
@@ -141,7 +141,7 @@ public interface ZalveRenScreen extends com.arkivanov.mvikotlin.core.view.ViewRe
                 this.stickerType = stickerType;
             }
 
-            public final StickerType getStickerType() {
+            public final StickerType getType() {
                 return this.stickerType;
             }
         }

@@ -31,9 +31,9 @@ import app.stickers2.ZalveRenScreen.StickerState
 import app.ui.extensions.fitImageToBitmap
 import app.ui.extensions.lazyNone
 import app.galvevik.store.StickerType
-import media.source.CacheDataSourceFactory
-import media.source.CacheFactoryProvider
-import provider.AdBannerProvider
+import com.google.android.exoplayer2.source.MediaSource.Factory as CacheDataSourceFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource as CacheFactoryProvider
+import dagger.Lazy as AdBannerProvider
 import com.google.android.exoplayer2.MediaItem
 import dispatchers.DispatchersProvider
 import editor.galvevik.navigation.StickerBackgrounds
@@ -44,9 +44,9 @@ import adbanner.AdBanner
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mediaprovider.MediaProvider
-import mvi.ModelConsumer
-import mvi.StatefulPresenter
-import media.upstream.CacheHolder
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer as ModelConsumer
+import com.google.android.exoplayer2.upstream.FileDataSource.Factory as CacheHolder
 import stickers.view.StickersScreenBinding
 import java.io.File
 import com.beldarex.video_stickers_function_screen.impl.multi_touch_listener.MultiTouchListener
@@ -67,7 +67,7 @@ class ZalveRenView(
     private val exoPlayerFactory: PlayerFactory,
     private val exoPlayerViewProvider: PlayerViewHolder,
 ) : ZalveRenScreen, MultiTouchListener.Host,
-    StatefulPresenter<StickerScreenModel, StickerIntent>() {
+    BaseMviView<StickerScreenModel, StickerIntent>() {
 
     /**
      * Assigned only by createPlayer in init; if the video path was null it is never set.
@@ -84,9 +84,9 @@ class ZalveRenView(
 private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
     lazy(DefaultBuilderFactory)
 
-    private object DefaultBuilderFactory : Function0<CacheFactoryProvider.Builder> {
-        override fun invoke(): CacheFactoryProvider.Builder {
-            return CacheFactoryProvider.Builder(CacheHolder(null))
+    private object DefaultBuilderFactory : Function0<CacheFactoryProvider.Factory> {
+        override fun invoke(): CacheFactoryProvider.Factory {
+            return CacheFactoryProvider.Factory(CacheHolder())
         }
     }
 
@@ -98,11 +98,11 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
      * comes in through FormatListBinder.
      */
     private val formatsAdapter by lazyNone {
-        LandeNexAdapter { emit(StickerIntent.FormatSelected(it)) }
+        LandeNexAdapter { dispatch(StickerIntent.FormatSelected(it)) }
     }
 
     private val typesAdapter by lazyNone {
-        StickerTypeAdapter { emit(StickerIntent.StickerTypeSelected(it)) }
+        StickerTypeAdapter { dispatch(StickerIntent.StickerTypeSelected(it)) }
     }
 
     /**
@@ -131,7 +131,7 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
                 fifthIcon.setOnClickListener(::onFirstButtonClick)
                 secondIcon.setOnClickListener(::onSecondButtonClick)
                 thirdIcon.setOnClickListener(::onThirdButtonClick)
-                commandButton.setOnClickListener(::onCommandButtonClick)
+                fourthIcon.setOnClickListener(::onCommandButtonClick)
                 sixthIcon.setOnClickListener(::onSnapshotClick)
                 categoryList.adapter = formatsAdapter
                 stickerList.adapter = typesAdapter
@@ -143,22 +143,22 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
      * Gives the base presenter the composite renderer, so each screen model reaches both list
      * binders.
      */
-    override fun getModelConsumer(): ModelConsumer<StickerScreenModel> = stateRenderer
+    override val renderer: ModelConsumer<StickerScreenModel> get() = stateRenderer
 
     private fun onFirstButtonClick(view: View) {
-        emit(StickerIntent.ClickClose)
+        dispatch(StickerIntent.ClickClose.INSTANCE)
     }
 
     private fun onSecondButtonClick(view: View) {
-        emit(StickerIntent.ClickBack)
+        dispatch(StickerIntent.ClickBack.INSTANCE)
     }
 
     private fun onThirdButtonClick(view: View) {
-        emit(StickerIntent.ClickDone)
+        dispatch(StickerIntent.ClickDone.INSTANCE)
     }
 
     private fun onCommandButtonClick(view: View) {
-        emit(StickerIntent.ClickRetry)
+        dispatch(StickerIntent.ClickRetry.INSTANCE)
     }
 
     /**
@@ -173,16 +173,16 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
             withContext(coroutinesDispatchersProvider.default) {
                 // Assumes the main image holds a bitmap drawable, as it does after showSnapshot
                 // sets one, and reads its size.
-                val drawable = layoutBinding.imageViewMain.drawable as BitmapDrawable
+                val drawable = layoutBinding.firstIcon.drawable as BitmapDrawable
                 val bitmap = drawable.bitmap
                 // Captures the sticker layout at the main bitmap's pixel size, so stickers line up
                 // with the full-size frame and not the on-screen size.
-                val iconBitmap = layoutBinding.customLayout.captureBitmap(
+                val iconBitmap = layoutBinding.customLayout.captureScaledBitmap(
                     bitmap.width, bitmap.height
                 )
                 // The captured bitmap and the fragment's context go to the presenter together;
                 // requireContext throws if the fragment is detached.
-                emit(StickerIntent.BitmapShared(iconBitmap, fragment.requireContext()))
+                dispatch(StickerIntent.BitmapShared(iconBitmap, fragment.requireContext()))
             }
         }
     }
@@ -195,10 +195,10 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
     private fun addStickerView(color: Int) {
         // Inflated with the root as parent only for layout params, and not attached there; it is
         // added to customLayout below.
-        val view = LayoutInflater.from(layoutBinding.rootView.context)
-            .inflate(StickerLayoutIds.thirdLayoutId, layoutBinding.rootView, false)
+        val view = LayoutInflater.from(layoutBinding.root.context)
+            .inflate(StickerLayoutIds.thirdLayoutId, layoutBinding.root, false)
 
-        (view.findViewById<ImageView>(StickerIds.imageId)).apply {
+        (view.findViewById<ImageView>(StickerIds.imageId))!!.apply {
             scaleType = ImageView.ScaleType.FIT_XY
             setImageResource(color)
         }
@@ -208,10 +208,10 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
         val layoutParams = ConstraintLayout.LayoutParams(
             250, 250
         ).apply {
-            v = StickerIds.margin
-            l = StickerIds.margin
-            i = StickerIds.margin
-            t = StickerIds.margin
+            topToTop = StickerIds.margin
+            startToStart = StickerIds.margin
+            bottomToBottom = StickerIds.margin
+            endToEnd = StickerIds.margin
         }
 
         view.layoutParams = layoutParams
@@ -220,7 +220,7 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
         // Each sticker gets its own listener; touching it moves the selection highlight from the
         // old sticker to this one.
         MultiTouchListener(
-            null, layoutBinding.customLayout, layoutBinding.imageViewMain, true
+            null, layoutBinding.customLayout, layoutBinding.firstIcon, true
         ).apply {
             setCallback(object : MultiTouchListener.Callback {
                 override fun onSelected() {
@@ -295,7 +295,7 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
     }
 
     private fun flipStickerView() {
-        val imageView = currentTouchedView!!.findViewById<ImageView>(StickerIds.imageId)
+        val imageView = currentTouchedView!!.findViewById<ImageView>(StickerIds.imageId)!!
         // Mirrors the sticker image horizontally: scaleX 1 becomes -1 and -1 becomes 1; any other
         // value, such as 0.5, becomes -1.
         imageView.scaleX = if (imageView.scaleX == -1f) 1f else -1f
@@ -319,8 +319,8 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
             // Posted to the root view so the image is resized and set on the main thread after
             // pending layout; a null bitmap is ignored.
             constraintRoot.post {
-                imageViewMain.fitImageToBitmap(bitmap)
-                imageViewMain.setImageBitmap(bitmap)
+                firstIcon.fitImageToBitmap(bitmap)
+                firstIcon.setImageBitmap(bitmap)
             }
         }
     }
@@ -346,31 +346,31 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
      */
     override fun render(command: StickerState) {
         when (command) {
-            is StickerState.Opacity -> scope.i {
+            is StickerState.Opacity -> scope.launch {
                 navigation.progressFlow.emit(command.value)
             }
 
-            StickerState.Shown -> showControls()
-            StickerState.Hidden -> hideControls()
-            StickerState.Ready -> showBanner()
-            StickerState.Initial -> flipStickerView()
-            StickerState.Cancelled -> removeStickerView()
-            StickerState.Busy -> {
+            StickerState.Shown.instance -> showControls()
+            StickerState.Hidden.instance -> hideControls()
+            StickerState.Ready.instance -> showBanner()
+            StickerState.Initial.instance -> flipStickerView()
+            StickerState.Cancelled.instance -> removeStickerView()
+            StickerState.Busy.instance -> {
                 // Attaches the shared player view to this screen's container and binds the player
                 // to it; Failed undoes both steps.
-                exoPlayerViewProvider.attachTo(layoutBinding.videoContainer)
+                exoPlayerViewProvider.attachTo(layoutBinding.bottomContainer)
                 exoPlayerViewProvider.bindPlayer(player)
             }
-            StickerState.Failed -> {
+            StickerState.Failed.instance -> {
                 exoPlayerViewProvider.unbindPlayer(player)
                 exoPlayerViewProvider.clearView()
             }
-            StickerState.Paused -> pausePlayback()
-            StickerState.Dismissed -> resumePlayback()
-            StickerState.Processing -> navigation.dismissLoader()
-            StickerState.Saving -> navigation.openStartScreen()
-            StickerState.Done -> player.release()
-            StickerState.Empty -> navigation.showAdInterstitial()
+            StickerState.Paused.instance -> pausePlayback()
+            StickerState.Dismissed.instance -> resumePlayback()
+            StickerState.Processing.instance -> navigation.dismissLoader()
+            StickerState.Saving.instance -> navigation.openStartScreen()
+            StickerState.Done.instance -> player.release()
+            StickerState.Empty.instance -> navigation.showAdIntrstitial()
             is StickerState.SelectedColor -> addStickerView(command.color)
             is StickerState.PreviewLoaded -> showSnapshot(command.bitmap)
 
@@ -386,6 +386,7 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
                 if (player.isPrepared) player.release()
                 navigation.reopenLorleNor()
             }
+            else -> Unit
         }
     }
 
@@ -396,8 +397,8 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
 
         val consumers = mutableListOf<ModelConsumer<StickerScreenModel>>()
 
-        override fun accept(model: StickerScreenModel) {
-            consumers.forEach { it.accept(model) }
+        override fun render(model: StickerScreenModel) {
+            consumers.forEach { it.render(model) }
         }
     }
 
@@ -409,7 +410,7 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
          */
         private var lastFormats: List<LandeNexFormat>? = null
 
-        override fun accept(model: StickerScreenModel) {
+        override fun render(model: StickerScreenModel) {
             val formats = model.formats
             val previousFormats = lastFormats
             lastFormats = formats
@@ -430,7 +431,7 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
          */
         private var lastTypes: List<StickerType>? = null
 
-        override fun accept(model: StickerScreenModel) {
+        override fun render(model: StickerScreenModel) {
             val types = model.stickerTypes
             val previousTypes = lastTypes
             lastTypes = types

@@ -157,7 +157,7 @@ public final class LandeNexComponent {
          * Forwarded unchanged to the wrapped store.
          */
         @Override
-        public void a() {
+        public void dispose() {
             store.dispose();
         }
 
@@ -197,13 +197,13 @@ public final class LandeNexComponent {
         }
 
         @Override
-        public Disposable b(Observer observer) {
+        public Disposable states(Observer observer) {
             Intrinsics.checkNotNullParameter(observer, "observer");
             return store.states(observer);
         }
 
         @Override
-        public Disposable c(Observer observer) {
+        public Disposable labels(Observer observer) {
             Intrinsics.checkNotNullParameter(observer, "observer");
             return store.labels(observer);
         }

@@ -45,9 +45,9 @@ internal class VideoStickerExecutor(
     private val videoProvider: MediaProvider,
     private val dispatchersProvider: DispatchersProvider,
     private val adInterstitialApi: AdInterstitialApi
-) : CoroutineExecutor<StoreBootstrapAction, StoreIntent, LandeNexScreenState>(dispatchersProvider.main) {
+) : CoroutineExecutor<StoreIntent, StoreBootstrapAction, LandeNexScreenState, StoreMsg, StoreLabel>(dispatchersProvider.main) {
 
-    override fun handleIntent(
+    override fun executeIntent(
         intent: StoreIntent,
         getState: () -> LandeNexScreenState
     ) {
@@ -55,36 +55,40 @@ internal class VideoStickerExecutor(
         // SaveClicked emits ShowUnsupported and ApplyClicked emits ShowStickerPicker, so follow
         // the handler rather than the intent name.
         when (intent) {
-            StoreIntent.RetryClicked -> emitResetState()
-            StoreIntent.SaveClicked -> emitClearSelection()
-            StoreIntent.ApplyClicked -> emitDismiss()
+            is StoreIntent.RetryClicked -> emitResetState()
+            is StoreIntent.SaveClicked -> emitClearSelection()
+            is StoreIntent.ApplyClicked -> emitDismiss()
             is StoreIntent.CloseClicked -> emitClose()
             is StoreIntent.FormatSelected -> selectFormat(intent.format)
             is StoreIntent.BitmapSelected -> showPreview(intent.bitmap)
             is StoreIntent.BitmapWithContext -> handleSaveVideo(intent.bitmap, intent.context)
-            StoreIntent.BackClicked -> handleShowPreview()
+            is StoreIntent.BackClicked -> handleShowPreview()
             is StoreIntent.TypeSelected -> loadStickerCategory(intent.type)
         }
     }
 
-    override fun handleAction(
+    override fun executeAction(
         action: StoreBootstrapAction,
         getState: () -> LandeNexScreenState
     ) {
         // Initialize fills the format list with featured formats, while RestoreState fills only
         // the sticker type list.
         when (action) {
-            StoreBootstrapAction.Initialize -> loadFeaturedFormats()
-            StoreBootstrapAction.RestoreState -> loadCategories()
+            is StoreBootstrapAction.Initialize -> loadFeaturedFormats()
+            is StoreBootstrapAction.RestoreState -> loadCategories()
         }
     }
 
+    private fun emitLabel(label: StoreLabel) = publish(label)
+
+    private fun emitMsg(msg: StoreMsg) = dispatch(msg)
+
     private fun emitClose() {
-        emitLabel(StoreLabel.Navigation.OpenCamera)
+        emitLabel(StoreLabel.Navigation.OpenCamera.INSTANCE)
     }
 
     private fun emitDismiss() {
-        emitLabel(StoreLabel.ShowStickerPicker)
+        emitLabel(StoreLabel.ShowStickerPicker.INSTANCE)
     }
 
     private fun loadFeaturedFormats() {
@@ -96,11 +100,11 @@ internal class VideoStickerExecutor(
     }
 
     private fun emitResetState() {
-        emitLabel(StoreLabel.ShowFormats)
+        emitLabel(StoreLabel.ShowFormats.INSTANCE)
     }
 
     private fun emitClearSelection() {
-        emitLabel(StoreLabel.ShowUnsupported)
+        emitLabel(StoreLabel.ShowUnsupported.INSTANCE)
     }
 
     private fun selectFormat(format: LandeNexFormat) {
@@ -112,7 +116,7 @@ internal class VideoStickerExecutor(
      * throws.
      */
     private fun handleSaveVideo(bitmap: Bitmap, context: Context) {
-        emitLabel(StoreLabel.Finish)
+        emitLabel(StoreLabel.Finish.INSTANCE)
         // File writing, path building and the bitrate read run on the default dispatcher; every
         // videoProvider.path!! here throws if no video is set.
         scope.launch {
@@ -156,14 +160,14 @@ internal class VideoStickerExecutor(
             StickerType.STICKER_GLASSES -> repository.glassesFormats()
         }
         emitMsg(StoreMsg.FormatsLoaded(formats))
-        emitLabel(StoreLabel.Dismiss)
+        emitLabel(StoreLabel.Dismiss.INSTANCE)
     }
 
     private fun handleShowPreview() {
         // With no video path there is nothing to size a canvas from, so the store screen is opened
         // instead.
         if (videoProvider.path == null) {
-            emitLabel(StoreLabel.Navigation.OpenStore)
+            emitLabel(StoreLabel.Navigation.OpenStore.INSTANCE)
             return
         }
         // createSizedBitmap returns null when width or height metadata is missing, and that null
@@ -243,7 +247,7 @@ internal class VideoStickerExecutor(
         scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                emitLabel(StoreLabel.Navigation.OpenGallery)
+                emitLabel(StoreLabel.Navigation.OpenGallery.INSTANCE)
             }
         }
     }

@@ -124,7 +124,7 @@ public final class StickerComponentBuilder {
             // Reads the StoreFactory from componentProvider.getCache() on every get.
             storeFactoryProvider = new StickerComponentImpl.StickersRepositoryProvider(componentProvider);
             this.savedStateProvider = InstanceFactory.create(instanceKeeper);
-            stickersApiProvider = StickersApiFactory.create(stickerModule);
+            stickersApiProvider = TileSectionsFactory.create(stickerModule);
             // The repository and the store factories are wrapped with DoubleCheck.provider.
             // Providers such as adInterstitialApiProvider stay plain, so every get on them goes
             // back to the module and repeats its app-scope lookup.

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import start.screen.StartScreenComponent
 
-internal class LandeNexScreenNavigation(
+class LandeNexScreenNavigation(
     private val fragmentManager: FragmentManager,
     private val scope: LifecycleCoroutineScope,
     private val fragment: Fragment,
@@ -45,7 +45,7 @@ internal class LandeNexScreenNavigation(
         fragmentManager.replaceFragment(
             containerId = containerId,
             currentFragment = fragment,
-            newFragment = lorleNorScreenApi.createFragment(Unit),
+            fragment = lorleNorScreenApi.createFragment(Unit),
             animation = FragmentAnimation.NONE,
         )
     }
@@ -60,7 +60,7 @@ internal class LandeNexScreenNavigation(
         fragmentManager.replaceFragment(
             containerId = containerId,
             currentFragment = fragment,
-            newFragment = lorleNorScreenApi.createFragment(Unit),
+            fragment = lorleNorScreenApi.createFragment(Unit),
             animation = FragmentAnimation.NONE,
         )
     }
@@ -75,8 +75,7 @@ internal class LandeNexScreenNavigation(
             .findFragmentByTag(loaderScreenApi.title)
             ?.let {
                 fragment.childFragmentManager.replaceSingleFragment(
-                    newFragment = it,
-                    removePrevious = true,
+                    fragment = it,
                     animation = FragmentAnimation.NONE
                 )
             }
@@ -88,8 +87,8 @@ internal class LandeNexScreenNavigation(
      */
     fun showLoader() {
         fragment.childFragmentManager.addFragment(
-            containerViewId = fragment.requireView().id,
-            newFragment = loaderScreenApi
+            containerId = fragment.requireView().id,
+            fragment = loaderScreenApi
                 .createFragment(ProgressFlowHolder(progressFlow)),
             animation = FragmentAnimation.NONE
         )
@@ -114,8 +113,8 @@ internal class LandeNexScreenNavigation(
             adInterstitialApi.createFragment(Unit)
                 ?.let { newFragment ->
                     fragmentManager.addFragment(
-                        containerViewId = containerId,
-                        newFragment = newFragment
+                        containerId = containerId,
+                        fragment = newFragment
                     )
                 }
         }

@@ -33,9 +33,14 @@ public final class ZalveRenScreenProvider implements StickerResultProvider {
     }
 
     @Override
+    public Flow<LandeNexScreenResult> getResult() {
+        return this.results;
+    }
+
+    @Override
     public Fragment createFragment(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "argument");
         // The Unit argument is only null-checked, and every call builds a new fragment.
-        return LandeNexFragment.factory.create();
+        return LandeNexFragment.Companion.newInstance();
     }
 }

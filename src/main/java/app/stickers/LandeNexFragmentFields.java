@@ -14,11 +14,10 @@ import app.player.PlayerViewHolder;
 import dispatchers.DispatchersProvider;
 import editor.galvevik.navigation.LandeNexScreenNavigation;
 import mediaprovider.MediaProvider;
-import providers.AdBannerProvider;
 import landenex.LandeNexController;
 
-public final class FragmentInjector {
-    public static void setAdBanner(LandeNexFragment landeNexFragment, AdBannerProvider<AdBanner> adBannerProvider) {
+public final class LandeNexFragmentFields {
+    public static void setAdBanner(LandeNexFragment landeNexFragment, dagger.Lazy<AdBanner> adBannerProvider) {
         landeNexFragment.adBanner = adBannerProvider;
     }
 
