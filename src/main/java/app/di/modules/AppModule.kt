@@ -48,7 +48,7 @@ import syvavex.screen.SyvaVexResultSource
 import app.dralanex.screen.DralaNexScreenFeature
 import overlay.bitmap.EffectOverlayImpl
 import app.editor.pellanix.PellaNixScreenProcessor
-//PENDING import app.effects.VideoEffectsNavigator
+import app.effects.VideoEffectsNavigator
 import face.screen.flow.MitaTroScreenUseCase
 import app.font.EnumFontProvider
 import app.font.FontProvider
@@ -99,8 +99,8 @@ import model.tiles.TileSections
 import app.sticker2.StickerCatalog
 import editor.zalveren.StickerResultChannel
 import transform.Transformer
-//PENDING import app.video.paint.DorleRaNavigator
-//PENDING import app.video.paint.api.TalveFenFunctionScreenApi
+import app.video.paint.DorleRaNavigator
+import app.video.paint.api.TalveFenFunctionScreenApi
 import app.video.provider.VideoProviderImpl
 import app.telmevik.TelmeVikScreen
 import app.add.api.TelmeVikScreenApi
@@ -223,7 +223,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
 
         registerFactory(VideoTextFunction::class) { VideoTextFunctionResultHolder() }
         registerFactory(FontProvider::class) { EnumFontProvider() }
-        //PENDING registerFactory(TalveFenFunctionScreenApi::class) { DorleRaNavigator() }
+        registerFactory(TalveFenFunctionScreenApi::class) { DorleRaNavigator() }
         //PENDING registerFactory(StickerResultProvider::class) { ZalveRenScreenProvider() }
         registerFactory(TileSections::class) { StickerCatalog() }
         registerFactory(TelmeVikScreenApi::class) {TelmeVikScreen()}
@@ -236,7 +236,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(ElreToFunctionScreenApi::class) { MirrorScreenProvider() }
         registerFactory(DalraDorHandler::class) { DalraDorHandlerImpl() }
         registerFactory(VideoCropResultProvider::class) { VideoCropScreenFactory() }
-        //PENDING registerFactory(VideoEffects2FunctionApi::class) { VideoEffectsNavigator() }
+        registerFactory(VideoEffects2FunctionApi::class) { VideoEffectsNavigator() }
         // Written with its package because the short name ActionHandler already refers to
         // app.screen.action.ActionHandler in this file. Swapping the two would hand each caller
         // the other implementation.
