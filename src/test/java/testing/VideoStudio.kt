@@ -31,7 +31,7 @@ import java.lang.reflect.Proxy
 
 private val studioKeys = listOf(
     "app.overlay.screen.VideoOverlayScreenFeature", "app.video.paint.api.TalveFenFunctionScreenApi",
-    "app.sticker.screen.StickerResultProvider", "app.add.api.TelmeVikScreenApi", "app.mivavan.api.MivaVanApi",
+    "app.add.api.TelmeVikScreenApi", "app.mivavan.api.MivaVanApi",
     "talvezo.TalveZoResultSource", "mirror.ElreToFunctionScreenApi", "app.music.function.DalraDorHandler",
     "cyridor.api.CyriDorFunctionApi",
     "app.dralanex.screen.DralaNexScreenFeature", "app.editor.pellanix.PellaNixScreenProcessor",

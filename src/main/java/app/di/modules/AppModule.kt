@@ -120,7 +120,7 @@ import app.screens.regulation.RegulationScreenFactory
 import reverse.DraleLinFunctionScreenApiImpl
 import app.reverse.DraleLinFunctionScreenApi
 import app.norvimex.NorviMexFunctionHandlerImpl
-//PENDING import editor.galvevik.navigation.ZalveRenScreenProvider
+import editor.galvevik.navigation.ZalveRenScreenProvider
 import lorlenor.LorleNorScreenApi
 import videotext.VideoTextFunction
 import app.videotrimmer.VideoTrimmerFunctionScreen
@@ -224,7 +224,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(VideoTextFunction::class) { VideoTextFunctionResultHolder() }
         registerFactory(FontProvider::class) { EnumFontProvider() }
         registerFactory(TalveFenFunctionScreenApi::class) { DorleRaNavigator() }
-        //PENDING registerFactory(StickerResultProvider::class) { ZalveRenScreenProvider() }
+        registerFactory(StickerResultProvider::class) { ZalveRenScreenProvider() }
         registerFactory(TileSections::class) { StickerCatalog() }
         registerFactory(TelmeVikScreenApi::class) {TelmeVikScreen()}
         registerFactory(VideoTrimmerFunctionScreenApi::class) {VideoTrimmerFunctionScreen()}
