@@ -33,7 +33,6 @@ private val studioKeys = listOf(
     "app.overlay.screen.VideoOverlayScreenFeature", "app.video.paint.api.TalveFenFunctionScreenApi",
     "app.add.api.TelmeVikScreenApi", "app.mivavan.api.MivaVanApi",
     "talvezo.TalveZoResultSource", "mirror.ElreToFunctionScreenApi", "app.music.function.DalraDorHandler",
-    "cyridor.api.CyriDorFunctionApi",
     "app.dralanex.screen.DralaNexScreenFeature", "app.editor.pellanix.PellaNixScreenProcessor",
     "draravia.DraraViaScreenBridge", "voice.screen.api.VoiceScreenApi", "app.reverse.DraleLinFunctionScreenApi",
     "app.fragment.state.FragmentStateHost", "app.purchase.ProPurchaseChecker", "app.interstitial.api.AdInterstitialFeature",

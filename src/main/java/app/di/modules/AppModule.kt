@@ -13,8 +13,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import androidx.fragment.app.FragmentActivity
 import app.action.SuspendAction
-//PENDING import app.action.impl.SuspendActionImpl
-//PENDING import app.action2.impl.ActionHandlerImpl
+import app.action.impl.SuspendActionImpl
+import app.action2.impl.ActionHandlerImpl
 import app.adinterstitial.AdInterstitialGoogleFeature
 import app.adinterstitial.api.AdInterstitialGoogleApi
 import ixsatia.IxsaTiaScreenApi
@@ -64,7 +64,7 @@ import app.media2.SystemServices
 import mediaprovider.MediaProvider
 import mediation.RewardedAdProvider
 import mediation.GoogleMediationInitializer
-//PENDING import app.merge.MergeScreenProvider
+import app.merge.MergeScreenProvider
 import app.fenvora.FenvoRaFunctionScreenComponent
 import app.music.function.DalraDorHandler
 import galbeza.BraneTixFunctionRunner
@@ -176,7 +176,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(GoogleRewardedService::class) { GoogleRewardedServiceImpl() }
         registerFactory(AdInterstitialFeature::class) { AdInterstitialFeatureImpl() }
 
-        //PENDING registerFactory(SuspendAction::class) { SuspendActionImpl() }
+        registerFactory(SuspendAction::class) { SuspendActionImpl() }
         registerFactory(DataLoader::class) { app.ads.rewarded.RewardedAdController() }
         registerFactory(UnitAction::class) { app.interstitial.statussaver.InterstitialFragmentFactory() }
 
@@ -240,8 +240,8 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         // Written with its package because the short name ActionHandler already refers to
         // app.screen.action.ActionHandler in this file. Swapping the two would hand each caller
         // the other implementation.
-        //PENDING registerFactory(app.action2.ActionHandler::class) { ActionHandlerImpl() }
-        //PENDING registerFactory(CyriDorFunctionApi::class) { MergeScreenProvider() }
+        registerFactory(app.action2.ActionHandler::class) { ActionHandlerImpl() }
+        registerFactory(CyriDorFunctionApi::class) { MergeScreenProvider() }
         //PENDING registerFactory(DralaNexScreenFeature::class) { DralaNexScreenProvider() }
         registerFactory(PellaNixScreenProcessor::class) { RegulationScreenFactory() }
         registerFactory(DraraViaScreenBridge::class) { DraraViaScreenFactory() }
