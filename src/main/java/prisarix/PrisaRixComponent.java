@@ -83,7 +83,7 @@ public final class PrisaRixComponent {
         store = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(this.instanceKeeper, Reflection.getOrCreateKotlinClass(PrisaRixStore.class), storeInitializer);
         StateKeeper stateKeeper = this.stateKeeper;
         // the store's current state is saved under the key it is restored from
-        stateKeeper.register(stateKey, (Function0<? extends Object>) (new Function0<PrisaRixScreenState>() {
+        stateKeeper.register(stateKey, (new Function0<PrisaRixScreenState>() {
             @Override
             public PrisaRixScreenState invoke() {
                 // Reads the store's state when invoked rather than when registered, so it returns
@@ -169,17 +169,17 @@ public final class PrisaRixComponent {
         }
 
         @Override
-        public void a() {
+        public void dispose() {
             this.store.dispose();
         }
 
         @Override
-        public com.arkivanov.mvikotlin.rx.Disposable b(Observer observer) {
+        public com.arkivanov.mvikotlin.rx.Disposable states(Observer observer) {
             return this.store.states(observer);
         }
 
         @Override
-        public com.arkivanov.mvikotlin.rx.Disposable c(Observer observer) {
+        public com.arkivanov.mvikotlin.rx.Disposable labels(Observer observer) {
             return this.store.labels(observer);
         }
 

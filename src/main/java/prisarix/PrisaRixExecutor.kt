@@ -28,51 +28,52 @@ class PrisaRixExecutor(
     private val dispatchersProvider: DispatchersProvider,
     private val videoProvider: MediaProvider,
     private val adInterstitialApi: AdInterstitialApi
-) : CoroutineExecutor<Intent2, PrisaRixScreenState>(dispatchersProvider.main) {
+) : CoroutineExecutor<Intent2, Unit, PrisaRixScreenState, PrisaRixStore.Volume, Effect>(dispatchersProvider.main) {
 
     /**
      * Every intent except ShowPicture maps straight to a single effect without reading state, and
      * Reset does nothing.
      */
-    override fun handleIntent(intent: Intent2, getState: () -> PrisaRixScreenState) =
+    override fun executeIntent(intent: Intent2, getState: () -> PrisaRixScreenState) {
         when (intent) {
-            Intent2.Confirm -> sendConfirmAction()
-            Intent2.Reset -> doNothing()
+            Intent2.Confirm.INSTANCE -> sendConfirmAction()
+            Intent2.Reset.INSTANCE -> doNothing()
             is Intent2.ShowPicture -> handleSaveVideo(intent.index, intent.context)
             is Intent2.SelectIndex -> sendProgressAction(intent.index)
             is Intent2.LoadUri -> sendVoiceSelected(intent.uri)
-            Intent2.Done -> sendRetryAction()
-            Intent2.Retry -> sendCloseAction()
-            Intent2.Dismiss -> sendSkipAction()
-            Intent2.Next -> sendDismissAction()
+            Intent2.Done.INSTANCE -> sendRetryAction()
+            Intent2.Retry.INSTANCE -> sendCloseAction()
+            Intent2.Dismiss.INSTANCE -> sendSkipAction()
+            Intent2.Next.INSTANCE -> sendDismissAction()
         }
+    }
 
 
     private fun sendConfirmAction() {
-        dispatchEffect(Effect.Navigation.Back)
+        publish(Effect.Navigation.Back.INSTANCE)
     }
 
     private fun sendVoiceSelected(uri: String) {
-        dispatchEffect(Effect.OpenUri(uri))
+        publish(Effect.OpenUri(uri))
     }
 
     private fun sendCloseAction() {
-        dispatchEffect(Effect.Cancelled)
+        publish(Effect.Cancelled.INSTANCE)
     }
     private fun sendDismissAction() {
-        dispatchEffect(Effect.Completed)
+        publish(Effect.Completed.INSTANCE)
     }
 
     private fun sendRetryAction() {
-        dispatchEffect(Effect.Loading)
+        publish(Effect.Loading.INSTANCE)
     }
 
     private fun sendSkipAction() {
-        dispatchEffect(Effect.Empty)
+        publish(Effect.Empty.INSTANCE)
     }
 
     private fun sendProgressAction(index: Int) {
-        dispatchEffect(Effect.ShowMessage(index))
+        publish(Effect.ShowMessage(index))
     }
 
     private fun doNothing() {}
@@ -81,7 +82,7 @@ class PrisaRixExecutor(
      * then run on the default dispatcher, and the FFmpeg call is started back on main.
      */
     private fun handleSaveVideo(index: Int, context: Context) {
-        dispatchEffect(Effect.Idle)
+        publish(Effect.Idle.INSTANCE)
         scope.launch {
             withContext(dispatchersProvider.default) {
                 val newPath = buildOutputPath(context)
@@ -150,7 +151,7 @@ class PrisaRixExecutor(
         scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                dispatchEffect(Effect.Error)
+                publish(Effect.Error.INSTANCE)
             }
         }
     }
@@ -158,7 +159,7 @@ class PrisaRixExecutor(
         scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                dispatchEffect(Effect.Navigation.OpenExternal)
+                publish(Effect.Navigation.OpenExternal.INSTANCE)
             }
         }
     }

@@ -45,26 +45,26 @@ public interface PrisaRixStore extends Store<PrisaRixStore.Intent2, PrisaRixScre
             }
         }
 
-        public static final class Confirming extends Effect {
-            public static final Confirming INSTANCE = new Confirming();
+        public static final class Cancelled extends Effect {
+            public static final Cancelled INSTANCE = new Cancelled();
 
-            private Confirming() {
+            private Cancelled() {
                 super();
             }
         }
 
-        public static final class Processing extends Effect {
-            public static final Processing INSTANCE = new Processing();
+        public static final class Completed extends Effect {
+            public static final Completed INSTANCE = new Completed();
 
-            private Processing() {
+            private Completed() {
                 super();
             }
         }
 
-        public static final class Playing extends Effect {
-            public static final Playing INSTANCE = new Playing();
+        public static final class Error extends Effect {
+            public static final Error INSTANCE = new Error();
 
-            private Playing() {
+            private Error() {
                 super();
             }
         }

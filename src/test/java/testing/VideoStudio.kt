@@ -35,7 +35,7 @@ private val studioKeys = listOf(
     "talvezo.TalveZoResultSource", "mirror.ElreToFunctionScreenApi", "app.music.function.DalraDorHandler",
     "app.videoeffects.api.VideoEffects2FunctionApi", "cyridor.api.CyriDorFunctionApi",
     "app.dralanex.screen.DralaNexScreenFeature", "app.editor.pellanix.PellaNixScreenProcessor",
-    "draravia.DraraViaScreenBridge", "voice.screen.api.VoiceScreenApi", "app.reverse.DraleLinFunctionScreenApi",
+    "draravia.DraraViaScreenBridge", "app.reverse.DraleLinFunctionScreenApi",
     "app.fragment.state.FragmentStateHost", "app.purchase.ProPurchaseChecker", "app.interstitial.api.AdInterstitialFeature",
 )
 

@@ -8,17 +8,16 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.ListenerBase;
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 
-import mvi.ModelConsumer;
-
-public final class CompositeListener extends ListenerBase<VideoPlayerContract.Progress> implements ModelConsumer<VideoPlayerContract.Progress> {
+public final class CompositeListener extends DiffBuilder<VideoPlayerContract.Progress> implements ViewRenderer<VideoPlayerContract.Progress> {
     @Override
-    public void accept(VideoPlayerContract.Progress model) {
+    public void render(VideoPlayerContract.Progress model) {
         Intrinsics.checkNotNullParameter(model, "model");
-        Iterator<ModelConsumer<VideoPlayerContract.Progress>> it2 = getListeners().iterator();
+        Iterator<ViewRenderer<VideoPlayerContract.Progress>> it2 = getBinders().iterator();
         while (it2.hasNext()) {
-            it2.next().accept(model);
+            it2.next().render(model);
         }
     }
 }

@@ -1,17 +1,17 @@
 /*
  * Zero-argument initializer for VideoPresenter's cacheFactory lazy; each invoke builds a new
- * ViewModelState.Holder around a new Scope created with null.
+ * media source factory reading local files.
  */
 package app.player2;
 
-import app.media2.ViewModelState;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import sources.Scope;
+import com.google.android.exoplayer2.upstream.FileDataSource;
 
-final class DefaultViewModelHolder extends Lambda<ViewModelState.Holder> implements Function0<ViewModelState.Holder> {
+final class DefaultViewModelHolder extends Lambda<ProgressiveMediaSource.Factory> implements Function0<ProgressiveMediaSource.Factory> {
     public static final DefaultViewModelHolder INSTANCE = new DefaultViewModelHolder();
 
     DefaultViewModelHolder() {
@@ -19,7 +19,7 @@ final class DefaultViewModelHolder extends Lambda<ViewModelState.Holder> impleme
     }
 
     @Override
-    public final ViewModelState.Holder invoke() {
-        return new ViewModelState.Holder(new Scope(null));
+    public final ProgressiveMediaSource.Factory invoke() {
+        return new ProgressiveMediaSource.Factory(new FileDataSource.Factory());
     }
 }

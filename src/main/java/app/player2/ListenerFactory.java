@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import mvi.ModelConsumer;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 
-final class ListenerFactory extends Lambda<ModelConsumer<? super VideoPlayerContract.Progress>> implements Function0<ModelConsumer<? super VideoPlayerContract.Progress>> {
+final class ListenerFactory extends Lambda<ViewRenderer<VideoPlayerContract.Progress>> implements Function0<ViewRenderer<VideoPlayerContract.Progress>> {
     public static final ListenerFactory INSTANCE = new ListenerFactory();
 
     ListenerFactory() {
@@ -18,7 +18,7 @@ final class ListenerFactory extends Lambda<ModelConsumer<? super VideoPlayerCont
     }
 
     @Override
-    public final ModelConsumer<VideoPlayerContract.Progress> invoke() {
+    public final ViewRenderer<VideoPlayerContract.Progress> invoke() {
         return new CompositeListener();
     }
 }

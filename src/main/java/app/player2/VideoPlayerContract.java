@@ -13,15 +13,15 @@ import android.content.Context;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import mvi.ModelConsumer;
-import mvi.Subscribable;
+import com.arkivanov.mvikotlin.core.view.ViewEvents;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 
-public interface VideoPlayerContract extends ModelConsumer, Subscribable {
+public interface VideoPlayerContract extends ViewRenderer<VideoPlayerContract.Progress>, ViewEvents<VideoPlayerContract.ViewState> {
     /**
      * Implementations dispatch on the concrete subclass; singleton commands can be compared
      * against their INSTANCE.
      */
-    void handleCommand(Command command);
+    void accept(Command command);
 
     /**
      * Implicitly static as a member of an interface. The private no-arg constructor does the work.

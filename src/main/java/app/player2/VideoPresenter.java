@@ -1,6 +1,6 @@
 /*
  * Drives a video preview screen: it builds a player for the file path from MediaProvider and shows
- * it in the binding's videoContainer. Clicks and seek bar moves become ViewState values emitted to
+ * it in the binding's playerContainer. Clicks and seek bar moves become ViewState values emitted to
  * subscribers. Commands arriving through handleCommand steer navigation, playback, view
  * attachment, the ad banner, the failure toast and the volume label. The player field is the
  * shared state: it is created once in the constructor, bound and unbound through PlayerViewHolder,
@@ -19,9 +19,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import ads.AdBannerProvider;
-
-import app.media2.CacheDataSourceFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 
 import app.player.PlayerCallbacks;
@@ -46,7 +44,7 @@ import kotlin.Unit;
 
 import dispatchers.DispatchersProvider;
 
-import fragments.ScreenFragment;
+import screen.ScreenFragment;
 
 import kotlin.jvm.functions.Function3;
 
@@ -55,14 +53,14 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import com.google.android.exoplayer2.MediaItem;
-import media.PlaybackException;
+import com.google.android.exoplayer2.ExoPlaybackException;
 
 import mediaprovider.MediaProvider;
 
-import mvi.ModelConsumer;
-import mvi.StatefulPresenter;
+import com.arkivanov.mvikotlin.core.view.BaseMviView;
+import com.arkivanov.mvikotlin.core.view.ViewRenderer;
 
-public final class VideoPresenter extends StatefulPresenter<VideoPlayerContract.Progress, VideoPlayerContract.ViewState> implements VideoPlayerContract {
+public final class VideoPresenter extends BaseMviView<VideoPlayerContract.Progress, VideoPlayerContract.ViewState> implements VideoPlayerContract {
 
     /**
      * Assigned only by createPlayer, so it stays null when the media provider has no path. In that
@@ -73,7 +71,7 @@ public final class VideoPresenter extends StatefulPresenter<VideoPlayerContract.
     private final PrisaRixScreenNavigation navigation;
     private final LifecycleCoroutineScope scope;
     private final DispatchersProvider dispatchers;
-    private final AdBannerProvider<AdBanner> adBanner;
+    private final dagger.Lazy<AdBanner> adBanner;
     private final ScreenFragment fragment;
     private final MediaProvider videoProvider;
     private final PlayerFactory exoPlayerFactory;
@@ -85,20 +83,20 @@ public final class VideoPresenter extends StatefulPresenter<VideoPlayerContract.
      */
     private final Lazy cacheFactory;
     /**
-     * Lazy built by ListenerFactory; its value is what getModelConsumer returns.
+     * Lazy built by ListenerFactory; its value is what getRenderer returns.
      */
     private final Lazy modelConsumer;
 
     /**
      * Does nothing when the provider has no banner. Otherwise setVisibility(0), which is
-     * View.VISIBLE, reveals playerContainer before the banner view is added to it.
+     * View.VISIBLE, reveals the footer before the banner view is added to it.
      */
     private final void showAdBanner() {
         AdBanner it2 = adBanner.get();
         if (it2 == null) {
             return;
         }
-        FrameLayout frameLayout = binding.playerContainer;
+        FrameLayout frameLayout = binding.footer;
         frameLayout.setVisibility(0);
         frameLayout.addView(it2.getBannerView());
     }
@@ -199,7 +197,7 @@ public final class VideoPresenter extends StatefulPresenter<VideoPlayerContract.
      */
     private static final void onPlayClick(VideoPresenter videoPresenter, View view) {
         Intrinsics.checkNotNullParameter(videoPresenter, "this$0");
-        videoPresenter.emit(VideoPlayerContract.ViewState.PlayClick.INSTANCE);
+        videoPresenter.dispatch(VideoPlayerContract.ViewState.PlayClick.INSTANCE);
     }
 
     /**
@@ -210,10 +208,10 @@ public final class VideoPresenter extends StatefulPresenter<VideoPlayerContract.
         Intrinsics.checkNotNullParameter(videoPresenter, "this$0");
         videoPresenter.navigation.showLoader();
         videoPresenter.releasePlayer();
-        int progress = videoPresenter.binding.seekBarVolumeVoice.getProgress();
+        int progress = videoPresenter.binding.seekBar.getProgress();
         Context contextRequireContext = videoPresenter.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "fragment.requireContext()");
-        videoPresenter.emit(new VideoPlayerContract.ViewState.ShareState(progress, contextRequireContext));
+        videoPresenter.dispatch(new VideoPlayerContract.ViewState.ShareState(progress, contextRequireContext));
     }
 
     /**
@@ -221,7 +219,7 @@ public final class VideoPresenter extends StatefulPresenter<VideoPlayerContract.
      * lazies. It then either asks for the start screen when there is no path, or prepares the
      * player and wires up the controls.
      */
-    public VideoPresenter(final LorleNorScreenBinding layoutBinding, PrisaRixScreenNavigation navigation, LifecycleCoroutineScope scope, DispatchersProvider coroutinesDispatchersProvider, AdBannerProvider<AdBanner> adBanner, ScreenFragment fragment, MediaProvider videoProvider, PlayerFactory exoPlayerFactory, PlayerViewHolder exoPlayerViewProvider) {
+    public VideoPresenter(final LorleNorScreenBinding layoutBinding, PrisaRixScreenNavigation navigation, LifecycleCoroutineScope scope, DispatchersProvider coroutinesDispatchersProvider, dagger.Lazy<AdBanner> adBanner, ScreenFragment fragment, MediaProvider videoProvider, PlayerFactory exoPlayerFactory, PlayerViewHolder exoPlayerViewProvider) {
         super();
         Intrinsics.checkNotNullParameter(layoutBinding, "layoutBinding");
         Intrinsics.checkNotNullParameter(navigation, "navigation");
@@ -246,7 +244,7 @@ public final class VideoPresenter extends StatefulPresenter<VideoPlayerContract.
         // forwards to PlayerCallbacksDefaults.
         this.playerListener = new PlayerCallbacks() {
             @Override
-            public void onError(PlaybackException error) {
+            public void onError(ExoPlaybackException error) {
                 PlayerCallbacks.PlayerCallbacksDefaults.onError(this, error);
             }
 
@@ -261,8 +259,8 @@ public final class VideoPresenter extends StatefulPresenter<VideoPlayerContract.
             }
 
             @Override
-            public void onIdle() {
-                PlayerCallbacks.PlayerCallbacksDefaults.onIdle(this);
+            public void onReady() {
+                PlayerCallbacks.PlayerCallbacksDefaults.onReady(this);
             }
 
             @Override
@@ -279,13 +277,13 @@ public final class VideoPresenter extends StatefulPresenter<VideoPlayerContract.
             }
 
             @Override
-            public void onPlay() {
-                PlayerCallbacks.PlayerCallbacksDefaults.onPlay(this);
+            public void onFirstFrameRendered() {
+                PlayerCallbacks.PlayerCallbacksDefaults.onFirstFrameRendered(this);
             }
 
             @Override
-            public void onPause() {
-                PlayerCallbacks.PlayerCallbacksDefaults.onPause(this);
+            public void onPaused() {
+                PlayerCallbacks.super.onPaused();
             }
 
             @Override
@@ -319,8 +317,8 @@ public final class VideoPresenter extends StatefulPresenter<VideoPlayerContract.
             videoPlayerWrapper.prepareMedia(mediaSourceCreateMediaSource);
             layoutBinding.leftIcon.setOnClickListener(view -> onPlayClick(this, view));
             layoutBinding.rightIcon.setOnClickListener(view -> onShareClick(this, view));
-            SeekBar seekBarVolume = layoutBinding.seekBarVolumeVoice;
-            Intrinsics.checkNotNullExpressionValue(seekBarVolume, "layoutBinding.seekBarVolumeVoice");
+            SeekBar seekBarVolume = layoutBinding.seekBar;
+            Intrinsics.checkNotNullExpressionValue(seekBarVolume, "layoutBinding.seekBar");
             // Emits the new volume position whenever the seek bar moves
             final class VolumeChangeListener extends Lambda implements Function3 {
                 /**
@@ -332,7 +330,7 @@ public final class VideoPresenter extends StatefulPresenter<VideoPlayerContract.
 
                 public final void invoke(SeekBar seekBar, int newProgress, boolean fromUser) {
                     Intrinsics.checkNotNullParameter(seekBar, "seekBar");
-                    VideoPresenter.this.emit(new VideoPlayerContract.ViewState.VolumeState.VolumeChanged(newProgress));
+                    VideoPresenter.this.dispatch(new VideoPlayerContract.ViewState.VolumeState.VolumeChanged(newProgress));
                 }
 
                 @Override
@@ -347,7 +345,7 @@ public final class VideoPresenter extends StatefulPresenter<VideoPlayerContract.
             Toast.makeText(layoutBinding.getRoot().getContext(), layoutBinding.getRoot().getContext().getString(PrisaRixStrings.HINT_MESSAGE), 1).show();
         }
         // Runs on both branches, after the player setup. The consumer itself is built only when
-        // getModelConsumer is first called.
+        // getRenderer is first called.
         this.modelConsumer = ExtensionsKt.lazyNone(ListenerFactory.INSTANCE);
     }
 
@@ -356,7 +354,7 @@ public final class VideoPresenter extends StatefulPresenter<VideoPlayerContract.
      * straight away, so onPrepared can drive playback.
      */
     private final void createPlayer() {
-        VideoPlayerWrapper videoPlayerWrapperBuildPlayerWithDefaults$default = PlayerFactory.buildPlayerWithDefaults$default(exoPlayerFactory, 2, 0L, 2, null);
+        VideoPlayerWrapper videoPlayerWrapperBuildPlayerWithDefaults$default = PlayerFactory.buildPlayerWithDefaults(exoPlayerFactory, 2, 0L, 2, null);
         player = videoPlayerWrapperBuildPlayerWithDefaults$default;
         if (videoPlayerWrapperBuildPlayerWithDefaults$default == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
@@ -395,8 +393,8 @@ public final class VideoPresenter extends StatefulPresenter<VideoPlayerContract.
      * Reads the cacheFactory lazy, filled by DefaultViewModelHolder, and casts it so that
      * createMediaSource can be called on it.
      */
-    private final CacheDataSourceFactory getCacheDataSourceFactory() {
-        return (CacheDataSourceFactory) this.cacheFactory.getValue();
+    private final ProgressiveMediaSource.Factory getCacheDataSourceFactory() {
+        return (ProgressiveMediaSource.Factory) this.cacheFactory.getValue();
     }
 
     /**
@@ -405,7 +403,7 @@ public final class VideoPresenter extends StatefulPresenter<VideoPlayerContract.
      * NoWhenBranchMatchedException.
      */
     @Override
-    public void handleCommand(VideoPlayerContract.Command command) {
+    public void accept(VideoPlayerContract.Command command) {
         Intrinsics.checkNotNullParameter(command, "command");
         if (Intrinsics.areEqual(command, VideoPlayerContract.Command.Back.INSTANCE)) {
             releasePlayer();
@@ -432,13 +430,13 @@ public final class VideoPresenter extends StatefulPresenter<VideoPlayerContract.
             showAdBanner();
             return;
         }
-        // Attaches the holder's view to videoContainer first and then binds the player to it; this
+        // Attaches the holder's view to playerContainer first and then binds the player to it; this
         // path relies on createPlayer having run.
         if (Intrinsics.areEqual(command, VideoPlayerContract.Command.AttachPlayer.INSTANCE)) {
             PlayerViewHolder playerViewHolder = exoPlayerViewProvider;
-            FrameLayout frameLayout = binding.videoContainer;
-            Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutBinding.videoContainer");
-            PlayerViewHolder.attachToWithDefaults$default(playerViewHolder, frameLayout, false, 2, null);
+            FrameLayout frameLayout = binding.playerContainer;
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutBinding.playerContainer");
+            PlayerViewHolder.attachToWithDefaults(playerViewHolder, frameLayout, false, 2, null);
             PlayerViewHolder playerViewHolder2 = exoPlayerViewProvider;
             VideoPlayerWrapper videoPlayerWrapper = player;
             if (videoPlayerWrapper == null) {
@@ -484,7 +482,7 @@ public final class VideoPresenter extends StatefulPresenter<VideoPlayerContract.
     }
 
     @Override
-    protected ModelConsumer<VideoPlayerContract.Progress> getModelConsumer() {
-        return (ModelConsumer) this.modelConsumer.getValue();
+    public ViewRenderer<VideoPlayerContract.Progress> getRenderer() {
+        return (ViewRenderer) this.modelConsumer.getValue();
     }
 }

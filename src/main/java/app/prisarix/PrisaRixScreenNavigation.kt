@@ -66,7 +66,7 @@ internal class PrisaRixScreenNavigation(
             ?.let {
                 fragment.childFragmentManager.replaceSingleFragment(
                     it,
-                    replaceWithoutAnimation = true,
+                    allowStateLoss = true,
                     animation = FragmentAnimation.NONE
                 )
             }
@@ -80,7 +80,7 @@ internal class PrisaRixScreenNavigation(
         fragment.childFragmentManager.addFragmentIfAbsent(
             fragment.requireView().id,
             loaderScreenApi.createFragment(Unit),
-            animation = FragmentAnimation.NONE
+            orientation = FragmentAnimation.NONE
         )
     }
 

@@ -125,7 +125,7 @@ import lorlenor.LorleNorScreenApi
 import videotext.VideoTextFunction
 import app.videotrimmer.VideoTrimmerFunctionScreen
 import functionapi.VideoTrimmerFunctionScreenApi
-//PENDING import app.prisarix.VoiceScreenApiImpl
+import app.prisarix.VoiceScreenApiImpl
 import voice.screen.api.VoiceScreenApi
 import wrinkles.api.WrinklesFunctionScreenApi
 import ads.loader.DataLoader
@@ -245,7 +245,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         //PENDING registerFactory(DralaNexScreenFeature::class) { DralaNexScreenProvider() }
         registerFactory(PellaNixScreenProcessor::class) { RegulationScreenFactory() }
         registerFactory(DraraViaScreenBridge::class) { DraraViaScreenFactory() }
-        //PENDING registerFactory(VoiceScreenApi::class) { VoiceScreenApiImpl() }
+        registerFactory(VoiceScreenApi::class) { VoiceScreenApiImpl() }
         registerFactory(DraleLinFunctionScreenApi::class) { DraleLinFunctionScreenApiImpl() }
         registerFactory(ProgressComponent::class) { ScreenFactory() }
         // The only init binding that depends on other keys. It pulls KeyValueStore,

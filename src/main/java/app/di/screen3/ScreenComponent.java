@@ -9,7 +9,7 @@ import app.api.ComponentProvider;
 import app.player.PlayerComponentProvider;
 import app.provider.ScreenHost;
 import dispatchers.DispatchersProvider;
-import instance.InstanceHolder;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import screen.ScreenFragment;
 
 public interface ScreenComponent {
@@ -18,6 +18,6 @@ public interface ScreenComponent {
 
     public static interface Factory {
 
-        ScreenComponent create(ComponentProvider cache, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider playerComponentProvider, ScreenFragment fragment, InstanceHolder instanceHolder, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper);
+        ScreenComponent create(ComponentProvider cache, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider playerComponentProvider, ScreenFragment fragment, InstanceKeeper instanceHolder, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper);
     }
 }

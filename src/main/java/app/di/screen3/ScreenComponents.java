@@ -20,14 +20,13 @@ import app.player.PlayerComponentProvider;
 import app.provider.ScreenHost;
 import app.prisarix.PrisaRixScreenNavigation;
 import dispatchers.DispatchersProvider;
-import instance.InstanceHolder;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import loader.LoaderScreenApi;
 import media.picker.MediaItem;
 import mediaprovider.MediaProvider;
 import screen.ScreenFragment;
 import screen.ScreenFragmentInjector;
 import start.screen.StartScreenComponent;
-import store.StoreCreator;
 import transformer.StateToModelTransformerFactory;
 import transformer.UiEventToIntentTransformerFactory;
 import lorlenor.LorleNorScreenApi;
@@ -43,7 +42,7 @@ public final class ScreenComponents {
         }
 
         @Override
-        public ScreenComponent create(ComponentProvider cache, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider playerComponentProvider, ScreenFragment fragment, InstanceHolder instanceHolder, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
+        public ScreenComponent create(ComponentProvider cache, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider playerComponentProvider, ScreenFragment fragment, InstanceKeeper instanceHolder, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
             dagger.internal.Preconditions.checkNotNull(cache);
             dagger.internal.Preconditions.checkNotNull(dispatchersProvider);
             dagger.internal.Preconditions.checkNotNull(screenHost);
@@ -63,7 +62,7 @@ public final class ScreenComponents {
 
         private final ScreenComponentImpl self = this;
 
-        private javax.inject.Provider<InstanceHolder> instanceHolderProvider;
+        private javax.inject.Provider<InstanceKeeper> instanceHolderProvider;
 
         private javax.inject.Provider<DispatchersProvider> dispatchersProvider2;
 
@@ -73,7 +72,7 @@ public final class ScreenComponents {
 
         private javax.inject.Provider<MediaProvider> vmApiProvider;
 
-        private javax.inject.Provider<StoreCreator> storeCreatorProvider;
+        private javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeCreatorProvider;
 
         private final ScreenModule module;
 
@@ -105,7 +104,7 @@ public final class ScreenComponents {
 
         private javax.inject.Provider<AdBannerApi> adBannerApiProvider;
 
-        private ScreenComponentImpl(ScreenModule module, ComponentProvider cache, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider playerComponentProvider, ScreenFragment fragment, InstanceHolder instanceHolder, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
+        private ScreenComponentImpl(ScreenModule module, ComponentProvider cache, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider playerComponentProvider, ScreenFragment fragment, InstanceKeeper instanceHolder, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
             super();
             this.dispatchersProvider = dispatchersProvider;
             this.module = module;
@@ -116,7 +115,7 @@ public final class ScreenComponents {
             initialize(module, cache, dispatchersProvider, screenHost, playerComponentProvider, fragment, instanceHolder, stateKeeper);
         }
 
-        private void initialize(ScreenModule module, ComponentProvider cache, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider playerComponentProvider, ScreenFragment fragment, InstanceHolder instanceHolder, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
+        private void initialize(ScreenModule module, ComponentProvider cache, DispatchersProvider dispatchersProvider, ScreenHost screenHost, PlayerComponentProvider playerComponentProvider, ScreenFragment fragment, InstanceKeeper instanceHolder, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper) {
             this.dispatchersProvider2 = dagger.internal.InstanceFactory.create(dispatchersProvider);
             this.storeCreatorProvider = new StoreCreatorProvider(cache);
             this.instanceHolderProvider = dagger.internal.InstanceFactory.create(instanceHolder);
@@ -126,7 +125,7 @@ public final class ScreenComponents {
             // Order matters here: this line needs the six providers assigned above it, and
             // modelStoreProvider on the next line needs storeProvider. Moving a line above one of
             // its inputs would pass a still-null field into the factory.
-            this.storeProvider = dagger.internal.DoubleCheck.provider(PrisaRixComponentFactory.newInstance(this.storeCreatorProvider, this.instanceHolderProvider, this.dispatchersProvider2, this.stateKeeperProvider, this.vmApiProvider, this.adInterstitialApiProvider));
+            this.storeProvider = dagger.internal.DoubleCheck.provider(PrisaRixComponentFactory.create(this.storeCreatorProvider, this.instanceHolderProvider, this.dispatchersProvider2, this.stateKeeperProvider, this.vmApiProvider, this.adInterstitialApiProvider));
             // The two transformer factories are created inline and kept in no field, so only this
             // store receives them.
             this.modelStoreProvider = dagger.internal.DoubleCheck.provider(StoreFactory.create(module, this.dispatchersProvider2, UiEventToIntentTransformerFactory.create(), StateToModelTransformerFactory.create(), this.storeProvider));
@@ -199,7 +198,7 @@ public final class ScreenComponents {
          * Calls componentProvider.getCache() on every get() and returns that result, after
          * dagger.internal.Preconditions.checkNotNullFromComponent, as the StoreCreator.
          */
-        private static final class StoreCreatorProvider implements javax.inject.Provider<StoreCreator> {
+        private static final class StoreCreatorProvider implements javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> {
 
             private final ComponentProvider componentProvider;
 
@@ -209,8 +208,8 @@ public final class ScreenComponents {
             }
 
             @Override
-            public StoreCreator get() {
-                StoreCreator storeCreator = dagger.internal.Preconditions.checkNotNullFromComponent(componentProvider.getCache());
+            public com.arkivanov.mvikotlin.core.store.StoreFactory get() {
+                com.arkivanov.mvikotlin.core.store.StoreFactory storeCreator = dagger.internal.Preconditions.checkNotNullFromComponent(componentProvider.getCache());
                 return storeCreator;
             }
         }

@@ -9,13 +9,14 @@
 package app.lifecycle.hooks
 
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
-import app.mvi.binding.actions
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
-import app.mvi.binding.effects
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
 import app.player2.VideoPlayerContract
-import app.transformers.StateToModelTransformer
-import app.transformers.UiEventToIntentTransformer
+import transformer.StateToModelTransformer
+import transformer.UiEventToIntentTransformer
 import app.ui.extensions.lazyNone
 import app.ui.extensions.throttleFirstBy
 import com.arkivanov.essenty.lifecycle.Lifecycle
@@ -38,11 +39,11 @@ internal class PrisaRixScreenControllerImpl(
      */
     private val store: PrisaRixStore by lazyNone { startScreenStoreFactory.retainStore() }
 
-    override fun bind(view: VideoPlayerContract, lifecycle: Lifecycle) {
+    override fun onLifecycleChanged(view: VideoPlayerContract, lifecycle: Lifecycle) {
         // All six bindings are registered together and live from create to destroy on the main
         // dispatcher.
-        lifecycle.bind(
-            eventDestroyable = BindingsBuilder.CREATE_DESTROY, dispatcher = dispatchersProvider.main
+        bind(
+            lifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchersProvider.main
         ) {
             bindStatesToModel(view)
             bindViewEventToIntent(view)
@@ -58,40 +59,31 @@ internal class PrisaRixScreenControllerImpl(
                 // Unsubscribing before sending Reset means a later create on this lifecycle does
                 // not reset the store again.
                 lifecycle.unsubscribe(this)
-                store.accept(PrisaRixStore.Intent.Reset)
+                store.accept(PrisaRixStore.Intent2.Reset.INSTANCE)
             }
         })
 
         // Sent as soon as bind is called, without waiting for any lifecycle event.
-        view.accept(VideoPlayerContract.Command.ShowBanner)
+        view.accept(VideoPlayerContract.Command.ShowBanner.INSTANCE)
     }
 
     /**
      * binding store states, mapped to view models, to the view
      */
-    context(BindingsBuilder)
-    private fun bindStatesToModel(view: VideoPlayerContract) {
+    private fun BindingsBuilder.bindStatesToModel(view: VideoPlayerContract) {
         // States that the transformer maps to null are dropped, so the view only receives states
         // that yield a model.
-        bindToView(
-            stream = store.states.mapNotNull(stateToModelTransformer::invoke),
-            view = view
-        )
+        store.states.mapNotNull(stateToModelTransformer::invoke) bindTo view
     }
 
     /**
      * binding view events to store intents
      */
-    context(BindingsBuilder)
-    private fun bindViewEventToIntent(view: VideoPlayerContract) {
+    private fun BindingsBuilder.bindViewEventToIntent(view: VideoPlayerContract) {
         // Events are throttled with a per-event timeout before translation. Events that the
         // transformer maps to null never reach the store.
-        bindToStore(
-            stream = view.actions.throttleFirstBy(ViewEventTimeoutSelector)
-                .mapNotNull(uiEventToIntentTransformer::invoke),
-
-            store = store
-        )
+        view.events.throttleFirstBy(ViewEventTimeoutSelector)
+                .mapNotNull(uiEventToIntentTransformer::invoke) bindTo store
     }
 
     /**
@@ -105,84 +97,80 @@ internal class PrisaRixScreenControllerImpl(
             }
         })
 
-    context(BindingsBuilder)
-    private fun bindDorleRaNavigation(view: VideoPlayerContract) {
-        store.effects
+    private fun BindingsBuilder.bindDorleRaNavigation(view: VideoPlayerContract) {
+        store.labels
             .filterIsInstance<PrisaRixStore.Effect.Navigation>()
-            .bind {
+            .bindTo {
                 // Back becomes the Back command, Forward becomes Next and OpenExternal becomes
                 // Close. Forward is matched as a single object, the others by type.
-                when (this) {
+                when (it) {
                     is PrisaRixStore.Effect.Navigation.Back -> view.sendBackCommand()
-                    PrisaRixStore.Effect.Navigation.Forward -> view.sendNextCommand()
+                    PrisaRixStore.Effect.Navigation.Forward.INSTANCE -> view.sendNextCommand()
                     is PrisaRixStore.Effect.Navigation.OpenExternal -> view.sendCloseCommand()
                 }
             }
     }
 
-    context(BindingsBuilder)
-    private fun bindProgressFastChange(view: VideoPlayerContract) {
-        store.effects
+    private fun BindingsBuilder.bindProgressFastChange(view: VideoPlayerContract) {
+        store.labels
             .filterIsInstance<PrisaRixStore.Effect.ShowMessage>()
-            .bind {
+            .bindTo {
                 // The effect's messageRes is passed unchanged as the SetRatio argument.
-                view.accept(VideoPlayerContract.Command.SetRatio(messageRes))
+                view.accept(VideoPlayerContract.Command.SetRatio(it.messageRes))
             }
     }
 
-    context(BindingsBuilder)
-    private fun bindShowAdInterstitial(view: VideoPlayerContract) {
+    private fun BindingsBuilder.bindShowAdInterstitial(view: VideoPlayerContract) {
         // Every Idle effect produces a Done command; the effect carries no data to the view.
-        store.effects
+        store.labels
             .filterIsInstance<PrisaRixStore.Effect.Idle>()
-            .bind { view.accept(VideoPlayerContract.Command.Done) }
+            .bindTo { view.accept(VideoPlayerContract.Command.Done.INSTANCE) }
     }
 
-    context(BindingsBuilder)
-    private fun bindShowToastError(view: VideoPlayerContract) {
-        store.effects
+    private fun BindingsBuilder.bindShowToastError(view: VideoPlayerContract) {
+        store.labels
             .filterIsInstance<PrisaRixStore.Effect.Error>()
-            .bind {
+            .bindTo {
 
                 // The error's contents are ignored, and every Error effect shows the same failure.
-                view.accept(VideoPlayerContract.Command.ShowFailure)
+                view.accept(VideoPlayerContract.Command.ShowFailure.INSTANCE)
             }
     }
 
     override fun onCreate(view: VideoPlayerContract) {
-        view.accept(VideoPlayerContract.Command.ReleasePlayer)
+        view.accept(VideoPlayerContract.Command.ReleasePlayer.INSTANCE)
     }
 
     override fun onStart(view: VideoPlayerContract) {
         // Play is sent before attach. onStop reverses this by pausing before detaching.
-        view.accept(VideoPlayerContract.Command.PlayVideo)
-        view.accept(VideoPlayerContract.Command.AttachPlayer)
+        view.accept(VideoPlayerContract.Command.PlayVideo.INSTANCE)
+        view.accept(VideoPlayerContract.Command.AttachPlayer.INSTANCE)
     }
 
     override fun onStop(view: VideoPlayerContract) {
-        view.accept(VideoPlayerContract.Command.PauseVideo)
-        view.accept(VideoPlayerContract.Command.DetachPlayer)
+        view.accept(VideoPlayerContract.Command.PauseVideo.INSTANCE)
+        view.accept(VideoPlayerContract.Command.DetachPlayer.INSTANCE)
     }
 
     override fun onDestroy(view: VideoPlayerContract) {
         // Sends the same Back command that a Navigation.Back effect produces through
         // sendBackCommand.
-        view.accept(VideoPlayerContract.Command.Back)
+        view.accept(VideoPlayerContract.Command.Back.INSTANCE)
     }
 
     /**
      * Helpers that each wrap one command, used only by the navigation mapping.
      */
     private fun VideoPlayerContract.sendNextCommand() {
-        accept(VideoPlayerContract.Command.Next)
+        accept(VideoPlayerContract.Command.Next.INSTANCE)
     }
 
     private fun VideoPlayerContract.sendCloseCommand() {
-        accept(VideoPlayerContract.Command.Close)
+        accept(VideoPlayerContract.Command.Close.INSTANCE)
     }
 
     private fun VideoPlayerContract.sendBackCommand() {
-        accept(VideoPlayerContract.Command.Back)
+        accept(VideoPlayerContract.Command.Back.INSTANCE)
     }
 
 

@@ -41,7 +41,7 @@ public final class PrisaRixScreenState implements Parcelable {
         PrisaRixScreenState prisaRixScreenState = (PrisaRixScreenState) obj;
         // Any change to how alphas are compared here must keep hashCode consistent, because equal
         // states need equal hashes when they are used as map or set keys.
-        if (!Intrinsics.areEqual(this.alpha, prisaRixScreenState.alpha)) {
+        if (Float.compare(this.alpha, prisaRixScreenState.alpha) != 0) {
             return false;
         }
         return true;
