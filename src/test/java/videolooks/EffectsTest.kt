@@ -1,0 +1,92 @@
+package videolooks
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.SeekBar
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.lorlenor.store.VideoFunction
+import com.superlight.photo.editor.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.concurrent.CountDownLatch
+import testing.awaitNewVideo
+import testing.idle
+import testing.nextSecond
+import testing.openStudio
+import testing.studioVideo
+import testing.tapFunction
+import testing.waitUntil
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowGifMovie::class])
+class EffectsTest {
+
+    @Test
+    fun theChosenEffectIsBlendedIntoTheVideo() {
+        serveEffects()
+        val activity = openStudio(darkVideo())
+        val old = studioVideo().path!!
+        val before = frame(old)
+        activity.tapFunction(VideoFunction.EFFECTS_2.ordinal)
+        assertEquals(128, activity.findViewById<RecyclerView>(R.id.effects_list)!!.adapter!!.itemCount)
+        // the effect (on a black background) is shown over the video once its file is there
+        activity.chooseEffect(0)
+        nextSecond()
+        activity.findViewById<View>(R.id.effects_apply)!!.performClick()
+        val result = activity.awaitNewVideo(old)
+        assertTrue(frame(result).mean() > before.mean() + 30)
+    }
+
+    @Test
+    fun anEffectWithoutBlackBackgroundIsLaidOverAtTheChosenOpacity() {
+        serveEffects()
+        val activity = openStudio(darkVideo())
+        val old = studioVideo().path!!
+        activity.tapFunction(VideoFunction.EFFECTS_2.ordinal)
+        activity.chooseEffect(62)
+        activity.findViewById<SeekBar>(R.id.effects_alpha)!!.progress = 128
+        idle()
+        assertEquals(128f / 255, (activity.findViewById<ViewGroup>(R.id.effectAnchor)!!.getChildAt(0)).alpha, 0.01f)
+        nextSecond()
+        activity.findViewById<View>(R.id.effects_apply)!!.performClick()
+        val brightest = frame(activity.awaitNewVideo(old)).pixels.max()
+        assertTrue(brightest in 115..175)
+    }
+
+    @Test
+    fun applyingBeforeTheEffectHasLoadedSaysSoAndKeepsTheVideo() {
+        val hold = CountDownLatch(1)
+        serveEffects(hold)
+        val activity = openStudio(darkVideo())
+        val old = studioVideo().path!!
+        activity.tapFunction(VideoFunction.EFFECTS_2.ordinal)
+        try {
+            activity.chooseEffect(0, loaded = false)
+            idle()
+            activity.findViewById<View>(R.id.effects_apply)!!.performClick()
+            waitUntil { ShadowToast.getTextOfLatestToast() == "Error" }
+        } finally {
+            hold.countDown()
+        }
+        assertEquals(old, studioVideo().path)
+        assertTrue(File(old).exists())
+    }
+}
+
+/** Taps the effect at [position] in the list and waits until it is shown over the video. */
+private fun FragmentActivity.chooseEffect(position: Int, loaded: Boolean = true) {
+    val list = findViewById<RecyclerView>(R.id.effects_list)!!
+    list.scrollToPosition(position)
+    waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+    list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.effects_item_image)!!.performClick()
+    val stage = findViewById<ViewGroup>(R.id.effectAnchor)!!
+    waitUntil { stage.childCount > 0 && (!loaded || (stage.getChildAt(0) as ImageView).drawable != null) }
+}
