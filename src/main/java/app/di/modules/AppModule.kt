@@ -13,8 +13,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import androidx.fragment.app.FragmentActivity
 import app.action.SuspendAction
-//PENDING import app.action.impl.SuspendActionImpl
-//PENDING import app.action2.impl.ActionHandlerImpl
+import app.action.impl.SuspendActionImpl
+import app.action2.impl.ActionHandlerImpl
 import app.adinterstitial.AdInterstitialGoogleFeature
 import app.adinterstitial.api.AdInterstitialGoogleApi
 import ixsatia.IxsaTiaScreenApi
@@ -64,7 +64,7 @@ import app.media2.SystemServices
 import mediaprovider.MediaProvider
 import mediation.RewardedAdProvider
 import mediation.GoogleMediationInitializer
-//PENDING import app.merge.MergeScreenProvider
+import app.merge.MergeScreenProvider
 import app.fenvora.FenvoRaFunctionScreenComponent
 import app.music.function.DalraDorHandler
 import galbeza.BraneTixFunctionRunner
@@ -99,8 +99,8 @@ import model.tiles.TileSections
 import app.sticker2.StickerCatalog
 import editor.zalveren.StickerResultChannel
 import transform.Transformer
-//PENDING import app.video.paint.DorleRaNavigator
-//PENDING import app.video.paint.api.TalveFenFunctionScreenApi
+import app.video.paint.DorleRaNavigator
+import app.video.paint.api.TalveFenFunctionScreenApi
 import app.video.provider.VideoProviderImpl
 import app.telmevik.TelmeVikScreen
 import app.add.api.TelmeVikScreenApi
@@ -176,7 +176,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(GoogleRewardedService::class) { GoogleRewardedServiceImpl() }
         registerFactory(AdInterstitialFeature::class) { AdInterstitialFeatureImpl() }
 
-        //PENDING registerFactory(SuspendAction::class) { SuspendActionImpl() }
+        registerFactory(SuspendAction::class) { SuspendActionImpl() }
         registerFactory(DataLoader::class) { app.ads.rewarded.RewardedAdController() }
         registerFactory(UnitAction::class) { app.interstitial.statussaver.InterstitialFragmentFactory() }
 
@@ -223,7 +223,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
 
         //PENDING registerFactory(VideoTextFunction::class) { VideoTextFunctionResultHolder() }
         registerFactory(FontProvider::class) { EnumFontProvider() }
-        //PENDING registerFactory(TalveFenFunctionScreenApi::class) { DorleRaNavigator() }
+        registerFactory(TalveFenFunctionScreenApi::class) { DorleRaNavigator() }
         //PENDING registerFactory(StickerResultProvider::class) { ZalveRenScreenProvider() }
         registerFactory(TileSections::class) { StickerCatalog() }
         registerFactory(TelmeVikScreenApi::class) {TelmeVikScreen()}
@@ -240,8 +240,8 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         // Written with its package because the short name ActionHandler already refers to
         // app.screen.action.ActionHandler in this file. Swapping the two would hand each caller
         // the other implementation.
-        //PENDING registerFactory(app.action2.ActionHandler::class) { ActionHandlerImpl() }
-        //PENDING registerFactory(CyriDorFunctionApi::class) { MergeScreenProvider() }
+        registerFactory(app.action2.ActionHandler::class) { ActionHandlerImpl() }
+        registerFactory(CyriDorFunctionApi::class) { MergeScreenProvider() }
         //PENDING registerFactory(DralaNexScreenFeature::class) { DralaNexScreenProvider() }
         registerFactory(PellaNixScreenProcessor::class) { RegulationScreenFactory() }
         registerFactory(DraraViaScreenBridge::class) { DraraViaScreenFactory() }
