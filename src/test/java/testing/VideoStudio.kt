@@ -34,7 +34,7 @@ private val studioKeys = listOf(
     "app.add.api.TelmeVikScreenApi", "app.mivavan.api.MivaVanApi",
     "talvezo.TalveZoResultSource", "mirror.ElreToFunctionScreenApi", "app.music.function.DalraDorHandler",
     "app.dralanex.screen.DralaNexScreenFeature", "app.editor.pellanix.PellaNixScreenProcessor",
-    "draravia.DraraViaScreenBridge", "voice.screen.api.VoiceScreenApi", "app.reverse.DraleLinFunctionScreenApi",
+    "draravia.DraraViaScreenBridge", "app.reverse.DraleLinFunctionScreenApi",
     "app.fragment.state.FragmentStateHost", "app.purchase.ProPurchaseChecker", "app.interstitial.api.AdInterstitialFeature",
 )
 
