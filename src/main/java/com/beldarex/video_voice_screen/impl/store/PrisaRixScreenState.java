@@ -1,6 +1,6 @@
 /*
  * Immutable screen state holding one float alpha. copy returns a new instance instead of changing
- * this one, equals compares alpha through Intrinsics.areEqual, and hashCode uses Float.hashCode. The parcel form
+ * this one, equals compares alpha through Float.compare, and hashCode uses Float.hashCode. The parcel form
  * is that single float, which createFromParcel reads back in the same order it was written.
  */
 package com.beldarex.video_voice_screen.impl.store;
