@@ -30,8 +30,8 @@ import java.io.File
 import java.lang.reflect.Proxy
 
 private val studioKeys = listOf(
-    "app.overlay.screen.VideoOverlayScreenFeature", "videotext.VideoTextFunction", "app.video.paint.api.TalveFenFunctionScreenApi",
-    "app.sticker.screen.StickerResultProvider", "app.add.api.TelmeVikScreenApi", "app.mivavan.api.MivaVanApi",
+    "app.overlay.screen.VideoOverlayScreenFeature", "app.video.paint.api.TalveFenFunctionScreenApi",
+    "app.add.api.TelmeVikScreenApi", "app.mivavan.api.MivaVanApi",
     "talvezo.TalveZoResultSource", "mirror.ElreToFunctionScreenApi", "app.music.function.DalraDorHandler",
     "app.dralanex.screen.DralaNexScreenFeature", "app.editor.pellanix.PellaNixScreenProcessor",
     "draravia.DraraViaScreenBridge", "app.reverse.DraleLinFunctionScreenApi",

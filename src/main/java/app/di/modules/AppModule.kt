@@ -85,7 +85,7 @@ import app.purchase.ProPurchaseChecker
 import app.regulation2.RegulationFunctionHandler
 //PENDING import app.resources.MivaVanScreenFactory
 import app.resources.ids.DranoNixScreenImpl
-//PENDING import app.resources.text.VideoTextFunctionResultHolder
+import app.resources.text.VideoTextFunctionResultHolder
 import app.resources2.MirrorScreenProvider
 import app.resources4.VideoCropScreenFactory
 import app.screen.action.ActionHandler
@@ -120,7 +120,7 @@ import app.screens.regulation.RegulationScreenFactory
 import reverse.DraleLinFunctionScreenApiImpl
 import app.reverse.DraleLinFunctionScreenApi
 import app.norvimex.NorviMexFunctionHandlerImpl
-//PENDING import editor.galvevik.navigation.ZalveRenScreenProvider
+import editor.galvevik.navigation.ZalveRenScreenProvider
 import lorlenor.LorleNorScreenApi
 import videotext.VideoTextFunction
 import app.videotrimmer.VideoTrimmerFunctionScreen
@@ -221,10 +221,10 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(VideoOverlayScreenFeature::class) { VideoOverlayFragmentFactory() }
         registerFactory(ItemGroups::class) { OverlayCatalog() }
 
-        //PENDING registerFactory(VideoTextFunction::class) { VideoTextFunctionResultHolder() }
+        registerFactory(VideoTextFunction::class) { VideoTextFunctionResultHolder() }
         registerFactory(FontProvider::class) { EnumFontProvider() }
         registerFactory(TalveFenFunctionScreenApi::class) { DorleRaNavigator() }
-        //PENDING registerFactory(StickerResultProvider::class) { ZalveRenScreenProvider() }
+        registerFactory(StickerResultProvider::class) { ZalveRenScreenProvider() }
         registerFactory(TileSections::class) { StickerCatalog() }
         registerFactory(TelmeVikScreenApi::class) {TelmeVikScreen()}
         registerFactory(VideoTrimmerFunctionScreenApi::class) {VideoTrimmerFunctionScreen()}
