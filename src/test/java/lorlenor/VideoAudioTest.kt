@@ -1,6 +1,7 @@
 package lorlenor
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.SeekBar
 import android.widget.TextView
 import app.lorlenor.store.VideoFunction
@@ -52,5 +53,19 @@ class VideoAudioTest {
         nextSecond()
         activity.findViewById<View>(R.id.video_audio_apply)!!.performClick()
         assertEquals(false, hasAudio(activity.awaitNewVideo(old)))
+    }
+
+    @Test
+    fun evenOutTheLoudnessRunsBothPassesAndKeepsTheSound() {
+        val activity = openAudioScreen()
+        val old = studioVideo().path!!
+        val before = meanVolume(old)
+        activity.findViewById<CheckBox>(R.id.video_audio_normalize)!!.isChecked = true
+        idle()
+        nextSecond()
+        activity.findViewById<View>(R.id.video_audio_apply)!!.performClick()
+        val after = activity.awaitNewVideo(old)
+        assertEquals(true, hasAudio(after))
+        assertEquals(true, Math.abs(meanVolume(after) - before) > 1.0)
     }
 }

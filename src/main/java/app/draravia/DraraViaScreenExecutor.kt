@@ -197,10 +197,11 @@ internal class DraraViaScreenExecutor(
 
     private fun makeOutputPath(context: Context): String {
         // The output keeps the current file's extension, for example mp4 stays mp4, under
-        // externalCacheDir/current with a second-resolution timestamp.
+        // externalCacheDir/current with a millisecond timestamp, so that pass 2's output is never
+        // its own input.
         val extension = videoProvider.getPath()!!.substringAfterLast(".")
         val timeStamp: String =
-            SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
+            SimpleDateFormat("yyyyMMdd_HHmmssSSS").format(Date())
         val storageDir: File? = context.externalCacheDir
         return "${storageDir!!.absolutePath}/current/VID_$timeStamp.$extension"
     }
