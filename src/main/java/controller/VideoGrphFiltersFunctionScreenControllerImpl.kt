@@ -21,10 +21,11 @@ import kotlinx.coroutines.flow.onEach
 import app.video.filters.MivaVanUiEventMapper
 import filter.ui.FilterSheet
 import app.filter.FiltersStore
-import store.FiltersStoreFactory
+import app.filter.FiltersComponent
+import com.arkivanov.mvikotlin.extensions.coroutines.events
 
 class VideoGrphFiltersFunctionScreenControllerImpl(
-    storeFactory: FiltersStoreFactory,
+    storeFactory: FiltersComponent,
     private val uiEventMapper: MivaVanUiEventMapper,
     lifecycle: Lifecycle
 ) {
@@ -34,7 +35,7 @@ class VideoGrphFiltersFunctionScreenControllerImpl(
      * bind.
      */
     private val store: FiltersStore by lazy {
-        storeFactory.create()
+        storeFactory.filtersStore
     }
 
     init {
@@ -45,7 +46,7 @@ class VideoGrphFiltersFunctionScreenControllerImpl(
 
                 // Reading store here creates it if bind has not run yet, so the close intent
                 // reaches the same instance that bind later uses.
-                store.accept(FiltersStore.FiltersIntent.CloseIntent)
+                store.accept(FiltersStore.FiltersIntent.CloseIntent.INSTANCE)
             }
         })
     }
@@ -72,7 +73,7 @@ class VideoGrphFiltersFunctionScreenControllerImpl(
         return view.events
             // Selection events pass through at once, all others are debounced by 300 ms.
             .debounce { uiEvent ->
-                if (uiEvent is FilterSheet.FilterEvent.SelectionEvent) 0L else 300L
+                if (uiEvent is FilterSheet.FilterEvent.IndexSelected) 0L else 300L
             }
             .mapNotNull { uiEventMapper(it) }
     }
@@ -80,19 +81,19 @@ class VideoGrphFiltersFunctionScreenControllerImpl(
     private fun bindShowFilters(view: FilterSheet): Flow<FiltersStore.FiltersLabel.FramePreviewLabel> {
         return store.labels
             .filterIsInstance<FiltersStore.FiltersLabel.FramePreviewLabel>()
-            .onEach { view(FilterSheet.FilterEffect.ShowFilters) }
+            .onEach { view.render(FilterSheet.FilterEffect.FramesPreview(it.filters, it.frame, it.autoApply)) }
     }
 
     private fun bindPlayVideo(view: FilterSheet): Flow<FiltersStore.FiltersLabel.ShareLabel> {
         return store.labels
             .filterIsInstance<FiltersStore.FiltersLabel.ShareLabel>()
-            .onEach { view(FilterSheet.FilterEffect.Shown) }
+            .onEach { view.render(FilterSheet.FilterEffect.Shown.INSTANCE) }
     }
 
     private fun bindPauseVideo(view: FilterSheet): Flow<FiltersStore.FiltersLabel.SaveLabel> {
         return store.labels
             .filterIsInstance<FiltersStore.FiltersLabel.SaveLabel>()
-            .onEach { view(FilterSheet.FilterEffect.Hidden) }
+            .onEach { view.render(FilterSheet.FilterEffect.Hidden.INSTANCE) }
     }
 
     /**
@@ -101,12 +102,12 @@ class VideoGrphFiltersFunctionScreenControllerImpl(
     private fun bindSetFilterName(view: FilterSheet): Flow<FiltersStore.FiltersLabel.SelectFilterLabel> {
         return store.labels
             .filterIsInstance<FiltersStore.FiltersLabel.SelectFilterLabel>()
-            .onEach { label -> view(FilterSheet.FilterEffect.Selected(label.filter)) }
+            .onEach { label -> view.render(FilterSheet.FilterEffect.Selected(label.filter)) }
     }
 
     private fun bindShowAdInterstitial(view: FilterSheet): Flow<FiltersStore.FiltersLabel.CancelLabel> {
         return store.labels
             .filterIsInstance<FiltersStore.FiltersLabel.CancelLabel>()
-            .onEach { view(FilterSheet.FilterEffect.Closed) }
+            .onEach { view.render(FilterSheet.FilterEffect.Closed.INSTANCE) }
     }
 }

@@ -15,7 +15,9 @@ import com.beldarex.video_grph_function_screen.impl.store.GraphicFilter
 import app.filters.db.FilterDao
 import data.Database
 import app.callback2.FilterType
-import gpu.FilterConfig
+import filterconfig.FilterConfig
+import graphic.filters.GraphicFilterMapper
+import graphic.filters.GraphicFilterRepository
 import app.filter.FilterItem
 import app.filter.FilterItem.BlackWhiteFilter
 import app.filter.FilterItem.FilterItemContract
@@ -36,7 +38,7 @@ class VideoGrphFiltersFunctionScreenRepositoryImpl(
     override suspend fun getFilters(): List<FilterItem> {
         val existingFilters = getColorFilter()
         val filterItemsList = createGraphicFilters(resources)
-            .map { filter -> GraphicFilterMapper.createGraphicFilter(filter) }
+            .map { filter -> GraphicFilterMapper.INSTANCE.createGraphicFilter(filter) }
         // Items are keyed by name, so on a duplicate name the later graphic filter replaces the
         // color filter. Iteration order stays by first insertion, so color filters come first.
         val map = (existingFilters + filterItemsList).associateBy { it.name }
@@ -53,12 +55,12 @@ class VideoGrphFiltersFunctionScreenRepositoryImpl(
             }
         } else {
             // Nothing stored yet: persist the full filter list.
-            saveFilterDbs(map.values.map { filterItem -> GraphicFilterMapper.toFilterDb(filterItem) })
+            saveFilterDbs(map.values.map { filterItem -> GraphicFilterMapper.INSTANCE.toFilterDb(filterItem) })
         }
         return map.values.toList()
     }
 
-    override suspend fun getFiltersCategory(): List<FilterCategory> {
+    override suspend fun getCategories(): List<FilterCategory> {
         val categories: MutableList<FilterCategory> = mutableListOf()
         categories.addAll(
             listOf(
@@ -91,10 +93,10 @@ class VideoGrphFiltersFunctionScreenRepositoryImpl(
         // refreshed.
         val currentTimeMillis = System.currentTimeMillis()
         saveFilterDb(
-            GraphicFilterMapper.toFilterDb(
+            GraphicFilterMapper.INSTANCE.toFilterDb(
                 item.copyWith(
                     item.name,
-                    item.id,
+                    item.resIdBackgroundNameLut,
                     item.isPopular,
                     if (favorite) !item.isFavorite else item.isFavorite,
                     currentTimeMillis
@@ -151,7 +153,7 @@ class VideoGrphFiltersFunctionScreenRepositoryImpl(
      * Each filter from the Database is converted to a FilterItem through the mapper.
      */
     private suspend fun getColorFilter(): List<FilterItem> {
-        return filtersApi.getFilters().map { colorFilter -> GraphicFilterMapper.createFilter(colorFilter) }
+        return filtersApi.getFilters().map { colorFilter -> GraphicFilterMapper.INSTANCE.createFilter(colorFilter) }
     }
 
     private val dbProvider: FilterDao

@@ -31,7 +31,7 @@ import java.lang.reflect.Proxy
 
 private val studioKeys = listOf(
     "app.overlay.screen.VideoOverlayScreenFeature", "videotext.VideoTextFunction", "paint.screen.api.DorleRaScreenApi",
-    "app.sticker.screen.StickerResultProvider", "app.add.api.TelmeVikScreenApi", "app.mivavan.api.MivaVanApi",
+    "app.sticker.screen.StickerResultProvider", "app.add.api.TelmeVikScreenApi",
     "talvezo.TalveZoResultSource", "mirror.ElreToFunctionScreenApi", "app.music.function.DalraDorHandler",
     "app.videoeffects.api.VideoEffects2FunctionApi", "cyridor.api.CyriDorFunctionApi",
     "app.dralanex.screen.DralaNexScreenFeature", "app.editor.pellanix.PellaNixScreenProcessor",

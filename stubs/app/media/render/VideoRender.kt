@@ -42,6 +42,10 @@ class VideoRender(private val sourcePath: String, private val destinationPath: S
     @Suppress("UNUSED_PARAMETER")
     fun setPreviewEnabled(enabled: Boolean) = apply { }
 
+    /** The GL renderer could cut the video to a range; this one always renders it whole. */
+    @Suppress("UNUSED_PARAMETER")
+    fun setTrimEnabled(enabled: Boolean) = apply { }
+
     fun setListener(listener: RenderListener?) = apply { this.listener = listener }
 
     fun start() {

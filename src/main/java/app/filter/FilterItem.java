@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
  * getters, and every concrete subclass shown overrides those getters with versions backed by its
  * own fields.
  */
-public abstract class FilterItem {
+public abstract sealed class FilterItem permits FilterItem.BaseThemeItem, FilterItem.GraphicFilter2 {
     private boolean isOnlyWithInAppPurchase;
     private boolean isFavorite;
     private final String nameFilter;
@@ -756,7 +756,7 @@ public abstract class FilterItem {
      * All three concrete subclasses shown override every accessor it defines with their own
      * fields.
      */
-    public static abstract class BaseThemeItem extends FilterItem {
+    public static abstract non-sealed class BaseThemeItem extends FilterItem {
         private boolean favorite;
         private long lastUsedTime;
         private boolean onlyInAppPurchase;
@@ -1827,6 +1827,12 @@ public abstract class FilterItem {
             this.lastUsedTime = lastUsedTime;
         }
 
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public SplittoneItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
         /**
          * Each mask bit, taken in parameter order, chooses whether that value comes from
          * splittoneItem instead of the argument: 1 drawable id, 2 name, 4 background id, 8
@@ -2039,6 +2045,12 @@ public abstract class FilterItem {
             this.lastUsedTime = lastUsedTime;
         }
 
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public SpringItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
         /**
          * Uses the same bit layout as the other kinds. For example, mask 4 alone takes only the
          * background id from springItem, and the other six values come from the arguments.
@@ -2235,6 +2247,12 @@ public abstract class FilterItem {
             this.isFavorite = isFavorite;
             this.isOnlyWithInAppPurchase = isOnlyWithInAppPurchase;
             this.lastUsedTime = lastUsedTime;
+        }
+
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public AutumnItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
         }
 
         /**
@@ -2440,6 +2458,12 @@ public abstract class FilterItem {
             this.lastUsedTime = lastUsedTime;
         }
 
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public UrbanItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
         /**
          * With mask 0, every argument is used as passed, so the call behaves the same as copy.
          */
@@ -2634,6 +2658,12 @@ public abstract class FilterItem {
             this.isFavorite = isFavorite;
             this.isOnlyWithInAppPurchase = isOnlyWithInAppPurchase;
             this.lastUsedTime = lastUsedTime;
+        }
+
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public AeroItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
         }
 
         /**
@@ -4401,26 +4431,12 @@ public abstract class FilterItem {
 
         // Bits 8, 0x10, 0x20 and 0x40 of the mask replace the flags and the time with their defaults.
         public /* synthetic */ MarshallFilter(int resIdDrawableLut, String str, int n, boolean bl, boolean bl2, boolean bl3, long l, int n2, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, str, n, (n2 & 8) != 0 ? false : bl, (n2 & 0x10) != 0 ? false : bl2, (n2 & 0x20) != 0 ? false : bl3, (n2 & 0x40) != 0 ? System.currentTimeMillis() : l);
             // Bits 1, 2 and 4 are never tested, so the drawable id, name and background id always
             // come from the arguments; for example, mask 0x48 (0x40 + 8) makes isPopular false and
             // stamps the time while keeping the favorite and purchase arguments.
-            if ((n2 & 8) != 0) {
-                bl = false;
-            }
-            if ((n2 & 0x10) != 0) {
-                bl2 = false;
-            }
-            if ((n2 & 0x20) != 0) {
-                bl3 = false;
-            }
-            if ((n2 & 0x40) != 0) {
-                // The default time is read from the clock at construction, so two items built with
-                // this bit a moment apart can differ in lastUsedTime and then are not equal.
-                l = System.currentTimeMillis();
-            }
             // Delegates to the full constructor, so the null check on the name applies on this
             // path too.
-            this(resIdDrawableLut, str, n, bl, bl2, bl3, l);
         }
 
         /**
@@ -4626,23 +4642,11 @@ public abstract class FilterItem {
 
         // Bits 8, 0x10, 0x20 and 0x40 of the mask replace the flags and the time with their defaults.
         public /* synthetic */ MayfairFilter(int resIdDrawableLut, String str, int n, boolean bl, boolean bl2, boolean bl3, long l, int n2, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, str, n, (n2 & 8) != 0 ? false : bl, (n2 & 0x10) != 0 ? false : bl2, (n2 & 0x20) != 0 ? false : bl3, (n2 & 0x40) != 0 ? System.currentTimeMillis() : l);
             // Only the last four parameters can be defaulted; a mask of 0x70 keeps the popular
             // argument and defaults favorite, purchase flag and time.
-            if ((n2 & 8) != 0) {
-                bl = false;
-            }
-            if ((n2 & 0x10) != 0) {
-                bl2 = false;
-            }
-            if ((n2 & 0x20) != 0) {
-                bl3 = false;
-            }
-            if ((n2 & 0x40) != 0) {
-                l = System.currentTimeMillis();
-            }
             // Runs the seven-argument constructor with the resolved values, so both construction
             // paths store the fields in the same way.
-            this(resIdDrawableLut, str, n, bl, bl2, bl3, l);
         }
 
         public MayfairFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
@@ -4834,21 +4838,9 @@ public abstract class FilterItem {
 
         // Bits 8, 0x10, 0x20 and 0x40 of the mask replace the flags and the time with their defaults.
         public /* synthetic */ LilacFilter(int resIdDrawableLut, String str, int n, boolean bl, boolean bl2, boolean bl3, long l, int n2, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, str, n, (n2 & 8) != 0 ? false : bl, (n2 & 0x10) != 0 ? false : bl2, (n2 & 0x20) != 0 ? false : bl3, (n2 & 0x40) != 0 ? System.currentTimeMillis() : l);
             // Mask 0x78 defaults all three flags and the time, so only the drawable id, name and
             // background id need real arguments.
-            if ((n2 & 8) != 0) {
-                bl = false;
-            }
-            if ((n2 & 0x10) != 0) {
-                bl2 = false;
-            }
-            if ((n2 & 0x20) != 0) {
-                bl3 = false;
-            }
-            if ((n2 & 0x40) != 0) {
-                l = System.currentTimeMillis();
-            }
-            this(resIdDrawableLut, str, n, bl, bl2, bl3, l);
         }
 
         /**
@@ -5039,21 +5031,9 @@ public abstract class FilterItem {
 
         // Bits 8, 0x10, 0x20 and 0x40 of the mask replace the flags and the time with their defaults.
         public /* synthetic */ LatchfordFilter(int resIdDrawableLut, String str, int n, boolean bl, boolean bl2, boolean bl3, long l, int n2, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, str, n, (n2 & 8) != 0 ? false : bl, (n2 & 0x10) != 0 ? false : bl2, (n2 & 0x20) != 0 ? false : bl3, (n2 & 0x40) != 0 ? System.currentTimeMillis() : l);
             // With mask 0, nothing is defaulted and every argument, including the time, is used as
             // given.
-            if ((n2 & 8) != 0) {
-                bl = false;
-            }
-            if ((n2 & 0x10) != 0) {
-                bl2 = false;
-            }
-            if ((n2 & 0x20) != 0) {
-                bl3 = false;
-            }
-            if ((n2 & 0x40) != 0) {
-                l = System.currentTimeMillis();
-            }
-            this(resIdDrawableLut, str, n, bl, bl2, bl3, l);
         }
 
         public LatchfordFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean bl, long l) {
@@ -7342,6 +7322,12 @@ public abstract class FilterItem {
             this.lastUsedTime58 = lastUsedTime58;
         }
 
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public FilterStateOne(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
         @Override
         public int getResIdDrawableLut() {
             return resIdDrawableLut51;
@@ -7519,6 +7505,12 @@ public abstract class FilterItem {
             this.lastUsedTime60 = lastUsedTime60;
         }
 
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public FilterStateTwo(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
         @Override
         public int getResIdDrawableLut() {
             return resIdDrawableLut53;
@@ -7687,6 +7679,12 @@ public abstract class FilterItem {
             this.lastUsedTime63 = lastUsedTime63;
         }
 
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public FilterStateThree(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
         @Override
         public int getResIdDrawableLut() {
             return resIdDrawableLut56;
@@ -7853,6 +7851,12 @@ public abstract class FilterItem {
             this.lastUsedTime20 = lastUsedTime20;
         }
 
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public Atlanta(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
         @Override
         public int getResIdDrawableLut() {
             return resIdDrawableLut18;
@@ -8016,6 +8020,12 @@ public abstract class FilterItem {
             this.favorite25 = favorite25;
             this.onlyWithInAppPurchase = onlyWithInAppPurchase;
             this.lastUsedTime44 = lastUsedTime44;
+        }
+
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public FilterStateFive(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
         }
 
         @Override
@@ -10191,6 +10201,12 @@ public abstract class FilterItem {
             this.lastUsedTime = lastUsedTime;
         }
 
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public Toronto(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
         // Keeps this item's drawable LUT and in-app-purchase flag
         @Override
         public FilterItem copyWith(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
@@ -10368,6 +10384,12 @@ public abstract class FilterItem {
             this.lastUsedTime = lastUsedTime;
         }
 
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public Vanilpia(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
         // Keeps this item's drawable LUT and in-app-purchase flag
         @Override
         public FilterItem copyWith(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
@@ -10524,6 +10546,12 @@ public abstract class FilterItem {
             this.lastUsedTime = lastUsedTime;
         }
 
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public VinePreset(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
         // Keeps this item's drawable LUT and in-app-purchase flag
         @Override
         public FilterItem copyWith(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
@@ -10669,6 +10697,12 @@ public abstract class FilterItem {
             this.isFavorite = isFavorite;
             this.isOnlyWithInAppPurchase = isOnlyWithInAppPurchase;
             this.lastUsedTime = lastUsedTime;
+        }
+
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public Waffle(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
         }
 
         // Keeps this item's drawable LUT and in-app-purchase flag
@@ -10818,6 +10852,12 @@ public abstract class FilterItem {
             this.isFavorite = isFavorite;
             this.isOnlyWithInAppPurchase = isOnlyWithInAppPurchase;
             this.lastUsedTime = lastUsedTime;
+        }
+
+        // Set bits of the mask replace the matching arguments with their defaults: 8, 16 and 32 make
+        // the flags false, 64 stamps the current time.
+        public Cascade(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : isPopular, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? false : isOnlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
         }
 
         // Keeps this item's drawable LUT and in-app-purchase flag
@@ -11948,27 +11988,12 @@ public abstract class FilterItem {
          * while keeping the passed favorite and purchase flag.
          */
         public BlondLutFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean popular, boolean favorite, boolean onlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
-            if ((mask & 8) != 0) {
-                popular = false;
-            }
-
-            if ((mask & 16) != 0) {
-                favorite = false;
-            }
-
-            if ((mask & 32) != 0) {
-                onlyWithInAppPurchase = false;
-            }
-
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : popular, (mask & 16) != 0 ? false : favorite, (mask & 32) != 0 ? false : onlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
             // The default timestamp is the wall clock at construction. Two filters built this way
             // a millisecond apart differ in lastUsedTime and so are not equal.
-            if ((mask & 64) != 0) {
-                lastUsedTime = System.currentTimeMillis();
-            }
 
             // Delegates with the possibly replaced values, so this constructor sets no state
             // beyond what the seven-argument one does.
-            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, popular, favorite, onlyWithInAppPurchase, lastUsedTime);
         }
 
         // Each set bit in mask takes that value from the source filter instead of the argument.
@@ -12209,25 +12234,9 @@ public abstract class FilterItem {
          * the purchase flag only.
          */
         public BruleLutFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean popular, boolean favorite, boolean onlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
-            if ((mask & 8) != 0) {
-                popular = false;
-            }
-
-            if ((mask & 16) != 0) {
-                favorite = false;
-            }
-
-            if ((mask & 32) != 0) {
-                onlyWithInAppPurchase = false;
-            }
-
-            if ((mask & 64) != 0) {
-                lastUsedTime = System.currentTimeMillis();
-            }
-
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : popular, (mask & 16) != 0 ? false : favorite, (mask & 32) != 0 ? false : onlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
             // Hands the adjusted values to the seven-argument constructor, which stores them
             // unchanged.
-            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, popular, favorite, onlyWithInAppPurchase, lastUsedTime);
         }
 
         // Each set bit in mask takes that value from the source filter instead of the argument.
@@ -12450,25 +12459,9 @@ public abstract class FilterItem {
          * is used as passed, the same as calling the seven-argument constructor.
          */
         public TrailsLutFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean popular, boolean favorite, boolean onlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
-            if ((mask & 8) != 0) {
-                popular = false;
-            }
-
-            if ((mask & 16) != 0) {
-                favorite = false;
-            }
-
-            if ((mask & 32) != 0) {
-                onlyWithInAppPurchase = false;
-            }
-
-            if ((mask & 64) != 0) {
-                lastUsedTime = System.currentTimeMillis();
-            }
-
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : popular, (mask & 16) != 0 ? false : favorite, (mask & 32) != 0 ? false : onlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
             // Delegation happens after all defaults are applied, so the stored values already
             // reflect the mask.
-            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, popular, favorite, onlyWithInAppPurchase, lastUsedTime);
         }
 
         // Each set bit in mask takes that value from the source filter instead of the argument.
@@ -12687,24 +12680,8 @@ public abstract class FilterItem {
          * ids and the name from the arguments.
          */
         public UnknownLutFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean popular, boolean favorite, boolean onlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
-            if ((mask & 8) != 0) {
-                popular = false;
-            }
-
-            if ((mask & 16) != 0) {
-                favorite = false;
-            }
-
-            if ((mask & 32) != 0) {
-                onlyWithInAppPurchase = false;
-            }
-
-            if ((mask & 64) != 0) {
-                lastUsedTime = System.currentTimeMillis();
-            }
-
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : popular, (mask & 16) != 0 ? false : favorite, (mask & 32) != 0 ? false : onlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
             // The final values, defaulted or not, are fixed by the seven-argument constructor.
-            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, popular, favorite, onlyWithInAppPurchase, lastUsedTime);
         }
 
         // Each set bit in mask takes that value from the source filter instead of the argument.
@@ -12920,24 +12897,8 @@ public abstract class FilterItem {
          * clears only the purchase flag and stamps the clock.
          */
         public TruroLutFilter(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean popular, boolean favorite, boolean onlyWithInAppPurchase, long lastUsedTime, int mask, DefaultConstructorMarker marker) {
-            if ((mask & 8) != 0) {
-                popular = false;
-            }
-
-            if ((mask & 16) != 0) {
-                favorite = false;
-            }
-
-            if ((mask & 32) != 0) {
-                onlyWithInAppPurchase = false;
-            }
-
-            if ((mask & 64) != 0) {
-                lastUsedTime = System.currentTimeMillis();
-            }
-
+            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, (mask & 8) != 0 ? false : popular, (mask & 16) != 0 ? false : favorite, (mask & 32) != 0 ? false : onlyWithInAppPurchase, (mask & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
             // Stores the adjusted values through the seven-argument constructor.
-            this(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, popular, favorite, onlyWithInAppPurchase, lastUsedTime);
         }
 
         // Each set bit in mask takes that value from the source filter instead of the argument.
@@ -13115,6 +13076,685 @@ public abstract class FilterItem {
             return builder.toString();
         }
     }
+
+    /*
+     * The District group, ported from FilterPreset (its part of the FilterItem catalogue is not in the
+     * tree): five presets built like Analog; District is filed under Town.
+     */
+    public static final class DistrictItem extends BaseThemeItem implements FilterItemContract {
+        private boolean favorite;
+        private long lastUsedTime;
+        private boolean onlyInAppPurchase;
+        private boolean popular;
+        private final int resIdBackgroundNameLut;
+        private final int resIdDrawableLut;
+        private final String nameFilter;
+
+        public DistrictItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean popular, boolean favorite, boolean onlyInAppPurchase, long lastUsedTime) {
+            super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, popular, favorite, onlyInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            this.resIdDrawableLut = resIdDrawableLut;
+            this.nameFilter = nameFilter;
+            this.resIdBackgroundNameLut = resIdBackgroundNameLut;
+            this.popular = popular;
+            this.favorite = favorite;
+            this.onlyInAppPurchase = onlyInAppPurchase;
+            this.lastUsedTime = lastUsedTime;
+        }
+
+        public DistrictItem(int i, String str, int i2, boolean z, boolean z2, boolean z3, long lastUsedTime, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+            this(i, str, i2, (i3 & 8) != 0 ? false : z, (i3 & 16) != 0 ? false : z2, (i3 & 32) != 0 ? false : z3, (i3 & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
+        public static DistrictItem copyWithDefaults(DistrictItem item, int i, String str, int i2, boolean z, boolean z2, boolean z3, long lastUsedTime, int i3, Object obj) {
+            return item.copy(
+                    (i3 & 1) != 0 ? item.getResIdDrawableLut() : i,
+                    (i3 & 2) != 0 ? item.getName() : str,
+                    (i3 & 4) != 0 ? item.getResIdBackgroundNameLut() : i2,
+                    (i3 & 8) != 0 ? item.isPopular() : z,
+                    (i3 & 16) != 0 ? item.isFavorite() : z2,
+                    (i3 & 32) != 0 ? item.isOnlyWithInAppPurchase() : z3,
+                    (i3 & 64) != 0 ? item.getLastUsedTime() : lastUsedTime);
+        }
+
+        @Override
+        public FilterItem copyWith(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            return copyWithDefaults(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
+        }
+
+        public long getLastUsedTime() {
+            return this.lastUsedTime;
+        }
+
+        @Override
+        public String getName() {
+            return this.nameFilter;
+        }
+
+        @Override
+        public int getResIdBackgroundNameLut() {
+            return this.resIdBackgroundNameLut;
+        }
+
+        @Override
+        public boolean isFavorite() {
+            return this.favorite;
+        }
+
+        @Override
+        public boolean isOnlyWithInAppPurchase() {
+            return this.onlyInAppPurchase;
+        }
+
+        @Override
+        public boolean isPopular() {
+            return this.popular;
+        }
+
+        @Override
+        public void setFavorite(boolean z) {
+            this.favorite = z;
+        }
+
+        @Override
+        public void setLastUsedTime(long lastUsedTime) {
+            this.lastUsedTime = lastUsedTime;
+        }
+
+        @Override
+        public void setOnlyWithInAppPurchase(boolean z) {
+            this.onlyInAppPurchase = z;
+        }
+
+        @Override
+        public void setPopular(boolean z) {
+            this.popular = z;
+        }
+
+        @Override
+        public int getResIdDrawableLut() {
+            return this.resIdDrawableLut;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof DistrictItem)) {
+                return false;
+            }
+            DistrictItem item = (DistrictItem) other;
+            if (getResIdDrawableLut() != item.getResIdDrawableLut()) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(getName(), item.getName()) || getResIdBackgroundNameLut() != item.getResIdBackgroundNameLut() || isPopular() != item.isPopular()) {
+                return false;
+            }
+            if (isFavorite() != item.isFavorite()) {
+                return false;
+            }
+            if (isOnlyWithInAppPurchase() != item.isOnlyWithInAppPurchase()) {
+                return false;
+            }
+            return getLastUsedTime() == item.getLastUsedTime();
+        }
+
+        public int hashCode() {
+            return (((((((((((Integer.hashCode(getResIdDrawableLut()) * 31) + getName().hashCode()) * 31) + Integer.hashCode(getResIdBackgroundNameLut())) * 31) + (isPopular() ? 1 : 0)) * 31) + (isFavorite() ? 1 : 0)) * 31) + (isOnlyWithInAppPurchase() ? 1 : 0)) * 31) + Long.hashCode(getLastUsedTime());
+        }
+
+        public final DistrictItem copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            return new DistrictItem(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
+        }
+
+        public String toString() {
+            return "District(resIdDrawableLut=" + getResIdDrawableLut() + ", nameFilter=" + getName() + ", resIdBackgroundNameLut=" + getResIdBackgroundNameLut() + ", isPopular=" + isPopular() + ", isFavorite=" + isFavorite() + ", isOnlyWithInAppPurchase=" + isOnlyWithInAppPurchase() + ", lastUsedTime=" + getLastUsedTime() + ")";
+        }
+    }
+
+
+    public static final class KabukichoItem extends BaseThemeItem {
+        private boolean favorite;
+        private long lastUsedTime;
+        private boolean onlyInAppPurchase;
+        private boolean popular;
+        private final int resIdBackgroundNameLut;
+        private final int resIdDrawableLut;
+        private final String nameFilter;
+
+        public KabukichoItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean popular, boolean favorite, boolean onlyInAppPurchase, long lastUsedTime) {
+            super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, popular, favorite, onlyInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            this.resIdDrawableLut = resIdDrawableLut;
+            this.nameFilter = nameFilter;
+            this.resIdBackgroundNameLut = resIdBackgroundNameLut;
+            this.popular = popular;
+            this.favorite = favorite;
+            this.onlyInAppPurchase = onlyInAppPurchase;
+            this.lastUsedTime = lastUsedTime;
+        }
+
+        public KabukichoItem(int i, String str, int i2, boolean z, boolean z2, boolean z3, long lastUsedTime, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+            this(i, str, i2, (i3 & 8) != 0 ? false : z, (i3 & 16) != 0 ? false : z2, (i3 & 32) != 0 ? false : z3, (i3 & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
+        public static KabukichoItem copyWithDefaults(KabukichoItem item, int i, String str, int i2, boolean z, boolean z2, boolean z3, long lastUsedTime, int i3, Object obj) {
+            return item.copy(
+                    (i3 & 1) != 0 ? item.getResIdDrawableLut() : i,
+                    (i3 & 2) != 0 ? item.getName() : str,
+                    (i3 & 4) != 0 ? item.getResIdBackgroundNameLut() : i2,
+                    (i3 & 8) != 0 ? item.isPopular() : z,
+                    (i3 & 16) != 0 ? item.isFavorite() : z2,
+                    (i3 & 32) != 0 ? item.isOnlyWithInAppPurchase() : z3,
+                    (i3 & 64) != 0 ? item.getLastUsedTime() : lastUsedTime);
+        }
+
+        @Override
+        public FilterItem copyWith(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            return copyWithDefaults(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
+        }
+
+        public long getLastUsedTime() {
+            return this.lastUsedTime;
+        }
+
+        @Override
+        public String getName() {
+            return this.nameFilter;
+        }
+
+        @Override
+        public int getResIdBackgroundNameLut() {
+            return this.resIdBackgroundNameLut;
+        }
+
+        @Override
+        public boolean isFavorite() {
+            return this.favorite;
+        }
+
+        @Override
+        public boolean isOnlyWithInAppPurchase() {
+            return this.onlyInAppPurchase;
+        }
+
+        @Override
+        public boolean isPopular() {
+            return this.popular;
+        }
+
+        @Override
+        public void setFavorite(boolean z) {
+            this.favorite = z;
+        }
+
+        @Override
+        public void setLastUsedTime(long lastUsedTime) {
+            this.lastUsedTime = lastUsedTime;
+        }
+
+        @Override
+        public void setOnlyWithInAppPurchase(boolean z) {
+            this.onlyInAppPurchase = z;
+        }
+
+        @Override
+        public void setPopular(boolean z) {
+            this.popular = z;
+        }
+
+        @Override
+        public int getResIdDrawableLut() {
+            return this.resIdDrawableLut;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof KabukichoItem)) {
+                return false;
+            }
+            KabukichoItem item = (KabukichoItem) other;
+            if (getResIdDrawableLut() != item.getResIdDrawableLut()) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(getName(), item.getName()) || getResIdBackgroundNameLut() != item.getResIdBackgroundNameLut() || isPopular() != item.isPopular()) {
+                return false;
+            }
+            if (isFavorite() != item.isFavorite()) {
+                return false;
+            }
+            if (isOnlyWithInAppPurchase() != item.isOnlyWithInAppPurchase()) {
+                return false;
+            }
+            return getLastUsedTime() == item.getLastUsedTime();
+        }
+
+        public int hashCode() {
+            return (((((((((((Integer.hashCode(getResIdDrawableLut()) * 31) + getName().hashCode()) * 31) + Integer.hashCode(getResIdBackgroundNameLut())) * 31) + (isPopular() ? 1 : 0)) * 31) + (isFavorite() ? 1 : 0)) * 31) + (isOnlyWithInAppPurchase() ? 1 : 0)) * 31) + Long.hashCode(getLastUsedTime());
+        }
+
+        public final KabukichoItem copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            return new KabukichoItem(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
+        }
+
+        public String toString() {
+            return "Kabukicho(resIdDrawableLut=" + getResIdDrawableLut() + ", nameFilter=" + getName() + ", resIdBackgroundNameLut=" + getResIdBackgroundNameLut() + ", isPopular=" + isPopular() + ", isFavorite=" + isFavorite() + ", isOnlyWithInAppPurchase=" + isOnlyWithInAppPurchase() + ", lastUsedTime=" + getLastUsedTime() + ")";
+        }
+    }
+
+
+    public static final class KenabeekItem extends BaseThemeItem {
+        private boolean favorite;
+        private long lastUsedTime;
+        private boolean onlyInAppPurchase;
+        private boolean popular;
+        private final int resIdBackgroundNameLut;
+        private final int resIdDrawableLut;
+        private final String nameFilter;
+
+        public KenabeekItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean popular, boolean favorite, boolean onlyInAppPurchase, long lastUsedTime) {
+            super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, popular, favorite, onlyInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            this.resIdDrawableLut = resIdDrawableLut;
+            this.nameFilter = nameFilter;
+            this.resIdBackgroundNameLut = resIdBackgroundNameLut;
+            this.popular = popular;
+            this.favorite = favorite;
+            this.onlyInAppPurchase = onlyInAppPurchase;
+            this.lastUsedTime = lastUsedTime;
+        }
+
+        public KenabeekItem(int i, String str, int i2, boolean z, boolean z2, boolean z3, long lastUsedTime, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+            this(i, str, i2, (i3 & 8) != 0 ? false : z, (i3 & 16) != 0 ? false : z2, (i3 & 32) != 0 ? false : z3, (i3 & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
+        public static KenabeekItem copyWithDefaults(KenabeekItem item, int i, String str, int i2, boolean z, boolean z2, boolean z3, long lastUsedTime, int i3, Object obj) {
+            return item.copy(
+                    (i3 & 1) != 0 ? item.getResIdDrawableLut() : i,
+                    (i3 & 2) != 0 ? item.getName() : str,
+                    (i3 & 4) != 0 ? item.getResIdBackgroundNameLut() : i2,
+                    (i3 & 8) != 0 ? item.isPopular() : z,
+                    (i3 & 16) != 0 ? item.isFavorite() : z2,
+                    (i3 & 32) != 0 ? item.isOnlyWithInAppPurchase() : z3,
+                    (i3 & 64) != 0 ? item.getLastUsedTime() : lastUsedTime);
+        }
+
+        @Override
+        public FilterItem copyWith(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            return copyWithDefaults(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
+        }
+
+        public long getLastUsedTime() {
+            return this.lastUsedTime;
+        }
+
+        @Override
+        public String getName() {
+            return this.nameFilter;
+        }
+
+        @Override
+        public int getResIdBackgroundNameLut() {
+            return this.resIdBackgroundNameLut;
+        }
+
+        @Override
+        public boolean isFavorite() {
+            return this.favorite;
+        }
+
+        @Override
+        public boolean isOnlyWithInAppPurchase() {
+            return this.onlyInAppPurchase;
+        }
+
+        @Override
+        public boolean isPopular() {
+            return this.popular;
+        }
+
+        @Override
+        public void setFavorite(boolean z) {
+            this.favorite = z;
+        }
+
+        @Override
+        public void setLastUsedTime(long lastUsedTime) {
+            this.lastUsedTime = lastUsedTime;
+        }
+
+        @Override
+        public void setOnlyWithInAppPurchase(boolean z) {
+            this.onlyInAppPurchase = z;
+        }
+
+        @Override
+        public void setPopular(boolean z) {
+            this.popular = z;
+        }
+
+        @Override
+        public int getResIdDrawableLut() {
+            return this.resIdDrawableLut;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof KenabeekItem)) {
+                return false;
+            }
+            KenabeekItem item = (KenabeekItem) other;
+            if (getResIdDrawableLut() != item.getResIdDrawableLut()) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(getName(), item.getName()) || getResIdBackgroundNameLut() != item.getResIdBackgroundNameLut() || isPopular() != item.isPopular()) {
+                return false;
+            }
+            if (isFavorite() != item.isFavorite()) {
+                return false;
+            }
+            if (isOnlyWithInAppPurchase() != item.isOnlyWithInAppPurchase()) {
+                return false;
+            }
+            return getLastUsedTime() == item.getLastUsedTime();
+        }
+
+        public int hashCode() {
+            return (((((((((((Integer.hashCode(getResIdDrawableLut()) * 31) + getName().hashCode()) * 31) + Integer.hashCode(getResIdBackgroundNameLut())) * 31) + (isPopular() ? 1 : 0)) * 31) + (isFavorite() ? 1 : 0)) * 31) + (isOnlyWithInAppPurchase() ? 1 : 0)) * 31) + Long.hashCode(getLastUsedTime());
+        }
+
+        public final KenabeekItem copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            return new KenabeekItem(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
+        }
+
+        public String toString() {
+            return "Kenabeek(resIdDrawableLut=" + getResIdDrawableLut() + ", nameFilter=" + getName() + ", resIdBackgroundNameLut=" + getResIdBackgroundNameLut() + ", isPopular=" + isPopular() + ", isFavorite=" + isFavorite() + ", isOnlyWithInAppPurchase=" + isOnlyWithInAppPurchase() + ", lastUsedTime=" + getLastUsedTime() + ")";
+        }
+    }
+
+
+    public static final class DocumentaryItem extends BaseThemeItem {
+        private boolean favorite;
+        private long lastUsedTime;
+        private boolean onlyInAppPurchase;
+        private boolean popular;
+        private final int resIdBackgroundNameLut;
+        private final int resIdDrawableLut;
+        private final String nameFilter;
+
+        public DocumentaryItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean popular, boolean favorite, boolean onlyInAppPurchase, long lastUsedTime) {
+            super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, popular, favorite, onlyInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            this.resIdDrawableLut = resIdDrawableLut;
+            this.nameFilter = nameFilter;
+            this.resIdBackgroundNameLut = resIdBackgroundNameLut;
+            this.popular = popular;
+            this.favorite = favorite;
+            this.onlyInAppPurchase = onlyInAppPurchase;
+            this.lastUsedTime = lastUsedTime;
+        }
+
+        public DocumentaryItem(int i, String str, int i2, boolean z, boolean z2, boolean z3, long lastUsedTime, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+            this(i, str, i2, (i3 & 8) != 0 ? false : z, (i3 & 16) != 0 ? false : z2, (i3 & 32) != 0 ? false : z3, (i3 & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
+        public static DocumentaryItem copyWithDefaults(DocumentaryItem item, int i, String str, int i2, boolean z, boolean z2, boolean z3, long lastUsedTime, int i3, Object obj) {
+            return item.copy(
+                    (i3 & 1) != 0 ? item.getResIdDrawableLut() : i,
+                    (i3 & 2) != 0 ? item.getName() : str,
+                    (i3 & 4) != 0 ? item.getResIdBackgroundNameLut() : i2,
+                    (i3 & 8) != 0 ? item.isPopular() : z,
+                    (i3 & 16) != 0 ? item.isFavorite() : z2,
+                    (i3 & 32) != 0 ? item.isOnlyWithInAppPurchase() : z3,
+                    (i3 & 64) != 0 ? item.getLastUsedTime() : lastUsedTime);
+        }
+
+        @Override
+        public FilterItem copyWith(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            return copyWithDefaults(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
+        }
+
+        public long getLastUsedTime() {
+            return this.lastUsedTime;
+        }
+
+        @Override
+        public String getName() {
+            return this.nameFilter;
+        }
+
+        @Override
+        public int getResIdBackgroundNameLut() {
+            return this.resIdBackgroundNameLut;
+        }
+
+        @Override
+        public boolean isFavorite() {
+            return this.favorite;
+        }
+
+        @Override
+        public boolean isOnlyWithInAppPurchase() {
+            return this.onlyInAppPurchase;
+        }
+
+        @Override
+        public boolean isPopular() {
+            return this.popular;
+        }
+
+        @Override
+        public void setFavorite(boolean z) {
+            this.favorite = z;
+        }
+
+        @Override
+        public void setLastUsedTime(long lastUsedTime) {
+            this.lastUsedTime = lastUsedTime;
+        }
+
+        @Override
+        public void setOnlyWithInAppPurchase(boolean z) {
+            this.onlyInAppPurchase = z;
+        }
+
+        @Override
+        public void setPopular(boolean z) {
+            this.popular = z;
+        }
+
+        @Override
+        public int getResIdDrawableLut() {
+            return this.resIdDrawableLut;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof DocumentaryItem)) {
+                return false;
+            }
+            DocumentaryItem item = (DocumentaryItem) other;
+            if (getResIdDrawableLut() != item.getResIdDrawableLut()) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(getName(), item.getName()) || getResIdBackgroundNameLut() != item.getResIdBackgroundNameLut() || isPopular() != item.isPopular()) {
+                return false;
+            }
+            if (isFavorite() != item.isFavorite()) {
+                return false;
+            }
+            if (isOnlyWithInAppPurchase() != item.isOnlyWithInAppPurchase()) {
+                return false;
+            }
+            return getLastUsedTime() == item.getLastUsedTime();
+        }
+
+        public int hashCode() {
+            return (((((((((((Integer.hashCode(getResIdDrawableLut()) * 31) + getName().hashCode()) * 31) + Integer.hashCode(getResIdBackgroundNameLut())) * 31) + (isPopular() ? 1 : 0)) * 31) + (isFavorite() ? 1 : 0)) * 31) + (isOnlyWithInAppPurchase() ? 1 : 0)) * 31) + Long.hashCode(getLastUsedTime());
+        }
+
+        public final DocumentaryItem copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            return new DocumentaryItem(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
+        }
+
+        public String toString() {
+            return "Documentary(resIdDrawableLut=" + getResIdDrawableLut() + ", nameFilter=" + getName() + ", resIdBackgroundNameLut=" + getResIdBackgroundNameLut() + ", isPopular=" + isPopular() + ", isFavorite=" + isFavorite() + ", isOnlyWithInAppPurchase=" + isOnlyWithInAppPurchase() + ", lastUsedTime=" + getLastUsedTime() + ")";
+        }
+    }
+
+
+    public static final class GameItem extends BaseThemeItem {
+        private boolean favorite;
+        private long lastUsedTime;
+        private boolean onlyInAppPurchase;
+        private boolean popular;
+        private final int resIdBackgroundNameLut;
+        private final int resIdDrawableLut;
+        private final String nameFilter;
+
+        public GameItem(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean popular, boolean favorite, boolean onlyInAppPurchase, long lastUsedTime) {
+            super(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, popular, favorite, onlyInAppPurchase, lastUsedTime, null);
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            this.resIdDrawableLut = resIdDrawableLut;
+            this.nameFilter = nameFilter;
+            this.resIdBackgroundNameLut = resIdBackgroundNameLut;
+            this.popular = popular;
+            this.favorite = favorite;
+            this.onlyInAppPurchase = onlyInAppPurchase;
+            this.lastUsedTime = lastUsedTime;
+        }
+
+        public GameItem(int i, String str, int i2, boolean z, boolean z2, boolean z3, long lastUsedTime, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+            this(i, str, i2, (i3 & 8) != 0 ? false : z, (i3 & 16) != 0 ? false : z2, (i3 & 32) != 0 ? false : z3, (i3 & 64) != 0 ? System.currentTimeMillis() : lastUsedTime);
+        }
+
+        public static GameItem copyWithDefaults(GameItem item, int i, String str, int i2, boolean z, boolean z2, boolean z3, long lastUsedTime, int i3, Object obj) {
+            return item.copy(
+                    (i3 & 1) != 0 ? item.getResIdDrawableLut() : i,
+                    (i3 & 2) != 0 ? item.getName() : str,
+                    (i3 & 4) != 0 ? item.getResIdBackgroundNameLut() : i2,
+                    (i3 & 8) != 0 ? item.isPopular() : z,
+                    (i3 & 16) != 0 ? item.isFavorite() : z2,
+                    (i3 & 32) != 0 ? item.isOnlyWithInAppPurchase() : z3,
+                    (i3 & 64) != 0 ? item.getLastUsedTime() : lastUsedTime);
+        }
+
+        @Override
+        public FilterItem copyWith(String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, long lastUsedTime) {
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            return copyWithDefaults(this, 0, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, false, lastUsedTime, 33, null);
+        }
+
+        public long getLastUsedTime() {
+            return this.lastUsedTime;
+        }
+
+        @Override
+        public String getName() {
+            return this.nameFilter;
+        }
+
+        @Override
+        public int getResIdBackgroundNameLut() {
+            return this.resIdBackgroundNameLut;
+        }
+
+        @Override
+        public boolean isFavorite() {
+            return this.favorite;
+        }
+
+        @Override
+        public boolean isOnlyWithInAppPurchase() {
+            return this.onlyInAppPurchase;
+        }
+
+        @Override
+        public boolean isPopular() {
+            return this.popular;
+        }
+
+        @Override
+        public void setFavorite(boolean z) {
+            this.favorite = z;
+        }
+
+        @Override
+        public void setLastUsedTime(long lastUsedTime) {
+            this.lastUsedTime = lastUsedTime;
+        }
+
+        @Override
+        public void setOnlyWithInAppPurchase(boolean z) {
+            this.onlyInAppPurchase = z;
+        }
+
+        @Override
+        public void setPopular(boolean z) {
+            this.popular = z;
+        }
+
+        @Override
+        public int getResIdDrawableLut() {
+            return this.resIdDrawableLut;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof GameItem)) {
+                return false;
+            }
+            GameItem item = (GameItem) other;
+            if (getResIdDrawableLut() != item.getResIdDrawableLut()) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(getName(), item.getName()) || getResIdBackgroundNameLut() != item.getResIdBackgroundNameLut() || isPopular() != item.isPopular()) {
+                return false;
+            }
+            if (isFavorite() != item.isFavorite()) {
+                return false;
+            }
+            if (isOnlyWithInAppPurchase() != item.isOnlyWithInAppPurchase()) {
+                return false;
+            }
+            return getLastUsedTime() == item.getLastUsedTime();
+        }
+
+        public int hashCode() {
+            return (((((((((((Integer.hashCode(getResIdDrawableLut()) * 31) + getName().hashCode()) * 31) + Integer.hashCode(getResIdBackgroundNameLut())) * 31) + (isPopular() ? 1 : 0)) * 31) + (isFavorite() ? 1 : 0)) * 31) + (isOnlyWithInAppPurchase() ? 1 : 0)) * 31) + Long.hashCode(getLastUsedTime());
+        }
+
+        public final GameItem copy(int resIdDrawableLut, String nameFilter, int resIdBackgroundNameLut, boolean isPopular, boolean isFavorite, boolean isOnlyWithInAppPurchase, long lastUsedTime) {
+            Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+            return new GameItem(resIdDrawableLut, nameFilter, resIdBackgroundNameLut, isPopular, isFavorite, isOnlyWithInAppPurchase, lastUsedTime);
+        }
+
+        public String toString() {
+            return "Game(resIdDrawableLut=" + getResIdDrawableLut() + ", nameFilter=" + getName() + ", resIdBackgroundNameLut=" + getResIdBackgroundNameLut() + ", isPopular=" + isPopular() + ", isFavorite=" + isFavorite() + ", isOnlyWithInAppPurchase=" + isOnlyWithInAppPurchase() + ", lastUsedTime=" + getLastUsedTime() + ")";
+        }
+    }
+
 
     /**
      * Category markers. The repository files a preset under a category when its class implements

@@ -148,18 +148,18 @@ public final class FiltersComponent {
             // This and the methods below forward unchanged to the wrapped store, so the wrapper
             // only gives it the FiltersStore type.
             @Override
-            public void a() {
+            public void dispose() {
                 store.dispose();
             }
 
             @Override
-            public com.arkivanov.mvikotlin.rx.Disposable b(com.arkivanov.mvikotlin.rx.Observer observer) {
+            public com.arkivanov.mvikotlin.rx.Disposable states(com.arkivanov.mvikotlin.rx.Observer observer) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter( observer, "observer");
                 return store.states( observer);
             }
 
             @Override
-            public com.arkivanov.mvikotlin.rx.Disposable c(com.arkivanov.mvikotlin.rx.Observer observer) {
+            public com.arkivanov.mvikotlin.rx.Disposable labels(com.arkivanov.mvikotlin.rx.Observer observer) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
                 return this.store.labels(observer);
             }

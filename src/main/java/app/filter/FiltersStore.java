@@ -107,10 +107,10 @@ public interface FiltersStore extends com.arkivanov.mvikotlin.core.store.Store<F
         }
 
         
-        public static final class ApplyAllLabel extends FiltersLabel {
-            public static final ApplyAllLabel INSTANCE = new ApplyAllLabel();
+        public static final class CancelLabel extends FiltersLabel {
+            public static final CancelLabel INSTANCE = new CancelLabel();
 
-            private ApplyAllLabel() {
+            private CancelLabel() {
                 super(null);
             }
         }

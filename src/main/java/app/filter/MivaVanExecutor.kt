@@ -15,19 +15,19 @@ import android.media.MediaMetadataRetriever
 import ads.AdInterstitialApi
 import app.analytics.AnalyticsLogger
 import app.callback2.FilterType
-import app.callback2.OnFrameCallback
+import app.callback2.RenderCallback
 import app.filter.FiltersStore.FiltersIntent
 import app.filter.FiltersStore.FiltersLabel
 import app.filter.FiltersStore.FiltersMessage
-import app.media.render.VideoRenderer
+import app.media.render.VideoRender
 import app.media2.MainThreadRunner
 import app.pro.ProVersionSource
 import com.beldarex.video_grph_function_screen.impl.store.FilterCategory
 import com.beldarex.video_grph_function_screen.impl.store.VideoGrphFiltersFunctionScreenState
 import config.ConfigProvider
 import dispatchers.DispatchersProvider
-import cyridor.store.mapper.AdjustableGlFilter
-import cyridor.store.mapper.ExternalTexture
+import glfilter.AdjustableGlFilter
+import glfilter.ExternalTexture
 import graphic.filters.GraphicFilterRepository
 import java.io.File
 import java.text.SimpleDateFormat
@@ -47,7 +47,7 @@ class MivaVanExecutor(
     private val proVersionProvider: ProVersionSource,
     private val adInterstitialApi: AdInterstitialApi,
     private val configProvider: ConfigProvider,
-) : CoroutineExecutor<FiltersIntent, VideoGrphFiltersFunctionScreenState, FiltersLabel, FiltersMessage>(
+) : CoroutineExecutor<FiltersIntent, Unit, VideoGrphFiltersFunctionScreenState, FiltersMessage, FiltersLabel>(
     mainContext = dispatchersProvider.main
 ) {
 
@@ -75,7 +75,7 @@ class MivaVanExecutor(
         scope.launch(dispatchers.default) {
             adInterstitialApi.awaitAd()
             withContext(dispatchers.main) {
-                emitEffect(FiltersLabel.NavigationLabel.ExitLabel)
+                publish(FiltersLabel.NavigationLabel.ExitLabel.INSTANCE)
             }
         }
     }
@@ -112,14 +112,14 @@ class MivaVanExecutor(
                 cat.setSelected(cat.titleRes == category.titleRes)
             }
             withContext(dispatchers.main) {
-                emitState(FiltersMessage.CategoriesMessage(categories))
-                emitEffect(FiltersLabel.FramePreviewLabel(filters, frame, false))
+                dispatch(FiltersMessage.CategoriesMessage(categories))
+                publish(FiltersLabel.FramePreviewLabel(filters, frame, false))
             }
         }
     }
 
     private fun handleBackPressed() {
-        emitEffect(FiltersLabel.NavigationLabel.ShowHelpLabel)
+        publish(FiltersLabel.NavigationLabel.ShowHelpLabel.INSTANCE)
     }
 
     private fun handleGraphicFilterItemClicked(
@@ -141,29 +141,29 @@ class MivaVanExecutor(
                 handleUpdateFavoriteStatus(getState, frame)
             }
         }
-        emitState(FiltersMessage.SubscriptionMessage(filter.isOnlyInAppPurchase))
-        emitEffect(FiltersLabel.SelectFilterLabel(filter))
-        emitEffect(FiltersLabel.ApplyFilterLabel(filter))
+        dispatch(FiltersMessage.SubscriptionMessage(filter.isOnlyInAppPurchase))
+        publish(FiltersLabel.SelectFilterLabel(filter))
+        publish(FiltersLabel.ApplyFilterLabel(filter))
     }
 
     private fun handleDismiss() {
-        emitEffect(FiltersLabel.ClearLabel)
+        publish(FiltersLabel.ClearLabel.INSTANCE)
     }
 
     private fun handleRetry() {
-        emitEffect(FiltersLabel.SaveLabel)
+        publish(FiltersLabel.SaveLabel.INSTANCE)
     }
 
     private fun handleCancel() {
-        emitEffect(FiltersLabel.ShareLabel)
+        publish(FiltersLabel.ShareLabel.INSTANCE)
     }
 
     /**
      * The loading flag mirrors the pro status directly, so it is true exactly when pro is enabled.
      */
     private fun sendProVersionStatus() {
-        val isProEnabled = proVersionProvider.isProVersionEnabled()
-        emitState(FiltersMessage.LoadingMessage(isLoading = isProEnabled))
+        val isProEnabled = proVersionProvider.isProVersionEnabled(false)
+        dispatch(FiltersMessage.LoadingMessage(isProEnabled))
     }
 
     private fun handleSaveVideo(
@@ -178,7 +178,7 @@ class MivaVanExecutor(
         val path = videoProvider.path
         scope.launch(dispatchers.main) {
             if (prepareChecksForSaveFilter(path, getState)) {
-                emitEffect(FiltersLabel.CancelLabel)
+                publish(FiltersLabel.CancelLabel.INSTANCE)
                 // The source's extension is reused for the output. With no dot in the path,
                 // substringAfterLast returns the whole path.
                 val extension = path!!.substringAfterLast(".")
@@ -194,7 +194,7 @@ class MivaVanExecutor(
                 } catch (ex: Exception) {
                     mmr.release()
                     analytics.logThrowable(ex)
-                    emitEffect(FiltersLabel.NavigationLabel.OpenStoreLabel)
+                    publish(FiltersLabel.NavigationLabel.OpenStoreLabel.INSTANCE)
                     showToastErrorAwaitAd()
                     return@launch
                 }
@@ -227,17 +227,17 @@ class MivaVanExecutor(
                     saveComposter(newPath, h, w, source, quality, context, frame)
                 }
             } else {
-                emitEffect(FiltersLabel.ShareLabel)
+                publish(FiltersLabel.ShareLabel.INSTANCE)
             }
         }
     }
 
     private fun setFilterIndex(index: Int) {
-        emitEffect(FiltersLabel.ProgressLabel(index))
+        publish(FiltersLabel.ProgressLabel(index))
     }
 
     private fun handleDismissDialog() {
-        emitEffect(FiltersLabel.CloseLabel)
+        publish(FiltersLabel.CloseLabel.INSTANCE)
     }
 
     /**
@@ -268,10 +268,10 @@ class MivaVanExecutor(
             cat.setSelected(cat.titleRes == category.titleRes)
         }
         withContext(dispatchers.main) {
-            emitState(FiltersMessage.CategoriesMessage(categories))
+            dispatch(FiltersMessage.CategoriesMessage(categories))
             // The last flag is true only when the fallback to All happened. The stored frame field
             // is used here rather than the parameter.
-            emitEffect(FiltersLabel.FramePreviewLabel(filters, this@MivaVanExecutor.frame, selectedFilters.isEmpty()))
+            publish(FiltersLabel.FramePreviewLabel(filters, this@MivaVanExecutor.frame, selectedFilters.isEmpty()))
         }
 
     }
@@ -291,9 +291,9 @@ class MivaVanExecutor(
                     if (isFavorite) {
                         handleUpdateFavoriteStatus(getState, frame)
                     }
-                    emitState(FiltersMessage.SubscriptionMessage(filter.isOnlyWithInAppPurchase))
-                    emitEffect(FiltersLabel.SelectFilterLabel(filter))
-                    emitEffect(FiltersLabel.RemoveFilterLabel(filter))
+                    dispatch(FiltersMessage.SubscriptionMessage(filter.isOnlyWithInAppPurchase))
+                    publish(FiltersLabel.SelectFilterLabel(filter))
+                    publish(FiltersLabel.RemoveFilterLabel(filter))
                 }
             }
         }
@@ -307,11 +307,11 @@ class MivaVanExecutor(
         val path = videoProvider.path
 
         if (path == null) {
-            emitEffect(FiltersLabel.NavigationLabel.OpenSettingsLabel)
+            publish(FiltersLabel.NavigationLabel.OpenSettingsLabel.INSTANCE)
             return
         }
 
-        emitEffect(FiltersLabel.ResetLabel)
+        publish(FiltersLabel.ResetLabel.INSTANCE)
 
         this.frame = extractFirstFrame(path)
 
@@ -323,11 +323,11 @@ class MivaVanExecutor(
             // When the pro check is disabled the loading flag is always true. Otherwise it takes
             // the pro status.
             val isLoading = when (configProvider.isProCheckEnabled()) {
-                true -> proVersionProvider.isProVersionEnabled()
+                true -> proVersionProvider.isProVersionEnabled(false)
                 false -> true
             }
 
-            withContext(dispatchers.main){ emitState(FiltersMessage.LoadingMessage(isLoading = isLoading)) }
+            withContext(dispatchers.main){ dispatch(FiltersMessage.LoadingMessage(isLoading)) }
         }
     }
 
@@ -341,7 +341,7 @@ class MivaVanExecutor(
     ): Boolean {
 
         if (path == null) {
-            emitEffect(FiltersLabel.NavigationLabel.OpenSettingsLabel)
+            publish(FiltersLabel.NavigationLabel.OpenSettingsLabel.INSTANCE)
             return false
         }
 
@@ -359,8 +359,8 @@ class MivaVanExecutor(
                     // The 300 ms pause runs before the store and dismiss labels are sent, and the
                     // save result is returned only after them.
                     delay(300)
-                    emitEffect(FiltersLabel.NavigationLabel.OpenStoreLabel)
-                    emitEffect(FiltersLabel.NavigationLabel.DismissLabel)
+                    publish(FiltersLabel.NavigationLabel.OpenStoreLabel.INSTANCE)
+                    publish(FiltersLabel.NavigationLabel.DismissLabel.INSTANCE)
                 }
 
                 return@async false
@@ -377,7 +377,7 @@ class MivaVanExecutor(
                 val filters = repository.getFilters()
 
                 withContext(dispatchers.main) {
-                    emitEffect(FiltersLabel.FramePreviewLabel(filters, frame, false))
+                    publish(FiltersLabel.FramePreviewLabel(filters, frame, false))
                 }
             }
         }
@@ -387,7 +387,7 @@ class MivaVanExecutor(
         scope.launch(dispatchers.default) {
             val category = repository.getCategories()
             withContext(dispatchers.main) {
-                emitState(FiltersMessage.CategoriesMessage(category))
+                dispatch(FiltersMessage.CategoriesMessage(category))
             }
         }
     }
@@ -396,30 +396,30 @@ class MivaVanExecutor(
         scope.launch(dispatchers.default) {
             adInterstitialApi.awaitAd()
             withContext(dispatchers.main) {
-                emitEffect(FiltersLabel.BackLabel)
+                publish(FiltersLabel.BackLabel.INSTANCE)
             }
         }
     }
 
-    override fun handleIntent(intent: FiltersIntent, getState: () -> VideoGrphFiltersFunctionScreenState) {
+    override fun executeIntent(intent: FiltersIntent, getState: () -> VideoGrphFiltersFunctionScreenState) {
         when (intent) {
             // Each intent goes to a handler whose name does not always match it, so follow the
             // handler's code rather than the intent name.
-            FiltersIntent.CloseIntent -> handleViewCreated()
-            FiltersIntent.ResetIntent -> handleBackPressed()
+            FiltersIntent.CloseIntent.INSTANCE -> handleViewCreated()
+            FiltersIntent.ResetIntent.INSTANCE -> handleBackPressed()
             is FiltersIntent.ExportIntent -> handleSaveVideo(
                 intent.context, intent.source,
                 intent.quality, intent.frame, getState
             )
             is FiltersIntent.ApplyFilterIntent -> handleGraphicFilterItemClicked(intent.filter, getState)
-            FiltersIntent.ShareIntent -> handleRetry()
-            FiltersIntent.SaveIntent -> handleCancel()
-            FiltersIntent.BackIntent -> handleDismiss()
-            FiltersIntent.ClearIntent -> handleDismissDialog()
+            FiltersIntent.ShareIntent.INSTANCE -> handleRetry()
+            FiltersIntent.SaveIntent.INSTANCE -> handleCancel()
+            FiltersIntent.BackIntent.INSTANCE -> handleDismiss()
+            FiltersIntent.ClearIntent.INSTANCE -> handleDismissDialog()
             is FiltersIntent.SelectTabIntent -> setFilterIndex(intent.tab)
             is FiltersIntent.RemoveFilterIntent -> handleVideoColorFilterItemClicked(intent.filter, getState)
             is FiltersIntent.SelectCategoryIntent -> handleCategoryFilterItemClicked(intent.category)
-            FiltersIntent.ApplyAllIntent -> sendProVersionStatus()
+            FiltersIntent.ApplyAllIntent.INSTANCE -> sendProVersionStatus()
         }
     }
 
@@ -439,10 +439,10 @@ class MivaVanExecutor(
         // Without a filter type the texture wraps a mutable copy of the given frame. With a null
         // frame it is given null.
         val texture: ExternalTexture = if (filterType == null) {
-            AdjustableGlFilter(frame?.copy(frame.config, true))
+            AdjustableGlFilter(frame?.copy(frame.config!!, true))
         } else {
             val texture = FilterType.createTexture(filterType, context)
-            val onRenderCallback: OnFrameCallback? = FilterType.getRenderCallback(filterType)
+            val onRenderCallback: RenderCallback? = FilterType.createRegulator(filterType)
             // The frame callback runs only when the filter type supplies one and a quality was
             // given.
             if (onRenderCallback != null && quality != null) {
@@ -451,7 +451,7 @@ class MivaVanExecutor(
             texture
         }
 
-        val renderer = VideoRenderer(videoProvider.path!!, newPath)
+        val renderer = VideoRender(videoProvider.path!!, newPath)
         // Given the caller's (h, w) argument order, this passes the rotation-adjusted w first and
         // h second.
         renderer.setSize(height, width)
@@ -459,25 +459,25 @@ class MivaVanExecutor(
         renderer.setFilter(texture)
         renderer.setTrimEnabled(false)
         renderer.setPreviewEnabled(false)
-        renderer.setListener(object : VideoRenderer.Listener {
+        renderer.setListener(object : VideoRender.RenderListener {
             override fun onProgress(progress: Double) {
                 scope.launch(dispatchers.main) {
                     // Progress arrives as a fraction and is scaled to a percentage, so 0.42
                     // becomes 42.0.
-                    emitEffect(FiltersLabel.ProgressValueLabel(progress * 100))
+                    publish(FiltersLabel.ProgressValueLabel(progress * 100))
                 }
             }
 
             override fun onSuccess() {
-                MainThreadRunner.postDelayed(
+                MainThreadRunner.INSTANCE.postDelayed(
                     {
                         replaceVideoAndExit(newPath)
-                    }
+                    }, 0
                 )
             }
 
             override fun onError(e: Throwable?) {
-                MainThreadRunner.postDelayed(
+                MainThreadRunner.INSTANCE.postDelayed(
                     {
                         // Retry with a slightly smaller output size until it gets too small
                         if (width > 50 && height > 50) {
@@ -488,7 +488,7 @@ class MivaVanExecutor(
                             analytics.logThrowable(AssertionError("Error save video with filer: ${e?.message}"))
                             showToastErrorAwaitAd()
                         }
-                    }
+                    }, 0
                 )
             }
 

@@ -13,7 +13,7 @@ import android.graphics.Bitmap
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import app.ads.AdBannerProvider
+import dagger.Lazy as AdBannerProvider
 import app.filter.FilterItem
 import app.resources.LayoutIds
 import app.ui.extensions.inflate2

@@ -46,7 +46,7 @@ public final class FilterCategoryAdapter extends ListAdapter<FilterCategory, Fil
     @Override
     public void onBindViewHolder(FilterCategoryViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        FilterCategory item = d(position);
+        FilterCategory item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "category");
         holder.bind(item);
     }

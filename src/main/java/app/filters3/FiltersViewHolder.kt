@@ -40,13 +40,13 @@ abstract class FiltersViewHolder private constructor(itemView: View) : RecyclerV
         itemView: View
     ) : FiltersViewHolder(itemView) {
 
-        private val imageViewFilter by lazyNone { itemView.findViewById<ImageView>(ViewIds.imageViewFilter) }
+        private val imageViewFilter by lazyNone { itemView.findViewById<ImageView>(ViewIds.imageViewFilter)!! }
 
-        private val imageViewFavorite by lazyNone { itemView.findViewById<ImageView>(ViewIds.imageViewFavorite) }
+        private val imageViewFavorite by lazyNone { itemView.findViewById<ImageView>(ViewIds.imageViewFavorite)!! }
 
-        private val parentViewInApp by lazyNone { itemView.findViewById<FrameLayout>(ViewIds.parentViewInApp) }
+        private val parentViewInApp by lazyNone { itemView.findViewById<FrameLayout>(ViewIds.parentViewInApp)!! }
 
-        private val textViewFilter by lazyNone { itemView.findViewById<TextView>(ViewIds.textViewFilter) }
+        private val textViewFilter by lazyNone { itemView.findViewById<TextView>(ViewIds.textViewFilter)!! }
 
         /**
          * One scope per holder. Every bind launches into it, and cancel() cancels its whole
@@ -73,7 +73,7 @@ abstract class FiltersViewHolder private constructor(itemView: View) : RecyclerV
                 // Each bind decodes the LUT resource again, so a rebind repeats the decode and LUT
                 // work.
                 val bitmapLut = BitmapFactory.decodeResource(imageView.context.resources, filter.resIdDrawableLut)
-                val bitmapFiltered = LutFilter.applyLut(bitmap, bitmapLut)
+                val bitmapFiltered = LutFilter.INSTANCE.applyLut(bitmap, bitmapLut)
                 withContext(Dispatchers.Main) {
                     // Glide.with needs the main thread here, which is why this runs inside the
                     // Main context.
@@ -110,13 +110,13 @@ abstract class FiltersViewHolder private constructor(itemView: View) : RecyclerV
         itemView: View
     ) : FiltersViewHolder(itemView) {
 
-        private val imageViewFavorite by lazyNone { itemView.findViewById<ImageView>(ViewIds.imageViewFavorite) }
+        private val imageViewFavorite by lazyNone { itemView.findViewById<ImageView>(ViewIds.imageViewFavorite)!! }
 
-        private val imageViewFilter by lazyNone { itemView.findViewById<ImageView>(ViewIds.imageViewFilter) }
+        private val imageViewFilter by lazyNone { itemView.findViewById<ImageView>(ViewIds.imageViewFilter)!! }
 
-        private val parentViewInApp by lazyNone { itemView.findViewById<FrameLayout>(ViewIds.parentViewInApp) }
+        private val parentViewInApp by lazyNone { itemView.findViewById<FrameLayout>(ViewIds.parentViewInApp)!! }
 
-        private val textViewFilter by lazyNone { itemView.findViewById<TextView>(ViewIds.textViewFilter) }
+        private val textViewFilter by lazyNone { itemView.findViewById<TextView>(ViewIds.textViewFilter)!! }
 
         fun bind(filter: FilterItem.GraphicFilter2, isUserHasSubscription: Boolean) {
             loadImage(

@@ -36,7 +36,7 @@ import di.providers.DralaNexComponentFactory;
 import adbanner.AdBanner;
 
 import filter.ui.FilterSheet;
-import filter.ui.MivaVanView;
+import com.beldarex.video_grph_function_screen.impl.ui.view.VideoGrphFiltersFunctionScreenViewImpl;
 
 import layoutbinding.VideoGrphFiltersFunctionLayoutBinding;
 
@@ -150,7 +150,7 @@ public final class VideoGrphFiltersFragment extends Fragment implements BackPres
                 viewLifecycleOwner);
         // The fragment passes itself as the fourth dependency, next to the injected services and
         // the scope.
-        presenter = new MivaVanView(binding,
+        presenter = new VideoGrphFiltersFunctionScreenViewImpl(binding,
                 navigation,
                 adBanner,
                 this,
@@ -305,7 +305,7 @@ public final class VideoGrphFiltersFragment extends Fragment implements BackPres
      * Describes the binding property; getBinding reads index 0, so binding has to stay the first
      * entry.
      */
-    static final KProperty<Object>[] bindingDelegates = {
+    static final KProperty<?>[] bindingDelegates = {
             Reflection.property1(new PropertyReference1Impl(
                     VideoGrphFiltersFragment.class, "binding",
                     "getBinding()Lcom/beldarex/video_grph_function_screen/impl/databinding/VideoGrphFiltersFunctionLayoutBinding;",

@@ -51,6 +51,18 @@ public final class Filter {
         return isPopular;
     }
 
+    /**
+     * A catalogue entry is nobody's favourite and unused until the user acts; the user's values
+     * come from the database's records, which the repositories lay over the items.
+     */
+    public boolean isFavorite() {
+        return false;
+    }
+
+    public long getLastUsedTime() {
+        return 0L;
+    }
+
     @Override
     public String toString() {
         return "Filter(nameFilter=" + nameFilter + ", isOnlyWithInAppPurchase=" + isOnlyWithInAppPurchase + ", resIdBackgroundNameLut=" + resIdBackgroundNameLut + ", style=" + style + ", isPopular=" + isPopular + ")";

@@ -4,7 +4,7 @@
 package app.resources;
 
 public final class ColorIds {
-	public static final int first = 2131100385;
+	public static final int SELECTED = 2131100385;
 
-	public static final int second = 2131100401;
+	public static final int UNSELECTED = 2131100401;
 }

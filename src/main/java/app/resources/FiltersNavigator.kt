@@ -66,7 +66,7 @@ class FiltersNavigator(
                 containerId,
                 fragment,
                 lorleNorScreenApi.createFragment(Unit),
-                orientation = Orientation.NONE
+                animation = Orientation.NONE
             )
         }
     }
@@ -81,7 +81,7 @@ class FiltersNavigator(
                 containerId,
                 fragment,
                 lorleNorScreenApi.createFragment(Unit),
-                orientation = Orientation.NONE
+                animation = Orientation.NONE
             )
         }
     }

@@ -4,7 +4,7 @@
 package app.resources;
 
 public final class IconIds {
-	public static final int first = 2131231738;
+	public static final int favoriteOn = 2131231738;
 
-	public static final int second = 2131231739;
+	public static final int favoriteOff = 2131231739;
 }

@@ -4,11 +4,11 @@
 package app.resources;
 
 public final class LayoutIds {
-	public static final int first = 2131558531;
+	public static final int FILTER_CATEGORY = 2131558531;
 
-	public static final int second = 2131558538;
+	public static final int filterItem = 2131558538;
 
-	public static final int third = 2131558539;
+	public static final int firstFilterItem = 2131558539;
 
-	public static final int fourth = 2131558718;
+	public static final int VIDEO_GRPH_FILTERS = 2131558718;
 }

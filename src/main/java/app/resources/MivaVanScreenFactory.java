@@ -29,10 +29,15 @@ public final class MivaVanScreenFactory implements MivaVanApi {
             resultsFlow = results;
 
     @Override
+    public kotlinx.coroutines.flow.Flow<VideoGrphFiltersFunctionScreenResult> getResult() {
+        return resultsFlow;
+    }
+
+    @Override
     public Fragment createFragment(Unit argument) {
         // The argument is handed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter with its name and plays no other part in choosing
         // the fragment.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(argument, "argument");
-        return VideoGrphFiltersFragment.Companion.newInstance();
+        return VideoGrphFiltersFragment.companion.newInstance();
     }
 }

@@ -126,9 +126,9 @@ public final class DralaNexComponentFactory {
          this.filtersApi = FiltersApiFactory.create(this.screenModule);
          this.filterResources = DoubleCheck.provider(FilterResourcesFactory.create(this.screenModule, this.context, this.filtersApi));
          this.stateKeeper = InstanceFactory.create(stateKeeperParam);
-         this.userSession = ServiceVmFactory.create(this.screenModule);
+         this.userSession = MediaProviderFactory.create(this.screenModule);
          this.analytics = AnalyticsFactory.create(this.screenModule);
-         this.exportRepository = ServiceReFactory.create(this.screenModule);
+         this.exportRepository = ProVersionSourceFactory.create(this.screenModule);
          this.adInterstitialApi = AdInterstitialApiFactory.create(this.screenModule);
          this.externalApi = ExternalApiFactory.create(this.screenModule);
          // Of the ten providers, storage, dispatchers and stateKeeper wrap the arguments given to
@@ -141,10 +141,10 @@ public final class DralaNexComponentFactory {
          // its values now.
          this.fragmentManager = new FragmentManagerProvider(screenHostParam);
          this.containerId = new ContainerIdProvider(screenHostParam);
-         this.loaderScreenApi = DoubleCheck.provider(ServiceCfFactory.create(this.screenModule));
-         this.startScreenApi = ServiceTgFactory.create(this.screenModule);
-         this.lorleNorScreenApi = ServiceKoFactory.create(this.screenModule);
-         this.proVersionScreenApi = ServiceTeFactory.create(this.screenModule);
+         this.loaderScreenApi = DoubleCheck.provider(ProgressComponentFactory.create(this.screenModule));
+         this.startScreenApi = StartScreenComponentFactory.create(this.screenModule);
+         this.lorleNorScreenApi = LorleNorScreenApiFactory.create(this.screenModule);
+         this.proVersionScreenApi = TransformerFactory.create(this.screenModule);
          // The router reuses the same adInterstitialApi and analytics providers that were given to
          // the store factory.
          this.router = DoubleCheck.provider(RouterFactory.create(this.screenModule, this.fragmentManager, this.fragment, this.containerId, this.loaderScreenApi, this.startScreenApi, this.adInterstitialApi, this.lorleNorScreenApi, this.proVersionScreenApi, this.analytics));
@@ -163,7 +163,7 @@ public final class DralaNexComponentFactory {
          FragmentInjector.injectController(instance, this.store.get());
          FragmentInjector.injectNavigation(instance, this.router.get());
          FragmentInjector.injectAdBanner(instance, DoubleCheck.lazy(this.adBannerController));
-         FragmentInjector.injectVideoProvider(instance, ServiceVmFactory.provideVmService(this.screenModule));
+         FragmentInjector.injectVideoProvider(instance, MediaProviderFactory.provideMediaProvider(this.screenModule));
          FragmentInjector.injectAnalytics(instance, AnalyticsFactory.provide(this.screenModule));
          FragmentInjector.injectGpuImageLazy(instance, DoubleCheck.lazy(this.gpuImageFilter));
          FragmentInjector.injectConfigProvider(instance, ExternalApiFactory.provide(this.screenModule));

@@ -32,7 +32,7 @@ import config.ConfigProvider;
 import data.Database;
 import dispatchers.DispatchersProvider;
 import graphic.filters.GraphicFilterRepository;
-import graphic.filters.VideoGraphicFiltersRepository;
+import data.VideoGrphFiltersFunctionScreenRepositoryImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import mediaprovider.MediaProvider;
@@ -63,7 +63,7 @@ public final class ScreenModule {
       Intrinsics.checkNotNullParameter(filtersApi, "filtersApi");
       Resources resources = context.getResources();
       Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
-      return (GraphicFilterRepository)(new VideoGraphicFiltersRepository(resources, filtersApi));
+      return (GraphicFilterRepository)(new VideoGrphFiltersFunctionScreenRepositoryImpl(resources, filtersApi));
    }
 
    /**
@@ -142,7 +142,7 @@ public final class ScreenModule {
 
    @NotNull
    public final ProVersionSource provideExportRepository() {
-      return ((ProVersionApi)AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ProVersionApi.class))).getVideoTrimSource();
+      return ((ProVersionApi)AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ProVersionApi.class))).getProVersionSource();
    }
 
    @NotNull

@@ -12,8 +12,8 @@ package graphic.filters;
 import com.beldarex.filters.api.database.FilterDb;
 import com.beldarex.video_grph_function_screen.impl.store.GraphicFilter;
 
-import filters.Filter;
-import filters.FilterResources;
+import app.model.Filter;
+import filterdata.FilterResources;
 
 import kotlin.collections.CollectionsKt;
 
@@ -60,225 +60,225 @@ public final class GraphicFilterMapper {
             // subclass and the resource differ, so a new style needs its own case with the same
             // trailing values.
             case ANALOG:
-                preset = new FilterItem.Analog(filter.getName(), filter.getBackgroundNameResId(), FilterResources.analog, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.Analog(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.analog, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case BLACK_WHITE:
-                preset = new FilterItem.BlackWhite(filter.getName(), filter.getBackgroundNameResId(), FilterResources.blackWhite, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.BlackWhite(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.blackWhite, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case BRIGHT:
-                preset = new FilterItem.BrightFilter(filter.getName(), filter.getBackgroundNameResId(), FilterResources.bright, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.BrightFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.bright, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case DUO_TONE:
-                preset = new FilterItem.DuoToneFilter(filter.getName(), filter.getBackgroundNameResId(), FilterResources.duoTone, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.DuoToneFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.duoTone, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case MOOD:
-                preset = new FilterItem.MoodFilter(filter.getName(), filter.getBackgroundNameResId(), FilterResources.mood, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.MoodFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.mood, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case POPART:
-                preset = new FilterItem.PopartFilter(filter.getName(), filter.getBackgroundNameResId(), FilterResources.popart, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.PopartFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.popart, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case RETRO:
-                preset = new FilterItem.RetroFilter(filter.getName(), filter.getBackgroundNameResId(), FilterResources.retro, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.RetroFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.retro, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case ROMANCE:
-                preset = new FilterItem.RomanceFilter(filter.getName(), filter.getBackgroundNameResId(), FilterResources.romance, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.RomanceFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.romance, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case SPLITTONE:
-                preset = new FilterItem.SplittoneItem(filter.getName(), filter.getBackgroundNameResId(), FilterResources.splittone, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.SplittoneItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.splittone, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case SPRING:
-                preset = new FilterItem.SpringItem(filter.getName(), filter.getBackgroundNameResId(), FilterResources.spring, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.SpringItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.spring, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case AUTUMN:
-                preset = new FilterItem.AutumnItem(filter.getName(), filter.getBackgroundNameResId(), FilterResources.autumn, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.AutumnItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.autumn, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case URBAN:
-                preset = new FilterItem.UrbanItem(filter.getName(), filter.getBackgroundNameResId(), FilterResources.urban, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.UrbanItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.urban, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case AERO:
-                preset = new FilterItem.AeroItem(filter.getName(), filter.getBackgroundNameResId(), FilterResources.aero, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.AeroItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.aero, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case CANARY:
-                preset = new FilterItem.CanaryPreset(filter.getName(), filter.getBackgroundNameResId(), FilterResources.canary, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.CanaryPreset(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.canary, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case SIA:
-                preset = new FilterItem.SiaPreset(filter.getName(), filter.getBackgroundNameResId(), FilterResources.sia, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.SiaPreset(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.sia, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             // UNKNOWN is a listed constant and still builds an item with the unknownStyle
             // resource; only constants missing from this switch reach default.
             case UNKNOWN:
-                preset = new FilterItem.UnknownLutFilter(filter.getName(), filter.getBackgroundNameResId(), FilterResources.unknownStyle, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.UnknownLutFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.unknownStyle, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case ANGLIERS:
-                preset = new FilterItem.AngliersPreset(filter.getName(), filter.getBackgroundNameResId(), FilterResources.angliers, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.AngliersPreset(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.angliers, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case ANIME:
-                preset = new FilterItem.AnimePreset(filter.getName(), filter.getBackgroundNameResId(), FilterResources.anime, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.AnimePreset(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.anime, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case ARCADE:
-                preset = new FilterItem.ArcadePreset(filter.getName(), filter.getBackgroundNameResId(), FilterResources.arcade, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.ArcadePreset(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.arcade, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case BEVAN:
-                preset = new FilterItem.Bevan(filter.getName(), filter.getBackgroundNameResId(), FilterResources.bevan, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.Bevan(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.bevan, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case BOREALIS:
-                preset = new FilterItem.BlondTheShalison(filter.getName(), filter.getBackgroundNameResId(), FilterResources.borealis, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.BlondTheShalison(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.borealis, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case CAPSULE:
-                preset = new FilterItem.Capsule(filter.getName(), filter.getBackgroundNameResId(), FilterResources.capsule, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.Capsule(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.capsule, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case CHROME:
-                preset = new FilterItem.Chrome(filter.getName(), filter.getBackgroundNameResId(), FilterResources.chrome, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.Chrome(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.chrome, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case COTTAGE:
-                preset = new FilterItem.Cottage(filter.getName(), filter.getBackgroundNameResId(), FilterResources.cottage, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.Cottage(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.cottage, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case DISTRICT:
-                preset = new FilterItem.DistrictItem(filter.getName(), filter.getBackgroundNameResId(), FilterResources.district, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.DistrictItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.district, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case DOCUMENTARY:
-                preset = new FilterItem.DocumentaryItem(filter.getName(), filter.getBackgroundNameResId(), FilterResources.documentary, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.DocumentaryItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.documentary, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case GAME:
-                preset = new FilterItem.GameItem(filter.getName(), filter.getBackgroundNameResId(), FilterResources.game, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.GameItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.game, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case KABUKICHO:
-                preset = new FilterItem.KabukichoItem(filter.getName(), filter.getBackgroundNameResId(), FilterResources.kabukicho, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.KabukichoItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.kabukicho, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case KENABEEK:
-                preset = new FilterItem.KenabeekItem(filter.getName(), filter.getBackgroundNameResId(), FilterResources.kenabeek, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.KenabeekItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.kenabeek, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case LATCHFORD:
-                preset = new FilterItem.LatchfordFilter(filter.getName(), filter.getBackgroundNameResId(), FilterResources.latchford, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.LatchfordFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.latchford, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case LILAC:
-                preset = new FilterItem.LilacFilter(filter.getName(), filter.getBackgroundNameResId(), FilterResources.lilac, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.LilacFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.lilac, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case MARSHALL:
-                preset = new FilterItem.MarshallFilter(filter.getName(), filter.getBackgroundNameResId(), FilterResources.marshall, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.MarshallFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.marshall, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case MAYFAIR:
-                preset = new FilterItem.MayfairFilter(filter.getName(), filter.getBackgroundNameResId(), FilterResources.mayfair, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.MayfairFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.mayfair, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case MOUNTAIN:
-                preset = new FilterItem.Mountain(filter.getName(), filter.getBackgroundNameResId(), FilterResources.mountain, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.Mountain(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.mountain, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case MUTED:
-                preset = new FilterItem.Muted(filter.getName(), filter.getBackgroundNameResId(), FilterResources.analog, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.Muted(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.analog, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case NORTHERN:
-                preset = new FilterItem.Northern(filter.getName(), filter.getBackgroundNameResId(), FilterResources.northern, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.Northern(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.northern, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case PLUM:
-                preset = new FilterItem.Plum(filter.getName(), filter.getBackgroundNameResId(), FilterResources.plum, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.Plum(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.plum, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case POLAR:
-                preset = new FilterItem.Polar(filter.getName(), filter.getBackgroundNameResId(), FilterResources.polar, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.Polar(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.polar, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case SERENE:
-                preset = new FilterItem.SereneItem(filter.getName(), filter.getBackgroundNameResId(), FilterResources.serene, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.SereneItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.serene, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case STORY:
-                preset = new FilterItem.StoryItem(filter.getName(), filter.getBackgroundNameResId(), FilterResources.story, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.StoryItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.story, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case SUNSET:
-                preset = new FilterItem.SunsetItem(filter.getName(), filter.getBackgroundNameResId(), FilterResources.sunset, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.SunsetItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.sunset, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case THORNLOE:
-                preset = new FilterItem.ThornloeItem(filter.getName(), filter.getBackgroundNameResId(), FilterResources.thornloe, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.ThornloeItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.thornloe, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case VIRTUAL:
-                preset = new FilterItem.VirtualItem(filter.getName(), filter.getBackgroundNameResId(), FilterResources.virtual, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.VirtualItem(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.virtual, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             // Several labels build classes whose names differ from the label (YOKOCHO, YOLK, ZEN
             // and BUCKLE build FilterStateOne, Two, Three and Five), so find a style's item by its
             // case label rather than by class name.
             case YOKOCHO:
-                preset = new FilterItem.FilterStateOne(filter.getName(), filter.getBackgroundNameResId(), FilterResources.yokocho, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.FilterStateOne(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.yokocho, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case YOLK:
-                preset = new FilterItem.FilterStateTwo(filter.getName(), filter.getBackgroundNameResId(), FilterResources.yolk, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.FilterStateTwo(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.yolk, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case ZEN:
-                preset = new FilterItem.FilterStateThree(filter.getName(), filter.getBackgroundNameResId(), FilterResources.zen, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.FilterStateThree(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.zen, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case ATLANTA:
-                preset = new FilterItem.Atlanta(filter.getName(), filter.getBackgroundNameResId(), FilterResources.atlanta, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.Atlanta(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.atlanta, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case BUCKLE:
-                preset = new FilterItem.FilterStateFive(filter.getName(), filter.getBackgroundNameResId(), FilterResources.buckle, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.FilterStateFive(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.buckle, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case FOWLER:
-                preset = new FilterItem.FowlerPreset(filter.getName(), filter.getBackgroundNameResId(), FilterResources.fowler, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.FowlerPreset(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.fowler, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case ICE_CREAM:
-                preset = new FilterItem.FowlerPreset(filter.getName(), filter.getBackgroundNameResId(), FilterResources.iceCream, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.FowlerPreset(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.iceCream, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case LAVENDER:
-                preset = new FilterItem.LavenderPreset(filter.getName(), filter.getBackgroundNameResId(), FilterResources.lavender, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.LavenderPreset(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.lavender, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case LONDON:
-                preset = new FilterItem.LondonPreset(filter.getName(), filter.getBackgroundNameResId(), FilterResources.london, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.LondonPreset(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.london, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case MADAGASCAR:
-                preset = new FilterItem.MadagascarPreset(filter.getName(), filter.getBackgroundNameResId(), FilterResources.madagascar, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.MadagascarPreset(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.madagascar, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case MAINE:
-                preset = new FilterItem.MainePreset(filter.getName(), filter.getBackgroundNameResId(), FilterResources.maine, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.MainePreset(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.maine, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case NEW_YORK:
-                preset = new FilterItem.NewYork(filter.getName(), filter.getBackgroundNameResId(), FilterResources.newYork, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.NewYork(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.newYork, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case PATTY:
-                preset = new FilterItem.Patty(filter.getName(), filter.getBackgroundNameResId(), FilterResources.patty, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.Patty(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.patty, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case REEVE:
-                preset = new FilterItem.Reeve(filter.getName(), filter.getBackgroundNameResId(), FilterResources.reeve, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.Reeve(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.reeve, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case THOMPSON:
-                preset = new FilterItem.Thompson(filter.getName(), filter.getBackgroundNameResId(), FilterResources.thompson, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.Thompson(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.thompson, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case TORONTO:
-                preset = new FilterItem.Toronto(filter.getName(), filter.getBackgroundNameResId(), FilterResources.toronto, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.Toronto(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.toronto, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case VANILPIA:
-                preset = new FilterItem.Vanilpia(filter.getName(), filter.getBackgroundNameResId(), FilterResources.vanilpia, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.Vanilpia(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.vanilpia, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case VINEYARD:
-                preset = new FilterItem.VinePreset(filter.getName(), filter.getBackgroundNameResId(), FilterResources.vineyard, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.VinePreset(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.vineyard, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case WAFFLE:
-                preset = new FilterItem.Waffle(filter.getName(), filter.getBackgroundNameResId(), FilterResources.waffle, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.Waffle(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.waffle, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case CASCADE:
-                preset = new FilterItem.Cascade(filter.getName(), filter.getBackgroundNameResId(), FilterResources.cascade, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.Cascade(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.cascade, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case GOLDEN:
-                preset = new FilterItem.GoldenPreset(filter.getName(), filter.getBackgroundNameResId(), FilterResources.golden, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.GoldenPreset(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.golden, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case HOWE:
-                preset = new FilterItem.HowePreset(filter.getName(), filter.getBackgroundNameResId(), FilterResources.howe, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.HowePreset(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.howe, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case IRIDESCENCE:
-                preset = new FilterItem.IridescencePreset(filter.getName(), filter.getBackgroundNameResId(), FilterResources.iridescence, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.IridescencePreset(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.iridescence, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case KOLBEC:
-                preset = new FilterItem.KolbecPreset(filter.getName(), filter.getBackgroundNameResId(), FilterResources.kolbec, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.KolbecPreset(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.kolbec, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case NATURAL:
-                preset = new FilterItem.NaturalPreset(filter.getName(), filter.getBackgroundNameResId(), FilterResources.natural, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.NaturalPreset(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.natural, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case TRAILS:
-                preset = new FilterItem.TrailsLutFilter(filter.getName(), filter.getBackgroundNameResId(), FilterResources.trails, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.TrailsLutFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.trails, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case BLOND:
-                preset = new FilterItem.BlondLutFilter(filter.getName(), filter.getBackgroundNameResId(), FilterResources.blond, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.BlondLutFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.blond, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case BRULE:
-                preset = new FilterItem.BruleLutFilter(filter.getName(), filter.getBackgroundNameResId(), FilterResources.brule, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.BruleLutFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.brule, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             case TRURO:
-                preset = new FilterItem.TruroLutFilter(filter.getName(), filter.getBackgroundNameResId(), FilterResources.truro, false, false, false, 0, 120, (DefaultConstructorMarker) null);
+                preset = new FilterItem.TruroLutFilter(filter.getResIdBackgroundNameLut(), filter.getNameFilter(), FilterResources.truro, false, false, false, 0, 120, (DefaultConstructorMarker) null);
                 break;
             // A style constant added to the enum without a case here fails at runtime with
             // NoWhenBranchMatchedException, not at compile time.

@@ -12,6 +12,6 @@ class BindUpdateVideoLambda(private val filterSheet: FilterSheet) : suspend (Res
      * The label's contents are ignored.
      */
     override suspend fun invoke(label: ResetLabel) {
-        filterSheet.render(FilterSheet.FilterEffect.Ready)
+        filterSheet.render(FilterSheet.FilterEffect.Ready.INSTANCE)
     }
 }

@@ -42,8 +42,8 @@ internal class MivaVanFunctionScreenControllerImpl(
      * The store is built on first access. That happens in onPause, onStart or onDestroy, whichever
      * runs first. Every binding and intent then uses this same instance.
      */
-    private val store by lazyNone {
-        filtersFunctionScreenStoreFactory.provider()
+    internal val store by lazyNone {
+        filtersFunctionScreenStoreFactory.filtersStore
     }
 
     /**
@@ -79,50 +79,50 @@ internal class MivaVanFunctionScreenControllerImpl(
         // after the bindings are declared.
         lifecycle.subscribe(ControllerLifecycleObserver(lifecycle, this))
         // Renders Saving only after the bindings and observer are set up.
-        view.render(FilterEffect.Saving)
+        view.render(FilterEffect.Saving.INSTANCE)
     }
 
     override fun onCreate(view: FilterSheet) {
-        view.render(FilterEffect.Done)
+        view.render(FilterEffect.Done.INSTANCE)
     }
 
     override fun onStart(view: FilterSheet) {
         // Sends ShareIntent to the store. If no callback has built the store yet, this call builds
         // it.
-        store.accept(FiltersStore.FiltersIntent.ShareIntent)
+        store.accept(FiltersStore.FiltersIntent.ShareIntent.INSTANCE)
     }
 
     override fun onResume(view: FilterSheet) {
-        view.render(FilterEffect.Opened)
+        view.render(FilterEffect.Opened.INSTANCE)
     }
 
     override fun onDestroy(view: FilterSheet) {
         // SaveIntent goes to the store that is already in use. It is built here only if no earlier
         // callback touched it.
-        store.accept(FiltersStore.FiltersIntent.SaveIntent)
+        store.accept(FiltersStore.FiltersIntent.SaveIntent.INSTANCE)
     }
 
     private fun BindingsBuilder.bindSliderChanged(view: FilterSheet) {
-        store.labels.filterIsInstance<FiltersLabel.ShowGpuImageLabel>() bindTo {
-            view.showGpuImage()
+        store.labels.filterIsInstance<FiltersLabel.ResetLabel>() bindTo {
+            BindUpdateVideoLambda(view)(it)
         }
     }
 
     private fun BindingsBuilder.bindFilterSelected(view: FilterSheet) {
-        store.labels.filterIsInstance<FiltersLabel.RemoveFilterLabel.OpenStoreLabel>() bindTo {
-            view.showLoading()
+        store.labels.filterIsInstance<FiltersLabel.NavigationLabel.OpenStoreLabel>() bindTo {
+            view.render(FilterEffect.Loading.INSTANCE)
         }
     }
 
     private fun BindingsBuilder.bindFilterApplied(view: FilterSheet) {
-        store.labels.filterIsInstance<FiltersLabel.FilterAppliedLabel>() bindTo {
-            view.hide()
+        store.labels.filterIsInstance<FiltersLabel.CancelLabel>() bindTo {
+            view.render(FilterEffect.Closed.INSTANCE)
         }
     }
 
     private fun BindingsBuilder.bindHideOriginalVideo(view: FilterSheet) {
         store.labels.filterIsInstance<FiltersLabel.ClearLabel>() bindTo {
-            view.render(FilterEffect.HideOriginalVideo)
+            view.render(FilterEffect.Pending.INSTANCE)
         }
     }
 
@@ -133,10 +133,10 @@ internal class MivaVanFunctionScreenControllerImpl(
     }
 
     private fun BindingsBuilder.bindVideoLoaded(view: FilterSheet) {
-        // Throttling is keyed by each event's class, so events of different types are throttled
-        // separately. The events that pass are mapped to intents and sent to the store.
+        // Seek bar moves pass at once; other events within 300 ms of the last one are dropped.
+        // The events that pass are mapped to intents and sent to the store.
         view.events
-            .throttleFirstBy { event -> event::class }
+            .throttleFirstBy { event -> if (event is FilterSheet.FilterEvent.IndexSelected) 0L else 300L }
             .map { event -> uiEventToIntentTransformer(event) } bindTo store
     }
 
@@ -150,19 +150,15 @@ internal class MivaVanFunctionScreenControllerImpl(
                 }
 
                 is FiltersLabel.NavigationLabel.ShowHelpLabel -> {
-                    view.render(FilterEffect.Opened)
+                    view.render(FilterEffect.Opened.INSTANCE)
                 }
 
-                FiltersLabel.NavigationLabel.OpenSettingsLabel -> {
-                    view.render(FilterEffect.OpenSettings)
+                FiltersLabel.NavigationLabel.OpenSettingsLabel.INSTANCE -> {
+                    view.render(FilterEffect.Empty.INSTANCE)
                 }
 
-                FiltersLabel.NavigationLabel.ShowMoreLabel -> {
-                    view.render(FilterEffect.ShowMore)
-                }
-
-                FiltersLabel.NavigationLabel.CloseLabel -> {
-                    view.render(FilterEffect.Close)
+                FiltersLabel.NavigationLabel.DismissLabel.INSTANCE -> {
+                    view.render(FilterEffect.Failed.INSTANCE)
                 }
 
                 else -> Unit
@@ -171,32 +167,32 @@ internal class MivaVanFunctionScreenControllerImpl(
     }
 
     private fun BindingsBuilder.bindFilterReset(view: FilterSheet) {
-        store.labels.filterIsInstance<FiltersLabel.RemoveFilterLabel.ShowOriginalVideoLabel>() bindTo {
-            view.showDefaultState()
+        store.labels.filterIsInstance<FiltersLabel.SelectFilterLabel>() bindTo {
+            view.render(FilterEffect.Selected(it.filter))
         }
     }
 
     private fun BindingsBuilder.bindIntensityChanged(view: FilterSheet) {
-        store.labels.filterIsInstance<FiltersLabel.AddFilterLabel.ShowFiltersAddedToastLabel>() bindTo {
-            view.showFilter()
+        store.labels.filterIsInstance<FiltersLabel.FramePreviewLabel>() bindTo {
+            ShowFiltersHandler(view)(it)
         }
     }
 
     private fun BindingsBuilder.bindCloseFilter(view: FilterSheet) {
-        store.labels.filterIsInstance<FiltersLabel.AddFilterLabel.PlayVideoLabel>() bindTo {
-            view.playVideo()
+        store.labels.filterIsInstance<FiltersLabel.ShareLabel>() bindTo {
+            view.render(FilterEffect.Shown.INSTANCE)
         }
     }
 
     private fun BindingsBuilder.bindSaveFilter(view: FilterSheet) {
-        store.labels.filterIsInstance<FiltersLabel.AddFilterLabel.PauseVideoLabel>() bindTo {
-            view.pauseVideo()
+        store.labels.filterIsInstance<FiltersLabel.SaveLabel>() bindTo {
+            view.render(FilterEffect.Hidden.INSTANCE)
         }
     }
 
     private fun BindingsBuilder.bindColorFilterToggled(view: FilterSheet) {
-        store.labels.filterIsInstance<FiltersLabel.AddFilterLabel.ToastFailedSaveLabel>() bindTo {
-            view.toastFailedSave()
+        store.labels.filterIsInstance<FiltersLabel.BackLabel>() bindTo {
+            ToastFailedSaveHandler(view)(it)
         }
     }
 
@@ -210,28 +206,28 @@ internal class MivaVanFunctionScreenControllerImpl(
     }
 
     private fun BindingsBuilder.bindPreviewReady(view: FilterSheet) {
-        store.labels.filterIsInstance<FiltersLabel.AddFilterLabel.UpdateFilterProgressLabel>() bindTo {
-            view.updateFilterProgress()
+        store.labels.filterIsInstance<FiltersLabel.ProgressLabel>() bindTo {
+            UpdateFilterProgressHandler(view)(it)
         }
     }
 
     private fun BindingsBuilder.bindTabSelected(view: FilterSheet) {
-        store.labels.filterIsInstance<FiltersLabel.UpdateVideoLabel>() bindTo {
-            view.showOriginalVideo()
+        store.labels.filterIsInstance<FiltersLabel.CloseLabel>() bindTo {
+            ShowOriginalVideoHandler(view)(it)
         }
     }
 
     private fun BindingsBuilder.bindFunctionsUpdated(view: FilterSheet) {
         // Receives every AddFilterLabel, including the subtypes handled elsewhere. Only
         // UpdateFilterLabel and UpdateProgressLabel act here, and all others fall through to else.
-        store.labels.filterIsInstance<FiltersLabel.AddFilterLabel>() bindTo { label ->
+        store.labels bindTo { label ->
             when (label) {
-                FiltersLabel.AddFilterLabel.UpdateFilterLabel -> {
-                    view.updateFilter()
+                is FiltersLabel.ApplyFilterLabel -> {
+                    UpdateFilterHandler(view)(label)
                 }
 
-                FiltersLabel.AddFilterLabel.UpdateProgressLabel -> {
-                    view.updateProgress()
+                is FiltersLabel.ProgressValueLabel -> {
+                    BindUpdateProgressLambda(view)(label)
                 }
 
                 else -> Unit
@@ -243,7 +239,7 @@ internal class MivaVanFunctionScreenControllerImpl(
      * Both ExitLabel and ShowOriginalVideoLabel lead here, and both show the view as Idle.
      */
     private fun FilterSheet.showDefaultState() {
-        render(FilterEffect.Idle)
+        render(FilterEffect.Idle.INSTANCE)
     }
 
     private companion object

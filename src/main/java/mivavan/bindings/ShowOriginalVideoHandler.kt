@@ -12,6 +12,6 @@ class ShowOriginalVideoHandler(
 	private val filterSheet: FilterSheet,
 ) {
 	suspend operator fun invoke(label: FiltersLabel.CloseLabel) {
-		filterSheet.render(FilterEffect.Refreshed)
+		filterSheet.render(FilterEffect.Refreshed.INSTANCE)
 	}
 }

@@ -12,6 +12,6 @@ class ToastFailedSaveHandler(
 	private val filterSheet: FilterSheet,
 ) {
 	suspend operator fun invoke(label: FiltersLabel.BackLabel) {
-		filterSheet.render(FilterEffect.Dismissed)
+		filterSheet.render(FilterEffect.Dismissed.INSTANCE)
 	}
 }

@@ -83,7 +83,7 @@ import app.provider.ApplicationProvider
 import app.provider.ScreenHost
 import app.purchase.ProPurchaseChecker
 import app.regulation2.RegulationFunctionHandler
-//PENDING import app.resources.MivaVanScreenFactory
+import app.resources.MivaVanScreenFactory
 import app.resources.ids.DranoNixScreenImpl
 //PENDING import app.resources.text.VideoTextFunctionResultHolder
 import app.resources2.MirrorScreenProvider
@@ -228,7 +228,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(TileSections::class) { StickerCatalog() }
         registerFactory(TelmeVikScreenApi::class) {TelmeVikScreen()}
         registerFactory(VideoTrimmerFunctionScreenApi::class) {VideoTrimmerFunctionScreen()}
-        //PENDING registerFactory(MivaVanApi::class) { MivaVanScreenFactory() }
+        registerFactory(MivaVanApi::class) { MivaVanScreenFactory() }
         registerFactory(CollageStudioResultMapper::class) { CollageStudioScreenNavigator() }
         registerFactory(TalveZoResultSource::class) { TalveZoScreenFactory() }
         registerFactory(DranoNixScreen::class) { DranoNixScreenImpl() }

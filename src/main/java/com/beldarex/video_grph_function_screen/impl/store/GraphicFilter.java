@@ -15,10 +15,10 @@ public final class GraphicFilter implements Parcelable {
      * Parcelled with writeValue, so it must be a type Parcel can marshal. The creator casts the
      * value it reads back to this type.
      */
-    private final app.filter.GraphicFilter2 gpuImageFilter;
+    private final jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter gpuImageFilter;
     private final app.callback2.FilterType type;
 
-    public GraphicFilter(int filterId, String nameFilter, app.callback2.FilterType type, app.filter.GraphicFilter2 gpuImageFilter) {
+    public GraphicFilter(int filterId, String nameFilter, app.callback2.FilterType type, jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter gpuImageFilter) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gpuImageFilter, "gpuImageFilter");
@@ -28,7 +28,7 @@ public final class GraphicFilter implements Parcelable {
         this.gpuImageFilter = gpuImageFilter;
     }
 
-    public final app.filter.GraphicFilter2 getGpuImageFilter() {
+    public final jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter getGpuImageFilter() {
         return this.gpuImageFilter;
     }
 
@@ -65,7 +65,7 @@ public final class GraphicFilter implements Parcelable {
             // Java evaluates arguments left to right, giving the read order id, name, type,
             // filter, which matches writeToParcel. The filter is read with this class's class
             // loader.
-            return new com.beldarex.video_grph_function_screen.impl.store.GraphicFilter(parcel.readInt(), parcel.readString(), app.callback2.FilterType.valueOf(parcel.readString()), (app.filter.GraphicFilter2) parcel.readValue(com.beldarex.video_grph_function_screen.impl.store.GraphicFilter.class.getClassLoader()));
+            return new com.beldarex.video_grph_function_screen.impl.store.GraphicFilter(parcel.readInt(), parcel.readString(), app.callback2.FilterType.valueOf(parcel.readString()), (jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter) parcel.readValue(com.beldarex.video_grph_function_screen.impl.store.GraphicFilter.class.getClassLoader()));
         }
         @Override
         public com.beldarex.video_grph_function_screen.impl.store.GraphicFilter[] newArray(int size) {

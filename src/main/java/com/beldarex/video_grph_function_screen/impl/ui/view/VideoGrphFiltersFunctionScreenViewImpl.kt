@@ -23,7 +23,7 @@ import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleCoroutineScope
 import adbanner.AdBanner
-import app.ads.AdBannerProvider
+import dagger.Lazy as AdBannerProvider
 import app.analytics.AnalyticsLogger
 import app.callback2.FilterType
 import app.callback2.RenderCallback
@@ -34,17 +34,18 @@ import app.filter.FilterItem.GraphicFilter2
 import app.filters3.FilterAdapter
 import app.filters3.FilterCategoryAdapter
 import app.filters3.VideoGrphFiltersFragment
-import app.gpu.AdjustableGlFilter
-import app.gpu.ExternalTexture
+import glfilter.AdjustableGlFilter
+import glfilter.ExternalTexture
 import app.resources.FiltersNavigator
 import app.resources.R
 import app.ui.extensions.lazyNone
 import app.ui.extensions.parseUri
 import app.ui.extensions.scrollToStartWithDelay
 import app.ui.extensions.setOnProgressChangedListener
-import app.util.toPreviewBackground
+import bitmaps.toFilterPreview
 import com.beldarex.gpu_filter.utils.gpuimage.GPUImage
 import com.beldarex.video_grph_function_screen.impl.store.FilterCategory
+import filter.ui.FilterSheet
 import filter.ui.FilterSheet.CategoryState
 import filter.ui.FilterSheet.FilterEffect
 import filter.ui.FilterSheet.FilterEvent
@@ -52,11 +53,11 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import layoutbinding.DraraViaBinding
+import layoutbinding.VideoGrphFiltersFunctionLayoutBinding
 import mediaprovider.MediaProvider
-import mvi.CompositeModelConsumer
-import mvi.ModelConsumer
-import mvi.StatefulPresenter
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
 import resize.ResizeMode
 import resize.VideoGlView
 
@@ -66,7 +67,7 @@ import resize.VideoGlView
  */
 @SuppressLint("ClickableViewAccessibility")
 class VideoGrphFiltersFunctionScreenViewImpl(
-    private val layoutBinding: DraraViaBinding,
+    private val layoutBinding: VideoGrphFiltersFunctionLayoutBinding,
     private val navigation: FiltersNavigator,
     private val adBanner: AdBannerProvider<AdBanner>,
     private val fragment: VideoGrphFiltersFragment,
@@ -75,7 +76,7 @@ class VideoGrphFiltersFunctionScreenViewImpl(
     private val gpuImageLazy: AdBannerProvider<GPUImage>,
     private val scope: LifecycleCoroutineScope,
     private val configProvider: ConfigProvider,
-) : StatefulPresenter<CategoryState, FilterEvent>(),
+) : BaseMviView<CategoryState, FilterEvent>(),
     FilterSheet {
 
     /**
@@ -84,7 +85,7 @@ class VideoGrphFiltersFunctionScreenViewImpl(
      */
     private val categoryAdapter: FilterCategoryAdapter by lazyNone {
         FilterCategoryAdapter { category ->
-            emit(FilterEvent.CategorySelected(category))
+            dispatch(FilterEvent.CategorySelected(category))
         }
     }
 
@@ -94,16 +95,16 @@ class VideoGrphFiltersFunctionScreenViewImpl(
      */
     private val stateObservers by lazyNone {
         // forwards every model to all registered observers
-        object : CompositeModelConsumer<CategoryState>(), ModelConsumer<CategoryState> {
-            override fun accept(model: CategoryState) {
-                observers.forEach { it.accept(model) }
+        object : DiffBuilder<CategoryState>(), ViewRenderer<CategoryState> {
+            override fun render(model: CategoryState) {
+                binders.forEach { it.render(model) }
             }
         }.apply {
             // Submits categories on the first model and afterwards only when the list differs by
             // equals; two models in a row with equal lists cause one submitList.
-            observers.add(object : ModelConsumer<CategoryState> {
+            binders.add(object : ViewRenderer<CategoryState> {
                 private var categories: List<FilterCategory>? = null
-                override fun accept(model: CategoryState) {
+                override fun render(model: CategoryState) {
                     val oldData = categories
                     categories = model.categories
                     if (oldData == null || model.categories != oldData) {
@@ -114,9 +115,9 @@ class VideoGrphFiltersFunctionScreenViewImpl(
 
             // Same pattern for the expanded flag: the first model always calls updateAdBanner and
             // later ones only when the flag flips, so false, false, true gives two calls.
-            observers.add(object : ModelConsumer<CategoryState> {
+            binders.add(object : ViewRenderer<CategoryState> {
                 private var expanded: Boolean? = null
-                override fun accept(model: CategoryState) {
+                override fun render(model: CategoryState) {
                     val oldValue = expanded
                     expanded = model.expanded
                     if (oldValue == null || model.expanded != oldValue) {
@@ -169,7 +170,7 @@ class VideoGrphFiltersFunctionScreenViewImpl(
      */
     private var previewEnabled: Boolean = false
 
-    override val modelConsumer: ModelConsumer<CategoryState>
+    override val renderer: ViewRenderer<CategoryState>
         get() = stateObservers
 
     /**
@@ -184,7 +185,7 @@ class VideoGrphFiltersFunctionScreenViewImpl(
 
             with(layoutBinding.seekBarFilter) {
                 setOnProgressChangedListener { _, progress, _ ->
-                    emit(FilterEvent.IndexSelected(progress))
+                    dispatch(FilterEvent.IndexSelected(progress))
                 }
             }
 
@@ -198,7 +199,7 @@ class VideoGrphFiltersFunctionScreenViewImpl(
             val isBought = bundle.getBoolean("PRO_VERSION_BOUGHT_KEY", false)
             // Only a purchase confirms; a false or missing flag leaves the screen as it is.
             if (isBought) {
-                emit(FilterEvent.Confirm)
+                dispatch(FilterEvent.Confirm.INSTANCE)
             }
         }
     }
@@ -207,7 +208,7 @@ class VideoGrphFiltersFunctionScreenViewImpl(
      * Idle and Opened both release the player first, so a later Ready builds a fresh one, because
      * createContentPlayer does nothing while a player exists.
      */
-    override fun handleCommand(command: FilterEffect) {
+    override fun render(command: FilterEffect) {
         when (command) {
             is FilterEffect.Idle -> {
                 releasePlayer()
@@ -217,27 +218,27 @@ class VideoGrphFiltersFunctionScreenViewImpl(
                 releasePlayer()
                 navigation.showLoader()
             }
-            FilterEffect.Closed -> navigation.showInterstitialAd()
+            FilterEffect.Closed.INSTANCE -> navigation.showInterstitialAd()
             is FilterEffect.Ready -> createContentPlayer()
             is FilterEffect.Hidden -> pausePlayback()
             is FilterEffect.Shown -> resumePlayback()
             is FilterEffect.Saving -> showAdBanner()
             // Refreshed takes the filter off the view but keeps glFilter, so Pending can set the
             // same filter back.
-            FilterEffect.Refreshed -> clearGlFilter()
-            FilterEffect.Pending -> applyGlFilter()
-            FilterEffect.Dismissed -> showErrorToast()
-            FilterEffect.Empty -> navigation.showStartScreen()
+            FilterEffect.Refreshed.INSTANCE -> clearGlFilter()
+            FilterEffect.Pending.INSTANCE -> applyGlFilter()
+            FilterEffect.Dismissed.INSTANCE -> showErrorToast()
+            FilterEffect.Empty.INSTANCE -> navigation.showStartScreen()
             // After Done, purchase results no longer emit Confirm.
-            FilterEffect.Done -> clearProVersionResult()
+            FilterEffect.Done.INSTANCE -> clearProVersionResult()
 
-            FilterEffect.Failed -> navigation.showProVersion()
+            FilterEffect.Failed.INSTANCE -> navigation.showProVersion()
 
-            FilterEffect.Loading -> navigation.removeLoader()
+            FilterEffect.Loading.INSTANCE -> navigation.removeLoader()
 
             is FilterEffect.Progress -> applyAdjustment(filterProgress = command.progress)
 
-            is FilterEffect.Opacity -> scope.launchWhenStarted { navigation.progress.emit(command.amount.toFloat()) }
+            is FilterEffect.Opacity -> scope.launchWhenStarted { navigation.getProgressFlow().emit(command.amount.toFloat()) }
 
             is FilterEffect.Preview -> applyBitmapFilter(command.filter)
 
@@ -246,7 +247,7 @@ class VideoGrphFiltersFunctionScreenViewImpl(
             is FilterEffect.Selected -> showLabel(command.filter)
 
             is FilterEffect.FramesPreview ->
-                showFilters(command.filters, command.frame, command.enabled)
+                showFilters(command.filters, command.frame, command.isEnabled)
         }
     }
 
@@ -304,10 +305,10 @@ class VideoGrphFiltersFunctionScreenViewImpl(
             seekBarFilter.progress
         } else null
         val context = fragment.requireContext()
-        emit(FilterEvent.CaptureRequest(context, websiteFilter, progress, origBitmap))
+        dispatch(FilterEvent.CaptureRequest(context, websiteFilter, progress, origBitmap))
     }
 
-    private fun onResetClick(@Suppress("UNUSED_PARAMETER") view: View) = emit(FilterEvent.Dismiss)
+    private fun onResetClick(@Suppress("UNUSED_PARAMETER") view: View) = dispatch(FilterEvent.Dismiss.INSTANCE)
 
     /**
      * Holding emits Cancel, and lifting or cancelling the gesture emits Retry; returning true
@@ -315,8 +316,8 @@ class VideoGrphFiltersFunctionScreenViewImpl(
      */
     private fun onCompareTouch(@Suppress("UNUSED_PARAMETER") view: View, event: MotionEvent): Boolean {
         when (event.action) {
-            MotionEvent.ACTION_DOWN -> emit(FilterEvent.Cancel)
-            MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> emit(FilterEvent.Retry)
+            MotionEvent.ACTION_DOWN -> dispatch(FilterEvent.Cancel.INSTANCE)
+            MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> dispatch(FilterEvent.Retry.INSTANCE)
         }
         return true
     }
@@ -360,7 +361,7 @@ class VideoGrphFiltersFunctionScreenViewImpl(
             // Sets the stored filter on the view again after resuming; an AdjustableGlFilter first
             // gets intensity -1.
             glFilter?.let {
-                (it as? AdjustableGlFilter)?.intensity = -1
+                (it as? AdjustableGlFilter)?.value = -1
                 glView?.setGlFilter(it)
             }
         }
@@ -405,12 +406,12 @@ class VideoGrphFiltersFunctionScreenViewImpl(
         // Built once, with a preview background taken from the frame of the first call; later
         // frames only change the list.
         if (filterAdapter == null) {
-            val backgroundBitmap = frame.toPreviewBackground()
+            val backgroundBitmap = frame.toFilterPreview()
             filterAdapter = FilterAdapter(
-                onClick = { filter -> emit(FilterEvent.FilterChosen(filter)) },
-                onLongClick = { filter -> emit(FilterEvent.FilterApplied(filter)) },
-                gpuImageProvider = gpuImageLazy,
-                backgroundBitmap = backgroundBitmap
+                onColorFilterClicked = { filter -> dispatch(FilterEvent.FilterChosen(filter)) },
+                onGraphicFilterClicked = { filter -> dispatch(FilterEvent.FilterApplied(filter)) },
+                gpuImageLazy = gpuImageLazy,
+                bitmap = backgroundBitmap
             )
         }
 
@@ -497,7 +498,7 @@ class VideoGrphFiltersFunctionScreenViewImpl(
         glFilter = FilterType.createGlFilter(filter.type, context)
         websiteFilter = filter.type
         glView!!.setGlFilter(glFilter)
-        websiteFilterAdjuster = FilterType.createAdjuster(filter.type)
+        websiteFilterAdjuster = FilterType.createRegulator(filter.type)
         with(layoutBinding.seekBarFilter) {
             // The seek bar shows only when an adjuster exists and then resets to the middle, so a
             // max of 100 gives progress 50.
@@ -550,7 +551,7 @@ class VideoGrphFiltersFunctionScreenViewImpl(
         origBitmap = BitmapFactory.decodeResource(fragment.resources, filter.resIdDrawableLut)
         // The GL filter gets a mutable copy in the same config, so origBitmap itself is not handed
         // to the filter.
-        val bitmap = origBitmap!!.copy(origBitmap!!.config, true)
+        val bitmap = origBitmap!!.copy(origBitmap!!.config!!, true)
 
         glFilter = AdjustableGlFilter(bitmap)
         glView!!.setGlFilter(glFilter)

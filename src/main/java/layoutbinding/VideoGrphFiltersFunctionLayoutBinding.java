@@ -1,5 +1,5 @@
 /*
- * Binds the video and audio setting layout by looking up each required child view under its
+ * Binds the video graphic filters layout by looking up each required child view under its
  * ViewIds id and exposing the results as final fields. bind is the only way to build an instance.
  * It fetches the views in a fixed order, stops at the first one for which ViewBindings.findChildViewById returns null, and
  * throws an exception naming that view's id. The passed view itself becomes both the root returned
@@ -21,39 +21,39 @@ import app.resources.ViewIds;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class DraraViaBinding implements ViewBinding {
-    public final FrameLayout backIcon;
-    public final FrameLayout bottomContainer;
+public final class VideoGrphFiltersFunctionLayoutBinding implements ViewBinding {
+    public final FrameLayout glContainer;
+    public final FrameLayout adBannerContainer;
     public final ConstraintLayout contentLayout;
-    public final RecyclerView listAudio;
-    public final RecyclerView listVideo;
+    public final RecyclerView recyclerViewCategories;
+    public final RecyclerView recyclerViewFilters;
     private final ConstraintLayout rootView;
-    public final ImageView soundIcon;
+    public final ImageView saveButton;
     public final TextView titleText;
-    public final ImageView topContainer;
-    public final ImageView videoIcon;
-    public final SeekBar volumeSeekBar;
+    public final ImageView compareButton;
+    public final ImageView resetButton;
+    public final SeekBar seekBarFilter;
 
     /**
-     * Arguments are positional: view, then bottomContainer, topContainer, videoIcon, soundIcon,
-     * backIcon, contentLayout, listAudio, listVideo, volumeSeekBar and titleText. Several of them
+     * Arguments are positional: view, then adBannerContainer, compareButton, resetButton, saveButton,
+     * glContainer, contentLayout, recyclerViewCategories, recyclerViewFilters, seekBarFilter and titleText. Several of them
      * share a type, so swapping two still compiles but binds the wrong views.
      */
-    private DraraViaBinding(ConstraintLayout view, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, FrameLayout frameLayout2, ConstraintLayout constraintLayout, RecyclerView recyclerView, RecyclerView recyclerView2, SeekBar seekBar, TextView textView) {
+    private VideoGrphFiltersFunctionLayoutBinding(ConstraintLayout view, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, FrameLayout frameLayout2, ConstraintLayout constraintLayout, RecyclerView recyclerView, RecyclerView recyclerView2, SeekBar seekBar, TextView textView) {
         this.rootView = view;
-        this.bottomContainer = frameLayout;
-        this.topContainer = imageView;
-        this.videoIcon = imageView2;
-        this.soundIcon = imageView3;
-        this.backIcon = frameLayout2;
+        this.adBannerContainer = frameLayout;
+        this.compareButton = imageView;
+        this.resetButton = imageView2;
+        this.saveButton = imageView3;
+        this.glContainer = frameLayout2;
         this.contentLayout = constraintLayout;
-        this.listAudio = recyclerView;
-        this.listVideo = recyclerView2;
-        this.volumeSeekBar = seekBar;
+        this.recyclerViewCategories = recyclerView;
+        this.recyclerViewFilters = recyclerView2;
+        this.seekBarFilter = seekBar;
         this.titleText = textView;
     }
 
-    public static DraraViaBinding bind(View view) {
+    public static VideoGrphFiltersFunctionLayoutBinding bind(View view) {
         // i always holds the id of the latest lookup, so when a check fails the exception below
         // reports exactly the view that was missing.
         int i = ViewIds.bottomContainer;
@@ -98,7 +98,7 @@ public final class DraraViaBinding implements ViewBinding {
                                         if (textView != null) {
                                             // constraintLayout is passed twice, filling both
                                             // rootView and contentLayout.
-                                            return new DraraViaBinding(constraintLayout, frameLayout, imageView, imageView2, imageView3, frameLayout2, constraintLayout, recyclerView, recyclerView2, seekBar, textView);
+                                            return new VideoGrphFiltersFunctionLayoutBinding(constraintLayout, frameLayout, imageView, imageView2, imageView3, frameLayout2, constraintLayout, recyclerView, recyclerView2, seekBar, textView);
                                         }
                                     }
                                 }
