@@ -1,0 +1,62 @@
+package videolooks
+
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.view.View
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.filter.FilterItem
+import app.filters3.FilterAdapter
+import app.lorlenor.store.VideoFunction
+import com.superlight.photo.editor.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import testing.awaitNewVideo
+import testing.framePixel
+import testing.idle
+import testing.nextSecond
+import testing.openStudio
+import testing.studioVideo
+import testing.tapFunction
+import testing.waitUntil
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class GraphicFiltersTest {
+
+    /** The filter list of the screen on top, laid out, once it holds items. */
+    private fun FragmentActivity.filterList(): RecyclerView {
+        val list = findViewById<RecyclerView>(R.id.recyclerViewFilters)!!
+        waitUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(96, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 480, 96)
+            list.childCount > 0
+        }
+        return list
+    }
+
+    @Test
+    fun chosenLutFilterRecoloursTheSavedVideo() {
+        val activity = openStudio()
+        val old = studioVideo().path!!
+        activity.tapFunction(VideoFunction.FILTER.ordinal)
+        val list = activity.filterList()
+        val filter = (list.adapter as FilterAdapter).currentList[0] as FilterItem.BaseThemeItem
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imageViewFilter)!!.performClick()
+        idle()
+        assertEquals(filter.name, activity.findViewById<TextView>(R.id.titleText)!!.text.toString())
+        nextSecond()
+        activity.findViewById<View>(R.id.saveButton)!!.performClick()
+        val saved = activity.awaitNewVideo(old)
+        val lut = BitmapFactory.decodeResource(activity.resources, filter.resIdDrawableLut).getPixel(0, 0)
+        val (r, g, b) = framePixel(saved, 32, 24)
+        assertTrue("$r,$g,$b vs ${Integer.toHexString(lut)}",
+            Math.abs(r - Color.red(lut)) < 12 && Math.abs(g - Color.green(lut)) < 12 && Math.abs(b - Color.blue(lut)) < 12)
+    }
+}
