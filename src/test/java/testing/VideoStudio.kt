@@ -30,10 +30,9 @@ import java.io.File
 import java.lang.reflect.Proxy
 
 private val studioKeys = listOf(
-    "app.overlay.screen.VideoOverlayScreenFeature", "videotext.VideoTextFunction", "paint.screen.api.DorleRaScreenApi",
+    "app.overlay.screen.VideoOverlayScreenFeature", "videotext.VideoTextFunction", "app.video.paint.api.TalveFenFunctionScreenApi",
     "app.sticker.screen.StickerResultProvider", "app.add.api.TelmeVikScreenApi",
     "talvezo.TalveZoResultSource", "mirror.ElreToFunctionScreenApi", "app.music.function.DalraDorHandler",
-    "app.videoeffects.api.VideoEffects2FunctionApi", "cyridor.api.CyriDorFunctionApi",
     "app.dralanex.screen.DralaNexScreenFeature", "app.editor.pellanix.PellaNixScreenProcessor",
     "draravia.DraraViaScreenBridge", "voice.screen.api.VoiceScreenApi", "app.reverse.DraleLinFunctionScreenApi",
     "app.fragment.state.FragmentStateHost", "app.purchase.ProPurchaseChecker", "app.interstitial.api.AdInterstitialFeature",
