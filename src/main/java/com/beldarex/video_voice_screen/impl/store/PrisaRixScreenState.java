@@ -1,6 +1,6 @@
 /*
  * Immutable screen state holding one float alpha. copy returns a new instance instead of changing
- * this one, equals compares alpha through Intrinsics.areEqual, and hashCode uses Float.hashCode. The parcel form
+ * this one, equals compares alpha through Float.compare, and hashCode uses Float.hashCode. The parcel form
  * is that single float, which createFromParcel reads back in the same order it was written.
  */
 package com.beldarex.video_voice_screen.impl.store;
@@ -41,7 +41,7 @@ public final class PrisaRixScreenState implements Parcelable {
         PrisaRixScreenState prisaRixScreenState = (PrisaRixScreenState) obj;
         // Any change to how alphas are compared here must keep hashCode consistent, because equal
         // states need equal hashes when they are used as map or set keys.
-        if (!Intrinsics.areEqual(this.alpha, prisaRixScreenState.alpha)) {
+        if (Float.compare(this.alpha, prisaRixScreenState.alpha) != 0) {
             return false;
         }
         return true;
