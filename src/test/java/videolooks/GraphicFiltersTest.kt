@@ -49,8 +49,7 @@ class GraphicFiltersTest {
         val list = activity.filterList()
         val filter = (list.adapter as FilterAdapter).currentList[0] as FilterItem.BaseThemeItem
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imageViewFilter)!!.performClick()
-        idle()
-        assertEquals(filter.name, activity.findViewById<TextView>(R.id.titleText)!!.text.toString())
+        waitUntil { activity.findViewById<TextView>(R.id.titleText)!!.text.toString() == filter.name }
         nextSecond()
         activity.findViewById<View>(R.id.saveButton)!!.performClick()
         val saved = activity.awaitNewVideo(old)
@@ -58,5 +57,53 @@ class GraphicFiltersTest {
         val (r, g, b) = framePixel(saved, 32, 24)
         assertTrue("$r,$g,$b vs ${Integer.toHexString(lut)}",
             Math.abs(r - Color.red(lut)) < 12 && Math.abs(g - Color.green(lut)) < 12 && Math.abs(b - Color.blue(lut)) < 12)
+    }
+
+    /** Taps the category at [position] and waits until the filter list holds only what [shown] accepts. */
+    private fun FragmentActivity.chooseCategory(position: Int, shown: (FilterItem) -> Boolean): List<FilterItem> {
+        val categories = findViewById<RecyclerView>(R.id.recyclerViewCategories)!!
+        waitUntil {
+            categories.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(48, View.MeasureSpec.EXACTLY))
+            categories.layout(0, 0, 2000, 48)
+            categories.childCount > position
+        }
+        categories.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+        val adapter = filterList().adapter as FilterAdapter
+        waitUntil { adapter.currentList.all(shown) }
+        return adapter.currentList
+    }
+
+    @Test
+    fun graphicFilterSavedAtTheSeekBarsStrength() {
+        val activity = openStudio()
+        val old = studioVideo().path!!
+        val before = frame(old)
+        activity.tapFunction(VideoFunction.FILTER.ordinal)
+        val graphic = activity.chooseCategory(1) { it is FilterItem.GraphicFilter2 }
+        assertEquals("Graphic 1", graphic[0].name)
+        activity.filterList().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imageViewFilter)!!.performClick()
+        idle()
+        val strength = activity.findViewById<SeekBar>(R.id.seekBarFilter)!!
+        waitUntil { strength.visibility == View.VISIBLE }
+        strength.progress = strength.max
+        idle()
+        nextSecond()
+        activity.findViewById<View>(R.id.saveButton)!!.performClick()
+        val after = frame(activity.awaitNewVideo(old))
+        assertTrue("${before.mean()} -> ${after.mean()}", after.mean() > before.mean() + 60)
+    }
+
+    @Test
+    fun popularHoldsTheListedGraphicFiltersAndCloseKeepsTheVideo() {
+        val activity = openStudio()
+        val old = studioVideo().path!!
+        activity.tapFunction(VideoFunction.FILTER.ordinal)
+        val popular = activity.chooseCategory(2) { it.isPopular }
+        assertEquals(listOf("Graphic 7", "Graphic 8", "Graphic 20"), popular.map { it.name })
+        activity.findViewById<View>(R.id.resetButton)!!.performClick()
+        waitUntil { activity.supportFragmentManager.fragments.last() is app.studio.function.LorleNorFragment }
+        assertEquals(old, studioVideo().path)
+        assertTrue(java.io.File(old).exists())
     }
 }
