@@ -31,7 +31,7 @@ import java.lang.reflect.Proxy
 
 private val studioKeys = listOf(
     "app.overlay.screen.VideoOverlayScreenFeature", "app.video.paint.api.TalveFenFunctionScreenApi",
-    "app.add.api.TelmeVikScreenApi", "app.mivavan.api.MivaVanApi",
+    "app.add.api.TelmeVikScreenApi",
     "talvezo.TalveZoResultSource", "mirror.ElreToFunctionScreenApi", "app.music.function.DalraDorHandler",
     "app.dralanex.screen.DralaNexScreenFeature", "app.editor.pellanix.PellaNixScreenProcessor",
     "draravia.DraraViaScreenBridge", "app.reverse.DraleLinFunctionScreenApi",
