@@ -1,87 +1,37 @@
 /*
- * Moves, scales and turns a sticker on the sticker screen: one finger drags it, two fingers pinch it
- * (and turn it when rotation is enabled). The selection listener hears when a touch starts (the
- * sticker is chosen).
+ * The sticker screen's gesture listener: moves, scales and turns (when rotation is enabled) a
+ * sticker on the picture. The gestures are those of the neon screen's listener; this one tells its
+ * SelectionListener when a sticker is touched (chosen), and its Host is the screen that owns it.
  */
 package com.beldarex.sticker_function_screen.impl.multi_touch_listener
 
-import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import kotlin.math.atan2
-import kotlin.math.hypot
+import com.beldarex.neon_effects_function_screen.impl.ui.multi_touch_listener.MultiTouchListener as NeonMultiTouchListener
 
 class MultiTouchListener(
-    private val deleteView: View?,
-    private val parentView: ConstraintLayout,
-    private val photoView: ImageView,
-    private val isRotateEnabled: Boolean,
-) : View.OnTouchListener {
+    deleteView: View?,
+    parentView: ConstraintLayout,
+    photoView: ImageView,
+    isRotateEnabled: Boolean,
+) : NeonMultiTouchListener(deleteView, parentView, photoView, true) {
 
     interface SelectionListener {
         fun onStickerSelected()
     }
 
-    interface Host
+    interface Host : NeonMultiTouchListener.TouchObserver
 
-    private var selectionListener: SelectionListener? = null
-    private var host: Host? = null
-    private var lastX = 0f
-    private var lastY = 0f
-    private var lastSpan = 0f
-    private var lastAngle = 0f
-
-    fun setSelectionListener(listener: SelectionListener) {
-        this.selectionListener = listener
+    init {
+        setRotateEnabled(isRotateEnabled)
     }
 
-    fun setHost(host: Host) {
-        this.host = host
-    }
+    fun setSelectionListener(listener: SelectionListener) = setTouchCallback(object : NeonMultiTouchListener.TouchCallback {
+        override fun onTouchStart() = listener.onStickerSelected()
 
-    override fun onTouch(view: View, event: MotionEvent): Boolean {
-        when (event.actionMasked) {
-            MotionEvent.ACTION_DOWN -> {
-                lastX = event.rawX
-                lastY = event.rawY
-                deleteView?.visibility = View.VISIBLE
-                selectionListener?.onStickerSelected()
-            }
-            MotionEvent.ACTION_POINTER_DOWN -> if (event.pointerCount == 2) {
-                lastSpan = span(event)
-                lastAngle = angle(event)
-            }
-            MotionEvent.ACTION_MOVE -> if (event.pointerCount >= 2) {
-                val span = span(event)
-                if (lastSpan > 0f) {
-                    val scale = (view.scaleX * span / lastSpan).coerceIn(MIN_SCALE, MAX_SCALE)
-                    view.scaleX = scale
-                    view.scaleY = scale
-                }
-                if (isRotateEnabled) view.rotation += angle(event) - lastAngle
-                lastSpan = span
-                lastAngle = angle(event)
-            } else {
-                view.translationX += event.rawX - lastX
-                view.translationY += event.rawY - lastY
-                lastX = event.rawX
-                lastY = event.rawY
-            }
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                deleteView?.visibility = View.GONE
-            }
-        }
-        return true
-    }
+        override fun onTouchEnd() = Unit
+    })
 
-    private fun span(event: MotionEvent) = hypot(event.getX(1) - event.getX(0), event.getY(1) - event.getY(0))
-
-    private fun angle(event: MotionEvent) =
-        Math.toDegrees(atan2((event.getY(1) - event.getY(0)).toDouble(), (event.getX(1) - event.getX(0)).toDouble())).toFloat()
-
-    private companion object {
-        const val MIN_SCALE = 0.3f
-        const val MAX_SCALE = 10f
-    }
+    fun setHost(host: Host) = setTouchObserver(host)
 }

@@ -1,7 +1,7 @@
 /*
- * Moves, scales and turns the text on the text screen: one finger drags it, two fingers pinch it
- * (and turn it when rotation is enabled). The callback hears when a touch starts and ends; the
- * host is handed the touched view when a touch starts.
+ * The text screen's gesture listener: moves, scales and turns (when rotation is enabled) the text
+ * on the picture. The gestures are those of the neon screen's listener; this one tells its Callback
+ * when a touch starts and ends, and hands its Host the touched view when a touch starts.
  */
 package com.beldarex.text_function_screen.impl.multi_touch_listener
 
@@ -9,84 +9,43 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import kotlin.math.atan2
-import kotlin.math.hypot
+import com.beldarex.neon_effects_function_screen.impl.ui.multi_touch_listener.MultiTouchListener as NeonMultiTouchListener
 
 class MultiTouchListener(
-    private val deleteView: View?,
-    private val parentView: ConstraintLayout,
-    private val photoView: ImageView,
-    private val isRotateEnabled: Boolean,
-) : View.OnTouchListener {
+    deleteView: View?,
+    parentView: ConstraintLayout,
+    photoView: ImageView,
+    isRotateEnabled: Boolean,
+) : NeonMultiTouchListener(deleteView, parentView, photoView, true) {
 
     interface Callback {
         fun onTouchStarted()
         fun onTouchEnded()
     }
 
-    interface Host {
+    interface Host : NeonMultiTouchListener.TouchObserver {
         fun bind(view: View)
     }
 
-    private var callback: Callback? = null
     private var host: Host? = null
-    private var lastX = 0f
-    private var lastY = 0f
-    private var lastSpan = 0f
-    private var lastAngle = 0f
 
-    fun setCallback(callback: Callback) {
-        this.callback = callback
+    init {
+        setRotateEnabled(isRotateEnabled)
     }
+
+    fun setCallback(callback: Callback) = setTouchCallback(object : NeonMultiTouchListener.TouchCallback {
+        override fun onTouchStart() = callback.onTouchStarted()
+
+        override fun onTouchEnd() = callback.onTouchEnded()
+    })
 
     fun setHost(host: Host) {
         this.host = host
+        setTouchObserver(host)
     }
 
     override fun onTouch(view: View, event: MotionEvent): Boolean {
-        when (event.actionMasked) {
-            MotionEvent.ACTION_DOWN -> {
-                lastX = event.rawX
-                lastY = event.rawY
-                deleteView?.visibility = View.VISIBLE
-                host?.bind(view)
-                callback?.onTouchStarted()
-            }
-            MotionEvent.ACTION_POINTER_DOWN -> if (event.pointerCount == 2) {
-                lastSpan = span(event)
-                lastAngle = angle(event)
-            }
-            MotionEvent.ACTION_MOVE -> if (event.pointerCount >= 2) {
-                val span = span(event)
-                if (lastSpan > 0f) {
-                    val scale = (view.scaleX * span / lastSpan).coerceIn(MIN_SCALE, MAX_SCALE)
-                    view.scaleX = scale
-                    view.scaleY = scale
-                }
-                if (isRotateEnabled) view.rotation += angle(event) - lastAngle
-                lastSpan = span
-                lastAngle = angle(event)
-            } else {
-                view.translationX += event.rawX - lastX
-                view.translationY += event.rawY - lastY
-                lastX = event.rawX
-                lastY = event.rawY
-            }
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                deleteView?.visibility = View.GONE
-                callback?.onTouchEnded()
-            }
-        }
-        return true
-    }
-
-    private fun span(event: MotionEvent) = hypot(event.getX(1) - event.getX(0), event.getY(1) - event.getY(0))
-
-    private fun angle(event: MotionEvent) =
-        Math.toDegrees(atan2((event.getY(1) - event.getY(0)).toDouble(), (event.getX(1) - event.getX(0)).toDouble())).toFloat()
-
-    private companion object {
-        const val MIN_SCALE = 0.3f
-        const val MAX_SCALE = 10f
+        if (event.actionMasked == MotionEvent.ACTION_DOWN) host?.bind(view)
+        return super.onTouch(view, event)
     }
 }

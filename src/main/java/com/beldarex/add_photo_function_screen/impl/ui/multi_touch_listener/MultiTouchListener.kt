@@ -1,7 +1,8 @@
 /*
- * Moves, scales and turns a photo added on the add-photo screen: one finger drags it, two fingers
- * pinch it (and turn it when rotation is enabled). The listener hears when a touch starts and
- * ends.
+ * The add-photo screen's gesture listener: moves, scales and turns (when rotation is enabled) a
+ * photo added on the picture. The gestures are those of the neon screen's listener; this one brings
+ * the touched photo to the front, tells its Listener when a touch starts and ends, and its Callback
+ * is the screen that owns it.
  */
 package com.beldarex.add_photo_function_screen.impl.ui.multi_touch_listener
 
@@ -9,82 +10,29 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import kotlin.math.atan2
-import kotlin.math.hypot
+import com.beldarex.neon_effects_function_screen.impl.ui.multi_touch_listener.MultiTouchListener as NeonMultiTouchListener
 
 class MultiTouchListener(
-    private val deleteImageView: View?,
-    private val imagesContainer: ConstraintLayout,
-    private val imageViewMain: ImageView,
-    private val isRotateEnabled: Boolean,
-) : View.OnTouchListener {
+    deleteImageView: View?,
+    imagesContainer: ConstraintLayout,
+    imageViewMain: ImageView,
+    isRotateEnabled: Boolean,
+) : NeonMultiTouchListener(deleteImageView, imagesContainer, imageViewMain, true) {
 
-    interface Listener {
-        fun onTouchStart()
-        fun onTouchEnd()
+    interface Listener : NeonMultiTouchListener.TouchCallback
+
+    interface Callback : NeonMultiTouchListener.TouchObserver
+
+    init {
+        setRotateEnabled(isRotateEnabled)
     }
 
-    interface Callback
+    fun setTouchListener(listener: Listener) = setTouchCallback(listener)
 
-    private var listener: Listener? = null
-    private var callback: Callback? = null
-    private var lastX = 0f
-    private var lastY = 0f
-    private var lastSpan = 0f
-    private var lastAngle = 0f
-
-    fun setTouchListener(listener: Listener) {
-        this.listener = listener
-    }
-
-    fun setCallback(callback: Callback) {
-        this.callback = callback
-    }
+    fun setCallback(callback: Callback) = setTouchObserver(callback)
 
     override fun onTouch(view: View, event: MotionEvent): Boolean {
-        when (event.actionMasked) {
-            MotionEvent.ACTION_DOWN -> {
-                lastX = event.rawX
-                lastY = event.rawY
-                deleteImageView?.visibility = View.VISIBLE
-                view.bringToFront()
-                listener?.onTouchStart()
-            }
-            MotionEvent.ACTION_POINTER_DOWN -> if (event.pointerCount == 2) {
-                lastSpan = span(event)
-                lastAngle = angle(event)
-            }
-            MotionEvent.ACTION_MOVE -> if (event.pointerCount >= 2) {
-                val span = span(event)
-                if (lastSpan > 0f) {
-                    val scale = (view.scaleX * span / lastSpan).coerceIn(MIN_SCALE, MAX_SCALE)
-                    view.scaleX = scale
-                    view.scaleY = scale
-                }
-                if (isRotateEnabled) view.rotation += angle(event) - lastAngle
-                lastSpan = span
-                lastAngle = angle(event)
-            } else {
-                view.translationX += event.rawX - lastX
-                view.translationY += event.rawY - lastY
-                lastX = event.rawX
-                lastY = event.rawY
-            }
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                deleteImageView?.visibility = View.GONE
-                listener?.onTouchEnd()
-            }
-        }
-        return true
-    }
-
-    private fun span(event: MotionEvent) = hypot(event.getX(1) - event.getX(0), event.getY(1) - event.getY(0))
-
-    private fun angle(event: MotionEvent) =
-        Math.toDegrees(atan2((event.getY(1) - event.getY(0)).toDouble(), (event.getX(1) - event.getX(0)).toDouble())).toFloat()
-
-    private companion object {
-        const val MIN_SCALE = 0.3f
-        const val MAX_SCALE = 10f
+        if (event.actionMasked == MotionEvent.ACTION_DOWN) view.bringToFront()
+        return super.onTouch(view, event)
     }
 }

@@ -2,7 +2,7 @@
  * Touch listener that lets the user move a layer with one finger and scale and rotate it with two.
  * Every change made to the touched view is made to the linked view too, so two layers move as one.
  * The indicator view, when given, shows while a finger is down; the TouchCallback hears when a
- * touch starts and ends. The overlay and double exposure screens' listeners extend this one.
+ * touch starts and ends. Turning can be switched off. The overlay and double exposure screens' listeners extend this one.
  */
 package com.beldarex.neon_effects_function_screen.impl.ui.multi_touch_listener;
 
@@ -21,6 +21,7 @@ public class MultiTouchListener implements View.OnTouchListener {
     private final ImageView imageView;
     private final boolean consumeEvents;
     private final View linkedView;
+    private boolean rotateEnabled = true;
 
     private TouchCallback touchCallback;
     private TouchObserver touchObserver;
@@ -61,6 +62,10 @@ public class MultiTouchListener implements View.OnTouchListener {
         this.touchObserver = observer;
     }
 
+    public void setRotateEnabled(boolean enabled) {
+        this.rotateEnabled = enabled;
+    }
+
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         switch (event.getActionMasked()) {
@@ -81,7 +86,7 @@ public class MultiTouchListener implements View.OnTouchListener {
                     float span = span(event);
                     float angle = angle(event);
                     if (lastSpan > 0f) scale(view, span / lastSpan);
-                    rotate(view, angle - lastAngle);
+                    if (rotateEnabled) rotate(view, angle - lastAngle);
                     lastSpan = span;
                     lastAngle = angle;
                 } else if (pointers == 1) {
