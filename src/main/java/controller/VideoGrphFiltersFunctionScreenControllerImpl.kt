@@ -31,7 +31,7 @@ class VideoGrphFiltersFunctionScreenControllerImpl(
 ) {
 
     /**
-     * Because of lazy, storeFactory.create() runs once, at whichever comes first: onCreate or
+     * Because of lazy, storeFactory.filtersStore is read once, at whichever comes first: onCreate or
      * bind.
      */
     private val store: FiltersStore by lazy {
@@ -97,7 +97,7 @@ class VideoGrphFiltersFunctionScreenControllerImpl(
     }
 
     /**
-     * This is the only binding that passes label data into its effect.
+     * Like bindShowFilters, this binding passes label data into its effect.
      */
     private fun bindSetFilterName(view: FilterSheet): Flow<FiltersStore.FiltersLabel.SelectFilterLabel> {
         return store.labels

@@ -197,9 +197,7 @@ internal class MivaVanFunctionScreenControllerImpl(
     }
 
     private fun BindingsBuilder.bindUpdateVideoColorFilter(view: FilterSheet) {
-        // Matches every RemoveFilterLabel, including OpenStoreLabel and ShowOriginalVideoLabel.
-        // Those two labels therefore also render a Preview of the label's filter, in addition to
-        // the loading or idle state from their own bindings.
+        // A chosen LUT filter is previewed on the video.
         store.labels.filterIsInstance<FiltersLabel.RemoveFilterLabel>() bindTo {
             view.render(FilterEffect.Preview(it.filter))
         }
@@ -218,8 +216,8 @@ internal class MivaVanFunctionScreenControllerImpl(
     }
 
     private fun BindingsBuilder.bindFunctionsUpdated(view: FilterSheet) {
-        // Receives every AddFilterLabel, including the subtypes handled elsewhere. Only
-        // UpdateFilterLabel and UpdateProgressLabel act here, and all others fall through to else.
+        // Receives every label. Only ApplyFilterLabel and ProgressValueLabel act here, and all
+        // others fall through to else.
         store.labels bindTo { label ->
             when (label) {
                 is FiltersLabel.ApplyFilterLabel -> {
@@ -236,7 +234,7 @@ internal class MivaVanFunctionScreenControllerImpl(
     }
 
     /**
-     * Both ExitLabel and ShowOriginalVideoLabel lead here, and both show the view as Idle.
+     * ExitLabel leads here and shows the view as Idle.
      */
     private fun FilterSheet.showDefaultState() {
         render(FilterEffect.Idle.INSTANCE)

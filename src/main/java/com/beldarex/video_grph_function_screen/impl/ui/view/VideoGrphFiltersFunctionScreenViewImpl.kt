@@ -1,8 +1,8 @@
 /*
  * Drives a video filter editing screen: it renders presenter state into views, turns user input
  * into FilterEvent emissions and carries out the FilterEffect commands the presenter sends back.
- * State models arrive through modelConsumer and go to two observers, which touch the views only
- * when the categories or the expanded flag change. Commands passed to handleCommand create or
+ * State models arrive through renderer and go to two observers, which touch the views only
+ * when the categories or the expanded flag change. Commands passed to render create or
  * release an ExoPlayer with a VideoGlView drawn over it, switch the GL filter shown on that view,
  * fill the filter list and navigate. A Ready command must come before any Applied or Preview
  * command, because those dereference glView with !!, and the filter list adapter is built on the
@@ -90,7 +90,7 @@ class VideoGrphFiltersFunctionScreenViewImpl(
     }
 
     /**
-     * Returned as modelConsumer; each observer below keeps its own last-seen value, so a model
+     * Returned as renderer; each observer below keeps its own last-seen value, so a model
      * that repeats old data causes no view work.
      */
     private val stateObservers by lazyNone {
