@@ -33,9 +33,9 @@ public final class ScreenBinding implements ViewBinding {
     @NonNull public final ConstraintLayout contentLayout;
     @NonNull public final ImageView leftIcon;
     @NonNull public final ImageView rightIcon;
-    @NonNull public final ImageView topIcon;
+    @NonNull public final ImageView imageViewMain;
     @NonNull public final ImageView bottomIcon;
-    @NonNull public final FrameLayout startFrame;
+    @NonNull public final FrameLayout videoContainer;
     @NonNull public final FrameLayout endFrame;
 
     private ScreenBinding(@NonNull ConstraintLayout rootView1,
@@ -54,9 +54,9 @@ public final class ScreenBinding implements ViewBinding {
         this.contentLayout = contentLayout1;
         this.leftIcon = leftIcon1;
         this.rightIcon = rightIcon1;
-        this.topIcon = topIcon1;
+        this.imageViewMain = topIcon1;
         this.bottomIcon = bottomIcon1;
-        this.startFrame = startFrame1;
+        this.videoContainer = startFrame1;
         this.endFrame = endFrame1;
     }
 

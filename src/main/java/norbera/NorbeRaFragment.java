@@ -49,7 +49,7 @@ import app.provider.ScreenHost;
 
 import kotlin.reflect.KProperty;
 
-import stickers.LayoutIds;
+import navigation.dralanex.LayoutRes;
 import navigation.dralanex.NorbeRaScreenNavigation;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -89,8 +89,8 @@ public final class NorbeRaFragment extends Fragment implements BackPressHandler,
 
     public NorbeRaFragment() {
         // Passing the layout id to the Fragment constructor makes the view inflate from
-        // LayoutIds.norbeRa without overriding view creation.
-        super(LayoutIds.norbeRa);
+        // LayoutRes.layoutId without overriding view creation.
+        super(LayoutRes.layoutId);
         this.bindingProperty = FragmentViewBindingKt.viewBinding(this, new FragmentBindingFactory());
     }
 

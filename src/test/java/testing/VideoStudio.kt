@@ -30,11 +30,11 @@ import java.io.File
 import java.lang.reflect.Proxy
 
 private val studioKeys = listOf(
-    "app.overlay.screen.VideoOverlayScreenFeature", "videotext.VideoTextFunction", "app.video.paint.api.TalveFenFunctionScreenApi",
+    "app.overlay.screen.VideoOverlayScreenFeature", "videotext.VideoTextFunction",
     "app.sticker.screen.StickerResultProvider", "app.add.api.TelmeVikScreenApi", "app.mivavan.api.MivaVanApi",
     "talvezo.TalveZoResultSource", "mirror.ElreToFunctionScreenApi", "app.music.function.DalraDorHandler",
     "cyridor.api.CyriDorFunctionApi",
-    "app.dralanex.screen.DralaNexScreenFeature", "app.editor.pellanix.PellaNixScreenProcessor",
+    "app.editor.pellanix.PellaNixScreenProcessor",
     "draravia.DraraViaScreenBridge", "voice.screen.api.VoiceScreenApi", "app.reverse.DraleLinFunctionScreenApi",
     "app.fragment.state.FragmentStateHost", "app.purchase.ProPurchaseChecker", "app.interstitial.api.AdInterstitialFeature",
 )

@@ -2,8 +2,8 @@
  * Runs a screen for placing one animated GIF sticker over a video: it plays the video, opens a
  * Giphy picker, shows the chosen GIF as a draggable image, and on completion emits an
  * editor-launch action carrying the sticker geometry. Clicks and picker callbacks become
- * NavActions through emit, and the other side answers with NavEvents through handleCommand.
- * handleCommand then binds or releases the player, shows the preview frame, loads the sticker and
+ * NavActions through dispatch, and the other side answers with NavEvents through sendEvent.
+ * sendEvent then binds or releases the player, shows the preview frame, loads the sticker and
  * triggers ads and navigation. The player and the current sticker view are the state shared
  * between these paths, and the player exists only after init has found a video path.
  */
@@ -21,7 +21,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.google.android.exoplayer2.source.MediaSourceFactory
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
-import provider.AdBannerProvider
 import com.bumptech.glide.Glide
 import com.beldarex.video_dynamic_stickers_screen.impl.ui.multi_touch_listener.MultiTouchListener
 import com.giphy.sdk.core.models.Media
@@ -39,9 +38,9 @@ import app.player.VideoPlayerWrapper
 import binding.ScreenBinding
 import adbanner.AdBanner
 import java.io.File
-import composite.CompositeConsumer
-import mvi.ModelConsumer
-import mvi.StatefulPresenter
+import com.arkivanov.mvikotlin.core.utils.DiffBuilder
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mediaprovider.MediaProvider
@@ -57,12 +56,12 @@ class GalveVikScreenView(
     private val navigation: NorbeRaScreenNavigation,
     private val scope: LifecycleCoroutineScope,
     private val coroutinesDispatchersProvider: DispatchersProvider,
-    private val adBanner: AdBannerProvider<AdBanner>,
+    private val adBanner: dagger.Lazy<AdBanner>,
     private val fragment: NorbeRaFragment,
     private val videoProvider: MediaProvider,
     private val exoPlayerFactory: PlayerFactory,
     private val exoPlayerViewProvider: PlayerViewHolder
-) : StatefulPresenter<Navigator.PathHolder, Navigator.NavAction>(),
+) : BaseMviView<Navigator.PathHolder, Navigator.NavAction>(),
     Navigator,
     MultiTouchListener.GestureListener {
 
@@ -79,7 +78,7 @@ class GalveVikScreenView(
      * Built on first access, which happens in init while the video source is prepared.
      */
     private val cacheFileDataSourceFactory: MediaSourceFactory by lazy(DataSourceFactoryProvider)
-    private val listenerDispatcher: ModelConsumer<Navigator.PathHolder> by
+    private val listenerDispatcher: ViewRenderer<Navigator.PathHolder> by
         lazyNone(ListenerDispatcherProvider)
 
     /**
@@ -93,7 +92,7 @@ class GalveVikScreenView(
      */
     private var stickerImageView: ImageView? = null
 
-    override val modelConsumer: ModelConsumer<Navigator.PathHolder>
+    override val renderer: ViewRenderer<Navigator.PathHolder>
         get() = listenerDispatcher
 
     init {
@@ -115,7 +114,7 @@ class GalveVikScreenView(
 
     private fun createPlayer() {
         player = exoPlayerFactory.buildPlayer(2)
-        player.setListener(playerListener)
+        player.setStateListener(playerListener)
     }
 
     private fun releasePlayer() {
@@ -148,7 +147,7 @@ class GalveVikScreenView(
         // background.
         if (player.isPlayWhenReady ||
             !player.isPrepared ||
-            !fragment.isResumedState
+            !fragment.isResumed
         ) return else player.play()
     }
 
@@ -195,10 +194,10 @@ class GalveVikScreenView(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     ).apply {
-                        v = StickerDefaults.margin
-                        l = StickerDefaults.margin
-                        i = StickerDefaults.margin
-                        t = StickerDefaults.margin
+                        topToTop = StickerDefaults.margin
+                        startToStart = StickerDefaults.margin
+                        bottomToBottom = StickerDefaults.margin
+                        endToEnd = StickerDefaults.margin
                     }
                     adjustViewBounds = true
                     layoutBinding.contentLayout.addView(this)
@@ -227,14 +226,14 @@ class GalveVikScreenView(
                     // the default dispatcher and not on the main thread.
                     withContext(coroutinesDispatchersProvider.default) {
                         val file = Glide.with(layoutBinding.root.context)
-                            .j()
+                            .downloadOnly()
                             .load(url)
                             .submit()
                             .get()
                         // The downloaded file path is emitted and the view is loaded on the main
                         // dispatcher, because views may only be touched there.
                         withContext(coroutinesDispatchersProvider.main) {
-                            emit(Navigator.NavAction.OpenPathAction(file.path))
+                            dispatch(Navigator.NavAction.OpenPathAction(file.path))
                             Glide.with(layoutBinding.root.context)
                                 .load(file)
                                 .into(stickerView)
@@ -245,7 +244,7 @@ class GalveVikScreenView(
     }
 
     private fun onBackClicked(view: View) {
-        emit(Navigator.NavAction.CloseAction)
+        dispatch(Navigator.NavAction.CloseAction.INSTANCE)
     }
 
     private fun onDoneClicked(view: View) {
@@ -259,7 +258,7 @@ class GalveVikScreenView(
             val ratioX = bitmapRaw.width.toFloat() / layoutBinding.imageViewMain.width.toFloat()
             val ratioY = bitmapRaw.height.toFloat() / layoutBinding.imageViewMain.height.toFloat()
 
-            emit(
+            dispatch(
                 Navigator.NavAction.EditorLaunchAction(
                     fragment.requireContext(),
                     sticker.x * ratioX,
@@ -273,7 +272,7 @@ class GalveVikScreenView(
     }
 
     private fun onAddGifClicked(view: View) {
-        emit(Navigator.NavAction.BackAction)
+        dispatch(Navigator.NavAction.BackAction.INSTANCE)
     }
 
     private fun showGiphyDialog() {
@@ -283,7 +282,7 @@ class GalveVikScreenView(
         var dialog: GiphyDialogFragment? = GiphyDialogFragment.newInstance(settings, "YOUR_GIPHY_API_KEY")
         dialog?.setGifSelectionListener(
             object : GiphyDialogFragment.GifSelectionListener {
-                override fun a(selectedContentType: GPHContentType) {
+                override fun onDismissed(selectedContentType: GPHContentType) {
                     // Each callback detaches its listener, hands the dialog to the child fragment
                     // manager once and then nulls the reference. Any later callback therefore
                     // finds null and does nothing.
@@ -296,7 +295,7 @@ class GalveVikScreenView(
                     dialog = null
                 }
 
-                override fun newInstance(
+                override fun onGifSelected(
                     media: Media,
                     searchTerm: String?,
                     selectedContentType: GPHContentType
@@ -306,10 +305,10 @@ class GalveVikScreenView(
                     dialog = null
                     // Passes the Giphy media id on. The response comes back later as a PathReady
                     // event that shows the sticker.
-                    emit(Navigator.NavAction.OpenUrlAction(media.id))
+                    dispatch(Navigator.NavAction.OpenUrlAction(media.id))
                 }
 
-                override fun c(term: String) {
+                override fun didSearchTerm(term: String) {
                 }
             }
         )
@@ -325,11 +324,11 @@ class GalveVikScreenView(
      * types. Events that bind, unbind, pause or resume the player assume it has already been
      * assigned in init.
      */
-    override fun handleCommand(command: Navigator.NavEvent) {
+    override fun sendEvent(command: Navigator.NavEvent) {
         when (command) {
             // Export paths release the player before leaving the screen, so it is not left bound
             // to a view that is going away.
-            Navigator.NavEvent.ExportStarted -> {
+            is Navigator.NavEvent.ExportStarted -> {
                 releasePlayer()
                 navigation.showLorleNorScreen()
             }
@@ -339,30 +338,30 @@ class GalveVikScreenView(
             }
             is Navigator.NavEvent.PathReady -> showGifSticker(command.path)
             is Navigator.NavEvent.FrameReady -> showPreview(command.frame)
-            Navigator.NavEvent.ExportFinished -> navigation.showStartScreen()
-            Navigator.NavEvent.PlaybackStopped -> navigation.showAdInterstitial()
-            Navigator.NavEvent.PlaybackPaused -> showAdBanner()
-            Navigator.NavEvent.Idle -> {
+            is Navigator.NavEvent.ExportFinished -> navigation.showStartScreen()
+            is Navigator.NavEvent.PlaybackStopped -> navigation.showAdInterstitial()
+            is Navigator.NavEvent.PlaybackPaused -> showAdBanner()
+            is Navigator.NavEvent.Idle -> {
                 // Attaches the player view to the video container and then binds the player to it.
                 // Created undoes this in the reverse order.
                 exoPlayerViewProvider.attachTo(layoutBinding.videoContainer)
                 exoPlayerViewProvider.bindPlayer(player)
             }
-            Navigator.NavEvent.Created -> {
+            is Navigator.NavEvent.Created -> {
                 exoPlayerViewProvider.clearView()
                 exoPlayerViewProvider.unbindPlayer(player)
             }
-            Navigator.NavEvent.ExportStopped -> pausePlayer()
-            Navigator.NavEvent.RetryRequested -> resumePlayer()
-            Navigator.NavEvent.Ready -> releasePlayer()
+            is Navigator.NavEvent.ExportStopped -> pausePlayer()
+            is Navigator.NavEvent.RetryRequested -> resumePlayer()
+            is Navigator.NavEvent.Ready -> releasePlayer()
             // Opens the GIF picker again, letting the user pick another sticker.
-            Navigator.NavEvent.Closed -> reopenGiphyDialog()
-            Navigator.NavEvent.Reset -> showSaveError()
+            is Navigator.NavEvent.Closed -> reopenGiphyDialog()
+            is Navigator.NavEvent.Reset -> showSaveError()
             is Navigator.NavEvent.ProgressChanged -> {
-                scope.i {
+                scope.launch {
                     // navigation.progress receives the value from inside a coroutine started on
                     // the lifecycle scope.
-                    navigation.progress.emit(command.progress)
+                    navigation.getProgress().emit(command.progress)
                 }
             }
         }
@@ -375,7 +374,7 @@ class GalveVikScreenView(
     object DataSourceFactoryProvider : () -> ProgressiveMediaSource.Factory {
 
         override fun invoke(): ProgressiveMediaSource.Factory {
-            return ProgressiveMediaSource.Factory(FileDataSource.Factory(null))
+            return ProgressiveMediaSource.Factory(FileDataSource.Factory())
         }
     }
 
@@ -383,9 +382,9 @@ class GalveVikScreenView(
      * Used as the lazy initializer for modelConsumer, so it gives one ListenerDispatcher for the
      * lifetime of this view.
      */
-    object ListenerDispatcherProvider : () -> ModelConsumer<Navigator.PathHolder> {
+    object ListenerDispatcherProvider : () -> ViewRenderer<Navigator.PathHolder> {
 
-        override fun invoke(): ModelConsumer<Navigator.PathHolder> {
+        override fun invoke(): ViewRenderer<Navigator.PathHolder> {
             return ListenerDispatcher()
         }
     }
@@ -404,16 +403,16 @@ class GalveVikScreenView(
     }
 
     class ListenerDispatcher :
-        CompositeConsumer<Navigator.PathHolder>(),
-        ModelConsumer<Navigator.PathHolder> {
+        DiffBuilder<Navigator.PathHolder>(),
+        ViewRenderer<Navigator.PathHolder> {
 
         /**
          * Forwards each model to every consumer registered in the composite, in iteration order.
          * With no consumers the model is dropped.
          */
-        override fun accept(model: Navigator.PathHolder) {
-            consumers.forEach { consumer ->
-                consumer.accept(model)
+        override fun render(model: Navigator.PathHolder) {
+            binders.forEach { consumer ->
+                consumer.render(model)
             }
         }
     }

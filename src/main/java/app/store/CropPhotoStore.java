@@ -49,19 +49,19 @@ public final class CropPhotoStore implements GalveVikStore {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         this.store.dispose();
     }
 
     @Override
-    public com.arkivanov.mvikotlin.rx.Disposable b(@NotNull com.arkivanov.mvikotlin.rx.Observer observer) {
+    public com.arkivanov.mvikotlin.rx.Disposable states(@NotNull com.arkivanov.mvikotlin.rx.Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         return this.store.states(observer);
     }
 
     @NotNull
     @Override
-    public com.arkivanov.mvikotlin.rx.Disposable c(@NotNull com.arkivanov.mvikotlin.rx.Observer observer) {
+    public com.arkivanov.mvikotlin.rx.Disposable labels(@NotNull com.arkivanov.mvikotlin.rx.Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         return this.store.labels(observer);
     }

@@ -35,7 +35,7 @@ class GalveVikExecutor(
     private val videoProvider: MediaProvider,
     private val context: Context,
     private val adInterstitialApi: AdInterstitialApi
-) : CoroutineExecutor<GalveVikStore.StoreIntent, GalveVikStore.StoreLabel, GalveVikStore.StoreMessage, NorbeRaScreenState>(
+) : CoroutineExecutor<GalveVikStore.StoreIntent, Unit, NorbeRaScreenState, GalveVikStore.StoreMessage, GalveVikStore.StoreLabel>(
     dispatchersProvider.main
 ) {
 
@@ -61,18 +61,18 @@ class GalveVikExecutor(
 
             is GalveVikStore.StoreIntent.PathResult -> emitGiphyGif(intent.path)
             // Dismissal maps to FailureFeedback, not to a cancel-specific label.
-            GalveVikStore.StoreIntent.DismissIntent -> emitCancelled()
+            is GalveVikStore.StoreIntent.DismissIntent -> emitCancelled()
             is GalveVikStore.StoreIntent.BitmapResult -> {
 
                 emitBitmapLoaded(intent.bitmap)
             }
 
-            GalveVikStore.StoreIntent.CancelIntent -> {
+            is GalveVikStore.StoreIntent.CancelIntent -> {
                 // CancelIntent answers with a blank sized bitmap, not with a new crop.
                 loadFirstFrame()
             }
 
-            GalveVikStore.StoreIntent.ResetIntent -> emitLoadingState()
+            is GalveVikStore.StoreIntent.ResetIntent -> emitLoadingState()
 
         }
     }
@@ -90,7 +90,7 @@ class GalveVikExecutor(
         path: String,
         scale: Float
     ) {
-        publish(GalveVikStore.StoreLabel.EmptyLabel)
+        publish(GalveVikStore.StoreLabel.EmptyLabel.instance)
         if (path != "") {
             scope.launch {
                 withContext(dispatchersProvider.default) {
@@ -118,7 +118,7 @@ class GalveVikExecutor(
                 }
             }
         } else {
-            publish(GalveVikStore.StoreLabel.ShownLabel)
+            publish(GalveVikStore.StoreLabel.ShownLabel.instance)
         }
     }
 
@@ -128,7 +128,7 @@ class GalveVikExecutor(
      */
     private fun loadFirstFrame() {
         if (videoProvider.path == null) {
-            publish(GalveVikStore.StoreLabel.FeedbackLabel.LoadingFeedback)
+            publish(GalveVikStore.StoreLabel.FeedbackLabel.LoadingFeedback.instance)
         } else {
             val mediaMetadataRetriever = MediaMetadataRetriever()
             mediaMetadataRetriever.setDataSource(videoProvider.path)
@@ -264,7 +264,7 @@ class GalveVikExecutor(
 
     private fun emitCancelled() {
         publish(
-            GalveVikStore.StoreLabel.FeedbackLabel.FailureFeedback
+            GalveVikStore.StoreLabel.FeedbackLabel.FailureFeedback.instance
         )
     }
 
@@ -275,11 +275,11 @@ class GalveVikExecutor(
     }
 
     /**
-     * Builds a Giphy media URL from the id in path and passes it to j as TextLabel.
+     * Builds a Giphy media URL (on the media server the setting names) from the id in path and passes it to j as TextLabel.
      */
     private fun emitGiphyGif(path: String) {
         publish(
-            GalveVikStore.StoreLabel.TextLabel("https://media.giphy.com/media/${path}/giphy.gif")
+            GalveVikStore.StoreLabel.TextLabel("${System.getProperty(MEDIA_URL_PROPERTY, "https://media.giphy.com")}/media/${path}/giphy.gif")
         )
     }
 
@@ -290,7 +290,7 @@ class GalveVikExecutor(
     }
 
     private fun emitLoadingState() {
-        publish(GalveVikStore.StoreLabel.HiddenLabel)
+        publish(GalveVikStore.StoreLabel.HiddenLabel.instance)
     }
 
     private fun runScaledCommand(command: Array<String>, newPath: String, newPathVideoFinish: String, left: Float, top: Float) {
@@ -308,7 +308,7 @@ class GalveVikExecutor(
             executeVideoOverlay(gif, overlay, left, top, )
         } else {
 
-            publish(GalveVikStore.StoreLabel.ShownLabel)
+            publish(GalveVikStore.StoreLabel.ShownLabel.instance)
         }
     }
 
@@ -334,7 +334,7 @@ class GalveVikExecutor(
             scope.launch(dispatchersProvider.default) {
                 adInterstitialApi.awaitAd()
                 withContext(dispatchersProvider.main) {
-                    publish(GalveVikStore.StoreLabel.ShownLabel)
+                    publish(GalveVikStore.StoreLabel.ShownLabel.instance)
                 }
             }
         }
@@ -348,7 +348,7 @@ class GalveVikExecutor(
         scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                publish(GalveVikStore.StoreLabel.FeedbackLabel.SuccessFeedback)
+                publish(GalveVikStore.StoreLabel.FeedbackLabel.SuccessFeedback.instance)
             }
         }
     }
@@ -373,5 +373,10 @@ class GalveVikExecutor(
     private fun getMovieDuration(path: String): Int {
         val movie = android.graphics.Movie.decodeFile(path)
         return movie.duration()
+    }
+
+    companion object {
+        /** Setting (system property) with the address Giphy's GIFs are fetched from. */
+        const val MEDIA_URL_PROPERTY = "giphy.media.url"
     }
 }

@@ -13,7 +13,8 @@ import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
-import app.mvi.binding.uiEvents
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder as FlowBinder
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import app.store.CropPhotoStoreFactory
 import app.store.GalveVikStore
@@ -74,12 +75,11 @@ class NorbeRaController(
     ) {
         // Throttling runs before mapping, so an event the mapper turns into null still counts
         // toward the throttle but sends no intent to the store.
-        bindTo(
-            source = navigator.uiEvents
+        (
+            navigator.events
                 .throttleFirstBy(UiEventDelayMapper)
-                .mapNotNull(uiEventTransformer::invoke),
-            consumer = store
-        )
+                .mapNotNull(uiEventTransformer::invoke)
+        ) bindTo store
     }
 
     /**
@@ -87,15 +87,15 @@ class NorbeRaController(
      * fixed event.
      */
     private fun dispatchFirstIntent(navigator: Navigator) {
-       navigator.sendEvent(Navigator.NavEvent.ExportStarted)
+       navigator.sendEvent(Navigator.NavEvent.ExportStarted.INSTANCE)
     }
 
     private fun dispatchSecondIntent(navigator: Navigator) {
-           navigator.sendEvent(Navigator.NavEvent.ExportCancelled)
+           navigator.sendEvent(Navigator.NavEvent.ExportCancelled.INSTANCE)
     }
 
     private fun dispatchThirdIntent(navigator: Navigator) {
-           navigator.sendEvent(Navigator.NavEvent.ExportFinished)
+           navigator.sendEvent(Navigator.NavEvent.ExportFinished.INSTANCE)
     }
 
 
@@ -103,10 +103,10 @@ class NorbeRaController(
     private fun FlowBinder.bindDorleRaNavigation(
         navigator: Navigator
     ) {
-        bind(
-            source = store.labels
+        (
+            store.labels
                 .filterIsInstance<StoreLabel.FeedbackLabel>()
-        ) {
+        ) bindTo {
             // SuccessFeedback sends ExportCancelled and FailureFeedback sends ExportStarted, both
             // matched by type; LoadingFeedback is matched by equality and sends ExportFinished.
             // Any other FeedbackLabel sends nothing.
@@ -114,7 +114,7 @@ class NorbeRaController(
                 dispatchSecondIntent(navigator)
             } else if(it is StoreLabel.FeedbackLabel.FailureFeedback) {
                 dispatchFirstIntent(navigator)
-            } else if(it == StoreLabel.FeedbackLabel.LoadingFeedback) {
+            } else if(it == StoreLabel.FeedbackLabel.LoadingFeedback.instance) {
                 dispatchThirdIntent(navigator)
             }
         }
@@ -128,11 +128,11 @@ class NorbeRaController(
         navigator: Navigator
     ) {
         // The label's contents are ignored; each EmptyLabel sends one PlaybackStopped.
-        bind(
-            source = store.labels
+        (
+            store.labels
                 .filterIsInstance<StoreLabel.EmptyLabel>()
-        ) {
-            navigator.sendEvent(Navigator.NavEvent.PlaybackStopped)
+        ) bindTo {
+            navigator.sendEvent(Navigator.NavEvent.PlaybackStopped.INSTANCE)
         }
     }
 
@@ -140,11 +140,11 @@ class NorbeRaController(
         navigator: Navigator
     ) {
         // Each HiddenLabel sends one Closed, whatever it holds.
-        bind(
-            source = store.labels
+        (
+            store.labels
                 .filterIsInstance<StoreLabel.HiddenLabel>()
-        ) {
-            navigator.sendEvent(Navigator.NavEvent.Closed)
+        ) bindTo {
+            navigator.sendEvent(Navigator.NavEvent.Closed.INSTANCE)
         }
     }
 
@@ -152,11 +152,11 @@ class NorbeRaController(
         navigator: Navigator
     ) {
         // Each ShownLabel sends one Reset, whatever it holds.
-        bind(
-            source = store.labels
+        (
+            store.labels
                 .filterIsInstance<StoreLabel.ShownLabel>()
-        ) {
-            navigator.sendEvent(Navigator.NavEvent.Reset)
+        ) bindTo {
+            navigator.sendEvent(Navigator.NavEvent.Reset.INSTANCE)
         }
     }
 
@@ -169,24 +169,23 @@ class NorbeRaController(
     ) {
         // States the mapper turns into null are skipped, so the navigator only receives non-null
         // models.
-        bindTo(
-            source = store.states
-                .mapNotNull(stateToModelTransformer::invoke),
-            consumer = navigator
-        )
+        (
+            store.states
+                .mapNotNull(stateToModelTransformer::invoke)
+        ) bindTo navigator
     }
 
     private fun FlowBinder.bindUpdateGif(
         navigator: Navigator
     ) {
-        bind(
-            source = store.labels
+        (
+            store.labels
                 .filterIsInstance<StoreLabel.TextLabel>()
-        ) {
+        ) bindTo {
             // Only the label's text is passed on, wrapped in PathReady.
             navigator.sendEvent(
-                event = Navigator.NavEvent.PathReady(
-                    data = it.text
+                Navigator.NavEvent.PathReady(
+                    it.text
                 )
             )
         }
@@ -195,14 +194,14 @@ class NorbeRaController(
     private fun FlowBinder.bindUpdatePicture(
         navigator: Navigator
     ) {
-        bind(
-            source = store.labels
+        (
+            store.labels
                 .filterIsInstance<StoreLabel.BitmapLabel>()
-        ) {
+        ) bindTo {
             // The label's bitmap is passed on unchanged inside FrameReady.
             navigator.sendEvent(
-                event = Navigator.NavEvent.FrameReady(
-                    data = it.bitmap
+                Navigator.NavEvent.FrameReady(
+                    it.bitmap
                 )
             )
         }
@@ -211,14 +210,14 @@ class NorbeRaController(
     private fun FlowBinder.bindUpdateProgress(
         navigator: Navigator
     ) {
-        bind(
-            source = store.labels
+        (
+            store.labels
                 .filterIsInstance<StoreLabel.ScaleLabel>()
-        ) {
+        ) bindTo {
             // The label's scale is passed on as the ProgressChanged value.
             navigator.sendEvent(
-                event = Navigator.NavEvent.ProgressChanged(
-                    data = it.scale
+                Navigator.NavEvent.ProgressChanged(
+                    it.scale
                 )
             )
         }
@@ -231,23 +230,23 @@ class NorbeRaController(
     override fun onCreate(view: Navigator) {
         // ExportStopped is always sent before Created.
         with(view) {
-            sendEvent(Navigator.NavEvent.ExportStopped)
-            sendEvent(Navigator.NavEvent.Created)
+            sendEvent(Navigator.NavEvent.ExportStopped.INSTANCE)
+            sendEvent(Navigator.NavEvent.Created.INSTANCE)
         }
     }
 
     override fun onStart(view: Navigator) {
         // Sends ExportStarted, the same event a FailureFeedback label produces.
         with(view) {
-            sendEvent(Navigator.NavEvent.ExportStarted)
+            sendEvent(Navigator.NavEvent.ExportStarted.INSTANCE)
         }
     }
 
     override fun onStop(view: Navigator) {
         // RetryRequested is always sent before Idle.
         with(view) {
-            sendEvent(Navigator.NavEvent.RetryRequested)
-            sendEvent(Navigator.NavEvent.Idle)
+            sendEvent(Navigator.NavEvent.RetryRequested.INSTANCE)
+            sendEvent(Navigator.NavEvent.Idle.INSTANCE)
         }
     }
 
@@ -259,9 +258,10 @@ class NorbeRaController(
         // Each label binding collects store.labels separately, so every label reaches all seven
         // filters and is handled by the one whose type matches. The first binding reads the lazy
         // store, which creates it.
-        lifecycle.bind(
-            event = BinderLifecycleMode.CREATE_DESTROY,
-            dispatcher = dispatchers.main
+        bind(
+            lifecycle,
+            BinderLifecycleMode.CREATE_DESTROY,
+            dispatchers.main
         ) {
             bindStatesToModel(view)
             bindViewEventToIntent(view)
@@ -280,18 +280,18 @@ class NorbeRaController(
             object : Callbacks {
                 override fun onCreate() {
                     lifecycle.unsubscribe(this)
-                    store.accept(CancelIntent)
+                    store.accept(CancelIntent.instance)
                 }
             }
         )
 
         // Sent right away during attach, whatever the lifecycle state, after the bindings and the
         // callback are registered.
-        view.sendEvent(Navigator.NavEvent.PlaybackPaused)
+        view.sendEvent(Navigator.NavEvent.PlaybackPaused.INSTANCE)
     }
 
     override fun onDestroy(view: Navigator) {
         // The only event sent at destroy is Ready.
-        view.sendEvent(Navigator.NavEvent.Ready)
+        view.sendEvent(Navigator.NavEvent.Ready.INSTANCE)
     }
 }

@@ -39,8 +39,13 @@ public final class DralaNexScreenProvider implements DralaNexScreenFeature {
         Intrinsics.checkNotNullParameter(argument, "argument");
 
         Fragment fragment =
-                NorbeRaFragment.factory.create();
+                NorbeRaFragment.factory.newInstance();
 
         return fragment;
+    }
+
+    @Override
+    public Flow<NorbeRaScreenResult> getResult() {
+        return results;
     }
 }

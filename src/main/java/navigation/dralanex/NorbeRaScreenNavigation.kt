@@ -18,7 +18,7 @@ import app.ui.extensions.popBackStackByName
 import app.ui.extensions.replaceFragment
 import app.ui.extensions.replaceFragmentIfAbsent
 import app.ui.extensions.replaceSingleFragment
-import progress.ProgressArgument
+import app.progress.ProgressFlowHolder
 import app.progress.ProgressComponent
 import app.media2.Orientation as FragmentAnimation
 import start.screen.StartScreenComponent
@@ -62,12 +62,12 @@ class NorbeRaScreenNavigation (
     fun removeExistingFragment() {
         // When the call made with the loader title yields null, the method returns without
         // touching the child manager.
-        val loaderFragment = fragment.childFragmentManager.i0(loaderScreenApi.getTitle()) ?: return
-        fragment.childFragmentManager.replaceSingleFragment(loaderFragment, replace = true, animation = FragmentAnimation.NONE)
+        val loaderFragment = fragment.childFragmentManager.findFragmentByTag(loaderScreenApi.getTitle()) ?: return
+        fragment.childFragmentManager.replaceSingleFragment(loaderFragment, allowStateLoss = true, animation = FragmentAnimation.NONE)
     }
 
     fun showLoaderScreen() {
-        val loaderFragment = loaderScreenApi.progressFlow(ProgressArgument(progress))
+        val loaderFragment = loaderScreenApi.createFragment(ProgressFlowHolder(progress))
         // requireView throws IllegalStateException when the host has no view, so call this only
         // while the host's view exists.
         fragment.childFragmentManager.replaceFragmentIfAbsent(

@@ -44,7 +44,7 @@ import config.StoreType
 import app.crop2.AlvaNexScreen
 import data.Database
 import syvavex.screen.SyvaVexResultSource
-//PENDING import navigation.dralanex.DralaNexScreenProvider
+import navigation.dralanex.DralaNexScreenProvider
 import app.dralanex.screen.DralaNexScreenFeature
 import overlay.bitmap.EffectOverlayImpl
 import app.editor.pellanix.PellaNixScreenProcessor
@@ -242,7 +242,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         // the other implementation.
         //PENDING registerFactory(app.action2.ActionHandler::class) { ActionHandlerImpl() }
         //PENDING registerFactory(CyriDorFunctionApi::class) { MergeScreenProvider() }
-        //PENDING registerFactory(DralaNexScreenFeature::class) { DralaNexScreenProvider() }
+        registerFactory(DralaNexScreenFeature::class) { DralaNexScreenProvider() }
         registerFactory(PellaNixScreenProcessor::class) { RegulationScreenFactory() }
         registerFactory(DraraViaScreenBridge::class) { DraraViaScreenFactory() }
         //PENDING registerFactory(VoiceScreenApi::class) { VoiceScreenApiImpl() }

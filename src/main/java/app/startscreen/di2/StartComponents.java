@@ -22,7 +22,6 @@ import app.progress.ProgressComponent;
 import app.provider.ScreenHost;
 import lorlenor.LorleNorScreenApi;
 import app.store.CropPhotoStoreFactory;
-import app.store.CropPhotoStoreFactoryProvider;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import dispatchers.DispatchersProvider;
 import dralanex.controller.ScreenLifecycleHandler;
@@ -196,7 +195,7 @@ public final class StartComponents {
             this.adInterstitialApiProvider = InterstitialApiProvider.create(startModule);
             // Combines seven upstream providers and wraps the result with dagger.internal.DoubleCheck.provider; it must be
             // assigned before StartStoreProvider.create below, which receives it.
-            this.cropPhotoStoreFactoryProvider = dagger.internal.DoubleCheck.provider(CropPhotoStoreFactoryProvider.create(
+            this.cropPhotoStoreFactoryProvider = dagger.internal.DoubleCheck.provider(app.store.StoreFactory.create(
                     storeFactoryProvider,
                     instanceKeeperProvider,
                     dispatchersProviderFactory,

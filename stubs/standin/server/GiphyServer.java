@@ -1,0 +1,209 @@
+/*
+ * Stand-in for Giphy's servers (a remote service that can't be had here), on this machine. It
+ * answers the calls the GIF sticker screen makes:
+ *   GET /v1/gifs/search?q=term&limit=n  the GIFs found for the term: n of them, ids "term-1" ... (JSON)
+ *   GET /v1/gifs/trending?limit=n       the GIFs of the terms searched so far, most searched first
+ *   GET /media/{id}/giphy.gif           the animated sticker GIF: a ball, its colour taken from the id,
+ *                                       that rolls across a transparent ground over eight frames
+ * Calls without an api_key are refused (403), as Giphy does. The app finds it through the settings
+ * giphy.api.url (API) and giphy.media.url (media); run main(port) to start it on its own.
+ */
+package standin.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.awt.image.IndexColorModel;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.imageio.IIOImage;
+import javax.imageio.ImageIO;
+import javax.imageio.ImageTypeSpecifier;
+import javax.imageio.ImageWriter;
+import javax.imageio.metadata.IIOMetadata;
+import javax.imageio.metadata.IIOMetadataNode;
+import javax.imageio.stream.ImageOutputStream;
+
+public final class GiphyServer {
+
+    private static final int SIZE = 96;
+    private static final int FRAMES = 8;
+
+    private final HttpServer server;
+    private final Map<String, Integer> searches = new ConcurrentHashMap<>();
+
+    private GiphyServer(int port) throws IOException {
+        System.setProperty("java.awt.headless", "true");
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/v1/gifs/search", exchange -> list(exchange, true));
+        server.createContext("/v1/gifs/trending", exchange -> list(exchange, false));
+        server.createContext("/media/", this::media);
+        server.start();
+    }
+
+    /** Starts a server on the port (0: any free port). */
+    public static GiphyServer start(int port) throws IOException {
+        return new GiphyServer(port);
+    }
+
+    public String getUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        GiphyServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println(server.getUrl());
+    }
+
+    private void list(HttpExchange exchange, boolean search) throws IOException {
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        if (query.getOrDefault("api_key", "").isEmpty()) {
+            send(exchange, 403, "application/json", "{\"meta\":{\"status\":403,\"msg\":\"No API key found in request.\"}}".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        int limit = Math.max(1, Math.min(50, Integer.parseInt(query.getOrDefault("limit", "25"))));
+        List<String> terms = new ArrayList<>();
+        if (search) {
+            String term = query.getOrDefault("q", "").trim().toLowerCase();
+            if (!term.isEmpty()) {
+                searches.merge(term, 1, Integer::sum);
+                terms.add(term);
+            }
+        } else {
+            searches.entrySet().stream()
+                    .sorted((a, b) -> b.getValue() - a.getValue())
+                    .forEach(entry -> terms.add(entry.getKey()));
+        }
+        StringBuilder data = new StringBuilder();
+        int count = 0;
+        for (int n = 1; count < limit && !terms.isEmpty() && n <= limit; n++) {
+            for (String term : terms) {
+                if (count == limit) break;
+                String id = slug(term) + "-" + n;
+                if (data.length() > 0) data.append(',');
+                data.append("{\"type\":\"gif\",\"id\":\"").append(id).append("\",\"title\":\"")
+                        .append(term.replace("\\", "\\\\").replace("\"", "\\\"")).append(' ').append(n)
+                        .append("\",\"images\":{\"original\":{\"url\":\"").append(getUrl()).append("/media/").append(id)
+                        .append("/giphy.gif\",\"width\":\"").append(SIZE).append("\",\"height\":\"").append(SIZE).append("\"}}}");
+                count++;
+            }
+        }
+        String body = "{\"data\":[" + data + "],\"pagination\":{\"total_count\":" + count + ",\"count\":" + count
+                + ",\"offset\":0},\"meta\":{\"status\":200,\"msg\":\"OK\"}}";
+        send(exchange, 200, "application/json", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private void media(HttpExchange exchange) throws IOException {
+        String[] parts = exchange.getRequestURI().getPath().split("/");
+        if (parts.length != 4 || !parts[3].equals("giphy.gif") || parts[2].isEmpty()) {
+            send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        send(exchange, 200, "image/gif", drawGif(parts[2]));
+    }
+
+    /** A ball of the id's colour rolling from the left to the right edge on a transparent ground. */
+    static byte[] drawGif(String id) throws IOException {
+        float hue = (id.hashCode() & 0xFFFF) / 65536f;
+        Color ball = Color.getHSBColor(hue, 0.9f, 0.85f);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ImageWriter writer = ImageIO.getImageWritersByFormatName("gif").next();
+        try (ImageOutputStream out = ImageIO.createImageOutputStream(bytes)) {
+            writer.setOutput(out);
+            writer.prepareWriteSequence(null);
+            int radius = SIZE / 4;
+            // Two colours: index 0 the transparent ground, index 1 the ball.
+            IndexColorModel colours = new IndexColorModel(8, 2, new byte[]{(byte) 255, (byte) ball.getRed()},
+                    new byte[]{(byte) 255, (byte) ball.getGreen()}, new byte[]{(byte) 255, (byte) ball.getBlue()}, 0);
+            for (int frame = 0; frame < FRAMES; frame++) {
+                BufferedImage image = new BufferedImage(SIZE, SIZE, BufferedImage.TYPE_BYTE_INDEXED, colours);
+                Graphics2D g = image.createGraphics();
+                g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_OFF);
+                g.setColor(ball);
+                int x = frame * (SIZE - 2 * radius) / (FRAMES - 1);
+                g.fillOval(x, SIZE / 2 - radius, 2 * radius, 2 * radius);
+                g.dispose();
+                IIOMetadata metadata = writer.getDefaultImageMetadata(new ImageTypeSpecifier(image), null);
+                animate(metadata, frame == 0);
+                writer.writeToSequence(new IIOImage(image, null, metadata), null);
+            }
+            writer.endWriteSequence();
+        } finally {
+            writer.dispose();
+        }
+        return bytes.toByteArray();
+    }
+
+    /** Frame delay 0.1 s, index 0 transparent, each frame cleared before the next; the first also carries the endless-loop extension. */
+    private static void animate(IIOMetadata metadata, boolean first) throws IOException {
+        String format = metadata.getNativeMetadataFormatName();
+        IIOMetadataNode root = (IIOMetadataNode) metadata.getAsTree(format);
+        IIOMetadataNode control = child(root, "GraphicControlExtension");
+        control.setAttribute("disposalMethod", "restoreToBackgroundColor");
+        control.setAttribute("userInputFlag", "FALSE");
+        control.setAttribute("transparentColorFlag", "TRUE");
+        control.setAttribute("delayTime", "10");
+        control.setAttribute("transparentColorIndex", "0");
+        if (first) {
+            IIOMetadataNode loop = new IIOMetadataNode("ApplicationExtension");
+            loop.setAttribute("applicationID", "NETSCAPE");
+            loop.setAttribute("authenticationCode", "2.0");
+            loop.setUserObject(new byte[]{1, 0, 0});
+            child(root, "ApplicationExtensions").appendChild(loop);
+        }
+        metadata.setFromTree(format, root);
+    }
+
+    private static IIOMetadataNode child(IIOMetadataNode root, String name) {
+        for (int i = 0; i < root.getLength(); i++) {
+            if (root.item(i).getNodeName().equalsIgnoreCase(name)) return (IIOMetadataNode) root.item(i);
+        }
+        IIOMetadataNode node = new IIOMetadataNode(name);
+        root.appendChild(node);
+        return node;
+    }
+
+    private static String slug(String term) {
+        String slug = term.replaceAll("[^a-z0-9]+", "-").replaceAll("^-|-$", "");
+        return slug.isEmpty() ? "gif" : slug;
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> map = new HashMap<>();
+        if (raw == null) return map;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                map.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return map;
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
