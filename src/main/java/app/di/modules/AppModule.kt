@@ -13,8 +13,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import androidx.fragment.app.FragmentActivity
 import app.action.SuspendAction
-//PENDING import app.action.impl.SuspendActionImpl
-//PENDING import app.action2.impl.ActionHandlerImpl
+import app.action.impl.SuspendActionImpl
+import app.action2.impl.ActionHandlerImpl
 import app.adinterstitial.AdInterstitialGoogleFeature
 import app.adinterstitial.api.AdInterstitialGoogleApi
 import ixsatia.IxsaTiaScreenApi
@@ -64,7 +64,7 @@ import app.media2.SystemServices
 import mediaprovider.MediaProvider
 import mediation.RewardedAdProvider
 import mediation.GoogleMediationInitializer
-//PENDING import app.merge.MergeScreenProvider
+import app.merge.MergeScreenProvider
 import app.fenvora.FenvoRaFunctionScreenComponent
 import app.music.function.DalraDorHandler
 import galbeza.BraneTixFunctionRunner
@@ -83,9 +83,9 @@ import app.provider.ApplicationProvider
 import app.provider.ScreenHost
 import app.purchase.ProPurchaseChecker
 import app.regulation2.RegulationFunctionHandler
-//PENDING import app.resources.MivaVanScreenFactory
+import app.resources.MivaVanScreenFactory
 import app.resources.ids.DranoNixScreenImpl
-//PENDING import app.resources.text.VideoTextFunctionResultHolder
+import app.resources.text.VideoTextFunctionResultHolder
 import app.resources2.MirrorScreenProvider
 import app.resources4.VideoCropScreenFactory
 import app.screen.action.ActionHandler
@@ -120,12 +120,12 @@ import app.screens.regulation.RegulationScreenFactory
 import reverse.DraleLinFunctionScreenApiImpl
 import app.reverse.DraleLinFunctionScreenApi
 import app.norvimex.NorviMexFunctionHandlerImpl
-//PENDING import editor.galvevik.navigation.ZalveRenScreenProvider
+import editor.galvevik.navigation.ZalveRenScreenProvider
 import lorlenor.LorleNorScreenApi
 import videotext.VideoTextFunction
 import app.videotrimmer.VideoTrimmerFunctionScreen
 import functionapi.VideoTrimmerFunctionScreenApi
-//PENDING import app.prisarix.VoiceScreenApiImpl
+import app.prisarix.VoiceScreenApiImpl
 import voice.screen.api.VoiceScreenApi
 import wrinkles.api.WrinklesFunctionScreenApi
 import ads.loader.DataLoader
@@ -176,7 +176,7 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(GoogleRewardedService::class) { GoogleRewardedServiceImpl() }
         registerFactory(AdInterstitialFeature::class) { AdInterstitialFeatureImpl() }
 
-        //PENDING registerFactory(SuspendAction::class) { SuspendActionImpl() }
+        registerFactory(SuspendAction::class) { SuspendActionImpl() }
         registerFactory(DataLoader::class) { app.ads.rewarded.RewardedAdController() }
         registerFactory(UnitAction::class) { app.interstitial.statussaver.InterstitialFragmentFactory() }
 
@@ -221,14 +221,14 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         registerFactory(VideoOverlayScreenFeature::class) { VideoOverlayFragmentFactory() }
         registerFactory(ItemGroups::class) { OverlayCatalog() }
 
-        //PENDING registerFactory(VideoTextFunction::class) { VideoTextFunctionResultHolder() }
+        registerFactory(VideoTextFunction::class) { VideoTextFunctionResultHolder() }
         registerFactory(FontProvider::class) { EnumFontProvider() }
         registerFactory(TalveFenFunctionScreenApi::class) { DorleRaNavigator() }
-        //PENDING registerFactory(StickerResultProvider::class) { ZalveRenScreenProvider() }
+        registerFactory(StickerResultProvider::class) { ZalveRenScreenProvider() }
         registerFactory(TileSections::class) { StickerCatalog() }
         registerFactory(TelmeVikScreenApi::class) {TelmeVikScreen()}
         registerFactory(VideoTrimmerFunctionScreenApi::class) {VideoTrimmerFunctionScreen()}
-        //PENDING registerFactory(MivaVanApi::class) { MivaVanScreenFactory() }
+        registerFactory(MivaVanApi::class) { MivaVanScreenFactory() }
         registerFactory(CollageStudioResultMapper::class) { CollageStudioScreenNavigator() }
         registerFactory(TalveZoResultSource::class) { TalveZoScreenFactory() }
         registerFactory(DranoNixScreen::class) { DranoNixScreenImpl() }
@@ -240,12 +240,12 @@ class AppModule(application: EditorApplication) : ComponentMap() {
         // Written with its package because the short name ActionHandler already refers to
         // app.screen.action.ActionHandler in this file. Swapping the two would hand each caller
         // the other implementation.
-        //PENDING registerFactory(app.action2.ActionHandler::class) { ActionHandlerImpl() }
-        //PENDING registerFactory(CyriDorFunctionApi::class) { MergeScreenProvider() }
+        registerFactory(app.action2.ActionHandler::class) { ActionHandlerImpl() }
+        registerFactory(CyriDorFunctionApi::class) { MergeScreenProvider() }
         registerFactory(DralaNexScreenFeature::class) { DralaNexScreenProvider() }
         registerFactory(PellaNixScreenProcessor::class) { RegulationScreenFactory() }
         registerFactory(DraraViaScreenBridge::class) { DraraViaScreenFactory() }
-        //PENDING registerFactory(VoiceScreenApi::class) { VoiceScreenApiImpl() }
+        registerFactory(VoiceScreenApi::class) { VoiceScreenApiImpl() }
         registerFactory(DraleLinFunctionScreenApi::class) { DraleLinFunctionScreenApiImpl() }
         registerFactory(ProgressComponent::class) { ScreenFactory() }
         // The only init binding that depends on other keys. It pulls KeyValueStore,
