@@ -30,10 +30,10 @@ import java.io.File
 import java.lang.reflect.Proxy
 
 private val studioKeys = listOf(
-    "app.overlay.screen.VideoOverlayScreenFeature", "app.video.paint.api.TalveFenFunctionScreenApi",
+    "app.overlay.screen.VideoOverlayScreenFeature",
     "app.add.api.TelmeVikScreenApi",
     "talvezo.TalveZoResultSource", "mirror.ElreToFunctionScreenApi", "app.music.function.DalraDorHandler",
-    "app.dralanex.screen.DralaNexScreenFeature", "app.editor.pellanix.PellaNixScreenProcessor",
+    "app.editor.pellanix.PellaNixScreenProcessor",
     "draravia.DraraViaScreenBridge", "app.reverse.DraleLinFunctionScreenApi",
     "app.fragment.state.FragmentStateHost", "app.purchase.ProPurchaseChecker", "app.interstitial.api.AdInterstitialFeature",
 )
