@@ -13,6 +13,8 @@ import com.giphy.sdk.ui.views.GiphyDialogFragment
 import com.superlight.photo.editor.R
 import norbera.NorbeRaFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 import standin.server.GiphyServer
 import testing.awaitNewVideo
 import testing.framePixel
@@ -29,6 +32,7 @@ import testing.openStudio
 import testing.studioVideo
 import testing.tapFunction
 import testing.waitUntil
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,14 +55,21 @@ class GifStickerTest {
         System.clearProperty(GalveVikExecutor.MEDIA_URL_PROPERTY)
     }
 
-    /** Opens the GIF sticker screen from the studio and picks the first GIF Giphy finds for [term]. */
-    private fun pickGif(activity: FragmentActivity, term: String) {
+    /** Opens the GIF sticker screen from the studio; it opens with the GIF picker. */
+    private fun openGifScreen(activity: FragmentActivity): NorbeRaFragment {
         activity.tapFunction(VideoFunction.ADD_STICKERS.ordinal)
         activity.findViewById<View>(R.id.video_studio_gif_stickers)!!.performClick()
         idle()
         val screen = activity.supportFragmentManager.fragments.last() as NorbeRaFragment
-        waitUntil { screen.childFragmentManager.findFragmentByTag("gifs_dialog")?.view != null }
-        val dialog = screen.childFragmentManager.findFragmentByTag("gifs_dialog")!!.requireView() as ViewGroup
+        waitUntil { screen.picker()?.view != null }
+        return screen
+    }
+
+    private fun NorbeRaFragment.picker() = childFragmentManager.findFragmentByTag("gifs_dialog") as GiphyDialogFragment?
+
+    /** Opens the GIF sticker screen and picks the first GIF Giphy finds for [term]. */
+    private fun pickGif(activity: FragmentActivity, term: String) {
+        val dialog = openGifScreen(activity).picker()!!.requireView() as ViewGroup
         val search = dialog.getChildAt(0) as EditText
         search.setText(term)
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -91,6 +102,24 @@ class GifStickerTest {
         // and the rest of the video keep the video's colours.
         assertTrue("$before -> $after", after[0].distance(before[0]) > 100)
         for (i in 1..3) assertTrue("$before -> $after", after[i].distance(before[i]) < 30)
+    }
+
+    /** The search button brings the closed picker back; the close button returns to the studio with the video as it was. */
+    @Test
+    fun theSearchButtonReopensThePickerAndCloseKeepsTheVideo() {
+        val activity = openStudio()
+        val old = studioVideo().path!!
+        val screen = openGifScreen(activity)
+        screen.picker()!!.dismiss()
+        idle()
+        assertNull(screen.picker())
+        activity.findViewById<View>(R.id.norbeRaSearch)!!.performClick()
+        waitUntil { screen.picker()?.view != null }
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
+        activity.findViewById<View>(R.id.norbeRaClose)!!.performClick()
+        waitUntil { activity.supportFragmentManager.fragments.last() is app.studio.function.LorleNorFragment }
+        assertEquals(old, studioVideo().path)
+        assertTrue(java.io.File(old).exists())
     }
 
     private fun Triple<Int, Int, Int>.distance(other: Triple<Int, Int, Int>) =
