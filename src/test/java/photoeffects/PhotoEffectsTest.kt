@@ -38,7 +38,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import studioscreen.DraleLixFragment
 import studioscreen.find
-import studioscreen.placeholderKeys
 import studioscreen.tap
 import studioscreen.tapItem
 import studioscreen.top
@@ -58,7 +57,6 @@ class PhotoEffectsTest {
 
     /** The studio showing a 64x48 photo: a blue square on a red backdrop. */
     private fun openStudio(): Pair<MainActivity, View> {
-        placeholderKeys()
         val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply {
             eraseColor(Color.RED)
             for (x in 24 until 40) for (y in 16 until 32) setPixel(x, y, Color.BLUE)

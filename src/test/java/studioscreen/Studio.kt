@@ -1,52 +1,20 @@
 /*
  * Opens the photo studio the way a user does: the program starts from an intent that hands it a
  * photo (the route the start screen takes for a picked photo), and the studio fragment shows it.
- * The start screen and the studio take keys that AppModule may not register yet (another part's
- * service): until it does, placeholderKeys registers a stand-in (no fragment state, no ad, an
- * unpaid user) for each key still missing; once they are all registered it registers nothing.
  */
 package studioscreen
 
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.di.modules.ComponentMap
-import app.provider.AppProviderHolder
 import com.beldarex.MainActivity
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
-import java.lang.reflect.Proxy
 import testing.launchMain
 import testing.startIntent
 import testing.testPhoto
 import testing.idle
 import testing.waitUntil
 
-private val serviceKeys = listOf(
-    "app.fragment.state.FragmentStateHost", "app.purchase.ProPurchaseChecker", "app.interstitial.api.AdInterstitialFeature",
-)
-
-fun placeholderKeys() {
-    val locator = AppProviderHolder.getProvider().serviceLocator as ComponentMap
-    for (name in serviceKeys) {
-        @Suppress("UNCHECKED_CAST")
-        val key = Class.forName(name).kotlin as kotlin.reflect.KClass<Any>
-        if (runCatching { locator.getLazy(key) }.isSuccess) continue
-        val placeholder = Proxy.newProxyInstance(key.java.classLoader, arrayOf(key.java)) { _, method, _ ->
-            when {
-                method.name == "createFragment" -> Fragment()
-                method.returnType == Flow::class.java -> emptyFlow<Any>()
-                method.name == "isProUser" -> false
-                method.returnType == Any::class.java -> Unit
-                else -> null
-            }
-        }
-        locator.registerFactory(key) { placeholder }
-    }
-}
-
 fun openStudio(width: Int = 64, height: Int = 48): Pair<MainActivity, DraleLixFragment> {
-    placeholderKeys()
     val activity = launchMain(startIntent(testPhoto(width, height), "image/jpeg")).get()
     waitUntil { activity.top<DraleLixFragment>()?.view?.find<android.widget.ImageView>(app.help.screen.R.id.photo_view)?.drawable != null }
     return activity to activity.top<DraleLixFragment>()!!

@@ -3,10 +3,6 @@
  * the machine's ffmpeg, the studio opened from the program's start with it, a tap on one of the
  * studio's function tiles, and ffprobe's reading of a file. The device's media retriever is given
  * the file's real size and length (Robolectric's retriever knows only what it is told).
- * The studio's navigation takes every video screen's key when it is built. Until AppModule
- * registers them all (other parts' screens, the ad and purchase services), placeholderScreens
- * registers an empty screen, no ad and an unpaid user for the keys still missing; once they are
- * all registered it registers nothing.
  */
 package testing
 
@@ -14,52 +10,14 @@ import android.Manifest
 import android.media.MediaMetadataRetriever
 import android.view.View
 import org.robolectric.Shadows.shadowOf
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.di.modules.ComponentMap
 import app.provider.AppProviderHolder
-import app.provider.AppSetupException
 import com.superlight.photo.editor.R
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
 import mediaprovider.MediaProvider
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import java.io.File
-import java.lang.reflect.Proxy
-
-private val studioKeys = listOf(
-    "app.overlay.screen.VideoOverlayScreenFeature",
-    "app.add.api.TelmeVikScreenApi",
-    "talvezo.TalveZoResultSource", "mirror.ElreToFunctionScreenApi", "app.music.function.DalraDorHandler",
-    "app.editor.pellanix.PellaNixScreenProcessor",
-    "draravia.DraraViaScreenBridge", "app.reverse.DraleLinFunctionScreenApi",
-    "app.fragment.state.FragmentStateHost", "app.purchase.ProPurchaseChecker", "app.interstitial.api.AdInterstitialFeature",
-)
-
-fun placeholderScreens() {
-    val locator = AppProviderHolder.getProvider().serviceLocator as ComponentMap
-    for (name in studioKeys) {
-        @Suppress("UNCHECKED_CAST")
-        val key = Class.forName(name).kotlin as kotlin.reflect.KClass<Any>
-        try {
-            locator.getLazy(key)
-            continue
-        } catch (missing: AppSetupException) {
-        }
-        val placeholder = Proxy.newProxyInstance(key.java.classLoader, arrayOf(key.java)) { _, method, _ ->
-            when {
-                method.name == "createFragment" -> Fragment()
-                method.returnType == Flow::class.java -> emptyFlow<Any>()
-                method.returnType == java.lang.Boolean.TYPE || method.name == "isProUser" -> false
-                method.returnType == Any::class.java -> Unit
-                else -> null
-            }
-        }
-        locator.registerFactory(key) { placeholder }
-    }
-}
 
 /** An MP4 video of 2 s (64x48, a test pattern, a key frame every 0.5 s) with a sine tone, in the app's cache. */
 fun testVideoWithSound(sound: Boolean = true): File {
@@ -92,7 +50,6 @@ fun deviceMetadata(path: String) {
 
 /** The program started with a video handed over (the start screen copies it and opens the studio). */
 fun openStudio(video: File = testVideoWithSound()): FragmentActivity {
-    placeholderScreens()
     val activity = launchMain(startIntent(video, "video/mp4")).get()
     waitUntil { studioVideo().path != null && activity.supportFragmentManager.fragments.lastOrNull() is app.studio.function.LorleNorFragment }
     deviceMetadata(studioVideo().path!!)
