@@ -18,8 +18,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -62,28 +60,28 @@ public final class CartoonServer {
     }
 
     private void upload(HttpExchange exchange) throws IOException {
-        byte[] body = readAll(exchange.getRequestBody());
+        byte[] body = exchange.getRequestBody().readAllBytes();
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
-        byte[] photo = Multipart.part(body, contentType, "myfile");
+        byte[] photo = Http.part(body, contentType, "myfile");
         BufferedImage image = photo == null ? null : ImageIO.read(new ByteArrayInputStream(photo));
         if (image == null) {
-            send(exchange, 400, "text/plain", "no picture in field myfile".getBytes(StandardCharsets.UTF_8));
+            Http.send(exchange, 400, "text/plain", "no picture in field myfile".getBytes(StandardCharsets.UTF_8));
             return;
         }
         String id = Integer.toHexString(0x10000 + nextId.getAndIncrement());
         jobs.put(id, painter.submit(() -> CartoonRenderer.render(image)));
-        send(exchange, 200, "application/json", ("\"" + id + "\"").getBytes(StandardCharsets.UTF_8));
+        Http.send(exchange, 200, "application/json", Http.json(id).getBytes(StandardCharsets.UTF_8));
     }
 
     private void status(HttpExchange exchange) throws IOException {
         String id = exchange.getRequestURI().getPath().substring("/status/".length());
         Future<CartoonRenderer.Result> job = jobs.get(id);
         if (job == null) {
-            send(exchange, 404, "text/plain", new byte[0]);
+            Http.send(exchange, 404, "text/plain", new byte[0]);
             return;
         }
         String status = !job.isDone() ? "waiting" : (result(job).hasFace ? "success_male" : "noface");
-        send(exchange, 200, "application/json", ("\"" + status + "\"").getBytes(StandardCharsets.UTF_8));
+        Http.send(exchange, 200, "application/json", Http.json(status).getBytes(StandardCharsets.UTF_8));
     }
 
     private void result(HttpExchange exchange) throws IOException {
@@ -94,12 +92,12 @@ public final class CartoonServer {
         BufferedImage picture = result == null || !result.hasFace ? null
                 : name.endsWith("_t.jpg") ? result.shaded : name.endsWith("_a.jpg") ? result.flat : null;
         if (picture == null) {
-            send(exchange, 404, "text/plain", new byte[0]);
+            Http.send(exchange, 404, "text/plain", new byte[0]);
             return;
         }
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         ImageIO.write(picture, "jpg", jpeg);
-        send(exchange, 200, "image/jpeg", jpeg.toByteArray());
+        Http.send(exchange, 200, "image/jpeg", jpeg.toByteArray());
     }
 
     private static CartoonRenderer.Result result(Future<CartoonRenderer.Result> job) {
@@ -108,23 +106,6 @@ public final class CartoonServer {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toByteArray();
-    }
-
-    private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
-        if (body.length > 0) {
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        }
-        exchange.close();
     }
 
     public static void main(String[] args) throws IOException {

@@ -13,6 +13,10 @@
  */
 package standin.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -21,20 +25,16 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public final class DiffusionServer {
 
     private static final String WEBSOCKET_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
-    private static final Pattern PROMPT = Pattern.compile("\"data\"\\s*:\\s*\\[\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
 
     private final ServerSocket socket;
 
@@ -95,8 +95,9 @@ public final class DiffusionServer {
             if ("websocket".equalsIgnoreCase(headers.get("upgrade")) && target.startsWith("/queue/join")) {
                 queue(in, out, headers.get("sec-websocket-key"));
             } else if (target.startsWith("/translate_a/single")) {
-                String text = query(target, "q");
-                byte[] body = json(text == null ? "" : text.trim().replaceAll("\\s+", " ")).getBytes(StandardCharsets.UTF_8);
+                int question = target.indexOf('?');
+                String text = Http.query(question < 0 ? null : target.substring(question + 1)).get("q");
+                byte[] body = Http.json(text == null ? "" : text.trim().replaceAll("\\s+", " ")).getBytes(StandardCharsets.UTF_8);
                 out.write(("HTTP/1.1 200 OK\r\nContent-Type: application/json; charset=utf-8\r\nContent-Length: " + body.length
                         + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
                 out.write(body);
@@ -144,16 +145,16 @@ public final class DiffusionServer {
             } else if (opcode == 0x9) {
                 sendFrame(out, 0xA, payload);
             } else if (opcode == 0x1) {
-                String message = new String(payload, StandardCharsets.UTF_8);
-                Matcher prompt = PROMPT.matcher(message);
-                if (prompt.find()) {
+                JsonObject message = JsonParser.parseString(new String(payload, StandardCharsets.UTF_8)).getAsJsonObject();
+                JsonArray data = message.getAsJsonArray("data");
+                if (data != null && !data.isEmpty()) {
                     sendText(out, "{\"msg\":\"process_starts\"}");
                     StringBuilder images = new StringBuilder();
-                    for (String png : DiffusionRenderer.render(unescape(prompt.group(1)))) {
-                        images.append(images.length() == 0 ? "" : ",").append(json("data:image/png;base64," + png));
+                    for (String png : DiffusionRenderer.render(data.get(0).getAsString())) {
+                        images.append(images.length() == 0 ? "" : ",").append(Http.json("data:image/png;base64," + png));
                     }
                     sendText(out, "{\"msg\":\"process_completed\",\"output\":{\"data\":[[" + images + "]]}}");
-                } else if (message.contains("session_hash")) {
+                } else if (message.has("session_hash")) {
                     sendText(out, "{\"msg\":\"send_data\"}");
                 }
             }
@@ -193,38 +194,6 @@ public final class DiffusionServer {
             line.write(b);
         }
         return line.size() == 0 ? null : line.toString(StandardCharsets.UTF_8);
-    }
-
-    private static String query(String target, String name) {
-        int question = target.indexOf('?');
-        if (question < 0) {
-            return null;
-        }
-        for (String pair : target.substring(question + 1).split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0 && pair.substring(0, eq).equals(name)) {
-                return URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-            }
-        }
-        return null;
-    }
-
-    private static String json(String text) {
-        StringBuilder out = new StringBuilder("\"");
-        for (char ch : text.toCharArray()) {
-            if (ch == '"' || ch == '\\') {
-                out.append('\\').append(ch);
-            } else if (ch < 0x20) {
-                out.append(String.format("\\u%04x", (int) ch));
-            } else {
-                out.append(ch);
-            }
-        }
-        return out.append('"').toString();
-    }
-
-    private static String unescape(String json) {
-        return json.replace("\\\"", "\"").replace("\\\\", "\\");
     }
 
     public static void main(String[] args) throws IOException, InterruptedException {

@@ -20,12 +20,9 @@ import java.awt.image.BufferedImage;
 import java.awt.image.IndexColorModel;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -74,9 +71,9 @@ public final class GiphyServer {
     }
 
     private void list(HttpExchange exchange, boolean search) throws IOException {
-        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        Map<String, String> query = Http.query(exchange.getRequestURI().getRawQuery());
         if (query.getOrDefault("api_key", "").isEmpty()) {
-            send(exchange, 403, "application/json", "{\"meta\":{\"status\":403,\"msg\":\"No API key found in request.\"}}".getBytes(StandardCharsets.UTF_8));
+            Http.send(exchange, 403, "application/json", "{\"meta\":{\"status\":403,\"msg\":\"No API key found in request.\"}}".getBytes(StandardCharsets.UTF_8));
             return;
         }
         int limit = Math.max(1, Math.min(50, Integer.parseInt(query.getOrDefault("limit", "25"))));
@@ -99,25 +96,25 @@ public final class GiphyServer {
                 if (count == limit) break;
                 String id = slug(term) + "-" + n;
                 if (data.length() > 0) data.append(',');
-                data.append("{\"type\":\"gif\",\"id\":\"").append(id).append("\",\"title\":\"")
-                        .append(term.replace("\\", "\\\\").replace("\"", "\\\"")).append(' ').append(n)
-                        .append("\",\"images\":{\"original\":{\"url\":\"").append(getUrl()).append("/media/").append(id)
+                data.append("{\"type\":\"gif\",\"id\":\"").append(id).append("\",\"title\":")
+                        .append(Http.json(term + " " + n))
+                        .append(",\"images\":{\"original\":{\"url\":\"").append(getUrl()).append("/media/").append(id)
                         .append("/giphy.gif\",\"width\":\"").append(SIZE).append("\",\"height\":\"").append(SIZE).append("\"}}}");
                 count++;
             }
         }
         String body = "{\"data\":[" + data + "],\"pagination\":{\"total_count\":" + count + ",\"count\":" + count
                 + ",\"offset\":0},\"meta\":{\"status\":200,\"msg\":\"OK\"}}";
-        send(exchange, 200, "application/json", body.getBytes(StandardCharsets.UTF_8));
+        Http.send(exchange, 200, "application/json", body.getBytes(StandardCharsets.UTF_8));
     }
 
     private void media(HttpExchange exchange) throws IOException {
         String[] parts = exchange.getRequestURI().getPath().split("/");
         if (parts.length != 4 || !parts[3].equals("giphy.gif") || parts[2].isEmpty()) {
-            send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
+            Http.send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
             return;
         }
-        send(exchange, 200, "image/gif", drawGif(parts[2]));
+        Http.send(exchange, 200, "image/gif", drawGif(parts[2]));
     }
 
     /** A ball of the id's colour rolling from the left to the right edge on a transparent ground. */
@@ -184,26 +181,5 @@ public final class GiphyServer {
     private static String slug(String term) {
         String slug = term.replaceAll("[^a-z0-9]+", "-").replaceAll("^-|-$", "");
         return slug.isEmpty() ? "gif" : slug;
-    }
-
-    private static Map<String, String> query(String raw) {
-        Map<String, String> map = new HashMap<>();
-        if (raw == null) return map;
-        for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                map.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
-        return map;
-    }
-
-    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(status, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
     }
 }
