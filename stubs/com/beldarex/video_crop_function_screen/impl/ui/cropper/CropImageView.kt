@@ -11,8 +11,6 @@ package com.beldarex.video_crop_function_screen.impl.ui.cropper
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Color
-import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
 import android.net.Uri
@@ -20,6 +18,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
+import cropping.CropHelper
 
 class CropImageView @JvmOverloads constructor(
     context: Context,
@@ -29,7 +28,6 @@ class CropImageView @JvmOverloads constructor(
     private var bitmap: Bitmap? = null
     private val cropWindow = RectF()
     private var ratio: Pair<Int, Int>? = null
-    private var autoZoom = true
     private var lastX = 0f
     private var lastY = 0f
 
@@ -37,10 +35,7 @@ class CropImageView @JvmOverloads constructor(
 
     /** The window's corners in picture pixels: left-top, right-top, right-bottom, left-bottom. */
     val cropPoints: FloatArray
-        get() = floatArrayOf(
-            cropWindow.left, cropWindow.top, cropWindow.right, cropWindow.top,
-            cropWindow.right, cropWindow.bottom, cropWindow.left, cropWindow.bottom,
-        )
+        get() = CropHelper.cropPoints(cropWindow)
 
     val croppedImage: Bitmap?
         get() {
@@ -56,8 +51,9 @@ class CropImageView @JvmOverloads constructor(
         fitWindow()
     }
 
+    /** The view never zooms into the window here, so there is no auto zoom to turn on or off. */
+    @Suppress("UNUSED_PARAMETER")
     fun setAutoZoomEnabled(enabled: Boolean) {
-        autoZoom = enabled
     }
 
     fun updateAspectRatio(width: Int, height: Int) {
@@ -72,17 +68,7 @@ class CropImageView @JvmOverloads constructor(
 
     private fun fitWindow() {
         val picture = bitmap ?: return
-        val width = picture.width.toFloat()
-        val height = picture.height.toFloat()
-        val wanted = ratio
-        if (wanted == null || wanted.first <= 0 || wanted.second <= 0) {
-            cropWindow.set(0f, 0f, width, height)
-        } else {
-            val scale = minOf(width / wanted.first, height / wanted.second)
-            val w = wanted.first * scale
-            val h = wanted.second * scale
-            cropWindow.set((width - w) / 2, (height - h) / 2, (width + w) / 2, (height + h) / 2)
-        }
+        CropHelper.fitWindow(cropWindow, picture.width.toFloat(), picture.height.toFloat(), ratio)
         cropOverlayView?.invalidate()
     }
 
@@ -111,17 +97,10 @@ class CropImageView @JvmOverloads constructor(
     }
 
     private inner class Overlay(context: Context) : View(context) {
-        private val shade = Paint().apply { color = Color.argb(128, 0, 0, 0) }
-        private val line = Paint().apply { color = Color.WHITE; style = Paint.Style.STROKE; strokeWidth = 3f }
-
         override fun onDraw(canvas: Canvas) {
             val (scale, left, top) = fit() ?: return
             val shown = RectF(left + cropWindow.left * scale, top + cropWindow.top * scale, left + cropWindow.right * scale, top + cropWindow.bottom * scale)
-            canvas.drawRect(0f, 0f, width.toFloat(), shown.top, shade)
-            canvas.drawRect(0f, shown.bottom, width.toFloat(), height.toFloat(), shade)
-            canvas.drawRect(0f, shown.top, shown.left, shown.bottom, shade)
-            canvas.drawRect(shown.right, shown.top, width.toFloat(), shown.bottom, shade)
-            canvas.drawRect(shown, line)
+            CropHelper.drawWindow(canvas, shown, width.toFloat(), height.toFloat())
         }
     }
 

@@ -27,7 +27,7 @@ class CropImageView @JvmOverloads constructor(
     private var bitmap: Bitmap? = null
     private val window = RectF()
     private var ratio: Pair<Int, Int>? = null
-    private var autoZoom = true
+    private val grid = Paint().apply { color = Color.WHITE; style = Paint.Style.STROKE; strokeWidth = 1f }
     private var dragCorner = -1
     private var lastX = 0f
     private var lastY = 0f
@@ -52,10 +52,7 @@ class CropImageView @JvmOverloads constructor(
 
     /** The window's corners in picture pixels: left-top, right-top, right-bottom, left-bottom. */
     val cropPoints: FloatArray
-        get() = floatArrayOf(
-            window.left, window.top, window.right, window.top,
-            window.right, window.bottom, window.left, window.bottom,
-        )
+        get() = CropHelper.cropPoints(window)
 
     val croppedImage: Bitmap?
         get() = bitmap?.let { CropHelper.cropBitmap(it, cropPoints, rotatedDegrees, isGridVisible, aspectRatio.first, aspectRatio.second, isLockAspect, isFreeform).bitmap }
@@ -80,23 +77,14 @@ class CropImageView @JvmOverloads constructor(
         fitWindow()
     }
 
+    /** The view never zooms into the window here, so there is no auto zoom to turn on or off. */
+    @Suppress("UNUSED_PARAMETER")
     fun setAutoZoomEnabled(enabled: Boolean) {
-        autoZoom = enabled
     }
 
     private fun fitWindow() {
         val picture = bitmap ?: return
-        val width = picture.width.toFloat()
-        val height = picture.height.toFloat()
-        val wanted = ratio
-        if (wanted == null || wanted.first <= 0 || wanted.second <= 0) {
-            window.set(0f, 0f, width, height)
-        } else {
-            val scale = minOf(width / wanted.first, height / wanted.second)
-            val w = wanted.first * scale
-            val h = wanted.second * scale
-            window.set((width - w) / 2, (height - h) / 2, (width + w) / 2, (height + h) / 2)
-        }
+        CropHelper.fitWindow(window, picture.width.toFloat(), picture.height.toFloat(), ratio)
         invalidate()
     }
 
@@ -106,20 +94,13 @@ class CropImageView @JvmOverloads constructor(
         super.onDraw(canvas)
         if (bitmap == null) return
         val shown = RectF(window).also { toView().mapRect(it) }
-        val shade = Paint().apply { color = Color.argb(128, 0, 0, 0) }
-        canvas.drawRect(0f, 0f, width.toFloat(), shown.top, shade)
-        canvas.drawRect(0f, shown.bottom, width.toFloat(), height.toFloat(), shade)
-        canvas.drawRect(0f, shown.top, shown.left, shown.bottom, shade)
-        canvas.drawRect(shown.right, shown.top, width.toFloat(), shown.bottom, shade)
-        val line = Paint().apply { color = Color.WHITE; style = Paint.Style.STROKE; strokeWidth = 3f }
-        canvas.drawRect(shown, line)
+        CropHelper.drawWindow(canvas, shown, width.toFloat(), height.toFloat())
         if (isGridVisible) {
-            line.strokeWidth = 1f
             for (i in 1..2) {
                 val x = shown.left + shown.width() * i / 3
                 val y = shown.top + shown.height() * i / 3
-                canvas.drawLine(x, shown.top, x, shown.bottom, line)
-                canvas.drawLine(shown.left, y, shown.right, y, line)
+                canvas.drawLine(x, shown.top, x, shown.bottom, grid)
+                canvas.drawLine(shown.left, y, shown.right, y, grid)
             }
         }
     }
