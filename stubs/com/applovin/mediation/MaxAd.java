@@ -1,8 +1,8 @@
 /*
- * Stand-in for AppLovin MAX's ad description (see com.applovin.sdk.AppLovinSdk).
+ * Stand-in for AppLovin MAX's ad description (see com.applovin.sdk.AppLovinSdk); the
+ * app reads nothing of it.
  */
 package com.applovin.mediation;
 
 public interface MaxAd {
-    String getAdUnitId();
 }

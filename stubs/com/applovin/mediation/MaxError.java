@@ -4,8 +4,6 @@
 package com.applovin.mediation;
 
 public interface MaxError {
-    int getCode();
-
     String getMessage();
 
     int getMediatedNetworkErrorCode();

@@ -11,8 +11,6 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
 final class NoFill implements MaxError {
-    static final int NO_FILL = 204;
-
     private NoFill() {
     }
 
@@ -20,11 +18,6 @@ final class NoFill implements MaxError {
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoadFailed(adUnitId, new NoFill()));
         }
-    }
-
-    @Override
-    public int getCode() {
-        return NO_FILL;
     }
 
     @Override

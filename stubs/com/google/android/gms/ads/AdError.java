@@ -1,34 +1,17 @@
 /*
- * Stand-in for Google Mobile Ads (the classes the app calls are not served). An ad error: code,
- * message and domain.
+ * Stand-in for Google Mobile Ads (the classes the app calls are not served). An ad error, by its
+ * message.
  */
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code;
     private final String message;
-    private final String domain;
 
-    public AdError(int code, String message, String domain) {
-        this.code = code;
+    AdError(String message) {
         this.message = message;
-        this.domain = domain;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     public String getMessage() {
         return message;
-    }
-
-    public String getDomain() {
-        return domain;
-    }
-
-    @Override
-    public String toString() {
-        return "{ Code: " + code + ", Message: " + message + ", Domain: " + domain + " }";
     }
 }

@@ -1,30 +1,12 @@
 /*
- * Stand-in for Google Mobile Ads: a banner size in dp.
+ * Stand-in for Google Mobile Ads: a banner size (the plain stand-in banner shows nothing, so the
+ * size is not kept).
  */
 package com.google.android.gms.ads;
 
-import android.content.Context;
-
 public class AdSize {
-    public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize BANNER = new AdSize();
 
-    private final int width;
-    private final int height;
-
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width, 50);
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
+    private AdSize() {
     }
 }

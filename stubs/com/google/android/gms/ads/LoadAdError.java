@@ -5,9 +5,9 @@
 package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError {
-    static final LoadAdError NO_FILL = new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill (ad service stand-in)", "com.google.android.gms.ads");
+    static final LoadAdError NO_FILL = new LoadAdError("No fill (ad service stand-in)");
 
-    public LoadAdError(int code, String message, String domain) {
-        super(code, message, domain);
+    private LoadAdError(String message) {
+        super(message);
     }
 }

@@ -1,10 +1,8 @@
 /*
- * Stand-in for Google Mobile Ads: the adapters' state after initialisation (none here).
+ * Stand-in for Google Mobile Ads: the adapters' state after initialisation (none here, and the app
+ * reads nothing of it).
  */
 package com.google.android.gms.ads.initialization;
 
-import java.util.Map;
-
 public interface InitializationStatus {
-    Map<String, Object> getAdapterStatusMap();
 }
