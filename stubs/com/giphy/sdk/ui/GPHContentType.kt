@@ -3,4 +3,4 @@
  */
 package com.giphy.sdk.ui
 
-enum class GPHContentType { gif, sticker, text, emoji }
+enum class GPHContentType { gif }

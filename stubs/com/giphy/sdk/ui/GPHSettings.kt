@@ -1,9 +1,11 @@
 /*
- * Stand-in for the Giphy SDK's ui.GPHSettings (not served): the picker's grid and theme.
+ * Stand-in for the Giphy SDK's ui.GPHSettings (not served): the picker's grid and theme, which
+ * the plain picker stand-in does not use.
  */
 package com.giphy.sdk.ui
 
 import com.giphy.sdk.ui.themes.GPHTheme
 import com.giphy.sdk.ui.themes.GridType
 
-class GPHSettings(val gridType: GridType, val theme: GPHTheme)
+@Suppress("UNUSED_PARAMETER")
+class GPHSettings(gridType: GridType, theme: GPHTheme)

@@ -3,4 +3,4 @@
  */
 package com.giphy.sdk.ui.themes
 
-enum class GPHTheme { Light, Dark, Automatic }
+enum class GPHTheme { Dark }

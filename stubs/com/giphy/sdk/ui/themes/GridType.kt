@@ -3,4 +3,4 @@
  */
 package com.giphy.sdk.ui.themes
 
-enum class GridType { waterfall, carousel, emoji }
+enum class GridType { waterfall }

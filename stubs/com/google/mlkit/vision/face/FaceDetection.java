@@ -9,6 +9,6 @@ public class FaceDetection {
     }
 
     public static FaceDetector getClient(FaceDetectorOptions options) {
-        return new FaceDetector(options);
+        return new FaceDetector();
     }
 }

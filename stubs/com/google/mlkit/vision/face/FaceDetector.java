@@ -23,10 +23,7 @@ public class FaceDetector {
     private static final int SAMPLE_SIDE = 160;
     private static final float MIN_SKIN_SHARE = 0.02f;
 
-    private final FaceDetectorOptions options;
-
-    FaceDetector(FaceDetectorOptions options) {
-        this.options = options;
+    FaceDetector() {
     }
 
     public Task<List<Face>> process(InputImage image) {

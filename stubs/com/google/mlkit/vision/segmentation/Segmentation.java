@@ -12,6 +12,6 @@ public final class Segmentation {
     }
 
     public static Segmenter getClient(SelfieSegmenterOptions options) {
-        return new Segmenter(options);
+        return new Segmenter();
     }
 }

@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.common.InputImage;
-import com.google.mlkit.vision.segmentation.selfie.SelfieSegmenterOptions;
 
 import java.io.Closeable;
 import java.nio.ByteBuffer;
@@ -21,10 +20,7 @@ public final class Segmenter implements Closeable {
     /** Squared RGB distance from the border colour above which a pixel counts as foreground. */
     private static final int THRESHOLD = 48 * 48;
 
-    private final SelfieSegmenterOptions options;
-
-    Segmenter(SelfieSegmenterOptions options) {
-        this.options = options;
+    Segmenter() {
     }
 
     public Task<SegmentationMask> process(InputImage image) {

@@ -10,9 +10,11 @@ interface CrashesDirectoryProvider
 
 interface IServiceReporter
 
-class ReporterDescriptor(val apiKey: String, val enabled: Boolean)
+@Suppress("UNUSED_PARAMETER")
+class ReporterDescriptor(apiKey: String, enabled: Boolean)
 
-class DataSender(val serviceReporter: IServiceReporter, val descriptor: ReporterDescriptor)
+@Suppress("UNUSED_PARAMETER")
+class DataSender(serviceReporter: IServiceReporter, descriptor: ReporterDescriptor)
 
 class ExceptionProcessor(context: Context, crashesDirectoryProvider: CrashesDirectoryProvider) {
     fun onException(message: String?, throwable: Throwable?) {

@@ -10,7 +10,7 @@ import android.graphics.Color
 import com.zomato.photofilters.imageprocessors.SubFilter
 import kotlin.math.sqrt
 
-class VignetteSubFilter(private val context: Context, private val alpha: Int) : SubFilter {
+class VignetteSubFilter(@Suppress("UNUSED_PARAMETER") context: Context, private val alpha: Int) : SubFilter {
 
     override fun process(inputImage: Bitmap): Bitmap {
         val image = if (inputImage.isMutable) inputImage else inputImage.copy(Bitmap.Config.ARGB_8888, true)
