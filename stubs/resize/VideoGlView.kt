@@ -1,7 +1,7 @@
 /*
  * Stand-in for the vendored video module's GL player view (not in the tree), which plays the
  * player's video through a GL filter. OpenGL ES can't draw under Robolectric, so this view draws
- * nothing: it keeps the player, the scale type and the filter the screen sets.
+ * nothing: of what the screen sets it keeps only the filter, which the screen reads back.
  */
 package resize
 
@@ -12,19 +12,16 @@ import glfilter.ExternalTexture
 
 class VideoGlView(context: Context) : FrameLayout(context) {
 
-    private var videoPlayer: SimpleExoPlayer? = null
-    private var scaleType: ResizeMode = ResizeMode.RESIZE_NONE
-
     /** The filter the video is shown through. */
     var currentFilter: ExternalTexture? = null
         private set
 
+    @Suppress("UNUSED_PARAMETER")
     fun setPlayer(player: SimpleExoPlayer?) {
-        videoPlayer = player
     }
 
+    @Suppress("UNUSED_PARAMETER")
     fun setPlayerScaleType(scaleType: ResizeMode) {
-        this.scaleType = scaleType
     }
 
     fun setGlFilter(filter: ExternalTexture?) {
@@ -36,7 +33,6 @@ class VideoGlView(context: Context) : FrameLayout(context) {
     fun onPause() = Unit
 
     fun release() {
-        videoPlayer = null
         currentFilter = null
     }
 }

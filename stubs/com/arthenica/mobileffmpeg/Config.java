@@ -15,10 +15,10 @@ public class Config {
         statisticsCallback = callback;
     }
 
-    static void statistics(long executionId, int time) {
+    static void statistics(int time) {
         StatisticsCallback callback = statisticsCallback;
         if (callback != null) {
-            callback.apply(new Statistics(executionId, time));
+            callback.apply(new Statistics(time));
         }
     }
 }

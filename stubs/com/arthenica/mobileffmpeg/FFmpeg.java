@@ -38,11 +38,6 @@ public class FFmpeg {
         return executionId;
     }
 
-    /** Runs the command and returns its return code. */
-    public static int execute(String[] arguments) {
-        return run(EXECUTION_IDS.incrementAndGet(), arguments);
-    }
-
     private static int run(long executionId, String[] arguments) {
         List<String> command = new ArrayList<>();
         command.add(System.getProperty("ffmpeg.path", "ffmpeg"));
@@ -78,7 +73,7 @@ public class FFmpeg {
                     String fraction = m.group(5) == null ? "0" : (m.group(5) + "00").substring(0, 3);
                     long ms = ((Long.parseLong(m.group(2)) * 60 + Long.parseLong(m.group(3))) * 60
                             + Long.parseLong(m.group(4))) * 1000 + Long.parseLong(fraction);
-                    Config.statistics(executionId, (int) ms);
+                    Config.statistics((int) ms);
                 }
                 tail.addLast(text);
                 if (tail.size() > 20) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the BiDirectionalSeekBar widget (not served): a seek bar whose value runs from
- * -maxValue to +maxValue with 0 in the middle, where it starts. progress reads and writes that
+ * -45 to +45 with 0 in the middle, where it starts. progress reads and writes that
  * centred value; the listener gets it too.
  */
 package com.android.faisalkhan.seekbar.bidirectionalseekbar
@@ -15,27 +15,21 @@ class BiDirectionalSeekBar @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : AppCompatSeekBar(context, attrs) {
 
-    var maxValue: Int = DEFAULT_MAX_VALUE
-        set(value) {
-            field = value
-            max = 2 * value
-        }
-
     init {
-        max = 2 * maxValue
-        super.setProgress(maxValue)
+        max = 2 * MAX_VALUE
+        super.setProgress(MAX_VALUE)
     }
 
-    override fun getProgress(): Int = super.getProgress() - maxValue
+    override fun getProgress(): Int = super.getProgress() - MAX_VALUE
 
     override fun setProgress(progress: Int) {
-        super.setProgress(progress + maxValue)
+        super.setProgress(progress + MAX_VALUE)
     }
 
     fun setOnProgressChangeListener(listener: (BiDirectionalSeekBar, Int, Boolean) -> Unit) {
         setOnSeekBarChangeListener(object : OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) =
-                listener(this@BiDirectionalSeekBar, progress - maxValue, fromUser)
+                listener(this@BiDirectionalSeekBar, progress - MAX_VALUE, fromUser)
 
             override fun onStartTrackingTouch(seekBar: SeekBar) = Unit
 
@@ -44,6 +38,6 @@ class BiDirectionalSeekBar @JvmOverloads constructor(
     }
 
     private companion object {
-        const val DEFAULT_MAX_VALUE = 45
+        const val MAX_VALUE = 45
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's fork of GPUImage (com.beldarex.gpu_filter, not in the tree): holds the
- * image, the GPUImageFilter and the scale type as the fork does. Its renderer is a plain stand-in:
- * OpenGL ES can't draw under Robolectric, so a render returns a copy of the image without the
- * filter's shader applied (the served jp.co.cyberagent GPUImage needs a GL context).
+ * image as the fork does. Its renderer is a plain stand-in: OpenGL ES can't draw under
+ * Robolectric, so a render returns a copy of the image without the filter's shader applied (the
+ * served jp.co.cyberagent GPUImage needs a GL context), and the filter set is not kept.
  */
 package com.beldarex.gpu_filter.utils.gpuimage
 
@@ -10,26 +10,19 @@ import android.content.Context
 import android.graphics.Bitmap
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 
-open class GPUImage(val context: Context) {
+open class GPUImage(@Suppress("UNUSED_PARAMETER") context: Context) {
 
-    enum class ScaleType { CENTER_INSIDE, CENTER_CROP }
+    enum class ScaleType { CENTER_INSIDE }
 
     private var image: Bitmap? = null
-
-    private var filter: GPUImageFilter = GPUImageFilter()
-
-    private var scaleType: ScaleType = ScaleType.CENTER_CROP
 
     open fun setImage(bitmap: Bitmap?) {
         image = bitmap
     }
 
+    /** The renderer stand-in runs no shader, so the filter is not kept. */
+    @Suppress("UNUSED_PARAMETER")
     open fun setFilter(filter: GPUImageFilter) {
-        this.filter = filter
-    }
-
-    open fun setScaleType(scaleType: ScaleType) {
-        this.scaleType = scaleType
     }
 
     /** The current image rendered with the current filter; with recycle the source is dropped. */

@@ -27,7 +27,6 @@ class GPUImageView @JvmOverloads constructor(
     var filter: GPUImageFilter? = null
         set(value) {
             field = value
-            if (value != null) gpuImage.setFilter(value)
             requestRender()
         }
 
@@ -38,10 +37,8 @@ class GPUImageView @JvmOverloads constructor(
     }
 
     fun setScaleType(scaleType: GPUImage.ScaleType) {
-        gpuImage.setScaleType(scaleType)
         imageView.scaleType = when (scaleType) {
             GPUImage.ScaleType.CENTER_INSIDE -> ImageView.ScaleType.FIT_CENTER
-            GPUImage.ScaleType.CENTER_CROP -> ImageView.ScaleType.CENTER_CROP
         }
     }
 
