@@ -2,12 +2,15 @@
  * Draws the stand-in cartoon server's pictures from a photo: the 2D cartoon smooths the photo,
  * reduces each colour channel to a few flat levels and outlines the edges in dark ink; the 3D
  * cartoon lights the flat picture from the top left along its brightness gradient, so its shapes
- * look raised. A photo in which no region of skin colour is found (a plain RGB skin rule on at
- * least 2 % of the pixels) has no face, and no cartoon is drawn.
+ * look raised. A photo in which no region of skin colour is found (standin.SkinColour's plain RGB
+ * skin rule on at least 2 % of the pixels, as ML Kit's FaceDetector stand-in uses it) has no face,
+ * and no cartoon is drawn.
  */
 package standin.server;
 
 import java.awt.image.BufferedImage;
+
+import standin.SkinColour;
 
 final class CartoonRenderer {
 
@@ -64,13 +67,11 @@ final class CartoonRenderer {
     private static boolean hasSkin(int[] rgb) {
         int skin = 0;
         for (int p : rgb) {
-            int r = (p >> 16) & 0xFF, g = (p >> 8) & 0xFF, b = p & 0xFF;
-            int max = Math.max(r, Math.max(g, b)), min = Math.min(r, Math.min(g, b));
-            if (r > 95 && g > 40 && b > 20 && max - min > 15 && Math.abs(r - g) > 15 && r > g && r > b) {
+            if (SkinColour.isSkin(p)) {
                 skin++;
             }
         }
-        return skin * 50 >= rgb.length;
+        return SkinColour.isFace(skin, rgb.length);
     }
 
     private static int[] blur(int[] rgb, int w, int h) {

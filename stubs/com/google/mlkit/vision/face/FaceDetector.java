@@ -1,27 +1,28 @@
 /*
  * Stand-in for ML Kit's FaceDetector (com.google.mlkit:face-detection is not served). It is not a
- * face model: it marks the pixels that a plain RGB skin-colour rule accepts (red above 95, green
- * above 40, blue above 20, red the largest channel by more than 15) on a picture scaled down to at
- * most 160 pixels a side, and reports their bounding box as one face when they cover at least 2 %
- * of the picture, otherwise no face. The result comes as a completed Task, so the caller's
- * listeners run on the main thread as with ML Kit.
+ * face model: it marks the pixels that a plain RGB skin-colour rule accepts (standin.SkinColour,
+ * which the cartoon server shares: red above 95, green above 40, blue above 20, red the largest
+ * channel by more than 15) on a picture scaled down to at most 160 pixels a side, and reports
+ * their bounding box as one face when they cover at least 2 % of the picture, otherwise no face.
+ * The result comes as a completed Task, so the caller's listeners run on the main thread as with
+ * ML Kit.
  */
 package com.google.mlkit.vision.face;
 
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.Rect;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.common.InputImage;
 
+import standin.SkinColour;
+
 import java.util.Collections;
 import java.util.List;
 
 public class FaceDetector {
     private static final int SAMPLE_SIDE = 160;
-    private static final float MIN_SKIN_SHARE = 0.02f;
 
     FaceDetector() {
     }
@@ -44,7 +45,7 @@ public class FaceDetector {
         int left = w, top = h, right = -1, bottom = -1, count = 0;
         for (int y = 0; y < h; y++) {
             for (int x = 0; x < w; x++) {
-                if (isSkin(pixels[y * w + x])) {
+                if (SkinColour.isSkin(pixels[y * w + x])) {
                     count++;
                     left = Math.min(left, x);
                     top = Math.min(top, y);
@@ -53,7 +54,7 @@ public class FaceDetector {
                 }
             }
         }
-        if (count < MIN_SKIN_SHARE * w * h) {
+        if (!SkinColour.isFace(count, w * h)) {
             return Collections.emptyList();
         }
         Rect box = new Rect(Math.round(left / scale), Math.round(top / scale),
@@ -62,9 +63,4 @@ public class FaceDetector {
         return Collections.singletonList(new Face(box));
     }
 
-    private static boolean isSkin(int color) {
-        int r = Color.red(color), g = Color.green(color), b = Color.blue(color);
-        int max = Math.max(r, Math.max(g, b)), min = Math.min(r, Math.min(g, b));
-        return r > 95 && g > 40 && b > 20 && max - min > 15 && Math.abs(r - g) > 15 && r > g && r > b;
-    }
 }
