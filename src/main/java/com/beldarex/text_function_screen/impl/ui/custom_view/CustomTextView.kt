@@ -16,6 +16,7 @@ import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.graphics.withTranslation
 import com.beldarex.text_function_screen.impl.store.MyColor
 import java.util.Locale
 
@@ -114,14 +115,15 @@ class CustomTextView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         if (curve == STRAIGHT) {
-            outlineWidth?.takeIf { it > 0f }?.let { width ->
-                val fill = currentTextColor
+            // The outline: the text's layout drawn once with the stroke paint, where super.onDraw
+            // puts the text (the text colour stays, so drawing does not ask for another draw).
+            val textLayout = layout
+            if (textLayout != null) outlineWidth?.takeIf { it > 0f }?.let { width ->
                 paint.style = Paint.Style.STROKE
                 paint.strokeWidth = width
-                setTextColor(withAlpha(outlineColorValue, outlineAlphaValue))
-                super.onDraw(canvas)
+                paint.color = withAlpha(outlineColorValue, outlineAlphaValue)
+                canvas.withTranslation(totalPaddingLeft.toFloat(), totalPaddingTop.toFloat()) { textLayout.draw(this) }
                 paint.style = Paint.Style.FILL
-                setTextColor(fill)
             }
             super.onDraw(canvas)
             return
