@@ -15,9 +15,8 @@ package cyridor
 import ads.AdInterstitialApi
 import android.content.Context
 import android.graphics.Bitmap
-import android.media.MediaMetadataRetriever
+import app.media2.VideoFiles
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
-import com.arthenica.mobileffmpeg.Config
 import com.arthenica.mobileffmpeg.FFmpeg
 import com.beldarex.video_merge_function_screen.impl.store.CyriDorFunctionScreenState
 import cyridor.MergeScreenStore.Effect
@@ -28,8 +27,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mediaprovider.MediaProvider
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Date
 
 internal class CyriDorExecutor(
     private val dispatchersProvider: DispatchersProvider,
@@ -76,10 +73,8 @@ internal class CyriDorExecutor(
         scope.launch {
             withContext(dispatchersProvider.default) {
                 val input = checkNotNull(videoProvider.path)
-                val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
-                val output = checkNotNull(merge.context.externalCacheDir).absolutePath +
-                    "/current/VID_$timeStamp." + input.substringAfterLast(".")
-                val duration = durationMillis(input)
+                val output = VideoFiles.outputPath(merge.context, input)
+                val duration = VideoFiles.durationMillis(input)
                 withContext(dispatchersProvider.main) {
                     merge(input, merge, output, duration)
                 }
@@ -108,13 +103,10 @@ internal class CyriDorExecutor(
             "-y", "-i", input, "-i", merge.uris.last(),
             "-filter_complex", "[1:v]scale=$width:-2[overlay];[0:v][overlay]overlay=$x:$y[v]", "-map", "[v]",
         ) + audio + listOf("-c:v", "libx264", "-preset", "ultrafast", "-pix_fmt", "yuv420p", output)
-        if (durationMillis != null && durationMillis > 0) {
-            Config.enableStatisticsCallback { statistics ->
-                val percent = statistics.getTime().toFloat() / durationMillis * 100
-                scope.launch(dispatchersProvider.main) {
-                    dispatch(Message2.ProgressMessage(percent))
-                    publish(Effect.Progress(percent))
-                }
+        VideoFiles.reportProgress(durationMillis) { percent ->
+            scope.launch(dispatchersProvider.main) {
+                dispatch(Message2.ProgressMessage(percent))
+                publish(Effect.Progress(percent))
             }
         }
         FFmpeg.executeAsync(command.toTypedArray()) { _, returnCode ->
@@ -137,21 +129,5 @@ internal class CyriDorExecutor(
         }
     }
 
-    private fun firstFrame(path: String?): Bitmap? = readMetadata(path) { it.getFrameAtTime(0) }
-
-    private fun durationMillis(path: String): Long? = readMetadata(path) {
-        it.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull()
-    }
-
-    private fun <T> readMetadata(path: String?, read: (MediaMetadataRetriever) -> T?): T? {
-        val retriever = MediaMetadataRetriever()
-        return try {
-            retriever.setDataSource(path)
-            read(retriever)
-        } catch (e: RuntimeException) {
-            null
-        } finally {
-            retriever.release()
-        }
-    }
+    private fun firstFrame(path: String?): Bitmap? = VideoFiles.readMetadata(path) { it.getFrameAtTime(0) }
 }

@@ -12,12 +12,11 @@ package app.norrolix
 
 import ads.AdInterstitialApi
 import android.content.Context
-import android.media.MediaMetadataRetriever
+import app.media2.VideoFiles
 import app.norrolix.TalveZoComponent.Intent2
 import app.norrolix.TalveZoComponent.Label
 import app.norrolix.TalveZoComponent.Message2
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
-import com.arthenica.mobileffmpeg.Config
 import com.arthenica.mobileffmpeg.FFmpeg
 import com.beldarex.video_join_function_screen.impl.store.TalveZoFunctionScreenState
 import dispatchers.DispatchersProvider
@@ -25,8 +24,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mediaprovider.MediaProvider
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Date
 
 internal class TalveZoExecutor(
     private val dispatchersProvider: DispatchersProvider,
@@ -55,9 +52,9 @@ internal class TalveZoExecutor(
         publish(Label.Ignore.INSTANCE)
         scope.launch {
             withContext(dispatchersProvider.default) {
-                val output = outputPath(context, paths.first())
-                val size = videoSize(paths.first())
-                val totalMillis = paths.sumOf { durationMillis(it) ?: 0L }
+                val output = VideoFiles.outputPath(context, paths.first())
+                val size = VideoFiles.size(paths.first())
+                val totalMillis = paths.sumOf { VideoFiles.durationMillis(it) ?: 0L }
                 withContext(dispatchersProvider.main) {
                     runJoin(paths, size, output, totalMillis)
                 }
@@ -94,12 +91,9 @@ internal class TalveZoExecutor(
             add(output)
         }.toTypedArray()
 
-        if (totalMillis > 0) {
-            Config.enableStatisticsCallback { statistics ->
-                val percent = statistics.getTime().toFloat() / totalMillis * 100
-                scope.launch(dispatchersProvider.main) {
-                    publish(Label.Progress(percent))
-                }
+        VideoFiles.reportProgress(totalMillis) { percent ->
+            scope.launch(dispatchersProvider.main) {
+                publish(Label.Progress(percent))
             }
         }
         FFmpeg.executeAsync(command) { _, returnCode ->
@@ -119,34 +113,6 @@ internal class TalveZoExecutor(
             withContext(dispatchersProvider.main) {
                 publish(label)
             }
-        }
-    }
-
-    private fun outputPath(context: Context, firstPath: String): String {
-        val extension = firstPath.substringAfterLast(".")
-        val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
-        return checkNotNull(context.externalCacheDir).absolutePath + "/current/VID_$timeStamp.$extension"
-    }
-
-    private fun videoSize(path: String): Pair<Int, Int>? = readMetadata(path) { retriever ->
-        val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toIntOrNull()
-        val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toIntOrNull()
-        if (width != null && height != null) width to height else null
-    }
-
-    private fun durationMillis(path: String): Long? = readMetadata(path) {
-        it.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull()
-    }
-
-    private fun <T> readMetadata(path: String, read: (MediaMetadataRetriever) -> T?): T? {
-        val retriever = MediaMetadataRetriever()
-        return try {
-            retriever.setDataSource(path)
-            read(retriever)
-        } catch (e: RuntimeException) {
-            null
-        } finally {
-            retriever.release()
         }
     }
 }

@@ -8,11 +8,11 @@
  */
 package app.overlay.store
 
-import android.media.MediaMetadataRetriever
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleCoroutineScope
 import adbanner.AdBanner
+import app.media2.VideoFiles
 import app.overlay.store.OverlayStore.Event
 import app.overlay.store.OverlayStore.UiEvent
 import app.overlay.ui.MivaZoFragment
@@ -173,29 +173,12 @@ class VideoOverlayScreenViewImpl(
      */
     private fun onSaveClick() {
         if (binding.overlayView.drawable == null) return
-        val (width, height) = videoSize() ?: (binding.overlayLayout.width to binding.overlayLayout.height)
+        val (width, height) = VideoFiles.size(videoProvider.getPath(), rotated = true) ?: (binding.overlayLayout.width to binding.overlayLayout.height)
         if (width <= 0 || height <= 0) return
         val opacity = binding.overlayView.alpha
         val bitmap = binding.overlayLayout.captureBitmap(width, height)
         navigation.showLoaderScreen()
         releasePlayer()
         dispatch(UiEvent.DrawClick(bitmap, fragment.requireContext(), opacity, overlayMode))
-    }
-
-    private fun videoSize(): Pair<Int, Int>? {
-        val path = videoProvider.getPath() ?: return null
-        val retriever = MediaMetadataRetriever()
-        return try {
-            retriever.setDataSource(path)
-            val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toIntOrNull()
-            val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toIntOrNull()
-            val rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)?.toIntOrNull() ?: 0
-            if (width == null || height == null) null
-            else if (rotation % 180 != 0) height to width else width to height
-        } catch (e: RuntimeException) {
-            null
-        } finally {
-            retriever.release()
-        }
     }
 }

@@ -10,9 +10,9 @@ package app.text.screen
 import ads.AdInterstitialApi
 import android.content.Context
 import android.graphics.Bitmap
-import android.media.MediaMetadataRetriever
 import app.editor.textfonts.FontsSource
 import app.media2.VideoBitrateReader
+import app.media2.VideoFiles
 import app.text.screen.TextScreenStore.TextScreenAction
 import app.text.screen.TextScreenStore.TextScreenBootstrapperMarker
 import app.text.screen.TextScreenStore.TextScreenEvent
@@ -26,8 +26,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mediaprovider.MediaProvider
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Date
 
 internal class VideoTextFunctionScreenExecutor(
     private val repository: FontsSource,
@@ -83,16 +81,10 @@ internal class VideoTextFunctionScreenExecutor(
                 val folder = File(context.externalCacheDir!!.absolutePath, "current").apply { mkdirs() }
                 val overlayFile = File(folder, System.currentTimeMillis().toString() + ".png")
                 overlayFile.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-                val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
-                val outputFile = File(folder, "VID_$timeStamp.${input.substringAfterLast(".")}")
-                Triple(overlayFile.absolutePath, outputFile.absolutePath, VideoBitrateReader.getVideoBitrate(input).toString())
+                Triple(overlayFile.absolutePath, VideoFiles.outputPath(context, input), VideoBitrateReader.getVideoBitrate(input).toString())
             }
-            val duration = videoDuration(input)
-            if (duration != null) {
-                Config.enableStatisticsCallback { statistics ->
-                    val percent = statistics.getTime().toFloat() / duration * 100
-                    scope.launch(dispatchersProvider.main) { publish(TextScreenEvent.ShowFloat(percent)) }
-                }
+            VideoFiles.reportProgress(VideoFiles.durationMillis(input)) { percent ->
+                scope.launch(dispatchersProvider.main) { publish(TextScreenEvent.ShowFloat(percent)) }
             }
             val command = arrayOf(
                 "-y", "-i", input, "-i", overlay,
@@ -112,18 +104,6 @@ internal class VideoTextFunctionScreenExecutor(
                     publish(TextScreenEvent.CropNavigation.Finish.INSTANCE)
                 }
             }
-        }
-    }
-
-    private fun videoDuration(path: String): Float? {
-        val retriever = MediaMetadataRetriever()
-        return try {
-            retriever.setDataSource(path)
-            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toFloatOrNull()
-        } catch (e: RuntimeException) {
-            null
-        } finally {
-            retriever.release()
         }
     }
 

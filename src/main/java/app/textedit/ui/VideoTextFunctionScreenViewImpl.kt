@@ -8,7 +8,6 @@ package app.textedit.ui
 
 import android.graphics.Color
 import android.graphics.Typeface
-import android.media.MediaMetadataRetriever
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
@@ -20,6 +19,7 @@ import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleCoroutineScope
 import adbanner.AdBanner
+import app.media2.VideoFiles
 import app.player.PlayerCallbacks
 import app.player.PlayerFactory
 import app.player.PlayerViewHolder
@@ -241,26 +241,9 @@ class VideoTextFunctionScreenViewImpl(
     private fun onSaveClick() {
         if (shownText.isBlank()) return
         hideKeyboard()
-        val (width, height) = videoSize() ?: (binding.customLayout.width to binding.customLayout.height)
+        val (width, height) = VideoFiles.size(videoProvider.getPath(), rotated = true) ?: (binding.customLayout.width to binding.customLayout.height)
         if (width <= 0 || height <= 0) return
         val bitmap = binding.customLayout.createScaledBitmap(width, height)
         dispatch(TextAction.BitmapReady(bitmap, fragment.requireContext()))
-    }
-
-    private fun videoSize(): Pair<Int, Int>? {
-        val path = videoProvider.getPath() ?: return null
-        val retriever = MediaMetadataRetriever()
-        return try {
-            retriever.setDataSource(path)
-            val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toIntOrNull()
-            val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toIntOrNull()
-            val rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)?.toIntOrNull() ?: 0
-            if (width == null || height == null) null
-            else if (rotation % 180 != 0) height to width else width to height
-        } catch (e: RuntimeException) {
-            null
-        } finally {
-            retriever.release()
-        }
     }
 }

@@ -14,13 +14,12 @@ package app.videoadd.store
 import ads.AdInterstitialApi
 import android.content.Context
 import android.graphics.Bitmap
-import android.media.MediaMetadataRetriever
+import app.media2.VideoFiles
 import app.ui.extensions.BitmapLoader
 import app.videoadd.store.TelmeVikStore.Intent2
 import app.videoadd.store.TelmeVikStore.Label
 import app.videoadd.store.TelmeVikStore.Msg
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
-import com.arthenica.mobileffmpeg.Config
 import com.arthenica.mobileffmpeg.FFmpeg
 import com.beldarex.video_add_function_screen.impl.store.TelmeVikScreenState
 import dispatchers.DispatchersProvider
@@ -28,8 +27,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mediaprovider.MediaProvider
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Date
 
 internal class TelmeVikExecutor(
     private val dispatchersProvider: DispatchersProvider,
@@ -55,7 +52,7 @@ internal class TelmeVikExecutor(
     private fun showVideoPicture() {
         scope.launch {
             val picture = withContext(dispatchersProvider.default) {
-                videoSize()?.let { (width, height) -> Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888) }
+                VideoFiles.size(videoProvider.path)?.let { (width, height) -> Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888) }
             }
             picture?.let { publish(Label.PictureReadyLabel(it)) }
         }
@@ -76,10 +73,8 @@ internal class TelmeVikExecutor(
                 val input = checkNotNull(videoProvider.path)
                 val pictureFile = File(context.cacheDir, "video_add_picture.png")
                 pictureFile.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
-                val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
-                val output = checkNotNull(context.externalCacheDir).absolutePath +
-                    "/current/VID_$timeStamp." + input.substringAfterLast(".")
-                val duration = durationMillis()
+                val output = VideoFiles.outputPath(context, input)
+                val duration = VideoFiles.durationMillis(input)
                 withContext(dispatchersProvider.main) {
                     overlay(input, pictureFile.path, output, duration)
                 }
@@ -95,12 +90,9 @@ internal class TelmeVikExecutor(
             "-c:a", "copy",
             output,
         )
-        if (durationMillis != null && durationMillis > 0) {
-            Config.enableStatisticsCallback { statistics ->
-                val percent = statistics.getTime().toFloat() / durationMillis * 100
-                scope.launch(dispatchersProvider.main) {
-                    publish(Label.ProgressChangedLabel(percent))
-                }
+        VideoFiles.reportProgress(durationMillis) { percent ->
+            scope.launch(dispatchersProvider.main) {
+                publish(Label.ProgressChangedLabel(percent))
             }
         }
         FFmpeg.executeAsync(command) { _, returnCode ->
@@ -120,28 +112,6 @@ internal class TelmeVikExecutor(
             withContext(dispatchersProvider.main) {
                 publish(label)
             }
-        }
-    }
-
-    private fun videoSize(): Pair<Int, Int>? = readMetadata { retriever ->
-        val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toIntOrNull()
-        val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toIntOrNull()
-        if (width != null && height != null) width to height else null
-    }
-
-    private fun durationMillis(): Long? = readMetadata {
-        it.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull()
-    }
-
-    private fun <T> readMetadata(read: (MediaMetadataRetriever) -> T?): T? {
-        val retriever = MediaMetadataRetriever()
-        return try {
-            retriever.setDataSource(videoProvider.path)
-            read(retriever)
-        } catch (e: RuntimeException) {
-            null
-        } finally {
-            retriever.release()
         }
     }
 }

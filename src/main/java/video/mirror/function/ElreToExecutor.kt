@@ -10,10 +10,9 @@ package video.mirror.function
 
 import ads.AdInterstitialApi
 import android.content.Context
-import android.media.MediaMetadataRetriever
 import app.media2.VideoBitrateReader
+import app.media2.VideoFiles
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
-import com.arthenica.mobileffmpeg.Config
 import com.arthenica.mobileffmpeg.FFmpeg
 import com.beldarex.video_mirror_function_screen.impl.store.ElreToFunctionScreenState
 import dispatchers.DispatchersProvider
@@ -21,8 +20,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mediaprovider.MediaProvider
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Date
 
 class ElreToExecutor(
     private val dispatchersProvider: DispatchersProvider,
@@ -50,7 +47,7 @@ class ElreToExecutor(
         publish(MirrorStore.MirrorEffect.EffectClose.instance)
         scope.launch {
             withContext(dispatchersProvider.default) {
-                val path = getOutputFilePath(context)
+                val path = VideoFiles.outputPath(context, checkNotNull(videoProvider.path))
                 val bitrate = VideoBitrateReader.getVideoBitrate(checkNotNull(videoProvider.path)).toString()
                 withContext(dispatchersProvider.main) {
                     encodeVideo(if (horizontal) "hflip" else "vflip", path, bitrate)
@@ -90,23 +87,10 @@ class ElreToExecutor(
         }
     }
 
-    private fun getOutputFilePath(context: Context): String {
-        val videoFormat = checkNotNull(videoProvider.path).substringAfterLast(".")
-        val date: String = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
-        return checkNotNull(context.externalCacheDir).absolutePath + "/current/VID_$date." + videoFormat
-    }
-
     private fun enableProgress() {
-        val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(videoProvider.path)
-        val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toFloat()
-        retriever.release()
-        if (duration != null) {
-            Config.enableStatisticsCallback { statistics ->
-                val percentage = statistics.getTime().toString().toFloat() / duration * 100
-                scope.launch(dispatchersProvider.main) {
-                    publish(MirrorStore.MirrorEffect.EffectShowScale(percentage))
-                }
+        VideoFiles.reportProgress(VideoFiles.durationMillis(videoProvider.path)) { percentage ->
+            scope.launch(dispatchersProvider.main) {
+                publish(MirrorStore.MirrorEffect.EffectShowScale(percentage))
             }
         }
     }
