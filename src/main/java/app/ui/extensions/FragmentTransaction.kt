@@ -45,16 +45,6 @@ private fun FragmentManager.addScreen(containerId: Int, fragment: Fragment, addT
     transaction.commit()
 }
 
-// The old screen stays under the new one (its view and its result collectors live on): the
-// function screens close with a plain removal (removeFragment, replaceSingleFragment), which
-// shows the screen under them again.
-private fun FragmentManager.replaceScreen(containerId: Int, oldFragment: Fragment, newFragment: Fragment, animation: Orientation) {
-    beginTransaction().animate(animation)
-        .add(containerId, newFragment, newFragment.screenTag)
-        .addToBackStack(newFragment.screenTag)
-        .commit()
-}
-
 /** Removes [fragment]; a back press in MainActivity closes the top screen this way. */
 @JvmOverloads
 fun FragmentManager.replaceSingleFragment(
@@ -132,27 +122,32 @@ fun addFragmentToContainer(
     orientation: Orientation = Orientation.HORIZONTAL,
 ) = fragmentManager.addScreen(containerId, fragment, true, orientation)
 
-/** Opens [newFragment] over [oldFragment] in the container. */
+/**
+ * Opens [newFragment] over [oldFragment] in the container, as addFragment does. The old screen
+ * stays under the new one (its view and its result collectors live on): the function screens close
+ * with a plain removal (removeFragment, replaceSingleFragment), which shows the screen under them
+ * again.
+ */
 fun FragmentManager.replaceFragmentWithAnimation(
     containerId: Int,
     oldFragment: Fragment,
     newFragment: Fragment,
     animation: Orientation = Orientation.HORIZONTAL,
-) = replaceScreen(containerId, oldFragment, newFragment, animation)
+) = addScreen(containerId, newFragment, true, animation)
 
 fun FragmentManager.showFragmentWithAnimation(
     containerId: Int,
     oldFragment: Fragment,
     newFragment: Fragment,
     animation: Orientation = Orientation.HORIZONTAL,
-) = replaceScreen(containerId, oldFragment, newFragment, animation)
+) = addScreen(containerId, newFragment, true, animation)
 
 fun FragmentManager.replaceFragment(
     containerId: Int,
     currentFragment: Fragment,
     fragment: Fragment,
     animation: Orientation = Orientation.HORIZONTAL,
-) = replaceScreen(containerId, currentFragment, fragment, animation)
+) = addScreen(containerId, fragment, true, animation)
 
 fun addFragmentWithTransition(
     fragmentManager: FragmentManager,
@@ -160,4 +155,4 @@ fun addFragmentWithTransition(
     parent: Fragment,
     fragment: Fragment,
     orientation: Orientation = Orientation.HORIZONTAL,
-) = fragmentManager.replaceScreen(containerId, parent, fragment, orientation)
+) = fragmentManager.addScreen(containerId, fragment, true, orientation)
