@@ -90,7 +90,7 @@ public class Prepare {
         writeTestConfig();
 
         int[] counts = mirrorSources();
-        String srcKey = digest("src", resKey, fingerprint(mirroredFiles()),
+        String srcKey = digest("src", resKey, treeFingerprint(mirror()),
                 treeFingerprint(base.resolve("stubs")));
         boolean sourcesChanged = !srcKey.equals(readOr(state.resolve("sources.stamp"), ""));
         if (sourcesChanged) {
@@ -498,19 +498,6 @@ public class Prepare {
             Files.deleteIfExists(link);
             Files.createSymbolicLink(link, rel);
         }
-    }
-
-    static List<Path> mirroredFiles() throws IOException {
-        List<Path> files = new ArrayList<>();
-        Files.walkFileTree(mirror(), new SimpleFileVisitor<>() {
-            @Override
-            public FileVisitResult visitFile(Path f, BasicFileAttributes attrs) {
-                files.add(f);
-                return FileVisitResult.CONTINUE;
-            }
-        });
-        files.sort(null);
-        return files;
     }
 
     /** Removes the app's own classes (all but the libraries' and their R classes) from target/classes. */
