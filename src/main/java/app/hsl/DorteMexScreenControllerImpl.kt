@@ -306,30 +306,10 @@ class DorteMexScreenControllerImpl constructor(
         }
     }
 
-    // Passes on only the mask mode change labels of the store.
-    private class ChangeModeMaskFlow(private val upstream: Flow<Any>) : Flow<Any> by upstream {
-
-        /**
-         * Wraps the downstream collector in a type filter, just as UndoFlow does. The upstream is
-         * collected once for each collect call.
-         */
-        override suspend fun collect(collector: FlowCollector<Any>) {
-            upstream.collect(ChangeModeMaskFilterCollector(collector))
-        }
-
-        private class ChangeModeMaskFilterCollector(
-            private val collector: FlowCollector<Any>
-        ) : FlowCollector<Any> by collector {
-
-            /**
-             * Only Effect.Idle passes. An Idle effect therefore disables the view through
-             * bindChangeModeMask, and all other effects never reach that action.
-             */
-            override suspend fun emit(value: Any) {
-                if (value is Effect.Dismiss) {
-                    collector.emit(value)
-                }
-            }
+    // Passes on only the mask mode change labels (Dismiss) of the store, through PaintPanelCollector.
+    private class ChangeModeMaskFlow(private val upstream: Flow<Effect>) : Flow<Effect> {
+        override suspend fun collect(collector: FlowCollector<Effect>) {
+            upstream.collect(PaintPanelCollector(collector))
         }
     }
 
@@ -337,8 +317,8 @@ class DorteMexScreenControllerImpl constructor(
     private class UpdateBitmapWithHslFlow(private val upstream: Flow<Any>) : Flow<Any> by upstream {
 
         /**
-         * Gives UpdateBitmapWithHslAction a stream filtered the same way as the other two
-         * wrappers, keeping a single effect type.
+         * Gives UpdateBitmapWithHslAction a stream filtered the same way as UndoFlow, keeping a
+         * single effect type.
          */
         override suspend fun collect(collector: FlowCollector<Any>) {
             upstream.collect(UpdateBitmapFilterCollector(collector))
@@ -350,7 +330,7 @@ class DorteMexScreenControllerImpl constructor(
 
             /**
              * Only Effect.ShowDifference values reach the bitmap update action. Any other effect,
-             * including Ready or Idle, is silently dropped here.
+             * including Ready or Dismiss, is silently dropped here.
              */
             override suspend fun emit(value: Any) {
                 if (value is Effect.ShowDifference) {
