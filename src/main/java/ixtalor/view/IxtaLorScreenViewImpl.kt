@@ -38,7 +38,7 @@ class IxtaLorScreenViewImpl(
     private val navigation: IxtaLorScreenNavigation,
     private val adBanner: dagger.Lazy<AdBanner>,
     private val scope: LifecycleCoroutineScope,
-    private val dispatchersProvider: DispatchersProvider,
+    dispatchersProvider: DispatchersProvider,
 ) : BaseMviView<IxtaLorState.Content, IxtaLorState.Action>(), IxtaLorState {
 
     private val shapeAdapter = IxtaLorFormatAdapter { format -> onShapeClicked(format) }
@@ -61,7 +61,6 @@ class IxtaLorScreenViewImpl(
 
     private var eraser = true
     private var backgroundStep = false
-    private var selectedShape = 0
 
     init {
         with(layoutBinding) {
@@ -97,7 +96,6 @@ class IxtaLorScreenViewImpl(
     }
 
     override fun render(model: IxtaLorState.Content) {
-        selectedShape = model.selectedIndex
         shapeAdapter.submitList(model.shapes)
         backgroundAdapter.submitList(model.backgrounds)
     }
