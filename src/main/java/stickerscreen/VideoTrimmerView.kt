@@ -44,6 +44,12 @@ class VideoTrimmerView(
     private val banner: FrameLayout = root.requireViewById(R.id.video_trimmer_banner)
     private var player: SimpleExoPlayer? = null
 
+    /** The video's length in seconds: the media provider's duration, else the file's; read once. */
+    private val durationSeconds: Float by lazy {
+        val millis = videoProvider.duration?.takeIf { it > 0 } ?: readVideoDuration() ?: 0L
+        millis / 1000f
+    }
+
     init {
         val path = videoProvider.path
         if (path == null) {
@@ -71,12 +77,6 @@ class VideoTrimmerView(
         }
     }
 
-    /** The video's length in seconds: the media provider's duration, else the file's. */
-    private fun durationSeconds(): Float {
-        val millis = videoProvider.duration?.takeIf { it > 0 } ?: readVideoDuration() ?: 0L
-        return millis / 1000f
-    }
-
     private fun readVideoDuration(): Long? {
         val retriever = MediaMetadataRetriever()
         retriever.setDataSource(videoProvider.path)
@@ -85,7 +85,7 @@ class VideoTrimmerView(
         return millis
     }
 
-    private fun seconds(progress: Int): Float = durationSeconds() * progress / STEPS
+    private fun seconds(progress: Int): Float = durationSeconds * progress / STEPS
 
     private fun onApplyClicked() {
         navigation.showLoaderScreen()
