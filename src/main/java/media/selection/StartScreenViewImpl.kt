@@ -33,7 +33,7 @@ import app.ui.extensions.lazyNone
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filter
 import start.screen.MediaType
-import metadata.getVideoDuration
+import app.media2.MediaMetadataUtils
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import com.arkivanov.mvikotlin.core.view.ViewRenderer
 import kotlinx.coroutines.launch
@@ -216,7 +216,7 @@ internal class StartScreenViewImpl(
             when (it.type) {
                 MediaType.VIDEO -> emitVideoSelected(
                     it.uri,
-                    fragment.requireContext().getVideoDuration(it.uri),
+                    MediaMetadataUtils.getVideoDuration(fragment.requireContext(), it.uri),
                 )
 
                 MediaType.IMAGE -> emitImageSelected(it.uri)
