@@ -1,14 +1,16 @@
 /*
  * The wrinkles screen's key: createFragment builds the screen, and its navigation emits a
- * WrinklesFunctionScreenResult on resultFlow (which result also gives) when the screen finishes.
+ * WrinklesFunctionScreenResult on resultFlow when the screen finishes.
  */
 package wrinkles.api
 
-import app.screen.api.FragmentScreen
+import androidx.fragment.app.Fragment
 import com.beldarex.wrinkles_function_screen.api.WrinklesFunctionScreenResult
 import kotlinx.coroutines.flow.Flow
 
-interface WrinklesFunctionScreenApi : FragmentScreen<Unit, Flow<WrinklesFunctionScreenResult>> {
+interface WrinklesFunctionScreenApi {
+
+    fun createFragment(argument: Unit): Fragment
 
     val resultFlow: Flow<WrinklesFunctionScreenResult>
 }

@@ -15,7 +15,5 @@ class WrinklesFunctionScreenNavigator : WrinklesFunctionScreenApi {
 
     override val resultFlow: Flow<WrinklesFunctionScreenResult> = MutableSharedFlow()
 
-    override fun getResult(): Flow<WrinklesFunctionScreenResult> = resultFlow
-
     override fun createFragment(argument: Unit): Fragment = CropFragment.newInstance()
 }
