@@ -25,10 +25,11 @@ import app.player2.VideoPresenter;
 import app.prisarix.PrisaRixScreenNavigation;
 import app.provider.AppProviderHolder;
 import app.provider.ScreenHost;
+import app.provider.ServiceLocator;
 import app.studio.binding.LorleNorScreenBinding;
 import com.superlight.photo.editor.R;
+import componentcontext.ComponentContextFactory;
 import dispatchers.DispatchersProvider;
-import kotlin.jvm.internal.Reflection;
 import mediaprovider.MediaProvider;
 
 public final class ScreenFragment extends Fragment implements BackPressHandler {
@@ -48,19 +49,16 @@ public final class ScreenFragment extends Fragment implements BackPressHandler {
         super(R.layout.fragment_video_voice);
     }
 
-    private static <T> T locate(Class<T> type) {
-        return type.cast(AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(type)));
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        ServiceLocator locator = AppProviderHolder.getProvider().getServiceLocator();
         ScreenComponents.factory().create(
-                locate(ComponentProvider.class),
-                locate(DispatchersProvider.class),
-                locate(ScreenHost.class),
-                locate(PlayerComponentProvider.class),
+                locator.get(ComponentProvider.class),
+                locator.get(DispatchersProvider.class),
+                locator.get(ScreenHost.class),
+                locator.get(PlayerComponentProvider.class),
                 this,
-                com.arkivanov.essenty.instancekeeper.AndroidExtKt.instanceKeeper(this, false),
+                ComponentContextFactory.create(this),
                 com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
         super.onCreate(savedInstanceState);
     }
