@@ -24,7 +24,6 @@ import componentcontext.ComponentContextFactory;
 import crop.di.CropComponent;
 import dispatchers.DispatchersProvider;
 import editor.wrinkles.navigation.WrinklesFunctionScreenNavigation;
-import kotlin.jvm.internal.Reflection;
 import wrinkles.screen.WrinklesFunctionScreenViewImpl;
 import wrinkles.screen.WrinklesScreenBinding;
 
@@ -46,9 +45,9 @@ public final class CropFragment extends Fragment implements BackHandler {
     public void onCreate(Bundle savedInstanceState) {
         ServiceLocator locator = AppProviderHolder.getProvider().getServiceLocator();
         CropComponent.builder()
-                .create((ComponentProvider) locator.getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
-                        (DispatchersProvider) locator.getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
-                        (ScreenHost) locator.getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class)),
+                .create(locator.get(ComponentProvider.class),
+                        locator.get(DispatchersProvider.class),
+                        locator.get(ScreenHost.class),
                         this, ComponentContextFactory.create(this),
                         com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null))
                 .inject(this);
