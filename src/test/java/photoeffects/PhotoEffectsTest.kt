@@ -36,15 +36,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import studioscreen.DraleLixFragment
 import studioscreen.find
 import studioscreen.tap
 import studioscreen.tapItem
 import studioscreen.top
 import testing.FakeMediaStore
-import testing.launchMain
 import testing.locate
-import testing.startIntent
 import testing.testPhoto
 import testing.waitUntil
 
@@ -63,9 +60,8 @@ class PhotoEffectsTest {
         }
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "subject.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val activity = launchMain(startIntent(file, "image/png")).get()
-        waitUntil { activity.top<DraleLixFragment>()?.view?.find<ImageView>(StudioR.id.photo_view)?.drawable != null }
-        return activity to activity.top<DraleLixFragment>()!!.requireView()
+        val (activity, studio) = studioscreen.openStudio(file, "image/png")
+        return activity to studio.requireView()
     }
 
     /** Opens the effect at [position] of the studio's effects panel. */

@@ -30,10 +30,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import studioscreen.DraleLixFragment
+import studioscreen.find
+import studioscreen.tap
+import studioscreen.tapItem
+import studioscreen.top
 import testing.idle
-import testing.launchMain
 import testing.locate
-import testing.startIntent
 import testing.waitUntil
 import java.io.File
 import kotlin.math.abs
@@ -43,27 +45,6 @@ import kotlin.math.abs
 class RetouchTest {
 
     private val picture get() = locate(BitmapSource::class.java)
-
-    private inline fun <reified T : androidx.fragment.app.Fragment> MainActivity.top(): T? =
-        supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded }
-
-    private fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
-
-    /** Taps a while after the last tap, as a user does (taps within 300 ms are dropped). */
-    private fun View.tap() {
-        idle()
-        performClick()
-    }
-
-    /** Scrolls a list to the item at [position] and taps its row. */
-    private fun RecyclerView.tapItem(position: Int) {
-        idle()
-        waitUntil { width > 0 && (adapter?.itemCount ?: 0) > position }
-        scrollToPosition(position)
-        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-        layout(left, top, right, bottom)
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
 
     /** Android starts ML Kit's init provider with the app; Robolectric creates providers only on demand. */
     @Before
@@ -98,11 +79,7 @@ class RetouchTest {
         return file
     }
 
-    private fun openStudio(photo: File): MainActivity {
-        val activity = launchMain(startIntent(photo, "image/png")).get()
-        waitUntil { activity.top<DraleLixFragment>()?.view?.find<ImageView>(StudioR.id.photo_view)?.drawable != null }
-        return activity
-    }
+    private fun openStudio(photo: File): MainActivity = studioscreen.openStudio(photo, "image/png").first
 
     /** Opens the studio's face panel (APPEARANCE) and taps SMOOTHING (0), FACE (1) or WRINKLES (2). */
     private fun openRetouch(activity: MainActivity, item: Int) {

@@ -13,9 +13,12 @@ import testing.startIntent
 import testing.testPhoto
 import testing.idle
 import testing.waitUntil
+import java.io.File
 
-fun openStudio(width: Int = 64, height: Int = 48): Pair<MainActivity, DraleLixFragment> {
-    val activity = launchMain(startIntent(testPhoto(width, height), "image/jpeg")).get()
+fun openStudio(width: Int = 64, height: Int = 48) = openStudio(testPhoto(width, height), "image/jpeg")
+
+fun openStudio(photo: File, mimeType: String): Pair<MainActivity, DraleLixFragment> {
+    val activity = launchMain(startIntent(photo, mimeType)).get()
     waitUntil { activity.top<DraleLixFragment>()?.view?.find<android.widget.ImageView>(app.help.screen.R.id.photo_view)?.drawable != null }
     return activity to activity.top<DraleLixFragment>()!!
 }
