@@ -23,12 +23,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import studioscreen.DraleLixFunctionAdapter
 import testing.idle
 import testing.launchMain
 import testing.locate
+import testing.pngFile
 import testing.startIntent
 import testing.waitUntil
 import z7.IxtaLorFragment
@@ -108,16 +108,10 @@ class CircuitScreenTest {
     private fun photoOfSquare(): File {
         val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
         for (x in 20 until 44) for (y in 12 until 36) bitmap.setPixel(x, y, Color.BLUE)
-        return save(bitmap, "square.png")
+        return pngFile(bitmap, "square.png")
     }
 
-    private fun photo(color: Int, name: String) = save(Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }, name)
-
-    private fun save(bitmap: Bitmap, name: String): File {
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return file
-    }
+    private fun photo(color: Int, name: String) = pngFile(Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }, name)
 
     private fun View.click(id: Int) {
         findViewById<View>(id)!!.performClick()

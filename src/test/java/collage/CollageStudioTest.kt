@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import testing.idle
 import testing.launchMain
 import testing.locate
+import testing.pngFile
 import testing.waitUntil
 import java.io.File
 import java.io.FileNotFoundException
@@ -109,12 +110,7 @@ class CollageStudioTest {
         idle()
     }
 
-    private fun photo(color: Int, name: String): File {
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
-        val bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return file
-    }
+    private fun photo(color: Int, name: String) = pngFile(Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }, name)
 
     /** What the gallery screen does with a picked photo: hands it, tagged, to its result flow. */
     @Suppress("UNCHECKED_CAST")

@@ -22,7 +22,6 @@ import app.help.screen.R as StudioR
 import app.image.BitmapSource
 import com.beldarex.MainActivity
 import com.superlight.photo.editor.R
-import java.io.File
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -42,6 +41,7 @@ import studioscreen.tapItem
 import studioscreen.top
 import testing.FakeMediaStore
 import testing.locate
+import testing.pngFile
 import testing.testPhoto
 import testing.waitUntil
 
@@ -58,9 +58,7 @@ class PhotoEffectsTest {
             eraseColor(Color.RED)
             for (x in 24 until 40) for (y in 16 until 32) setPixel(x, y, Color.BLUE)
         }
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "subject.png")
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val (activity, studio) = studioscreen.openStudio(file, "image/png")
+        val (activity, studio) = studioscreen.openStudio(pngFile(bitmap, "subject.png"), "image/png")
         return activity to studio.requireView()
     }
 

@@ -25,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -36,6 +35,7 @@ import studioscreen.tapItem
 import studioscreen.top
 import testing.idle
 import testing.locate
+import testing.pngFile
 import testing.waitUntil
 import java.io.File
 import kotlin.math.abs
@@ -74,9 +74,7 @@ class RetouchTest {
                 else -> Color.rgb(20, 140, 60)
             })
         }
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "retouch-photo.png")
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return file
+        return pngFile(bitmap, "retouch-photo.png")
     }
 
     private fun openStudio(photo: File): MainActivity = studioscreen.openStudio(photo, "image/png").first

@@ -52,6 +52,13 @@ fun testPhoto(width: Int = 64, height: Int = 48, color: Int = Color.RED): File {
     return file
 }
 
+/** [bitmap] as a PNG file named [name] in the app's cache. */
+fun pngFile(bitmap: Bitmap, name: String): File {
+    val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return file
+}
+
 /** An MP4 video of [seconds] s (64x48, one colour), made by the machine's ffmpeg. */
 fun testVideo(seconds: Int = 1): File {
     val file = File(RuntimeEnvironment.getApplication().cacheDir, "test-video.mp4")
