@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testing.awaitNewVideo
+import testing.ffmpeg
 import testing.galleryWith
 import testing.nextSecond
 import testing.openStudio
@@ -29,12 +30,8 @@ class VideoJoinTest {
     /** A 1 s video of another size (32x32), with sound unless not [sound], as a camera would leave it in the gallery. */
     private fun otherVideo(sound: Boolean = true): File {
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "other-video.mp4")
-        val audio = if (sound) listOf("-f", "lavfi", "-i", "sine=duration=1:sample_rate=22050") else emptyList()
-        val process = ProcessBuilder(
-            listOf("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=duration=1:size=32x32:rate=10") +
-                audio + listOf("-pix_fmt", "yuv420p", "-shortest", file.absolutePath)
-        ).redirectErrorStream(true).start()
-        check(process.waitFor() == 0) { process.inputStream.bufferedReader().readText() }
+        val audio = if (sound) arrayOf("-f", "lavfi", "-i", "sine=duration=1:sample_rate=22050") else emptyArray()
+        ffmpeg("-f", "lavfi", "-i", "testsrc=duration=1:size=32x32:rate=10", *audio, "-pix_fmt", "yuv420p", "-shortest", file.absolutePath)
         return file
     }
 

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 import testing.awaitNewVideo
 import testing.deviceMetadata
+import testing.ffmpeg
 import testing.framePixel
 import testing.galleryWith
 import testing.hasAudio
@@ -37,11 +38,7 @@ class VideoMergeTest {
     /** A 1 s blue video (32x32) in the gallery, its size and first frame known to the media retriever. */
     private fun blueVideoInGallery(): File {
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "blue-video.mp4")
-        val process = ProcessBuilder(
-            "ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "color=c=blue:duration=1:size=32x32:rate=10",
-            "-pix_fmt", "yuv420p", file.absolutePath
-        ).redirectErrorStream(true).start()
-        check(process.waitFor() == 0) { process.inputStream.bufferedReader().readText() }
+        ffmpeg("-f", "lavfi", "-i", "color=c=blue:duration=1:size=32x32:rate=10", "-pix_fmt", "yuv420p", file.absolutePath)
         firstFrame(file.path)
         galleryWith(file, "video/mp4", 1000)
         return file

@@ -58,14 +58,3 @@ fun pngFile(bitmap: Bitmap, name: String): File {
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     return file
 }
-
-/** An MP4 video of [seconds] s (64x48, one colour), made by the machine's ffmpeg. */
-fun testVideo(seconds: Int = 1): File {
-    val file = File(RuntimeEnvironment.getApplication().cacheDir, "test-video.mp4")
-    val process = ProcessBuilder(
-        "ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "color=c=blue:s=64x48:d=$seconds",
-        "-pix_fmt", "yuv420p", file.absolutePath
-    ).redirectErrorStream(true).start()
-    check(process.waitFor() == 0) { process.inputStream.bufferedReader().readText() }
-    return file
-}

@@ -22,13 +22,15 @@ import java.io.File
 /** An MP4 video of 2 s (64x48, a test pattern, a key frame every 0.5 s) with a sine tone, in the app's cache. */
 fun testVideoWithSound(sound: Boolean = true): File {
     val file = File(RuntimeEnvironment.getApplication().cacheDir, "test-sound-video.mp4")
-    val audio = if (sound) listOf("-f", "lavfi", "-i", "sine=duration=2") else emptyList()
-    val process = ProcessBuilder(
-        listOf("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=duration=2:size=64x48:rate=10") +
-            audio + listOf("-pix_fmt", "yuv420p", "-g", "5", "-shortest", file.absolutePath)
-    ).redirectErrorStream(true).start()
-    check(process.waitFor() == 0) { process.inputStream.bufferedReader().readText() }
+    val audio = if (sound) arrayOf("-f", "lavfi", "-i", "sine=duration=2") else emptyArray()
+    ffmpeg("-f", "lavfi", "-i", "testsrc=duration=2:size=64x48:rate=10", *audio, "-pix_fmt", "yuv420p", "-g", "5", "-shortest", file.absolutePath)
     return file
+}
+
+/** Runs the machine's ffmpeg (output files overwritten), failing with its messages. */
+fun ffmpeg(vararg arguments: String) {
+    val process = ProcessBuilder(listOf("ffmpeg", "-y", "-loglevel", "error") + arguments).redirectErrorStream(true).start()
+    check(process.waitFor() == 0) { process.inputStream.bufferedReader().readText() }
 }
 
 /** ffprobe's duration (s), width and height of a video. */
@@ -91,11 +93,7 @@ fun hasAudio(path: String): Boolean = ProcessBuilder(
 /** A sound file of [seconds] (a sine tone at [rate] Hz sampling, AAC unless [codec]), in the app's cache. */
 fun testMusic(seconds: Double = 3.0, rate: Int = 22050, codec: String = "aac", name: String = "test-music.m4a"): File {
     val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
-    val process = ProcessBuilder(
-        "ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "sine=frequency=880:duration=$seconds:sample_rate=$rate",
-        "-c:a", codec, file.absolutePath
-    ).redirectErrorStream(true).start()
-    check(process.waitFor() == 0) { process.inputStream.bufferedReader().readText() }
+    ffmpeg("-f", "lavfi", "-i", "sine=frequency=880:duration=$seconds:sample_rate=$rate", "-c:a", codec, file.absolutePath)
     return file
 }
 

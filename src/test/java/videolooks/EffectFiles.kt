@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
+import testing.ffmpeg
 import java.io.File
 import java.io.InputStream
 import java.util.concurrent.CountDownLatch
@@ -56,11 +57,6 @@ fun darkVideo(): File {
     val file = File(RuntimeEnvironment.getApplication().cacheDir, "dark.mp4")
     ffmpeg("-f", "lavfi", "-i", "color=c=0x202020:s=64x48:r=10:d=2", "-pix_fmt", "yuv420p", "-g", "5", file.absolutePath)
     return file
-}
-
-fun ffmpeg(vararg arguments: String) {
-    val process = ProcessBuilder(listOf("ffmpeg", "-y", "-loglevel", "error") + arguments).redirectErrorStream(true).start()
-    check(process.waitFor() == 0) { process.inputStream.bufferedReader().readText() }
 }
 
 /**

@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.util.DataSource
 import testing.awaitNewVideo
+import testing.ffmpeg
 import testing.idle
 import testing.nextSecond
 import testing.openStudio
@@ -56,11 +57,10 @@ class ReverseTest {
     /** 5 s whose picture brightens from black to light grey, with a tone in the first second only. */
     private fun rampVideo(): File {
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "ramp.mp4")
-        val process = ProcessBuilder(
-            "ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "color=c=black:s=64x48:r=10:d=5,geq=lum='40*T':cb=128:cr=128",
+        ffmpeg(
+            "-f", "lavfi", "-i", "color=c=black:s=64x48:r=10:d=5,geq=lum='40*T':cb=128:cr=128",
             "-f", "lavfi", "-i", "aevalsrc='if(lt(t,1),sin(2*PI*440*t),0)':d=5", "-pix_fmt", "yuv420p", "-g", "5", "-shortest", file.absolutePath
-        ).redirectErrorStream(true).start()
-        check(process.waitFor() == 0) { process.inputStream.bufferedReader().readText() }
+        )
         return file
     }
 
