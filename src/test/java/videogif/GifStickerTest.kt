@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import standin.server.GiphyServer
+import testing.GifMovie
 import testing.awaitNewVideo
 import testing.framePixel
 import testing.idle

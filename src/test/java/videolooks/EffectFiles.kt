@@ -5,7 +5,6 @@
  */
 package videolooks
 
-import android.graphics.Movie
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DataSource
@@ -17,9 +16,6 @@ import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.signature.ObjectKey
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadow.api.Shadow
 import testing.ffmpeg
 import java.io.File
 import java.io.InputStream
@@ -57,32 +53,4 @@ fun darkVideo(): File {
     val file = File(RuntimeEnvironment.getApplication().cacheDir, "dark.mp4")
     ffmpeg("-f", "lavfi", "-i", "color=c=0x202020:s=64x48:r=10:d=2", "-pix_fmt", "yuv420p", "-g", "5", file.absolutePath)
     return file
-}
-
-/**
- * android.graphics.Movie decodes GIFs natively, which Robolectric doesn't: a Movie here is a GIF
- * whose length ffprobe reads.
- */
-@Implements(Movie::class)
-class ShadowGifMovie {
-    private var duration = 0
-
-    @Implementation
-    fun __constructor__(nativeMovie: Long) {
-    }
-
-    @Implementation
-    fun duration(): Int = duration
-
-    companion object {
-        @JvmStatic
-        @Implementation
-        fun decodeFile(pathName: String): Movie {
-            val seconds = ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", pathName)
-                .start().inputStream.bufferedReader().readText().trim().toDouble()
-            val movie = Shadow.newInstance(Movie::class.java, arrayOf(java.lang.Long.TYPE), arrayOf(0L))
-            Shadow.extract<ShadowGifMovie>(movie).duration = (seconds * 1000).toInt()
-            return movie
-        }
-    }
 }

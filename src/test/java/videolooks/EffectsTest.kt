@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.concurrent.CountDownLatch
+import testing.GifMovie
 import testing.awaitNewVideo
 import testing.idle
 import testing.nextSecond
@@ -26,7 +27,7 @@ import testing.tapFunction
 import testing.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowGifMovie::class])
+@Config(shadows = [GifMovie::class])
 class EffectsTest {
 
     @Test

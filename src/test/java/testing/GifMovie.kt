@@ -3,7 +3,7 @@
  * gives it the GIF's real length as the device's decoder would: the frame delays that the GIF's
  * graphic control extensions hold, read with the JVM's GIF reader.
  */
-package videogif
+package testing
 
 import android.graphics.Movie
 import org.robolectric.annotation.Implementation
