@@ -78,9 +78,10 @@ fun FragmentActivity.awaitNewVideo(old: String): String {
 /** Sleeps into the next second: output files are named by the second, as the copied video is. */
 fun nextSecond() = Thread.sleep(1010 - System.currentTimeMillis() % 1000)
 
-/** ffmpeg's mean volume (dB) of a file's sound. */
-fun meanVolume(path: String): Double {
-    val out = ProcessBuilder("ffmpeg", "-i", path, "-af", "volumedetect", "-f", "null", "-")
+/** ffmpeg's mean volume (dB) of a file's sound, or of the one second from [from] s when given. */
+fun meanVolume(path: String, from: Int? = null): Double {
+    val window = if (from == null) emptyArray() else arrayOf("-ss", "$from", "-t", "1")
+    val out = ProcessBuilder("ffmpeg", *window, "-i", path, "-af", "volumedetect", "-f", "null", "-")
         .redirectErrorStream(true).start().inputStream.bufferedReader().readText()
     return Regex("mean_volume: (-?[0-9.]+) dB").find(out)!!.groupValues[1].toDouble()
 }

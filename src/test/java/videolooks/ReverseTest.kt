@@ -16,6 +16,7 @@ import org.robolectric.shadows.util.DataSource
 import testing.awaitNewVideo
 import testing.ffmpeg
 import testing.idle
+import testing.meanVolume
 import testing.nextSecond
 import testing.openStudio
 import testing.probe
@@ -51,7 +52,7 @@ class ReverseTest {
         nextSecond()
         activity.findViewById<View>(R.id.reverse_apply)!!.performClick()
         val reversed = activity.awaitNewVideo(old)
-        assertTrue(volume(reversed, from = 4) > volume(reversed, from = 0) + 20)
+        assertTrue(meanVolume(reversed, from = 4) > meanVolume(reversed, from = 0) + 20)
     }
 
     /** 5 s whose picture brightens from black to light grey, with a tone in the first second only. */
@@ -71,12 +72,5 @@ class ReverseTest {
             val part = DataSource.toDataSource(File(parts, "reverse_video$i.mp4").absolutePath)
             ShadowMediaExtractor.addTrack(part, MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1), ByteArray(0))
         }
-    }
-
-    /** Mean volume (dB) of one second of a file's sound from [from] s. */
-    private fun volume(path: String, from: Int): Double {
-        val out = ProcessBuilder("ffmpeg", "-ss", "$from", "-t", "1", "-i", path, "-af", "volumedetect", "-f", "null", "-")
-            .redirectErrorStream(true).start().inputStream.bufferedReader().readText()
-        return Regex("mean_volume: (-?[0-9.]+) dB").find(out)!!.groupValues[1].toDouble()
     }
 }

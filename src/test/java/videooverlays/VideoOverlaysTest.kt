@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import testing.awaitNewVideo
+import testing.framePixel
 import testing.idle
 import testing.locate
 import testing.nextSecond
@@ -34,7 +35,7 @@ class VideoOverlaysTest {
     fun overlayTextureIsBlendedOverTheVideo() {
         val activity = openStudio()
         val old = studioVideo().path!!
-        val before = pixel(old, 32, 24).toList()
+        val before = framePixel(old, 32, 24)
         activity.tapFunction(VideoFunction.OVERLAY.ordinal)
         val list = activity.findViewById<RecyclerView>(R.id.video_overlay_list)!!
         idle()
@@ -43,9 +44,9 @@ class VideoOverlaysTest {
         nextSecond()
         activity.findViewById<View>(R.id.video_overlay_save)!!.performClick()
         val made = activity.awaitNewVideo(old)
-        assertEquals(64 to 48, probe(made).second to probe(made).third)
+        assertEquals(64 to 48, probe(made).let { it.second to it.third })
         assertFalse(File(old).exists())
-        assertNotEquals(before, pixel(made, 32, 24).toList())
+        assertNotEquals(before, framePixel(made, 32, 24))
     }
 
     @Test
@@ -60,7 +61,7 @@ class VideoOverlaysTest {
         nextSecond()
         activity.findViewById<View>(R.id.video_text_screen_image2)!!.performClick()
         val made = activity.awaitNewVideo(old)
-        assertEquals(64 to 48, probe(made).second to probe(made).third)
+        assertEquals(64 to 48, probe(made).let { it.second to it.third })
         assertNotEquals(before, row(made))
     }
 
@@ -68,7 +69,7 @@ class VideoOverlaysTest {
     fun stickerIsLaidOnTheVideo() {
         val activity = openStudio()
         val old = studioVideo().path!!
-        val before = pixel(old, 32, 24).toList()
+        val before = framePixel(old, 32, 24)
         activity.tapFunction(VideoFunction.ADD_STICKERS.ordinal)
         activity.findViewById<View>(R.id.video_studio_stickers)!!.performClick()
         idle()
@@ -83,8 +84,8 @@ class VideoOverlaysTest {
         nextSecond()
         activity.findViewById<View>(R.id.video_sticker_save_button)!!.performClick()
         val made = activity.awaitNewVideo(old)
-        assertEquals(64 to 48, probe(made).second to probe(made).third)
-        assertNotEquals(before, pixel(made, 32, 24).toList())
+        assertEquals(64 to 48, probe(made).let { it.second to it.third })
+        assertNotEquals(before, framePixel(made, 32, 24))
     }
 
     @Test
@@ -120,10 +121,4 @@ class VideoOverlaysTest {
 }
 
 /** The pixels across the middle of a video's first frame. */
-fun row(path: String) = (0 until 64 step 4).map { pixel(path, it, 24).toList() }
-
-/** The red, green and blue of one pixel of a video's first frame. */
-fun pixel(path: String, x: Int, y: Int): IntArray {
-    val process = ProcessBuilder("ffmpeg", "-v", "error", "-i", path, "-vf", "crop=2:2:$x:$y,scale=1:1", "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "rgb24", "-").redirectError(ProcessBuilder.Redirect.INHERIT).start()
-    return process.inputStream.readBytes().map { it.toInt() and 0xff }.toIntArray()
-}
+private fun row(path: String) = (0 until 64 step 4).map { framePixel(path, it, 24) }
