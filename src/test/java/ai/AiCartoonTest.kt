@@ -5,7 +5,6 @@ import android.Manifest
 import android.graphics.Color
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import app.aiscreen2.AiScreenFragment
 import app.network.PelmevanRepositoryImpl
 import com.superlight.photo.editor.R
@@ -24,6 +23,7 @@ import screen.CartoonizerFunctionFragment
 import standin.server.CartoonServer
 import testing.FakeMediaStore
 import testing.launchMain
+import testing.pickFirstInGallery
 import testing.testPhoto
 import testing.waitUntil
 import java.io.File
@@ -61,13 +61,7 @@ class AiCartoonTest {
         waitUntil { activity.has(AiScreenFragment::class.java) }
         activity.view(AiScreenFragment::class.java, R.id.aiCartoon3dButton).performClick()
         waitUntil { activity.has(GalleryFragment::class.java) }
-        val list = activity.view(GalleryFragment::class.java, R.id.galleryList) as RecyclerView
-        waitUntil {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 480, 800)
-            list.childCount == 1
-        }
-        list.getChildAt(0).performClick()
+        activity.pickFirstInGallery()
         return activity
     }
 

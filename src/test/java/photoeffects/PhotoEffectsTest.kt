@@ -21,7 +21,6 @@ import app.fragment.state.FragmentStateHost
 import app.help.screen.R as StudioR
 import app.image.BitmapSource
 import com.beldarex.MainActivity
-import com.superlight.photo.editor.R
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -41,6 +40,7 @@ import studioscreen.tapItem
 import studioscreen.top
 import testing.FakeMediaStore
 import testing.locate
+import testing.pickFirstInGallery
 import testing.pngFile
 import testing.testPhoto
 import testing.waitUntil
@@ -182,13 +182,7 @@ class PhotoEffectsTest {
         val screen = activity.screen<syvavex.ui.SyvaVexFragment> { it.find<ImageView>(app.syvavex.SyvaVexViewIds.imageViewMain).drawable != null }
         screen.find<View>(app.syvavex.SyvaVexViewIds.thirdImage).tap() // add photo
         waitUntil { activity.top<gallery.GalleryFragment>() != null }
-        val photos = activity.top<gallery.GalleryFragment>()!!.requireView().find<RecyclerView>(R.id.galleryList)
-        waitUntil {
-            photos.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-            photos.layout(0, 0, 480, 800)
-            photos.childCount == 1
-        }
-        photos.getChildAt(0).performClick()
+        activity.pickFirstInGallery()
         waitUntil { screen.find<ImageView>(app.syvavex.SyvaVexViewIds.overlayView).drawable != null }
         screen.find<RecyclerView>(app.syvavex.SyvaVexViewIds.filtersList).tapItem(0) // normal
         screen.find<View>(app.syvavex.SyvaVexViewIds.actionImage).tap()
