@@ -1,10 +1,7 @@
 package collage
 
 import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.pm.PackageManager
-import android.database.Cursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -31,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import testing.FakeMediaStore
 import testing.idle
 import testing.launchMain
 import testing.locate
@@ -67,7 +65,7 @@ class CollageStudioTest {
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
 
         assertEquals(activity.getString(R.string.save_success_message), ShadowToast.getTextOfLatestToast())
-        val saved = BitmapFactory.decodeFile(pictures.saved!!.path)
+        val saved = BitmapFactory.decodeFile(pictures.saved("image/").single().second)
         val row = listOf(saved.width / 4, saved.width / 2, saved.width * 3 / 4).map { saved.getPixel(it, saved.height / 2) }
         assertEquals(listOf(Color.RED, Color.WHITE, Color.GREEN), row)
     }
@@ -122,20 +120,12 @@ class CollageStudioTest {
         idle()
     }
 
-    /** The pictures collection (MediaStore): an inserted picture's stream goes to a cache file. */
-    class Pictures : ContentProvider() {
-        var saved: File? = null
+    /** The media store, whose files fail to open when [failing] (no storage). */
+    class Pictures : FakeMediaStore() {
         var failing = false
-        override fun onCreate() = true
-        override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, values!!.getAsString("_display_name"))
         override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
             if (failing) throw FileNotFoundException("no storage")
-            val file = File(context!!.cacheDir, uri.lastPathSegment!!).also { saved = it }
-            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_CREATE or ParcelFileDescriptor.MODE_READ_WRITE)
+            return super.openFile(uri, mode)
         }
-        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
-        override fun getType(uri: Uri): String? = null
-        override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
     }
 }

@@ -17,7 +17,7 @@ import android.provider.MediaStore
 import org.robolectric.Robolectric
 import java.io.File
 
-class FakeMediaStore : ContentProvider() {
+open class FakeMediaStore : ContentProvider() {
 
     private val db: SQLiteDatabase = SQLiteDatabase.create(null).apply {
         execSQL(
