@@ -6,7 +6,6 @@
  */
 package photoeffects
 
-import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -31,14 +30,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import studioscreen.find
 import studioscreen.tap
 import studioscreen.tapItem
 import studioscreen.top
-import testing.FakeMediaStore
+import testing.galleryWith
 import testing.locate
 import testing.pickFirstInGallery
 import testing.pngFile
@@ -173,9 +170,7 @@ class PhotoEffectsTest {
 
     @Test
     fun doubleExposureBlendsTheSecondPhotoOverTheFirst() {
-        val media = FakeMediaStore.install()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        media.addMedia(testPhoto(32, 32, Color.GREEN), "image/jpeg", "Camera")
+        galleryWith(testPhoto(32, 32, Color.GREEN), "image/jpeg", 0)
         val (activity, studio) = openStudio()
         studio.find<RecyclerView>(StudioR.id.video_list).tapItem(10) // DOUBLE EXPOSURE
         watchRewardedAd()

@@ -12,7 +12,6 @@ import android.view.View
 import org.robolectric.Shadows.shadowOf
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.provider.AppProviderHolder
 import com.superlight.photo.editor.R
 import mediaprovider.MediaProvider
 import org.robolectric.RuntimeEnvironment
