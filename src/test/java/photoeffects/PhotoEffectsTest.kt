@@ -6,7 +6,6 @@
  */
 package photoeffects
 
-import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -21,8 +20,6 @@ import app.fragment.state.FragmentStateHost
 import app.help.screen.R as StudioR
 import app.image.BitmapSource
 import com.beldarex.MainActivity
-import com.superlight.photo.editor.R
-import java.io.File
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -33,18 +30,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import studioscreen.DraleLixFragment
 import studioscreen.find
 import studioscreen.tap
 import studioscreen.tapItem
 import studioscreen.top
-import testing.FakeMediaStore
-import testing.launchMain
+import testing.galleryWith
 import testing.locate
-import testing.startIntent
+import testing.pickFirstInGallery
+import testing.pngFile
 import testing.testPhoto
 import testing.waitUntil
 
@@ -61,11 +55,8 @@ class PhotoEffectsTest {
             eraseColor(Color.RED)
             for (x in 24 until 40) for (y in 16 until 32) setPixel(x, y, Color.BLUE)
         }
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "subject.png")
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val activity = launchMain(startIntent(file, "image/png")).get()
-        waitUntil { activity.top<DraleLixFragment>()?.view?.find<ImageView>(StudioR.id.photo_view)?.drawable != null }
-        return activity to activity.top<DraleLixFragment>()!!.requireView()
+        val (activity, studio) = studioscreen.openStudio(pngFile(bitmap, "subject.png"), "image/png")
+        return activity to studio.requireView()
     }
 
     /** Opens the effect at [position] of the studio's effects panel. */
@@ -179,22 +170,14 @@ class PhotoEffectsTest {
 
     @Test
     fun doubleExposureBlendsTheSecondPhotoOverTheFirst() {
-        val media = FakeMediaStore.install()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        media.addMedia(testPhoto(32, 32, Color.GREEN), "image/jpeg", "Camera")
+        galleryWith(testPhoto(32, 32, Color.GREEN), "image/jpeg", 0)
         val (activity, studio) = openStudio()
         studio.find<RecyclerView>(StudioR.id.video_list).tapItem(10) // DOUBLE EXPOSURE
         watchRewardedAd()
         val screen = activity.screen<syvavex.ui.SyvaVexFragment> { it.find<ImageView>(app.syvavex.SyvaVexViewIds.imageViewMain).drawable != null }
         screen.find<View>(app.syvavex.SyvaVexViewIds.thirdImage).tap() // add photo
         waitUntil { activity.top<gallery.GalleryFragment>() != null }
-        val photos = activity.top<gallery.GalleryFragment>()!!.requireView().find<RecyclerView>(R.id.galleryList)
-        waitUntil {
-            photos.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-            photos.layout(0, 0, 480, 800)
-            photos.childCount == 1
-        }
-        photos.getChildAt(0).performClick()
+        activity.pickFirstInGallery()
         waitUntil { screen.find<ImageView>(app.syvavex.SyvaVexViewIds.overlayView).drawable != null }
         screen.find<RecyclerView>(app.syvavex.SyvaVexViewIds.filtersList).tapItem(0) // normal
         screen.find<View>(app.syvavex.SyvaVexViewIds.actionImage).tap()

@@ -52,13 +52,9 @@ fun testPhoto(width: Int = 64, height: Int = 48, color: Int = Color.RED): File {
     return file
 }
 
-/** An MP4 video of [seconds] s (64x48, one colour), made by the machine's ffmpeg. */
-fun testVideo(seconds: Int = 1): File {
-    val file = File(RuntimeEnvironment.getApplication().cacheDir, "test-video.mp4")
-    val process = ProcessBuilder(
-        "ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "color=c=blue:s=64x48:d=$seconds",
-        "-pix_fmt", "yuv420p", file.absolutePath
-    ).redirectErrorStream(true).start()
-    check(process.waitFor() == 0) { process.inputStream.bufferedReader().readText() }
+/** [bitmap] as a PNG file named [name] in the app's cache. */
+fun pngFile(bitmap: Bitmap, name: String): File {
+    val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     return file
 }
