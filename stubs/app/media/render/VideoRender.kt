@@ -7,6 +7,7 @@
  */
 package app.media.render
 
+import app.media2.VideoFiles
 import com.arthenica.mobileffmpeg.Config
 import com.arthenica.mobileffmpeg.FFmpeg
 import glfilter.ExternalTexture
@@ -62,7 +63,7 @@ class VideoRender(private val sourcePath: String, private val destinationPath: S
             if (audioEnabled) addAll(listOf("-c:a", "aac")) else add("-an")
             add(destinationPath)
         }
-        val durationMs = durationOf(sourcePath)
+        val durationMs = VideoFiles.durationMillis(sourcePath) ?: 0L
         Config.enableStatisticsCallback { statistics ->
             if (durationMs > 0) listener?.onProgress((statistics.time.toDouble() / durationMs).coerceIn(0.0, 1.0))
         }
@@ -76,14 +77,4 @@ class VideoRender(private val sourcePath: String, private val destinationPath: S
             }
         }
     }
-
-    private fun durationOf(path: String): Long = runCatching {
-        val retriever = android.media.MediaMetadataRetriever()
-        try {
-            retriever.setDataSource(path)
-            retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
-        } finally {
-            retriever.release()
-        }
-    }.getOrDefault(0L)
 }
