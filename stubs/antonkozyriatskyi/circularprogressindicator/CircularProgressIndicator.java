@@ -54,10 +54,6 @@ public class CircularProgressIndicator extends View {
         return progress;
     }
 
-    public double getMaxProgress() {
-        return maxProgress;
-    }
-
     public void setProgressTextAdapter(ProgressTextAdapter adapter) {
         this.textAdapter = adapter;
         invalidate();
