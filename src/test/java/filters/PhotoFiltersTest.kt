@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import studioscreen.find
 import studioscreen.openStudio
+import studioscreen.screen
 import studioscreen.tap
 import studioscreen.tapItem
 import studioscreen.top
@@ -35,8 +36,7 @@ class PhotoFiltersTest {
 
     private fun MainActivity.openFilters(): View {
         top<studioscreen.DraleLixFragment>()!!.requireView().find<RecyclerView>(StudioR.id.video_list).tapItem(1)
-        waitUntil { (top<FiltersFragment>()?.view?.find<RecyclerView>(R.id.recyclerViewFilters)?.adapter?.itemCount ?: 0) > 0 }
-        return top<FiltersFragment>()!!.requireView()
+        return screen<FiltersFragment> { (it.find<RecyclerView>(R.id.recyclerViewFilters).adapter?.itemCount ?: 0) > 0 }
     }
 
     /** Taps the picture of the filter at [position] (0 is Sunset 1), waits for its preview and returns its row. */

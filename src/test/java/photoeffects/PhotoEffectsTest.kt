@@ -13,7 +13,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.fragment.state.EnabledState
 import app.fragment.state.FragmentStateHost
@@ -32,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import studioscreen.find
+import studioscreen.screen
 import studioscreen.tap
 import studioscreen.tapItem
 import studioscreen.top
@@ -65,11 +65,6 @@ class PhotoEffectsTest {
         val effects = find<RecyclerView>(StudioR.id.thumbnail_list)
         waitUntil { effects.visibility == View.VISIBLE }
         effects.tapItem(position)
-    }
-
-    private inline fun <reified T : Fragment> MainActivity.screen(crossinline ready: (View) -> Boolean): View {
-        waitUntil { top<T>()?.view?.let(ready) == true }
-        return top<T>()!!.requireView()
     }
 
     private fun count(bitmap: Bitmap, test: (Int) -> Boolean) =

@@ -23,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import studioscreen.DraleLixFragment
 import studioscreen.find
 import studioscreen.openStudio
+import studioscreen.screen
 import studioscreen.tap
 import studioscreen.tapItem
 import studioscreen.top
@@ -42,8 +43,7 @@ class AdjustTest {
 
     private fun MainActivity.openAdjust(): View {
         top<DraleLixFragment>()!!.requireView().find<RecyclerView>(StudioR.id.video_list).tapItem(2)
-        waitUntil { top<RegulationFunctionFragment>()?.view?.find<RecyclerView>(R.id.regulationFormats)?.adapter?.itemCount == 10 }
-        return top<RegulationFunctionFragment>()!!.requireView()
+        return screen<RegulationFunctionFragment> { it.find<RecyclerView>(R.id.regulationFormats).adapter?.itemCount == 10 }
     }
 
     /** A drag of the seek bar to [progress]. */
@@ -88,8 +88,7 @@ class AdjustTest {
         TestPurchases.own("pro_version")
         val (activity, _) = openStudio()
         activity.openAdjust().tapAdjustment(5)
-        waitUntil { activity.top<DorteMexFragment>()?.view != null }
-        val hsl = activity.top<DorteMexFragment>()!!.requireView()
+        val hsl = activity.screen<DorteMexFragment> { true }
         hsl.find<ColorSeekBar>(R.id.hslHueBar).progress = 30
         hsl.find<SeekBar>(R.id.hslIntensity).drag(160)
         hsl.find<View>(R.id.hslExport).tap()

@@ -30,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import studioscreen.DraleLixFragment
 import studioscreen.find
+import studioscreen.screen
 import studioscreen.tap
 import studioscreen.tapItem
 import studioscreen.top
@@ -118,8 +119,7 @@ class RetouchTest {
         val activity = openStudio(photo(skinChecks = true))
         val before = picture.output
         openRetouch(activity, 0)
-        waitUntil { activity.top<app.smoothing.fragment.SmoothingFunctionFragment>()?.view?.find<ImageView>(R.id.imageViewFourth)?.drawable != null }
-        val screen = activity.top<app.smoothing.fragment.SmoothingFunctionFragment>()!!.requireView()
+        val screen = activity.screen<app.smoothing.fragment.SmoothingFunctionFragment> { it.find<ImageView>(R.id.imageViewFourth).drawable != null }
         userMoves(screen.find(R.id.seekBarValueSmoothing), 50)
         waitUntil { screen.find<View>(R.id.imageViewFourth).alpha == 0.5f }
         screen.find<View>(R.id.imageViewThird).tap()
@@ -134,8 +134,7 @@ class RetouchTest {
         val activity = openStudio(photo(face = true))
         val before = picture.output
         openRetouch(activity, 1)
-        waitUntil { activity.top<app.mitatro.screen.MitaTroFragment>()?.view?.find<CustomFaceView>(R.id.customFace)?.myFace != null }
-        val screen = activity.top<app.mitatro.screen.MitaTroFragment>()!!.requireView()
+        val screen = activity.screen<app.mitatro.screen.MitaTroFragment> { it.find<CustomFaceView>(R.id.customFace).myFace != null }
         screen.find<RecyclerView>(R.id.recyclerView).tapItem(3) // NOSE_SIZE
         waitUntil { screen.find<CustomFaceView>(R.id.customFace).mitaTroType == app.face2.FaceFeature.NOSE_SIZE }
         userMoves(screen.find(R.id.seekBarValue), 50)
@@ -166,8 +165,7 @@ class RetouchTest {
         val activity = openStudio(photo(skinChecks = true))
         val before = picture.output
         openRetouch(activity, 2)
-        waitUntil { activity.top<crop.ui.CropFragment>()?.view?.find<ImageView>(R.id.imageViewBackground)?.drawable != null }
-        val screen = activity.top<crop.ui.CropFragment>()!!.requireView()
+        val screen = activity.screen<crop.ui.CropFragment> { it.find<ImageView>(R.id.imageViewBackground).drawable != null }
         val brush = screen.find<View>(R.id.brushDrawingView)
         stroke(brush, brush.height / 2f)
         screen.find<View>(R.id.processButton).tap()
@@ -182,8 +180,7 @@ class RetouchTest {
         val activity = openStudio(photo(skinChecks = true))
         val before = picture.output
         openRetouch(activity, 2)
-        waitUntil { activity.top<crop.ui.CropFragment>()?.view?.find<ImageView>(R.id.imageViewBackground)?.drawable != null }
-        val screen = activity.top<crop.ui.CropFragment>()!!.requireView()
+        val screen = activity.screen<crop.ui.CropFragment> { it.find<ImageView>(R.id.imageViewBackground).drawable != null }
         val brush = screen.find<View>(R.id.brushDrawingView)
         stroke(brush, brush.height / 2f)
         screen.find<View>(R.id.undoButton).tap()
@@ -194,8 +191,7 @@ class RetouchTest {
 
     private fun openBlur(activity: MainActivity): View {
         activity.top<DraleLixFragment>()!!.requireView().find<RecyclerView>(StudioR.id.video_list).tapItem(9) // BLUR
-        waitUntil { activity.top<app.blur.RenneVikFragment>()?.view?.find<ImageView>(R.id.blurredImageView)?.drawable != null }
-        return activity.top<app.blur.RenneVikFragment>()!!.requireView()
+        return activity.screen<app.blur.RenneVikFragment> { it.find<ImageView>(R.id.blurredImageView).drawable != null }
     }
 
     @Test

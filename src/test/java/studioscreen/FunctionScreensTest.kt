@@ -46,8 +46,7 @@ class FunctionScreensTest {
     fun cropCutsThePhotoToTheChosenRatio() {
         val (activity, studio) = openStudio(64, 48)
         studio.requireView().find<RecyclerView>(StudioR.id.video_list).tapItem(0)
-        waitUntil { activity.top<AlvaNexFragment>()?.view?.find<CropImageView>(R.id.crop_image_view)?.drawable != null }
-        val crop = activity.top<AlvaNexFragment>()!!.requireView()
+        val crop = activity.screen<AlvaNexFragment> { it.find<CropImageView>(R.id.crop_image_view).drawable != null }
         crop.find<RecyclerView>(R.id.crop_ratio_list).tapItem(1) // IG 1:1
         waitUntil { crop.find<CropImageView>(R.id.crop_image_view).isLockAspect }
         crop.find<View>(R.id.crop_apply_button).tap()
@@ -77,8 +76,7 @@ class FunctionScreensTest {
     fun textIsWrittenOnThePhoto() {
         val (activity, studio) = openStudio(200, 120)
         studio.requireView().find<RecyclerView>(StudioR.id.video_list).tapItem(5)
-        waitUntil { activity.top<TextFunctionFragment>()?.view?.find<View>(R.id.text_input_layout)?.visibility == View.VISIBLE }
-        val screen = activity.top<TextFunctionFragment>()!!.requireView()
+        val screen = activity.screen<TextFunctionFragment> { it.find<View>(R.id.text_input_layout).visibility == View.VISIBLE }
         screen.find<EditText>(R.id.text_input).setText("Hello")
         screen.find<View>(R.id.text_input_left_icon).tap()
         waitUntil { screen.find<android.widget.TextView>(R.id.preview_text).text.toString() == "Hello" }
@@ -91,8 +89,7 @@ class FunctionScreensTest {
     fun aStickerIsPlacedOnThePhoto() {
         val (activity, studio) = openStudio(200, 120)
         studio.requireView().find<RecyclerView>(StudioR.id.video_list).tapItem(6)
-        waitUntil { activity.top<ZalveRenFragment>()?.view?.find<RecyclerView>(R.id.sticker_filter_list)?.adapter?.itemCount == 12 }
-        val screen = activity.top<ZalveRenFragment>()!!.requireView()
+        val screen = activity.screen<ZalveRenFragment> { it.find<RecyclerView>(R.id.sticker_filter_list).adapter?.itemCount == 12 }
         screen.find<RecyclerView>(R.id.sticker_filter_list).tapItem(0) // emoji
         val stickers = screen.find<RecyclerView>(R.id.sticker_sticker_list)
         waitUntil { stickers.visibility == View.VISIBLE }

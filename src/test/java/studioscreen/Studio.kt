@@ -27,6 +27,12 @@ fun openStudio(photo: File, mimeType: String): Pair<MainActivity, DraleLixFragme
 inline fun <reified T : Fragment> MainActivity.top(): T? =
     supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded }
 
+/** The view of the topmost [T] once it is there and [ready] holds for it. */
+inline fun <reified T : Fragment> MainActivity.screen(crossinline ready: (View) -> Boolean): View {
+    waitUntil { top<T>()?.view?.let(ready) == true }
+    return top<T>()!!.requireView()
+}
+
 /** Scrolls a list to the item at [position] and taps its row. */
 fun RecyclerView.tapItem(position: Int) {
     idle()
