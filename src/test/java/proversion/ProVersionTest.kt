@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import proversion.screen.ProVersionScreenFragment
 import testing.launchMain
+import testing.idle
 import testing.locate
 import testing.waitUntil
 
@@ -43,7 +44,7 @@ class ProVersionTest {
         assertEquals("instead of 9.98 $", (activity.view(R.id.buttonBuyProVersionOldPrice) as TextView).text.toString())
 
         activity.view(R.id.buttonBuyProVersion).performClick()
-        waitUntil { true }
+        idle()
         assertFalse(locate(ProVersionApi::class.java).proVersionSource.isProVersionEnabled(true))
         assertEquals(View.VISIBLE, activity.view(R.id.buttonBuyProVersion).visibility)
     }

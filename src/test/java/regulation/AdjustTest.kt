@@ -28,6 +28,7 @@ import studioscreen.tap
 import studioscreen.tapItem
 import studioscreen.top
 import telvolia.RegulationFunctionFragment
+import testing.idle
 import testing.locate
 import testing.waitUntil
 
@@ -79,7 +80,7 @@ class AdjustTest {
         val (activity, _) = openStudio()
         val row = activity.openAdjust().tapAdjustment(5)
         assertEquals(View.VISIBLE, row.find<View>(R.id.regulationMarkedAd).visibility)
-        waitUntil { true }
+        idle()
         assertNull(activity.top<DorteMexFragment>())
     }
 
