@@ -31,7 +31,6 @@ import dispatchers.DispatchersProvider;
 import dranonix.mapper.StateToModelMapperProvider;
 import dranonix.mapper.UiEventToIntentMapperProvider;
 import javax.inject.Provider;
-import kotlin.jvm.internal.Reflection;
 import lorlenor.LorleNorScreenApi;
 import media.picker.MediaItem;
 import mediaprovider.MediaProvider;
@@ -82,9 +81,8 @@ public final class DaggerRenveViaComponent implements RenveViaComponent {
         };
     }
 
-    @SuppressWarnings("unchecked")
     private static <T> T lookUp(Class<T> type) {
-        return (T) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(type));
+        return AppProviderHolder.getProvider().getServiceLocator().get(type);
     }
 
     @Override
