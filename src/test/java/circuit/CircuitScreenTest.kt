@@ -9,9 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.rewarded3.FragmentFlowController
 import app.dralelix.DraleLixFunction
-import app.fragment.state.FragmentStateHost
 import app.image.BitmapSource
 import app.screen.action.ActionHandler
 import com.superlight.photo.editor.R
@@ -95,9 +93,7 @@ class CircuitScreenTest {
         idle()
         functions.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle()
-        // The cut-out is a rewarded tool; the ad stand-in never fills, so the test begins behind the
-        // ad: the rewarded flow reports the ad as watched.
-        runBlocking { (locate(FragmentStateHost::class.java) as FragmentFlowController).sendState(true) }
+        // The cut-out is a rewarded tool: it opens once its ad was watched.
         waitUntil { activity.supportFragmentManager.fragments.last() is IxtaLorFragment }
         val screen = activity.supportFragmentManager.fragments.last().requireView()
         waitUntil { screen.findViewById<ImageView>(R.id.imageViewPicture)!!.drawable != null }

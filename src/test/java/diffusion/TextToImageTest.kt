@@ -90,7 +90,7 @@ class TextToImageTest {
     }
 
     @Test
-    fun withNoCreditLeftTheLimitDialogOffersAnAdWhichNotFilledIsReported() {
+    fun withNoCreditLeftTheLimitDialogOffersAnAdWhichWatchedGivesThreeMore() {
         locate(KeyValueStore::class.java).apply {
             putInt("STABLE_DIFFUSION_LIMIT_KEY", 0, true)
             putLong("STABLE_DIFFUSION_LAST_GAVE_EVERY_DAY_LIMIT_KEY", System.currentTimeMillis(), true)
@@ -100,7 +100,6 @@ class TextToImageTest {
         waitUntil { activity.supportFragmentManager.fragments.any { f -> f.childFragmentManager.fragments.any { it is ObmeTiaLimitDialog } } }
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "Something went wrong" }
-        assertEquals("Pictures left today: 0", (activity.view(R.id.diffusionCount) as TextView).text.toString())
+        waitUntil { (activity.view(R.id.diffusionCount) as TextView).text.toString() == "Pictures left today: 3" }
     }
 }

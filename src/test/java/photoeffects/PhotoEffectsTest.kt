@@ -14,16 +14,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.fragment.state.EnabledState
-import app.fragment.state.FragmentStateHost
 import app.help.screen.R as StudioR
 import app.image.BitmapSource
 import com.beldarex.MainActivity
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -154,21 +147,11 @@ class PhotoEffectsTest {
         assertEquals(0, count(picture.output) { near(it, Color.WHITE) })
     }
 
-    /** The rewarded ad the studio shows before this tool reports it was watched to the end (the ad SDK is a stand-in). */
-    @OptIn(DelicateCoroutinesApi::class)
-    private fun watchRewardedAd() {
-        @Suppress("UNCHECKED_CAST")
-        val states = locate(FragmentStateHost::class.java).states as MutableSharedFlow<EnabledState>
-        testing.idle() // the studio takes one tap in 300 ms
-        GlobalScope.launch(Dispatchers.Main) { states.emit(EnabledState(true)) }
-    }
-
     @Test
     fun doubleExposureBlendsTheSecondPhotoOverTheFirst() {
         galleryWith(testPhoto(32, 32, Color.GREEN), "image/jpeg", 0)
         val (activity, studio) = openStudio()
-        studio.find<RecyclerView>(StudioR.id.video_list).tapItem(10) // DOUBLE EXPOSURE
-        watchRewardedAd()
+        studio.find<RecyclerView>(StudioR.id.video_list).tapItem(10) // DOUBLE EXPOSURE, after its rewarded ad
         val screen = activity.screen<syvavex.ui.SyvaVexFragment> { it.find<ImageView>(app.syvavex.SyvaVexViewIds.imageViewMain).drawable != null }
         screen.find<View>(app.syvavex.SyvaVexViewIds.thirdImage).tap() // add photo
         waitUntil { activity.top<gallery.GalleryFragment>() != null }

@@ -28,9 +28,9 @@ import studioscreen.tap
 import studioscreen.tapItem
 import studioscreen.top
 import telvolia.RegulationFunctionFragment
-import testing.idle
 import testing.locate
 import testing.waitUntil
+import ui.RewardedAdFragments
 
 /** The photo adjustment screen (J21) and its HSL screen (J22), opened from the photo studio's tool list. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,12 +76,13 @@ class AdjustTest {
     }
 
     @Test
-    fun hslIsLockedBehindARewardedAdWithoutPro() {
+    fun hslWithoutProOpensAfterItsRewardedAd() {
         val (activity, _) = openStudio()
         val row = activity.openAdjust().tapAdjustment(5)
         assertEquals(View.VISIBLE, row.find<View>(R.id.regulationMarkedAd).visibility)
-        idle()
         assertNull(activity.top<DorteMexFragment>())
+        waitUntil { activity.top<DorteMexFragment>() != null }
+        assertNull(activity.top<RewardedAdFragments>())
     }
 
     @Test

@@ -1,7 +1,8 @@
 /*
  * Stand-in for AppLovin's SDK entry point (com.applovin:applovin-sdk; the served SDK starts under
  * the test host but never answers an ad load). Starting the SDK succeeds; the ad classes of this
- * stand-in never fill, so the app's "no ad" paths run. Only the members the app calls.
+ * stand-in always fill and, shown, draw nothing and report through the SDK's callbacks. Only the
+ * members the app calls.
  */
 package com.applovin.sdk;
 

@@ -1,19 +1,22 @@
 /*
- * Stand-in for AppLovin MAX's interstitial ad (see com.applovin.sdk.AppLovinSdk): a load reports
- * no fill, so the ad is never ready and never shows.
+ * Stand-in for AppLovin MAX's interstitial ad (see com.applovin.sdk.AppLovinSdk): a load always
+ * fills (onAdLoaded, and the ad is ready); showing it draws no ad content and reports what the SDK
+ * reports for a shown ad: onAdDisplayed, then, a second later, onAdHidden. A shown ad is no longer
+ * ready.
  */
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
 
+import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 
 public class MaxInterstitialAd {
-    private final String adUnitId;
+    private final MaxAd ad = new MaxAd() { };
     private MaxAdListener listener;
+    private boolean ready;
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
-        this.adUnitId = adUnitId;
     }
 
     public void setListener(MaxAdListener listener) {
@@ -21,13 +24,18 @@ public class MaxInterstitialAd {
     }
 
     public void loadAd() {
-        NoFill.report(adUnitId, listener);
+        InTurn.post(() -> {
+            ready = true;
+            listener.onAdLoaded(ad);
+        });
     }
 
     public boolean isReady() {
-        return false;
+        return ready;
     }
 
     public void showAd() {
+        ready = false;
+        InTurn.show(() -> listener.onAdDisplayed(ad), () -> listener.onAdHidden(ad));
     }
 }

@@ -1,23 +1,27 @@
 /*
- * Stand-in for AppLovin MAX's rewarded ad (see com.applovin.sdk.AppLovinSdk): a load reports no
- * fill, so the ad is never ready, never shows and never rewards.
+ * Stand-in for AppLovin MAX's rewarded ad (see com.applovin.sdk.AppLovinSdk): a load always fills
+ * (onAdLoaded, and the ad is ready); showing it draws no ad content and reports what the SDK
+ * reports for an ad watched to the end: onAdDisplayed, then, a second later, onUserRewarded and
+ * onAdHidden. A shown ad is no longer ready.
  */
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
 
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
 public class MaxRewardedAd {
-    private final String adUnitId;
+    private final MaxAd ad = new MaxAd() { };
     private MaxRewardedAdListener listener;
+    private boolean ready;
 
-    private MaxRewardedAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+    private MaxRewardedAd() {
     }
 
     public static MaxRewardedAd getInstance(String adUnitId, Activity activity) {
-        return new MaxRewardedAd(adUnitId);
+        return new MaxRewardedAd();
     }
 
     public void setListener(MaxRewardedAdListener listener) {
@@ -25,13 +29,21 @@ public class MaxRewardedAd {
     }
 
     public void loadAd() {
-        NoFill.report(adUnitId, listener);
+        InTurn.post(() -> {
+            ready = true;
+            listener.onAdLoaded(ad);
+        });
     }
 
     public boolean isReady() {
-        return false;
+        return ready;
     }
 
     public void showAd() {
+        ready = false;
+        InTurn.show(
+                () -> listener.onAdDisplayed(ad),
+                () -> listener.onUserRewarded(ad, new MaxReward() { }),
+                () -> listener.onAdHidden(ad));
     }
 }

@@ -1,5 +1,7 @@
 /*
- * Stand-in for Google Mobile Ads: the result of loading a full-screen ad of type AdT.
+ * Stand-in for Google Mobile Ads: the result of loading a full-screen ad of type AdT. The
+ * stand-in's loads always fill (onAdLoaded); onAdFailedToLoad is the override point the app's
+ * callbacks keep.
  */
 package com.google.android.gms.ads;
 
@@ -8,10 +10,5 @@ public abstract class AdLoadCallback<AdT> {
     }
 
     public void onAdLoaded(AdT ad) {
-    }
-
-    /** The stand-in loads no ad: the failure is posted to the main thread, as the SDK reports it. */
-    public static void postNoFill(AdLoadCallback<?> callback) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(LoadAdError.NO_FILL));
     }
 }

@@ -3,6 +3,8 @@
  */
 package com.google.android.gms.ads;
 
+import com.google.android.gms.ads.rewarded.RewardItem;
+
 public interface OnUserEarnedRewardListener {
-    void onUserEarnedReward(Object rewardItem);
+    void onUserEarnedReward(RewardItem rewardItem);
 }

@@ -16,13 +16,13 @@ import testing.locate
 class AdBannerTest {
 
     @Test
-    fun aScreensBannerRequestsAnAdAndStaysHiddenWhenNoneComes() {
+    fun aScreensBannerRequestsAnAdAndShowsItOnceLoaded() {
         val activity = launchMain().get()
         val screen = activity.supportFragmentManager.fragments.single()
         val banner = locate(AdBannerApi::class.java).createAdBanner(screen).bannerView as RotationAdView
         (screen.requireView() as ViewGroup).addView(banner)
         idle()
-        assertEquals("FAILED", banner.controller.state)
-        assertEquals(View.GONE, banner.visibility)
+        assertEquals("LOADED", banner.controller.state)
+        assertEquals(View.VISIBLE, banner.visibility)
     }
 }
