@@ -1,15 +1,20 @@
 package ads
 
 import adinterstitial.AdInterstitialFragment
+import alvanex.ui.AlvaNexFragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.adinterstitial.api.AdInterstitialGoogleApi
+import app.applovin.interstitial.ApplovinInterstitialRepository
 import app.callback.UnitAction
+import app.help.screen.R as StudioR
 import app.fragment.inject.InterstitialFragment
 import app.interstitial.statussaver.StatusSaverInterstitialFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.beldarex.crop_function_screen.impl.ui.custom_view.cropper.CropImageView
 import com.superlight.photo.editor.R
 import app.media2.KeyValueStore
 import app.provider.ScreenHost
@@ -21,11 +26,15 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import studioscreen.find
+import studioscreen.openStudio
+import studioscreen.screen
+import studioscreen.tap
+import studioscreen.tapItem
 import testing.idle
 import testing.launchMain
 import testing.locate
@@ -35,28 +44,32 @@ import testing.waitUntil
 class AdsAndReviewTest {
 
     @Test
-    fun anInterstitialWithNoAdClosesItselfAndTheAwaitingScreenGoesOn() {
-        val activity = launchMain().get()
-        val ads = locate(AdInterstitialApi::class.java)
-        var shown = false
-        var awaited = false
+    fun anInterstitialIsShownAndDismissedBeforeTheCropReturnsToTheStudio() {
+        val (activity, studio) = openStudio()
+        val seen = mutableListOf<String>()
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
-                if (f is AdInterstitialFragment) shown = true
+                if (f is AdInterstitialFragment) seen += "ad screen"
+            }
+
+            override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
+                if (f is AdInterstitialFragment) seen += "ad screen closed"
+                if (f is AlvaNexFragment) seen += "crop closed"
             }
         }, false)
-        GlobalScope.launch(Dispatchers.Main.immediate) {
-            val host = locate(ScreenHost::class.java)
-            host.fragmentManager.addFragmentIfAbsent(host.containerId, ads.createFragment(Unit)!!)
-            ads.awaitAd()
-            awaited = true
+        val adEvents = GlobalScope.launch(Dispatchers.Main) {
+            locate(ApplovinInterstitialRepository::class.java).adEventsFlow.collect { seen += it.name }
         }
-        waitUntil { shown && awaited }
-        assertTrue(activity.supportFragmentManager.fragments.none { it is AdInterstitialFragment })
+        studio.requireView().find<RecyclerView>(StudioR.id.video_list).tapItem(0) // CROP
+        val crop = activity.screen<AlvaNexFragment> { it.find<CropImageView>(R.id.crop_image_view).drawable != null }
+        crop.find<View>(R.id.crop_apply_button).tap()
+        waitUntil { "crop closed" in seen }
+        adEvents.cancel()
+        assertEquals(listOf("ad screen", "ON_AD_DISPLAYED", "ON_AD_HIDDEN", "ad screen closed", "crop closed"), seen)
     }
 
     @Test
-    fun theGoogleInterstitialWithNoFillClosesItsScreen() {
+    fun theGoogleInterstitialClosesItsScreenOnceItsAdIsDone() {
         val activity = launchMain().get()
         var shown = false
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {

@@ -8,6 +8,9 @@ import adinterstitial.AdInterstitialFragment
 import androidx.fragment.app.Fragment
 import app.interstitial.api.AdInterstitialFeature
 import app.provider.AppProviderHolder
+import app.provider.ScreenHost
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import mediation.RewardedAdProvider
 
 class AdInterstitialFeatureImpl : AdInterstitialFeature {
@@ -18,7 +21,14 @@ class AdInterstitialFeatureImpl : AdInterstitialFeature {
 
     override fun createFragment(argument: Unit): Fragment = AdInterstitialFragment.create()
 
+    /**
+     * Runs on the main thread: the adding of an ad screen committed before the call is carried out
+     * first, so that screen is open and is awaited.
+     */
     override suspend fun showAd() {
-        AdInterstitialFragment.adInterstitialLifecycleObserver.pendingLoad()?.await()
+        withContext(Dispatchers.Main) {
+            AppProviderHolder.getProvider().serviceLocator.get<ScreenHost>(ScreenHost::class.java).fragmentManager.executePendingTransactions()
+            AdInterstitialFragment.adInterstitialLifecycleObserver.pendingLoad()
+        }?.await()
     }
 }
