@@ -2,11 +2,11 @@
  * Stand-in for Giphy's servers (a remote service that can't be had here), on this machine. It
  * answers the calls the GIF sticker screen makes:
  *   GET /v1/gifs/search?q=term&limit=n  the GIFs found for the term: n of them, ids "term-1" ... (JSON)
- *   GET /v1/gifs/trending?limit=n       the GIFs of the terms searched so far, most searched first
+ *   GET /v1/gifs/trending?limit=n       the GIFs of the terms searched so far
  *   GET /media/{id}/giphy.gif           the animated sticker GIF: a ball, its colour taken from the id,
  *                                       that rolls across a transparent ground over eight frames
- * Calls without an api_key are refused (403), as Giphy does. The app finds it through the settings
- * giphy.api.url (API) and giphy.media.url (media); run main(port) to start it on its own.
+ * The app finds it through the settings giphy.api.url (API) and giphy.media.url (media); run
+ * main(port) to start it on its own.
  */
 package standin.server;
 
@@ -25,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.imageio.IIOImage;
@@ -41,7 +42,7 @@ public final class GiphyServer {
     private static final int FRAMES = 8;
 
     private final HttpServer server;
-    private final Map<String, Integer> searches = new ConcurrentHashMap<>();
+    private final Set<String> searched = ConcurrentHashMap.newKeySet();
 
     private GiphyServer(int port) throws IOException {
         System.setProperty("java.awt.headless", "true");
@@ -72,22 +73,16 @@ public final class GiphyServer {
 
     private void list(HttpExchange exchange, boolean search) throws IOException {
         Map<String, String> query = Http.query(exchange.getRequestURI().getRawQuery());
-        if (query.getOrDefault("api_key", "").isEmpty()) {
-            Http.send(exchange, 403, "application/json", "{\"meta\":{\"status\":403,\"msg\":\"No API key found in request.\"}}".getBytes(StandardCharsets.UTF_8));
-            return;
-        }
         int limit = Math.max(1, Math.min(50, Integer.parseInt(query.getOrDefault("limit", "25"))));
         List<String> terms = new ArrayList<>();
         if (search) {
             String term = query.getOrDefault("q", "").trim().toLowerCase();
             if (!term.isEmpty()) {
-                searches.merge(term, 1, Integer::sum);
+                searched.add(term);
                 terms.add(term);
             }
         } else {
-            searches.entrySet().stream()
-                    .sorted((a, b) -> b.getValue() - a.getValue())
-                    .forEach(entry -> terms.add(entry.getKey()));
+            terms.addAll(searched);
         }
         StringBuilder data = new StringBuilder();
         int count = 0;

@@ -3,7 +3,7 @@
  * dialog with a search field over a list of GIFs found by Giphy's search API. It opens with the
  * API's trending GIFs; a search (the keyboard's search action) asks the API for the term. A tap on
  * a GIF hands it to the selection listener; closing the dialog tells the listener it was dismissed.
- * The API's address is the setting (system property) giphy.api.url, by default Giphy's own.
+ * The API's address is the setting (system property) giphy.api.url; unset, nothing is found.
  */
 package com.giphy.sdk.ui.views
 
@@ -84,9 +84,8 @@ class GiphyDialogFragment : DialogFragment() {
 
     /** Asks the API for the trending GIFs or those found for [term] and lists them. */
     private fun load(endpoint: String, term: String?) {
-        val apiKey = requireArguments().getString(KEY_API_KEY)
         viewLifecycleOwner.lifecycleScope.launch {
-            val found = runCatching { withContext(Dispatchers.IO) { fetch(endpoint, term, apiKey) } }.getOrDefault(emptyList())
+            val found = runCatching { withContext(Dispatchers.IO) { fetch(endpoint, term) } }.getOrDefault(emptyList())
             results.removeAllViews()
             for (media in found) {
                 results.addView(TextView(requireContext()).apply {
@@ -98,9 +97,9 @@ class GiphyDialogFragment : DialogFragment() {
         }
     }
 
-    private fun fetch(endpoint: String, term: String?, apiKey: String?): List<Media> {
-        val base = System.getProperty(API_URL_PROPERTY, "https://api.giphy.com")!!
-        var query = "api_key=" + URLEncoder.encode(apiKey ?: "", "UTF-8") + "&limit=$LIMIT"
+    private fun fetch(endpoint: String, term: String?): List<Media> {
+        val base = System.getProperty(API_URL_PROPERTY) ?: return emptyList()
+        var query = "limit=$LIMIT"
         if (term != null) query += "&q=" + URLEncoder.encode(term, "UTF-8")
         val connection = URL("$base/v1/gifs/$endpoint?$query").openConnection() as HttpURLConnection
         try {
@@ -117,10 +116,9 @@ class GiphyDialogFragment : DialogFragment() {
         /** Setting (system property) with the address of Giphy's API. */
         const val API_URL_PROPERTY = "giphy.api.url"
 
-        private const val KEY_API_KEY = "gph_api_key"
         private const val LIMIT = 25
 
         fun newInstance(settings: GPHSettings, apiKey: String): GiphyDialogFragment =
-            GiphyDialogFragment().apply { arguments = Bundle().apply { putString(KEY_API_KEY, apiKey) } }
+            GiphyDialogFragment()
     }
 }
