@@ -25,10 +25,8 @@ public class BillingClient {
     static final String FORMATTED_PRICE = "$4.99";
 
     public static final class BillingResponseCode {
-        public static final int SERVICE_DISCONNECTED = -1;
         public static final int OK = 0;
         public static final int USER_CANCELED = 1;
-        public static final int ITEM_UNAVAILABLE = 4;
 
         private BillingResponseCode() {
         }
@@ -57,9 +55,6 @@ public class BillingClient {
         }
 
         public BillingClient build() {
-            if (listener == null) {
-                throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
-            }
             return new BillingClient(listener);
         }
     }
@@ -69,45 +64,26 @@ public class BillingClient {
     }
 
     private final PurchasesUpdatedListener purchasesUpdatedListener;
-    private boolean ready;
 
     private BillingClient(PurchasesUpdatedListener purchasesUpdatedListener) {
         this.purchasesUpdatedListener = purchasesUpdatedListener;
     }
 
-    public boolean isReady() {
-        return ready;
-    }
-
     public void startConnection(BillingClientStateListener listener) {
-        ready = true;
         listener.onBillingSetupFinished(BillingResult.of(BillingResponseCode.OK, ""));
     }
 
-    public void endConnection() {
-        ready = false;
-    }
-
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
-        if (!ready) {
-            listener.onProductDetailsResponse(disconnected(), new ArrayList<>());
-            return;
-        }
         List<ProductDetails> details = new ArrayList<>();
         for (QueryProductDetailsParams.Product product : params.getProductList()) {
             if (ProductType.INAPP.equals(product.getProductType())) {
-                details.add(new ProductDetails(product.getProductId(), product.getProductType(),
-                        new ProductDetails.OneTimePurchaseOfferDetails(FORMATTED_PRICE, PRICE_MICROS, PRICE_CURRENCY)));
+                details.add(new ProductDetails(new ProductDetails.OneTimePurchaseOfferDetails(FORMATTED_PRICE, PRICE_MICROS, PRICE_CURRENCY)));
             }
         }
         listener.onProductDetailsResponse(BillingResult.of(BillingResponseCode.OK, ""), details);
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
-        if (!ready) {
-            listener.onQueryPurchasesResponse(disconnected(), new ArrayList<>());
-            return;
-        }
         List<Purchase> purchases = new ArrayList<>();
         synchronized (ownedPurchases) {
             for (Purchase purchase : ownedPurchases) {
@@ -124,12 +100,10 @@ public class BillingClient {
             for (Purchase purchase : ownedPurchases) {
                 if (purchase.getPurchaseToken().equals(params.getPurchaseToken())) {
                     purchase.acknowledge();
-                    listener.onAcknowledgePurchaseResponse(BillingResult.of(BillingResponseCode.OK, ""));
-                    return;
                 }
             }
         }
-        listener.onAcknowledgePurchaseResponse(BillingResult.of(BillingResponseCode.ITEM_UNAVAILABLE, "Unknown purchase token"));
+        listener.onAcknowledgePurchaseResponse(BillingResult.of(BillingResponseCode.OK, ""));
     }
 
     /**
@@ -137,14 +111,7 @@ public class BillingClient {
      * listener hears of no purchase.
      */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        if (!ready) {
-            return disconnected();
-        }
         purchasesUpdatedListener.onPurchasesUpdated(BillingResult.of(BillingResponseCode.USER_CANCELED, "No payment made"), null);
         return BillingResult.of(BillingResponseCode.OK, "");
-    }
-
-    private static BillingResult disconnected() {
-        return BillingResult.of(BillingResponseCode.SERVICE_DISCONNECTED, "Billing client not connected");
     }
 }

@@ -1,26 +1,14 @@
 /*
- * Stand-in for Play Billing's ProductDetails (see BillingClient): an offered product and its
- * one-time purchase price.
+ * Stand-in for Play Billing's ProductDetails (see BillingClient): an offered product's one-time
+ * purchase price.
  */
 package com.android.billingclient.api;
 
 public final class ProductDetails {
-    private final String productId;
-    private final String productType;
     private final OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails;
 
-    ProductDetails(String productId, String productType, OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails) {
-        this.productId = productId;
-        this.productType = productType;
+    ProductDetails(OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails) {
         this.oneTimePurchaseOfferDetails = oneTimePurchaseOfferDetails;
-    }
-
-    public String getProductId() {
-        return productId;
-    }
-
-    public String getProductType() {
-        return productType;
     }
 
     public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() {

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Play Billing's QueryProductDetailsParams (see BillingClient).
+ * Stand-in for Play Billing's QueryProductDetailsParams (see BillingClient): the products asked
+ * about; the stand-in offers each in-app one at the same price, so only their type is kept.
  */
 package com.android.billingclient.api;
 
@@ -38,16 +39,10 @@ public final class QueryProductDetailsParams {
     }
 
     public static final class Product {
-        private final String productId;
         private final String productType;
 
-        private Product(String productId, String productType) {
-            this.productId = productId;
+        private Product(String productType) {
             this.productType = productType;
-        }
-
-        String getProductId() {
-            return productId;
         }
 
         String getProductType() {
@@ -59,14 +54,12 @@ public final class QueryProductDetailsParams {
         }
 
         public static final class Builder {
-            private String productId;
             private String productType;
 
             private Builder() {
             }
 
             public Builder setProductId(String productId) {
-                this.productId = productId;
                 return this;
             }
 
@@ -76,7 +69,7 @@ public final class QueryProductDetailsParams {
             }
 
             public Product build() {
-                return new Product(productId, productType);
+                return new Product(productType);
             }
         }
     }
