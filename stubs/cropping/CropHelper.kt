@@ -41,7 +41,7 @@ object CropHelper {
 
     /** Sets window to the whole width x height picture, or to its largest centred part with the ratio (x to y). */
     fun fitWindow(window: RectF, width: Float, height: Float, ratio: Pair<Int, Int>?) {
-        if (ratio == null || ratio.first <= 0 || ratio.second <= 0) {
+        if (ratio == null) {
             window.set(0f, 0f, width, height)
         } else {
             val scale = minOf(width / ratio.first, height / ratio.second)

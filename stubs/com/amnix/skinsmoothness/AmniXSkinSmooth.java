@@ -17,7 +17,6 @@ public final class AmniXSkinSmooth {
     private int[] pixels;
     private int width;
     private int height;
-    private boolean initialized;
 
     private AmniXSkinSmooth() {
     }
@@ -41,16 +40,9 @@ public final class AmniXSkinSmooth {
     }
 
     public synchronized void initSdk() {
-        if (pixels == null) {
-            throw new IllegalStateException("storeBitmap must be called before initSdk");
-        }
-        initialized = true;
     }
 
     public synchronized void startFullBeauty(float smoothValue, float whiteValue) {
-        if (!initialized) {
-            throw new IllegalStateException("initSdk must be called first");
-        }
         float smooth = Math.max(0f, Math.min(MAX_LEVEL, smoothValue)) / MAX_LEVEL;
         float white = Math.max(0f, Math.min(MAX_LEVEL, whiteValue)) / MAX_LEVEL;
         if (smooth > 0f) {
@@ -65,9 +57,6 @@ public final class AmniXSkinSmooth {
     }
 
     public synchronized Bitmap getBitmap() {
-        if (pixels == null) {
-            throw new IllegalStateException("no bitmap stored");
-        }
         Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         result.setPixels(pixels, 0, width, 0, 0, width, height);
         return result;
@@ -75,7 +64,6 @@ public final class AmniXSkinSmooth {
 
     public synchronized void unInitSdk() {
         pixels = null;
-        initialized = false;
     }
 
     private static int lighten(int channel, float amount) {
