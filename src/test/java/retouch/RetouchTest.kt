@@ -20,10 +20,8 @@ import com.beldarex.face_function_screen.impl.ui.custom_view.CustomFaceView
 import com.superlight.photo.editor.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -46,14 +44,6 @@ import kotlin.math.abs
 class RetouchTest {
 
     private val picture get() = locate(BitmapSource::class.java)
-
-    /** Android starts ML Kit's init provider with the app; Robolectric creates providers only on demand. */
-    @Before
-    fun startMlKit() {
-        runCatching {
-            Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider::class.java, "com.superlight.photo.editor.mlkitinitprovider")
-        }
-    }
 
     private val skin = Color.rgb(224, 172, 140)
     private val dark = Color.rgb(60, 40, 30)
