@@ -21,9 +21,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import screen.CartoonizerFunctionFragment
 import standin.server.CartoonServer
-import testing.FakeMediaStore
+import testing.addMedia
 import testing.launchMain
 import testing.pickFirstInGallery
+import testing.savedMedia
 import testing.testPhoto
 import testing.waitUntil
 import java.io.File
@@ -32,14 +33,12 @@ import java.io.File
 class AiCartoonTest {
 
     private lateinit var server: CartoonServer
-    private lateinit var media: FakeMediaStore
 
     @Before
     fun setUp() {
         server = CartoonServer.start(0)
         System.setProperty(PelmevanRepositoryImpl.SERVER_URL_PROPERTY, server.url)
         System.setProperty(PelmevanRepositoryImpl.RESULTS_URL_PROPERTY, server.url)
-        media = FakeMediaStore.install()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
         )
@@ -55,7 +54,7 @@ class AiCartoonTest {
 
     /** Opens the AI hub from the start screen, picks the 3D cartoon and the photo in the gallery. */
     private fun cartoonOf(photoColor: Int): FragmentActivity {
-        media.addMedia(testPhoto(color = photoColor), "image/jpeg", "Camera")
+        addMedia(testPhoto(color = photoColor), "image/jpeg", "Camera")
         val activity = launchMain().get()
         activity.findViewById<View>(R.id.start_image_first)!!.performClick()
         waitUntil { activity.has(AiScreenFragment::class.java) }
@@ -75,7 +74,7 @@ class AiCartoonTest {
         save.performClick()
         waitUntil { !activity.has(CartoonizerFunctionFragment::class.java) && !activity.has(AdInterstitialFragment::class.java) }
         assertTrue(activity.has(AiScreenFragment::class.java))
-        val saved = media.saved("image/png").single()
+        val saved = savedMedia("image/png").single()
         assertTrue(File(saved.second).length() > 0)
     }
 
@@ -84,7 +83,7 @@ class AiCartoonTest {
         val activity = cartoonOf(Color.BLUE)
         waitUntil { ShadowToast.getTextOfLatestToast() == "No face was found in this photo. Try another one" }
         waitUntil { !activity.has(CartoonizerFunctionFragment::class.java) }
-        assertEquals(0, media.saved("image/png").size)
+        assertEquals(0, savedMedia("image/png").size)
     }
 
     @Test

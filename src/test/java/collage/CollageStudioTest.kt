@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
-import android.os.ParcelFileDescriptor
+import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
@@ -22,20 +22,18 @@ import media.picker.MediaItem
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import testing.FakeMediaStore
 import testing.idle
 import testing.launchMain
 import testing.locate
 import testing.pngFile
+import testing.savedMedia
 import testing.waitUntil
 import java.io.File
-import java.io.FileNotFoundException
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,7 +42,6 @@ class CollageStudioTest {
     @Test
     fun laysThePickedPhotosOutInTheChosenTemplateWithMarginsAndSavesTheCollageToPictures() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val pictures = Robolectric.setupContentProvider(Pictures::class.java, "media")
         val (activity, screen) = openStudio()
         screen.findViewById<View>(R.id.textTwo)!!.performClick()
         idle()
@@ -65,14 +62,13 @@ class CollageStudioTest {
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
 
         assertEquals(activity.getString(R.string.save_success_message), ShadowToast.getTextOfLatestToast())
-        val saved = BitmapFactory.decodeFile(pictures.saved("image/").single().second)
+        val saved = BitmapFactory.decodeFile(savedMedia("image/").single().second)
         val row = listOf(saved.width / 4, saved.width / 2, saved.width * 3 / 4).map { saved.getPixel(it, saved.height / 2) }
         assertEquals(listOf(Color.RED, Color.WHITE, Color.GREEN), row)
     }
 
     @Test
     fun savingGoesOnAfterADeniedStoragePermissionAndAFailedSaveShowsTheError() {
-        val pictures = Robolectric.setupContentProvider(Pictures::class.java, "media")
         val (activity, screen) = openStudio()
         save(screen)
         // Android 13 and later: a denied storage permission still saves.
@@ -82,7 +78,8 @@ class CollageStudioTest {
         assertEquals(activity.getString(R.string.save_success_message), ShadowToast.getTextOfLatestToast())
 
         ShadowToast.reset()
-        pictures.failing = true
+        // No storage: a plain file stands where the pictures folder would be made.
+        File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES).apply { deleteRecursively(); writeText("") }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         save(screen)
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
@@ -118,14 +115,5 @@ class CollageStudioTest {
                 .emit(MediaFile.ImageFile(Uri.fromFile(file), "COLLAGE_STUDIO_TAG", file.path))
         }
         idle()
-    }
-
-    /** The media store, whose files fail to open when [failing] (no storage). */
-    class Pictures : FakeMediaStore() {
-        var failing = false
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
-            if (failing) throw FileNotFoundException("no storage")
-            return super.openFile(uri, mode)
-        }
     }
 }

@@ -26,9 +26,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.server.DiffusionServer
-import testing.FakeMediaStore
 import testing.launchMain
 import testing.locate
+import testing.savedMedia
 import testing.waitUntil
 import java.io.File
 
@@ -36,14 +36,12 @@ import java.io.File
 class TextToImageTest {
 
     private lateinit var server: DiffusionServer
-    private lateinit var media: FakeMediaStore
 
     @Before
     fun setUp() {
         server = DiffusionServer.start(0)
         System.setProperty(ObmeTiaSocketClient.SERVER_URL_PROPERTY, server.socketUrl)
         System.setProperty(ObmeTiaScreenRepositoryImpl.TRANSLATE_URL_PROPERTY, server.httpUrl)
-        media = FakeMediaStore.install()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
@@ -86,7 +84,7 @@ class TextToImageTest {
 
         activity.view(R.id.diffusionSave).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Picture 1 saved to the gallery" }
-        assertTrue(File(media.saved("image/png").single().second).length() > 0)
+        assertTrue(File(savedMedia("image/png").single().second).length() > 0)
     }
 
     @Test

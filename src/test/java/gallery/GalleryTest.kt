@@ -13,13 +13,12 @@ import media.picker.MediaFile
 import media.picker.MediaItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import testing.FakeMediaStore
+import testing.addMedia
 import testing.launchMain
 import testing.locate
 import testing.testPhoto
@@ -28,13 +27,6 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class GalleryTest {
-
-    private lateinit var media: FakeMediaStore
-
-    @Before
-    fun setUp() {
-        media = FakeMediaStore.install()
-    }
 
     private fun grantMediaPermissions() = shadowOf(RuntimeEnvironment.getApplication())
         .grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
@@ -59,7 +51,7 @@ class GalleryTest {
     fun aPickedPhotoComesBackToTheStartScreenWithItsTag() {
         grantMediaPermissions()
         val photo = testPhoto()
-        media.addMedia(photo, "image/jpeg", "Camera")
+        addMedia(photo, "image/jpeg", "Camera")
         val picked = mutableListOf<MediaFile>()
         GlobalScope.launch(Dispatchers.Main.immediate) { locate(MediaItem::class.java).result.collect { picked += it } }
 
@@ -79,9 +71,9 @@ class GalleryTest {
     fun theFolderPickerListsAllMediaThenEachFolderAndAFolderShowsOnlyItsFiles() {
         grantMediaPermissions()
         val dir = RuntimeEnvironment.getApplication().cacheDir
-        media.addMedia(testPhoto().copyTo(File(dir, "a.jpg"), true), "image/jpeg", "Camera")
-        media.addMedia(testPhoto().copyTo(File(dir, "b.jpg"), true), "image/jpeg", "Downloads")
-        media.addMedia(testPhoto().copyTo(File(dir, "c.jpg"), true), "image/jpeg", "Downloads")
+        addMedia(testPhoto().copyTo(File(dir, "a.jpg"), true), "image/jpeg", "Camera")
+        addMedia(testPhoto().copyTo(File(dir, "b.jpg"), true), "image/jpeg", "Downloads")
+        addMedia(testPhoto().copyTo(File(dir, "c.jpg"), true), "image/jpeg", "Downloads")
 
         val activity = openPhotoGallery()
         waitUntil { activity.list(R.id.galleryList).showing(3) }

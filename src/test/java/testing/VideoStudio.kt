@@ -107,7 +107,7 @@ fun galleryWith(file: File, mimeType: String, durationMillis: Long) {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO
     )
-    FakeMediaStore.install().addMedia(file, mimeType, "Media", durationMillis)
+    addMedia(file, mimeType, "Media", durationMillis)
 }
 
 /** Taps the first file of the gallery screen on top. */
