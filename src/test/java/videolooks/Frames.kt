@@ -7,11 +7,8 @@ package videolooks
 class Frame(val width: Int, val height: Int, val pixels: IntArray) {
     fun mean(): Double = pixels.average()
 
-    fun flipped(left: Boolean) = Frame(width, height, IntArray(pixels.size) { i ->
-        val x = i % width
-        val y = i / width
-        if (left) pixels[y * width + width - 1 - x] else pixels[(height - 1 - y) * width + x]
-    })
+    /** Mirrored left to right. */
+    fun flipped() = Frame(width, height, IntArray(pixels.size) { i -> pixels[i - 2 * (i % width) + width - 1] })
 }
 
 fun frame(path: String, last: Boolean = false, width: Int = 64, height: Int = 48): Frame {

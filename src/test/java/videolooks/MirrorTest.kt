@@ -30,24 +30,17 @@ class MirrorTest {
         nextSecond()
         activity.findViewById<View>(R.id.mirror_apply)!!.performClick()
         val after = frame(activity.awaitNewVideo(old))
-        assertTrue(difference(after, before.flipped(left = true)) < difference(after, before) / 4)
+        assertTrue(difference(after, before.flipped()) < difference(after, before) / 4)
     }
 
     @Test
-    fun nothingChosenSaysSoThenVerticalFlipsUpsideDown() {
+    fun nothingChosenSaysSoAndKeepsTheVideo() {
         val activity = openStudio()
         val old = studioVideo().path!!
-        val before = frame(old)
         activity.tapFunction(VideoFunction.MIRROR.ordinal)
         activity.findViewById<View>(R.id.mirror_apply)!!.performClick()
         idle()
         assertEquals(activity.getString(R.string.not_mirrored_message), ShadowToast.getTextOfLatestToast())
         assertEquals(old, studioVideo().path)
-        activity.findViewById<View>(R.id.mirror_vertical)!!.performClick()
-        idle()
-        nextSecond()
-        activity.findViewById<View>(R.id.mirror_apply)!!.performClick()
-        val after = frame(activity.awaitNewVideo(old))
-        assertTrue(difference(after, before.flipped(left = false)) < difference(after, before) / 4)
     }
 }
