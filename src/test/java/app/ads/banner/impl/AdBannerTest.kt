@@ -1,27 +1,32 @@
 package app.ads.banner.impl
 
-import adbanner.AdBannerApi
 import ads.rotation.view.RotationAdView
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.addphoto.ui.AddPhotoFragment
+import app.help.screen.R as StudioR
+import com.superlight.photo.editor.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import studioscreen.find
+import studioscreen.openStudio
+import studioscreen.screen
+import studioscreen.tapItem
 import testing.idle
-import testing.launchMain
-import testing.locate
 
 @RunWith(RobolectricTestRunner::class)
 class AdBannerTest {
 
     @Test
-    fun aScreensBannerRequestsAnAdAndStaysHiddenWhenNoneComes() {
-        val activity = launchMain().get()
-        val screen = activity.supportFragmentManager.fragments.single()
-        val banner = locate(AdBannerApi::class.java).createAdBanner(screen).bannerView as RotationAdView
-        (screen.requireView() as ViewGroup).addView(banner)
+    fun theAddPhotoScreensBannerRequestsAnAdAndStaysHiddenWhenNoneComes() {
+        val (activity, studio) = openStudio()
+        studio.requireView().find<RecyclerView>(StudioR.id.video_list).tapItem(8)
+        val screen = activity.screen<AddPhotoFragment> { it.find<ViewGroup>(R.id.adBannerContainer).childCount == 1 }
         idle()
+        val banner = screen.find<ViewGroup>(R.id.adBannerContainer).getChildAt(0) as RotationAdView
         assertEquals("FAILED", banner.controller.state)
         assertEquals(View.GONE, banner.visibility)
     }
