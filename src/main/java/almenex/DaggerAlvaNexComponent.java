@@ -68,7 +68,7 @@ public final class DaggerAlvaNexComponent {
 
     private final AlvaNexComponentImpl alvaNexComponentImpl = this;
 
-    private javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> network;
+    private javax.inject.Provider<app.mvi.store.StoreFactory> network;
 
     private javax.inject.Provider<DispatchersProvider> dispatchersProvider2;
 
@@ -170,7 +170,7 @@ public final class DaggerAlvaNexComponent {
       injectAlvaNexFragment(entity);
     }
 
-    private static final class NetworkProvider implements javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> {
+    private static final class NetworkProvider implements javax.inject.Provider<app.mvi.store.StoreFactory> {
       private final ComponentProvider dependencies;
 
       NetworkProvider(ComponentProvider dependencies) {
@@ -178,7 +178,7 @@ public final class DaggerAlvaNexComponent {
       }
 
       @Override
-      public com.arkivanov.mvikotlin.core.store.StoreFactory get() {
+      public app.mvi.store.StoreFactory get() {
         // dependencies.getCache() is called on every get, and its result passes through dagger.internal.Preconditions.checkNotNullFromComponent.
         return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getCache());
       }

@@ -22,7 +22,7 @@ import app.zentara.SyvaVexStoreFactory_Factory;
 import app.image.BitmapSource;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import app.lifecycle3.LifecycleBinder;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import app.provider.ScreenHost;
 import adbanner.AdBanner;
 import adbanner.AdBannerApi;

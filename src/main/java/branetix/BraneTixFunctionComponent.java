@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BraneTixFunctionComponent {
 
-    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
+    private final app.mvi.store.StoreFactory storeFactory;
     private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
     private final DispatchersProvider dispatchersProvider;
     private final BraneTixSource repository;
@@ -35,7 +35,7 @@ public final class BraneTixFunctionComponent {
     private final BitmapSource pictureProvider;
     private final AdInterstitialApi adInterstitialApi;
 
-    public BraneTixFunctionComponent(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
+    public BraneTixFunctionComponent(app.mvi.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
                                         DispatchersProvider dispatchersProvider,
                                         BraneTixSource repository, BraneTixBootstrapper bootstrapper,
                                         StateKeeper stateKeeper, BitmapSource pictureProvider,
@@ -96,7 +96,7 @@ public final class BraneTixFunctionComponent {
      * These static accessors take the component explicitly so the lambda and helper classes can
      * reach private fields.
      */
-    public static final com.arkivanov.mvikotlin.core.store.StoreFactory getStoreFactory(BraneTixFunctionComponent $this) {
+    public static final app.mvi.store.StoreFactory getStoreFactory(BraneTixFunctionComponent $this) {
         return $this.storeFactory;
     }
 

@@ -23,7 +23,7 @@ public final class BraneTixFunctionComponentFactory implements Factory<BraneTixF
      * One provider per component constructor parameter, in the same order; get passes their values
      * positionally, so reordering either list must keep both in step.
      */
-    private final Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider;
+    private final Provider<app.mvi.store.StoreFactory> storeFactoryProvider;
     private final Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
     private final Provider<DispatchersProvider> dispatchersProviderProvider;
     private final Provider<BraneTixSource> repositoryProvider;
@@ -35,7 +35,7 @@ public final class BraneTixFunctionComponentFactory implements Factory<BraneTixF
     /**
      * Providers are stored as given; a null one goes unnoticed until get dereferences it.
      */
-    public BraneTixFunctionComponentFactory(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderProvider, Provider<BraneTixSource> repositoryProvider, Provider<BraneTixBootstrapper> bootstrapperProvider, Provider<StateKeeper> stateKeeperProvider, Provider<BitmapSource> pictureProviderProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
+    public BraneTixFunctionComponentFactory(Provider<app.mvi.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderProvider, Provider<BraneTixSource> repositoryProvider, Provider<BraneTixBootstrapper> bootstrapperProvider, Provider<StateKeeper> stateKeeperProvider, Provider<BitmapSource> pictureProviderProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
         this.storeFactoryProvider = storeFactoryProvider;
         this.instanceKeeperProvider = instanceKeeperProvider;
         this.dispatchersProviderProvider = dispatchersProviderProvider;
@@ -46,7 +46,7 @@ public final class BraneTixFunctionComponentFactory implements Factory<BraneTixF
         this.adInterstitialApiProvider = adInterstitialApiProvider;
     }
 
-    public static BraneTixFunctionComponentFactory create(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderProvider, Provider<BraneTixSource> repositoryProvider, Provider<BraneTixBootstrapper> bootstrapperProvider, Provider<StateKeeper> stateKeeperProvider, Provider<BitmapSource> pictureProviderProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
+    public static BraneTixFunctionComponentFactory create(Provider<app.mvi.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderProvider, Provider<BraneTixSource> repositoryProvider, Provider<BraneTixBootstrapper> bootstrapperProvider, Provider<StateKeeper> stateKeeperProvider, Provider<BitmapSource> pictureProviderProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
         return new BraneTixFunctionComponentFactory(storeFactoryProvider, instanceKeeperProvider, dispatchersProviderProvider, repositoryProvider, bootstrapperProvider, stateKeeperProvider, pictureProviderProvider, adInterstitialApiProvider);
     }
 
@@ -54,7 +54,7 @@ public final class BraneTixFunctionComponentFactory implements Factory<BraneTixF
      * Builds the component directly; arguments go in the same order as the component constructor
      * expects.
      */
-    public static BraneTixFunctionComponent createComponent(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, BraneTixSource repository, BraneTixBootstrapper bootstrapper, StateKeeper stateKeeper, BitmapSource pictureProvider, AdInterstitialApi adInterstitialApi) {
+    public static BraneTixFunctionComponent createComponent(app.mvi.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, BraneTixSource repository, BraneTixBootstrapper bootstrapper, StateKeeper stateKeeper, BitmapSource pictureProvider, AdInterstitialApi adInterstitialApi) {
         return new BraneTixFunctionComponent(storeFactory, instanceKeeper, dispatchersProvider, repository, bootstrapper, stateKeeper, pictureProvider, adInterstitialApi);
     }
 

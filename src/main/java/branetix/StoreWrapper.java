@@ -16,7 +16,7 @@ public final class StoreWrapper implements BraneTixFunctionStore, com.arkivanov.
     StoreWrapper(BraneTixFunctionComponent component, BraneTixFunctionScreenState model) {
         // The executor goes in as a provider, not an instance, and each invoke of that provider
         // builds a new executor.
-        this.store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(BraneTixFunctionComponent.getStoreFactory(component), Reflection.getOrCreateKotlinClass(BraneTixFunctionStore.class).getSimpleName(), false, model, BraneTixFunctionComponent.getBootstrapper(component), new ExecutorProvider(component), BraneTixReducer.INSTANCE, 2, null);
+        this.store = app.mvi.store.StoreFactory.DefaultImpls.create$default(BraneTixFunctionComponent.getStoreFactory(component), Reflection.getOrCreateKotlinClass(BraneTixFunctionStore.class).getSimpleName(), false, model, BraneTixFunctionComponent.getBootstrapper(component), new ExecutorProvider(component), BraneTixReducer.INSTANCE, 2, null);
     }
 
     @Override

@@ -27,14 +27,14 @@ public final class RegulationFunctionComponentFactory {
     private final BitmapSource pictureProvider;
     private final AdjustmentCatalog repository;
     private final StateKeeper stateKeeper;
-    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
+    private final app.mvi.store.StoreFactory storeFactory;
     private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
 
     /**
      * Arguments are stored unchanged; the catalog, bootstrapper and bitmap source are kept under
      * the field names repository, bootstrapper and pictureProvider.
      */
-    public RegulationFunctionComponentFactory(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, AdjustmentCatalog adjustmentCatalog, RegulationFunctionBootstrapper regulationFunctionBootstrapper, StateKeeper stateKeeper, BitmapSource bitmapSource, AdInterstitialApi adInterstitialApi) {
+    public RegulationFunctionComponentFactory(app.mvi.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, AdjustmentCatalog adjustmentCatalog, RegulationFunctionBootstrapper regulationFunctionBootstrapper, StateKeeper stateKeeper, BitmapSource bitmapSource, AdInterstitialApi adInterstitialApi) {
         Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
         Intrinsics.checkNotNullParameter(instanceKeeper, "instanceKeeper");
         Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
@@ -89,7 +89,7 @@ public final class RegulationFunctionComponentFactory {
         return regulationFunctionComponentFactory.stateKeeper;
     }
 
-    public static final com.arkivanov.mvikotlin.core.store.StoreFactory getStoreFactory(RegulationFunctionComponentFactory regulationFunctionComponentFactory) {
+    public static final app.mvi.store.StoreFactory getStoreFactory(RegulationFunctionComponentFactory regulationFunctionComponentFactory) {
         return regulationFunctionComponentFactory.storeFactory;
     }
 

@@ -27,9 +27,9 @@ public final class RegulationFunctionComponentFactoryProvider implements dagger.
     private final javax.inject.Provider<BitmapSource> pictureProvider;
     private final javax.inject.Provider<AdjustmentCatalog> repository;
     private final javax.inject.Provider<StateKeeper> stateKeeper;
-    private final javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactory;
+    private final javax.inject.Provider<app.mvi.store.StoreFactory> storeFactory;
 
-    public RegulationFunctionComponentFactoryProvider(javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactory, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper, javax.inject.Provider<DispatchersProvider> dispatchersProvider, javax.inject.Provider<AdjustmentCatalog> repository, javax.inject.Provider<RegulationFunctionBootstrapper> bootstrapper, javax.inject.Provider<StateKeeper> stateKeeper, javax.inject.Provider<BitmapSource> pictureProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApi) {
+    public RegulationFunctionComponentFactoryProvider(javax.inject.Provider<app.mvi.store.StoreFactory> storeFactory, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper, javax.inject.Provider<DispatchersProvider> dispatchersProvider, javax.inject.Provider<AdjustmentCatalog> repository, javax.inject.Provider<RegulationFunctionBootstrapper> bootstrapper, javax.inject.Provider<StateKeeper> stateKeeper, javax.inject.Provider<BitmapSource> pictureProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApi) {
         this.storeFactory = storeFactory;
         this.instanceKeeper = instanceKeeper;
         this.dispatchersProvider = dispatchersProvider;
@@ -43,7 +43,7 @@ public final class RegulationFunctionComponentFactoryProvider implements dagger.
     /**
      * Static alternative to the constructor, taking the eight wrappers in the same order.
      */
-    public static RegulationFunctionComponentFactoryProvider create(javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactory, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper, javax.inject.Provider<DispatchersProvider> dispatchersProvider, javax.inject.Provider<AdjustmentCatalog> repository, javax.inject.Provider<RegulationFunctionBootstrapper> bootstrapper, javax.inject.Provider<StateKeeper> stateKeeper, javax.inject.Provider<BitmapSource> pictureProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApi) {
+    public static RegulationFunctionComponentFactoryProvider create(javax.inject.Provider<app.mvi.store.StoreFactory> storeFactory, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper, javax.inject.Provider<DispatchersProvider> dispatchersProvider, javax.inject.Provider<AdjustmentCatalog> repository, javax.inject.Provider<RegulationFunctionBootstrapper> bootstrapper, javax.inject.Provider<StateKeeper> stateKeeper, javax.inject.Provider<BitmapSource> pictureProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApi) {
         return new RegulationFunctionComponentFactoryProvider(storeFactory, instanceKeeper, dispatchersProvider, repository, bootstrapper, stateKeeper, pictureProvider, adInterstitialApi);
     }
 
@@ -51,7 +51,7 @@ public final class RegulationFunctionComponentFactoryProvider implements dagger.
      * Despite its name, this builds a RegulationFunctionComponentFactory, not a component; its
      * parameters line up one to one with that factory's constructor.
      */
-    public static RegulationFunctionComponentFactory createComponent(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, AdjustmentCatalog adjustmentCatalog, RegulationFunctionBootstrapper regulationFunctionBootstrapper, StateKeeper stateKeeper, BitmapSource bitmapSource, AdInterstitialApi adInterstitialApi) {
+    public static RegulationFunctionComponentFactory createComponent(app.mvi.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, AdjustmentCatalog adjustmentCatalog, RegulationFunctionBootstrapper regulationFunctionBootstrapper, StateKeeper stateKeeper, BitmapSource bitmapSource, AdInterstitialApi adInterstitialApi) {
         return new RegulationFunctionComponentFactory(storeFactory, instanceKeeper, dispatchersProvider, adjustmentCatalog, regulationFunctionBootstrapper, stateKeeper, bitmapSource, adInterstitialApi);
     }
 

@@ -20,7 +20,7 @@ public final class RegulationFunctionComponentImpl implements RegulationFunction
         // supplied by the factory), the bootstrapper, an ExecutorProvider and the shared reducer.
         // The constructor is package-private, so only code in this package, such as the factory,
         // can call it.
-        this.store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(RegulationFunctionComponentFactory.getStoreFactory(regulationFunctionComponentFactory), Reflection.getOrCreateKotlinClass(RegulationFunctionComponent.class).getSimpleName(), false, regulationFunctionScreenState, RegulationFunctionComponentFactory.getBootstrapper(regulationFunctionComponentFactory), new ExecutorProvider(regulationFunctionComponentFactory), RegulationFunctionReducer.INSTANCE, 2, null);
+        this.store = app.mvi.store.StoreFactory.DefaultImpls.create$default(RegulationFunctionComponentFactory.getStoreFactory(regulationFunctionComponentFactory), Reflection.getOrCreateKotlinClass(RegulationFunctionComponent.class).getSimpleName(), false, regulationFunctionScreenState, RegulationFunctionComponentFactory.getBootstrapper(regulationFunctionComponentFactory), new ExecutorProvider(regulationFunctionComponentFactory), RegulationFunctionReducer.INSTANCE, 2, null);
     }
 
     @Override

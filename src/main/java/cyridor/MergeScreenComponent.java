@@ -32,13 +32,13 @@ public final class MergeScreenComponent {
     private final InstanceKeeper instanceKeeper;
     private final MediaProvider pictureProvider;
     private final com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper;
-    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
+    private final app.mvi.store.StoreFactory storeFactory;
 
     /**
      * Every dependency is required, and each null check throws with the parameter's name, so a
      * missing binding fails at construction rather than when the store is first built.
      */
-    public MergeScreenComponent(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper, MediaProvider mediaProvider, CyriDorFragment fragmentMergePhotoFunctionScreenFragment, AdInterstitialApi adInterstitialApi) {
+    public MergeScreenComponent(app.mvi.store.StoreFactory storeFactory, InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper, MediaProvider mediaProvider, CyriDorFragment fragmentMergePhotoFunctionScreenFragment, AdInterstitialApi adInterstitialApi) {
         Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
         Intrinsics.checkNotNullParameter(instanceKeeper, "instanceKeeper");
         Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
@@ -80,7 +80,7 @@ public final class MergeScreenComponent {
         return component.stateKeeper;
     }
 
-    public static final com.arkivanov.mvikotlin.core.store.StoreFactory getStoreFactory(MergeScreenComponent component) {
+    public static final app.mvi.store.StoreFactory getStoreFactory(MergeScreenComponent component) {
         return component.storeFactory;
     }
 

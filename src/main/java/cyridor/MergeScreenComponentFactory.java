@@ -25,13 +25,13 @@ public final class MergeScreenComponentFactory implements Factory<MergeScreenCom
     private final Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
     private final Provider<MediaProvider> pictureProvider;
     private final Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider;
-    private final Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider;
+    private final Provider<app.mvi.store.StoreFactory> storeFactoryProvider;
 
     /**
      * Providers are stored without null checks, so a provider that yields null is caught only when
      * get builds the component and its constructor checks run.
      */
-    public MergeScreenComponentFactory(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProvider, Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider, Provider<MediaProvider> pictureProvider, Provider<CyriDorFragment> fragmentProvider, Provider<AdInterstitialApi> adApiProvider) {
+    public MergeScreenComponentFactory(Provider<app.mvi.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProvider, Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider, Provider<MediaProvider> pictureProvider, Provider<CyriDorFragment> fragmentProvider, Provider<AdInterstitialApi> adApiProvider) {
         this.storeFactoryProvider = storeFactoryProvider;
         this.instanceKeeperProvider = instanceKeeperProvider;
         this.dispatchersProvider = dispatchersProvider;
@@ -41,14 +41,14 @@ public final class MergeScreenComponentFactory implements Factory<MergeScreenCom
         this.adApiProvider = adApiProvider;
     }
 
-    public static MergeScreenComponentFactory create(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProvider, Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider, Provider<MediaProvider> pictureProvider, Provider<CyriDorFragment> fragmentProvider, Provider<AdInterstitialApi> adApiProvider) {
+    public static MergeScreenComponentFactory create(Provider<app.mvi.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProvider, Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider, Provider<MediaProvider> pictureProvider, Provider<CyriDorFragment> fragmentProvider, Provider<AdInterstitialApi> adApiProvider) {
         return new MergeScreenComponentFactory(storeFactoryProvider, instanceKeeperProvider, dispatchersProvider, stateKeeperProvider, pictureProvider, fragmentProvider, adApiProvider);
     }
 
     /**
      * Builds a component with no provider involved, so callers can pass the dependencies directly.
      */
-    public static MergeScreenComponent newInstance(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper, MediaProvider mediaProvider, CyriDorFragment cyriDorFragment, AdInterstitialApi adInterstitialApi) {
+    public static MergeScreenComponent newInstance(app.mvi.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper, MediaProvider mediaProvider, CyriDorFragment cyriDorFragment, AdInterstitialApi adInterstitialApi) {
         return new MergeScreenComponent(storeFactory, instanceKeeper, dispatchersProvider, stateKeeper, mediaProvider, cyriDorFragment, adInterstitialApi);
     }
 

@@ -17,7 +17,7 @@ public final class StoreWrapper implements MergeScreenStore, com.arkivanov.mviko
         // given state. The executor lambda reads the fragment's activity only when it is invoked,
         // and requireActivity throws IllegalStateException if the fragment is not attached at that
         // moment.
-        this.store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(MergeScreenComponent.getStoreFactory(mergeScreenComponent),
+        this.store = app.mvi.store.StoreFactory.DefaultImpls.create$default(MergeScreenComponent.getStoreFactory(mergeScreenComponent),
                 Reflection.getOrCreateKotlinClass(MergeScreenStore.class).getSimpleName(), false,
                 cyriDorFunctionScreenState, null,
                 () -> new CyriDorExecutor(MergeScreenComponent.getDispatchers(mergeScreenComponent),

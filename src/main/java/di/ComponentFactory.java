@@ -87,7 +87,7 @@ public final class ComponentFactory {
 
     private Provider<DispatchersProvider> dispatchersProviderProvider;
 
-    private Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider;
+    private Provider<app.mvi.store.StoreFactory> storeFactoryProvider;
 
     private Provider<InstanceKeeper> instanceKeeperProvider;
 
@@ -202,10 +202,10 @@ public final class ComponentFactory {
     }
 
     /**
-     * Supplies the com.arkivanov.mvikotlin.core.store.StoreFactory by calling dependencies.getCache() on every get(), and passes the
+     * Supplies the app.mvi.store.StoreFactory by calling dependencies.getCache() on every get(), and passes the
      * result through checkNotNullFromComponent.
      */
-    private static final class StoreFactoryProvider implements Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> {
+    private static final class StoreFactoryProvider implements Provider<app.mvi.store.StoreFactory> {
       private final app.api.ComponentProvider dependencies;
 
       StoreFactoryProvider(app.api.ComponentProvider dependencies) {
@@ -213,7 +213,7 @@ public final class ComponentFactory {
       }
 
       @Override
-      public com.arkivanov.mvikotlin.core.store.StoreFactory get() {
+      public app.mvi.store.StoreFactory get() {
         return Preconditions.checkNotNullFromComponent(dependencies.getCache());
       }
     }

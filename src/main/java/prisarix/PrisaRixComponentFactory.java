@@ -18,7 +18,7 @@ import dispatchers.DispatchersProvider;
 
 import javax.inject.Provider;
 
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 
 import mediaprovider.MediaProvider;
 

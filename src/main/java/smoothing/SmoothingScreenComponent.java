@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class SmoothingScreenComponent {
 
-    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
+    private final app.mvi.store.StoreFactory storeFactory;
     private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
     private final DispatchersProvider dispatchersProvider;
     private final EditorRepository repository;
@@ -31,7 +31,7 @@ public final class SmoothingScreenComponent {
     private final AdInterstitialApi adInterstitialApi;
 
     public SmoothingScreenComponent(
-            com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory,
+            app.mvi.store.StoreFactory storeFactory,
             com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
             DispatchersProvider dispatchersProvider,
             EditorRepository repository,
@@ -94,7 +94,7 @@ public final class SmoothingScreenComponent {
         return component.stateKeeper;
     }
 
-    public static com.arkivanov.mvikotlin.core.store.StoreFactory getStoreFactory(SmoothingScreenComponent component) {
+    public static app.mvi.store.StoreFactory getStoreFactory(SmoothingScreenComponent component) {
         return component.storeFactory;
     }
 

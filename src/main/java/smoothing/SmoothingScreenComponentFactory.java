@@ -21,7 +21,7 @@ public final class SmoothingScreenComponentFactory implements Factory<SmoothingS
     /**
      * Providers are held instead of values, so no dependency is resolved until get runs.
      */
-    private final Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider;
+    private final Provider<app.mvi.store.StoreFactory> storeFactoryProvider;
     private final Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
     private final Provider<DispatchersProvider> dispatchersProviderProvider;
     private final Provider<EditorRepository> repositoryProvider;
@@ -31,7 +31,7 @@ public final class SmoothingScreenComponentFactory implements Factory<SmoothingS
     private final Provider<AdInterstitialApi> adInterstitialApiProvider;
 
     public SmoothingScreenComponentFactory(
-            Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider,
+            Provider<app.mvi.store.StoreFactory> storeFactoryProvider,
             Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider,
             Provider<DispatchersProvider> dispatchersProviderProvider,
             Provider<EditorRepository> repositoryProvider,
@@ -55,7 +55,7 @@ public final class SmoothingScreenComponentFactory implements Factory<SmoothingS
      * Static entry point that takes the providers in the same order as the constructor.
      */
     public static SmoothingScreenComponentFactory create(
-            Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider,
+            Provider<app.mvi.store.StoreFactory> storeFactoryProvider,
             Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider,
             Provider<DispatchersProvider> dispatchersProviderProvider,
             Provider<EditorRepository> repositoryProvider,
@@ -81,7 +81,7 @@ public final class SmoothingScreenComponentFactory implements Factory<SmoothingS
      * values.
      */
     public static SmoothingScreenComponent newInstance(
-            com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory,
+            app.mvi.store.StoreFactory storeFactory,
             com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
             DispatchersProvider dispatchersProvider,
             EditorRepository repository,

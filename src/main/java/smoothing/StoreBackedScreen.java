@@ -1,6 +1,6 @@
 /*
  * Adapts a store to the SmoothingFunctionScreen interface. The constructor builds the store once
- * through com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default, and every interface method forwards to that store without changing the
+ * through app.mvi.store.StoreFactory.DefaultImpls.create$default, and every interface method forwards to that store without changing the
  * arguments.
  */
 package smoothing;
@@ -20,7 +20,7 @@ public final class StoreBackedScreen implements SmoothingFunctionScreen {
     ) {
         // Combines the component's store factory and bootstrapper with a lazy StoreProvider for
         // the executor and the shared reducer singleton, starting from initialState.
-        this.store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(
+        this.store = app.mvi.store.StoreFactory.DefaultImpls.create$default(
                 SmoothingScreenComponent.getStoreFactory(component),
                 Reflection.getOrCreateKotlinClass(SmoothingFunctionScreen.class).getSimpleName(),
                 false,

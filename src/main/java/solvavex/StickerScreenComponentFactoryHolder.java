@@ -12,7 +12,7 @@ package solvavex;
 import androidx.fragment.app.FragmentManager;
 
 import app.api.ComponentProvider;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import app.provider.ScreenHost;
 import app.trimmer.TrimmerBootstrapperFactory;
 import app.trimmer.TrimmerStoreFactory;

@@ -81,7 +81,7 @@ public final class AlvaNexComponents {
          * initialize and by inject. Until initialize has run, they are null.
          */
         private javax.inject.Provider<DispatchersProvider> dispatchersProviderProvider;
-        private javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider;
+        private javax.inject.Provider<app.mvi.store.StoreFactory> storeFactoryProvider;
         private javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
         private javax.inject.Provider<BraneTixSource> modelProvider;
         private javax.inject.Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider;
@@ -228,7 +228,7 @@ public final class AlvaNexComponents {
          * Supplies the store factory's first input by reading componentProvider.getCache() on
          * every get(), passed through dagger.internal.Preconditions.checkNotNullFromComponent.
          */
-        private static final class ComponentApiProvider implements javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> {
+        private static final class ComponentApiProvider implements javax.inject.Provider<app.mvi.store.StoreFactory> {
             private final ComponentProvider componentProvider;
 
             ComponentApiProvider(ComponentProvider componentProvider) {
@@ -236,7 +236,7 @@ public final class AlvaNexComponents {
             }
 
             @Override
-            public com.arkivanov.mvikotlin.core.store.StoreFactory get() {
+            public app.mvi.store.StoreFactory get() {
                 return dagger.internal.Preconditions.checkNotNullFromComponent(componentProvider.getCache());
             }
         }

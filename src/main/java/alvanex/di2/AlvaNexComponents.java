@@ -46,7 +46,7 @@ public final class AlvaNexComponents {
     * navigation and a banner built from the original one.
     */
    private static final class AlvaNexComponentImpl implements AlvaNexComponent {
-      private javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> screenStoreProvider;
+      private javax.inject.Provider<app.mvi.store.StoreFactory> screenStoreProvider;
 
       private javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> lifecycleProvider;
 
@@ -148,7 +148,7 @@ public final class AlvaNexComponents {
        * Calls getCache() on the app dependencies on each get and passes the result through
        * dagger.internal.Preconditions.checkNotNullFromComponent. mitaTroStoreFactoryProvider uses it as its first input.
        */
-      private static final class ScreenStoreProvider implements javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> {
+      private static final class ScreenStoreProvider implements javax.inject.Provider<app.mvi.store.StoreFactory> {
          private final ComponentProvider dependencies;
 
          ScreenStoreProvider(ComponentProvider dependencies) {
@@ -156,7 +156,7 @@ public final class AlvaNexComponents {
          }
 
          @Override
-         public com.arkivanov.mvikotlin.core.store.StoreFactory get() {
+         public app.mvi.store.StoreFactory get() {
             return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getCache());
          }
       }

@@ -79,7 +79,7 @@ public final class DaggerAlvaNexComponent {
         private javax.inject.Provider<IxtaLorScreenController> provideAlvaNexStoreProvider;
         private javax.inject.Provider<FormatProvider> provideAlvaNexNavigatorProvider;
         private javax.inject.Provider<DispatchersProvider> dispatchersProviderProvider;
-        private javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> imageLoaderProvider;
+        private javax.inject.Provider<app.mvi.store.StoreFactory> imageLoaderProvider;
         private javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
         private javax.inject.Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider;
         private javax.inject.Provider<BitmapSource> provideFileApiProvider;
@@ -232,13 +232,13 @@ public final class DaggerAlvaNexComponent {
 
         /**
          * Despite its name, this supplier returns the ComponentProvider's getCache() result,
-         * passed through dagger.internal.Preconditions.checkNotNullFromComponent. The store factory receives it as its com.arkivanov.mvikotlin.core.store.StoreFactory input.
+         * passed through dagger.internal.Preconditions.checkNotNullFromComponent. The store factory receives it as its app.mvi.store.StoreFactory input.
          */
-        private static final class ImageLoaderProvider implements javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> {
+        private static final class ImageLoaderProvider implements javax.inject.Provider<app.mvi.store.StoreFactory> {
             private final ComponentProvider imageLoaderModule;
 
             @Override
-            public com.arkivanov.mvikotlin.core.store.StoreFactory get() {
+            public app.mvi.store.StoreFactory get() {
                 return dagger.internal.Preconditions.checkNotNullFromComponent(this.imageLoaderModule.getCache());
             }
 

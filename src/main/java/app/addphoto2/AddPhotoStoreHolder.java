@@ -16,7 +16,7 @@ import com.beldarex.add_photo_function_screen.impl.store.IxsaTiaScreenState;
 
 import dispatchers.DispatchersProvider;
 
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -13,7 +13,7 @@ import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import dispatchers.DispatchersProvider;
 
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 
 public final class AddPhotoStoreHolderFactory implements dagger.internal.Factory<AddPhotoStoreHolder> {
     private final javax.inject.Provider<AdInterstitialApi> adInterstitialApi;

@@ -14,7 +14,7 @@ public final class StoreWrapper implements AddPhotoStore {
     private final com.arkivanov.mvikotlin.core.store.Store<AddPhotoStore.Intent, IxsaTiaScreenState, AddPhotoStore.Label> store;
 
     StoreWrapper(AddPhotoStoreHolder ixsaTiaScreenStoreHolder, IxsaTiaScreenState ixsaTiaScreenState) {
-        this.store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(AddPhotoStoreHolder.getStoreFactory(ixsaTiaScreenStoreHolder), Reflection.getOrCreateKotlinClass(AddPhotoStore.class).getSimpleName(), false, ixsaTiaScreenState, null, new StoreFactoryProvider(ixsaTiaScreenStoreHolder), AddPhotoReducer.INSTANCE, 10, null);
+        this.store = app.mvi.store.StoreFactory.DefaultImpls.create$default(AddPhotoStoreHolder.getStoreFactory(ixsaTiaScreenStoreHolder), Reflection.getOrCreateKotlinClass(AddPhotoStore.class).getSimpleName(), false, ixsaTiaScreenState, null, new StoreFactoryProvider(ixsaTiaScreenStoreHolder), AddPhotoReducer.INSTANCE, 10, null);
     }
 
     /**

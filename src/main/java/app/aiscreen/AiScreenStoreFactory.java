@@ -6,7 +6,7 @@ import app.image.BitmapSource;
 
 import dispatchers.DispatchersProvider;
 
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 
 import kotlin.jvm.functions.Function0;
 

@@ -13,7 +13,7 @@ import app.image.BitmapSource;
 
 import dispatchers.DispatchersProvider;
 
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 
 public final class AiScreenStoreFactory_Factory implements dagger.internal.Factory<AiScreenStoreFactory> {
     private final javax.inject.Provider<AiScreenFragment> fragmentProvider;

@@ -1,6 +1,6 @@
 /*
  * Implements AiScreenStore by forwarding every call to one delegate store. The delegate is created
- * in the constructor through com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default, using the factory's store factory, the AiScreenStore
+ * in the constructor through app.mvi.store.StoreFactory.DefaultImpls.create$default, using the factory's store factory, the AiScreenStore
  * class name, Unit.INSTANCE and a StoreCreator as the executor source. The remaining arguments are
  * literals taken as they are.
  */
@@ -16,7 +16,7 @@ public final class StoreWrapper implements AiScreenStore, com.arkivanov.mvikotli
 
     StoreWrapper(AiScreenStoreFactory aiScreenStoreFactory) {
         // The delegate is created once per wrapper, so each StoreWrapper owns a separate store.
-        this.store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(AiScreenStoreFactory.getStoreFactory(aiScreenStoreFactory), Reflection.getOrCreateKotlinClass(AiScreenStore.class).getSimpleName(), false, Unit.INSTANCE, null, new StoreCreator(aiScreenStoreFactory), null, 42, null);
+        this.store = app.mvi.store.StoreFactory.DefaultImpls.create$default(AiScreenStoreFactory.getStoreFactory(aiScreenStoreFactory), Reflection.getOrCreateKotlinClass(AiScreenStore.class).getSimpleName(), false, Unit.INSTANCE, null, new StoreCreator(aiScreenStoreFactory), null, 42, null);
     }
 
     public void dispose() {

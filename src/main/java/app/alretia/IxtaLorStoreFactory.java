@@ -29,7 +29,7 @@ import z7.IxtaLorFragment;
 
 public final class IxtaLorStoreFactory {
 
-    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
+    private final app.mvi.store.StoreFactory storeFactory;
     private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
     private final DispatchersProvider dispatchersProvider;
     private final FormatProvider repository;
@@ -43,7 +43,7 @@ public final class IxtaLorStoreFactory {
     private final AdInterstitialApi adInterstitialApi;
 
 
-    public IxtaLorStoreFactory(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider,
+    public IxtaLorStoreFactory(app.mvi.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider,
                                        FormatProvider repository, Bootstrapper bootstrapper, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper,
                                        BitmapSource pictureProvider, IxtaLorFragment ixtaLorScreenFragment,
                                        AdInterstitialApi adInterstitialApi) {
@@ -103,7 +103,7 @@ public final class IxtaLorStoreFactory {
         return factory.stateKeeper;
     }
 
-    public static final com.arkivanov.mvikotlin.core.store.StoreFactory getStoreFactory(IxtaLorStoreFactory factory) {
+    public static final app.mvi.store.StoreFactory getStoreFactory(IxtaLorStoreFactory factory) {
         return factory.storeFactory;
     }
 

@@ -27,7 +27,7 @@ public final class IxtaLorStoreFactoryProvider implements Factory<IxtaLorStoreFa
      * Only wraps the nine providers; none of them is called here, so no dependency is resolved
      * until get.
      */
-    public static IxtaLorStoreFactoryProvider create(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider,
+    public static IxtaLorStoreFactoryProvider create(Provider<app.mvi.store.StoreFactory> storeFactoryProvider,
                                               Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider,
                                               Provider<DispatchersProvider> dispatchersProvider,
                                               Provider<FormatProvider> repositoryProvider,
@@ -46,7 +46,7 @@ public final class IxtaLorStoreFactoryProvider implements Factory<IxtaLorStoreFa
      * Forwards straight to the constructor, whose null checks reject any missing dependency and
      * report the parameter's name.
      */
-    public static IxtaLorStoreFactory newInstance(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
+    public static IxtaLorStoreFactory newInstance(app.mvi.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
                                                DispatchersProvider dispatchersProvider, FormatProvider repository,
                                                Bootstrapper bootstrapper, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper,
                                                BitmapSource pictureProvider, IxtaLorFragment fragment,
@@ -61,7 +61,7 @@ public final class IxtaLorStoreFactoryProvider implements Factory<IxtaLorStoreFa
      * One provider per dependency, in the same order as the constructor parameters of
      * IxtaLorStoreFactory.
      */
-    private final Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider;
+    private final Provider<app.mvi.store.StoreFactory> storeFactoryProvider;
     private final Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
     private final Provider<DispatchersProvider> dispatchersProvider;
     private final Provider<FormatProvider> repositoryProvider;
@@ -82,7 +82,7 @@ public final class IxtaLorStoreFactoryProvider implements Factory<IxtaLorStoreFa
      * it.
      */
     public IxtaLorStoreFactoryProvider(
-            Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider,
+            Provider<app.mvi.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider,
             Provider<DispatchersProvider> dispatchersProvider,Provider<FormatProvider> repositoryProvider,
             Provider<Bootstrapper> bootstrapperProvider, Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider,
             Provider<BitmapSource> pictureProviderProvider,  Provider<IxtaLorFragment> fragmentProvider,

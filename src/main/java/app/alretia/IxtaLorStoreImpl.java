@@ -35,7 +35,7 @@ public final class IxtaLorStoreImpl implements IxtaLorStore {
         Function0 storeParamsFactory = new StoreCreator(ixtaLorStoreFactory);
 
         // Built once; every method below forwards to this same instance.
-        this.store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(IxtaLorStoreFactory.getStoreFactory(ixtaLorStoreFactory),
+        this.store = app.mvi.store.StoreFactory.DefaultImpls.create$default(IxtaLorStoreFactory.getStoreFactory(ixtaLorStoreFactory),
                 Reflection.getOrCreateKotlinClass(IxtaLorStore.class).getSimpleName(), false,
                 state, IxtaLorStoreFactory.getBootstrapper(ixtaLorStoreFactory), storeParamsFactory,
                 IxtaLorReducer.instance, 2, null);

@@ -5,7 +5,7 @@
  */
 package app.api;
 
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 
 public interface ComponentProvider {
     StoreFactory getCache();

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import app.image.BitmapSource;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.mvikotlin.core.store.Store;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import com.arkivanov.mvikotlin.rx.Disposable;
 import com.arkivanov.mvikotlin.rx.Observer;
 import kotlin.jvm.internal.DefaultConstructorMarker;

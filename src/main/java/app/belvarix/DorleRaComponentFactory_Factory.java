@@ -11,7 +11,7 @@ import ads.AdInterstitialApi;
 import app.image.BitmapSource;
 import dagger.internal.Factory;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import javax.inject.Provider;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import dispatchers.DispatchersProvider;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 public final class CropComponentFactory {
-    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
+    private final app.mvi.store.StoreFactory storeFactory;
     private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
     private final DispatchersProvider dispatchersProvider;
     private final RatioProvider repository;
@@ -29,7 +29,7 @@ public final class CropComponentFactory {
     private final AdInterstitialApi adInterstitialApi;
 
     public CropComponentFactory(
-            com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory,
+            app.mvi.store.StoreFactory storeFactory,
             com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
             DispatchersProvider dispatchersProvider,
             RatioProvider repository,
@@ -60,7 +60,7 @@ public final class CropComponentFactory {
      * Package-private getters exist for DefaultCropComponent; instanceKeeper and stateKeeper have
      * none because only getOrCreateComponent uses them.
      */
-    final com.arkivanov.mvikotlin.core.store.StoreFactory getStoreFactory()
+    final app.mvi.store.StoreFactory getStoreFactory()
     {
         return storeFactory;
     }

@@ -19,7 +19,7 @@ public final class CropComponentFactoryProvider implements Factory<CropComponent
      * Each field holds the source of one CropComponentFactory argument, in the same order as that
      * constructor.
      */
-    private final javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider;
+    private final javax.inject.Provider<app.mvi.store.StoreFactory> storeFactoryProvider;
     private final javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
     private final javax.inject.Provider<DispatchersProvider> dispatchersProviderProvider;
     private final javax.inject.Provider<RatioProvider> repositoryProvider;
@@ -33,7 +33,7 @@ public final class CropComponentFactoryProvider implements Factory<CropComponent
      * values are rejected by CropComponentFactory's own checks.
      */
     public CropComponentFactoryProvider(
-        javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider,
+        javax.inject.Provider<app.mvi.store.StoreFactory> storeFactoryProvider,
         javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider,
         javax.inject.Provider<DispatchersProvider> dispatchersProviderProvider,
         javax.inject.Provider<RatioProvider> repositoryProvider,
@@ -57,7 +57,7 @@ public final class CropComponentFactoryProvider implements Factory<CropComponent
      * Equivalent to calling the constructor with the same eight holders.
      */
     public static CropComponentFactoryProvider create(
-            javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider,
+            javax.inject.Provider<app.mvi.store.StoreFactory> storeFactoryProvider,
             javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider,
             javax.inject.Provider<DispatchersProvider> dispatchersProviderProvider,
             javax.inject.Provider<RatioProvider> repositoryProvider,
@@ -83,7 +83,7 @@ public final class CropComponentFactoryProvider implements Factory<CropComponent
      * distinct, so a swapped pair fails to compile rather than miswiring.
      */
     public static CropComponentFactory newInstance(
-           com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory,
+           app.mvi.store.StoreFactory storeFactory,
            com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper,
            DispatchersProvider dispatchersProvider,
            RatioProvider repository,

@@ -24,7 +24,7 @@ public final class DefaultCropComponent implements CropComponent, Store<CropComp
     {
         // The store is named by CropComponent's simple name and receives the initial state, the
         // bootstrapper and CropScreenReducer.instance alongside the executor supplier.
-        store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(
+        store = app.mvi.store.StoreFactory.DefaultImpls.create$default(
                 factory.getStoreFactory(),
                 Reflection.getOrCreateKotlinClass(CropComponent.class).getSimpleName(),
                 false,

@@ -16,7 +16,7 @@ import adbanner.AdBannerApi;
 import app.api.ComponentProvider;
 import app.image.BitmapSource;
 import app.lifecycle5.ScreenLifecycleBinder;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import app.motion.FenvoRaFragment;
 import app.motion.FenvoRaFragmentInjector;
 import app.motion.mapping.FenvoRaMapperProvider;

@@ -15,7 +15,7 @@ import adbanner.AdBannerApi;
 import ads.AdInterstitialApi;
 import app.api.ComponentProvider;
 import app.catalog.ItemGroups;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import app.overlay.OverlayStateMapperFactory;
 import app.overlay.OverlayUiEventMapperFactory;
 import app.overlay.screen.VideoOverlayScreenFeature;

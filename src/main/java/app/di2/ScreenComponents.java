@@ -26,7 +26,7 @@ import collage.studio.mapper.CollageStudioStateMapperFactory;
 import collage.studio.navigation.CollageStudioScreenNavigation;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import config.ConfigProvider;
 import dispatchers.DispatchersProvider;
 

@@ -28,7 +28,7 @@ import app.filters4.UiEventToIntentMapperFactory;
 import gallery.feature.GalleryFeature;
 import app.gallery.fragment.FiltersFunctionScreenNavigation;
 import app.image.BitmapSource;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import app.provider.ScreenHost;
 import app.pro.ProVersionSource;
 import adbanner.AdBanner;

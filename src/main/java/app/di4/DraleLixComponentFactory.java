@@ -27,7 +27,7 @@ import loader.LoaderScreenApi;
 import mediaprovider.MediaProvider;
 import mirror.ElreToFunctionScreenApi;
 import app.music.function.DalraDorHandler;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import app.overlay.screen.VideoOverlayScreenFeature;
 import app.video.paint.api.TalveFenFunctionScreenApi;
 import app.player.PlayerComponentProvider;

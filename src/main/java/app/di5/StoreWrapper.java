@@ -9,7 +9,7 @@ package app.di5;
 import com.beldarex.text_function_screen.impl.store.TextFunctionScreenState;
 
 import com.arkivanov.mvikotlin.core.store.Store;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 
 import com.arkivanov.mvikotlin.rx.Disposable;
 import com.arkivanov.mvikotlin.rx.Observer;

@@ -9,7 +9,7 @@ package app.di5;
 
 import ads.AdInterstitialApi;
 import app.image.BitmapSource;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import app.textfunction.fonts.TextFunctionFontSource;
 import dagger.internal.Factory;
 import dispatchers.DispatchersProvider;

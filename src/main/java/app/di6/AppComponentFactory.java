@@ -15,7 +15,7 @@ import ads.AdInterstitialApi;
 import androidx.fragment.app.FragmentManager;
 import app.api.ComponentProvider;
 import app.lifecycle.callbacks3.LifecycleCallbacks;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import app.player.PlayerComponentProvider;
 import app.progress.ProgressComponent;
 import app.provider.ScreenHost;

@@ -21,7 +21,7 @@ public final class ComponentFactory implements dagger.internal.Factory<DraleLixS
      * Every field holds a provider rather than a value, so a dependency is only obtained when
      * get() asks for it.
      */
-    private final javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> featureProvider;
+    private final javax.inject.Provider<app.mvi.store.StoreFactory> featureProvider;
 
     private final javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> configProvider;
 
@@ -43,7 +43,7 @@ public final class ComponentFactory implements dagger.internal.Factory<DraleLixS
 
     private final javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider;
 
-    public ComponentFactory(javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> featureProvider,
+    public ComponentFactory(javax.inject.Provider<app.mvi.store.StoreFactory> featureProvider,
             javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> configProvider,
             javax.inject.Provider<DispatchersProvider> dispatchersProvider,
             javax.inject.Provider<ToolCatalog> repositoryProvider,
@@ -69,7 +69,7 @@ public final class ComponentFactory implements dagger.internal.Factory<DraleLixS
      * Static counterpart of the constructor that takes the same arguments in the same order. It
      * adds no checks of its own.
      */
-    public static ComponentFactory create(javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> featureProvider,
+    public static ComponentFactory create(javax.inject.Provider<app.mvi.store.StoreFactory> featureProvider,
             javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> configProvider, javax.inject.Provider<DispatchersProvider> dispatchersProvider,
             javax.inject.Provider<ToolCatalog> repositoryProvider, javax.inject.Provider<DraleLixBootstrapper> stateProvider,
             javax.inject.Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider,
@@ -84,7 +84,7 @@ public final class ComponentFactory implements dagger.internal.Factory<DraleLixS
      * DraleLixStoreFactory constructor. Nothing here validates them, so a null argument
      * reaches the constructor as is.
      */
-    public static DraleLixStoreFactory createComponent(com.arkivanov.mvikotlin.core.store.StoreFactory featureProvider,
+    public static DraleLixStoreFactory createComponent(app.mvi.store.StoreFactory featureProvider,
             com.arkivanov.essenty.instancekeeper.InstanceKeeper configProvider, DispatchersProvider dispatchersProvider,
             ToolCatalog repositoryProvider, DraleLixBootstrapper stateProvider,
             com.arkivanov.essenty.statekeeper.StateKeeper stateKeeperProvider, BitmapSource navigatorProvider,

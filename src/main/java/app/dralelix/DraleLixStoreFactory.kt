@@ -14,7 +14,7 @@ import com.arkivanov.essenty.statekeeper.StateKeeper
 import com.arkivanov.mvikotlin.core.instancekeeper.getStore
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.Store
-import com.arkivanov.mvikotlin.core.store.StoreFactory
+import app.mvi.store.StoreFactory
 import com.beldarex.picture_studio_screen.impl.store.DraleLixScreenState
 import dispatchers.DispatchersProvider
 import gallery3.GalleryExporter

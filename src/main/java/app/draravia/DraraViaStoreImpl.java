@@ -27,7 +27,7 @@ public final class DraraViaStoreImpl implements DraraViaStore {
     * and the start state.
     */
    DraraViaStoreImpl(final DraraViaStoreModule this$0, DraraViaScreenState state) {
-      this.delegate = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(DraraViaStoreModule.access$getStoreFactory(this$0), Reflection.getOrCreateKotlinClass(DraraViaStore.class).getSimpleName(), false, state, null, new Function0<com.arkivanov.mvikotlin.core.store.Executor<DraraViaIntent, Unit, DraraViaScreenState, DraraViaState, DraraViaLabel>>() {
+      this.delegate = app.mvi.store.StoreFactory.DefaultImpls.create$default(DraraViaStoreModule.access$getStoreFactory(this$0), Reflection.getOrCreateKotlinClass(DraraViaStore.class).getSimpleName(), false, state, null, new Function0<com.arkivanov.mvikotlin.core.store.Executor<DraraViaIntent, Unit, DraraViaScreenState, DraraViaState, DraraViaLabel>>() {
          @Override
          public final com.arkivanov.mvikotlin.core.store.Executor<DraraViaIntent, Unit, DraraViaScreenState, DraraViaState, DraraViaLabel> invoke() {
             DispatchersProvider dispatchersProvider = DraraViaStoreModule.access$getDispatchersProvider(this$0);

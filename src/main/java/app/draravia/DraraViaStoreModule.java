@@ -29,13 +29,13 @@ public final class DraraViaStoreModule {
    private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
    private final MediaProvider pictureProvider;
    private final StateKeeper stateKeeper;
-   private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
+   private final app.mvi.store.StoreFactory storeFactory;
 
    /**
     * The constructor only stores references. The fragment is read later, when the store's executor
     * factory runs.
     */
-   public DraraViaStoreModule(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, StateKeeper stateKeeper, MediaProvider pictureProvider, DraraViaFragment fragmentFastPhotoFunctionScreenFragment, AdInterstitialApi adInterstitialApi) {
+   public DraraViaStoreModule(app.mvi.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, StateKeeper stateKeeper, MediaProvider pictureProvider, DraraViaFragment fragmentFastPhotoFunctionScreenFragment, AdInterstitialApi adInterstitialApi) {
       Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
       Intrinsics.checkNotNullParameter(instanceKeeper, "instanceKeeper");
       Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
@@ -79,7 +79,7 @@ public final class DraraViaStoreModule {
       return module.stateKeeper;
    }
 
-   public static final com.arkivanov.mvikotlin.core.store.StoreFactory access$getStoreFactory(DraraViaStoreModule module) {
+   public static final app.mvi.store.StoreFactory access$getStoreFactory(DraraViaStoreModule module) {
       return module.storeFactory;
    }
 

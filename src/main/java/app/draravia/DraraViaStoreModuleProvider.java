@@ -21,7 +21,7 @@ public final class DraraViaStoreModuleProvider implements dagger.internal.Factor
     * There is one provider per module constructor argument, kept in the same order. get reads each
     * of them exactly once per call.
     */
-   private final Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider;
+   private final Provider<app.mvi.store.StoreFactory> storeFactoryProvider;
    private final Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
    private final Provider<DispatchersProvider> dispatchersProviderProvider;
    private final Provider<StateKeeper> stateKeeperProvider;
@@ -29,7 +29,7 @@ public final class DraraViaStoreModuleProvider implements dagger.internal.Factor
    private final Provider<DraraViaFragment> fragmentProvider;
    private final Provider<AdInterstitialApi> adInterstitialApiProvider;
 
-   public DraraViaStoreModuleProvider(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderProvider, Provider<StateKeeper> stateKeeperProvider, Provider<MediaProvider> pictureProviderProvider, Provider<DraraViaFragment> fragmentProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
+   public DraraViaStoreModuleProvider(Provider<app.mvi.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderProvider, Provider<StateKeeper> stateKeeperProvider, Provider<MediaProvider> pictureProviderProvider, Provider<DraraViaFragment> fragmentProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
       this.storeFactoryProvider = storeFactoryProvider;
       this.instanceKeeperProvider = instanceKeeperProvider;
       this.dispatchersProviderProvider = dispatchersProviderProvider;
@@ -39,7 +39,7 @@ public final class DraraViaStoreModuleProvider implements dagger.internal.Factor
       this.adInterstitialApiProvider = adInterstitialApiProvider;
    }
 
-   public static DraraViaStoreModuleProvider create(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderProvider, Provider<StateKeeper> stateKeeperProvider, Provider<MediaProvider> pictureProviderProvider, Provider<DraraViaFragment> fragmentProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
+   public static DraraViaStoreModuleProvider create(Provider<app.mvi.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderProvider, Provider<StateKeeper> stateKeeperProvider, Provider<MediaProvider> pictureProviderProvider, Provider<DraraViaFragment> fragmentProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
       return new DraraViaStoreModuleProvider(storeFactoryProvider, instanceKeeperProvider, dispatchersProviderProvider, stateKeeperProvider, pictureProviderProvider, fragmentProvider, adInterstitialApiProvider);
    }
 
@@ -47,7 +47,7 @@ public final class DraraViaStoreModuleProvider implements dagger.internal.Factor
     * Builds a module from ready values, bypassing the providers. The module constructor still
     * applies n_2.h to each argument before storing it.
     */
-   public static DraraViaStoreModule newInstance(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, StateKeeper stateKeeper, MediaProvider pictureProvider, DraraViaFragment fragment, AdInterstitialApi adInterstitialApi) {
+   public static DraraViaStoreModule newInstance(app.mvi.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, StateKeeper stateKeeper, MediaProvider pictureProvider, DraraViaFragment fragment, AdInterstitialApi adInterstitialApi) {
       return new DraraViaStoreModule(storeFactory, instanceKeeper, dispatchersProvider, stateKeeper, pictureProvider, fragment, adInterstitialApi);
    }
 

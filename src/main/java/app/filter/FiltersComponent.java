@@ -3,7 +3,7 @@
  * saved VideoGrphFiltersFunctionScreenState from the StateKeeper, or else builds a fresh state
  * with both flags false. It passes a supplier of a new store to com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore with the instance keeper,
  * then registers the returned store's state with the StateKeeper under the same key. newStore
- * wraps what com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default builds from the initial state, an executor supplier and
+ * wraps what app.mvi.store.StoreFactory.DefaultImpls.create$default builds from the initial state, an executor supplier and
  * FiltersReducer.INSTANCE. The static access$ methods let the anonymous classes reach the private
  * fields and newStore.
  */
@@ -36,10 +36,10 @@ public final class FiltersComponent {
     private final ProVersionSource proVersionProvider;
     private final GraphicFilterRepository repository;
     private final StateKeeper stateKeeper;
-    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
+    private final app.mvi.store.StoreFactory storeFactory;
     private final MediaProvider videoProvider;
     
-    public FiltersComponent(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchers, GraphicFilterRepository repository, StateKeeper stateKeeper,  MediaProvider videoProvider, AnalyticsLogger analytics,  ProVersionSource proVersionProvider,  AdInterstitialApi adInterstitialApi,  ConfigProvider configProvider) {
+    public FiltersComponent(app.mvi.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchers, GraphicFilterRepository repository, StateKeeper stateKeeper,  MediaProvider videoProvider, AnalyticsLogger analytics,  ProVersionSource proVersionProvider,  AdInterstitialApi adInterstitialApi,  ConfigProvider configProvider) {
         // Every dependency goes to kotlin.jvm.internal.Intrinsics.checkNotNullParameter with a label before any field is assigned; the
         // dispatchers argument uses the label dispatchersProvider.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
@@ -101,7 +101,7 @@ public final class FiltersComponent {
         return filtersComponent.stateKeeper;
     }
     
-    public static final com.arkivanov.mvikotlin.core.store.StoreFactory access$getStoreFactory$p(FiltersComponent filtersComponent) {
+    public static final app.mvi.store.StoreFactory access$getStoreFactory$p(FiltersComponent filtersComponent) {
         return filtersComponent.storeFactory;
     }
     
@@ -116,7 +116,7 @@ public final class FiltersComponent {
     private final FiltersStore newStore(VideoGrphFiltersFunctionScreenState state) {
         return new FiltersStore() {
             // default mask 10 leaves autoInit and the bootstrapper at their defaults
-            private final  com.arkivanov.mvikotlin.core.store.Store<FiltersStore.FiltersIntent, VideoGrphFiltersFunctionScreenState, FiltersStore.FiltersLabel> store=com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(
+            private final  com.arkivanov.mvikotlin.core.store.Store<FiltersStore.FiltersIntent, VideoGrphFiltersFunctionScreenState, FiltersStore.FiltersLabel> store=app.mvi.store.StoreFactory.DefaultImpls.create$default(
                       
                             access$getStoreFactory$p(FiltersComponent.this),
                             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FiltersStore.class).getSimpleName(),

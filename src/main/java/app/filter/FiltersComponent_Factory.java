@@ -31,14 +31,14 @@ public final class FiltersComponent_Factory implements dagger.internal.Factory<F
     private final javax.inject.Provider<ProVersionSource> proVersionProviderProvider;
     private final javax.inject.Provider<GraphicFilterRepository> repositoryProvider;
     private final javax.inject.Provider<StateKeeper> stateKeeperProvider;
-    private final javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider;
+    private final javax.inject.Provider<app.mvi.store.StoreFactory> storeFactoryProvider;
     private final javax.inject.Provider<MediaProvider> videoProviderProvider;
 
     /**
      * Providers are stored as given, in the same order as FiltersComponent's constructor, and none
      * is read until get() runs.
      */
-    public FiltersComponent_Factory(javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactory, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper, javax.inject.Provider<DispatchersProvider> dispatchers, javax.inject.Provider<GraphicFilterRepository> repository, javax.inject.Provider<StateKeeper> stateKeeper, javax.inject.Provider<MediaProvider> videoProvider, javax.inject.Provider<AnalyticsLogger> analytics, javax.inject.Provider<ProVersionSource> proVersionProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApi, javax.inject.Provider<ConfigProvider> configProvider) {
+    public FiltersComponent_Factory(javax.inject.Provider<app.mvi.store.StoreFactory> storeFactory, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper, javax.inject.Provider<DispatchersProvider> dispatchers, javax.inject.Provider<GraphicFilterRepository> repository, javax.inject.Provider<StateKeeper> stateKeeper, javax.inject.Provider<MediaProvider> videoProvider, javax.inject.Provider<AnalyticsLogger> analytics, javax.inject.Provider<ProVersionSource> proVersionProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApi, javax.inject.Provider<ConfigProvider> configProvider) {
         this.storeFactoryProvider = storeFactory;
         this.instanceKeeperProvider = instanceKeeper;
         this.dispatchersProvider = dispatchers;
@@ -60,7 +60,7 @@ public final class FiltersComponent_Factory implements dagger.internal.Factory<F
     /**
      * Static alternative to the constructor that takes the same ten providers in the same order.
      */
-    public static FiltersComponent_Factory newInstance(javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactory, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper, javax.inject.Provider<DispatchersProvider> dispatchers, javax.inject.Provider<GraphicFilterRepository> repository, javax.inject.Provider<StateKeeper> stateKeeper, javax.inject.Provider<MediaProvider> videoProvider, javax.inject.Provider<AnalyticsLogger> analytics, javax.inject.Provider<ProVersionSource> proVersionProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApi, javax.inject.Provider<ConfigProvider> configProvider) {
+    public static FiltersComponent_Factory newInstance(javax.inject.Provider<app.mvi.store.StoreFactory> storeFactory, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper, javax.inject.Provider<DispatchersProvider> dispatchers, javax.inject.Provider<GraphicFilterRepository> repository, javax.inject.Provider<StateKeeper> stateKeeper, javax.inject.Provider<MediaProvider> videoProvider, javax.inject.Provider<AnalyticsLogger> analytics, javax.inject.Provider<ProVersionSource> proVersionProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApi, javax.inject.Provider<ConfigProvider> configProvider) {
         return new FiltersComponent_Factory(storeFactory, instanceKeeper, dispatchers, repository, stateKeeper, videoProvider, analytics, proVersionProvider, adInterstitialApi, configProvider);
     }
 
@@ -68,7 +68,7 @@ public final class FiltersComponent_Factory implements dagger.internal.Factory<F
      * Builds the component directly, without providers. All ten parameters have distinct types, so
      * a wrong argument order fails to compile instead of mixing up dependencies.
      */
-    public static FiltersComponent provideInstance(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchers, GraphicFilterRepository repository, StateKeeper stateKeeper, MediaProvider videoProvider, AnalyticsLogger analytics, ProVersionSource proVersionProvider, AdInterstitialApi adInterstitialApi, ConfigProvider configProvider) {
+    public static FiltersComponent provideInstance(app.mvi.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchers, GraphicFilterRepository repository, StateKeeper stateKeeper, MediaProvider videoProvider, AnalyticsLogger analytics, ProVersionSource proVersionProvider, AdInterstitialApi adInterstitialApi, ConfigProvider configProvider) {
         return new FiltersComponent(storeFactory, instanceKeeper, dispatchers, repository, stateKeeper, videoProvider, analytics, proVersionProvider, adInterstitialApi, configProvider);
     }
 }

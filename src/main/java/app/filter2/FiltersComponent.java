@@ -73,9 +73,9 @@ public final class FiltersComponent {
     private final com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper;
 
     @NotNull
-    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
+    private final app.mvi.store.StoreFactory storeFactory;
 
-    public FiltersComponent(@NotNull com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, @NotNull com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, @NotNull DispatchersProvider dispatchersProvider, @NotNull FilterRepository repository, @NotNull FiltersBootstrapper bootstrapper, @NotNull com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper, @NotNull BitmapSource pictureProvider, @NotNull Context context, @NotNull FiltersFragment fragment, @NotNull AnalyticsLogger analytics, @NotNull ProVersionSource proVersionProvider, @NotNull AdInterstitialApi adInterstitialApi, @NotNull ConfigProvider configProvider) {
+    public FiltersComponent(@NotNull app.mvi.store.StoreFactory storeFactory, @NotNull com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, @NotNull DispatchersProvider dispatchersProvider, @NotNull FilterRepository repository, @NotNull FiltersBootstrapper bootstrapper, @NotNull com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper, @NotNull BitmapSource pictureProvider, @NotNull Context context, @NotNull FiltersFragment fragment, @NotNull AnalyticsLogger analytics, @NotNull ProVersionSource proVersionProvider, @NotNull AdInterstitialApi adInterstitialApi, @NotNull ConfigProvider configProvider) {
         Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
         Intrinsics.checkNotNullParameter(instanceKeeper, "instanceKeeper");
         Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
@@ -182,7 +182,7 @@ public final class FiltersComponent {
             // Passes the initial state, this component's bootstrapper, a StoreBuilderCallback and
             // FiltersReducer.INSTANCE to storeFactory. The inner store is built once per
             // FiltersStoreImpl.
-            this.store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(component.storeFactory, Reflection.getOrCreateKotlinClass(FiltersStore.class).getSimpleName(), false, initialState, component.bootstrapper, new StoreBuilderCallback(component), FiltersReducer.INSTANCE, 2, null);
+            this.store = app.mvi.store.StoreFactory.DefaultImpls.create$default(component.storeFactory, Reflection.getOrCreateKotlinClass(FiltersStore.class).getSimpleName(), false, initialState, component.bootstrapper, new StoreBuilderCallback(component), FiltersReducer.INSTANCE, 2, null);
         }
 
         @Override

@@ -43,13 +43,13 @@ public final class FiltersComponentFactory implements Factory<FiltersComponent> 
     private final Provider<BitmapSource> pictureProviderSource;
     private final Provider<ProVersionSource> proVersionProviderSource;
     private final Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider;
-    private final Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider;
+    private final Provider<app.mvi.store.StoreFactory> storeFactoryProvider;
 
     /**
      * Parameters follow the FiltersComponent constructor order; each provider is kept, and none is
      * called, until get.
      */
-    public FiltersComponentFactory(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderSource, Provider<FilterRepository> repositoryProvider, Provider<FiltersBootstrapper> bootstrapperProvider, Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider, Provider<BitmapSource> pictureProviderSource, Provider<Context> contextProvider, Provider<FiltersFragment> fragmentProvider, Provider<AnalyticsLogger> analyticsProvider, Provider<ProVersionSource> proVersionProviderSource, Provider<AdInterstitialApi> adInterstitialApiProvider, Provider<ConfigProvider> configProviderSource) {
+    public FiltersComponentFactory(Provider<app.mvi.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderSource, Provider<FilterRepository> repositoryProvider, Provider<FiltersBootstrapper> bootstrapperProvider, Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider, Provider<BitmapSource> pictureProviderSource, Provider<Context> contextProvider, Provider<FiltersFragment> fragmentProvider, Provider<AnalyticsLogger> analyticsProvider, Provider<ProVersionSource> proVersionProviderSource, Provider<AdInterstitialApi> adInterstitialApiProvider, Provider<ConfigProvider> configProviderSource) {
         this.storeFactoryProvider = storeFactoryProvider;
         this.instanceKeeperProvider = instanceKeeperProvider;
         this.dispatchersProviderSource = dispatchersProviderSource;
@@ -68,7 +68,7 @@ public final class FiltersComponentFactory implements Factory<FiltersComponent> 
     /**
      * Equivalent to the constructor; providers are not called here either.
      */
-    public static FiltersComponentFactory create(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderSource, Provider<FilterRepository> repositoryProvider, Provider<FiltersBootstrapper> bootstrapperProvider, Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider, Provider<BitmapSource> pictureProviderSource, Provider<Context> contextProvider, Provider<FiltersFragment> fragmentProvider, Provider<AnalyticsLogger> analyticsProvider, Provider<ProVersionSource> proVersionProviderSource, Provider<AdInterstitialApi> adInterstitialApiProvider, Provider<ConfigProvider> configProviderSource) {
+    public static FiltersComponentFactory create(Provider<app.mvi.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProviderSource, Provider<FilterRepository> repositoryProvider, Provider<FiltersBootstrapper> bootstrapperProvider, Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeperProvider, Provider<BitmapSource> pictureProviderSource, Provider<Context> contextProvider, Provider<FiltersFragment> fragmentProvider, Provider<AnalyticsLogger> analyticsProvider, Provider<ProVersionSource> proVersionProviderSource, Provider<AdInterstitialApi> adInterstitialApiProvider, Provider<ConfigProvider> configProviderSource) {
         return new FiltersComponentFactory(storeFactoryProvider, instanceKeeperProvider, dispatchersProviderSource, repositoryProvider, bootstrapperProvider, stateKeeperProvider, pictureProviderSource, contextProvider, fragmentProvider, analyticsProvider, proVersionProviderSource, adInterstitialApiProvider, configProviderSource);
     }
 
@@ -76,7 +76,7 @@ public final class FiltersComponentFactory implements Factory<FiltersComponent> 
      * Passes every argument through one for one, so its parameter order must match the
      * FiltersComponent constructor exactly.
      */
-    public static FiltersComponent newInstance(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, FilterRepository filterRepository, FiltersBootstrapper filtersBootstrapper, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper, BitmapSource bitmapSource, Context context, FiltersFragment filtersFragment, AnalyticsLogger analyticsLogger, ProVersionSource proVersionSource, AdInterstitialApi adInterstitialApi, ConfigProvider configProvider) {
+    public static FiltersComponent newInstance(app.mvi.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, FilterRepository filterRepository, FiltersBootstrapper filtersBootstrapper, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper, BitmapSource bitmapSource, Context context, FiltersFragment filtersFragment, AnalyticsLogger analyticsLogger, ProVersionSource proVersionSource, AdInterstitialApi adInterstitialApi, ConfigProvider configProvider) {
         return new FiltersComponent(storeFactory, instanceKeeper, dispatchersProvider, filterRepository, filtersBootstrapper, stateKeeper, bitmapSource, context, filtersFragment, analyticsLogger, proVersionSource, adInterstitialApi, configProvider);
     }
 

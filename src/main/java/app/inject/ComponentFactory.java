@@ -17,7 +17,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import app.editor.textfonts.FontsSource;
 import app.font.FontProvider;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import app.player.PlayerComponentProvider;
 import app.progress.ProgressComponent;
 import app.provider.ScreenHost;

@@ -17,7 +17,7 @@ import com.beldarex.notifications.ShowNotificationWork;
 import app.analytics.AnalyticsLogger;
 import app.media2.KeyValueStore;
 import app.members.EditorApplicationInjector;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import connection.ConnectionMonitor;
 import app.player.PlayerFactory;
 import app.player.PlayerViewFactory;

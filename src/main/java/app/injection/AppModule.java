@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 import app.provider.AppProviderHolder;
 
 import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 
 import app.media2.KeyValueStore;
 

@@ -6,7 +6,7 @@ package app.injection;
 
 import dagger.internal.Preconditions;
 
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 
 public final class AppModuleStorageProvider {
     public static StoreFactory provideStorage(AppModule module) {

@@ -12,7 +12,7 @@ package app.injection2;
 import androidx.fragment.app.FragmentManager;
 
 import app.api.ComponentProvider;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import app.player.PlayerComponentProvider;
 import app.progress.ProgressComponent;
 import app.provider.ScreenHost;

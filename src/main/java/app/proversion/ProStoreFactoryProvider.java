@@ -12,7 +12,7 @@ import app.analytics.AnalyticsLogger;
 
 import billing.BillingManager;
 
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 
 import connection.ConnectionMonitor;
 

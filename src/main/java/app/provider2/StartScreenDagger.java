@@ -19,7 +19,7 @@ import app.api.ComponentProvider;
 import artificialintelligence.ArtificialIntelligenceScreenApi;
 import app.collage.CollageStudioResultMapper;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;

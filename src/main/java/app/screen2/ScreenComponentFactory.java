@@ -76,7 +76,7 @@ public final class ScreenComponentFactory {
 
     private Provider<DispatchersProvider> dispatchersProvider;
 
-    private Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> uiEventProvider;
+    private Provider<app.mvi.store.StoreFactory> uiEventProvider;
 
     private Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> notificationProvider;
 
@@ -199,7 +199,7 @@ public final class ScreenComponentFactory {
       injectFields(fragment);
     }
 
-    private static final class UiEventProviderImpl implements Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> {
+    private static final class UiEventProviderImpl implements Provider<app.mvi.store.StoreFactory> {
       private final ComponentProvider componentProvider;
 
       UiEventProviderImpl(ComponentProvider componentProviderParam) {
@@ -207,7 +207,7 @@ public final class ScreenComponentFactory {
       }
 
       @Override
-      public com.arkivanov.mvikotlin.core.store.StoreFactory get() {
+      public app.mvi.store.StoreFactory get() {
         return Preconditions.checkNotNullFromComponent(componentProvider.getCache());
       }
     }

@@ -23,7 +23,7 @@ public final class CropPhotoStore implements GalveVikStore {
      * The name passed here is GalveVikStore, the interface's simple name, not CropPhotoStore.
      */
     CropPhotoStore(CropPhotoStoreFactory factory, NorbeRaScreenState state) {
-        this.store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(CropPhotoStoreFactory.getStoreFactory(factory), Reflection.getOrCreateKotlinClass(GalveVikStore.class).getSimpleName(), false, state, null, new StoreProvider(factory), GalveVikReducer.instance, 10, null);
+        this.store = app.mvi.store.StoreFactory.DefaultImpls.create$default(CropPhotoStoreFactory.getStoreFactory(factory), Reflection.getOrCreateKotlinClass(GalveVikStore.class).getSimpleName(), false, state, null, new StoreProvider(factory), GalveVikReducer.instance, 10, null);
     }
 
     static final class StoreProvider extends Lambda<com.arkivanov.mvikotlin.core.store.Executor<? super GalveVikStore.StoreIntent, ? super Unit, ? super NorbeRaScreenState, ? extends GalveVikStore.StoreMessage, ? extends GalveVikStore.StoreLabel>>

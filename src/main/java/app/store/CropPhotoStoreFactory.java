@@ -26,14 +26,14 @@ import mediaprovider.MediaProvider;
 import org.jetbrains.annotations.NotNull;
 
 public final class CropPhotoStoreFactory {
-    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
+    private final app.mvi.store.StoreFactory storeFactory;
     private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
     private final DispatchersProvider dispatchersProvider;
     private final StateKeeper stateKeeper;
     private final MediaProvider pictureProvider;
     private final NorbeRaFragment cropFragment;
     private final AdInterstitialApi adInterstitialApi;
-    public CropPhotoStoreFactory(@NotNull com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, @NotNull com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, @NotNull DispatchersProvider dispatchersProvider, @NotNull StateKeeper stateKeeper, @NotNull MediaProvider pictureProvider, @NotNull NorbeRaFragment cropFragment, @NotNull AdInterstitialApi adInterstitialApi) {
+    public CropPhotoStoreFactory(@NotNull app.mvi.store.StoreFactory storeFactory, @NotNull com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, @NotNull DispatchersProvider dispatchersProvider, @NotNull StateKeeper stateKeeper, @NotNull MediaProvider pictureProvider, @NotNull NorbeRaFragment cropFragment, @NotNull AdInterstitialApi adInterstitialApi) {
         Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
         Intrinsics.checkNotNullParameter(instanceKeeper, "instanceKeeper");
         Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
@@ -115,7 +115,7 @@ public final class CropPhotoStoreFactory {
         return factory.createStore(state);
     }
 
-    public static final com.arkivanov.mvikotlin.core.store.StoreFactory getStoreFactory(CropPhotoStoreFactory factory) {
+    public static final app.mvi.store.StoreFactory getStoreFactory(CropPhotoStoreFactory factory) {
         return factory.storeFactory;
     }
 

@@ -25,7 +25,7 @@ public final class StoreFactory
    private final Provider<com.arkivanov.essenty.statekeeper.StateKeeper>
       stateKeeper;
 
-   private final Provider<com.arkivanov.mvikotlin.core.store.StoreFactory>
+   private final Provider<app.mvi.store.StoreFactory>
       storeFactory;
 
    private final Provider<MediaProvider>
@@ -41,7 +41,7 @@ public final class StoreFactory
     * Keeps the sources without reading them, so any work behind them waits until get.
     */
    public StoreFactory(
-      Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactory,
+      Provider<app.mvi.store.StoreFactory> storeFactory,
       Provider<InstanceKeeper> instanceKeeper,
       Provider<DispatchersProvider> dispatchersProvider,
       Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeper,
@@ -64,7 +64,7 @@ public final class StoreFactory
     * each time.
     */
    public static StoreFactory create(
-      Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactory,
+      Provider<app.mvi.store.StoreFactory> storeFactory,
       Provider<InstanceKeeper> instanceKeeper,
       Provider<DispatchersProvider> dispatchersProvider,
       Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeper,
@@ -90,7 +90,7 @@ public final class StoreFactory
     * field order above.
     */
    public static CropPhotoStoreFactory newInstance(
-      com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory,
+      app.mvi.store.StoreFactory storeFactory,
       InstanceKeeper instanceKeeper,
       DispatchersProvider dispatchersProvider,
       com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper,

@@ -14,7 +14,7 @@ import app.face2.MitaTroFormats;
 import kotlin.jvm.functions.Function0;
 import app.image.BitmapSource;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -9,7 +9,7 @@ package app.talvirex;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 

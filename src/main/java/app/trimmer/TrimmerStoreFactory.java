@@ -26,14 +26,14 @@ public final class TrimmerStoreFactory {
     private final TrimmerBootstrapper bootstrapper;
     private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
     private final MediaProvider pictureProvider;
-    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
+    private final app.mvi.store.StoreFactory storeFactory;
     private final StateKeeper stateKeeper;
     private final DispatchersProvider dispatchersProvider;
 
     /**
      * All seven dependencies are required; a null fails its check before any field is set.
      */
-    public TrimmerStoreFactory(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider,
+    public TrimmerStoreFactory(app.mvi.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider,
                                TrimmerBootstrapper bootstrapper, StateKeeper stateKeeper,
                                MediaProvider pictureProvider, ads.AdInterstitialApi adInterstitialApi) {
         Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
@@ -130,7 +130,7 @@ public final class TrimmerStoreFactory {
         return trimmerStoreFactory.stateKeeper;
     }
 
-    public static final com.arkivanov.mvikotlin.core.store.StoreFactory getStoreFactory(TrimmerStoreFactory trimmerStoreFactory) {
+    public static final app.mvi.store.StoreFactory getStoreFactory(TrimmerStoreFactory trimmerStoreFactory) {
         return trimmerStoreFactory.storeFactory;
     }
 }

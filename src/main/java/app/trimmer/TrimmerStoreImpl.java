@@ -1,5 +1,5 @@
 /*
- * Wraps a store created through the factory's com.arkivanov.mvikotlin.core.store.StoreFactory and forwards every call to it unchanged. The
+ * Wraps a store created through the factory's app.mvi.store.StoreFactory and forwards every call to it unchanged. The
  * only additions are null checks on observers and intents and a cast of the returned state. The
  * delegate is built once in the constructor, so all store state lives there.
  */
@@ -20,7 +20,7 @@ public final class TrimmerStoreImpl implements TrimmerStore, com.arkivanov.mviko
      */
     TrimmerStoreImpl(TrimmerStoreFactory trimmerStoreFactory, VideoTrimmerFunctionScreenState videoTrimmerFunctionScreenState) {
         // mask 34: the second and sixth parameters take their defaults
-        this.delegate = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(TrimmerStoreFactory.getStoreFactory(trimmerStoreFactory), Reflection.getOrCreateKotlinClass(TrimmerStore.class).getSimpleName(), false, videoTrimmerFunctionScreenState, TrimmerStoreFactory.getBootstrapper(trimmerStoreFactory), new StoreFactoryProvider(trimmerStoreFactory), null, 34, null);
+        this.delegate = app.mvi.store.StoreFactory.DefaultImpls.create$default(TrimmerStoreFactory.getStoreFactory(trimmerStoreFactory), Reflection.getOrCreateKotlinClass(TrimmerStore.class).getSimpleName(), false, videoTrimmerFunctionScreenState, TrimmerStoreFactory.getBootstrapper(trimmerStoreFactory), new StoreFactoryProvider(trimmerStoreFactory), null, 34, null);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import com.arkivanov.mvikotlin.core.instancekeeper.getStore
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.Store
-import com.arkivanov.mvikotlin.core.store.StoreFactory
+import app.mvi.store.StoreFactory
 import com.edit.hsl_function_screen.impl.store.DorteMexScreenState
 import dispatchers.DispatchersProvider
 import repository.Processor

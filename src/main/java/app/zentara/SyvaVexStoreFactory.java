@@ -11,7 +11,7 @@ package app.zentara;
 import ads.AdInterstitialApi;
 import app.image.BitmapSource;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import com.beldarex.double_exposure_function_screen.impl.store.SyvaVexFunctionScreenState;

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import app.image.BitmapSource;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 

@@ -11,7 +11,7 @@ import android.content.Context;
 import ads.AdInterstitialApi;
 import app.image.BitmapSource;
 import com.arkivanov.mvikotlin.core.store.Store;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 
 import com.beldarex.double_exposure_function_screen.impl.store.SyvaVexFunctionScreenState;
 

@@ -9,7 +9,7 @@ import com.arkivanov.mvikotlin.core.store.Executor;
 
 import com.arkivanov.mvikotlin.core.store.Store;
 
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ package blur.executor;
 
 import app.image.BitmapSource;
 
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import app.image.BitmapSource;
 
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 

@@ -103,7 +103,7 @@ public final class CropComponent {
         /**
          * Filled by AdBannerStoreHolder, which reads componentProvider.getCache() on every get.
          */
-        private Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactory;
+        private Provider<app.mvi.store.StoreFactory> storeFactory;
 
         private Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper;
 
@@ -282,7 +282,7 @@ public final class CropComponent {
             injectFragment(fragment);
         }
 
-        private static final class AdBannerStoreHolder implements Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> {
+        private static final class AdBannerStoreHolder implements Provider<app.mvi.store.StoreFactory> {
             private final ComponentProvider componentProvider;
 
             AdBannerStoreHolder(ComponentProvider componentProvider) {
@@ -290,7 +290,7 @@ public final class CropComponent {
             }
 
             @Override
-            public com.arkivanov.mvikotlin.core.store.StoreFactory get() {
+            public app.mvi.store.StoreFactory get() {
                 // The result of getCache goes through Preconditions.checkNotNullFromComponent
                 // before it is handed out.
                 return Preconditions.checkNotNullFromComponent(componentProvider.getCache());

@@ -30,7 +30,7 @@ public final class DiffusionModule {
      * when the store is built.
      */
     private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
-    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
+    private final app.mvi.store.StoreFactory storeFactory;
     private final DispatchersProvider dispatchersProvider;
     private final TranslationRepository repository;
     private final AnalyticsLogger analytics;
@@ -45,7 +45,7 @@ public final class DiffusionModule {
      * Every argument is null-checked first, so a missing dependency fails here by parameter name
      * rather than later when the store is built.
      */
-    public DiffusionModule(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, TranslationRepository repository, AnalyticsLogger analytics, OnboardingManager onboardingManager,
+    public DiffusionModule(app.mvi.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, TranslationRepository repository, AnalyticsLogger analytics, OnboardingManager onboardingManager,
                             DiffusionLimitManager limitManager, StringResolver resourcesProvider, ImageSaver pictureSaveFile, ProPurchaseChecker reviewGooglePlayApi,
                             AdInterstitialApi adInterstitialApi) {
         Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
@@ -158,7 +158,7 @@ public final class DiffusionModule {
     /**
      * Read once in the DiffusionStoreImpl constructor to create the wrapped store.
      */
-    public static final com.arkivanov.mvikotlin.core.store.StoreFactory getStoreFactory(DiffusionModule $this) {
+    public static final app.mvi.store.StoreFactory getStoreFactory(DiffusionModule $this) {
         return $this.storeFactory;
     }
 }

@@ -23,7 +23,7 @@ public final class DiffusionModuleFactory implements dagger.internal.Factory<Dif
      * StringResolver, analyticsProvider an ImageSaver and settingsProvider a ProPurchaseChecker.
      * Go by the type argument when wiring or reading these fields.
      */
-    private final Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider;
+    private final Provider<app.mvi.store.StoreFactory> storeFactoryProvider;
     private final Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
     private final Provider<DispatchersProvider> dispatchersProvider;
     private final Provider<TranslationRepository> stateKeeperProvider;
@@ -35,7 +35,7 @@ public final class DiffusionModuleFactory implements dagger.internal.Factory<Dif
     private final Provider<ProPurchaseChecker> settingsProvider;
     private final Provider<AdInterstitialApi> adInterstitialApiProvider;
 
-    public DiffusionModuleFactory(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProvider, Provider<TranslationRepository> stateKeeperProvider, Provider<AnalyticsLogger> pictureProviderProvider, Provider<OnboardingManager> tilesProvider, Provider<DiffusionLimitManager> tileProvider, Provider<StringResolver> apiProvider, Provider<ImageSaver> analyticsProvider, Provider<ProPurchaseChecker> settingsProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
+    public DiffusionModuleFactory(Provider<app.mvi.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProvider, Provider<TranslationRepository> stateKeeperProvider, Provider<AnalyticsLogger> pictureProviderProvider, Provider<OnboardingManager> tilesProvider, Provider<DiffusionLimitManager> tileProvider, Provider<StringResolver> apiProvider, Provider<ImageSaver> analyticsProvider, Provider<ProPurchaseChecker> settingsProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
         this.storeFactoryProvider = storeFactoryProvider;
         this.instanceKeeperProvider = instanceKeeperProvider;
         this.dispatchersProvider = dispatchersProvider;
@@ -53,7 +53,7 @@ public final class DiffusionModuleFactory implements dagger.internal.Factory<Dif
      * Static equivalent of the constructor, with the same parameter order. Every parameter has a
      * distinct type, so a swapped argument fails to compile rather than silently miswiring.
      */
-    public static DiffusionModuleFactory create(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProvider, Provider<TranslationRepository> stateKeeperProvider, Provider<AnalyticsLogger> pictureProviderProvider, Provider<OnboardingManager> tilesProvider, Provider<DiffusionLimitManager> tileProvider, Provider<StringResolver> apiProvider, Provider<ImageSaver> analyticsProvider, Provider<ProPurchaseChecker> settingsProvider, Provider<AdInterstitialApi> adInterstitialApiProvider){
+    public static DiffusionModuleFactory create(Provider<app.mvi.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProvider, Provider<TranslationRepository> stateKeeperProvider, Provider<AnalyticsLogger> pictureProviderProvider, Provider<OnboardingManager> tilesProvider, Provider<DiffusionLimitManager> tileProvider, Provider<StringResolver> apiProvider, Provider<ImageSaver> analyticsProvider, Provider<ProPurchaseChecker> settingsProvider, Provider<AdInterstitialApi> adInterstitialApiProvider){
         return new DiffusionModuleFactory(
             storeFactoryProvider, 
             instanceKeeperProvider, 
@@ -73,7 +73,7 @@ public final class DiffusionModuleFactory implements dagger.internal.Factory<Dif
      * Builds the module directly from ready values and bypasses the providers. Argument order must
      * match the DiffusionModule constructor, because nothing here maps values by name.
      */
-    public static DiffusionModule assemble(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, TranslationRepository stateKeeper, AnalyticsLogger pictureProvider, OnboardingManager tiles, DiffusionLimitManager tile, StringResolver api, ImageSaver analytics, ProPurchaseChecker settings, AdInterstitialApi adInterstitialApi){
+    public static DiffusionModule assemble(app.mvi.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, TranslationRepository stateKeeper, AnalyticsLogger pictureProvider, OnboardingManager tiles, DiffusionLimitManager tile, StringResolver api, ImageSaver analytics, ProPurchaseChecker settings, AdInterstitialApi adInterstitialApi){
         return new DiffusionModule(
             storeFactory,
             instanceKeeper,

@@ -22,7 +22,7 @@ public final class DiffusionStoreImpl implements DiffusionStore, com.arkivanov.m
         String defaultTag = Reflection.getOrCreateKotlinClass(DiffusionStore.class).getSimpleName();
 
         // Mask 10 leaves the second and fourth arguments at their declared defaults.
-        this.store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(
+        this.store = app.mvi.store.StoreFactory.DefaultImpls.create$default(
                 DiffusionModule.getStoreFactory(module),
                 defaultTag,
                 false,

@@ -73,7 +73,7 @@ public final class DralaNexComponentFactory {
       private final ScreenModule screenModule;
       private final ComponentImpl self;
       private Provider<DispatchersProvider> dispatchers;
-      private Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> preferences;
+      private Provider<app.mvi.store.StoreFactory> preferences;
       private Provider<InstanceKeeper> storage;
       private Provider<Context> context;
       private Provider<VideoGrphFiltersFragment> fragment;
@@ -216,7 +216,7 @@ public final class DralaNexComponentFactory {
        * Supplies the app.mvi StoreFactory by calling getCache on the component dependencies at
        * each get.
        */
-      private static final class PreferencesProvider implements Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> {
+      private static final class PreferencesProvider implements Provider<app.mvi.store.StoreFactory> {
          private final ComponentProvider dependencies;
 
          PreferencesProvider(ComponentProvider dependencies) {
@@ -224,7 +224,7 @@ public final class DralaNexComponentFactory {
          }
 
          @Override
-         public com.arkivanov.mvikotlin.core.store.StoreFactory get() {
+         public app.mvi.store.StoreFactory get() {
             return Preconditions.checkNotNullFromComponent(this.dependencies.getCache());
          }
       }

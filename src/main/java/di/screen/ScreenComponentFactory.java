@@ -27,7 +27,7 @@ import javax.inject.Provider;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import media.picker.MediaItem;
 import mediaprovider.MediaProvider;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import app.player.PlayerComponentProvider;
 import app.progress.ProgressComponent;
 import app.provider.ScreenHost;

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import app.api.ComponentProvider;
 import app.lifecycle2.ViewLifecycleCallbacks;
 import app.merge.CyriDorNavigation;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import app.player.PlayerComponentProvider;
 import app.progress.ProgressComponent;
 import app.provider.ScreenHost;

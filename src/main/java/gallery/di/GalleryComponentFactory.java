@@ -24,7 +24,7 @@ import app.gallery.PictureVideoContentProvider;
 import app.gallery.screen.GalleryScreenNavigation;
 import app.gallery.screen2.GalleryComponentFactoryProvider;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import app.permissions.PermissionAwareScreen;
 import app.provider.ScreenHost;
 import app.resources6.StringResolver;

@@ -14,7 +14,7 @@ import app.pelmevan.navigation.PelmevanFunctionScreenNavigation;
 import app.pelmevan.screen.NavigationListener;
 import app.gallery4.ImageSaver;
 import app.image.BitmapSource;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import app.network.ProcessApi;
 import app.provider.ScreenHost;
 import adbanner.AdBanner;

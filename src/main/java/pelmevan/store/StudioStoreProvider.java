@@ -10,7 +10,7 @@ import ads.AdInterstitialApi;
 import app.analytics.AnalyticsLogger;
 import app.gallery4.ImageSaver;
 import app.image.BitmapSource;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import app.network.ProcessApi;
 
 import dispatchers.DispatchersProvider;

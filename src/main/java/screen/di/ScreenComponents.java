@@ -26,7 +26,7 @@ import app.pelmevan.PelmevanFunctionScreenLauncher;
 
 import app.image.BitmapSource;
 
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 
 import app.provider.ScreenHost;
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.api.ComponentProvider;
 import app.lifecycle.slow.SlowFunctionLifecycleCallbacks;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import app.player.PlayerComponentProvider;
 import app.progress.ProgressComponent;
 import app.provider.ScreenHost;

@@ -9,7 +9,7 @@ package video.overlay;
 import ads.AdInterstitialApi;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import dagger.internal.Factory;
 import dispatchers.DispatchersProvider;
 import javax.inject.Provider;

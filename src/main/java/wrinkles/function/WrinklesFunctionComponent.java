@@ -10,7 +10,7 @@ package wrinkles.function;
 
 import ads.AdInterstitialApi;
 import app.image.BitmapSource;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import dispatchers.DispatchersProvider;

@@ -9,7 +9,7 @@ package wrinkles.function;
 import ads.AdInterstitialApi;
 import dagger.internal.Factory;
 import app.image.BitmapSource;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import dispatchers.DispatchersProvider;
 import javax.inject.Provider;

@@ -8,7 +8,7 @@ package app.ads.rewarded2;
 
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 
 import dagger.internal.Factory;
 

@@ -17,7 +17,7 @@ import app.api.ComponentProvider;
 import app.editor.EditorRepository;
 import app.image.BitmapSource;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import app.provider.ScreenHost;
 import app.smoothing.SmoothingFunctionMapperProvider;
 import app.smoothing.SmoothingFunctionUiEventMapperProvider;

@@ -27,7 +27,7 @@ import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import app.pellanix.mapping.PellaNixStateMapperFactory;
 import app.pellanix.mapping.PellaNixUiEventMapperFactory;
 import mediaprovider.MediaProvider;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import app.screens.regulation.PellaNixScreenNavigation;
 import app.pro.ProVersionSource;
 import app.progress.ProgressComponent;

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import app.api.ComponentProvider;
 import app.image.BitmapSource;
 import app.lifecycle4.LifecycleListener;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import app.mivazo.MivaZoFunctionNavigation;
 import app.mivazo.store.OverlayBootstrapperProvider;
 import app.mivazo.store.MivaZoStoreProvider;

@@ -25,9 +25,9 @@ public final class BraroRo2FunctionStoreFactory {
     private final MediaProvider pictureProvider;
     private final EffectsSource repository;
     private final com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper;
-    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
+    private final app.mvi.store.StoreFactory storeFactory;
 
-    public BraroRo2FunctionStoreFactory(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper, MediaProvider pictureProvider, VideoEffects2FunctionFragment fragment, EffectsSource repository, AdInterstitialApi adInterstitialApi) {
+    public BraroRo2FunctionStoreFactory(app.mvi.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper, MediaProvider pictureProvider, VideoEffects2FunctionFragment fragment, EffectsSource repository, AdInterstitialApi adInterstitialApi) {
         this.storeFactory = storeFactory;
         this.instanceKeeper = instanceKeeper;
         this.dispatchersProvider = dispatchersProvider;
@@ -81,7 +81,7 @@ public final class BraroRo2FunctionStoreFactory {
     /**
      * Read by StoreWrapper to build its inner store.
      */
-    public static final com.arkivanov.mvikotlin.core.store.StoreFactory access$getStoreFactory$p(BraroRo2FunctionStoreFactory braroRo2FunctionStoreFactory) {
+    public static final app.mvi.store.StoreFactory access$getStoreFactory$p(BraroRo2FunctionStoreFactory braroRo2FunctionStoreFactory) {
         return braroRo2FunctionStoreFactory.storeFactory;
     }
 

@@ -20,13 +20,13 @@ public final class BraroRo2StoreFactory_Factory implements dagger.internal.Facto
    private final javax.inject.Provider<MediaProvider> pictureProvider;
    private final javax.inject.Provider<EffectsSource> repository;
    private final javax.inject.Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeper;
-   private final javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactory;
+   private final javax.inject.Provider<app.mvi.store.StoreFactory> storeFactory;
 
    /**
     * Parameters follow the factory constructor's order, with fragmentBridge feeding its fragment
     * argument; every argument has a distinct type, so a misordered call fails to compile.
     */
-   public BraroRo2StoreFactory_Factory(javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactory, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper, javax.inject.Provider<DispatchersProvider> dispatchersProvider, javax.inject.Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeper, javax.inject.Provider<MediaProvider> pictureProvider, javax.inject.Provider<VideoEffects2FunctionFragment> fragmentBridge, javax.inject.Provider<EffectsSource> repository, javax.inject.Provider<AdInterstitialApi> adInterstitialApi) {
+   public BraroRo2StoreFactory_Factory(javax.inject.Provider<app.mvi.store.StoreFactory> storeFactory, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper, javax.inject.Provider<DispatchersProvider> dispatchersProvider, javax.inject.Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeper, javax.inject.Provider<MediaProvider> pictureProvider, javax.inject.Provider<VideoEffects2FunctionFragment> fragmentBridge, javax.inject.Provider<EffectsSource> repository, javax.inject.Provider<AdInterstitialApi> adInterstitialApi) {
       this.storeFactory = storeFactory;
       this.instanceKeeper = instanceKeeper;
       this.dispatchersProvider = dispatchersProvider;
@@ -37,7 +37,7 @@ public final class BraroRo2StoreFactory_Factory implements dagger.internal.Facto
       this.adInterstitialApi = adInterstitialApi;
    }
 
-   public static BraroRo2StoreFactory_Factory create(javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactory, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper, javax.inject.Provider<DispatchersProvider> dispatchersProvider, javax.inject.Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeper, javax.inject.Provider<MediaProvider> pictureProvider, javax.inject.Provider<VideoEffects2FunctionFragment> fragmentBridge, javax.inject.Provider<EffectsSource> repository, javax.inject.Provider<AdInterstitialApi> adInterstitialApi) {
+   public static BraroRo2StoreFactory_Factory create(javax.inject.Provider<app.mvi.store.StoreFactory> storeFactory, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper, javax.inject.Provider<DispatchersProvider> dispatchersProvider, javax.inject.Provider<com.arkivanov.essenty.statekeeper.StateKeeper> stateKeeper, javax.inject.Provider<MediaProvider> pictureProvider, javax.inject.Provider<VideoEffects2FunctionFragment> fragmentBridge, javax.inject.Provider<EffectsSource> repository, javax.inject.Provider<AdInterstitialApi> adInterstitialApi) {
       return new BraroRo2StoreFactory_Factory(storeFactory, instanceKeeper, dispatchersProvider, stateKeeper, pictureProvider, fragmentBridge, repository, adInterstitialApi);
    }
 
@@ -45,7 +45,7 @@ public final class BraroRo2StoreFactory_Factory implements dagger.internal.Facto
     * Skips the suppliers entirely; the caller passes ready values in the same order as the factory
     * constructor.
     */
-   public static BraroRo2FunctionStoreFactory newInstance(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper, MediaProvider pictureProvider, VideoEffects2FunctionFragment fragmentBridge, EffectsSource repository, AdInterstitialApi adInterstitialApi) {
+   public static BraroRo2FunctionStoreFactory newInstance(app.mvi.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper, MediaProvider pictureProvider, VideoEffects2FunctionFragment fragmentBridge, EffectsSource repository, AdInterstitialApi adInterstitialApi) {
       return new BraroRo2FunctionStoreFactory(storeFactory, instanceKeeper, dispatchersProvider, stateKeeper, pictureProvider, fragmentBridge, repository, adInterstitialApi);
    }
 

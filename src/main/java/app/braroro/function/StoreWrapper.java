@@ -13,7 +13,7 @@ public final class StoreWrapper implements BraroRo2FunctionStore {
     StoreWrapper(BraroRo2FunctionStoreFactory psf, VideoEffects2FunctionScreenState initState) {
         // The name comes from the interface's class, and StoreCreator is passed uninvoked, so the
         // executor is built from the factory's collaborators only when that supplier is called.
-        store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(BraroRo2FunctionStoreFactory.access$getStoreFactory$p(psf), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
+        store = app.mvi.store.StoreFactory.DefaultImpls.create$default(BraroRo2FunctionStoreFactory.access$getStoreFactory$p(psf), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
                 BraroRo2FunctionStore.class).getSimpleName(), false, initState, null, new StoreCreator(psf), StateReducer.INSTANCE, 10, null);
     }
     @Override

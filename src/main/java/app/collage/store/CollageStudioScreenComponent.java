@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 import app.gallery2.GallerySaver;
 import app.image.BitmapSource;
 import com.arkivanov.mvikotlin.core.store.Store;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import com.arkivanov.mvikotlin.core.store.Executor;
 import app.purchase.ProPurchaseChecker;
 import kotlin.jvm.internal.Intrinsics;

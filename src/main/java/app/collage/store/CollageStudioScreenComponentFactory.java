@@ -11,7 +11,7 @@ import app.analytics.AnalyticsLogger;
 import app.collage.catalog.CollageStudioCatalog;
 import app.gallery2.GallerySaver;
 import app.image.BitmapSource;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import app.purchase.ProPurchaseChecker;
 import dagger.internal.Factory;
 import com.arkivanov.essenty.statekeeper.StateKeeper;

@@ -79,7 +79,7 @@ public final class ObmeTiaComponent {
 
         private javax.inject.Provider<DispatchersProvider> dispatchers;
 
-        private javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> featureProvider;
+        private javax.inject.Provider<app.mvi.store.StoreFactory> featureProvider;
 
         private javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> configProvider;
 
@@ -223,7 +223,7 @@ public final class ObmeTiaComponent {
             fillView(obmeTiaFragment);
         }
 
-        private static final class FeatureProvider implements javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> {
+        private static final class FeatureProvider implements javax.inject.Provider<app.mvi.store.StoreFactory> {
             private final ComponentProvider componentProvider;
 
             FeatureProvider(ComponentProvider componentProvider) {
@@ -231,7 +231,7 @@ public final class ObmeTiaComponent {
             }
 
             @Override
-            public com.arkivanov.mvikotlin.core.store.StoreFactory get() {
+            public app.mvi.store.StoreFactory get() {
                 // Asks the ComponentProvider for its cache on every call and passes it through
                 // dagger.internal.Preconditions.checkNotNullFromComponent. Nothing is kept between calls.
                 return dagger.internal.Preconditions.checkNotNullFromComponent(componentProvider.getCache());

@@ -82,7 +82,7 @@ public final class ScreenComponentFactory {
         private Provider<LoaderScreenApi> loaderScreenApiProvider;
         private Provider<TextFunctionNavigation> navigatorProvider;
         private Provider<StartScreenComponent> startScreenApiProvider;
-        private Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider;
+        private Provider<app.mvi.store.StoreFactory> storeFactoryProvider;
         private Provider<StateKeeper> stateKeeperProvider;
         private Provider<TextFunctionStoreFactory> textFunctionStoreFactoryProvider;
         private Provider<TextFunctionSource> textFunctionSourceProvider;
@@ -185,7 +185,7 @@ public final class ScreenComponentFactory {
             }
         }
 
-        private static final class StoreFactoryProvider implements Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> {
+        private static final class StoreFactoryProvider implements Provider<app.mvi.store.StoreFactory> {
             private final ComponentProvider componentProvider;
 
             StoreFactoryProvider(ComponentProvider componentProvider) {
@@ -193,7 +193,7 @@ public final class ScreenComponentFactory {
             }
 
             @Override
-            public com.arkivanov.mvikotlin.core.store.StoreFactory get() {
+            public app.mvi.store.StoreFactory get() {
                 // Takes the store factory from the parent component's getCache on each call.
                 return Preconditions.checkNotNullFromComponent(this.componentProvider.getCache());
             }

@@ -21,7 +21,7 @@ import dispatchers.DispatchersProvider;
 import app.fragment.state.FragmentStateHost;
 import app.dortemex.DorteMexScreenApi;
 import app.image.BitmapSource;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import app.provider.ScreenHost;
 import app.regulation2.RegulationFunctionHandler;
 import app.screen.ScreenLifecycleListener;

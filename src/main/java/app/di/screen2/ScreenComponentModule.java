@@ -14,7 +14,7 @@ import adbanner.AdBannerApi;
 import ads.AdInterstitialApi;
 import app.api.ComponentProvider;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import app.player.PlayerComponentProvider;
 import app.progress.ProgressComponent;
 import app.provider.ScreenHost;

@@ -72,7 +72,7 @@ public final class ScreenComponents {
 
         private javax.inject.Provider<MediaProvider> vmApiProvider;
 
-        private javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeCreatorProvider;
+        private javax.inject.Provider<app.mvi.store.StoreFactory> storeCreatorProvider;
 
         private final ScreenModule module;
 
@@ -198,7 +198,7 @@ public final class ScreenComponents {
          * Calls componentProvider.getCache() on every get() and returns that result, after
          * dagger.internal.Preconditions.checkNotNullFromComponent, as the StoreCreator.
          */
-        private static final class StoreCreatorProvider implements javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> {
+        private static final class StoreCreatorProvider implements javax.inject.Provider<app.mvi.store.StoreFactory> {
 
             private final ComponentProvider componentProvider;
 
@@ -208,8 +208,8 @@ public final class ScreenComponents {
             }
 
             @Override
-            public com.arkivanov.mvikotlin.core.store.StoreFactory get() {
-                com.arkivanov.mvikotlin.core.store.StoreFactory storeCreator = dagger.internal.Preconditions.checkNotNullFromComponent(componentProvider.getCache());
+            public app.mvi.store.StoreFactory get() {
+                app.mvi.store.StoreFactory storeCreator = dagger.internal.Preconditions.checkNotNullFromComponent(componentProvider.getCache());
                 return storeCreator;
             }
         }

@@ -10,7 +10,7 @@ import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import com.arkivanov.essenty.statekeeper.StateKeeper
 import com.arkivanov.mvikotlin.core.instancekeeper.getStore
 import com.arkivanov.mvikotlin.core.store.Store
-import com.arkivanov.mvikotlin.core.store.StoreFactory
+import app.mvi.store.StoreFactory
 import com.beldarex.light_fx_effects_function_screen.impl.store.FenroVelEffectsFunctionScreenState
 import dispatchers.DispatchersProvider
 

@@ -12,7 +12,7 @@ import android.content.Context;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import com.beldarex.gallery_screen.impl.gallery.store.GalleryScreenState;
 
 import app.gallery.GalleryDataSource;

@@ -10,7 +10,7 @@ import android.content.Context;
 
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 
 import app.gallery.GalleryDataSource;
 import dagger.internal.Factory;

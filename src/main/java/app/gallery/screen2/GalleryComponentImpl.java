@@ -7,7 +7,7 @@
 package app.gallery.screen2;
 
 import com.arkivanov.mvikotlin.core.store.Store;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import com.arkivanov.mvikotlin.rx.Disposable;
 import com.arkivanov.mvikotlin.rx.Observer;
 import com.beldarex.gallery_screen.impl.gallery.store.GalleryScreenState;

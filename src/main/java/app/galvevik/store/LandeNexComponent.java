@@ -13,7 +13,7 @@ import ads.AdInterstitialApi;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import com.arkivanov.mvikotlin.core.store.Store;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import com.arkivanov.mvikotlin.rx.Disposable;
 import com.arkivanov.mvikotlin.rx.Observer;
 

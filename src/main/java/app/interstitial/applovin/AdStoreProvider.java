@@ -20,7 +20,7 @@ import dispatchers.DispatchersProvider;
 
 import kotlin.Unit;
 
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 
 import mediation.RewardedAdProvider;
 

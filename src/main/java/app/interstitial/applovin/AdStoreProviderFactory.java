@@ -15,7 +15,7 @@ import com.arkivanov.essenty.statekeeper.StateKeeper;
 
 import dispatchers.DispatchersProvider;
 
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 
 import mediation.RewardedAdProvider;
 

@@ -6,7 +6,7 @@
 package app.interstitial.store;
 
 import com.arkivanov.mvikotlin.core.store.Store;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import com.arkivanov.mvikotlin.rx.Disposable;
 import com.arkivanov.mvikotlin.rx.Observer;
 import com.beldarex.ad.interstitial.google.impl.store.GoogleInterstitialStore;

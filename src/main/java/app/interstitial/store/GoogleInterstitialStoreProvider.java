@@ -13,7 +13,7 @@ import app.fragment.inject.InterstitialFragment;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import com.beldarex.ad.interstitial.google.impl.store.GoogleInterstitialStore;
 
 import dispatchers.DispatchersProvider;

@@ -16,7 +16,7 @@ import com.arkivanov.essenty.statekeeper.StateKeeper
 import com.arkivanov.mvikotlin.core.instancekeeper.getStore
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.Store
-import com.arkivanov.mvikotlin.core.store.StoreFactory
+import app.mvi.store.StoreFactory
 import com.beldarex.video_studio_screen.impl.store.LorleNorScreenState
 import dispatchers.DispatchersProvider
 import mediaprovider.MediaProvider

@@ -11,7 +11,7 @@ import app.router.DraleLixRouterApi;
 import app.video.VideoSaver;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import dagger.internal.Factory;
 import dispatchers.DispatchersProvider;
 import javax.inject.Provider;

@@ -15,7 +15,7 @@ import dispatchers.DispatchersProvider;
 import overlay.OverlayCatalog;
 
 public final class DraleLixComponentFactory_Factory implements dagger.internal.Factory<MivaZoStoreProvider> {
-    private final javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactory;
+    private final javax.inject.Provider<app.mvi.store.StoreFactory> storeFactory;
 
     private final javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper;
 
@@ -31,7 +31,7 @@ public final class DraleLixComponentFactory_Factory implements dagger.internal.F
 
     private final javax.inject.Provider<AdInterstitialApi> adInterstitialApi;
 
-    public DraleLixComponentFactory_Factory(javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactory, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper, javax.inject.Provider<DispatchersProvider> dispatchersProvider, javax.inject.Provider<OverlayCatalog> repository, javax.inject.Provider<OverlayBootstrapper> bootstrapper, javax.inject.Provider<StateKeeper> stateKeeper, javax.inject.Provider<BitmapSource> pictureProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApi) {
+    public DraleLixComponentFactory_Factory(javax.inject.Provider<app.mvi.store.StoreFactory> storeFactory, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper, javax.inject.Provider<DispatchersProvider> dispatchersProvider, javax.inject.Provider<OverlayCatalog> repository, javax.inject.Provider<OverlayBootstrapper> bootstrapper, javax.inject.Provider<StateKeeper> stateKeeper, javax.inject.Provider<BitmapSource> pictureProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApi) {
         this.storeFactory = storeFactory;
         this.instanceKeeper = instanceKeeper;
         this.dispatchersProvider = dispatchersProvider;
@@ -46,7 +46,7 @@ public final class DraleLixComponentFactory_Factory implements dagger.internal.F
      * Same as the constructor, as a static entry point; it takes the eight wrappers in the
      * constructor's order.
      */
-    public static DraleLixComponentFactory_Factory create(javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactory, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper, javax.inject.Provider<DispatchersProvider> dispatchersProvider, javax.inject.Provider<OverlayCatalog> repository, javax.inject.Provider<OverlayBootstrapper> bootstrapper, javax.inject.Provider<StateKeeper> stateKeeper, javax.inject.Provider<BitmapSource> pictureProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApi) {
+    public static DraleLixComponentFactory_Factory create(javax.inject.Provider<app.mvi.store.StoreFactory> storeFactory, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeper, javax.inject.Provider<DispatchersProvider> dispatchersProvider, javax.inject.Provider<OverlayCatalog> repository, javax.inject.Provider<OverlayBootstrapper> bootstrapper, javax.inject.Provider<StateKeeper> stateKeeper, javax.inject.Provider<BitmapSource> pictureProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApi) {
         return new DraleLixComponentFactory_Factory(storeFactory, instanceKeeper, dispatchersProvider, repository, bootstrapper, stateKeeper, pictureProvider, adInterstitialApi);
     }
 
@@ -54,7 +54,7 @@ public final class DraleLixComponentFactory_Factory implements dagger.internal.F
      * Takes values that are already resolved, so it can build a provider without any wrappers;
      * each argument goes to the MivaZoStoreProvider constructor in the same position.
      */
-    public static MivaZoStoreProvider createComponent(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, OverlayCatalog repository, OverlayBootstrapper bootstrapper, StateKeeper stateKeeper, BitmapSource pictureProvider, AdInterstitialApi adInterstitialApi) {
+    public static MivaZoStoreProvider createComponent(app.mvi.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, OverlayCatalog repository, OverlayBootstrapper bootstrapper, StateKeeper stateKeeper, BitmapSource pictureProvider, AdInterstitialApi adInterstitialApi) {
         return new MivaZoStoreProvider(storeFactory, instanceKeeper, dispatchersProvider, repository, bootstrapper, stateKeeper, pictureProvider, adInterstitialApi);
     }
 

@@ -12,7 +12,7 @@ import ads.AdInterstitialApi;
 
 import app.image.BitmapSource;
 import com.arkivanov.mvikotlin.core.store.Store;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import com.arkivanov.mvikotlin.core.store.Executor;
 
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;

@@ -21,7 +21,7 @@ import dagger.internal.Preconditions;
 import app.host.HostFragment;
 import app.host.HostFragment_MembersInjector;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import reverse.ReverseNavigation;
 import app.player.PlayerComponentProvider;
 import app.progress.ProgressComponent;

@@ -20,7 +20,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import app.renravel.FeatureNavigator;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import app.pro.ProVersionApi;
 import app.pro.ProVersionSource;
 import app.provider.ScreenHost;

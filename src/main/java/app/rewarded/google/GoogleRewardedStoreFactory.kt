@@ -12,7 +12,7 @@ import com.arkivanov.essenty.statekeeper.StateKeeper
 import com.arkivanov.mvikotlin.core.instancekeeper.getStore
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.Store
-import com.arkivanov.mvikotlin.core.store.StoreFactory
+import app.mvi.store.StoreFactory
 import com.beldarex.ad.rewarded.google.impl.store.GoogleRewardedStore
 import com.beldarex.ad.rewarded.google.impl.store.GoogleRewardedStore.Effect
 import com.beldarex.ad.rewarded.google.impl.store.GoogleRewardedStore.Event

@@ -93,7 +93,7 @@ public final class ScreenComponentFactories {
      * Reads the cache from the ComponentProvider each time get is called; see
      * ScreenStateStoreProvider.
      */
-    private javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> stateStoreProvider;
+    private javax.inject.Provider<app.mvi.store.StoreFactory> stateStoreProvider;
 
     private javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
 
@@ -220,7 +220,7 @@ public final class ScreenComponentFactories {
      * Asks the ComponentProvider for its cache on every get and passes the result through
      * dagger.internal.Preconditions.checkNotNullFromComponent; nothing is stored between calls.
      */
-    private static final class ScreenStateStoreProvider implements javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> {
+    private static final class ScreenStateStoreProvider implements javax.inject.Provider<app.mvi.store.StoreFactory> {
       private final ComponentProvider source;
 
       ScreenStateStoreProvider(ComponentProvider source) {
@@ -228,7 +228,7 @@ public final class ScreenComponentFactories {
       }
 
       @Override
-      public com.arkivanov.mvikotlin.core.store.StoreFactory get() {
+      public app.mvi.store.StoreFactory get() {
         return dagger.internal.Preconditions.checkNotNullFromComponent(source.getCache());
       }
     }

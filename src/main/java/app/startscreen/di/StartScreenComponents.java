@@ -22,7 +22,7 @@ import app.blur.mapping.BlurStateMapperFactory;
 import app.blur.mapping.BlurUiEventMapperFactory;
 import app.image.BitmapSource;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import app.provider.ScreenHost;
 import blur.executor.RenneVikStoreProvider;
 import blur.executor.RenneVikStoreProviderFactory;

@@ -21,7 +21,7 @@ import app.addphoto2.AddPhotoStoreHolder;
 import app.addphoto2.AddPhotoStoreHolderFactory;
 import app.api.ComponentProvider;
 import app.image.BitmapSource;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import app.provider.ScreenHost;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import dagger.internal.DoubleCheck;

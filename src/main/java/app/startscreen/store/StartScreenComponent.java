@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import app.analytics.AnalyticsLogger;
 import app.image.BitmapSource;
 import com.arkivanov.mvikotlin.core.store.Store;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import com.arkivanov.mvikotlin.core.store.Executor;
 import app.startscreen.store.StartScreenStore.Intent2;
 import app.startscreen.store.StartScreenStore.Label;

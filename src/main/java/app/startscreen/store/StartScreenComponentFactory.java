@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import app.analytics.AnalyticsLogger;
 import dagger.internal.Factory;
 import app.image.BitmapSource;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import app.ui.menu.MenuIdProvider;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
 import dispatchers.DispatchersProvider;

@@ -17,7 +17,7 @@ import ads.AdInterstitialApi;
 
 import app.api.ComponentProvider;
 import app.image.BitmapSource;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import app.provider.ScreenHost;
 import app.sticker.ZalveRenFormats;
 import app.sticker.screen2.ZalveRenFeature;

@@ -21,14 +21,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ZalveRenFeature {
     private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
     private final StateKeeper stateKeeper;
-    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
+    private final app.mvi.store.StoreFactory storeFactory;
     private final ZalveRenFormats repository;
     private final StickerInitializer bootstrapper;
     private final BitmapSource pictureProvider;
     private final DispatchersProvider dispatchersProvider;
     private final AdInterstitialApi adInterstitialApi;
 
-    public ZalveRenFeature(final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, ZalveRenFormats repository, StickerInitializer bootstrapper, StateKeeper stateKeeper, BitmapSource pictureProvider, AdInterstitialApi interstitialApi) {
+    public ZalveRenFeature(final app.mvi.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, ZalveRenFormats repository, StickerInitializer bootstrapper, StateKeeper stateKeeper, BitmapSource pictureProvider, AdInterstitialApi interstitialApi) {
         Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
         Intrinsics.checkNotNullParameter(instanceKeeper, "instanceKeeper");
         Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
@@ -47,7 +47,7 @@ public final class ZalveRenFeature {
         this.adInterstitialApi = interstitialApi;
     }
 
-    com.arkivanov.mvikotlin.core.store.StoreFactory getStoreFactory() {
+    app.mvi.store.StoreFactory getStoreFactory() {
         return this.storeFactory;
     }
 

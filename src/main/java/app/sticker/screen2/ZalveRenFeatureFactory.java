@@ -15,7 +15,7 @@ import com.arkivanov.essenty.statekeeper.StateKeeper;
 import dispatchers.DispatchersProvider;
 
 public final class ZalveRenFeatureFactory implements dagger.internal.Factory<ZalveRenFeature> {
-    private final javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider;
+    private final javax.inject.Provider<app.mvi.store.StoreFactory> storeFactoryProvider;
     private final javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
     private final javax.inject.Provider<DispatchersProvider> dispatchersProviderProvider;
     private final javax.inject.Provider<ZalveRenFormats> repositoryProvider;
@@ -27,7 +27,7 @@ public final class ZalveRenFeatureFactory implements dagger.internal.Factory<Zal
     /**
      * Providers are stored as given; none of them is called here.
      */
-    public ZalveRenFeatureFactory(javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory>  storeFactoryProvider, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, javax.inject.Provider<DispatchersProvider>  dispatchersProviderProvider, javax.inject.Provider<ZalveRenFormats> repositoryProvider, javax.inject.Provider<StickerInitializer> bootstrapperProvider, javax.inject.Provider<StateKeeper> stateKeeperProvider, javax.inject.Provider<BitmapSource>  pictureProviderProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider) {
+    public ZalveRenFeatureFactory(javax.inject.Provider<app.mvi.store.StoreFactory>  storeFactoryProvider, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, javax.inject.Provider<DispatchersProvider>  dispatchersProviderProvider, javax.inject.Provider<ZalveRenFormats> repositoryProvider, javax.inject.Provider<StickerInitializer> bootstrapperProvider, javax.inject.Provider<StateKeeper> stateKeeperProvider, javax.inject.Provider<BitmapSource>  pictureProviderProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider) {
         this.storeFactoryProvider = storeFactoryProvider;
         this.instanceKeeperProvider = instanceKeeperProvider;
         this.dispatchersProviderProvider = dispatchersProviderProvider;
@@ -41,7 +41,7 @@ public final class ZalveRenFeatureFactory implements dagger.internal.Factory<Zal
     /**
      * Equivalent to calling the constructor; the arguments keep the same positional order.
      */
-    public static ZalveRenFeatureFactory create(javax.inject.Provider<com.arkivanov.mvikotlin.core.store.StoreFactory>  storeFactoryProvider, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, javax.inject.Provider<DispatchersProvider>  dispatchersProviderProvider, javax.inject.Provider<ZalveRenFormats> repositoryProvider, javax.inject.Provider<StickerInitializer> bootstrapperProvider, javax.inject.Provider<StateKeeper> stateKeeperProvider, javax.inject.Provider<BitmapSource>  pictureProviderProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider) {
+    public static ZalveRenFeatureFactory create(javax.inject.Provider<app.mvi.store.StoreFactory>  storeFactoryProvider, javax.inject.Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, javax.inject.Provider<DispatchersProvider>  dispatchersProviderProvider, javax.inject.Provider<ZalveRenFormats> repositoryProvider, javax.inject.Provider<StickerInitializer> bootstrapperProvider, javax.inject.Provider<StateKeeper> stateKeeperProvider, javax.inject.Provider<BitmapSource>  pictureProviderProvider, javax.inject.Provider<AdInterstitialApi> adInterstitialApiProvider) {
         return new ZalveRenFeatureFactory(storeFactoryProvider, instanceKeeperProvider, dispatchersProviderProvider, repositoryProvider, bootstrapperProvider, stateKeeperProvider, pictureProviderProvider, adInterstitialApiProvider);
     }
 
@@ -49,7 +49,7 @@ public final class ZalveRenFeatureFactory implements dagger.internal.Factory<Zal
      * Forwards the arguments in the feature constructor's order: store factory, instance keeper,
      * dispatchers, repository, bootstrapper, state keeper, picture provider, ad API.
      */
-    public static ZalveRenFeature newInstance(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, ZalveRenFormats repository, StickerInitializer bootstrapper, StateKeeper stateKeeper, BitmapSource pictureProvider, AdInterstitialApi interstitialApi) {
+    public static ZalveRenFeature newInstance(app.mvi.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, ZalveRenFormats repository, StickerInitializer bootstrapper, StateKeeper stateKeeper, BitmapSource pictureProvider, AdInterstitialApi interstitialApi) {
         return new ZalveRenFeature(storeFactory, instanceKeeper, dispatchersProvider, repository, bootstrapper, stateKeeper, pictureProvider, interstitialApi);
     }
 

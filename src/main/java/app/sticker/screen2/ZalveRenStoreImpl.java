@@ -18,7 +18,7 @@ public final class ZalveRenStoreImpl implements StickerContract {
      */
     ZalveRenStoreImpl(final ZalveRenFeature feature, final ZalveRenScreenState initState) {
         // Default-argument variant of the store factory: mask 2 leaves the second argument at its default
-        this.store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(feature.getStoreFactory(), Reflection.getOrCreateKotlinClass(StickerContract.class).getSimpleName(), false, initState, feature.getBootstrapper(), () -> new ZalveRenScreenExecutor(feature.getRepository(), feature.getPictureProvider(), feature.getDispatchersProvider(), feature.getAdInterstitialApi()), StickerStateReducer.INSTANCE, 2, null);
+        this.store = app.mvi.store.StoreFactory.DefaultImpls.create$default(feature.getStoreFactory(), Reflection.getOrCreateKotlinClass(StickerContract.class).getSimpleName(), false, initState, feature.getBootstrapper(), () -> new ZalveRenScreenExecutor(feature.getRepository(), feature.getPictureProvider(), feature.getDispatchersProvider(), feature.getAdInterstitialApi()), StickerStateReducer.INSTANCE, 2, null);
     }
 
     @Override

@@ -21,7 +21,7 @@ import dagger.internal.Preconditions;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import ads.AdInterstitialApi;
 import mediaprovider.MediaProvider;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import app.player.PlayerComponentProvider;
 import app.progress.ProgressComponent;
 import app.provider.ScreenHost;

@@ -31,7 +31,7 @@ import com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt;
 
 import app.editor.textfonts.FontsSource;
 
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 
 import mediaprovider.MediaProvider;
 

@@ -1,7 +1,7 @@
 /*
  * Implements TelmeVikStore by building an inner store in its constructor and forwarding
  * every call to it unchanged. The constructor passes the store factory, the initial state, a
- * lambda that builds the executor, and TelmeVikReducer.INSTANCE to com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default, then
+ * lambda that builds the executor, and TelmeVikReducer.INSTANCE to app.mvi.store.StoreFactory.DefaultImpls.create$default, then
  * keeps the result as its only field.
  */
 package app.videoadd.store;
@@ -24,7 +24,7 @@ public final class StoreWrapper implements TelmeVikStore {
     private final com.arkivanov.mvikotlin.core.store.Store<TelmeVikStore.Intent2, TelmeVikScreenState, TelmeVikStore.Label> store;
 
     StoreWrapper(TelmeVikComponent component, final TelmeVikScreenState initialStore) {
-        com.arkivanov.mvikotlin.core.store.Store<TelmeVikStore.Intent2, TelmeVikScreenState, TelmeVikStore.Label> mviContract = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(
+        com.arkivanov.mvikotlin.core.store.Store<TelmeVikStore.Intent2, TelmeVikScreenState, TelmeVikStore.Label> mviContract = app.mvi.store.StoreFactory.DefaultImpls.create$default(
                 TelmeVikComponent.getStoreFactory(component),
                 Reflection.getOrCreateKotlinClass(TelmeVikStore.class).getSimpleName(),
                 false,

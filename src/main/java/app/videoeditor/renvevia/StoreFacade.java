@@ -6,7 +6,7 @@
 package app.videoeditor.renvevia;
 
 import com.arkivanov.mvikotlin.core.store.Store;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import com.arkivanov.mvikotlin.rx.Disposable;
 import com.arkivanov.mvikotlin.rx.Observer;
 import com.beldarex.video_fast_function_screen.impl.store.DranoNixScreenState;

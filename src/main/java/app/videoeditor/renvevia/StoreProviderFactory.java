@@ -10,7 +10,7 @@ package app.videoeditor.renvevia;
 import ads.AdInterstitialApi;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 import dagger.internal.Factory;
 import dispatchers.DispatchersProvider;
 import app.renvevia.RenveViaFragment;

@@ -32,9 +32,9 @@ public final class DalraDorComponent {
      */
     private final MediaProvider pictureProvider;
     private final StateKeeper stateKeeper;
-    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
+    private final app.mvi.store.StoreFactory storeFactory;
 
-    public DalraDorComponent(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, StateKeeper stateKeeper, MediaProvider mediaProvider, AdInterstitialApi adInterstitialApi) {
+    public DalraDorComponent(app.mvi.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, StateKeeper stateKeeper, MediaProvider mediaProvider, AdInterstitialApi adInterstitialApi) {
         Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
         Intrinsics.checkNotNullParameter(instanceKeeper, "instanceKeeper");
         Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
@@ -69,7 +69,7 @@ public final class DalraDorComponent {
         return component.stateKeeper;
     }
 
-    public static final com.arkivanov.mvikotlin.core.store.StoreFactory access$getStoreFactory$p(DalraDorComponent component) {
+    public static final app.mvi.store.StoreFactory access$getStoreFactory$p(DalraDorComponent component) {
         return component.storeFactory;
     }
 

@@ -19,7 +19,7 @@ public final class StoreWrapper implements DalraDorStore {
      */
     StoreWrapper(DalraDorComponent dalraDorComponent, DalraDorScreenState dalraDorScreenState) {
         // 10 is the mask of the optional arguments left at their defaults
-        this.store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(DalraDorComponent.access$getStoreFactory$p(dalraDorComponent), Reflection.getOrCreateKotlinClass(DalraDorStore.class).getSimpleName(), false, dalraDorScreenState, null, new StoreFactoryCreator(dalraDorComponent), DalraDorReducer.INSTANCE, 10, null);
+        this.store = app.mvi.store.StoreFactory.DefaultImpls.create$default(DalraDorComponent.access$getStoreFactory$p(dalraDorComponent), Reflection.getOrCreateKotlinClass(DalraDorStore.class).getSimpleName(), false, dalraDorScreenState, null, new StoreFactoryCreator(dalraDorComponent), DalraDorReducer.INSTANCE, 10, null);
     }
 
     @Override

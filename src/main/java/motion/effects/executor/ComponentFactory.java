@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 
 import app.image.BitmapSource;
 

@@ -12,7 +12,7 @@ import com.beldarex.motion_effects_function_screen.impl.store.FenvoRaFunctionScr
 
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 
 import app.image.BitmapSource;
 

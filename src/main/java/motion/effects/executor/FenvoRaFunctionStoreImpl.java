@@ -7,7 +7,7 @@ package motion.effects.executor;
 import com.beldarex.motion_effects_function_screen.impl.store.FenvoRaFunctionScreenState;
 
 import com.arkivanov.mvikotlin.core.store.Store;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 
 import kotlin.jvm.internal.Reflection;
 

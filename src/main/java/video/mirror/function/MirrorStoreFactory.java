@@ -4,7 +4,7 @@
  * to scale 1.0F, and obtains the store through com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore with the instanceKeeper. It then hands
  * stateKeeper.c a StateGetter under the same key, which returns the store's state when invoked.
  * The store is a MirrorStoreHolder that forwards every call to an inner store built by
- * com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default. That inner store is built from MirrorReducer and a ElreToExecutor made from
+ * app.mvi.store.StoreFactory.DefaultImpls.create$default. That inner store is built from MirrorReducer and a ElreToExecutor made from
  * this factory's dispatchers, pictureProvider and adInterstitialApi.
  */
 package video.mirror.function;
@@ -32,7 +32,7 @@ public final class MirrorStoreFactory {
 
     private static final Marker instance = new Marker();
 
-    private final com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory;
+    private final app.mvi.store.StoreFactory storeFactory;
     private final com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper;
     private final DispatchersProvider dispatchersProvider;
     private final StateKeeper stateKeeper;
@@ -44,7 +44,7 @@ public final class MirrorStoreFactory {
      * Each dependency is passed to Intrinsics.checkNotNullParameter before any field is set, so if one of those calls throws,
      * no factory is returned.
      */
-    public MirrorStoreFactory(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, StateKeeper stateKeeper, MediaProvider pictureProvider, AdInterstitialApi adInterstitialApi) {
+    public MirrorStoreFactory(app.mvi.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, StateKeeper stateKeeper, MediaProvider pictureProvider, AdInterstitialApi adInterstitialApi) {
         Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
         Intrinsics.checkNotNullParameter(instanceKeeper, "instanceKeeper");
         Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
@@ -67,7 +67,7 @@ public final class MirrorStoreFactory {
         return mirrorStoreFactory.createMirrorStore(elreToFunctionScreenState);
     }
 
-    public static final com.arkivanov.mvikotlin.core.store.StoreFactory getStoreFactory(MirrorStoreFactory mirrorStoreFactory) {
+    public static final app.mvi.store.StoreFactory getStoreFactory(MirrorStoreFactory mirrorStoreFactory) {
         return mirrorStoreFactory.storeFactory;
     }
 
@@ -169,7 +169,7 @@ public final class MirrorStoreFactory {
             // The inner store gets the name Reflection.getOrCreateKotlinClass(MirrorStore.class).getSimpleName(), the initial state
             // passed in, a StoreFactoryProvider for this factory and the shared
             // MirrorReducer.instance. The remaining literal arguments are passed as they stand.
-            store = com.arkivanov.mvikotlin.core.store.StoreFactory.DefaultImpls.create$default(
+            store = app.mvi.store.StoreFactory.DefaultImpls.create$default(
                     MirrorStoreFactory.getStoreFactory(mirrorStoreFactory),
                     Reflection.getOrCreateKotlinClass(MirrorStore.class).getSimpleName(),
                     false,

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 import mediaprovider.MediaProvider;
 
 public final class MirrorStoreFactoryProvider implements dagger.internal.Factory<MirrorStoreFactory> {
-    private final Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider;
+    private final Provider<app.mvi.store.StoreFactory> storeFactoryProvider;
     private final Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider;
     private final Provider<DispatchersProvider> dispatchersProvider;
     /**
@@ -26,7 +26,7 @@ public final class MirrorStoreFactoryProvider implements dagger.internal.Factory
     private final Provider<MediaProvider> pictureProviderProvider;
     private final Provider<AdInterstitialApi> adInterstitialApiProvider;
 
-    public MirrorStoreFactoryProvider(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProvider, Provider<StateKeeper> stateKeeperProvider, Provider<MediaProvider> pictureProviderProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
+    public MirrorStoreFactoryProvider(Provider<app.mvi.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProvider, Provider<StateKeeper> stateKeeperProvider, Provider<MediaProvider> pictureProviderProvider, Provider<AdInterstitialApi> adInterstitialApiProvider) {
         this.storeFactoryProvider = storeFactoryProvider;
         this.instanceKeeperProvider = instanceKeeperProvider;
         this.dispatchersProvider = dispatchersProvider;
@@ -39,7 +39,7 @@ public final class MirrorStoreFactoryProvider implements dagger.internal.Factory
      * Same parameters in the same order as the constructor; each type is distinct, so a swapped
      * argument is a compile error.
      */
-    public static MirrorStoreFactoryProvider create(Provider<com.arkivanov.mvikotlin.core.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProvider, Provider<StateKeeper> stateKeeperProvider, Provider<MediaProvider> pictureProviderProvider, Provider<AdInterstitialApi> adInterstitialApiProvider){
+    public static MirrorStoreFactoryProvider create(Provider<app.mvi.store.StoreFactory> storeFactoryProvider, Provider<com.arkivanov.essenty.instancekeeper.InstanceKeeper> instanceKeeperProvider, Provider<DispatchersProvider> dispatchersProvider, Provider<StateKeeper> stateKeeperProvider, Provider<MediaProvider> pictureProviderProvider, Provider<AdInterstitialApi> adInterstitialApiProvider){
         return new MirrorStoreFactoryProvider(
             storeFactoryProvider, 
             instanceKeeperProvider, 
@@ -54,7 +54,7 @@ public final class MirrorStoreFactoryProvider implements dagger.internal.Factory
      * Builds a factory from ready values and skips the providers; MirrorStoreFactory's constructor
      * passes each argument to n_2.h before storing it.
      */
-    public static MirrorStoreFactory assemble(com.arkivanov.mvikotlin.core.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, StateKeeper stateKeeper, MediaProvider pictureProvider, AdInterstitialApi adInterstitialApi){
+    public static MirrorStoreFactory assemble(app.mvi.store.StoreFactory storeFactory, com.arkivanov.essenty.instancekeeper.InstanceKeeper instanceKeeper, DispatchersProvider dispatchersProvider, StateKeeper stateKeeper, MediaProvider pictureProvider, AdInterstitialApi adInterstitialApi){
         return new MirrorStoreFactory(
             storeFactory,
             instanceKeeper,

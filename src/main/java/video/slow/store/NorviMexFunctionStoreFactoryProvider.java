@@ -6,7 +6,7 @@
 package video.slow.store;
 
 import com.arkivanov.essenty.statekeeper.StateKeeper;
-import com.arkivanov.mvikotlin.core.store.StoreFactory;
+import app.mvi.store.StoreFactory;
 
 import ads.AdInterstitialApi;
 

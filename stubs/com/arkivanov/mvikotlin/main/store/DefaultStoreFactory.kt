@@ -1,16 +1,17 @@
 /*
  * Stand-in for MVIKotlin 3.x's main.store.DefaultStoreFactory (com.arkivanov.mvikotlin:mvikotlin-main),
- * not served in the 3.x shape. Its stores do the real work: an intent goes to the executor, each
- * message it dispatches is reduced into a new state that goes to the state observers, and each
- * label it publishes goes to the label observers; the bootstrapper's actions go to the executor.
+ * not served in the 3.x shape; it makes the stores of the project's StoreFactory (app.mvi.store).
+ * Its stores do the real work: an intent goes to the executor, each message it dispatches is
+ * reduced into a new state that goes to the state observers, and each label it publishes goes to
+ * the label observers; the bootstrapper's actions go to the executor.
  */
 package com.arkivanov.mvikotlin.main.store
 
+import app.mvi.store.StoreFactory
 import com.arkivanov.mvikotlin.core.store.Bootstrapper
 import com.arkivanov.mvikotlin.core.store.Executor
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.Store
-import com.arkivanov.mvikotlin.core.store.StoreFactory
 import com.arkivanov.mvikotlin.rx.Disposable
 import com.arkivanov.mvikotlin.rx.Observer
 import com.arkivanov.mvikotlin.rx.ObserverList
@@ -21,9 +22,9 @@ class DefaultStoreFactory : StoreFactory {
         name: String?,
         autoInit: Boolean,
         initialState: State,
-        bootstrapper: Bootstrapper<Action>?,
-        executorFactory: () -> Executor<Intent, Action, State, Message, Label>,
-        reducer: Reducer<State, Message>,
+        bootstrapper: Bootstrapper<out Action>?,
+        executorFactory: () -> Executor<in Intent, in Action, in State, out Message, out Label>,
+        reducer: Reducer<State, in Message>,
     ): Store<Intent, State, Label> =
         DefaultStore(initialState, bootstrapper, executorFactory(), reducer).also {
             if (autoInit) it.init()
