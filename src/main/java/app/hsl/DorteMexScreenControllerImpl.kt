@@ -2,8 +2,8 @@
  * Connects an HSL editing view to a store made by the given ComponentFactory, for the span of a
  * lifecycle. Store state goes through StateToModelTransformer to the view. View events are
  * throttled with each event's class as the key, then go through UiEventToIntentTransformer into
- * the store as intents. Each kind of store effect is picked out of effectsOf (by its own flow
- * wrapper, or by filterIsInstance) and turned into one view call or one HslRenderState. Nothing is wired until bindView
+ * the store as intents. Each kind of store effect is picked out by its own flow wrapper over
+ * effectsOf and turned into one view call or one HslRenderState. Nothing is wired until bindView
  * runs, and every binding reads from the same store property.
  */
 package app.hsl
@@ -21,7 +21,6 @@ import com.arkivanov.essenty.lifecycle.Lifecycle
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.filterIsInstance
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.events
@@ -121,7 +120,8 @@ class DorteMexScreenControllerImpl constructor(
             action = { it: Effect ->
                 when (it) {
                     is Effect.Result.Success -> showStartScreen(view)
-                    is Effect.Result.Failure -> view.handle(HslRenderState.ReadyState.INSTANCE)
+                    // Failure is matched as a value, not with is, so it must be a single object.
+                    Effect.Result.Failure -> view.handle(HslRenderState.ReadyState.INSTANCE)
                     else -> Unit
                 }
             }
@@ -138,28 +138,28 @@ class DorteMexScreenControllerImpl constructor(
     private fun BindingsBuilder.bindRedo(view: HslEditorHandler) {
         bind(
             flow = RedoEventFlow(alvaNexStore.effectsOf),
-            action = RedoAction(view)::invoke
+            action = RedoAction(view)
         )
     }
 
     private fun BindingsBuilder.bindSetOriginalBitmap(view: HslEditorHandler) {
         bind(
             flow = OriginalBitmapFlow(alvaNexStore.effectsOf),
-            action = SetOriginalBitmapAction(view)::invoke
+            action = SetOriginalBitmapAction(view)
         )
     }
 
     private fun BindingsBuilder.bindShowAdInterstitial(view: HslEditorHandler) {
         bind(
             flow = AdInterstitialFlow(alvaNexStore.effectsOf),
-            action = ShowAdInterstitialAction(view)::invoke
+            action = ShowAdInterstitialAction(view)
         )
     }
 
     private fun BindingsBuilder.bindShowImageViewMain(view: HslEditorHandler) {
         bind(
             flow = ImageViewMainFlow(alvaNexStore.effectsOf),
-            action = ShowImageViewMainAction(view)::invoke
+            action = ShowImageViewMainAction(view)
         )
     }
 
@@ -183,19 +183,19 @@ class DorteMexScreenControllerImpl constructor(
     }
 
     /**
-     * Every Ready effect makes the view render CompletedState. The content of the effect is
-     * ignored.
+     * Every value that UndoFlow lets through makes the view render CompletedState. The content of
+     * the effect is ignored.
      */
     private fun BindingsBuilder.bindUndo(view: HslEditorHandler) {
         bind(
-            flow = alvaNexStore.effectsOf.filterIsInstance<Effect.Ready>(),
+            flow = UndoFlow(alvaNexStore.effectsOf),
             action = { _: Effect -> view.handle(HslRenderState.CompletedState.INSTANCE) }
         )
     }
 
     private fun BindingsBuilder.bindUpdateBitmapWithHSL(view: HslEditorHandler) {
         bind(
-            flow = alvaNexStore.effectsOf.filterIsInstance<Effect.ShowDifference>(),
+            flow = UpdateBitmapWithHslFlow(alvaNexStore.effectsOf),
             action = UpdateBitmapWithHslAction(view)::invoke
         )
     }
@@ -238,7 +238,7 @@ class DorteMexScreenControllerImpl constructor(
     private fun BindingsBuilder.bindUpdatePicture(view: HslEditorHandler) {
         bind(
             flow = PictureFlow(alvaNexStore.effectsOf),
-            action = UpdatePictureAction(view)::invoke
+            action = UpdatePictureAction(view)
         )
     }
 
@@ -277,10 +277,87 @@ class DorteMexScreenControllerImpl constructor(
         )
     }
 
-    // Passes on only the mask mode change labels (Dismiss) of the store, through PaintPanelCollector.
-    private class ChangeModeMaskFlow(private val upstream: Flow<Effect>) : Flow<Effect> {
-        override suspend fun collect(collector: FlowCollector<Effect>) {
-            upstream.collect(PaintPanelCollector(collector))
+    private companion object
+
+    // Passes on only the undo labels of the store.
+    private class UndoFlow(private val upstream: Flow<Any>) : Flow<Any> by upstream {
+
+        /**
+         * Collecting this flow collects the upstream effects, with the downstream collector
+         * wrapped in a filter. The filter keeps no state of its own, so each collection filters
+         * independently.
+         */
+        override suspend fun collect(collector: FlowCollector<Any>) {
+            upstream.collect(UndoFilterCollector(collector))
+        }
+
+        private class UndoFilterCollector(
+            private val collector: FlowCollector<Any>
+        ) : FlowCollector<Any> by collector {
+
+            /**
+             * Only Effect.Ready values are forwarded. Every other effect is dropped without being
+             * emitted, so the undo action runs only for Ready.
+             */
+            override suspend fun emit(value: Any) {
+                if (value is Effect.Ready) {
+                    collector.emit(value)
+                }
+            }
+        }
+    }
+
+    // Passes on only the mask mode change labels of the store.
+    private class ChangeModeMaskFlow(private val upstream: Flow<Any>) : Flow<Any> by upstream {
+
+        /**
+         * Wraps the downstream collector in a type filter, just as UndoFlow does. The upstream is
+         * collected once for each collect call.
+         */
+        override suspend fun collect(collector: FlowCollector<Any>) {
+            upstream.collect(ChangeModeMaskFilterCollector(collector))
+        }
+
+        private class ChangeModeMaskFilterCollector(
+            private val collector: FlowCollector<Any>
+        ) : FlowCollector<Any> by collector {
+
+            /**
+             * Only Effect.Dismiss passes. A Dismiss effect therefore disables the view through
+             * bindChangeModeMask, and all other effects never reach that action.
+             */
+            override suspend fun emit(value: Any) {
+                if (value is Effect.Dismiss) {
+                    collector.emit(value)
+                }
+            }
+        }
+    }
+
+    // Passes on only the bitmap update labels of the store.
+    private class UpdateBitmapWithHslFlow(private val upstream: Flow<Any>) : Flow<Any> by upstream {
+
+        /**
+         * Gives UpdateBitmapWithHslAction a stream filtered the same way as the other two
+         * wrappers, keeping a single effect type.
+         */
+        override suspend fun collect(collector: FlowCollector<Any>) {
+            upstream.collect(UpdateBitmapFilterCollector(collector))
+        }
+
+        private class UpdateBitmapFilterCollector(
+            private val collector: FlowCollector<Any>
+        ) : FlowCollector<Any> by collector {
+
+            /**
+             * Only Effect.ShowDifference values reach the bitmap update action. Any other effect,
+             * including Ready or Dismiss, is silently dropped here.
+             */
+            override suspend fun emit(value: Any) {
+                if (value is Effect.ShowDifference) {
+                    collector.emit(value)
+                }
+            }
         }
     }
 
