@@ -1,10 +1,12 @@
 package diffusion
 
 import android.Manifest
+import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.aiscreen2.AiScreenFragment
 import app.dialog.ObmeTiaLimitDialog
@@ -16,6 +18,7 @@ import com.superlight.photo.editor.R
 import obmetia.data.ObmeTiaScreenRepositoryImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -71,7 +74,7 @@ class TextToImageTest {
     }
 
     @Test
-    fun aPromptComesBackAsPicturesThatUseACreditAndOneIsSaved() {
+    fun eachPromptComesBackAsPicturesThatUseACreditAndOneIsSaved() {
         val activity = openTextToImage()
         waitUntil { activity.has(OnboardingFragment::class.java) }
         activity.supportFragmentManager.fragments.first { it is OnboardingFragment }.requireView()
@@ -83,6 +86,13 @@ class TextToImageTest {
         val images = activity.view(R.id.diffusionImages) as RecyclerView
         waitUntil { images.adapter!!.itemCount == 2 }
         assertEquals("Pictures left today: 4", (activity.view(R.id.diffusionCount) as TextView).text.toString())
+        val first = (images.adapter as ListAdapter<*, *>).currentList
+
+        activity.send("a green tree on a hill")
+        waitUntil { (images.adapter as ListAdapter<*, *>).currentList.let { it !== first && it.size == 2 } }
+        val second = (images.adapter as ListAdapter<*, *>).currentList
+        assertFalse((second[0] as Bitmap).sameAs(first[0] as Bitmap))
+        assertEquals("Pictures left today: 3", (activity.view(R.id.diffusionCount) as TextView).text.toString())
 
         activity.view(R.id.diffusionSave).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Picture 1 saved to the gallery" }

@@ -4,7 +4,8 @@
  * messages. fetchImages starts two collectors on a shared MainScope: one answers the socket's
  * requests and decodes the finished images, the other watches for connection errors. Both feed a
  * single shared flow whose first value becomes the result. translate connects the socket before
- * fetching and, once a result or timeout arrives, cancels the scope's coroutines and disconnects.
+ * fetching and, once a result or timeout arrives, cancels the scope's running coroutines (the
+ * scope itself stays usable for the next prompt) and disconnects.
  */
 package obmetia.data
 
@@ -22,7 +23,7 @@ import com.beldarex.stable_diffusion_screen.impl.data.service.ObmeTiaSocketMsgRe
 import com.google.gson.GsonBuilder
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
@@ -178,9 +179,9 @@ class ObmeTiaScreenRepositoryImpl(
         socketClient.connect()
         val listImages = fetchImages(translation)
 
-        // Cancelling the scope stops both collectors started by fetchImages, so they no longer
-        // answer socket messages after the disconnect.
-        scope.coroutineContext.cancel()
+        // Cancelling the scope's children stops both collectors started by fetchImages, so they no
+        // longer answer socket messages after the disconnect; the scope's own job stays active.
+        scope.coroutineContext.cancelChildren()
         socketClient.disconnect()
 
         return listImages
