@@ -72,16 +72,17 @@ class VideoFunctionsTest {
     }
 
     @Test
-    fun slowMotionStretchesTheVideo() {
+    fun slowMotionAtTheBarsEndStretchesTheVideoTenfold() {
         val activity = openStudio()
         val old = studioVideo().path!!
         activity.tapFunction(VideoFunction.SLOW.ordinal)
-        activity.findViewById<SeekBar>(R.id.video_slow_seek_bar)!!.progress = 50
+        val bar = activity.findViewById<SeekBar>(R.id.video_slow_seek_bar)!!
+        bar.progress = bar.max
         idle()
-        assertEquals("x0.50", activity.findViewById<TextView>(R.id.video_slow_speed)!!.text)
+        assertEquals("x0.10", activity.findViewById<TextView>(R.id.video_slow_speed)!!.text)
         nextSecond()
         activity.findViewById<View>(R.id.video_slow_apply)!!.performClick()
-        assertEquals(4.0, probe(activity.awaitNewVideo(old)).first, 0.25)
+        assertEquals(20.0, probe(activity.awaitNewVideo(old)).first, 0.5)
     }
 
     @Test

@@ -110,9 +110,11 @@ class NorviMexFunctionExecutor(
             add("-filter_complex")
             // atempo takes no factor below 0.5, so slower tempos are chained
             if (percent < 0.5) {
-                // For percent 0.4 the audio chain is atempo=0.5 then atempo=0.8, and their product
-                // of 0.4 matches the video stretch.
-                add("[0:v]fps=50.0,setpts=${speed}*PTS[v];[0:a]atempo=0.5,atempo=${percent.toDouble() / 0.5}[a]")
+                // For percent 0.4 the audio chain is atempo=0.5 then atempo=0.8, for 0.1 three
+                // atempo=0.5 then atempo=0.8, and their product matches the video stretch.
+                var rest = percent.toDouble()
+                val chain = buildString { while (rest < 0.5) { append("atempo=0.5,"); rest /= 0.5 } }
+                add("[0:v]fps=50.0,setpts=${speed}*PTS[v];[0:a]${chain}atempo=${rest}[a]")
             } else {
                 add("[0:v]fps=50.0,setpts=${speed}*PTS[v];[0:a]atempo=$percent[a]")
             }
