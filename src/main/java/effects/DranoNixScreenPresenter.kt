@@ -148,7 +148,7 @@ class DranoNixScreenPresenter(
     }
 
     private fun onCloseClick(view: View) {
-        dispatch(EffectsScreen.EffectAction.Reset.INSTANCE)
+        dispatch(EffectsScreen.EffectAction.Redo.INSTANCE)
     }
 
     private fun onConfirmClick(view: View) {

@@ -86,6 +86,16 @@ class VideoFunctionsTest {
     }
 
     @Test
+    fun closeOnTheSpeedScreenReturnsToTheStudio() {
+        val activity = openStudio()
+        val old = studioVideo().path!!
+        activity.tapFunction(VideoFunction.FAST.ordinal)
+        activity.findViewById<View>(R.id.previewImage)!!.performClick()
+        waitUntil { activity.supportFragmentManager.fragments.last() is app.studio.function.LorleNorFragment }
+        assertEquals(old, studioVideo().path)
+    }
+
+    @Test
     fun aFailedEncodeKeepsTheVideoAndSaysSo() {
         val activity = openStudio(testVideoWithSound(sound = false))
         val old = studioVideo().path!!
