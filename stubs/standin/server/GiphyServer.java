@@ -150,7 +150,7 @@ public final class GiphyServer {
     }
 
     /** Frame delay 0.1 s, index 0 transparent, each frame cleared before the next; the first also carries the endless-loop extension. */
-    private static void animate(IIOMetadata metadata, boolean first) throws IOException {
+    static void animate(IIOMetadata metadata, boolean first) throws IOException {
         String format = metadata.getNativeMetadataFormatName();
         IIOMetadataNode root = (IIOMetadataNode) metadata.getAsTree(format);
         IIOMetadataNode control = child(root, "GraphicControlExtension");

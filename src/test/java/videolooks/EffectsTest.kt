@@ -6,19 +6,29 @@ import android.widget.ImageView
 import android.widget.SeekBar
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.braroro.function.GifEffect
 import app.lorlenor.store.VideoFunction
 import com.superlight.photo.editor.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import standin.server.EffectsServer
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.URL
 import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
 import testing.GifMovie
 import testing.awaitNewVideo
+import testing.ffmpeg
 import testing.idle
 import testing.nextSecond
 import testing.openStudio
@@ -30,9 +40,22 @@ import testing.waitUntil
 @Config(shadows = [GifMovie::class])
 class EffectsTest {
 
+    private lateinit var server: EffectsServer
+
+    @Before
+    fun startServer() {
+        server = EffectsServer.start(0)
+        System.setProperty(GifEffect.SERVER_URL_PROPERTY, server.url)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty(GifEffect.SERVER_URL_PROPERTY)
+    }
+
     @Test
     fun theChosenEffectIsBlendedIntoTheVideo() {
-        serveEffects()
         val activity = openStudio(darkVideo())
         val old = studioVideo().path!!
         val before = frame(old)
@@ -48,7 +71,6 @@ class EffectsTest {
 
     @Test
     fun anEffectWithoutBlackBackgroundIsLaidOverAtTheChosenOpacity() {
-        serveEffects()
         val activity = openStudio(darkVideo())
         val old = studioVideo().path!!
         activity.tapFunction(VideoFunction.EFFECTS_2.ordinal)
@@ -65,7 +87,7 @@ class EffectsTest {
     @Test
     fun applyingBeforeTheEffectHasLoadedSaysSoAndKeepsTheVideo() {
         val hold = CountDownLatch(1)
-        serveEffects(hold)
+        System.setProperty(GifEffect.SERVER_URL_PROPERTY, held(hold))
         val activity = openStudio(darkVideo())
         val old = studioVideo().path!!
         activity.tapFunction(VideoFunction.EFFECTS_2.ordinal)
@@ -80,6 +102,28 @@ class EffectsTest {
         assertEquals(old, studioVideo().path)
         assertTrue(File(old).exists())
     }
+
+    /**
+     * The address of a server on this machine that holds each request until [hold] is counted
+     * down, then answers it with what the stand-in server answers.
+     */
+    private fun held(hold: CountDownLatch): String {
+        val socket = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        thread(isDaemon = true) {
+            while (true) {
+                val client = socket.accept()
+                thread(isDaemon = true) {
+                    client.use {
+                        val path = it.getInputStream().bufferedReader().readLine().split(" ")[1]
+                        hold.await()
+                        val gif = URL(server.url + path).readBytes()
+                        it.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Type: image/gif\r\nContent-Length: ${gif.size}\r\nConnection: close\r\n\r\n".toByteArray() + gif)
+                    }
+                }
+            }
+        }
+        return "http://127.0.0.1:${socket.localPort}"
+    }
 }
 
 /** Taps the effect at [position] in the list and waits until it is shown over the video. */
@@ -90,4 +134,11 @@ private fun FragmentActivity.chooseEffect(position: Int, loaded: Boolean = true)
     list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.effects_item_image)!!.performClick()
     val stage = findViewById<ViewGroup>(R.id.effectAnchor)!!
     waitUntil { stage.childCount > 0 && (!loaded || (stage.getChildAt(0) as ImageView).drawable != null) }
+}
+
+/** 2 s of a dark grey picture. */
+private fun darkVideo(): File {
+    val file = File(RuntimeEnvironment.getApplication().cacheDir, "dark.mp4")
+    ffmpeg("-f", "lavfi", "-i", "color=c=0x202020:s=64x48:r=10:d=2", "-pix_fmt", "yuv420p", "-g", "5", file.absolutePath)
+    return file
 }

@@ -471,12 +471,18 @@ public enum GifEffect {
     private final boolean blackBackground;
 
     /**
-     * Returns the stored string as given in the constant's declaration. The method is final, which
-     * also stops any constant from defining its own body that overrides it.
+     * Returns the stored string as given in the constant's declaration, or, while the setting
+     * effects.server.url names a server, that server's address followed by the stored host and
+     * path. The method is final, which also stops any constant from defining its own body that
+     * overrides it.
      */
     public final String getUrl() {
-        return url;
+        String server = System.getProperty(SERVER_URL_PROPERTY);
+        return server == null ? url : server + "/" + url.substring(url.indexOf("://") + 3);
     }
+
+    /** Setting (system property) with the address of the server the effects are loaded from. */
+    public static final String SERVER_URL_PROPERTY = "effects.server.url";
 
     /**
      * Returns the flag unchanged; this is the only way to tell the two runs apart without relying
