@@ -1,10 +1,12 @@
 package diffusion
 
 import android.Manifest
+import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.aiscreen2.AiScreenFragment
 import app.dialog.ObmeTiaLimitDialog
@@ -16,6 +18,7 @@ import com.superlight.photo.editor.R
 import obmetia.data.ObmeTiaScreenRepositoryImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,9 +29,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.server.DiffusionServer
-import testing.FakeMediaStore
 import testing.launchMain
 import testing.locate
+import testing.savedMedia
 import testing.waitUntil
 import java.io.File
 
@@ -36,14 +39,12 @@ import java.io.File
 class TextToImageTest {
 
     private lateinit var server: DiffusionServer
-    private lateinit var media: FakeMediaStore
 
     @Before
     fun setUp() {
         server = DiffusionServer.start(0)
         System.setProperty(ObmeTiaSocketClient.SERVER_URL_PROPERTY, server.socketUrl)
         System.setProperty(ObmeTiaScreenRepositoryImpl.TRANSLATE_URL_PROPERTY, server.httpUrl)
-        media = FakeMediaStore.install()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
@@ -71,7 +72,7 @@ class TextToImageTest {
     }
 
     @Test
-    fun aPromptComesBackAsPicturesThatUseACreditAndOneIsSaved() {
+    fun eachPromptComesBackAsPicturesThatUseACreditAndOneIsSaved() {
         val activity = openTextToImage()
         waitUntil { activity.has(OnboardingFragment::class.java) }
         activity.supportFragmentManager.fragments.first { it is OnboardingFragment }.requireView()
@@ -83,10 +84,17 @@ class TextToImageTest {
         val images = activity.view(R.id.diffusionImages) as RecyclerView
         waitUntil { images.adapter!!.itemCount == 2 }
         assertEquals("Pictures left today: 4", (activity.view(R.id.diffusionCount) as TextView).text.toString())
+        val first = (images.adapter as ListAdapter<*, *>).currentList
+
+        activity.send("a green tree on a hill")
+        waitUntil { (images.adapter as ListAdapter<*, *>).currentList.let { it !== first && it.size == 2 } }
+        val second = (images.adapter as ListAdapter<*, *>).currentList
+        assertFalse((second[0] as Bitmap).sameAs(first[0] as Bitmap))
+        assertEquals("Pictures left today: 3", (activity.view(R.id.diffusionCount) as TextView).text.toString())
 
         activity.view(R.id.diffusionSave).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Picture 1 saved to the gallery" }
-        assertTrue(File(media.saved("image/png").single().second).length() > 0)
+        assertTrue(File(savedMedia("image/png").single().second).length() > 0)
     }
 
     @Test
