@@ -87,7 +87,7 @@ class PhotoFiltersTest {
         screen.tapFilter(1)
         screen.tapFilter(1)
         waitUntil { "Favorite" in screen.categories() }
-        activity.onBackPressedDispatcher.onBackPressed()
+        activity.onBackPressed()
         waitUntil { activity.top<FiltersFragment>() == null }
         screen = activity.openFilters()
         waitUntil { "Favorite" in screen.categories() }

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import testing.audioStream
+import testing.openStudioFromGallery
 import testing.awaitNewVideo
 import testing.galleryWith
 import testing.idle
@@ -42,7 +43,7 @@ class VideoMusicTest {
 
     @Test
     fun pickedMusicFromItsStartTimeReplacesTheSound() {
-        val activity = openStudio()
+        val activity = openStudioFromGallery()
         val old = studioVideo().path!!
         activity.tapFunction(VideoFunction.MUSIC.ordinal)
         pickMusic(activity, testMusic(seconds = 2.5))

@@ -57,6 +57,17 @@ fun openStudio(video: File = testVideoWithSound()): FragmentActivity {
     return activity
 }
 
+/** The studio opened as a user opens it: the start screen's video tile, then a pick in the gallery. */
+fun openStudioFromGallery(): FragmentActivity {
+    galleryWith(testVideoWithSound(), "video/mp4", 2000)
+    val activity = launchMain().get()
+    activity.findViewById<View>(R.id.start_image_fourth)!!.performClick()
+    activity.pickFirstInGallery()
+    waitUntil { studioVideo().path != null && activity.supportFragmentManager.fragments.last() is app.studio.function.LorleNorFragment }
+    deviceMetadata(studioVideo().path!!)
+    return activity
+}
+
 fun studioVideo(): MediaProvider = locate(MediaProvider::class.java)
 
 /** Taps the studio's function tile at [position] (the order of VideoFunction). */

@@ -1,10 +1,9 @@
 /*
  * The start screen's navigation. Each open* asks the screen key looked up for it for a fragment
- * and adds that fragment over the start screen in the activity's container (into the back stack,
- * tagged with its class name), logging the opening. The gallery is opened for photos or videos
- * tagged START_SCREEN_TAG, and its results come back through getGalleryFlow. The loader is
- * shown over the screen (outside the back stack) and hidden under its title; openDialog shows
- * the permission settings dialog.
+ * and adds that fragment over the start screen in the activity's container (tagged with its class
+ * name), logging the opening. The gallery is opened for photos or videos tagged START_SCREEN_TAG,
+ * and its results come back through getGalleryFlow. The loader is shown over the screen and
+ * hidden under its title; openDialog shows the permission settings dialog.
  */
 package app.startscreen
 
@@ -85,7 +84,7 @@ class StartScreenNavigator(
     }
 
     fun openLoader() {
-        fragmentManager.addFragmentIfAbsent(containerId, loaderScreenApi.createFragment(Unit), addToBackStack = false)
+        fragmentManager.addFragmentIfAbsent(containerId, loaderScreenApi.createFragment(Unit))
     }
 
     fun hideLoader() {

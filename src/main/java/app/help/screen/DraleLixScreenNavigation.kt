@@ -1,8 +1,8 @@
 /*
  * Navigation of the photo studio (DraleLixFragment): each function screen is created through its
- * key from the service locator and replaces the studio in the activity's container (the studio
- * comes back when the function screen pops the back stack); the screens' result flows tell the
- * studio's view to reload the picture. The loader is shown inside the studio's own view, the
+ * key from the service locator and opens over the studio in the activity's container (the studio
+ * shows again when the function screen is removed); the screens' result flows tell the studio's
+ * view to reload the picture. The loader is shown inside the studio's own view, the
  * interstitial and rewarded ads over it.
  */
 package app.help.screen
@@ -20,10 +20,10 @@ import app.fragment.state.FragmentStateHost
 import app.media2.Orientation as FragmentAnimation
 import app.regulation2.RegulationFunctionHandler
 import app.smoothing2.SmoothingFunctionSource
+import app.ui.extensions.addFragment
 import app.ui.extensions.addFragmentIfAbsent
 import app.ui.extensions.popBackStackByName
 import app.ui.extensions.removeSingleFragment
-import app.ui.extensions.replaceFragmentWithAnimation
 import app.ui.extensions.replaceSingleFragment
 import face.screen.flow.MitaTroScreenUseCase
 import fenrovel.FenroVelEffectsFunctionRunner
@@ -89,11 +89,7 @@ class DraleLixScreenNavigation(
     fun getAdRewardedResultFlow() = adRewardedApi.states
 
     private fun open(screen: Fragment) {
-        fragmentManager.replaceFragmentWithAnimation(
-            containerId = containerId,
-            oldFragment = featureFragment,
-            newFragment = screen
-        )
+        fragmentManager.addFragment(containerId = containerId, fragment = screen)
     }
 
     fun showAlvaNexScreen() {
@@ -181,7 +177,7 @@ class DraleLixScreenNavigation(
         open(wrinklesScreenApi.createFragment(Unit))
     }
 
-    /** Back to the start screen, which stays in the back stack under the studio. */
+    /** Back to the start screen, which stays under the studio. */
     fun showStartScreen() {
         fragmentManager.popBackStackByName(
             name = startScreenApi.createFragment(null).javaClass.canonicalName

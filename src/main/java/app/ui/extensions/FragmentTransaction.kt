@@ -1,8 +1,11 @@
 /*
  * Fragment transactions that the screens' navigation classes run on a FragmentManager. A fragment
- * is added under its class's canonical name, as its tag and as the name of its back-stack entry,
- * so findFragmentByTag(loaderScreenApi.title) finds the loader and popBackStackByName(start
- * screen class name) returns to the start screen. The functions come in three kinds, under the
+ * is added under its class's canonical name as its tag, so findFragmentByTag(loaderScreenApi.title)
+ * finds the loader while it is there. The screens in a container are the manager's added fragments,
+ * the newest on top; no transaction goes on the manager's own back stack, whose entries would keep a
+ * removed fragment alive (findFragmentByTag would still find it, addFragmentIfAbsent would add
+ * nothing), so a closed screen is gone and popBackStackByName(start screen class name) returns to
+ * the start screen by removing the screens above it. The functions come in three kinds, under the
  * several names the callers use: remove one fragment (allowStateLoss commits even after the host
  * saved its state), add a fragment to a container, and put a new fragment in an old one's place.
  * An Orientation picks the animation: HORIZONTAL slides sideways, VERTICAL slides up from the
@@ -36,13 +39,21 @@ private fun FragmentTransaction.commitWith(allowStateLoss: Boolean) {
 }
 
 private fun FragmentManager.removeScreen(fragment: Fragment, allowStateLoss: Boolean, animation: Orientation) {
+    // A child of a screen that is being removed goes with it (its manager is stopped by then, so
+    // a transaction of its own would throw): e.g. a dialog that closes as its screen closes.
+    if (fragment.parentFragment?.isRemoving == true) return
     beginTransaction().animate(animation).remove(fragment).commitWith(allowStateLoss)
 }
 
-private fun FragmentManager.addScreen(containerId: Int, fragment: Fragment, addToBackStack: Boolean, animation: Orientation) {
-    val transaction = beginTransaction().animate(animation).add(containerId, fragment, fragment.screenTag)
-    if (addToBackStack) transaction.addToBackStack(fragment.screenTag)
-    transaction.commit()
+private fun FragmentManager.addScreen(containerId: Int, fragment: Fragment, animation: Orientation) {
+    beginTransaction().animate(animation).add(containerId, fragment, fragment.screenTag).commit()
+}
+
+private fun FragmentManager.replaceScreen(containerId: Int, oldFragment: Fragment, newFragment: Fragment, animation: Orientation) {
+    beginTransaction().animate(animation)
+        .remove(oldFragment)
+        .add(containerId, newFragment, newFragment.screenTag)
+        .commit()
 }
 
 /** Removes [fragment]; a back press in MainActivity closes the top screen this way. */
@@ -69,18 +80,24 @@ fun FragmentManager.popFragment(fragment: Fragment) = removeScreen(fragment, fal
 
 fun FragmentManager.closeFragment(fragment: Fragment) = removeScreen(fragment, false, Orientation.HORIZONTAL)
 
-/** Pops the back stack down to the entry [name], which stays. */
-fun FragmentManager.popBackStackByName(name: String?) = popBackStack(name, 0)
+/** Removes the screens above the one tagged [name], which stays. */
+fun FragmentManager.popBackStackByName(name: String?) {
+    val above = fragments.dropWhile { it.tag != name }.drop(1)
+    if (above.isNotEmpty()) beginTransaction().apply { above.forEach { remove(it) } }.commit()
+}
 
-/** Adds [fragment] unless a fragment with its tag is already there. */
+/**
+ * Adds [fragment] unless a fragment with its tag is already there. With no back stack of the
+ * manager's own, [addToBackStack] changes nothing: every screen is closed by removing it.
+ */
 @JvmOverloads
 fun FragmentManager.addFragmentIfAbsent(
     containerId: Int,
     fragment: Fragment,
-    addToBackStack: Boolean = true,
+    @Suppress("UNUSED_PARAMETER") addToBackStack: Boolean = true,
     orientation: Orientation = Orientation.HORIZONTAL,
 ) {
-    if (findFragmentByTag(fragment.screenTag) == null) addScreen(containerId, fragment, addToBackStack, orientation)
+    if (findFragmentByTag(fragment.screenTag) == null) addScreen(containerId, fragment, orientation)
 }
 
 fun FragmentManager.replaceFragmentIfAbsent(
@@ -88,66 +105,61 @@ fun FragmentManager.replaceFragmentIfAbsent(
     fragment: Fragment,
     animation: Orientation = Orientation.HORIZONTAL,
 ) {
-    if (findFragmentByTag(fragment.screenTag) == null) addScreen(containerId, fragment, true, animation)
+    if (findFragmentByTag(fragment.screenTag) == null) addScreen(containerId, fragment, animation)
 }
 
 fun FragmentManager.addFragment(
     containerId: Int,
     fragment: Fragment,
     animation: Orientation = Orientation.HORIZONTAL,
-) = addScreen(containerId, fragment, true, animation)
+) = addScreen(containerId, fragment, animation)
 
 fun FragmentManager.replaceFragmentWithTag(
     containerId: Int,
     fragment: Fragment,
     animation: Orientation = Orientation.HORIZONTAL,
-) = addScreen(containerId, fragment, true, animation)
+) = addScreen(containerId, fragment, animation)
 
 fun FragmentManager.showFragment(
     containerId: Int,
     fragment: Fragment,
     animation: Orientation = Orientation.HORIZONTAL,
-) = addScreen(containerId, fragment, true, animation)
+) = addScreen(containerId, fragment, animation)
 
 fun FragmentManager.replaceFragment(
     containerId: Int,
     fragment: Fragment,
     animation: Orientation = Orientation.HORIZONTAL,
-) = addScreen(containerId, fragment, true, animation)
+) = addScreen(containerId, fragment, animation)
 
 fun addFragmentToContainer(
     fragmentManager: FragmentManager,
     containerId: Int,
     fragment: Fragment,
     orientation: Orientation = Orientation.HORIZONTAL,
-) = fragmentManager.addScreen(containerId, fragment, true, orientation)
+) = fragmentManager.addScreen(containerId, fragment, orientation)
 
-/**
- * Opens [newFragment] over [oldFragment] in the container, as addFragment does. The old screen
- * stays under the new one (its view and its result collectors live on): the function screens close
- * with a plain removal (removeFragment, replaceSingleFragment), which shows the screen under them
- * again.
- */
+/** Puts [newFragment] in [oldFragment]'s place in the container; the old one is removed. */
 fun FragmentManager.replaceFragmentWithAnimation(
     containerId: Int,
     oldFragment: Fragment,
     newFragment: Fragment,
     animation: Orientation = Orientation.HORIZONTAL,
-) = addScreen(containerId, newFragment, true, animation)
+) = replaceScreen(containerId, oldFragment, newFragment, animation)
 
 fun FragmentManager.showFragmentWithAnimation(
     containerId: Int,
     oldFragment: Fragment,
     newFragment: Fragment,
     animation: Orientation = Orientation.HORIZONTAL,
-) = addScreen(containerId, newFragment, true, animation)
+) = replaceScreen(containerId, oldFragment, newFragment, animation)
 
 fun FragmentManager.replaceFragment(
     containerId: Int,
     currentFragment: Fragment,
     fragment: Fragment,
     animation: Orientation = Orientation.HORIZONTAL,
-) = addScreen(containerId, fragment, true, animation)
+) = replaceScreen(containerId, currentFragment, fragment, animation)
 
 fun addFragmentWithTransition(
     fragmentManager: FragmentManager,
@@ -155,4 +167,4 @@ fun addFragmentWithTransition(
     parent: Fragment,
     fragment: Fragment,
     orientation: Orientation = Orientation.HORIZONTAL,
-) = fragmentManager.addScreen(containerId, fragment, true, orientation)
+) = fragmentManager.replaceScreen(containerId, parent, fragment, orientation)
