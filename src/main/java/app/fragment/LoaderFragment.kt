@@ -1,14 +1,13 @@
 /*
- * The loader screen: a spinner over the screen below while it works. It is an overlay
- * (BackHandler), so MainActivity's back press goes past it to the screen below.
+ * The loader screen: a spinner over the screen below while it works. MainActivity's back press
+ * removes it like any other screen.
  */
 package app.fragment
 
 import androidx.fragment.app.Fragment
-import app.media2.BackHandler
 import com.superlight.photo.editor.R
 
-class LoaderFragment : Fragment(R.layout.fragment_loader), BackHandler {
+class LoaderFragment : Fragment(R.layout.fragment_loader) {
 
     companion object {
         fun newFragment(): LoaderFragment = LoaderFragment()

@@ -1,6 +1,6 @@
 /*
- * Marks a fragment that MainActivity's back press passes over: it neither counts as a screen nor
- * is picked as the fragment to remove. It declares no methods.
+ * Marks the app's hubs and function screens. It declares no methods; MainActivity's back press
+ * counts and closes such a screen like any other fragment.
  */
 package app.media2;
 

@@ -3,9 +3,9 @@
  * injects its lateinit fields, then registers the injected ad wrappers, starts a purchase sync on
  * the IO dispatcher, loads ads and starts the session, all before super.onCreate. Launch intents
  * are turned into a start screen argument and passed to the navigator, both on a fresh start and
- * on each new intent. Back presses are routed to the deepest non-BackHandler fragment. Screens
- * marked BackWarningScreen need a second press within 5 seconds, and the activity finishes when at
- * most one non-BackHandler fragment remains.
+ * on each new intent. Back presses are routed to the deepest fragment. Screens marked
+ * BackWarningScreen need a second press within 5 seconds, and the activity finishes when at most
+ * one fragment remains.
  */
 package com.beldarex
 
@@ -40,7 +40,6 @@ import screen.BackWarningScreen
 import app.preferences.SessionController
 import startup.StartIntentHandler
 import app.fragment.state.FragmentStateHost
-import app.media2.BackHandler
 
 class MainActivity : AppCompatActivity() {
 
@@ -118,23 +117,21 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun findLastFragment(fragmentManager : FragmentManager) : Fragment? {
-        // Returns the last fragment in the manager's list that is not a BackHandler, or null. For
-        // example, [Start, Editor, BackHandler overlay] gives Editor.
+        // Returns the last fragment in the manager's list, or null. Hubs and function screens are
+        // BackHandlers and count like any screen: [Start, Editor, Filters] gives Filters.
         return fragmentManager
             .fragments
-            .findLast { it !is BackHandler }
+            .lastOrNull()
     }
 
     private fun countNonAdFragments(fragmentManager : FragmentManager) : Int {
         var counter = 0
-        // For example, [Start, BackHandler overlay] counts 1, so onBackPressed finishes the
-        // activity.
+        // For example, [Start] counts 1, so onBackPressed finishes the activity, and [Start, Hub]
+        // counts 2.
         fragmentManager
             .fragments
             .forEach {
-                if (it !is BackHandler) {
-                    counter ++
-                }
+                counter ++
             }
         return counter
     }
@@ -149,7 +146,7 @@ class MainActivity : AppCompatActivity() {
             finish()
             return
         }
-        // Cannot be null here, since at least two non-BackHandler fragments exist.
+        // Cannot be null here, since at least two fragments exist.
         val lastFragment = findLastFragment(supportFragmentManager)!!
         val child = findLastFragment(lastFragment.childFragmentManager)
         // The top screen's own deepest child, when it has one, takes the back press first.

@@ -1,7 +1,14 @@
 package com.beldarex
 
+import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
-import app.fragment.LoaderFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.filters.ui2.FiltersFragment
+import app.help.screen.R as StudioR
+import app.lorlenor.store.VideoFunction
+import app.studio.function.LorleNorFragment
+import app.video.mirror.ElreToFunctionFragment
 import app.progress.ProgressComponent
 import app.progress.ProgressFlowHolder
 import com.superlight.photo.editor.R
@@ -13,16 +20,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import startscreen.StartScreenFragment
+import studioscreen.DraleLixFragment
+import studioscreen.find
+import studioscreen.screen
+import studioscreen.tapItem
+import testing.galleryWith
 import testing.idle
 import testing.launchMain
 import testing.locate
+import testing.openStudioFromGallery
+import testing.pickFirstInGallery
+import testing.tapFunction
+import testing.testPhoto
+import testing.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
-    class Screen : Fragment()
-
-    private val activity = launchMain().get()
+    private val activity by lazy { launchMain().get() }
     private val fragments get() = activity.supportFragmentManager.fragments
 
     private fun open(fragment: Fragment) =
@@ -35,14 +50,40 @@ class MainActivityTest {
     }
 
     @Test
-    fun backPassesOverlaysAndClosesTheScreenBelowThem() {
-        val screen = Screen()
-        open(screen)
-        open(LoaderFragment.newFragment())
+    fun backClosesAFunctionScreenThenThePhotoHub() {
+        galleryWith(testPhoto(), "image/jpeg", 0)
+        activity.findViewById<View>(R.id.start_image_third)!!.performClick()
+        activity.pickFirstInGallery()
+        val hub = activity.screen<DraleLixFragment> { it.find<ImageView>(StudioR.id.photo_view).drawable != null }
+        hub.find<RecyclerView>(StudioR.id.video_list).tapItem(1)
+        activity.screen<FiltersFragment> { true }
         activity.onBackPressed()
         idle()
-        assertEquals(listOf(StartScreenFragment::class, LoaderFragment::class), fragments.map { it::class })
+        assertEquals(listOf(StartScreenFragment::class, DraleLixFragment::class), fragments.map { it::class })
+        activity.onBackPressed()
+        idle()
+        assertEquals(listOf(StartScreenFragment::class), fragments.map { it::class })
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun backFromTheAiHubTheCollageStudioAndTheVideoHubReturnsToTheStartScreen() {
+        for (tile in listOf(R.id.start_image_first, R.id.start_image_second)) {
+            activity.findViewById<View>(tile)!!.performClick()
+            waitUntil { fragments.size == 2 }
+            activity.onBackPressed()
+            idle()
+            assertEquals(listOf(StartScreenFragment::class), fragments.map { it::class })
+        }
+        // A video function screen takes back itself and opens the studio afresh.
+        val video = openStudioFromGallery()
+        video.tapFunction(VideoFunction.MIRROR.ordinal)
+        waitUntil { video.supportFragmentManager.fragments.last() is ElreToFunctionFragment }
+        video.onBackPressed()
+        waitUntil { video.supportFragmentManager.fragments.last() is LorleNorFragment }
+        video.onBackPressed()
+        idle()
+        assertEquals(listOf(StartScreenFragment::class), video.supportFragmentManager.fragments.map { it::class })
     }
 
     @Test
