@@ -67,23 +67,24 @@ class MainActivityTest {
     }
 
     @Test
-    fun backFromTheAiHubTheCollageStudioAndTheVideoHubReturnsToTheStartScreen() {
+    fun backFromTheVideoHubTheAiHubAndTheCollageStudioReturnsToTheStartScreen() {
+        val activity = openStudioFromGallery()
+        val screens = { activity.supportFragmentManager.fragments.map { it::class } }
+        // A video function screen takes back itself and opens the studio afresh.
+        activity.tapFunction(VideoFunction.MIRROR.ordinal)
+        waitUntil { screens().last() == ElreToFunctionFragment::class }
+        activity.onBackPressed()
+        waitUntil { screens() == listOf(StartScreenFragment::class, LorleNorFragment::class) }
+        activity.onBackPressed()
+        idle()
+        assertEquals(listOf(StartScreenFragment::class), screens())
         for (tile in listOf(R.id.start_image_first, R.id.start_image_second)) {
             activity.findViewById<View>(tile)!!.performClick()
-            waitUntil { fragments.size == 2 }
+            waitUntil { screens().size == 2 }
             activity.onBackPressed()
             idle()
-            assertEquals(listOf(StartScreenFragment::class), fragments.map { it::class })
+            assertEquals(listOf(StartScreenFragment::class), screens())
         }
-        // A video function screen takes back itself and opens the studio afresh.
-        val video = openStudioFromGallery()
-        video.tapFunction(VideoFunction.MIRROR.ordinal)
-        waitUntil { video.supportFragmentManager.fragments.last() is ElreToFunctionFragment }
-        video.onBackPressed()
-        waitUntil { video.supportFragmentManager.fragments.last() is LorleNorFragment }
-        video.onBackPressed()
-        idle()
-        assertEquals(listOf(StartScreenFragment::class), video.supportFragmentManager.fragments.map { it::class })
     }
 
     @Test
