@@ -8,6 +8,7 @@ package testing
 
 import android.Manifest
 import android.media.MediaMetadataRetriever
+import android.net.Uri
 import android.view.View
 import org.robolectric.Shadows.shadowOf
 import androidx.fragment.app.FragmentActivity
@@ -59,12 +60,15 @@ fun openStudio(video: File = testVideoWithSound()): FragmentActivity {
 
 /** The studio opened as a user opens it: the start screen's video tile, then a pick in the gallery. */
 fun openStudioFromGallery(): FragmentActivity {
-    galleryWith(testVideoWithSound(), "video/mp4", 2000)
+    val row = galleryWith(testVideoWithSound(), "video/mp4", 2000)
     val activity = launchMain().get()
     activity.findViewById<View>(R.id.start_image_fourth)!!.performClick()
     activity.pickFirstInGallery()
     waitUntil { studioVideo().path != null && activity.supportFragmentManager.fragments.last() is app.studio.function.LorleNorFragment }
     deviceMetadata(studioVideo().path!!)
+    // Robolectric's media store lists every row in every collection (the audio gallery too): the
+    // picked video leaves it once the studio has its copy.
+    activity.contentResolver.delete(row, null, null)
     return activity
 }
 
@@ -113,12 +117,12 @@ fun audioStream(path: String): Pair<Int, Double> = ProcessBuilder(
     "ffprobe", "-v", "error", "-select_streams", "a:0", "-show_entries", "stream=sample_rate,duration", "-of", "csv=p=0", path
 ).start().inputStream.bufferedReader().readText().trim().split(",").let { it[0].toInt() to it[1].toDouble() }
 
-/** The media store with [file] in it, as the gallery lists it (the media permissions granted). */
-fun galleryWith(file: File, mimeType: String, durationMillis: Long) {
+/** The media store with [file] in it, as the gallery lists it (the media permissions granted); its row. */
+fun galleryWith(file: File, mimeType: String, durationMillis: Long): Uri {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO
     )
-    addMedia(file, mimeType, "Media", durationMillis)
+    return addMedia(file, mimeType, "Media", durationMillis)
 }
 
 /** Taps the first file of the gallery screen on top. */
