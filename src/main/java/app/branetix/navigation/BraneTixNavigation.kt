@@ -1,8 +1,6 @@
 /*
- * Screen changes of the neon effects screen. The loader lives in the screen fragment's child
- * manager, under the loader's title as tag; the screen itself and the interstitial live in the
- * host's manager. closeWithResult drops the loader, emits the result to the screen key's flow
- * and then removes the screen; closeScreen removes it without a result.
+ * Screen changes of the neon effects screen (EffectsScreenNavigation), handing back a
+ * BraneTixFunctionScreenResult through the screen key's flow.
  */
 package app.branetix.navigation
 
@@ -10,63 +8,29 @@ import ads.AdInterstitialApi
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.media2.Orientation
-import app.ui.extensions.addFragmentIfAbsent
-import app.ui.extensions.popBackStackByName
-import app.ui.extensions.removeFragment
+import app.screen.navigation.EffectsScreenNavigation
 import com.beldarex.neon_effects_function_screen.api.BraneTixFunctionScreenResult
 import galbeza.BraneTixFunctionRunner
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.launch
 import loader.LoaderScreenApi
 import start.screen.StartScreenComponent
 
 class BraneTixNavigation(
-    private val fragmentManager: FragmentManager,
-    private val scope: LifecycleCoroutineScope,
-    private val fragment: Fragment,
-    private val containerId: Int,
-    private val loaderScreenApi: LoaderScreenApi,
-    private val startScreenApi: StartScreenComponent,
-    private val adInterstitialApi: AdInterstitialApi,
+    fragmentManager: FragmentManager,
+    scope: LifecycleCoroutineScope,
+    fragment: Fragment,
+    containerId: Int,
+    loaderScreenApi: LoaderScreenApi,
+    startScreenApi: StartScreenComponent,
+    adInterstitialApi: AdInterstitialApi,
     braneTixFunctionScreenApi: BraneTixFunctionRunner,
-) {
-    private val resultFlow = braneTixFunctionScreenApi.result
-
-    fun openLoaderScreen() {
-        fragment.childFragmentManager.addFragmentIfAbsent(
-            containerId = fragment.requireView().id,
-            fragment = loaderScreenApi.createFragment(Unit),
-            orientation = Orientation.NONE,
-        )
-    }
-
-    fun removeChildFragment() {
-        val loaderFragment = fragment.childFragmentManager.findFragmentByTag(loaderScreenApi.title) ?: return
-        fragment.childFragmentManager.removeFragment(loaderFragment, allowStateLoss = true, animation = Orientation.NONE)
-    }
-
-    fun closeWithResult() {
-        scope.launch {
-            removeChildFragment()
-            @Suppress("UNCHECKED_CAST")
-            (resultFlow as MutableSharedFlow<BraneTixFunctionScreenResult>).emit(BraneTixFunctionScreenResult(Unit))
-            fragmentManager.removeFragment(fragment)
-        }
-    }
-
-    fun closeScreen() {
-        fragmentManager.removeFragment(fragment)
-    }
-
-    fun openStartScreen() {
-        fragmentManager.popBackStackByName(startScreenApi.createFragment(null).javaClass.canonicalName)
-    }
-
-    fun showAdInterstitial() {
-        scope.launch {
-            val adFragment = adInterstitialApi.createFragment(Unit) ?: return@launch
-            fragmentManager.addFragmentIfAbsent(containerId = containerId, fragment = adFragment)
-        }
-    }
-}
+) : EffectsScreenNavigation<BraneTixFunctionScreenResult>(
+    fragmentManager,
+    scope,
+    fragment,
+    containerId,
+    loaderScreenApi,
+    startScreenApi,
+    adInterstitialApi,
+    braneTixFunctionScreenApi,
+    BraneTixFunctionScreenResult(Unit),
+)

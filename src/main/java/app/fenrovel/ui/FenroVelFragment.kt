@@ -16,7 +16,8 @@ import app.api.ComponentProvider
 import app.fenrovel.FenroVelIds
 import app.fenrovel.controller.FenroVelController
 import app.fenrovel.controller.ScreenBinder
-import app.fenrovel.navigation.FenroVelNavigation
+import app.screen.navigation.EffectsScreenNavigation
+import com.beldarex.light_fx_effects_function_screen.api.FenroVelEffectsFunctionScreenResult
 import app.fenrovel.store.FenroVelCatalog
 import app.fenrovel.store.FenroVelStoreFactory
 import app.image.BitmapSource
@@ -34,7 +35,7 @@ import start.screen.StartScreenComponent
 
 class FenroVelFragment : Fragment(FenroVelIds.layout), BackHandler {
     lateinit var controller: ScreenBinder
-    lateinit var navigation: FenroVelNavigation
+    lateinit var navigation: EffectsScreenNavigation<FenroVelEffectsFunctionScreenResult>
     lateinit var adBanner: dagger.Lazy<AdBanner>
     lateinit var coroutinesDispatchersProvider: DispatchersProvider
     private val catalog = FenroVelCatalog()
@@ -56,7 +57,7 @@ class FenroVelFragment : Fragment(FenroVelIds.layout), BackHandler {
                 adInterstitialApi,
             ),
         )
-        navigation = FenroVelNavigation(
+        navigation = EffectsScreenNavigation(
             screenHost.fragmentManager,
             lifecycleScope,
             this,
@@ -65,6 +66,7 @@ class FenroVelFragment : Fragment(FenroVelIds.layout), BackHandler {
             locator.getLazy(StartScreenComponent::class),
             adInterstitialApi,
             locator.getLazy(FenroVelEffectsFunctionRunner::class),
+            FenroVelEffectsFunctionScreenResult(Unit),
         )
         adBanner = DoubleCheck.lazy(javax.inject.Provider { locator.getLazy(AdBannerApi::class).createAdBanner(this) })
         coroutinesDispatchersProvider = dispatchers

@@ -10,12 +10,13 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.fenrovel.navigation.FenroVelNavigation
 import app.fenrovel.store.FenroVelCatalog
 import app.overlay.blend.BlendImageView
+import app.screen.navigation.EffectsScreenNavigation
 import app.ui.extensions.fitImageToBitmap
 import app.ui.extensions.setOnProgressChangedListener
 import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.beldarex.light_fx_effects_function_screen.api.FenroVelEffectsFunctionScreenResult
 import com.arkivanov.mvikotlin.core.view.ViewRenderer
 import dispatchers.DispatchersProvider
 import fenrovel.effects.view.FenroVelScreen
@@ -26,7 +27,7 @@ import kotlinx.coroutines.withContext
 
 class FenroVelScreenView(
     private val binding: FenroVelScreenBinding,
-    private val navigation: FenroVelNavigation,
+    private val navigation: EffectsScreenNavigation<FenroVelEffectsFunctionScreenResult>,
     private val adBanner: dagger.Lazy<AdBanner>,
     private val scope: LifecycleCoroutineScope,
     private val dispatchersProvider: DispatchersProvider,
@@ -95,7 +96,7 @@ class FenroVelScreenView(
             is Command.SetAlpha -> lightView.alpha = command.alpha / 255f
             is Command.RenderOutput -> render(command.bitmap) { dispatch(Event.Save(it)) }
             is Command.ShowAdInterstitial -> navigation.showAdInterstitial()
-            is Command.Close -> navigation.close()
+            is Command.Close -> navigation.closeScreen()
             is Command.CloseWithResult -> navigation.closeWithResult()
             is Command.OpenStartScreen -> navigation.openStartScreen()
         }
