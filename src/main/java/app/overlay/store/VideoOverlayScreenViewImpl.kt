@@ -8,7 +8,6 @@
  */
 package app.overlay.store
 
-import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleCoroutineScope
 import adbanner.AdBanner
@@ -18,22 +17,17 @@ import app.overlay.store.OverlayStore.UiEvent
 import app.overlay.ui.MivaZoFragment
 import app.overlay.ui.OverlayModeAdapter
 import app.overlay.ui.VideoOverlayAdapter
-import app.player.PlayerCallbacks
 import app.player.PlayerFactory
 import app.player.PlayerViewHolder
-import app.player.VideoPlayerWrapper
+import app.player.ScreenVideoPlayer
 import app.ui.extensions.setOnProgressChangedListener
 import app.videooverlay.VideoOverlayNavigation
 import app.videooverlay.binding.VideoOverlayBinding
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import com.beldarex.video_overlay_screen.impl.store.OverlayMode
-import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.source.ProgressiveMediaSource
-import com.google.android.exoplayer2.upstream.FileDataSource
 import kotlinx.coroutines.launch
 import mediaprovider.MediaProvider
 import video.overlay.OverlayLayer
-import java.io.File
 
 class VideoOverlayScreenViewImpl(
     private val binding: VideoOverlayBinding,
@@ -46,7 +40,7 @@ class VideoOverlayScreenViewImpl(
     private val scope: LifecycleCoroutineScope,
 ) : BaseMviView<OverlayStore.State, UiEvent>(), OverlayStore {
 
-    private var player: VideoPlayerWrapper? = null
+    private val videoPlayer = ScreenVideoPlayer(exoPlayerFactory, exoPlayerViewProvider, fragment)
 
     /** The blend mode the overlay is drawn with; NORMAL until one is chosen. */
     private var overlayMode: OverlayMode? = null
@@ -54,12 +48,6 @@ class VideoOverlayScreenViewImpl(
     private val layersAdapter = VideoOverlayAdapter { layer, _ -> dispatch(UiEvent.BlendModeSelected(layer)) }
 
     private val modesAdapter = OverlayModeAdapter { mode -> dispatch(UiEvent.ModeSelected(mode)) }
-
-    private val playerListener = object : PlayerCallbacks {
-        override fun onPrepared() {
-            resumePlayer()
-        }
-    }
 
     init {
         binding.overlayList.adapter = layersAdapter
@@ -73,13 +61,13 @@ class VideoOverlayScreenViewImpl(
     override fun render(effect: Event) {
         when (effect) {
             Event.Bind.INSTANCE -> openVideo()
-            Event.Initialize.INSTANCE -> showPlayer()
-            Event.Load.INSTANCE -> resumePlayer()
-            Event.PauseVideo.INSTANCE -> pausePlayer()
-            Event.ShowControls.INSTANCE -> hidePlayer()
-            Event.Pause.INSTANCE -> releasePlayer()
+            Event.Initialize.INSTANCE -> videoPlayer.show(binding.container)
+            Event.Load.INSTANCE -> videoPlayer.resume()
+            Event.PauseVideo.INSTANCE -> videoPlayer.pause()
+            Event.ShowControls.INSTANCE -> videoPlayer.hide()
+            Event.Pause.INSTANCE -> videoPlayer.release()
             Event.Destroy.INSTANCE, Event.Navigate.INSTANCE -> {
-                releasePlayer()
+                videoPlayer.release()
                 navigation.showLorleNorScreen()
             }
             Event.Reset.INSTANCE -> navigation.replaceWithLorleNorScreen()
@@ -110,43 +98,7 @@ class VideoOverlayScreenViewImpl(
             navigation.showStartScreen()
             return
         }
-        val wrapper = exoPlayerFactory.buildPlayer(2)
-        wrapper.setStateListener(playerListener)
-        wrapper.prepareMedia(
-            ProgressiveMediaSource.Factory(FileDataSource.Factory())
-                .createMediaSource(MediaItem.fromUri(File(path).toUri()))
-        )
-        player = wrapper
-    }
-
-    private fun showPlayer() {
-        val wrapper = player ?: return
-        exoPlayerViewProvider.attachTo(binding.container)
-        exoPlayerViewProvider.bindPlayer(wrapper)
-    }
-
-    private fun hidePlayer() {
-        val wrapper = player ?: return
-        exoPlayerViewProvider.clearView()
-        exoPlayerViewProvider.unbindPlayer(wrapper)
-    }
-
-    private fun resumePlayer() {
-        val wrapper = player ?: return
-        if (!wrapper.isPlayWhenReady() && wrapper.isPrepared() && fragment.isResumed) wrapper.play()
-    }
-
-    private fun pausePlayer() {
-        val wrapper = player ?: return
-        if (wrapper.isPlayWhenReady() && wrapper.isPrepared()) wrapper.pause()
-    }
-
-    private fun releasePlayer() {
-        val wrapper = player ?: return
-        player = null
-        exoPlayerViewProvider.unbindPlayer(wrapper)
-        exoPlayerViewProvider.clearView()
-        wrapper.release()
+        videoPlayer.open(path)
     }
 
     private fun showModes(modes: List<OverlayMode>) {
@@ -178,7 +130,7 @@ class VideoOverlayScreenViewImpl(
         val opacity = binding.overlayView.alpha
         val bitmap = binding.overlayLayout.captureBitmap(width, height)
         navigation.showLoaderScreen()
-        releasePlayer()
+        videoPlayer.release()
         dispatch(UiEvent.DrawClick(bitmap, fragment.requireContext(), opacity, overlayMode))
     }
 }

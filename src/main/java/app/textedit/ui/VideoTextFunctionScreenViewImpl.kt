@@ -15,15 +15,13 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.SeekBar
 import android.widget.Toast
-import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleCoroutineScope
 import adbanner.AdBanner
 import app.media2.VideoFiles
-import app.player.PlayerCallbacks
 import app.player.PlayerFactory
 import app.player.PlayerViewHolder
-import app.player.VideoPlayerWrapper
+import app.player.ScreenVideoPlayer
 import app.resources.text.VideoTextFunctionScreenNavigation
 import app.textedit.ui.TextEditorView.TextAction
 import app.textedit.ui.TextEditorView.TextEffect
@@ -32,16 +30,12 @@ import app.ui.binding3.TextFunctionScreenBinding
 import app.ui.extensions.setOnProgressChangedListener
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import com.beldarex.video_text_function_screen.impl.store.VideoTextFunctionFont
-import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.source.ProgressiveMediaSource
-import com.google.android.exoplayer2.upstream.FileDataSource
 import com.superlight.photo.editor.R
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.launch
 import mediaprovider.MediaProvider
 import video.text.ui.FontListAdapter
 import video.text.ui.VideoTextFunctionFragment
-import java.io.File
 
 class VideoTextFunctionScreenViewImpl(
     private val binding: TextFunctionScreenBinding,
@@ -55,7 +49,7 @@ class VideoTextFunctionScreenViewImpl(
     private val exoPlayerViewProvider: PlayerViewHolder,
 ) : BaseMviView<TextState, TextAction>(), TextEditorView {
 
-    private var player: VideoPlayerWrapper? = null
+    private val videoPlayer = ScreenVideoPlayer(exoPlayerFactory, exoPlayerViewProvider, fragment)
 
     /** The text last shown, so that TextChanged carries the text before the edit too. */
     private var shownText = ""
@@ -65,12 +59,6 @@ class VideoTextFunctionScreenViewImpl(
     private val fontAdapter = FontListAdapter { font -> dispatch(TextAction.FontSelected(font)) }
 
     private val panels = listOf(binding.searchBar.root, binding.recyclerView, binding.colorPicker.root, binding.sliderPanel.root, binding.toolPanel.root)
-
-    private val playerListener = object : PlayerCallbacks {
-        override fun onPrepared() {
-            resumePlayer()
-        }
-    }
 
     init {
         binding.recyclerView.adapter = fontAdapter
@@ -146,11 +134,11 @@ class VideoTextFunctionScreenViewImpl(
     override fun dispatch(effect: TextEffect) {
         when (effect) {
             TextEffect.Attach.INSTANCE -> openVideo()
-            TextEffect.Init.INSTANCE -> resumePlayer()
-            TextEffect.Reset.INSTANCE -> showPlayer()
-            TextEffect.Pause.INSTANCE -> pausePlayer()
-            TextEffect.Stop.INSTANCE -> hidePlayer()
-            TextEffect.Detach.INSTANCE -> releasePlayer()
+            TextEffect.Init.INSTANCE -> videoPlayer.resume()
+            TextEffect.Reset.INSTANCE -> videoPlayer.show(binding.frameLayout1)
+            TextEffect.Pause.INSTANCE -> videoPlayer.pause()
+            TextEffect.Stop.INSTANCE -> videoPlayer.hide()
+            TextEffect.Detach.INSTANCE -> videoPlayer.release()
             TextEffect.ShowEditing.INSTANCE -> showPanel(binding.searchBar.root)
             TextEffect.ShowFonts.INSTANCE -> showPanel(binding.recyclerView)
             TextEffect.ShowColor.INSTANCE -> showPanel(binding.colorPicker.root)
@@ -162,11 +150,11 @@ class VideoTextFunctionScreenViewImpl(
                 Toast.makeText(fragment.requireContext(), R.string.video_text_save_failed, Toast.LENGTH_SHORT).show()
             TextEffect.ShowAdInterstitial.INSTANCE -> navigation.showAdInterstitial()
             TextEffect.OpenCrop.INSTANCE -> {
-                releasePlayer()
+                videoPlayer.release()
                 navigation.showLoaderScreen()
             }
             TextEffect.CloseCrop.INSTANCE -> {
-                releasePlayer()
+                videoPlayer.release()
                 navigation.openLorleNor()
             }
             TextEffect.FinishCrop.INSTANCE -> navigation.resetLorleNor()
@@ -198,43 +186,7 @@ class VideoTextFunctionScreenViewImpl(
             navigation.showStartScreen()
             return
         }
-        val wrapper = exoPlayerFactory.buildPlayer(2)
-        wrapper.setStateListener(playerListener)
-        wrapper.prepareMedia(
-            ProgressiveMediaSource.Factory(FileDataSource.Factory())
-                .createMediaSource(MediaItem.fromUri(File(path).toUri()))
-        )
-        player = wrapper
-    }
-
-    private fun showPlayer() {
-        val wrapper = player ?: return
-        exoPlayerViewProvider.attachTo(binding.frameLayout1)
-        exoPlayerViewProvider.bindPlayer(wrapper)
-    }
-
-    private fun hidePlayer() {
-        val wrapper = player ?: return
-        exoPlayerViewProvider.clearView()
-        exoPlayerViewProvider.unbindPlayer(wrapper)
-    }
-
-    private fun resumePlayer() {
-        val wrapper = player ?: return
-        if (!wrapper.isPlayWhenReady() && wrapper.isPrepared() && fragment.isResumed) wrapper.play()
-    }
-
-    private fun pausePlayer() {
-        val wrapper = player ?: return
-        if (wrapper.isPlayWhenReady() && wrapper.isPrepared()) wrapper.pause()
-    }
-
-    private fun releasePlayer() {
-        val wrapper = player ?: return
-        player = null
-        exoPlayerViewProvider.unbindPlayer(wrapper)
-        exoPlayerViewProvider.clearView()
-        wrapper.release()
+        videoPlayer.open(path)
     }
 
     /** The text layer drawn at the video's frame size (the layer's own size when that is unknown). */
