@@ -27,11 +27,7 @@ class MultiTouchListener(
         setRotateEnabled(isRotateEnabled)
     }
 
-    fun setSelectionListener(listener: SelectionListener) = setTouchCallback(object : NeonMultiTouchListener.TouchCallback {
-        override fun onTouchStart() = listener.onStickerSelected()
-
-        override fun onTouchEnd() = Unit
-    })
+    fun setSelectionListener(listener: SelectionListener) = setTouchCallback({ listener.onStickerSelected() }, {})
 
     fun setHost(host: Host) = setTouchObserver(host)
 }

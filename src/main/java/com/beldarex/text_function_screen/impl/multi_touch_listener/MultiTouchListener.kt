@@ -33,11 +33,7 @@ class MultiTouchListener(
         setRotateEnabled(isRotateEnabled)
     }
 
-    fun setCallback(callback: Callback) = setTouchCallback(object : NeonMultiTouchListener.TouchCallback {
-        override fun onTouchStart() = callback.onTouchStarted()
-
-        override fun onTouchEnd() = callback.onTouchEnded()
-    })
+    fun setCallback(callback: Callback) = setTouchCallback({ callback.onTouchStarted() }, { callback.onTouchEnded() })
 
     fun setHost(host: Host) {
         this.host = host

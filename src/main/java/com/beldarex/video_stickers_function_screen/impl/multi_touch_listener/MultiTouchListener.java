@@ -24,15 +24,7 @@ public class MultiTouchListener extends com.beldarex.neon_effects_function_scree
     }
 
     public void setCallback(Callback callback) {
-        setTouchCallback(new TouchCallback() {
-            @Override
-            public void onTouchStart() {
-                callback.onSelected();
-            }
-
-            @Override
-            public void onTouchEnd() {
-            }
+        setTouchCallback(callback::onSelected, () -> {
         });
     }
 

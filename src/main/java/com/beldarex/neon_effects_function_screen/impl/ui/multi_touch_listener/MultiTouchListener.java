@@ -2,7 +2,7 @@
  * Touch listener that lets the user move a layer with one finger and scale and rotate it with two.
  * Every change made to the touched view is made to the linked view too, so two layers move as one.
  * The indicator view, when given, shows while a finger is down; the TouchCallback hears when a
- * touch starts and ends. Turning can be switched off. The overlay and double exposure screens' listeners extend this one.
+ * touch starts and ends. Turning can be switched off. The other screens' listeners extend this one.
  */
 package com.beldarex.neon_effects_function_screen.impl.ui.multi_touch_listener;
 
@@ -56,6 +56,21 @@ public class MultiTouchListener implements View.OnTouchListener {
 
     public void setTouchCallback(TouchCallback callback) {
         this.touchCallback = callback;
+    }
+
+    /** For the screens whose listeners name the two callbacks otherwise: runs them as onTouchStart and onTouchEnd. */
+    public void setTouchCallback(Runnable onTouchStart, Runnable onTouchEnd) {
+        setTouchCallback(new TouchCallback() {
+            @Override
+            public void onTouchStart() {
+                onTouchStart.run();
+            }
+
+            @Override
+            public void onTouchEnd() {
+                onTouchEnd.run();
+            }
+        });
     }
 
     public void setTouchObserver(TouchObserver observer) {

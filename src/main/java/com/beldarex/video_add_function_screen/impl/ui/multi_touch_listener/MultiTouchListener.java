@@ -26,17 +26,7 @@ public class MultiTouchListener extends com.beldarex.neon_effects_function_scree
     }
 
     public void setListener(Listener listener) {
-        setTouchCallback(new TouchCallback() {
-            @Override
-            public void onTouchStart() {
-                listener.onGestureStart();
-            }
-
-            @Override
-            public void onTouchEnd() {
-                listener.onGestureEnd();
-            }
-        });
+        setTouchCallback(listener::onGestureStart, listener::onGestureEnd);
     }
 
     public void setCallbacks(Callbacks callbacks) {

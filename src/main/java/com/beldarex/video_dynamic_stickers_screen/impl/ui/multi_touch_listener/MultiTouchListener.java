@@ -26,17 +26,7 @@ public class MultiTouchListener extends com.beldarex.neon_effects_function_scree
     }
 
     public void setTouchCallbacks(TouchCallbacks callbacks) {
-        setTouchCallback(new TouchCallback() {
-            @Override
-            public void onTouchStart() {
-                callbacks.onStart();
-            }
-
-            @Override
-            public void onTouchEnd() {
-                callbacks.onEnd();
-            }
-        });
+        setTouchCallback(callbacks::onStart, callbacks::onEnd);
     }
 
     public void setGestureListener(GestureListener listener) {
