@@ -37,7 +37,7 @@ import app.videoeffects2.ui.VideoEffects2FunctionFragment
 import com.google.android.exoplayer2.source.MediaSourceFactory
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.bumptech.glide.Glide
-import com.beldarex.neon_effects_function_screen.impl.ui.multi_touch_listener.MultiTouchListener
+import com.beldarex.video_effects2_function_screen.impl.ui.multi_touch_listener.MultiTouchListener
 import com.google.android.exoplayer2.MediaItem
 import app.video.track.VideoTrackLayoutBinding
 import dispatchers.DispatchersProvider
@@ -63,7 +63,7 @@ class VideoEffects2ViewImpl(
     private val exoPlayerFactory: PlayerFactory,
     private val exoPlayerViewProvider: PlayerViewHolder
 ) : BaseMviView<EffectHost.PathEffect, EffectHost.EffectState>(), EffectHost,
-    MultiTouchListener.TouchObserver {
+    MultiTouchListener.TransformListener {
 
     /**
      * Stays null when there is no video path, and every player helper then does nothing through
@@ -283,7 +283,15 @@ class VideoEffects2ViewImpl(
         // related image view.
         val multiTouchListener =
             MultiTouchListener(null, layoutBinding.contentLayout, layoutBinding.thirdIcon, true)
-        multiTouchListener.setTouchObserver(this)
+        multiTouchListener.setGestureListener(object : MultiTouchListener.GestureListener {
+
+            override fun onGestureStart() {
+            }
+
+            override fun onGestureEnd() {
+            }
+        })
+        multiTouchListener.setTransformListener(this)
 
         // With the pivot at the top-left corner, scaling grows right and down from the view's x
         // and y. This matches how onApplyClicked converts x, y and scale.
