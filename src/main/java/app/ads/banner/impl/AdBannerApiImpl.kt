@@ -1,8 +1,8 @@
 /*
  * The banner ads of the screens. load starts the ad service; createAdBanner gives a screen's
  * fragment a rotating banner made by the registered RotationAdApi, started, resumed, paused and
- * destroyed with the fragment. The ad service is a stand-in that loads no ad, so the banner stays
- * hidden.
+ * destroyed with the fragment. The banner shows once its ad has loaded (here the ad service's
+ * stand-in: a placeholder box).
  */
 package app.ads.banner.impl
 
