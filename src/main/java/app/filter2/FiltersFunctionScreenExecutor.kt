@@ -34,8 +34,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 import config.ConfigProvider
-import app.filter2.FilterPreset.BaseEntry
-import app.filter2.FilterPreset.GpuGraphicFilter
+import app.filter.FilterItem.BaseThemeItem
+import app.filter.FilterItem.GraphicFilter2
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 
 internal class FiltersFunctionScreenExecutor(
@@ -135,7 +135,7 @@ internal class FiltersFunctionScreenExecutor(
      * passes true to setFavorite and triggers a refresh of the filter list.
      */
     private fun handleColorFilterFormatItemClicked(
-        clickedItem: BaseEntry,
+        clickedItem: BaseThemeItem,
         currentState: () -> FiltersFunctionScreenState,
     ) {
         val proxyBitmap = pictureProvider.thumbnail
@@ -146,14 +146,14 @@ internal class FiltersFunctionScreenExecutor(
                 withContext(dispatchers.default) {
                     // Computed before selectedFilterName is overwritten two lines below, so it
                     // compares against the previous selection.
-                    val excludeFilterFromQueue = clickedItem.nameFilter == selectedFilterName
+                    val excludeFilterFromQueue = clickedItem.name == selectedFilterName
                     // The LUT image comes from the drawable resource id carried by the clicked
                     // entry.
                     val lut = BitmapFactory.decodeResource(context.resources, clickedItem.resIdDrawableLut)
                     val previewBitmap = applyLut(proxyBitmap, lut)
 
                     repository.setFavorite(clickedItem, excludeFilterFromQueue)
-                    selectedFilterName = clickedItem.nameFilter
+                    selectedFilterName = clickedItem.name
 
                     // Labels are emitted only after the preview bitmap is ready. The LUT is sent
                     // along with the preview.
@@ -238,23 +238,23 @@ internal class FiltersFunctionScreenExecutor(
      * view before the repository write finishes.
      */
     private fun handleGraphicFilterItemClicked(
-        clickedItem: GpuGraphicFilter,
+        clickedItem: GraphicFilter2,
         currentState: () -> FiltersFunctionScreenState,
     ) {
         if (pictureProvider.thumbnail != null) {
             scope.launch(dispatchers.default) {
 
-                val excludeFilterFromQueue = clickedItem.nameFilter == selectedFilterName
+                val excludeFilterFromQueue = clickedItem.name == selectedFilterName
 
                 repository.setFavorite(clickedItem, excludeFilterFromQueue)
-                selectedFilterName = clickedItem.nameFilter
+                selectedFilterName = clickedItem.name
 
                 if (excludeFilterFromQueue) {
                     handleUpdateFavoriteStatus(currentState)
                 }
             }
 
-            dispatch(FiltersMessage.AdVisibilityChanged(clickedItem.isOnlyWithInAppPurchase))
+            dispatch(FiltersMessage.AdVisibilityChanged(clickedItem.isOnlyInAppPurchase))
             publish(FiltersLabel.ShowSelectedFilter(clickedItem))
             publish(FiltersLabel.ShowFilter(clickedItem))
         } else {

@@ -12,6 +12,8 @@ package app.filter2;
 
 import android.graphics.Bitmap;
 
+import app.filter.FilterItem;
+
 import com.beldarex.filters_function_screen.impl.store.FilterCategory;
 import com.beldarex.filters_function_screen.impl.store.FiltersFunctionScreenState;
 
@@ -245,21 +247,21 @@ public interface FiltersStore extends com.arkivanov.mvikotlin.core.store.Store<F
         }
 
         /**
-         * Carries a FilterPreset.GpuGraphicFilter, the same type that ShowFilter carries back out.
+         * Carries a FilterItem.GraphicFilter2, the same type that ShowFilter carries back out.
          */
         public static final class SelectFilter extends FiltersIntent {
 
             @NotNull
-            private final FilterPreset.GpuGraphicFilter filter;
+            private final FilterItem.GraphicFilter2 filter;
 
-            public SelectFilter(@NotNull FilterPreset.GpuGraphicFilter filter) {
+            public SelectFilter(@NotNull FilterItem.GraphicFilter2 filter) {
                 super(null);
                 Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
             @NotNull
-            public final FilterPreset.GpuGraphicFilter getFilter() {
+            public final FilterItem.GraphicFilter2 getFilter() {
                 return this.filter;
             }
         }
@@ -281,16 +283,16 @@ public interface FiltersStore extends com.arkivanov.mvikotlin.core.store.Store<F
         }
 
         /**
-         * Accepts any FilterPreset.BaseEntry, a wider type than the GpuGraphicFilter that
+         * Accepts any FilterItem.BaseThemeItem, a wider type than the GraphicFilter2 that
          * SelectFilter requires.
          */
         public static final class SetFilterIntensity extends FiltersIntent {
 
             @NotNull
-            private final FilterPreset.BaseEntry filter;
+            private final FilterItem.BaseThemeItem filter;
             private final float intensity;
 
-            public SetFilterIntensity(@NotNull FilterPreset.BaseEntry filter, float intensity) {
+            public SetFilterIntensity(@NotNull FilterItem.BaseThemeItem filter, float intensity) {
                 super(null);
                 Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
@@ -298,7 +300,7 @@ public interface FiltersStore extends com.arkivanov.mvikotlin.core.store.Store<F
             }
 
             @NotNull
-            public final FilterPreset.BaseEntry getFilter() {
+            public final FilterItem.BaseThemeItem getFilter() {
                 return this.filter;
             }
         }
@@ -387,16 +389,16 @@ public interface FiltersStore extends com.arkivanov.mvikotlin.core.store.Store<F
         public static final class ShowFilter extends FiltersLabel {
 
             @NotNull
-            private final FilterPreset.GpuGraphicFilter filter;
+            private final FilterItem.GraphicFilter2 filter;
 
-            public ShowFilter(@NotNull FilterPreset.GpuGraphicFilter filter) {
+            public ShowFilter(@NotNull FilterItem.GraphicFilter2 filter) {
                 super(null);
                 Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
             @NotNull
-            public final FilterPreset.GpuGraphicFilter getFilter() {
+            public final FilterItem.GraphicFilter2 getFilter() {
                 return this.filter;
             }
         }
@@ -405,7 +407,7 @@ public interface FiltersStore extends com.arkivanov.mvikotlin.core.store.Store<F
             private final boolean enabled;
 
             @NotNull
-            private final List<FilterPreset> filters;
+            private final List<FilterItem> filters;
 
             // bit 2 of the mask means "enabled" was left out and defaults to true
             public ShowFilters(List list, boolean enabled, int mask, DefaultConstructorMarker defaultConstructorMarker) {
@@ -419,19 +421,19 @@ public interface FiltersStore extends com.arkivanov.mvikotlin.core.store.Store<F
             }
 
             @NotNull
-            public final List<FilterPreset> getFilters() {
+            public final List<FilterItem> getFilters() {
                 return this.filters;
             }
 
             /**
-             * The unchecked cast lets a List<? extends FilterPreset> be kept as
-             * List<FilterPreset>. The caller's list object itself is stored, so later changes to
+             * The unchecked cast lets a List<? extends FilterItem> be kept as
+             * List<FilterItem>. The caller's list object itself is stored, so later changes to
              * it show through getFilters.
              */
-            public ShowFilters(@NotNull List<? extends FilterPreset> filters, boolean enabled) {
+            public ShowFilters(@NotNull List<? extends FilterItem> filters, boolean enabled) {
                 super(null);
                 Intrinsics.checkNotNullParameter(filters, "filters");
-                this.filters = (List<FilterPreset>) filters;
+                this.filters = (List<FilterItem>) filters;
                 this.enabled = enabled;
             }
         }
@@ -541,21 +543,21 @@ public interface FiltersStore extends com.arkivanov.mvikotlin.core.store.Store<F
         }
 
         /**
-         * Takes any FilterPreset, a wider type than the GpuGraphicFilter held by ShowFilter.
+         * Takes any FilterItem, a wider type than the GraphicFilter2 held by ShowFilter.
          */
         public static final class ShowSelectedFilter extends FiltersLabel {
 
             @NotNull
-            private final FilterPreset filter;
+            private final FilterItem filter;
 
-            public ShowSelectedFilter(@NotNull FilterPreset filter) {
+            public ShowSelectedFilter(@NotNull FilterItem filter) {
                 super(null);
                 Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
             @NotNull
-            public final FilterPreset getFilter() {
+            public final FilterItem getFilter() {
                 return this.filter;
             }
         }

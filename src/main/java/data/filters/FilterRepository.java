@@ -12,14 +12,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import app.filter2.FilterPreset;
+import app.filter.FilterItem;
 
 /**
  * Filter repository for filters, their categories and favorite state
  */
 public interface FilterRepository {
     Object getCategories(Continuation<? super List<? extends FilterCategory>> $completion);
-    Object getFilters(Continuation<? super List<? extends FilterPreset>> $completion);
-    Object getFiltersForCategory(FilterCategory category, Continuation<? super List<? extends FilterPreset>> $completion);
-    Object setFavorite(FilterPreset filter, boolean favorite, Continuation<? super Unit> $completion);
+    Object getFilters(Continuation<? super List<? extends FilterItem>> $completion);
+    Object getFiltersForCategory(FilterCategory category, Continuation<? super List<? extends FilterItem>> $completion);
+    Object setFavorite(FilterItem filter, boolean favorite, Continuation<? super Unit> $completion);
 }

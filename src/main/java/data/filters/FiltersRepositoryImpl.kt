@@ -10,14 +10,14 @@ package data.filters
 
 import android.content.res.Resources
 import app.callback2.FilterType
-import app.filter2.FilterPreset
+import app.filter.FilterItem
 import data.Database
 import filterconfig.FilterConfig
 import app.filters.db.FilterDao
-import app.filter2.FilterPreset.FilterEditable
-import app.filter2.FilterPreset.FilterOptionFlag
-import app.filter2.FilterPreset.FilterOptionMarker
-import app.filter2.FilterPreset.ThemeOptionSource
+import app.filter.FilterItem.BlackWhiteFilter
+import app.filter.FilterItem.FilterItemContract
+import app.filter.FilterItem.FilterOptions
+import app.filter.FilterItem.PresetItem
 import app.ui.extensions.lazyNone
 import com.beldarex.filters.api.database.FilterDb
 import com.beldarex.filters_function_screen.impl.store.FilterCategory
@@ -34,14 +34,17 @@ class FiltersRepositoryImpl(
      */
     private val database = lazyNone { filtersApi.filterDao() }
 
-    override suspend fun getFilters(): List<FilterPreset> {
+    override suspend fun getFilters(): List<FilterItem> {
         val colorFilters = loadColorFilters()
-        val graphicFilters = createGraphicFilters(resources).map { FilterMapper.INSTANCE.toGraphicFilterModel(it, it.gpuImageFilter) }
+        // The graphic filters come in FilterType.getFilterPairs' order, so each is paired with its type.
+        val graphicFilters = createGraphicFilters(resources).zip(FilterType.getFilterPairs()) { filter, pairFilter ->
+            FilterMapper.INSTANCE.toGraphicFilterModel(filter, filter.gpuImageFilter, pairFilter.first)
+        }
         val allFilters = colorFilters + graphicFilters
 
-        // Keys presets by nameFilter; if a colour and a graphic filter share a name, the later
+        // Keys presets by name; if a colour and a graphic filter share a name, the later
         // graphic one replaces it.
-        val allFilterNames = allFilters.associateBy { it.nameFilter }
+        val allFilterNames = allFilters.associateBy { it.name }
 
         //create filters in db
         val existingDbFilters = checkAndCreateDB()
@@ -97,9 +100,9 @@ class FiltersRepositoryImpl(
         return categories.toList()
     }
 
-    override suspend fun setFavorite(filter: FilterPreset, isFavorite: Boolean) {
-        val updatedFilter = filter.copy(
-            filter.nameFilter,
+    override suspend fun setFavorite(filter: FilterItem, isFavorite: Boolean) {
+        val updatedFilter = filter.copyWith(
+            filter.name,
             filter.resIdBackgroundNameLut,
             filter.isPopular,
             if (isFavorite) {
@@ -112,7 +115,7 @@ class FiltersRepositoryImpl(
         saveFilterDb(FilterMapper.INSTANCE.toFilterDb(updatedFilter))
     }
 
-    override suspend fun getFiltersForCategory(category: FilterCategory): List<FilterPreset> {
+    override suspend fun getFiltersForCategory(category: FilterCategory): List<FilterItem> {
         // Reloads and re-merges all presets on every call, so results reflect the latest database
         // state.
         val filters = getFilters()
@@ -139,28 +142,28 @@ class FiltersRepositoryImpl(
             is FilterCategory.Graphic -> {
                 // Only the GPU graphic presets produced from createGraphicFilters' models pass
                 // this type check.
-                filters.filterIsInstance<FilterPreset.GpuGraphicFilter>()
+                filters.filterIsInstance<FilterItem.GraphicFilter2>()
             }
 
             is FilterCategory.BlackWhite -> {
-                filters.filter { it is FilterOptionFlag }
+                filters.filter { it is BlackWhiteFilter }
             }
 
             is FilterCategory.Nature -> {
-                filters.filter { it is ThemeOptionSource }
+                filters.filter { it is PresetItem }
             }
 
             is FilterCategory.Town -> {
-                filters.filter { it is FilterOptionMarker }
+                filters.filter { it is FilterItemContract }
             }
 
             is FilterCategory.Colored -> {
-                filters.filter { it is FilterEditable }
+                filters.filter { it is FilterOptions }
             }
         }
     }
 
-    private suspend fun loadColorFilters(): List<FilterPreset> {
+    private suspend fun loadColorFilters(): List<FilterItem> {
         return filtersApi.getFilters().map { FilterMapper.INSTANCE.toFilterModel(it) }
     }
 
@@ -198,8 +201,8 @@ class FiltersRepositoryImpl(
         return getDatabase().insert(filter)
     }
 
-    private class FilterDateComparator : Comparator<FilterPreset> {
-        override fun compare(o1: FilterPreset?, o2: FilterPreset?): Int {
+    private class FilterDateComparator : Comparator<FilterItem> {
+        override fun compare(o1: FilterItem?, o2: FilterItem?): Int {
             // Arguments are swapped to sort in descending order of lastUsedTime.
             return compareValues(o2?.lastUsedTime, o1?.lastUsedTime)
         }

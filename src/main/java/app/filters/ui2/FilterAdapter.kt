@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.ListAdapter
 import com.beldarex.gpu_filter.utils.gpuimage.GPUImage
 import dagger.Lazy
 import app.ui.extensions.inflate3
-import app.filter2.FilterPreset
+import app.filter.FilterItem
 import filterresources.R
 
 class FilterAdapter(
-    private val onColorFilterClicked: (FilterPreset.BaseEntry) -> Unit,
-    private val onGraphicFilterClicked: (FilterPreset.GpuGraphicFilter) -> Unit,
+    private val onColorFilterClicked: (FilterItem.BaseThemeItem) -> Unit,
+    private val onGraphicFilterClicked: (FilterItem.GraphicFilter2) -> Unit,
     private val gpuImageLazy: Lazy<GPUImage>,
     private val bitmap: Bitmap,
-) : ListAdapter<FilterPreset, FilterViewHolder>(FilterDiffCallback) {
+) : ListAdapter<FilterItem, FilterViewHolder>(FilterDiffCallback) {
     /**
      * Every bind reads this flag to decide whether to show the purchase overlay, and only
      * setProUser changes it.
@@ -33,9 +33,9 @@ class FilterAdapter(
      * Presets grouped by concrete class name and rebuilt on each submitList; used only to find the
      * first preset of each group.
      */
-    private var itemsByCanonicalName: Map<String, List<FilterPreset>> = HashMap()
+    private var itemsByCanonicalName: Map<String, List<FilterItem>> = HashMap()
 
-    override fun submitList(list: List<FilterPreset>?) {
+    override fun submitList(list: List<FilterItem>?) {
         // A null list is rejected here, so clearing the adapter needs an empty list.
         list!!
         itemsByCanonicalName =
@@ -50,10 +50,10 @@ class FilterAdapter(
             currentList.isNotEmpty() && itemsByCanonicalName.values.any { list -> list.first() == item }
     
         return when (item) {
-           is FilterPreset.BaseEntry -> {
+           is FilterItem.BaseThemeItem -> {
                 if (shouldShowEmpty) ITEM_COLOR_FILTER_EMPTY else ITEM_COLOR_FILTER
             }
-            is FilterPreset.GpuGraphicFilter -> {
+            is FilterItem.GraphicFilter2 -> {
                 if (shouldShowEmpty) ITEM_GRAPHIC_FILTER_EMPTY else ITEM_GRAPHIC_FILTER
             }
         }
@@ -62,8 +62,8 @@ class FilterAdapter(
     override fun onBindViewHolder(holder: FilterViewHolder, position: Int) {
         val item = getItem(position)
         when (holder) {
-            is FilterViewHolder.ColorFilterViewHolder -> holder.bind(item as FilterPreset.BaseEntry, isProUser)
-            is FilterViewHolder.GraphicFilterViewHolder -> holder.bind(item as FilterPreset.GpuGraphicFilter, isProUser)
+            is FilterViewHolder.ColorFilterViewHolder -> holder.bind(item as FilterItem.BaseThemeItem, isProUser)
+            is FilterViewHolder.GraphicFilterViewHolder -> holder.bind(item as FilterItem.GraphicFilter2, isProUser)
         }
     }
 
@@ -101,14 +101,14 @@ class FilterAdapter(
         notifyDataSetChanged()
     }
 
-    private object FilterDiffCallback : DiffUtil.ItemCallback<FilterPreset>() {
-        override fun areItemsTheSame(oldItem: FilterPreset, newItem: FilterPreset): Boolean {
-            // Presets are matched by name, so two presets with the same nameFilter count as one
+    private object FilterDiffCallback : DiffUtil.ItemCallback<FilterItem>() {
+        override fun areItemsTheSame(oldItem: FilterItem, newItem: FilterItem): Boolean {
+            // Presets are matched by name, so two presets with the same name count as one
             // item.
-            return oldItem.nameFilter == newItem.nameFilter
+            return oldItem.name == newItem.name
         }
 
-        override fun areContentsTheSame(oldItem: FilterPreset, newItem: FilterPreset): Boolean {
+        override fun areContentsTheSame(oldItem: FilterItem, newItem: FilterItem): Boolean {
             // Only the favourite flag is compared, so changes to other fields of a matched preset
             // do not trigger a rebind.
             return oldItem.isFavorite == newItem.isFavorite

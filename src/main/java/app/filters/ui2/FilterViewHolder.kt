@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.beldarex.gpu_filter.utils.gpuimage.GPUImage
 import app.ui.extensions.lazyNone
-import app.filter2.FilterPreset
+import app.filter.FilterItem
 import filterresources.R
 import app.media2.LutFilter
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +30,7 @@ import app.logging.Logger
 sealed class FilterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     class ColorFilterViewHolder(
-        private val onColorFilterClicked: (FilterPreset.BaseEntry) -> Unit,
+        private val onColorFilterClicked: (FilterItem.BaseThemeItem) -> Unit,
         private val bitmap: Bitmap,
         itemView: View,
     ) : FilterViewHolder(itemView) {
@@ -44,7 +44,7 @@ sealed class FilterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         private val parentViewInApp: FrameLayout by lazyNone { itemView.requireViewById<FrameLayout>(R.id.parentViewInApp) }
         private val textViewFilter: TextView by lazyNone { itemView.requireViewById<TextView>(R.id.textViewFilter) }
 
-        fun bind(filter: FilterPreset.BaseEntry, isProUser: Boolean) {
+        fun bind(filter: FilterItem.BaseThemeItem, isProUser: Boolean) {
             val context = imageViewFilter.context
             // Decoding and LUT application stay off the main thread; only the Glide call switches
             // back, since it touches the view.
@@ -70,7 +70,7 @@ sealed class FilterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
             )
             with(textViewFilter) {
                 setBackgroundResource(filter.resIdBackgroundNameLut)
-                text = filter.nameFilter
+                text = filter.name
             }
         }
 
@@ -84,7 +84,7 @@ sealed class FilterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
      * shares among all graphic holders.
      */
     class GraphicFilterViewHolder(
-        private val onGraphicFilterClicked: (FilterPreset.GpuGraphicFilter) -> Unit,
+        private val onGraphicFilterClicked: (FilterItem.GraphicFilter2) -> Unit,
         private val gpuImage: GPUImage,
         private val bitmap: Bitmap,
         itemView: View,
@@ -94,7 +94,7 @@ sealed class FilterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         private val parentViewInApp: FrameLayout by lazyNone { itemView.requireViewById<FrameLayout>(R.id.parentViewInApp) }
         private val textViewFilter: TextView by lazyNone { itemView.requireViewById<TextView>(R.id.textViewFilter) }
 
-        fun bind(filter: FilterPreset.GpuGraphicFilter, isProUser: Boolean) {
+        fun bind(filter: FilterItem.GraphicFilter2, isProUser: Boolean) {
             val context = imageViewFilter.context
 
             // Image and filter must be set again on every bind, right before rendering, because
@@ -116,13 +116,13 @@ sealed class FilterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
 
             imageViewFilter.setOnClickListener { onGraphicFilterClicked.invoke(filter) }
             parentViewInApp.visibility =
-                if (!isProUser && filter.isOnlyWithInAppPurchase) View.VISIBLE else View.GONE
+                if (!isProUser && filter.isOnlyInAppPurchase) View.VISIBLE else View.GONE
             imageViewFavorite.setImageResource(
                 if (filter.isFavorite) R.drawable.ic_favorite_selected else R.drawable.ic_favorite_unselected
             )
             with(textViewFilter) {
                 setBackgroundResource(filter.resIdBackgroundNameLut)
-                text = filter.nameFilter
+                text = filter.name
             }
         }
 

@@ -12,7 +12,7 @@ import android.graphics.Bitmap;
 
 import com.beldarex.filters_function_screen.impl.store.FilterCategory;
 
-import app.filter2.FilterPreset;
+import app.filter.FilterItem;
 
 import java.util.List;
 
@@ -127,19 +127,19 @@ public interface FilterFunctionView extends ViewRenderer<FilterFunctionView.Filt
         }
 
         /**
-         * Accepts only the GpuGraphicFilter subtype of FilterPreset, while FilterIntensityChanged
-         * below takes the BaseEntry subtype plus a float.
+         * Accepts only the GraphicFilter2 subtype of FilterItem, while FilterIntensityChanged
+         * below takes the BaseThemeItem subtype plus a float.
          */
         public static final class FilterSelected extends FilterViewEvent {
-            private final FilterPreset.GpuGraphicFilter filter;
+            private final FilterItem.GraphicFilter2 filter;
 
-            public FilterSelected(FilterPreset.GpuGraphicFilter filter) {
+            public FilterSelected(FilterItem.GraphicFilter2 filter) {
                 super(null);
                 Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
-            public final FilterPreset.GpuGraphicFilter getFilter() {
+            public final FilterItem.GraphicFilter2 getFilter() {
                 return this.filter;
             }
         }
@@ -149,17 +149,17 @@ public interface FilterFunctionView extends ViewRenderer<FilterFunctionView.Filt
          * clamping.
          */
         public static final class FilterIntensityChanged extends FilterViewEvent {
-            private final FilterPreset.BaseEntry filter;
+            private final FilterItem.BaseThemeItem filter;
             private final float value;
 
-            public FilterIntensityChanged(FilterPreset.BaseEntry filter, float value) {
+            public FilterIntensityChanged(FilterItem.BaseThemeItem filter, float value) {
                 super(null);
                 Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
                 this.value = value;
             }
 
-            public final FilterPreset.BaseEntry getFilter() {
+            public final FilterItem.BaseThemeItem getFilter() {
                 return this.filter;
             }
 
@@ -416,15 +416,15 @@ public interface FilterFunctionView extends ViewRenderer<FilterFunctionView.Filt
         }
 
         public static final class ActionShowSelectedFilter extends FilterViewAction {
-            private final FilterPreset filter;
+            private final FilterItem filter;
 
-            public ActionShowSelectedFilter(FilterPreset filter) {
+            public ActionShowSelectedFilter(FilterItem filter) {
                 super(null);
                 Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
-            public final FilterPreset getFilter() {
+            public final FilterItem getFilter() {
                 return this.filter;
             }
         }
@@ -451,19 +451,19 @@ public interface FilterFunctionView extends ViewRenderer<FilterFunctionView.Filt
          */
         public static final class ActionShowFilterList extends FilterViewAction {
             private final boolean expanded;
-            private final List<FilterPreset> filters;
+            private final List<FilterItem> filters;
 
-            public ActionShowFilterList(List<? extends FilterPreset> filters, boolean expanded) {
+            public ActionShowFilterList(List<? extends FilterItem> filters, boolean expanded) {
                 super(null);
                 Intrinsics.checkNotNullParameter(filters, "filters");
-                this.filters = (List<FilterPreset>) filters;
+                this.filters = (List<FilterItem>) filters;
                 this.expanded = expanded;
             }
 
             /**
              * Returns the list passed in, not a copy.
              */
-            public final List<FilterPreset> getFilters() {
+            public final List<FilterItem> getFilters() {
                 return this.filters;
             }
 
@@ -523,19 +523,19 @@ public interface FilterFunctionView extends ViewRenderer<FilterFunctionView.Filt
         }
 
         /**
-         * Takes only the GpuGraphicFilter subtype, whereas ActionShowSelectedFilter above accepts
-         * any FilterPreset.
+         * Takes only the GraphicFilter2 subtype, whereas ActionShowSelectedFilter above accepts
+         * any FilterItem.
          */
         public static final class ActionShowFilter extends FilterViewAction {
-            private final FilterPreset.GpuGraphicFilter filter;
+            private final FilterItem.GraphicFilter2 filter;
 
-            public ActionShowFilter(FilterPreset.GpuGraphicFilter filter) {
+            public ActionShowFilter(FilterItem.GraphicFilter2 filter) {
                 super(null);
                 Intrinsics.checkNotNullParameter(filter, "filter");
                 this.filter = filter;
             }
 
-            public final FilterPreset.GpuGraphicFilter getFilter() {
+            public final FilterItem.GraphicFilter2 getFilter() {
                 return this.filter;
             }
         }

@@ -23,7 +23,7 @@ import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.LifecycleCoroutineScope
 import adbanner.AdBanner
-import app.filter2.FilterPreset
+import app.filter.FilterItem
 import app.filters.ui.FilterScreenBinding
 import app.filters.ui2.CategoryAdapter
 import app.filters.ui2.FilterAdapter
@@ -250,11 +250,11 @@ class FiltersFunctionScreenViewImpl(
      * Background and text both come from the preset's resource fields, so the label always matches
      * the filter passed in.
      */
-    private fun showLabel(filter: FilterPreset) {
+    private fun showLabel(filter: FilterItem) {
         layoutBinding.titleText.run {
             visibility = View.VISIBLE
             setBackgroundResource(filter.resIdBackgroundNameLut)
-            setText(filter.nameFilter)
+            setText(filter.name)
         }
     }
 
@@ -293,7 +293,7 @@ class FiltersFunctionScreenViewImpl(
     /**
      * Same null guard as updateProBanner, for the same lazy adapter.
      */
-    private fun showFilters(filters: List<FilterPreset>, isExpand: Boolean) {
+    private fun showFilters(filters: List<FilterItem>, isExpand: Boolean) {
         if (pictureProvider.thumbnail == null) {
             navigation.popBackStackToFunction()
 
@@ -445,7 +445,7 @@ class FiltersFunctionScreenViewImpl(
      * adjustable check sees the new filter, and the bar is then checked again and centered only
      * when shown.
      */
-    private fun applyFilterState(filter: FilterPreset.GpuGraphicFilter?) {
+    private fun applyFilterState(filter: FilterItem.GraphicFilter2?) {
         if (filter == null) return
 
         layoutBinding.imageViewGraphicFilter.filter = filter.gpuImageFilter
