@@ -2,17 +2,14 @@ package com.beldarex
 
 import android.view.View
 import android.widget.ImageView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.filters.ui2.FiltersFragment
 import app.help.screen.R as StudioR
 import app.lorlenor.store.VideoFunction
 import app.studio.function.LorleNorFragment
 import app.video.mirror.ElreToFunctionFragment
-import app.progress.ProgressComponent
-import app.progress.ProgressFlowHolder
+import app.progressbar.ProgressBarScreenFragment
 import com.superlight.photo.editor.R
-import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,12 +21,15 @@ import studioscreen.DraleLixFragment
 import studioscreen.find
 import studioscreen.screen
 import studioscreen.tapItem
+import testing.awaitNewVideo
 import testing.galleryWith
 import testing.idle
 import testing.launchMain
-import testing.locate
+import testing.nextSecond
+import testing.openStudio
 import testing.openStudioFromGallery
 import testing.pickFirstInGallery
+import testing.studioVideo
 import testing.tapFunction
 import testing.testPhoto
 import testing.waitUntil
@@ -39,9 +39,6 @@ class MainActivityTest {
 
     private val activity by lazy { launchMain().get() }
     private val fragments get() = activity.supportFragmentManager.fragments
-
-    private fun open(fragment: Fragment) =
-        activity.supportFragmentManager.beginTransaction().add(R.id.mainContainer, fragment).commitNow()
 
     @Test
     fun backOnTheLastScreenFinishes() {
@@ -87,12 +84,23 @@ class MainActivityTest {
         }
     }
 
+    /** Back during a video save goes to the save's progress screen, which keeps it: the screens stay and the save ends. */
     @Test
     fun aScreenThatHandlesBackKeepsIt() {
-        val progress = locate(ProgressComponent::class.java).createFragment(ProgressFlowHolder(emptyFlow()))
-        open(progress)
+        val activity = openStudio()
+        val old = studioVideo().path!!
+        activity.tapFunction(VideoFunction.ADD_STICKERS.ordinal)
+        activity.findViewById<View>(R.id.video_studio_stickers)!!.performClick()
+        idle()
+        nextSecond()
+        activity.findViewById<View>(R.id.video_sticker_save_button)!!.performClick()
+        idle()
+        val screens = activity.supportFragmentManager.fragments.toList()
+        val progress = screens.last().childFragmentManager.fragments.single { it is ProgressBarScreenFragment }
         activity.onBackPressed()
         idle()
-        assertTrue(progress in fragments)
+        assertEquals(screens, activity.supportFragmentManager.fragments)
+        assertTrue(progress.isAdded)
+        activity.awaitNewVideo(old)
     }
 }
