@@ -59,6 +59,26 @@ class GraphicFiltersTest {
             Math.abs(r - Color.red(lut)) < 12 && Math.abs(g - Color.green(lut)) < 12 && Math.abs(b - Color.blue(lut)) < 12)
     }
 
+    @Test
+    fun openedASecondTimeTheScreenStillFiltersAndSaves() {
+        val activity = openStudio()
+        val old = studioVideo().path!!
+        val before = frame(old)
+        activity.tapFunction(VideoFunction.FILTER.ordinal)
+        activity.filterList()
+        activity.findViewById<View>(R.id.resetButton)!!.performClick()
+        waitUntil { activity.supportFragmentManager.fragments.last() is app.studio.function.LorleNorFragment }
+        activity.tapFunction(VideoFunction.FILTER.ordinal)
+        val list = activity.filterList()
+        val filter = (list.adapter as FilterAdapter).currentList[0] as FilterItem.BaseThemeItem
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imageViewFilter)!!.performClick()
+        waitUntil { activity.findViewById<TextView>(R.id.titleText)!!.text.toString() == filter.name }
+        nextSecond()
+        activity.findViewById<View>(R.id.saveButton)!!.performClick()
+        val saved = activity.awaitNewVideo(old)
+        assertTrue(difference(frame(saved), before) > 10)
+    }
+
     /** Taps the category at [position] and waits until the filter list holds only what [shown] accepts. */
     private fun FragmentActivity.chooseCategory(position: Int, shown: (FilterItem) -> Boolean): List<FilterItem> {
         val categories = findViewById<RecyclerView>(R.id.recyclerViewCategories)!!
