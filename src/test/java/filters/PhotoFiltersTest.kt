@@ -1,6 +1,6 @@
 package filters
 
-import android.graphics.BitmapFactory
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
@@ -13,6 +13,7 @@ import com.beldarex.MainActivity
 import com.superlight.photo.editor.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import proversion.screen.ProVersionScreenFragment
 import org.junit.runner.RunWith
@@ -25,6 +26,7 @@ import studioscreen.tap
 import studioscreen.tapItem
 import studioscreen.top
 import testing.locate
+import testing.pngFile
 import testing.waitUntil
 
 /** The photo filters screen (J20), opened from the photo studio's tool list. */
@@ -56,16 +58,31 @@ class PhotoFiltersTest {
         (0 until list.childCount).map { list.getChildAt(it).find<TextView>(R.id.textViewCategory).text.toString() }
     }
 
+    /** Each channel of [result] moved from [photo]'s a fifth to a half of the way to [tint]'s. */
+    private fun assertTinted(photo: Int, tint: Int, result: Int) {
+        for (channel in listOf(Color::red, Color::green, Color::blue)) {
+            val way = channel(tint) - channel(photo)
+            val moved = channel(result) - channel(photo)
+            val message = "${Integer.toHexString(photo)} -> ${Integer.toHexString(result)}"
+            if (Math.abs(way) < 40) assertTrue(message, Math.abs(moved) <= Math.abs(way) + 4)
+            else assertTrue(message, moved.toFloat() / way in 0.2f..0.5f)
+        }
+    }
+
     @Test
-    fun aFilterAppliedGivesTheStudioPhotoTheColoursOfItsLut() {
-        val (activity, _) = openStudio()
+    fun aFilterAppliedKeepsTheStudioPhotoAndTintsItWithItsGroupsColour() {
+        val photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.RED)
+            for (x in 24 until 40) for (y in 16 until 32) setPixel(x, y, Color.BLUE)
+        }
+        val (activity, _) = openStudio(pngFile(photo, "subject.png"), "image/png")
         val screen = activity.openFilters()
         assertEquals("Sunset 1", screen.tapFilter(0).find<TextView>(R.id.textViewFilter).text.toString())
         screen.find<View>(R.id.redoButton).tap()
         waitUntil { activity.top<FiltersFragment>() == null }
-        val lut = BitmapFactory.decodeResource(activity.resources, R.drawable.lut_sunset)
-        // The photo is red; the placeholder LUT of the Sunset group maps every colour to one.
-        assertEquals(Integer.toHexString(lut.getPixel(0, 0)), Integer.toHexString(picture.output.getPixel(5, 5)))
+        val sunset = Color.rgb(0xE5, 0x72, 0x72) // the Sunset group's colour
+        assertTinted(Color.RED, sunset, picture.output.getPixel(5, 5))
+        assertTinted(Color.BLUE, sunset, picture.output.getPixel(32, 24))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package videolooks
 
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.view.View
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.filter.FilterItem
 import app.filters3.FilterAdapter
 import app.lorlenor.store.VideoFunction
+import app.media2.LutFilter
 import com.superlight.photo.editor.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +47,8 @@ class GraphicFiltersTest {
     fun chosenLutFilterRecoloursTheSavedVideo() {
         val activity = openStudio()
         val old = studioVideo().path!!
+        val points = listOf(8 to 24, 32 to 24) // a cyan bar and a yellow one
+        val before = points.map { (x, y) -> framePixel(old, x, y).let { (r, g, b) -> Color.rgb(r, g, b) } }
         activity.tapFunction(VideoFunction.FILTER.ordinal)
         val list = activity.filterList()
         val filter = (list.adapter as FilterAdapter).currentList[0] as FilterItem.BaseThemeItem
@@ -53,10 +57,19 @@ class GraphicFiltersTest {
         nextSecond()
         activity.findViewById<View>(R.id.saveButton)!!.performClick()
         val saved = activity.awaitNewVideo(old)
-        val lut = BitmapFactory.decodeResource(activity.resources, filter.resIdDrawableLut).getPixel(0, 0)
-        val (r, g, b) = framePixel(saved, 32, 24)
-        assertTrue("$r,$g,$b vs ${Integer.toHexString(lut)}",
-            Math.abs(r - Color.red(lut)) < 12 && Math.abs(g - Color.green(lut)) < 12 && Math.abs(b - Color.blue(lut)) < 12)
+        // Each point's colour as the photo filters recolour it with the same table: the two bars
+        // stay apart.
+        val table = BitmapFactory.decodeResource(activity.resources, filter.resIdDrawableLut)
+        val expected = before.map { colour ->
+            LutFilter.INSTANCE.applyLut(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }, table).getPixel(0, 0)
+        }
+        assertTrue(Math.abs(Color.red(expected[0]) - Color.red(expected[1])) > 100)
+        points.forEachIndexed { i, (x, y) ->
+            val (r, g, b) = framePixel(saved, x, y)
+            val lut = expected[i]
+            assertTrue("$r,$g,$b vs ${Integer.toHexString(lut)}",
+                Math.abs(r - Color.red(lut)) < 12 && Math.abs(g - Color.green(lut)) < 12 && Math.abs(b - Color.blue(lut)) < 12)
+        }
     }
 
     /** Taps the category at [position] and waits until the filter list holds only what [shown] accepts. */
