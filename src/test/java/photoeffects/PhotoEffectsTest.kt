@@ -7,12 +7,14 @@
 package photoeffects
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
+import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import app.fragment.state.EnabledState
 import app.fragment.state.FragmentStateHost
@@ -70,19 +72,33 @@ class PhotoEffectsTest {
     private fun count(bitmap: Bitmap, test: (Int) -> Boolean) =
         (0 until bitmap.width).sumOf { x -> (0 until bitmap.height).count { y -> test(bitmap.getPixel(x, y)) } }
 
+    private fun close(a: Int, b: Int) =
+        Math.abs(Color.red(a) - Color.red(b)) < 5 && Math.abs(Color.green(a) - Color.green(b)) < 5 && Math.abs(Color.blue(a) - Color.blue(b)) < 5
+
     private fun near(a: Int, b: Int) =
         Math.abs(Color.red(a) - Color.red(b)) < 48 && Math.abs(Color.green(a) - Color.green(b)) < 48 && Math.abs(Color.blue(a) - Color.blue(b)) < 48
 
     @Test
-    fun overlayTextureIsBlendedOntoThePhoto() {
+    fun overlayTextureIsBlendedOntoThePhotoInTheChosenModeAndStrength() {
         val (activity, studio) = openStudio()
         studio.openEffect(1) // OVERLAY
         val screen = activity.screen<mivazo.ui.MivaZoFunctionFragment> { it.find<ImageView>(app.mivazo.MivaZoIds.imageViewMain).drawable != null }
         screen.find<RecyclerView>(app.mivazo.MivaZoIds.bottomRecycler).tapItem(0)
         waitUntil { screen.find<ImageView>(app.mivazo.MivaZoIds.overlayView).drawable != null }
+        screen.find<RecyclerView>(app.mivazo.MivaZoIds.topRecycler).tapItem(1) // multiply
+        screen.find<SeekBar>(app.mivazo.MivaZoIds.seekBarAlpha).progress = 128
         screen.find<View>(app.mivazo.MivaZoIds.fourthImage).tap()
         waitUntil { activity.top<mivazo.ui.MivaZoFunctionFragment>() == null }
-        assertTrue(count(picture.output) { !near(it, Color.RED) && !near(it, Color.BLUE) } > 0)
+        val texture = BitmapFactory.decodeResource(activity.resources, app.mivazo.store.OverlayTexture.ANALOG_1.textureResId).getPixel(32, 32)
+        // Each channel: the photo's, half way to the photo's times the texture's.
+        fun expected(photo: Int) = Color.rgb(
+            Color.red(photo) * (255 + Color.red(texture)) / 510,
+            Color.green(photo) * (255 + Color.green(texture)) / 510,
+            Color.blue(photo) * (255 + Color.blue(texture)) / 510,
+        )
+        val result = picture.output
+        assertTrue(Integer.toHexString(result.getPixel(12, 12)), close(result.getPixel(12, 12), expected(Color.RED)))
+        assertTrue(Integer.toHexString(result.getPixel(32, 24)), close(result.getPixel(32, 24), expected(Color.BLUE)))
     }
 
     @Test
@@ -109,14 +125,20 @@ class PhotoEffectsTest {
     }
 
     @Test
-    fun lightIsLaidOverThePhoto() {
+    fun lightIsLaidOverTheWholePhoto() {
         val (activity, studio) = openStudio()
         studio.openEffect(0) // LIGHT
         val screen = activity.screen<app.fenrovel.ui.FenroVelFragment> { it.find<ImageView>(app.fenrovel.FenroVelIds.thirdImageView).drawable != null }
         screen.find<RecyclerView>(app.fenrovel.FenroVelIds.firstRecyclerView).tapItem(0)
         screen.find<View>(app.fenrovel.FenroVelIds.secondImageView).tap()
         waitUntil { activity.top<app.fenrovel.ui.FenroVelFragment>() == null }
-        assertTrue(count(picture.output) { Color.green(it) > 100 } > 0) // the photo has no green
+        val result = picture.output
+        assertEquals(listOf(64, 48), listOf(result.width, result.height))
+        // The photo has no green: the light screened over it gives every pixel some, and the
+        // square stays blue on red.
+        assertEquals(0, count(result) { Color.green(it) < 60 })
+        assertTrue(Color.blue(result.getPixel(32, 24)) > 240 && Color.red(result.getPixel(32, 24)) < 230)
+        assertTrue(Color.red(result.getPixel(2, 2)) > 240 && Color.blue(result.getPixel(2, 2)) < 150)
     }
 
     private fun openPaint(): Pair<MainActivity, View> {

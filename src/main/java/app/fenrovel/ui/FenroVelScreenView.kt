@@ -1,7 +1,8 @@
 /*
  * The light FX screen's view: the photo, with the chosen light drawn over it through the chosen
- * blend mode and opacity, and the two lists. Apply renders the photo with its light at the photo's
- * size off the main thread; the store then asks for the same at the output's size.
+ * blend mode and opacity (both in the blend layer, the light scaled to cover the photo), and the
+ * two lists. Apply renders the photo with its light at the photo's size off the main thread; the
+ * store then asks for the same at the output's size.
  */
 package app.fenrovel.ui
 
@@ -72,7 +73,6 @@ class FenroVelScreenView(
         binding.constraintLayout.post {
             binding.thirdImageView.fitImageToBitmap(bitmap)
             binding.thirdImageView.setImageBitmap(bitmap)
-            binding.customConstraintLayout.background = BitmapDrawable(binding.root.resources, bitmap)
         }
     }
 
@@ -88,7 +88,7 @@ class FenroVelScreenView(
             is Command.ShowPhoto -> showPhoto(command.bitmap)
             is Command.ShowEffect -> {
                 binding.seekBar.visibility = View.VISIBLE
-                lightView.setImageResource(catalog.textureOf(command.format), lightView.width, lightView.height)
+                lightView.setImageResource(catalog.textureOf(command.format), binding.thirdImageView.width, binding.thirdImageView.height)
                 lightView.alpha = binding.seekBar.progress / 255f
             }
             is Command.SetMode -> lightView.setOverlayMode(command.mode)
