@@ -25,9 +25,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import studioscreen.DraleLixFunctionAdapter
+import testing.galleryWith
 import testing.idle
 import testing.launchMain
 import testing.locate
+import testing.pickFirstInGallery
 import testing.pngFile
 import testing.startIntent
 import testing.waitUntil
@@ -52,6 +54,31 @@ class CircuitScreenTest {
 
         val result = locate(BitmapSource::class.java).output
         assertEquals(Color.rgb(0xE5, 0x39, 0x35), result.getPixel(1, 1))
+        assertEquals(Color.BLUE, result.getPixel(result.width / 2, result.height / 2))
+    }
+
+    @Test
+    fun savesTheCutOutOnAPictureFromTheGallery() {
+        galleryWith(photo(Color.GREEN, "green.png"), "image/png", 0)
+        val (activity, screen) = openCircuit()
+        val picture = screen.findViewById<ImageView>(R.id.imageViewPicture)!!
+        screen.click(R.id.buttonAuto)
+        waitUntil { (picture.drawable as? BitmapDrawable)?.bitmap?.let { Color.alpha(it.getPixel(0, 0)) == 0 } == true }
+        screen.click(R.id.buttonApply)
+        waitUntil { screen.findViewById<View>(R.id.backgroundPanel)!!.visibility == View.VISIBLE }
+        screen.pickBackground(0)
+        waitUntil { activity.supportFragmentManager.fragments.last() !is IxtaLorFragment }
+        activity.pickFirstInGallery()
+        val background = screen.findViewById<ImageView>(R.id.imageViewBackground)!!
+        waitUntil { (background.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0) == Color.GREEN }
+        screen.click(R.id.buttonApply)
+        waitUntil { activity.supportFragmentManager.fragments.none { it is IxtaLorFragment } }
+
+        // The hub shows the result and saves it.
+        val hub = activity.findViewById<ImageView>(app.help.screen.R.id.photo_view)!!
+        waitUntil { (hub.drawable as? BitmapDrawable)?.bitmap?.getPixel(1, 1) == Color.GREEN }
+        val result = locate(BitmapSource::class.java).output
+        assertEquals(Color.GREEN, result.getPixel(1, 1))
         assertEquals(Color.BLUE, result.getPixel(result.width / 2, result.height / 2))
     }
 

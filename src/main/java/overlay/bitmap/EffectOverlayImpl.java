@@ -3,8 +3,9 @@
  * output that a save writes, and the thumbnail that the screens show and edit. The start screen
  * puts a picked photo in (setOverlay: the output, recycleBitmap: the thumbnail, setName: its
  * path); a function screen that applies its work draws its layer over both (mergeBitmaps over the
- * output, mergeBitmapsInBackground over the thumbnail), or replaces them (crop). The merges run on
- * the caller's thread and do not suspend.
+ * output, mergeBitmapsInBackground over the thumbnail), or replaces them (crop; a screen that
+ * hands over only its finished picture, setOverlay, replaces both). The merges run on the
+ * caller's thread and do not suspend.
  */
 package overlay.bitmap;
 
@@ -73,5 +74,6 @@ public final class EffectOverlayImpl implements BitmapSource {
     @Override
     public void setOverlay(Bitmap bitmap) {
         output = bitmap;
+        thumbnail = bitmap;
     }
 }
