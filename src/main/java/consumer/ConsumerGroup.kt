@@ -3,8 +3,8 @@
  */
 package consumer
 
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
 
 open class ConsumerGroup<Model : Any> {
-    val consumers: MutableList<ViewRenderer<Model>> = ArrayList()
+    val consumers: MutableList<ModelConsumer<Model>> = ArrayList()
 }

@@ -23,8 +23,8 @@ import dispatchers.DispatchersProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
+import mvi.StatefulPresenter
 
 /**
  * View of the paint function screen: forwards user input as actions and renders models and commands.
@@ -35,10 +35,10 @@ internal class DorleRaScreenViewImpl(
     private val scope: LifecycleCoroutineScope,
     private val coroutinesDispatchersProvider: DispatchersProvider,
     private val adBanner: dagger.Lazy<AdBanner>
-) : BaseMviView<Editor.Bounds, Editor.Action>(), Editor {
+) : StatefulPresenter<Editor.Bounds, Editor.Action>(), Editor {
 
     /**
-     * Created on first access through the renderer. The binders are registered in this order, so
+     * Created on first access through modelConsumer. The binders are registered in this order, so
      * every model applies color, then width, then alpha, then selected state.
      */
     private val controlsAdapter by lazyNone {
@@ -62,10 +62,10 @@ internal class DorleRaScreenViewImpl(
         // The thickness bar's progress goes out as a Rotation action, and the transparency bar's
         // progress below goes out as Zoom.
         layoutBinding.seekBarThickness.setOnStartTrackingListener {
-            dispatch(Editor.Action.Rotation(it.progress))
+            emit(Editor.Action.Rotation(it.progress))
         }
         layoutBinding.seekBarTransparency.setOnStartTrackingListener {
-            dispatch(Editor.Action.Zoom(it.progress))
+            emit(Editor.Action.Zoom(it.progress))
         }
         layoutBinding.shapeButton.setOnClickListener(::onBackgroundOn)
         layoutBinding.brushSizeIcon.setOnClickListener(::onBackgroundOff)
@@ -77,7 +77,7 @@ internal class DorleRaScreenViewImpl(
      * Every model from the presenter passes through controlsAdapter, and the first read triggers
      * its lazy creation.
      */
-    override val renderer: ViewRenderer<Editor.Bounds> get() = controlsAdapter
+    override fun getModelConsumer(): ModelConsumer<Editor.Bounds> = controlsAdapter
 
     /**
      * The when is exhaustive over Editor.State, so a new state needs a branch here. Most branches
@@ -120,29 +120,29 @@ internal class DorleRaScreenViewImpl(
                 // overlay size, so a 1080×1920 background asks for a 1080×1920 overlay.
                 val source = (layoutBinding.imageViewBackground.drawable as BitmapDrawable).bitmap
                 val bitmap = layoutBinding.brushDrawingView.renderStrokes(source.width, source.height)
-                dispatch(Editor.Action.Overlay(bitmap))
+                emit(Editor.Action.Overlay(bitmap))
             }
         }
     }
 
     private fun onConfirmClick(view: View?) {
-        dispatch(Editor.Action.Cancel.INSTANCE)
+        emit(Editor.Action.Cancel.INSTANCE)
     }
 
     private fun onUndoClick(view: View?) {
-        dispatch(Editor.Action.Undo.INSTANCE)
+        emit(Editor.Action.Undo.INSTANCE)
     }
 
     private fun onResetClick(view: View?) {
-        dispatch(Editor.Action.Reset.INSTANCE)
+        emit(Editor.Action.Reset.INSTANCE)
     }
 
     private fun onBackgroundOff(view: View?) {
-        dispatch(Editor.Action.Toggle(false))
+        emit(Editor.Action.Toggle(false))
     }
 
     private fun onBackgroundOn(view: View?) {
-        dispatch(Editor.Action.Toggle(true))
+        emit(Editor.Action.Toggle(true))
     }
 
     /**
@@ -150,7 +150,7 @@ internal class DorleRaScreenViewImpl(
      * through ColorBinder.
      */
     private fun onColorChanged(color: Int, opacity: Int) {
-        dispatch(Editor.Action.Opacity(opacity))
+        emit(Editor.Action.Opacity(opacity))
     }
 
     /**
@@ -185,7 +185,7 @@ internal class DorleRaScreenViewImpl(
         scope.launch {
             withContext(coroutinesDispatchersProvider.default) {
                 val preview = layoutBinding.brushDrawingView.renderSnapshots(bitmap.width, bitmap.height)
-                dispatch(Editor.Action.Preview(preview))
+                emit(Editor.Action.Preview(preview))
             }
         }
     }
@@ -216,25 +216,25 @@ internal class DorleRaScreenViewImpl(
     /**
      * passes each model emission to every registered binder
      */
-    private class ControlsAdapter : DiffBuilder<Editor.Bounds>(), ViewRenderer<Editor.Bounds> {
+    private class ControlsAdapter : DiffBuilder<Editor.Bounds>(), ModelConsumer<Editor.Bounds> {
         /**
          * Delivers each model to the binders in registration order; a binder added later only sees
          * later models.
          */
-        override fun render(model: Editor.Bounds) {
+        override fun accept(model: Editor.Bounds) {
             for (consumer in binders) {
-                consumer.render(model)
+                consumer.accept(model)
             }
         }
     }
 
     private class ColorBinder(
         private val presenter: DorleRaScreenViewImpl
-    ) : ViewRenderer<Editor.Bounds> {
+    ) : ModelConsumer<Editor.Bounds> {
 
         private var lastValue: Int? = null
 
-        override fun render(model: Editor.Bounds) {
+        override fun accept(model: Editor.Bounds) {
             val color = model.left.toInt()
             // also stores the new value but yields the old one, so current holds the previous
             // model's value.
@@ -250,11 +250,11 @@ internal class DorleRaScreenViewImpl(
 
     private class WidthBinder(
         private val presenter: DorleRaScreenViewImpl
-    ) : ViewRenderer<Editor.Bounds> {
+    ) : ModelConsumer<Editor.Bounds> {
 
         private var lastValue: Int? = null
 
-        override fun render(model: Editor.Bounds) {
+        override fun accept(model: Editor.Bounds) {
             // Width is taken from model.top and converted with toInt(); the same change-only rule
             // as ColorBinder applies.
             val width = model.top.toInt()
@@ -268,11 +268,11 @@ internal class DorleRaScreenViewImpl(
 
     private class AlphaBinder(
         private val presenter: DorleRaScreenViewImpl
-    ) : ViewRenderer<Editor.Bounds> {
+    ) : ModelConsumer<Editor.Bounds> {
 
         private var lastValue: Int? = null
 
-        override fun render(model: Editor.Bounds) {
+        override fun accept(model: Editor.Bounds) {
             // Stroke alpha is taken from model.right, and the drawing view is called only when it
             // differs from the last value.
             val alpha = model.right.toInt()
@@ -286,11 +286,11 @@ internal class DorleRaScreenViewImpl(
 
     private class SelectedStateBinder(
         private val presenter: DorleRaScreenViewImpl
-    ) : ViewRenderer<Editor.Bounds> {
+    ) : ModelConsumer<Editor.Bounds> {
 
         private var lastValue: Boolean? = null
 
-        override fun render(model: Editor.Bounds) {
+        override fun accept(model: Editor.Bounds) {
             // Selected state is taken from model.flipped, so both icons swap only when that flag
             // toggles or on the first model.
             val selected = model.isFlipped

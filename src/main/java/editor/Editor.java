@@ -15,10 +15,10 @@ import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
-public interface Editor extends ViewRenderer<Editor.Bounds>, ViewEvents<Editor.Action> {
+public interface Editor extends ModelConsumer<Editor.Bounds>, Subscribable<Editor.Action> {
     /**
      * Receives a State value, not an Action, even though the parameter is called command; callers
      * pass a State case such as a new Loaded or the Idle singleton.

@@ -26,8 +26,8 @@ import com.google.android.exoplayer2.MediaItem
 import dispatchers.DispatchersProvider
 import mediaprovider.MediaProvider
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
+import mvi.StatefulPresenter
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -41,7 +41,7 @@ class DranoNixScreenPresenter(
     private val fragment: RenveViaFragment,
     private val videoProvider: MediaProvider
 
-) : BaseMviView<EffectsScreen.Radius, EffectsScreen.EffectAction>(),
+) : StatefulPresenter<EffectsScreen.Radius, EffectsScreen.EffectAction>(),
     EffectsScreen {
     /**
      * Null before initPlayer, after releasePlayer, and for the whole life of the screen when there
@@ -51,10 +51,10 @@ class DranoNixScreenPresenter(
 
     // Forwards each model to every registered consumer
     private val delegateLazy = lazyNone {
-        object : DiffBuilder<EffectsScreen.Radius>(), ViewRenderer<EffectsScreen.Radius> {
-            override fun render(model: EffectsScreen.Radius) {
+        object : DiffBuilder<EffectsScreen.Radius>(), ModelConsumer<EffectsScreen.Radius> {
+            override fun accept(model: EffectsScreen.Radius) {
                 for (consumer in binders) {
-                    consumer.render(model)
+                    consumer.accept(model)
                 }
             }
         }
@@ -72,7 +72,7 @@ class DranoNixScreenPresenter(
             // The raw progress is emitted unchanged. The label only changes when a Position state
             // reaches updateSpeed.
             layoutBinding.seekBarFast.setOnProgressChangedListener { _, progress, _ ->
-                dispatch(
+                emit(
                     EffectsScreen.EffectAction.Indexed.Count(progress)
                 )
             }
@@ -148,7 +148,7 @@ class DranoNixScreenPresenter(
     }
 
     private fun onCloseClick(view: View) {
-        dispatch(EffectsScreen.EffectAction.Reset.INSTANCE)
+        emit(EffectsScreen.EffectAction.Reset.INSTANCE)
     }
 
     private fun onConfirmClick(view: View) {
@@ -156,7 +156,7 @@ class DranoNixScreenPresenter(
         // The seek bar progress is read at click time, after the loader is shown and the player
         // released.
         releasePlayer()
-        dispatch(EffectsScreen.EffectAction.Context2(layoutBinding.seekBarFast.progress,fragment.requireContext()))
+        emit(EffectsScreen.EffectAction.Context2(layoutBinding.seekBarFast.progress,fragment.requireContext()))
     }
 
     private fun releasePlayer() {
@@ -210,8 +210,9 @@ class DranoNixScreenPresenter(
         }
     }
 
-    override val renderer: ViewRenderer<EffectsScreen.Radius>
+    override fun getModelConsumer(): ModelConsumer<EffectsScreen.Radius> {
         // The same registry instance, created on first access through lazyNone, is returned on
-        // every read.
-        get() = delegateLazy.value
+        // every call.
+        return delegateLazy.value
+    }
 }

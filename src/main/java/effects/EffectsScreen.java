@@ -1,6 +1,6 @@
 /*
- * Defines the contract of an effects screen, which renders models through ViewRenderer, emits
- * EffectAction events through ViewEvents, and accepts one EffectState value at a time through
+ * Defines the contract of an effects screen, which takes models through ModelConsumer, offers
+ * subscriptions through Subscribable, and accepts one EffectState value at a time through
  * dispatch. EffectAction and EffectState are two families built the same way: a private no-arg
  * root constructor reached through a public overload that ignores its DefaultConstructorMarker. In
  * both, cases without parameters are shared singletons compared by identity, and cases with data
@@ -14,10 +14,10 @@ import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
-public interface EffectsScreen extends ViewRenderer<EffectsScreen.Radius>, ViewEvents<EffectsScreen.EffectAction> {
+public interface EffectsScreen extends ModelConsumer<EffectsScreen.Radius>, Subscribable<EffectsScreen.EffectAction> {
     /**
      * Takes an EffectState although the parameter is called action; EffectAction values do not fit
      * this signature.

@@ -1,6 +1,6 @@
 /*
- * Defines the neon effects screen's contract as one interface that is both a ViewRenderer and
- * ViewEvents, with dispatch as its single entry point for BraneTixAction values. Actions and
+ * Defines the neon effects screen's contract as one interface that is both a ModelConsumer and
+ * Subscribable, with dispatch as its single entry point for BraneTixAction values. Actions and
  * states are nested class hierarchies. Subclasses that carry data (two bitmaps, or one format) are
  * built per use. Parameterless ones are singletons exposed as INSTANCE. FormatList wraps the list
  * of formats the screen can offer. Every data-carrying constructor passes each argument to Intrinsics.checkNotNullParameter
@@ -14,12 +14,12 @@ import com.beldarex.neon_effects_function_screen.impl.store.BraneTixFunctionForm
 
 import java.util.List;
 
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface BraneTixContract extends ViewRenderer<BraneTixContract.FormatList>, ViewEvents<BraneTixContract.BraneTixState> {
+public interface BraneTixContract extends ModelConsumer<BraneTixContract.FormatList>, Subscribable<BraneTixContract.BraneTixState> {
     /**
      * The field keeps the same list reference that was passed in, and no copy is made here, so
      * later changes to that list show through getFormats.

@@ -3,7 +3,7 @@
  * through a composite listener into the list adapter, and maps incoming actions to navigation
  * calls or view updates in render. Choosing a format sets the overlay images and attaches a
  * multi-touch listener to thirdImage. The sixthImage click renders both layers at the original
- * bitmap's size on the default dispatcher and passes the pair to dispatch. The loader screen opens in
+ * bitmap's size on the default dispatcher and passes the pair to emit. The loader screen opens in
  * init and on that click, and showBitmaps removes the child fragment once images are set.
  */
 package fennenia
@@ -31,11 +31,11 @@ class BraneTixView(
     private val scope: LifecycleCoroutineScope,
     private val coroutinesDispatchersProvider: DispatchersProvider
 ) :
-    com.arkivanov.mvikotlin.core.view.BaseMviView<BraneTixContract.FormatList, BraneTixContract.BraneTixState>(),
+    mvi.StatefulPresenter<BraneTixContract.FormatList, BraneTixContract.BraneTixState>(),
     BraneTixContract,
     MultiTouchListener.TouchObserver {
     /**
-     * Built lazily on the first renderer read and holds one FormatListListener, so every FormatList
+     * Built lazily on the first getModelConsumer call and holds one FormatListListener, so every FormatList
      * model reaches the adapter only through that listener's change check.
      */
     private val stateListenerLazy = lazyNone {
@@ -44,11 +44,11 @@ class BraneTixView(
         }
     }
     /**
-     * The adapter's click callback wraps the tapped format in FormatSelected and passes it to dispatch.
+     * The adapter's click callback wraps the tapped format in FormatSelected and passes it to emit.
      */
     private val adapterLazy = lazyNone {
         NeonEffectsFunctionAdapter { format ->
-            dispatch(BraneTixContract.BraneTixState.FormatSelected(format))
+            emit(BraneTixContract.BraneTixState.FormatSelected(format))
         }
     }
     private val adapter by adapterLazy
@@ -58,7 +58,7 @@ class BraneTixView(
         // removeChildFragment after placing the images.
         navigation.openLoaderScreen()
         layoutBinding.firstImage.setOnClickListener {
-            dispatch(BraneTixContract.BraneTixState.Idle.INSTANCE)
+            emit(BraneTixContract.BraneTixState.Idle.INSTANCE)
         }
 
         // Opens the loader again, then renders both layers off the main dispatcher from the images
@@ -86,7 +86,7 @@ class BraneTixView(
                         originalBitmap.height,
                         cutoutBitmap
                     )
-                    dispatch(
+                    emit(
                         BraneTixContract.BraneTixState.BitmapsState(
                             finalScaledBitmap,
                             finalClearBitmap
@@ -102,8 +102,8 @@ class BraneTixView(
     /**
      * Returns the same composite listener on every call.
      */
-    override val renderer: com.arkivanov.mvikotlin.core.view.ViewRenderer<BraneTixContract.FormatList>
-        get() = stateListenerLazy.value
+    override fun getModelConsumer(): mvi.ModelConsumer<BraneTixContract.FormatList> =
+        stateListenerLazy.value
 
     private fun showAdBanner() {
         // The banner is shown and added only when adBanner yields a value; otherwise frameLayout
@@ -130,7 +130,7 @@ class BraneTixView(
     }
 
     /**
-     * Same two renders as the sixthImage click, but sized from the passed bitmap and sent to dispatch as
+     * Same two renders as the sixthImage click, but sized from the passed bitmap and sent to emit as
      * BitmapFailure instead of BitmapsState.
      */
     private fun setOriginalBitmap(bitmap: Bitmap, clearBitmap: Bitmap) {
@@ -146,7 +146,7 @@ class BraneTixView(
                     bitmap.height,
                     clearBitmap
                 )
-                dispatch(
+                emit(
                     BraneTixContract.BraneTixState.BitmapFailure(
                         finalScaledBitmap,
                         finalClearBitmap
@@ -207,22 +207,22 @@ class BraneTixView(
      * Forwards each model to every element of binders, in that collection's iteration order.
      */
     private class CompositeStateListener : com.arkivanov.mvikotlin.core.utils.DiffBuilder<BraneTixContract.FormatList>(),
-        com.arkivanov.mvikotlin.core.view.ViewRenderer<BraneTixContract.FormatList> {
-        override fun render(model: BraneTixContract.FormatList) {
+        mvi.ModelConsumer<BraneTixContract.FormatList> {
+        override fun accept(model: BraneTixContract.FormatList) {
             for (stateListener in binders) {
-                stateListener.render(model)
+                stateListener.accept(model)
             }
         }
     }
 
     // Submits the formats only when they differ from the last rendered list
-    private inner class FormatListListener : com.arkivanov.mvikotlin.core.view.ViewRenderer<BraneTixContract.FormatList> {
+    private inner class FormatListListener : mvi.ModelConsumer<BraneTixContract.FormatList> {
         /**
          * Null until the first model, so the first list is always submitted, even when empty.
          */
         private var lastFormats: List<BraneTixFunctionFormat>? = null
 
-        override fun render(model: BraneTixContract.FormatList) {
+        override fun accept(model: BraneTixContract.FormatList) {
             val currentFormats = model.formats
             val oldFormats = lastFormats
             // Stored before the comparison, so the field always holds the latest list whether or

@@ -8,8 +8,8 @@ package mvi;
 
 import agent.MainAgent;
 
-import reactive.Observer;
-import reactive.Subscription;
+import com.arkivanov.mvikotlin.rx.Observer;
+import com.arkivanov.mvikotlin.rx.Disposable;
 
 import subjects.EventSubject;
 import subjects.EventSubjects;
@@ -26,7 +26,7 @@ public class StatefulPresenter<NavigatorModel, NavigatorEvent> implements ModelC
 	}
 
 	@Override
-	public Subscription subscribe(Observer<? super NavigatorEvent> observer) {
+	public Disposable subscribe(Observer<? super NavigatorEvent> observer) {
 		return eventSource.subscribe(observer);
 	}
 

@@ -1,10 +1,10 @@
 /*
- * Source of events that observers attach to, each attachment returning a Subscription handle.
+ * Source of events that observers attach to, each attachment returning a Disposable handle.
  */
 package mvi;
 
-import reactive.Observer;
-import reactive.Subscription;
+import com.arkivanov.mvikotlin.rx.Observer;
+import com.arkivanov.mvikotlin.rx.Disposable;
 
 public interface Subscribable<Event> {
 
@@ -13,5 +13,5 @@ public interface Subscribable<Event> {
 	 * @param observer observer which will receive all events passed.
 	 * @return subscription.
 	 */
-	Subscription subscribe(Observer<? super Event> observer);
+	Disposable subscribe(Observer<? super Event> observer);
 }

@@ -1,7 +1,7 @@
 /*
  * Binds the paywall layout to the PaywallView contract. The constructor wires three click
  * listeners, and handleCommand maps each incoming Command onto the view bindings, the navigator or
- * the fragment. Buy and restore clicks become Intent singletons handed to dispatch, while the back icon
+ * the fragment. Buy and restore clicks become Intent singletons handed to emit, while the back icon
  * goes straight to the navigator. A purchase is reported through the fragment result API under
  * fixed string keys, so those keys must match whatever listener reads them.
  */
@@ -21,7 +21,7 @@ import renravel.R;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PaywallPresenter extends com.arkivanov.mvikotlin.core.view.BaseMviView<Object, PaywallView.Intent> implements PaywallView {
+public final class PaywallPresenter extends mvi.StatefulPresenter<Object, PaywallView.Intent> implements PaywallView {
     private final FunctionLayoutBinding buttonBinding;
     private final ItemLayoutBinding layoutBinding;
     private final FeatureNavigator navigation;
@@ -61,12 +61,12 @@ public final class PaywallPresenter extends com.arkivanov.mvikotlin.core.view.Ba
 
     private static final void onBuyClick(PaywallPresenter this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dispatch(PaywallView.Intent.BuyClick.INSTANCE);
+        this$0.emit(PaywallView.Intent.BuyClick.INSTANCE);
     }
 
     private static final void onRestoreClick(PaywallPresenter this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dispatch(PaywallView.Intent.RestoreClick.INSTANCE);
+        this$0.emit(PaywallView.Intent.RestoreClick.INSTANCE);
     }
 
     /**

@@ -10,7 +10,7 @@ package paywall;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface PaywallView extends com.arkivanov.mvikotlin.core.view.ViewRenderer<Object>, com.arkivanov.mvikotlin.core.view.ViewEvents<PaywallView.Intent> {
+public interface PaywallView extends mvi.ModelConsumer<Object>, mvi.Subscribable<PaywallView.Intent> {
     void handleCommand(Command command);
 
     abstract class Command {

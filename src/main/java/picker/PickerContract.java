@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface PickerContract extends com.arkivanov.mvikotlin.core.view.ViewRenderer, com.arkivanov.mvikotlin.core.view.ViewEvents {
+public interface PickerContract extends mvi.ModelConsumer, mvi.Subscribable {
     /**
      * Takes any of the PickerAction variants declared below.
      */

@@ -5,15 +5,15 @@
 package picturerequest
 
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
 import picturerequest.PictureRequestScreen.Model
 
 internal class CompositeModelListener :
         DiffBuilder<Model>(),
-            ViewRenderer<Model> {
+            ModelConsumer<Model> {
 
-    override fun render(model: Model) {
-        binders.forEach { it.render(model) }
+    override fun accept(model: Model) {
+        binders.forEach { it.accept(model) }
     }
 
 }

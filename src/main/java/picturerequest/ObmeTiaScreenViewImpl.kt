@@ -34,8 +34,8 @@ import app.ui.extensions.lazyNone
 import app.ui.extensions.smoothScrollToStartWithDelay
 import com.beldarex.framework.SpeedyLinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
+import mvi.StatefulPresenter
 import dagger.Lazy
 import kotlinx.coroutines.launch
 import picturerequest.PictureRequestScreen.Action
@@ -48,7 +48,7 @@ internal class ObmeTiaScreenViewImpl(
     private val layoutBinding: ObmeTiaScreenLayoutBinding,
     private val fragment: ObmeTiaFragment,
     private val adBanner: Lazy<AdBanner>
-) : BaseMviView<PictureRequestScreen.Model, PictureRequestScreen.UiEvent>(),
+) : StatefulPresenter<PictureRequestScreen.Model, PictureRequestScreen.UiEvent>(),
     PictureRequestScreen {
 
     // Created on first use and holds the bitmaps shown in the horizontal list; onSaveClick reads
@@ -56,7 +56,7 @@ internal class ObmeTiaScreenViewImpl(
     private val imagesAdapter by lazyNone { BitmapAdapter() }
     // Tapping an example request sends it back as a TextRequest event instead of writing into the
     // input field here.
-    private val historyAdapter by lazyNone { ExampleRequestAdapter { dispatch(TextRequest(it)) } }
+    private val historyAdapter by lazyNone { ExampleRequestAdapter { emit(TextRequest(it)) } }
 
     // Registered as a property initializer, so the launcher exists once the object is built; each
     // result goes to onPermissionResult.
@@ -172,8 +172,8 @@ internal class ObmeTiaScreenViewImpl(
     // later, or a grant on any version, dispatches CloseClicked.
     private fun onPermissionResult(isGranted: Boolean) {
         when {
-            !isGranted && !SdkVersion.isAndroid13OrAbove() -> dispatch(BackClicked.INSTANCE)
-            else -> dispatch(CloseClicked.INSTANCE)
+            !isGranted && !SdkVersion.isAndroid13OrAbove() -> emit(BackClicked.INSTANCE)
+            else -> emit(CloseClicked.INSTANCE)
         }
     }
 
@@ -205,14 +205,14 @@ internal class ObmeTiaScreenViewImpl(
         ViewUtils.INSTANCE.hideKeyboard(layoutBinding.root)
         val index = getCurrentPosition(layoutBinding.recyclerViewImages)
         val picture = imagesAdapter.currentList[index]
-        dispatch(PictureTaken(picture, index))
+        emit(PictureTaken(picture, index))
     }
 
     // The input text is sent as it stands in SubmitRequest, including an empty string, with no
     // trimming or check in this method.
     private fun onSubmitClick(v: View) {
         ViewUtils.INSTANCE.hideKeyboard(layoutBinding.root)
-        dispatch(
+        emit(
             SubmitRequest(
                 layoutBinding
                     .searchInput
@@ -223,11 +223,9 @@ internal class ObmeTiaScreenViewImpl(
     }
 
 
-    override val renderer: ViewRenderer<Model>
-        get() = controller
-
-    /** Public, so the collector of the rewarded ad's results can hand its event in. */
-    public override fun dispatch(event: PictureRequestScreen.UiEvent) = super.dispatch(event)
+    override fun getModelConsumer(): ModelConsumer<Model> {
+        return controller
+    }
 
     // The when is used as an expression, so it must cover every Action, and a new Action must be
     // mapped here before it compiles. Follow the helper bodies rather than their names:

@@ -4,12 +4,12 @@
  */
 package picturerequest
 
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
 import picturerequest.PictureRequestScreen.Model
 
 internal class PageIndexListener(
     private val screen: ObmeTiaScreenViewImpl
-) : ViewRenderer<Model> {
+) : ModelConsumer<Model> {
 
     /**
      * Stays null until the first model arrives, which makes that first model always trigger an
@@ -18,7 +18,7 @@ internal class PageIndexListener(
     private var lastValue: Number? = null
 
     // Updates the counter only when the value differs from the previous model.
-    override fun render(model: Model) {
+    override fun accept(model: Model) {
         val currentValue = model.availableCount
         val previousValue = lastValue
         lastValue = currentValue

@@ -12,10 +12,10 @@ import android.graphics.Bitmap;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
-public interface PictureRequestScreen extends ViewRenderer<PictureRequestScreen.Model>, ViewEvents<PictureRequestScreen.UiEvent> {
+public interface PictureRequestScreen extends ModelConsumer<PictureRequestScreen.Model>, Subscribable<PictureRequestScreen.UiEvent> {
     /**
      * Accepts one Action per call, and every Action subtype is declared below.
      */

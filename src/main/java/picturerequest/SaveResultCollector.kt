@@ -20,7 +20,7 @@ internal class SaveResultCollector(
 
     private suspend fun handleResult(state: EnabledState) {
         when {
-            state.enabled -> screen.dispatch(RetryClicked.INSTANCE)
+            state.enabled -> screen.emit(RetryClicked.INSTANCE)
             else -> Toast.makeText(screen.rootContext, R.string.error_message, Toast.LENGTH_SHORT).show()
         }
     }

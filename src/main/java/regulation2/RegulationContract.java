@@ -18,8 +18,8 @@ import com.zomato.photofilters.geometry.Point;
 
 import java.util.List;
 
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Unlike OverlayContract, it exposes a setter for actions rather than for states; RegulationState
  * and FormatList are declared alongside, but no method here takes them.
  */
-public interface RegulationContract extends ViewRenderer<RegulationContract.FormatList>, ViewEvents<RegulationContract.RegulationState> {
+public interface RegulationContract extends ModelConsumer<RegulationContract.FormatList>, Subscribable<RegulationContract.RegulationState> {
     /**
      * Wraps one list of RegulationFunctionFormat, kept by reference after Intrinsics.checkNotNullParameter runs on it, so the
      * caller's later edits show through getFormats.

@@ -21,7 +21,7 @@ import adjustment.AdjustmentType
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.regulation3.RegulationBinding
-import com.arkivanov.mvikotlin.core.view.BaseMviView
+import mvi.StatefulPresenter
 import com.beldarex.regulation_function_screen.impl.store.RegulationFunctionFormat
 import com.superlight.photo.editor.R
 import dagger.Lazy
@@ -40,11 +40,11 @@ class RegulationFunctionScreenViewImpl(
     private val adBanner: Lazy<AdBanner>,
     private val scope: LifecycleCoroutineScope,
     private val dispatchersProvider: DispatchersProvider,
-) : BaseMviView<FormatList, RegulationState>(), RegulationContract {
+) : StatefulPresenter<FormatList, RegulationState>(), RegulationContract {
 
     private val context: Context = binding.root.context
 
-    private val adapter = RegulationFunctionAdapter { format -> dispatch(RegulationState.FormatRegulation(format)) }
+    private val adapter = RegulationFunctionAdapter { format -> emit(RegulationState.FormatRegulation(format)) }
 
     /** Slider value (0..100) of each adjustment; the centred ones start in the middle. */
     private val values = HashMap<AdjustmentType, Int>()
@@ -62,16 +62,16 @@ class RegulationFunctionScreenViewImpl(
 
     init {
         binding.recyclerView.adapter = adapter
-        binding.imageView1.setOnClickListener { dispatch(RegulationState.IdleRegulation.INSTANCE) }
+        binding.imageView1.setOnClickListener { emit(RegulationState.IdleRegulation.INSTANCE) }
         binding.imageView2.setOnClickListener { onApplyClick() }
         binding.imageView3.setOnTouchListener { _, event -> onCompareTouch(event) }
-        binding.imageView4.setOnClickListener { dispatch(RegulationState.ValueRegulation.SecondValueRegulation(CHANNEL_RED)) }
-        binding.imageView5.setOnClickListener { dispatch(RegulationState.ValueRegulation.SecondValueRegulation(CHANNEL_GREEN)) }
-        binding.imageView6.setOnClickListener { dispatch(RegulationState.ValueRegulation.SecondValueRegulation(CHANNEL_BLUE)) }
+        binding.imageView4.setOnClickListener { emit(RegulationState.ValueRegulation.SecondValueRegulation(CHANNEL_RED)) }
+        binding.imageView5.setOnClickListener { emit(RegulationState.ValueRegulation.SecondValueRegulation(CHANNEL_GREEN)) }
+        binding.imageView6.setOnClickListener { emit(RegulationState.ValueRegulation.SecondValueRegulation(CHANNEL_BLUE)) }
         binding.imageView7.setOnClickListener { onResetClick() }
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                if (fromUser) dispatch(RegulationState.ValueRegulation.FirstValueRegulation(progress))
+                if (fromUser) emit(RegulationState.ValueRegulation.FirstValueRegulation(progress))
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) = Unit
@@ -79,21 +79,21 @@ class RegulationFunctionScreenViewImpl(
             override fun onStopTrackingTouch(seekBar: SeekBar) = Unit
         })
         binding.colorSeekBar.setOnColorChangeListener { _, color ->
-            dispatch(RegulationState.ValueRegulation.SecondValueRegulation(color))
+            emit(RegulationState.ValueRegulation.SecondValueRegulation(color))
         }
-        binding.curveRgb.setOnChangerBitmap { bitmap -> dispatch(RegulationState.BitmapRegulation(bitmap)) }
+        binding.curveRgb.setOnChangerBitmap { bitmap -> emit(RegulationState.BitmapRegulation(bitmap)) }
         // An HSL change is an adjustment of the picture: the screen returns to the hub with it.
         scope.launch {
             navigation.hslResults.collect { navigation.closeWithResult() }
         }
         scope.launch {
             navigation.adRewardedStates.collect { state ->
-                dispatch(if (state.enabled) RegulationState.ReadyRegulation.INSTANCE else RegulationState.EmptyRegulation.INSTANCE)
+                emit(if (state.enabled) RegulationState.ReadyRegulation.INSTANCE else RegulationState.EmptyRegulation.INSTANCE)
             }
         }
     }
 
-    override fun render(model: FormatList) {
+    override fun accept(model: FormatList) {
         adapter.submitList(model.formats)
     }
 
@@ -211,7 +211,7 @@ class RegulationFunctionScreenViewImpl(
     private fun onApplyClick() {
         // Sharpness and clarity sharpen the picture when saved; their strength is the larger one.
         val sharpen = maxOf(valueOf(AdjustmentType.SHARPNESS), valueOf(AdjustmentType.CLARITY))
-        dispatch(
+        emit(
             RegulationState.ColorSettings(
                 colorFilter(),
                 binding.curveRgb.myRedKnots,
@@ -244,7 +244,7 @@ class RegulationFunctionScreenViewImpl(
         values.remove(current)
         if (current == AdjustmentType.CURVE_RGB) binding.curveRgb.resetCurve()
         binding.seekBar.progress = valueOf(current)
-        dispatch(RegulationState.ValueRegulation.FirstValueRegulation(valueOf(current)))
+        emit(RegulationState.ValueRegulation.FirstValueRegulation(valueOf(current)))
     }
 
     private fun showSaving() {

@@ -19,7 +19,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.camera.CameraController
 import app.ui.extensions.setOnProgressChangedListener
-import com.arkivanov.mvikotlin.core.view.BaseMviView
+import mvi.StatefulPresenter
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -36,7 +36,7 @@ class VideoTrimmerView(
     private val fragment: Fragment,
     private val videoProvider: MediaProvider,
     private val adBanner: dagger.Lazy<AdBanner>,
-) : BaseMviView<CameraController.SupportedFormats, CameraController.Event>(), CameraController {
+) : StatefulPresenter<CameraController.SupportedFormats, CameraController.Event>(), CameraController {
 
     private val playerView: PlayerView = root.requireViewById(R.id.video_trimmer_player)
     private val bars: List<SeekBar> = listOf(root.requireViewById(R.id.video_trimmer_start), root.requireViewById(R.id.video_trimmer_end))
@@ -67,11 +67,11 @@ class VideoTrimmerView(
                 bar.progress = if (index == END) STEPS else 0
                 labels[index].text = TimeFormatter.formatTime(seconds(bar.progress))
                 bar.setOnProgressChangedListener { _, progress, fromUser ->
-                    if (fromUser) dispatch(CameraController.Event.Exposure(index, seconds(progress)))
+                    if (fromUser) emit(CameraController.Event.Exposure(index, seconds(progress)))
                 }
             }
             root.requireViewById<View>(R.id.video_trimmer_close).setOnClickListener {
-                dispatch(CameraController.Event.Idle.INSTANCE)
+                emit(CameraController.Event.Idle.INSTANCE)
             }
             root.requireViewById<View>(R.id.video_trimmer_apply).setOnClickListener { onApplyClicked() }
         }
@@ -90,7 +90,7 @@ class VideoTrimmerView(
     private fun onApplyClicked() {
         navigation.showLoaderScreen()
         release()
-        dispatch(
+        emit(
             CameraController.Event.Focus(
                 seconds(bars[START].progress), seconds(bars[END].progress), fragment.requireContext()
             )

@@ -12,10 +12,10 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
-public interface VideoPlayerContract extends ViewRenderer<VideoPlayerContract.SpeedValue>, ViewEvents<VideoPlayerContract.PlayerEvent> {
+public interface VideoPlayerContract extends ModelConsumer<VideoPlayerContract.SpeedValue>, Subscribable<VideoPlayerContract.PlayerEvent> {
 
     /**
      * State model for the presenter's base class, holding a single float fixed at construction.

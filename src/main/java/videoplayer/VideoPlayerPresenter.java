@@ -46,7 +46,7 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
-import com.arkivanov.mvikotlin.core.view.BaseMviView;
+import mvi.StatefulPresenter;
 import com.beldarex.video_audio_setting_screen.impl.databinding.DraraViaLayoutBinding;
 
 import mediaprovider.MediaProvider;
@@ -56,7 +56,7 @@ import java.io.File;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-public final class VideoPlayerPresenter extends BaseMviView<VideoPlayerContract.SpeedValue, VideoPlayerContract.PlayerEvent> implements VideoPlayerContract {
+public final class VideoPlayerPresenter extends StatefulPresenter<VideoPlayerContract.SpeedValue, VideoPlayerContract.PlayerEvent> implements VideoPlayerContract {
     /**
      * View binding for the screen; its seek bar, checkbox, text views and containers are read and
      * changed throughout.
@@ -217,7 +217,7 @@ public final class VideoPlayerPresenter extends BaseMviView<VideoPlayerContract.
 
                 public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                     Intrinsics.checkNotNullParameter(seekBar, "seekBar");
-                    VideoPlayerPresenter.this.dispatch(new VideoPlayerContract.PlayerEvent.SpeedEvent.SpeedChangeEvent(progress));
+                    VideoPlayerPresenter.this.emit(new VideoPlayerContract.PlayerEvent.SpeedEvent.SpeedChangeEvent(progress));
                 }
             });
             layoutBinding.checkBox.setOnCheckedChangeListener((compoundButton, z) -> VideoPlayerPresenter.onMuteChanged(this, compoundButton, z));
@@ -393,7 +393,7 @@ public final class VideoPlayerPresenter extends BaseMviView<VideoPlayerContract.
      * The view argument is unused; a tap only emits the singleton TapEvent.
      */
     private static final void onPlayClick(VideoPlayerPresenter videoPlayerPresenter, View v) {
-        videoPlayerPresenter.dispatch(VideoPlayerContract.PlayerEvent.TapEvent.INSTANCE);
+        videoPlayerPresenter.emit(VideoPlayerContract.PlayerEvent.TapEvent.INSTANCE);
     }
 
     /**
@@ -408,7 +408,7 @@ public final class VideoPlayerPresenter extends BaseMviView<VideoPlayerContract.
         int progress = videoPlayerPresenter.binding.seekBarVolume.getProgress();
         Context context = videoPlayerPresenter.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "fragment.requireContext()");
-        videoPlayerPresenter.dispatch(new VideoPlayerContract.PlayerEvent.ExportEvent(progress, context, videoPlayerPresenter.binding.checkBox.isChecked()));
+        videoPlayerPresenter.emit(new VideoPlayerContract.PlayerEvent.ExportEvent(progress, context, videoPlayerPresenter.binding.checkBox.isChecked()));
     }
 
     /**

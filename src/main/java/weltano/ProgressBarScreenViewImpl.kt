@@ -11,13 +11,13 @@ import app.loading.LoadingViewBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import com.arkivanov.mvikotlin.core.view.BaseMviView
+import mvi.StatefulPresenter
 
 class ProgressBarScreenViewImpl(
     private val layoutBinding: LoadingViewBinding,
     lifecycleScope: LifecycleCoroutineScope,
     private val progressFlow: Flow<Float>
-    ) : BaseMviView<Any, Any>(),WeltaNo {
+    ) : StatefulPresenter<Any, Any>(),WeltaNo {
 
     init {
         // Collection is tied to the given scope, so it ends when that scope is cancelled.

@@ -3,7 +3,7 @@
  */
 package weltano;
 
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
-public interface WeltaNo extends ViewRenderer<Object>, ViewEvents<Object> {}
+public interface WeltaNo extends ModelConsumer<Object>, Subscribable<Object> {}

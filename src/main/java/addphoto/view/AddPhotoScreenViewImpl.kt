@@ -38,8 +38,8 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import media.picker.MediaFile
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
+import mvi.StatefulPresenter
 
 internal class AddPhotoScreenViewImpl(
 	private val layoutBinding: IxsaTiaLayoutBinding,
@@ -48,20 +48,20 @@ internal class AddPhotoScreenViewImpl(
 	private val coroutinesDispatchersProvider: DispatchersProvider,
 	private val adBanner: AdBannerProvider<AdBanner>,
 	fragment: AddPhotoFragment,
-) : BaseMviView<ImageEditor.FloatParam, ImageEditor.ImageSource>(), ImageEditor, MultiTouchListener.Callback {
+) : StatefulPresenter<ImageEditor.FloatParam, ImageEditor.ImageSource>(), ImageEditor, MultiTouchListener.Callback {
 
 	/**
 	 * Built on first read of modelConsumer, not in the constructor.
 	 */
-	private val modelConsumerLazy: kotlin.Lazy<ViewRenderer<FloatParam>>
+	private val modelConsumerLazy: kotlin.Lazy<ModelConsumer<FloatParam>>
 
 	/**
 	 * Null until addImageView runs; keeps its reference after removeAddedView.
 	 */
 	private var addedView: View? = null
 
-	override val renderer: ViewRenderer<FloatParam>
-		get() = modelConsumerLazy.value
+	override fun getModelConsumer(): ModelConsumer<FloatParam> =
+		modelConsumerLazy.value
 
 	init {
 		// Gallery results use the fragment view's lifecycle scope, while bitmap rendering uses the
@@ -76,16 +76,16 @@ internal class AddPhotoScreenViewImpl(
 		// Emits the raw progress; onTouchStart writes alpha × 255 back to the bar, so an alpha of
 		// 0.5 shows as progress 127.
 		layoutBinding.seekBarAlpha.setOnProgressChangedListener { _, progress, _ ->
-			dispatch(ImageSource.ResultSource.ResourceIdSource(progress))
+			emit(ImageSource.ResultSource.ResourceIdSource(progress))
 		}
 		layoutBinding.firstButton.setOnClickListener {
-			dispatch(ImageSource.CancelSource.INSTANCE)
+			emit(ImageSource.CancelSource.INSTANCE)
 		}
 		layoutBinding.secondButton.setOnClickListener {
-			dispatch(ImageSource.NoneSource.INSTANCE)
+			emit(ImageSource.NoneSource.INSTANCE)
 		}
 		layoutBinding.thirdButton.setOnClickListener {
-			dispatch(ImageSource.ClearSource.INSTANCE)
+			emit(ImageSource.ClearSource.INSTANCE)
 		}
 		// Shows the loader first, then renders the whole container at the main image's pixel size
 		// and emits it as a BitmapSource.
@@ -99,7 +99,7 @@ internal class AddPhotoScreenViewImpl(
 					val mainBitmap = mainDrawable.bitmap
 					val containerBitmap =
 						layoutBinding.imagesContainer.scaleBitmap(mainBitmap.width, mainBitmap.height)
-					ImageSource.BitmapSource(containerBitmap).also(::dispatch)
+					ImageSource.BitmapSource(containerBitmap).also(::emit)
 				}
 			}
 		}
@@ -187,7 +187,7 @@ internal class AddPhotoScreenViewImpl(
 			withContext(coroutinesDispatchersProvider.default) {
 				val containerBitmap =
 					layoutBinding.imagesContainer.scaleBitmap(originalBitmap.width, originalBitmap.height)
-				ImageSource.BitmapResultSource(containerBitmap).also(::dispatch)
+				ImageSource.BitmapResultSource(containerBitmap).also(::emit)
 			}
 		}
 	}
@@ -229,23 +229,23 @@ internal class AddPhotoScreenViewImpl(
 
 	private class ModelListenerList :
 		DiffBuilder<FloatParam>(),
-		ViewRenderer<FloatParam> {
+		ModelConsumer<FloatParam> {
 		/**
 		 * Fans each model out to every registered consumer in insertion order.
 		 */
-		override fun render(model: FloatParam) {
+		override fun accept(model: FloatParam) {
 			binders.forEach {
-				it.render(model)
+				it.accept(model)
 			}
 		}
 	}
 
-	private inner class ModelAlphaListener : ViewRenderer<FloatParam> {
+	private inner class ModelAlphaListener : ModelConsumer<FloatParam> {
 
 		private var previousValue: Number? = null
 
 		// Applies the alpha only when the value has changed
-		override fun render(model: FloatParam) {
+		override fun accept(model: FloatParam) {
 			val value = model.value
 			val lastValue = previousValue
 			previousValue = value
@@ -263,7 +263,7 @@ internal class AddPhotoScreenViewImpl(
 		 * Passes the picked file's URI on as a string inside a UriSource.
 		 */
 		override suspend fun emit(value: MediaFile) {
-			this@AddPhotoScreenViewImpl.dispatch(ImageSource.UriSource(value.uri.toString()))
+			this@AddPhotoScreenViewImpl.emit(ImageSource.UriSource(value.uri.toString()))
 		}
 	}
 }

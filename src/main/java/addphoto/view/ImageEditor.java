@@ -2,13 +2,13 @@ package addphoto.view;
 
 import android.graphics.Bitmap;
 
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface ImageEditor extends ViewRenderer<ImageEditor.FloatParam>, ViewEvents<ImageEditor.ImageSource> {
+public interface ImageEditor extends ModelConsumer<ImageEditor.FloatParam>, Subscribable<ImageEditor.ImageSource> {
     void apply(Effect effect);
 
     public abstract static class Effect {

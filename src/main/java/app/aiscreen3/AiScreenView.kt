@@ -5,9 +5,9 @@
 package app.aiscreen3
 
 import androidx.annotation.StringRes
-import com.arkivanov.mvikotlin.core.view.ViewEvents
+import mvi.Subscribable
 
-interface AiScreenView : ViewEvents<AiScreenView.ViewUiEvent> {
+interface AiScreenView : Subscribable<AiScreenView.ViewUiEvent> {
 
     fun onCommand(command: ViewCommand)
 

@@ -3,7 +3,7 @@
  * calls or toasts. At construction it starts two coroutines on the given scope. Each listens to
  * the navigator's result stream, keeps one tag, and turns image files into an event that opens the
  * 3D or 2D result with the preview view's size. Results flow from navigation through filter and
- * collector to dispatch, while commands arrive through onCommand.
+ * collector to emit, while commands arrive through onCommand.
  */
 package app.aiscreen3
 
@@ -11,7 +11,7 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.aiscreen2.AiScreenFragment
-import com.arkivanov.mvikotlin.core.view.BaseMviView
+import mvi.StatefulPresenter
 import com.beldarex.ai_screen.impl.databinding.AiScreenLayoutBinding
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
@@ -24,23 +24,23 @@ class AiScreenViewImpl(
     private val layoutBinding: AiScreenLayoutBinding,
     private val fragment: AiScreenFragment,
     lifecycleScope: LifecycleCoroutineScope
-) : BaseMviView<Any, AiScreenView.ViewUiEvent>(), AiScreenView {
+) : StatefulPresenter<Any, AiScreenView.ViewUiEvent>(), AiScreenView {
     init {
         subscribeToResults(lifecycleScope)
 
         // Buttons only emit fixed events and never navigate directly, so the handler of those
         // events decides what each click does.
         layoutBinding.firstButton.setOnClickListener {
-            dispatch(AiScreenView.ViewUiEvent.FirstButtonClick)
+            emit(AiScreenView.ViewUiEvent.FirstButtonClick)
         }
         layoutBinding.secondButton.setOnClickListener {
-            dispatch(AiScreenView.ViewUiEvent.SecondButtonClick)
+            emit(AiScreenView.ViewUiEvent.SecondButtonClick)
         }
         layoutBinding.thirdButton.setOnClickListener {
-            dispatch(AiScreenView.ViewUiEvent.ThirdButtonClick)
+            emit(AiScreenView.ViewUiEvent.ThirdButtonClick)
         }
         layoutBinding.fourthButton.setOnClickListener {
-            dispatch(AiScreenView.ViewUiEvent.FourthButtonClick)
+            emit(AiScreenView.ViewUiEvent.FourthButtonClick)
         }
     }
 
@@ -51,14 +51,14 @@ class AiScreenViewImpl(
         // at that moment rather than stored values.
         val height: Int = layoutBinding.previewView.height
         val width: Int = layoutBinding.previewView.width
-        dispatch(AiScreenView.ViewUiEvent.Open3DResult(uriString, path, height, width))
+        emit(AiScreenView.ViewUiEvent.Open3DResult(uriString, path, height, width))
     }
 
     private fun navigateTo2DResult(uri: Uri, path: String) {
         val uriString: String = uri.toString()
         val height: Int = layoutBinding.previewView.height
         val width: Int = layoutBinding.previewView.width
-        dispatch(AiScreenView.ViewUiEvent.Open2DResult(uriString, path, height, width))
+        emit(AiScreenView.ViewUiEvent.Open2DResult(uriString, path, height, width))
     }
 
 

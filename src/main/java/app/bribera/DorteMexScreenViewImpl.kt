@@ -28,8 +28,8 @@ import dispatchers.DispatchersProvider
 import dortemex.HslColorAdapter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
+import mvi.StatefulPresenter
 import navigation.Screen
 import ui.binding.BribeRaBinding
 import app.bribera.HslEditorHandler.HslAction
@@ -46,7 +46,7 @@ internal class DorteMexScreenViewImpl(
     private val navigation: Screen,
     private val scope: LifecycleCoroutineScope,
     private val coroutinesDispatchersProvider: DispatchersProvider
-) : BaseMviView<HslRangesState, HslAction>(), HslEditorHandler {
+) : StatefulPresenter<HslRangesState, HslAction>(), HslEditorHandler {
 
     /**
      * Created on first access, which happens at the end of init when it is attached to colorList.
@@ -59,7 +59,7 @@ internal class DorteMexScreenViewImpl(
         HslColorAdapter {
             if (layoutBinding.regulationImage.targetColor != it.centerColor) {
                 navigation.showProgress()
-                dispatch(HslAction.RangeEditAction(it, layoutBinding.regulationImage.compareMode))
+                emit(HslAction.RangeEditAction(it, layoutBinding.regulationImage.compareMode))
             }
         }
     }
@@ -67,7 +67,9 @@ internal class DorteMexScreenViewImpl(
      * Receives HslRangesState models. The hub holds a single ColorListObserver, so every model
      * ends up in the observer's change check.
      */
-    override val renderer: ViewRenderer<HslRangesState> by lazyNone {
+    override fun getModelConsumer(): ModelConsumer<HslRangesState> = stateConsumer
+
+    private val stateConsumer: ModelConsumer<HslRangesState> by lazyNone {
         CommandListHub().also { it.binders.add(ColorListObserver()) }
     }
 
@@ -79,15 +81,15 @@ internal class DorteMexScreenViewImpl(
         // Only drags made by the user are forwarded, together with the current differencePixels.
         // The progress values that applyCompareMode sets in code therefore never emit DiffAction.
         layoutBinding.hslLayout.seekBarIntensivity.setOnProgressChangedListener { _, progress, fromUser ->
-            if (fromUser) dispatch(HslAction.PixelDiffAction.DiffAction(progress, layoutBinding.regulationImage.differencePixels))
+            if (fromUser) emit(HslAction.PixelDiffAction.DiffAction(progress, layoutBinding.regulationImage.differencePixels))
         }
         // Unlike the intensity bar, this bar and the one below emit on every progress change,
         // including changes made in code.
         layoutBinding.paintLayout.seekBarThickness.setOnProgressChangedListener { _, progress, _ ->
-            dispatch(HslAction.PixelDiffAction.ScaleAction(progress))
+            emit(HslAction.PixelDiffAction.ScaleAction(progress))
         }
         layoutBinding.paintLayout.seekBarSpry.setOnProgressChangedListener { _, progress, _ ->
-            dispatch(HslAction.PixelDiffAction.RotateAction(progress))
+            emit(HslAction.PixelDiffAction.RotateAction(progress))
         }
         // Button A selects compare mode 2 and button B selects mode 1. Pressing the button for the
         // mode already active does nothing, so no progress indicator is shown without a result to
@@ -95,42 +97,42 @@ internal class DorteMexScreenViewImpl(
         layoutBinding.hslLayout.compareAButton.setOnClickListener {
             if (layoutBinding.regulationImage.compareMode != 2) {
                 navigation.showProgress()
-                dispatch(HslAction.SizeAction(2, layoutBinding.regulationImage.targetColor))
+                emit(HslAction.SizeAction(2, layoutBinding.regulationImage.targetColor))
             }
         }
         layoutBinding.paintLayout.resetButton.setOnClickListener {
-            dispatch(HslAction.RedoAction.INSTANCE)
+            emit(HslAction.RedoAction.INSTANCE)
         }
         layoutBinding.hslLayout.compareBButton.setOnClickListener {
             if (layoutBinding.regulationImage.compareMode != 1) {
                 navigation.showProgress()
-                dispatch(HslAction.SizeAction(1, layoutBinding.regulationImage.targetColor))
+                emit(HslAction.SizeAction(1, layoutBinding.regulationImage.targetColor))
             }
         }
         layoutBinding.hslLayout.undoButton.setOnClickListener {
-            dispatch(HslAction.UndoAction.INSTANCE)
+            emit(HslAction.UndoAction.INSTANCE)
         }
         // Press and release are reported separately; the touch is always consumed
         layoutBinding.hslLayout.compareTouchView.setOnTouchListener { _, event ->
             when (event.action) {
-                MotionEvent.ACTION_DOWN -> dispatch(HslAction.ClearAction.INSTANCE)
-                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> dispatch(HslAction.ExportAction.INSTANCE)
+                MotionEvent.ACTION_DOWN -> emit(HslAction.ClearAction.INSTANCE)
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> emit(HslAction.ExportAction.INSTANCE)
             }
             // Returning true on ACTION_DOWN is what lets this view receive the UP or CANCEL event
             // that follows.
             true
         }
         layoutBinding.paintLayout.eyedropperButton.setOnClickListener {
-            dispatch(HslAction.ApplyAction.INSTANCE)
+            emit(HslAction.ApplyAction.INSTANCE)
         }
         layoutBinding.paintLayout.pickerButton.setOnClickListener {
-            dispatch(HslAction.CancelAction.INSTANCE)
+            emit(HslAction.CancelAction.INSTANCE)
         }
         layoutBinding.hslLayout.maskToggle.setOnClickListener {
-            dispatch(HslAction.SaveAction.INSTANCE)
+            emit(HslAction.SaveAction.INSTANCE)
         }
         layoutBinding.hslLayout.eraserButton.setOnClickListener {
-            dispatch(HslAction.ResetAction.INSTANCE)
+            emit(HslAction.ResetAction.INSTANCE)
         }
         // Progress is shown before the coroutine starts. The mask is then built off the main
         // thread and sent together with targetColor, compareMode, the intensity progress and the
@@ -146,7 +148,7 @@ internal class DorteMexScreenViewImpl(
                     val viewW = bitmap.width
                     val viewH = bitmap.height
                     val maskBitmap = layoutBinding.regulationImage.createMaskBitmap(viewW, viewH, bitmap)
-                    dispatch(
+                    emit(
                         HslAction.FilterApplyAction(
                             maskBitmap,
                             layoutBinding.regulationImage.targetColor,
@@ -280,7 +282,7 @@ internal class DorteMexScreenViewImpl(
             layoutBinding.imageViewBackground.setImageBitmap(bitmap)
             layoutBinding.regulationImage.setImageBitmap(bitmap)
             navigation.showProgress()
-            dispatch(
+            emit(
                 HslAction.HueRangeAction(
                     HSLColorRange(
                         LayoutResources.redRange,
@@ -426,13 +428,13 @@ internal class DorteMexScreenViewImpl(
      */
     private fun bindHueListener() {
         layoutBinding.hslLayout.hueBar.setOnColorChangeListener { _, color ->
-            dispatch(HslAction.PixelDiffAction.PixelRangeAction(color, layoutBinding.hslLayout.intensityBar.progress))
+            emit(HslAction.PixelDiffAction.PixelRangeAction(color, layoutBinding.hslLayout.intensityBar.progress))
         }
     }
 
     private fun bindThicknessListener() {
         layoutBinding.hslLayout.baseColorBar.setOnColorChangeListener { _, color ->
-            dispatch(HslAction.PixelDiffAction.PixelRangeAction(color, layoutBinding.hslLayout.intensityBar.progress))
+            emit(HslAction.PixelDiffAction.PixelRangeAction(color, layoutBinding.hslLayout.intensityBar.progress))
         }
     }
 
@@ -442,7 +444,7 @@ internal class DorteMexScreenViewImpl(
      */
     private fun bindIntensityListener() {
         layoutBinding.hslLayout.intensityBar.setOnColorChangeListener { progress, _ ->
-            dispatch(HslAction.PixelDiffAction.PixelRangeAction(layoutBinding.hslLayout.hueBar.color, progress))
+            emit(HslAction.PixelDiffAction.PixelRangeAction(layoutBinding.hslLayout.hueBar.color, progress))
         }
     }
 
@@ -454,19 +456,19 @@ internal class DorteMexScreenViewImpl(
         scope.launch {
             withContext(coroutinesDispatchersProvider.default) {
                 val maskBitmap = layoutBinding.regulationImage.createMaskBitmap(originalBitmap.width, originalBitmap.height, originalBitmap)
-                dispatch(HslAction.FilteredBitmapAction(maskBitmap, layoutBinding.regulationImage.colorFilter))
+                emit(HslAction.FilteredBitmapAction(maskBitmap, layoutBinding.regulationImage.colorFilter))
             }
         }
     }
 
     // Submits the ranges only when the list differs from the last one seen
-    private inner class ColorListObserver : ViewRenderer<HslRangesState> {
+    private inner class ColorListObserver : ModelConsumer<HslRangesState> {
         /**
          * Stays null until the first model arrives, so the first list is always submitted, even
          * when it is empty.
          */
         private var lastList: List<HSLColorRange>? = null
-        override fun render(model: HslRangesState) {
+        override fun accept(model: HslRangesState) {
             val newList = model.hslRanges
             // Lists are compared element by element with HSLColorRange.equals. A new but equal
             // list is skipped, though it is still stored as the latest list.
@@ -480,9 +482,9 @@ internal class DorteMexScreenViewImpl(
      * Passes each model to every registered consumer in the order they were added. Consumers are
      * reached only through this loop.
      */
-    private class CommandListHub : DiffBuilder<HslRangesState>(), ViewRenderer<HslRangesState> {
-        override fun render(model: HslRangesState) {
-            binders.forEach { it.render(model) }
+    private class CommandListHub : DiffBuilder<HslRangesState>(), ModelConsumer<HslRangesState> {
+        override fun accept(model: HslRangesState) {
+            binders.forEach { it.accept(model) }
         }
     }
 }

@@ -19,14 +19,14 @@ import com.edit.hsl_function_screen.impl.store.HSLColorRange;
 
 import java.util.List;
 
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
 /**
  * Whatever implements this receives every HslRenderState through handle. It also takes on the
  * ModelConsumer and Subscribable contracts.
  */
-public interface HslEditorHandler extends ViewRenderer<HslEditorHandler.HslRangesState>, ViewEvents<HslEditorHandler.HslAction> {
+public interface HslEditorHandler extends ModelConsumer<HslEditorHandler.HslRangesState>, Subscribable<HslEditorHandler.HslAction> {
     /**
      * Called with one state value per update. A handler usually tells the kind apart with
      * instanceof, or with == against an INSTANCE for the data-free kinds.

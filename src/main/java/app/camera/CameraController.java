@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
  Controller for camera events and states.
  */
 public interface CameraController
-extends com.arkivanov.mvikotlin.core.view.ViewRenderer<CameraController.SupportedFormats>,
-com.arkivanov.mvikotlin.core.view.ViewEvents<CameraController.Event> {
+extends mvi.ModelConsumer<CameraController.SupportedFormats>,
+mvi.Subscribable<CameraController.Event> {
 
     /***
      Handles the given state.

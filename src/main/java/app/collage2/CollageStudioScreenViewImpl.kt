@@ -48,7 +48,7 @@ import com.beldarex.collage_studio_screen.impl.store.CollageStudioFormat
 import com.beldarex.collage_studio_screen.impl.store.Ration
 import com.beldarex.collage_studio_screen.impl.ui.custom_view.views.CollageView
 import kotlinx.coroutines.flow.filter
-import com.arkivanov.mvikotlin.core.view.BaseMviView
+import mvi.StatefulPresenter
 
 /**
  * The fragment and configProvider parameters are used only during construction and are not kept as
@@ -62,7 +62,7 @@ internal class CollageStudioScreenViewImpl(
     private val analytics: AnalyticsLogger,
     fragment: CollageStudioFragment,
     configProvider: ConfigProvider,
-) : BaseMviView<FormatsState, Effect>(), CollageStudioView, View.OnClickListener {
+) : StatefulPresenter<FormatsState, Effect>(), CollageStudioView, View.OnClickListener {
 
     /**
      * Assigned only in createCollageViewInstance and recreateCollageView. Reading it before the
@@ -87,12 +87,12 @@ internal class CollageStudioScreenViewImpl(
      */
     private val formatAdapterLazy = lazyNone {
         CollageStudioFormatAdapter { format ->
-            dispatch(Effect.FormatEffect(format))
+            emit(Effect.FormatEffect(format))
         }
     }
     private val rationAdapterLazy = lazyNone {
         RationAdapter { ration ->
-            dispatch(Effect.RatioEffect(ration))
+            emit(Effect.RatioEffect(ration))
         }
     }
 
@@ -121,28 +121,28 @@ internal class CollageStudioScreenViewImpl(
         layoutBinding.textTwo.setOnClickListener(::onFormatClick)
         layoutBinding.colorPicker.apply {
             setOnColorSelectedListener { pickedColor ->
-                dispatch(Effect.ColorSelected(pickedColor))
+                emit(Effect.ColorSelected(pickedColor))
             }
         }
         layoutBinding.seekBarWidth.apply {
             setOnProgressChangedListener { _, progress, _ ->
-                dispatch(Effect.WidthChanged(progress))
+                emit(Effect.WidthChanged(progress))
             }
         }
         layoutBinding.seekBarCorner.apply {
             setOnProgressChangedListener { _, progress, _ ->
-                dispatch(Effect.CornerChanged(progress))
+                emit(Effect.CornerChanged(progress))
             }
         }
         // Swaps the color picker's built-in icon by finding that library's internal image view by
         // its id.
         layoutBinding.colorPicker.findViewById<ImageView>(colorpicker.R.id.picker_image)
             ?.setImageResource(R.drawable.ic_color_picker)
-        layoutBinding.imageFive.setOnClickListener { dispatch(Effect.ModeBuilderClicked.INSTANCE) }
+        layoutBinding.imageFive.setOnClickListener { emit(Effect.ModeBuilderClicked.INSTANCE) }
         layoutBinding.imageFour.setOnClickListener(::onBackClick)
         layoutBinding.seekBarBlur.apply {
             setOnProgressChangedListener { _, progress, _ ->
-                dispatch(Effect.BlurChanged(progress))
+                emit(Effect.BlurChanged(progress))
             }
         }
         // Reading formatAdapter and rationAdapter here forces both lazy adapters to be created.
@@ -151,7 +151,7 @@ internal class CollageStudioScreenViewImpl(
     }
 
     private fun onUndoClick(view: View) {
-        dispatch(Effect.UndoClicked.INSTANCE)
+        emit(Effect.UndoClicked.INSTANCE)
     }
 
     // The collage is rendered at three times its on-screen size.
@@ -162,7 +162,7 @@ internal class CollageStudioScreenViewImpl(
             layoutBinding.customFrame.width * 3,
             layoutBinding.customFrame.height * 3,
         )
-        dispatch(Effect.ShowBitmapEffect(bitmap))
+        emit(Effect.ShowBitmapEffect(bitmap))
     }
 
     private fun onShareCollageClick(view: View) {
@@ -172,23 +172,23 @@ internal class CollageStudioScreenViewImpl(
             layoutBinding.customFrame.width * 3,
             layoutBinding.customFrame.height * 3,
         )
-        dispatch(Effect.ShowBitmapEffect(bitmap))
+        emit(Effect.ShowBitmapEffect(bitmap))
     }
 
     private fun onSwapClick(view: View) {
-        dispatch(Effect.SwapClicked.INSTANCE)
+        emit(Effect.SwapClicked.INSTANCE)
     }
 
     private fun onBorderClick(view: View) {
-        dispatch(Effect.BorderClicked.INSTANCE)
+        emit(Effect.BorderClicked.INSTANCE)
     }
 
     private fun onBackgroundClick(view: View) {
-        dispatch(Effect.BackgroundClicked.INSTANCE)
+        emit(Effect.BackgroundClicked.INSTANCE)
     }
 
     private fun onFormatClick(view: View) {
-        dispatch(Effect.FormatClicked.INSTANCE)
+        emit(Effect.FormatClicked.INSTANCE)
     }
 
     private fun onBackClick(view: View) {
@@ -455,7 +455,7 @@ internal class CollageStudioScreenViewImpl(
         } else {
             Effect.PermissionGranted.INSTANCE
         }
-        dispatch(event)
+        emit(event)
     }
 
     private fun subscribeToResults(scope: LifecycleCoroutineScope) {
@@ -465,14 +465,14 @@ internal class CollageStudioScreenViewImpl(
         scope.launchWhenStarted {
             navigation.galleryResults.filter { it.tag == "COLLAGE_STUDIO_TAG" }
                 .collect { result ->
-                    dispatch(Effect.ImageUriEffect(result.uri.toString()))
+                    emit(Effect.ImageUriEffect(result.uri.toString()))
                 }
         }
 
         scope.launchWhenStarted {
             navigation.galleryResults.filter { it.tag == "COLLAGE_STUDIO_BACKGROUND_TAG" }
                 .collect { result ->
-                    dispatch(Effect.ContentUriEffect(result.uri.toString()))
+                    emit(Effect.ContentUriEffect(result.uri.toString()))
                 }
         }
     }
@@ -607,7 +607,7 @@ internal class CollageStudioScreenViewImpl(
         // addImageUri then rejects that value.
         if (view is CollageImageView) {
             val clickIndex = collageView.indexOfChild(view)
-            dispatch(Effect.IndexEffect(clickIndex))
+            emit(Effect.IndexEffect(clickIndex))
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Declares a view contract whose only own method, render, takes one Action per call, and which
- * also extends ViewRenderer and ViewEvents. Action and Effect are two closed value hierarchies:
+ * also extends ModelConsumer and Subscribable. Action and Effect are two closed value hierarchies:
  * each abstract base has a private constructor, so only classes nested inside it can extend it.
  * Actions and effects without data are singletons reached through INSTANCE. The others carry an
  * index, a URI string, a format, a ratio, a list or a bitmap, set once in the constructor and
@@ -16,13 +16,13 @@ import com.beldarex.collage_studio_screen.impl.store.Ration;
 
 import java.util.List;
 
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface CollageStudioView extends ViewRenderer<CollageStudioView.FormatsState>, ViewEvents<CollageStudioView.Effect> {
+public interface CollageStudioView extends ModelConsumer<CollageStudioView.FormatsState>, Subscribable<CollageStudioView.Effect> {
     /**
      * The private no-argument constructor closes the hierarchy; singletons chain to it through the
      * marker constructor with super(null), while the data-carrying subclasses reach it through an

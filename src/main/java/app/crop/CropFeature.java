@@ -17,11 +17,11 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 import ui.AspectRatio;
 
-public interface CropFeature extends ViewRenderer<CropFeature.Strength>, ViewEvents<CropFeature.CropAction> {
+public interface CropFeature extends ModelConsumer<CropFeature.Strength>, Subscribable<CropFeature.CropAction> {
     /**
      * This is the single entry point for commands. Any concrete CropIntent subclass below is a
      * valid argument, and the parameterless ones are passed as their INSTANCE.

@@ -25,7 +25,7 @@ import com.google.android.exoplayer2.MediaItem
 import dispatchers.DispatchersProvider
 import adbanner.AdBanner
 import mediaprovider.MediaProvider
-import com.arkivanov.mvikotlin.core.view.BaseMviView
+import mvi.StatefulPresenter
 import kotlinx.coroutines.launch
 import app.player.PlayerCallbacks
 import app.player.PlayerFactory
@@ -49,7 +49,7 @@ class VideoCropViewImpl(
     private val videoProvider: MediaProvider,
     private val exoPlayerFactory: PlayerFactory,
     private val exoPlayerViewProvider: PlayerViewHolder
-) : BaseMviView<Strength, CropAction>(), CropFeature {
+) : StatefulPresenter<Strength, CropAction>(), CropFeature {
 
     /**
      * Assigned only in initPlayer, which runs only when a path exists. releasePlayer checks
@@ -62,7 +62,7 @@ class VideoCropViewImpl(
      * action.
      */
     private val formatAdapter by lazyNone {
-        VideoCropFormatAdapter { format -> dispatch(CropAction.FormatSelected(format)) }
+        VideoCropFormatAdapter { format -> emit(CropAction.FormatSelected(format)) }
     }
     private val mediaSourceFactory: MediaSourceFactory by lazy {
         ProgressiveMediaSource.Factory(FileDataSource.Factory())
@@ -178,7 +178,7 @@ class VideoCropViewImpl(
     }
 
     private fun onCancelClick() {
-        dispatch(CropAction.Dismiss.INSTANCE)
+        emit(CropAction.Dismiss.INSTANCE)
     }
 
     private fun onDoneClick() {
@@ -190,7 +190,7 @@ class VideoCropViewImpl(
         val degree = layoutBinding.videoContainer.cropPoints
         val context = fragment.requireContext()
         val progress = layoutBinding.seekBar.progress
-        dispatch(
+        emit(
             CropAction.Prepared(
                 bitmapCroppedImage,
                 degree,
@@ -203,7 +203,7 @@ class VideoCropViewImpl(
     private fun onRotationChanged(seekBar: BiDirectionalSeekBar, progress: Int, fromUser: Boolean) {
         // Only progress is used, so changes made by code are emitted the same way as changes made
         // by the user.
-        dispatch(CropAction.Index(progress))
+        emit(CropAction.Index(progress))
     }
 
     override fun dispatch(command: CropIntent) {

@@ -2,7 +2,7 @@
  * Runs a screen for placing one animated GIF sticker over a video: it plays the video, opens a
  * Giphy picker, shows the chosen GIF as a draggable image, and on completion emits an
  * editor-launch action carrying the sticker geometry. Clicks and picker callbacks become
- * NavActions through dispatch, and the other side answers with NavEvents through sendEvent.
+ * NavActions through emit, and the other side answers with NavEvents through sendEvent.
  * sendEvent then binds or releases the player, shows the preview frame, loads the sticker and
  * triggers ads and navigation. The player and the current sticker view are the state shared
  * between these paths, and the player exists only after init has found a video path.
@@ -39,8 +39,8 @@ import binding.ScreenBinding
 import adbanner.AdBanner
 import java.io.File
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
+import mvi.StatefulPresenter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mediaprovider.MediaProvider
@@ -61,7 +61,7 @@ class GalveVikScreenView(
     private val videoProvider: MediaProvider,
     private val exoPlayerFactory: PlayerFactory,
     private val exoPlayerViewProvider: PlayerViewHolder
-) : BaseMviView<Navigator.PathHolder, Navigator.NavAction>(),
+) : StatefulPresenter<Navigator.PathHolder, Navigator.NavAction>(),
     Navigator,
     MultiTouchListener.GestureListener {
 
@@ -78,7 +78,7 @@ class GalveVikScreenView(
      * Built on first access, which happens in init while the video source is prepared.
      */
     private val cacheFileDataSourceFactory: MediaSourceFactory by lazy(DataSourceFactoryProvider)
-    private val listenerDispatcher: ViewRenderer<Navigator.PathHolder> by
+    private val listenerDispatcher: ModelConsumer<Navigator.PathHolder> by
         lazyNone(ListenerDispatcherProvider)
 
     /**
@@ -92,8 +92,8 @@ class GalveVikScreenView(
      */
     private var stickerImageView: ImageView? = null
 
-    override val renderer: ViewRenderer<Navigator.PathHolder>
-        get() = listenerDispatcher
+    override fun getModelConsumer(): ModelConsumer<Navigator.PathHolder> =
+        listenerDispatcher
 
     init {
         // With no video path the screen goes straight to the start screen, and no player, click
@@ -233,7 +233,7 @@ class GalveVikScreenView(
                         // The downloaded file path is emitted and the view is loaded on the main
                         // dispatcher, because views may only be touched there.
                         withContext(coroutinesDispatchersProvider.main) {
-                            dispatch(Navigator.NavAction.OpenPathAction(file.path))
+                            emit(Navigator.NavAction.OpenPathAction(file.path))
                             Glide.with(layoutBinding.root.context)
                                 .load(file)
                                 .into(stickerView)
@@ -244,7 +244,7 @@ class GalveVikScreenView(
     }
 
     private fun onBackClicked(view: View) {
-        dispatch(Navigator.NavAction.CloseAction.INSTANCE)
+        emit(Navigator.NavAction.CloseAction.INSTANCE)
     }
 
     private fun onDoneClicked(view: View) {
@@ -258,7 +258,7 @@ class GalveVikScreenView(
             val ratioX = bitmapRaw.width.toFloat() / layoutBinding.imageViewMain.width.toFloat()
             val ratioY = bitmapRaw.height.toFloat() / layoutBinding.imageViewMain.height.toFloat()
 
-            dispatch(
+            emit(
                 Navigator.NavAction.EditorLaunchAction(
                     fragment.requireContext(),
                     sticker.x * ratioX,
@@ -272,7 +272,7 @@ class GalveVikScreenView(
     }
 
     private fun onAddGifClicked(view: View) {
-        dispatch(Navigator.NavAction.BackAction.INSTANCE)
+        emit(Navigator.NavAction.BackAction.INSTANCE)
     }
 
     private fun showGiphyDialog() {
@@ -305,7 +305,7 @@ class GalveVikScreenView(
                     dialog = null
                     // Passes the Giphy media id on. The response comes back later as a PathReady
                     // event that shows the sticker.
-                    dispatch(Navigator.NavAction.OpenUrlAction(media.id))
+                    emit(Navigator.NavAction.OpenUrlAction(media.id))
                 }
 
                 override fun didSearchTerm(term: String) {
@@ -382,9 +382,9 @@ class GalveVikScreenView(
      * Used as the lazy initializer for modelConsumer, so it gives one ListenerDispatcher for the
      * lifetime of this view.
      */
-    object ListenerDispatcherProvider : () -> ViewRenderer<Navigator.PathHolder> {
+    object ListenerDispatcherProvider : () -> ModelConsumer<Navigator.PathHolder> {
 
-        override fun invoke(): ViewRenderer<Navigator.PathHolder> {
+        override fun invoke(): ModelConsumer<Navigator.PathHolder> {
             return ListenerDispatcher()
         }
     }
@@ -404,15 +404,15 @@ class GalveVikScreenView(
 
     class ListenerDispatcher :
         DiffBuilder<Navigator.PathHolder>(),
-        ViewRenderer<Navigator.PathHolder> {
+        ModelConsumer<Navigator.PathHolder> {
 
         /**
          * Forwards each model to every consumer registered in the composite, in iteration order.
          * With no consumers the model is dropped.
          */
-        override fun render(model: Navigator.PathHolder) {
+        override fun accept(model: Navigator.PathHolder) {
             binders.forEach { consumer ->
-                consumer.render(model)
+                consumer.accept(model)
             }
         }
     }

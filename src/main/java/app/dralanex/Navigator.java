@@ -11,7 +11,7 @@ package app.dralanex;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-public interface Navigator extends com.arkivanov.mvikotlin.core.view.ViewRenderer<Navigator.PathHolder>, com.arkivanov.mvikotlin.core.view.ViewEvents<Navigator.NavAction> {
+public interface Navigator extends mvi.ModelConsumer<Navigator.PathHolder>, mvi.Subscribable<Navigator.NavAction> {
     /**
      * Accepts any NavEvent. Because the data-free variants are singletons, a receiver can match
      * them either with instanceof or by comparing the reference with INSTANCE.

@@ -10,8 +10,8 @@ package app.editor;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adds a single dispatch entry point, which takes an Effect, to the ModelConsumer and Subscribable
  * contracts.
  */
-public interface BitmapEditor extends ViewRenderer<BitmapEditor.LayoutParams>, ViewEvents<BitmapEditor.Command> {
+public interface BitmapEditor extends ModelConsumer<BitmapEditor.LayoutParams>, Subscribable<BitmapEditor.Command> {
 
     /**
      * Immutable holder: all four fields are set once in the constructor and there are no setters.

@@ -1,8 +1,8 @@
 /*
  * Drives a screen for painting over a video: it loads the video at the media provider's path into
- * a player, turns clicks, color bar and seek bar events into Commands sent with dispatch, and reacts
+ * a player, turns clicks, color bar and seek bar events into Commands sent with emit, and reacts
  * to Effects in dispatch by changing navigation, the player, the ad banner and the brush
- * view. LayoutParams models come in through renderer, and a CommandChain passes each one
+ * view. LayoutParams models come in through getModelConsumer, and a CommandChain passes each one
  * to four binders. Each binder pushes one field to the brush view or the toggle icons, and only
  * when that field changes. The player is created only when a path exists, and overlay bitmaps are
  * rendered on the default dispatcher inside the lifecycle scope.
@@ -35,8 +35,8 @@ import dispatchers.DispatchersProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mediaprovider.MediaProvider
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
+import mvi.StatefulPresenter
 import com.google.android.exoplayer2.upstream.FileDataSource
 import paint.ui.PaintScreenBinding
 import video.dorlera.navigation.ToolIcons
@@ -53,7 +53,7 @@ class TalveFenViewImpl(
     private val videoProvider: MediaProvider,
     private val exoPlayerFactory: PlayerFactory,
     private val exoPlayerViewProvider: PlayerViewHolder
-) : BaseMviView<LayoutParams, Command>(), BitmapEditor {
+) : StatefulPresenter<LayoutParams, Command>(), BitmapEditor {
     /**
      * Built lazily, so the binders exist only once getModelConsumer is first used. The order they
      * are added fixes the order in which each model is applied: color, width, alpha, toggle.
@@ -96,7 +96,7 @@ class TalveFenViewImpl(
             val mediaSource = cacheFileDataSourceFactory.createMediaSource(MediaItem.fromUri(uri))
             player.prepareMedia(mediaSource)
             with(layoutBinding) {
-                closeButton.setOnClickListener { dispatch(Command.Save.INSTANCE) }
+                closeButton.setOnClickListener { emit(Command.Save.INSTANCE) }
                 // Shows the loader and pauses playback. Then, off the main thread, it renders the
                 // brush drawing at the background bitmap's pixel size and emits DrawOverlay with
                 // it. The cast needs imageViewBackground to hold a BitmapDrawable, which
@@ -110,34 +110,34 @@ class TalveFenViewImpl(
                             val image = bitmap.bitmap
                             val overlayBitmap =
                                 brushView.renderStrokes(image.width, image.height)
-                            dispatch(Command.DrawOverlay(overlayBitmap, fragment.requireContext()))
+                            emit(Command.DrawOverlay(overlayBitmap, fragment.requireContext()))
                         }
                     }
                 }
                 colorBar.setOnColorChangeListener { _, color ->
-                    dispatch(Command.Select(color))
+                    emit(Command.Select(color))
                 }
                 // The thickness progress is sent as Scale and the transparency progress as Delete.
                 seekBarThickness.setOnStartTrackingListener {
-                    dispatch(Command.Scale(it.progress))
+                    emit(Command.Scale(it.progress))
                 }
                 seekBarTransparency.setOnStartTrackingListener {
-                    dispatch(Command.Delete(it.progress))
+                    emit(Command.Delete(it.progress))
                 }
                 // previewIcon emits Toggle(true) and saveButton emits Toggle(false), so together
                 // they act as a two-state switch whose icons updateToggleState sets.
                 previewIcon.setOnClickListener {
-                    dispatch(Command.Toggle(true))
+                    emit(Command.Toggle(true))
                 }
                 saveButton.setOnClickListener {
-                    dispatch(Command.Toggle(false))
+                    emit(Command.Toggle(false))
                 }
                 // colorIcon sends Undo and strokeIcon sends Redo, with no payload.
                 colorIcon.setOnClickListener {
-                    dispatch(Command.Undo.INSTANCE)
+                    emit(Command.Undo.INSTANCE)
                 }
                 strokeIcon.setOnClickListener {
-                    dispatch(Command.Redo.INSTANCE)
+                    emit(Command.Redo.INSTANCE)
                 }
             }
         }
@@ -193,7 +193,7 @@ class TalveFenViewImpl(
         }
     }
 
-    override val renderer: ViewRenderer<LayoutParams> get() = viewState
+    override fun getModelConsumer(): ModelConsumer<LayoutParams> = viewState
 
     /**
      * Creates the player with the provided factory and registers the playback listener.
@@ -276,7 +276,7 @@ class TalveFenViewImpl(
         scope.launch {
             withContext(coroutinesDispatchersProvider.default) {
                 val overlayBitmap = layoutBinding.brushView.renderSnapshots(bitmap.width, bitmap.height)
-                dispatch(Command.ApplyFilter(overlayBitmap))
+                emit(Command.ApplyFilter(overlayBitmap))
             }
         }
     }
@@ -314,14 +314,14 @@ class TalveFenViewImpl(
      * Forwards each model to all registered consumers
      */
     class CommandChain : DiffBuilder<LayoutParams>(),
-        ViewRenderer<LayoutParams> {
+        ModelConsumer<LayoutParams> {
 
         /**
          * Every consumer receives the same model, in the order it was added.
          */
-        override fun render(model: LayoutParams) {
+        override fun accept(model: LayoutParams) {
             binders.forEach { consumer ->
-                consumer.render(model)
+                consumer.accept(model)
             }
         }
     }
@@ -329,11 +329,11 @@ class TalveFenViewImpl(
     /**
      * Applies the color when it changes
      */
-    inner class ColorBinder : ViewRenderer<LayoutParams> {
+    inner class ColorBinder : ModelConsumer<LayoutParams> {
 
         private var previousValue: Int? = null
 
-        override fun render(model: LayoutParams) {
+        override fun accept(model: LayoutParams) {
             // Color is taken from the model's top field.
             val color = model.top
             val previous = previousValue
@@ -349,11 +349,11 @@ class TalveFenViewImpl(
     /**
      * Applies the stroke width when it changes
      */
-    inner class WidthBinder : ViewRenderer<LayoutParams> {
+    inner class WidthBinder : ModelConsumer<LayoutParams> {
 
         private var previousValue: Int? = null
 
-        override fun render(model: LayoutParams) {
+        override fun accept(model: LayoutParams) {
             // Stroke width is taken from the model's right field.
             val width = model.right
             val previous = previousValue
@@ -367,11 +367,11 @@ class TalveFenViewImpl(
     /**
      * Applies the stroke alpha when it changes
      */
-    inner class StrokeAlphaBinder : ViewRenderer<LayoutParams> {
+    inner class StrokeAlphaBinder : ModelConsumer<LayoutParams> {
 
         private var previousValue: Int? = null
 
-        override fun render(model: LayoutParams) {
+        override fun accept(model: LayoutParams) {
             // Stroke alpha is taken from the model's left field.
             val alpha = model.left
             val previous = previousValue
@@ -385,14 +385,14 @@ class TalveFenViewImpl(
     /**
      * Applies the toggle state when it changes
      */
-    inner class ToggleBinder : ViewRenderer<LayoutParams> {
+    inner class ToggleBinder : ModelConsumer<LayoutParams> {
 
         /**
          * Nullable, so the very first model applies its value even when that value is false.
          */
         private var previousValue: Boolean? = null
 
-        override fun render(model: LayoutParams) {
+        override fun accept(model: LayoutParams) {
             // Preview state is taken from the model's visible field.
             val toggle = model.isVisible
             val previous = previousValue

@@ -16,15 +16,15 @@ import java.util.List;
 
 import app.braroro.function.GifEffect;
 import app.videoeffects2.ui.VideoEffectFormat;
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implementers get every outcome as one EffectResult and must tell variants apart by type, using
  * instanceof or, for the data-free variants, identity against their INSTANCE.
  */
-public interface EffectHost extends ViewRenderer<EffectHost.PathEffect>, ViewEvents<EffectHost.EffectState> {
+public interface EffectHost extends ModelConsumer<EffectHost.PathEffect>, Subscribable<EffectHost.EffectState> {
     void onEffectResult(app.effects2.EffectHost.EffectResult result);
 
     /**

@@ -1,7 +1,7 @@
 /*
  * Runs a screen that plays the chosen video, lists effect formats and lays a draggable effect
  * image over a still frame, then sends the effect's position to be applied. User actions and the
- * alpha slider emit EffectState values through the BaseMviView base class. Results come back
+ * alpha slider emit EffectState values through the StatefulPresenter base class. Results come back
  * through onEffectResult, which drives the player, navigation and view updates. The player and
  * currentEffectView are shared by these paths and are only filled in during init and
  * updateVideoEffect2. The player is built and given its listener before media is prepared, so
@@ -44,7 +44,7 @@ import dispatchers.DispatchersProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mediaprovider.MediaProvider
-import com.arkivanov.mvikotlin.core.view.BaseMviView
+import mvi.StatefulPresenter
 import com.google.android.exoplayer2.upstream.FileDataSource
 import java.io.File
 
@@ -62,7 +62,7 @@ class VideoEffects2ViewImpl(
     private val videoProvider: MediaProvider,
     private val exoPlayerFactory: PlayerFactory,
     private val exoPlayerViewProvider: PlayerViewHolder
-) : BaseMviView<EffectHost.PathEffect, EffectHost.EffectState>(), EffectHost,
+) : StatefulPresenter<EffectHost.PathEffect, EffectHost.EffectState>(), EffectHost,
     MultiTouchListener.TransformListener {
 
     /**
@@ -102,7 +102,7 @@ class VideoEffects2ViewImpl(
                     format.isActive = true
                     (layoutBinding.itemsList.adapter as VideoEffects2FunctionFormatAdapter).notifyItemChanged(pos)
                 } else {
-                    dispatch(EffectHost.EffectState.FormatState(format))
+                    emit(EffectHost.EffectState.FormatState(format))
                 }
             }
         }
@@ -129,7 +129,7 @@ class VideoEffects2ViewImpl(
         // Emits the slider's raw progress on every change, so the handling side receives values in
         // the SeekBar's range.
         layoutBinding.seekBar.setSeekBarListener {_, progress, _ ->
-            dispatch(EffectHost.EffectState.IndexState(progress))
+            emit(EffectHost.EffectState.IndexState(progress))
         }
     }
 
@@ -308,7 +308,7 @@ class VideoEffects2ViewImpl(
                 val file = Glide.with(layoutBinding.root.context).asFile().load(url.url).submit()
                     .get()
                 withContext(coroutinesDispatchersProvider.main) {
-                    dispatch(EffectHost.EffectState.FilePathState(file.path))
+                    emit(EffectHost.EffectState.FilePathState(file.path))
                     effectView.loadImage(file, url.isLocked)
                 }
             }
@@ -321,7 +321,7 @@ class VideoEffects2ViewImpl(
     private fun onCloseClicked(v: View) {
         // Only emits IdleState; any player or navigation change comes back later through
         // handleCommand.
-        dispatch(EffectHost.EffectState.IdleState.INSTANCE)
+        emit(EffectHost.EffectState.IdleState.INSTANCE)
     }
 
     private fun onApplyClicked(v: View) {
@@ -337,7 +337,7 @@ class VideoEffects2ViewImpl(
             // Position and scale are mapped from view pixels to bitmap pixels. For example, a
             // 2160-wide bitmap shown 1080 wide gives scaleX 2, so x 100 is sent as 200. The scale
             // uses only the horizontal ratio, while width and height are sent in view pixels.
-            dispatch(
+            emit(
                 EffectHost.EffectState.EditorConfigState(
                     fragment.requireContext(), it.x * scaleX,
                     it.y * scaleY, it.scaleX * scaleX,

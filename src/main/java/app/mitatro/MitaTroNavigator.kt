@@ -5,12 +5,12 @@
 package app.mitatro
 
 import android.graphics.Bitmap
-import com.arkivanov.mvikotlin.core.view.ViewEvents
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.Subscribable
+import mvi.ModelConsumer
 import com.beldarex.face_function_screen.impl.store.MitaTroFormat
 import com.google.mlkit.vision.face.Face
 
-interface MitaTroNavigator : ViewRenderer<MitaTroNavigator.FormatsState>, ViewEvents<MitaTroNavigator.MitaTroResult> {
+interface MitaTroNavigator : ModelConsumer<MitaTroNavigator.FormatsState>, Subscribable<MitaTroNavigator.MitaTroResult> {
 
     fun dispatch(command: MitaTroEvent)
 

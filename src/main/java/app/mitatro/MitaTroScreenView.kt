@@ -37,8 +37,8 @@ import com.beldarex.face_function_screen.impl.store.MitaTroFormat
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.launch
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
+import mvi.StatefulPresenter
 
 /**
  * The bottom image's touch listener consumes every event and never calls performClick, which is
@@ -51,7 +51,7 @@ internal class MitaTroScreenView(
     private val adBanner: dagger.Lazy<AdBanner>,
     private val scope: LifecycleCoroutineScope,
     private val coroutinesDispatchersProvider: DispatchersProvider
-) : BaseMviView<FormatsState, MitaTroResult>(),
+) : StatefulPresenter<FormatsState, MitaTroResult>(),
     MitaTroNavigator {
 
     /**
@@ -69,7 +69,7 @@ internal class MitaTroScreenView(
         showIntroToast()
         navigation.showLoader()
 
-        layoutBinding.rightImage.setOnClickListener { dispatch(MitaTroResult.EmptyResult) }
+        layoutBinding.rightImage.setOnClickListener { emit(MitaTroResult.EmptyResult) }
 
         layoutBinding.topImage.setOnClickListener {
             navigation.showLoader()
@@ -77,13 +77,13 @@ internal class MitaTroScreenView(
             // dropped if that scope is already cancelled.
             scope.launch {
                 val bitmap = (layoutBinding.customFace.drawable as BitmapDrawable).bitmap
-                dispatch(MitaTroResult.BitmapResult(bitmap))
+                emit(MitaTroResult.BitmapResult(bitmap))
             }
         }
 
         layoutBinding.seekBarValue.setOnProgressChangedListener { _, progress, fromUser ->
             if (fromUser) {
-                dispatch(MitaTroResult.PositionResult(progress))
+                emit(MitaTroResult.PositionResult(progress))
             }
         }
         // Press and release form a pair: DOWN emits NotFoundError, and UP or CANCEL emits
@@ -91,8 +91,8 @@ internal class MitaTroScreenView(
         // or CANCEL reach this listener.
         layoutBinding.bottomImage.setOnTouchListener { _, event ->
             when (event.action) {
-                MotionEvent.ACTION_DOWN -> dispatch(MitaTroResult.NotFoundError)
-                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> dispatch(MitaTroResult.TimeoutError)
+                MotionEvent.ACTION_DOWN -> emit(MitaTroResult.NotFoundError)
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> emit(MitaTroResult.TimeoutError)
             }
             return@setOnTouchListener true
         }
@@ -104,7 +104,7 @@ internal class MitaTroScreenView(
 
     // Resubmits the formats to the adapter only when the list has changed.
     private class FormatsObserver(private val view: MitaTroScreenView) :
-        ViewRenderer<FormatsState> {
+        ModelConsumer<FormatsState> {
 
         /**
          * Stays null until the first model arrives, which forces the first list through even when
@@ -112,7 +112,7 @@ internal class MitaTroScreenView(
          */
         private var lastFormats: List<MitaTroFormat>? = null
 
-        override fun render(model: FormatsState) {
+        override fun accept(model: FormatsState) {
             val newFormats = model.formats
             val prevFormats = lastFormats
             lastFormats = newFormats
@@ -140,7 +140,7 @@ internal class MitaTroScreenView(
             // Picking the type the face view already shows emits nothing, so re-tapping the
             // current format is a no-op.
             if (view.layoutBinding.customFace.mitaTroType != format.mitaTroType) {
-                view.dispatch(MitaTroResult.FormatResult(format))
+                view.emit(MitaTroResult.FormatResult(format))
             }
         }
     }
@@ -287,7 +287,7 @@ internal class MitaTroScreenView(
             if (lastFormat == null) layoutBinding.customFace.lastMitaTroFormat =
                 null
             else {
-                dispatch(MitaTroResult.FormatResult(lastFormat))
+                emit(MitaTroResult.FormatResult(lastFormat))
             }
         }
     }
@@ -334,10 +334,10 @@ internal class MitaTroScreenView(
      */
     private class CompositeStateListener :
         DiffBuilder<FormatsState>(),
-        ViewRenderer<FormatsState> {
+        ModelConsumer<FormatsState> {
 
-        override fun render(model: FormatsState) {
-            binders.forEach { it.render(model) }
+        override fun accept(model: FormatsState) {
+            binders.forEach { it.accept(model) }
         }
     }
 
@@ -345,7 +345,9 @@ internal class MitaTroScreenView(
      * Built lazily with FormatsObserver as its only consumer, so every state update reaches the
      * format list through it.
      */
-    override val renderer: ViewRenderer<FormatsState> by lazyNone {
+    override fun getModelConsumer(): ModelConsumer<FormatsState> = stateConsumer
+
+    private val stateConsumer: ModelConsumer<FormatsState> by lazyNone {
         CompositeStateListener().apply {
             binders.add(FormatsObserver(this@MitaTroScreenView))
         }

@@ -17,10 +17,10 @@ import com.beldarex.double_exposure_function_screen.impl.store.OverlayMode;
 
 import java.util.List;
 
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
-public interface OverlayHandler extends ViewRenderer<OverlayHandler.OverlayFormats>, ViewEvents<OverlayHandler.OverlayState> {
+public interface OverlayHandler extends ModelConsumer<OverlayHandler.OverlayFormats>, Subscribable<OverlayHandler.OverlayState> {
     /**
      * OverlayAction holds no data of its own, so the handler can only tell requests apart by the
      * runtime subclass of the action and by that subclass's payload.

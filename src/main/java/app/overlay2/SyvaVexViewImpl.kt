@@ -1,6 +1,6 @@
 /*
  * Connects the double-exposure screen's views to a stateful presenter. User input becomes
- * OverlayState values through dispatch: mode taps, seek bar moves, reset, cancel and apply clicks, and
+ * OverlayState values through emit: mode taps, seek bar moves, reset, cancel and apply clicks, and
  * gallery results. OverlayAction commands arriving through submitAction drive navigation and view
  * updates. Incoming OverlayFormats models pass through a composite consumer to a list listener,
  * which gives the adapter a new mode list only when it has changed. Rendering customLayout to a
@@ -32,8 +32,8 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
+import mvi.StatefulPresenter
 
 class SyvaVexViewImpl(
     private val layoutBinding: SyvaVexScreenBinding,
@@ -42,7 +42,7 @@ class SyvaVexViewImpl(
     private val scope: LifecycleCoroutineScope,
     private val coroutinesDispatchersProvider: DispatchersProvider,
     fragment: SyvaVexFragment
-) : BaseMviView<OverlayFormats, OverlayState>(), OverlayHandler, MultiTouchListener.Listener {
+) : StatefulPresenter<OverlayFormats, OverlayState>(), OverlayHandler, MultiTouchListener.Listener {
 
     /**
      * Created on first access; tapping a mode calls onModeSelected, which emits a FormatState for
@@ -51,10 +51,10 @@ class SyvaVexViewImpl(
     private val adapter by lazyNone { OverlayModeAdapter(::onModeSelected) }
 
     /**
-     * Returned as the renderer; the composite holds a single OverlayListListener, so every
+     * Returned by getModelConsumer; the composite holds a single OverlayListListener, so every
      * model reaches the adapter's change check.
      */
-    private val modelListener: ViewRenderer<OverlayFormats> by lazyNone {
+    private val modelListener: ModelConsumer<OverlayFormats> by lazyNone {
         CompositeListener().apply {
             this.binders.add(OverlayListListener())
         }
@@ -73,8 +73,9 @@ class SyvaVexViewImpl(
         layoutBinding.filtersList.adapter = adapter
     }
 
-    override val renderer: ViewRenderer<OverlayFormats>
-        get() = modelListener
+    override fun getModelConsumer(): ModelConsumer<OverlayFormats> {
+        return modelListener
+    }
 
     /**
      * Each command maps to exactly one effect: bitmap-bearing commands update views, ApplyAction
@@ -98,20 +99,20 @@ class SyvaVexViewImpl(
     }
 
     private fun onModeSelected(format: OverlayMode) {
-        dispatch(OverlayState.FormatState(format))
+        emit(OverlayState.FormatState(format))
     }
 
     private fun onIndexChange(index: Int?) {
         // Progress arrives nullable; a null value throws here instead of being emitted.
-        dispatch(OverlayState.IndexedState.SelectedIndexState(index!!))
+        emit(OverlayState.IndexedState.SelectedIndexState(index!!))
     }
 
     private fun onResetClick(view: View?) {
-        dispatch(OverlayState.EmptyState.INSTANCE)
+        emit(OverlayState.EmptyState.INSTANCE)
     }
 
     private fun onCancelClick(view: View?) {
-        dispatch(OverlayState.IdleState.INSTANCE)
+        emit(OverlayState.IdleState.INSTANCE)
     }
 
     /**
@@ -128,7 +129,7 @@ class SyvaVexViewImpl(
         scope.launch {
             withContext(coroutinesDispatchersProvider.getDefault()) {
                 val bitmap1 = layoutBinding.customLayout.createBitmap(width, height)
-                dispatch(OverlayState.BitmapState(bitmap1))
+                emit(OverlayState.BitmapState(bitmap1))
             }
         }
     }
@@ -164,7 +165,7 @@ class SyvaVexViewImpl(
         scope.launch {
             withContext(coroutinesDispatchersProvider.getDefault()) {
                 val bufferedBitmap = layoutBinding.customLayout.createBitmap(width, height)
-                dispatch(OverlayState.ResultBitmapState(bufferedBitmap))
+                emit(OverlayState.ResultBitmapState(bufferedBitmap))
             }
         }
     }
@@ -178,7 +179,7 @@ class SyvaVexViewImpl(
             navigation.galleryResults
                 // only results requested by this screen
                 .filter { it.tag == "DOUBLE_EXPOSURE_FUNCTION_TAG" }
-                .collect { dispatch(OverlayState.UriState(it.uri.toString())) }
+                .collect { emit(OverlayState.UriState(it.uri.toString())) }
         }
     }
 
@@ -233,10 +234,10 @@ class SyvaVexViewImpl(
      * Keeps the previously received list so that repeated identical models do not resubmit to the
      * adapter.
      */
-    private inner class OverlayListListener : ViewRenderer<OverlayFormats> {
+    private inner class OverlayListListener : ModelConsumer<OverlayFormats> {
         private var lastModels: List<OverlayMode>? = null
 
-        override fun render(model: OverlayFormats) {
+        override fun accept(model: OverlayFormats) {
             val formats = model.formats
             val models = lastModels
             lastModels = formats
@@ -249,13 +250,13 @@ class SyvaVexViewImpl(
     }
 
     private class CompositeListener : DiffBuilder<OverlayFormats>(),
-        ViewRenderer<OverlayFormats> {
+        ModelConsumer<OverlayFormats> {
         /**
          * Forwards each model to the binders in insertion order; a null entry throws.
          */
-        override fun render(model: OverlayFormats) {
+        override fun accept(model: OverlayFormats) {
             for (consumer in binders) {
-                consumer!!.render(model)
+                consumer!!.accept(model)
             }
         }
     }

@@ -30,8 +30,8 @@ import app.panel.PanelContract.LoadState
 import app.panel.PanelContract.PanelEvent
 import app.panel.PanelContract.Spacing
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.StatefulPresenter
+import mvi.ModelConsumer
 import com.superlight.photo.editor.R
 import kotlinx.coroutines.launch
 
@@ -43,7 +43,7 @@ class ElreToFunctionView(
     private val adBanner: AdBannerProvider<AdBanner>,
     private val fragment: ElreToFunctionFragment,
     private val videoProvider: MediaProvider
-) : BaseMviView<Spacing, PanelEvent>(), PanelContract {
+) : StatefulPresenter<Spacing, PanelEvent>(), PanelContract {
     /**
      * Null until initPlayer runs and again after releasePlayer; every use except initPlayer goes
      * through safe calls.
@@ -98,19 +98,19 @@ class ElreToFunctionView(
 
     private fun setCancelButtonClickListener() {
         layoutBinding.imageView.setOnClickListener {
-            dispatch(PanelEvent.BackEvent.instance)
+            emit(PanelEvent.BackEvent.instance)
         }
     }
 
     private fun setConfirmButtonClickListener() {
         layoutBinding.textView.setOnClickListener {
-            dispatch(PanelEvent.ConfirmEvent.instance)
+            emit(PanelEvent.ConfirmEvent.instance)
         }
     }
 
     private fun setBackButtonClickListener() {
         layoutBinding.secondTextView.setOnClickListener {
-            dispatch(PanelEvent.CancelEvent.instance)
+            emit(PanelEvent.CancelEvent.instance)
         }
     }
 
@@ -122,11 +122,11 @@ class ElreToFunctionView(
             if (layoutBinding.playerView.videoSurfaceView!!.scaleX == -1f) {
                 navigation.showLoaderScreen()
                 releasePlayer()
-                dispatch(PanelEvent.PermissionEvent(true, fragment.requireContext()))
+                emit(PanelEvent.PermissionEvent(true, fragment.requireContext()))
             } else if (layoutBinding.playerView.videoSurfaceView!!.scaleY == -1f) {
                 navigation.showLoaderScreen()
                 releasePlayer()
-                dispatch(PanelEvent.PermissionEvent(false, fragment.requireContext()))
+                emit(PanelEvent.PermissionEvent(false, fragment.requireContext()))
             } else {
                 Toast.makeText(
                     layoutBinding.root.context,
@@ -239,10 +239,12 @@ class ElreToFunctionView(
     /**
      * Built on first access; each model is passed to every entry in consumers, in list order.
      */
-    override val renderer: ViewRenderer<Spacing> by lazyNone {
-        object : DiffBuilder<Spacing>(), ViewRenderer<Spacing> {
-            override fun render(model: Spacing) {
-                binders.forEach { it.render(model) }
+    override fun getModelConsumer(): ModelConsumer<Spacing> = stateConsumer
+
+    private val stateConsumer: ModelConsumer<Spacing> by lazyNone {
+        object : DiffBuilder<Spacing>(), ModelConsumer<Spacing> {
+            override fun accept(model: Spacing) {
+                binders.forEach { it.accept(model) }
             }
         }
     }

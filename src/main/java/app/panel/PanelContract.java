@@ -13,10 +13,10 @@ import android.content.Context;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
-public interface PanelContract extends ViewRenderer<PanelContract.Spacing>, ViewEvents<PanelContract.PanelEvent> {
+public interface PanelContract extends ModelConsumer<PanelContract.Spacing>, Subscribable<PanelContract.PanelEvent> {
 
     /**
      * Receives one LoadState per update, and the implementer decides how each subclass is drawn.

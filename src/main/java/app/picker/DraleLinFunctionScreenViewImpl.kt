@@ -24,7 +24,7 @@ import reverse.StringResources
 import androidx.lifecycle.LifecycleCoroutineScope
 import mediaprovider.MediaProvider
 import app.host.HostFragment
-import com.arkivanov.mvikotlin.core.view.BaseMviView
+import mvi.StatefulPresenter
 import kotlinx.coroutines.launch
 import com.google.android.exoplayer2.upstream.FileDataSource
 import java.io.File
@@ -39,7 +39,7 @@ class DraleLinFunctionScreenViewImpl(
     private val exoPlayerFactory: PlayerFactory,
     private val exoPlayerViewProvider: PlayerViewHolder,
     private val scope: LifecycleCoroutineScope,
-) : BaseMviView<PickerContract.Spacing, PickerContract.PickerEvent>(), PickerContract {
+) : StatefulPresenter<PickerContract.Spacing, PickerContract.PickerEvent>(), PickerContract {
 
     /**
      * Assigned only in initPlayer, which init calls only when the provider returns a path;
@@ -129,7 +129,7 @@ class DraleLinFunctionScreenViewImpl(
     }
 
     private fun onBackClick(view: View) {
-        dispatch(PickerContract.PickerEvent.BackEvent.instance)
+        emit(PickerContract.PickerEvent.BackEvent.instance)
     }
 
     /**
@@ -139,7 +139,7 @@ class DraleLinFunctionScreenViewImpl(
     private fun onConfirmClick(view: View) {
         navigation.showProgress()
         releasePlayer()
-        dispatch(
+        emit(
             PickerContract.PickerEvent.ImageSelectionEvent(
                 pendingTags,
                 fragment.requireContext(),

@@ -14,10 +14,10 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
-public interface PickerContract extends ViewRenderer<PickerContract.Spacing>, ViewEvents<PickerContract.PickerEvent> {
+public interface PickerContract extends ModelConsumer<PickerContract.Spacing>, Subscribable<PickerContract.PickerEvent> {
 
     /**
      * Called once per state change with one of the PickerState subclasses declared below.

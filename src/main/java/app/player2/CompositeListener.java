@@ -9,15 +9,15 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
 
-public final class CompositeListener extends DiffBuilder<VideoPlayerContract.Progress> implements ViewRenderer<VideoPlayerContract.Progress> {
+public final class CompositeListener extends DiffBuilder<VideoPlayerContract.Progress> implements ModelConsumer<VideoPlayerContract.Progress> {
     @Override
-    public void render(VideoPlayerContract.Progress model) {
+    public void accept(VideoPlayerContract.Progress model) {
         Intrinsics.checkNotNullParameter(model, "model");
-        Iterator<ViewRenderer<VideoPlayerContract.Progress>> it2 = getBinders().iterator();
+        Iterator<ModelConsumer<VideoPlayerContract.Progress>> it2 = getBinders().iterator();
         while (it2.hasNext()) {
-            it2.next().render(model);
+            it2.next().accept(model);
         }
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
 
-final class ListenerFactory extends Lambda<ViewRenderer<VideoPlayerContract.Progress>> implements Function0<ViewRenderer<VideoPlayerContract.Progress>> {
+final class ListenerFactory extends Lambda<ModelConsumer<VideoPlayerContract.Progress>> implements Function0<ModelConsumer<VideoPlayerContract.Progress>> {
     public static final ListenerFactory INSTANCE = new ListenerFactory();
 
     ListenerFactory() {
@@ -18,7 +18,7 @@ final class ListenerFactory extends Lambda<ViewRenderer<VideoPlayerContract.Prog
     }
 
     @Override
-    public final ViewRenderer<VideoPlayerContract.Progress> invoke() {
+    public final ModelConsumer<VideoPlayerContract.Progress> invoke() {
         return new CompositeListener();
     }
 }

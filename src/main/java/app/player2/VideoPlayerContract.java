@@ -13,10 +13,10 @@ import android.content.Context;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
-public interface VideoPlayerContract extends ViewRenderer<VideoPlayerContract.Progress>, ViewEvents<VideoPlayerContract.ViewState> {
+public interface VideoPlayerContract extends ModelConsumer<VideoPlayerContract.Progress>, Subscribable<VideoPlayerContract.ViewState> {
     /**
      * Implementations dispatch on the concrete subclass; singleton commands can be compared
      * against their INSTANCE.

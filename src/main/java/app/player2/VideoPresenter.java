@@ -57,10 +57,10 @@ import com.google.android.exoplayer2.ExoPlaybackException;
 
 import mediaprovider.MediaProvider;
 
-import com.arkivanov.mvikotlin.core.view.BaseMviView;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.StatefulPresenter;
 
-public final class VideoPresenter extends BaseMviView<VideoPlayerContract.Progress, VideoPlayerContract.ViewState> implements VideoPlayerContract {
+public final class VideoPresenter extends StatefulPresenter<VideoPlayerContract.Progress, VideoPlayerContract.ViewState> implements VideoPlayerContract {
 
     /**
      * Assigned only by createPlayer, so it stays null when the media provider has no path. In that
@@ -83,7 +83,7 @@ public final class VideoPresenter extends BaseMviView<VideoPlayerContract.Progre
      */
     private final Lazy cacheFactory;
     /**
-     * Lazy built by ListenerFactory; its value is what getRenderer returns.
+     * Lazy built by ListenerFactory; its value is what getModelConsumer returns.
      */
     private final Lazy modelConsumer;
 
@@ -197,7 +197,7 @@ public final class VideoPresenter extends BaseMviView<VideoPlayerContract.Progre
      */
     private static final void onPlayClick(VideoPresenter videoPresenter, View view) {
         Intrinsics.checkNotNullParameter(videoPresenter, "this$0");
-        videoPresenter.dispatch(VideoPlayerContract.ViewState.PlayClick.INSTANCE);
+        videoPresenter.emit(VideoPlayerContract.ViewState.PlayClick.INSTANCE);
     }
 
     /**
@@ -211,7 +211,7 @@ public final class VideoPresenter extends BaseMviView<VideoPlayerContract.Progre
         int progress = videoPresenter.binding.seekBar.getProgress();
         Context contextRequireContext = videoPresenter.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "fragment.requireContext()");
-        videoPresenter.dispatch(new VideoPlayerContract.ViewState.ShareState(progress, contextRequireContext));
+        videoPresenter.emit(new VideoPlayerContract.ViewState.ShareState(progress, contextRequireContext));
     }
 
     /**
@@ -330,7 +330,7 @@ public final class VideoPresenter extends BaseMviView<VideoPlayerContract.Progre
 
                 public final void invoke(SeekBar seekBar, int newProgress, boolean fromUser) {
                     Intrinsics.checkNotNullParameter(seekBar, "seekBar");
-                    VideoPresenter.this.dispatch(new VideoPlayerContract.ViewState.VolumeState.VolumeChanged(newProgress));
+                    VideoPresenter.this.emit(new VideoPlayerContract.ViewState.VolumeState.VolumeChanged(newProgress));
                 }
 
                 @Override
@@ -345,7 +345,7 @@ public final class VideoPresenter extends BaseMviView<VideoPlayerContract.Progre
             Toast.makeText(layoutBinding.getRoot().getContext(), layoutBinding.getRoot().getContext().getString(PrisaRixStrings.HINT_MESSAGE), 1).show();
         }
         // Runs on both branches, after the player setup. The consumer itself is built only when
-        // getRenderer is first called.
+        // getModelConsumer is first called.
         this.modelConsumer = ExtensionsKt.lazyNone(ListenerFactory.INSTANCE);
     }
 
@@ -482,7 +482,7 @@ public final class VideoPresenter extends BaseMviView<VideoPlayerContract.Progre
     }
 
     @Override
-    public ViewRenderer<VideoPlayerContract.Progress> getRenderer() {
-        return (ViewRenderer) this.modelConsumer.getValue();
+    protected ModelConsumer<VideoPlayerContract.Progress> getModelConsumer() {
+        return (ModelConsumer) this.modelConsumer.getValue();
     }
 }

@@ -47,7 +47,7 @@ import glfilter.AdjustableGlFilter
 import glfilter.CompositeGlFilter
 import glfilter.ExternalTexture
 import mediaprovider.MediaProvider
-import com.arkivanov.mvikotlin.core.view.BaseMviView
+import mvi.StatefulPresenter
 import dagger.Lazy
 import kotlinx.coroutines.launch
 import regulation.ui.RegulationFragment
@@ -68,12 +68,12 @@ internal class PellaNixScreenViewImpl(
     private val videoProvider: MediaProvider,
     private val analytics: AnalyticsLogger,
     private val scope: LifecycleCoroutineScope
-) : BaseMviView<Flag, Action>(), RegulationEffectHandler {
+) : StatefulPresenter<Flag, Action>(), RegulationEffectHandler {
 
     /**
      * Built on first access; tapping a format in the list emits SelectFormat with that format.
      */
-    private val adapter by lazyNone { RegulationFunctionAdapter { format -> dispatch(SelectFormat(format)) } }
+    private val adapter by lazyNone { RegulationFunctionAdapter { format -> emit(SelectFormat(format)) } }
     /**
      * Keyed by filter type, so choosing a type again replaces its entry instead of stacking a
      * duplicate. Being a HashMap, the composite built from values follows no guaranteed order.
@@ -95,7 +95,7 @@ internal class PellaNixScreenViewImpl(
         // still registered.
         if (videoProvider.path == null) navigation.openStartScreen() else with(binding) {
             seekBarFilter.setOnProgressChangedListener { _, progress, _ ->
-                dispatch(SelectIndex(progress))
+                emit(SelectIndex(progress))
             }
             glTouchArea.setOnTouchListener(::onGlTouch)
             refreshButton.setOnClickListener(::onRefreshClick)
@@ -107,13 +107,13 @@ internal class PellaNixScreenViewImpl(
         // emits Animate, green Rotate and blue Scale, and currentFilter may still be null at that
         // point.
         binding.seekBarRed.setOnProgressChangedListener { _, progress, _ ->
-            dispatch(Animate(currentFilter, progress, binding.seekBarGreen.progress, binding.seekBarBlue.progress))
+            emit(Animate(currentFilter, progress, binding.seekBarGreen.progress, binding.seekBarBlue.progress))
         }
         binding.seekBarGreen.setOnProgressChangedListener { _, progress, _ ->
-            dispatch(Rotate(currentFilter, binding.seekBarRed.progress, progress, binding.seekBarBlue.progress))
+            emit(Rotate(currentFilter, binding.seekBarRed.progress, progress, binding.seekBarBlue.progress))
         }
         binding.seekBarBlue.setOnProgressChangedListener { _, progress, _ ->
-            dispatch(Scale(currentFilter, binding.seekBarRed.progress, binding.seekBarGreen.progress, progress))
+            emit(Scale(currentFilter, binding.seekBarRed.progress, binding.seekBarGreen.progress, progress))
         }
         binding.imageViewRefreshRegulation.setOnClickListener(::onResetProgressClick)
     }
@@ -250,7 +250,7 @@ internal class PellaNixScreenViewImpl(
         // ignored.
         fragment.setFragmentResultListener(PRO_VERSION_REQUEST_CODE) { _, bundle ->
             if (bundle.getBoolean(PRO_VERSION_BOUGHT_KEY, false)) {
-                dispatch(Cancel)
+                emit(Cancel)
             }
         }
     }
@@ -321,14 +321,14 @@ internal class PellaNixScreenViewImpl(
         // Pressing emits Reset and lifting or cancelling emits Redo. Returning true consumes every
         // event, so the rest of the gesture keeps arriving here.
         when (event.action) {
-            MotionEvent.ACTION_DOWN -> dispatch(Reset)
-            MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> dispatch(Redo)
+            MotionEvent.ACTION_DOWN -> emit(Reset)
+            MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> emit(Redo)
         }
         return true
     }
 
     private fun onRefreshClick(view: View) {
-        dispatch(Confirm)
+        emit(Confirm)
     }
 
     private fun onSaveClick(view: View) {
@@ -336,7 +336,7 @@ internal class PellaNixScreenViewImpl(
         // Playback pauses before the dialog opens. The live filterProgresses map is passed on, not
         // a copy.
         pausePlayback()
-        dispatch(
+        emit(
             ShowRgbDialog(
                 context = fragment.requireContext(),
                 map = filterProgresses,

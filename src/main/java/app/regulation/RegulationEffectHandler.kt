@@ -8,13 +8,13 @@ package app.regulation
 import android.content.Context
 import app.callback2.FilterType
 import app.pellanix.FilterProgress
-import com.arkivanov.mvikotlin.core.view.ViewEvents
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.Subscribable
+import mvi.ModelConsumer
 import com.beldarex.video_regulation_screen.impl.store.GraphicFilter
 import com.beldarex.video_regulation_screen.impl.store.RegulationFunctionFormat
 import glfilter.ExternalTexture
 
-interface RegulationEffectHandler : ViewRenderer<RegulationEffectHandler.Flag>, ViewEvents<RegulationEffectHandler.Action> {
+interface RegulationEffectHandler : ModelConsumer<RegulationEffectHandler.Flag>, Subscribable<RegulationEffectHandler.Action> {
 
     fun accept(state: State)
 

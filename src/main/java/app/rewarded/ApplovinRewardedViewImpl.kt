@@ -16,14 +16,14 @@ import app.rewarded.RewardedAdController.RewardedAdEvent
 import com.airbnb.lottie.LottieAnimationView
 import com.applovin.mediation.ads.MaxRewardedAd
 import kotlinx.coroutines.launch
-import com.arkivanov.mvikotlin.core.view.BaseMviView
+import mvi.StatefulPresenter
 
 class ApplovinRewardedViewImpl(
     private val root: View,
     private val activity: AppCompatActivity,
     private val navigation: RewardedNavigation,
     private val rewardedApplovinImpl: RewardedAdControllerImpl
-) : BaseMviView<Any, Any>(), RewardedAdController {
+) : StatefulPresenter<Any, Any>(), RewardedAdController {
 
     private fun showAd(rewardAd: MaxRewardedAd) {
         rewardAd.showAd()

@@ -8,13 +8,13 @@ package app.rewarded;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
 
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface RewardedAdController extends ViewRenderer<Object>, ViewEvents<Object> {
+public interface RewardedAdController extends ModelConsumer<Object>, Subscribable<Object> {
     public abstract class RewardedAdEvent {
         /**
          * Being private, this constructor stops any class outside RewardedAdEvent from extending

@@ -25,7 +25,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import com.arkivanov.mvikotlin.core.view.BaseMviView
+import mvi.StatefulPresenter
 import dagger.Lazy
 import screen.CartoonizerFunctionFragment
 
@@ -35,7 +35,7 @@ internal class SaveImagePresenter(
     private val adBanner: Lazy<AdBanner>,
     private val analytics: AnalyticsLogger,
     fragment: CartoonizerFunctionFragment
-) : BaseMviView<Any, SavePreviewView.Event>(), SavePreviewView {
+) : StatefulPresenter<Any, SavePreviewView.Event>(), SavePreviewView {
 
     /**
      * Registered as a field during construction, because the Activity Result API requires
@@ -183,17 +183,17 @@ internal class SaveImagePresenter(
         } else {
             SavePreviewView.Event.PermissionDenied
         }
-        dispatch(event)
+        emit(event)
     }
 
     private fun onBackClick(view: View) {
-        dispatch(SavePreviewView.Event.BackClick)
+        emit(SavePreviewView.Event.BackClick)
     }
 
     private fun onSaveClick(view: View) {
         // Sends the bitmap currently drawn in icon1, which holds the loaded image because the save
         // button only becomes visible after the load succeeds.
-        dispatch(
+        emit(
             SavePreviewView.Event.SaveImage(
                 (layoutBinding.icon1.drawable as BitmapDrawable).bitmap
             )

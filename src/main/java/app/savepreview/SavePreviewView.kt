@@ -5,9 +5,9 @@
 package app.savepreview
 
 import android.graphics.Bitmap
-import com.arkivanov.mvikotlin.core.view.ViewEvents
+import mvi.Subscribable
 
-interface SavePreviewView : ViewEvents<SavePreviewView.Event> {
+interface SavePreviewView : Subscribable<SavePreviewView.Event> {
 
     fun accept(command: Command)
 

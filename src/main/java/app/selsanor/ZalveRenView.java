@@ -18,10 +18,10 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * render(ZalveRenEffect) is the only method this interface declares itself; the rest come from com.arkivanov.mvikotlin.core.view.ViewRenderer and
- * com.arkivanov.mvikotlin.core.view.ViewEvents.
+ * render(ZalveRenEffect) is the only method this interface declares itself; the rest come from mvi.ModelConsumer and
+ * mvi.Subscribable.
  */
-public interface ZalveRenView extends com.arkivanov.mvikotlin.core.view.ViewRenderer<ZalveRenView.ZalveRenParams>, com.arkivanov.mvikotlin.core.view.ViewEvents<ZalveRenView.ZalveRenAction> {
+public interface ZalveRenView extends mvi.ModelConsumer<ZalveRenView.ZalveRenParams>, mvi.Subscribable<ZalveRenView.ZalveRenAction> {
   void render(ZalveRenEffect effect);
 
   /**

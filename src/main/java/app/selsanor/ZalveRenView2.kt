@@ -34,8 +34,8 @@ import databinding.CropPhotoBinding
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
+import mvi.StatefulPresenter
 import app.selsanor.ZalveRenView.ZalveRenAction
 import app.selsanor.ZalveRenView.ZalveRenEffect
 import app.selsanor.ZalveRenView.ZalveRenParams
@@ -52,19 +52,19 @@ internal class ZalveRenView2(
     private val adBanner: AdBannerProvider<AdBanner>,
     private val scope: LifecycleCoroutineScope,
     private val coroutinesDispatchersProvider: DispatchersProvider,
-) : BaseMviView<ZalveRenParams, ZalveRenAction>(), ZalveRenView, MultiTouchListener.Host {
+) : StatefulPresenter<ZalveRenParams, ZalveRenAction>(), ZalveRenView, MultiTouchListener.Host {
 
     /**
      * Tapping a format in stickerList emits SelectFormat with that item.
      */
     private val formatAdapter by lazyNone {
-        ZalveRenAdapter { format -> dispatch(ZalveRenAction.SelectFormat(format)) }
+        ZalveRenAdapter { format -> emit(ZalveRenAction.SelectFormat(format)) }
     }
     /**
      * Tapping a category in filterList emits SelectType with that item.
      */
     private val typeAdapter by lazyNone {
-        StickerTypeAdapter { type -> dispatch(ZalveRenAction.SelectType(type)) }
+        StickerTypeAdapter { type -> emit(ZalveRenAction.SelectType(type)) }
     }
 
     /**
@@ -73,10 +73,10 @@ internal class ZalveRenView2(
      */
     init {
         layoutBinding.run {
-            resetButton.setOnClickListener { dispatch(ZalveRenAction.Retry.INSTANCE) }
-            rotateButton.setOnClickListener { dispatch(ZalveRenAction.Dismiss.INSTANCE) }
-            flipButton.setOnClickListener { dispatch(ZalveRenAction.Cancel.INSTANCE) }
-            zoomInButton.setOnClickListener { dispatch(ZalveRenAction.Confirm.INSTANCE) }
+            resetButton.setOnClickListener { emit(ZalveRenAction.Retry.INSTANCE) }
+            rotateButton.setOnClickListener { emit(ZalveRenAction.Dismiss.INSTANCE) }
+            flipButton.setOnClickListener { emit(ZalveRenAction.Cancel.INSTANCE) }
+            zoomInButton.setOnClickListener { emit(ZalveRenAction.Confirm.INSTANCE) }
             saveButton.setOnClickListener {
                 // The highlight on the selected sticker is cleared before cropView is drawn into
                 // the bitmap.
@@ -91,7 +91,7 @@ internal class ZalveRenView2(
                         val bitmap: Bitmap = layoutBinding.cropView.createBitmap(bmp.width, bmp.height)
                         // The action is emitted from inside the default-dispatcher context, not
                         // from the main thread.
-                        dispatch(ZalveRenAction.ShowBitmap(bitmap))
+                        emit(ZalveRenAction.ShowBitmap(bitmap))
                     }
                 }
             }
@@ -105,7 +105,7 @@ internal class ZalveRenView2(
      * Built on first request; every model goes to the format listener first, then to the type
      * listener.
      */
-    private val listAdapter: ViewRenderer<ZalveRenParams> by lazyNone {
+    private val listAdapter: ModelConsumer<ZalveRenParams> by lazyNone {
         CompositeModelListener().apply {
             binders.add(FormatModelListener(this@ZalveRenView2))
             binders.add(TypeModelListener(this@ZalveRenView2))
@@ -274,8 +274,9 @@ internal class ZalveRenView2(
     /**
      * Returns the same lazily built composite on every call.
      */
-    override val renderer: ViewRenderer<ZalveRenParams>
-        get() = listAdapter
+    override fun getModelConsumer(): ModelConsumer<ZalveRenParams> {
+        return listAdapter
+    }
 
 
     /**
@@ -308,7 +309,7 @@ internal class ZalveRenView2(
             withContext(coroutinesDispatchersProvider.default) {
                 val bitmap1: Bitmap =
                     layoutBinding.cropView.createBitmap(bitmap.width, bitmap.height)
-                dispatch(ZalveRenAction.SaveBitmap(bitmap1))
+                emit(ZalveRenAction.SaveBitmap(bitmap1))
             }
         }
     }
@@ -319,11 +320,11 @@ internal class ZalveRenView2(
      */
     private class FormatModelListener(
         private val view: ZalveRenView2,
-    ) : ViewRenderer<ZalveRenParams> {
+    ) : ModelConsumer<ZalveRenParams> {
 
         private var lastFormats: Any? = null
 
-        override fun render(model: ZalveRenParams) {
+        override fun accept(model: ZalveRenParams) {
             val formats = model.formats
             val prevFormats = lastFormats
             lastFormats = formats
@@ -338,11 +339,11 @@ internal class ZalveRenView2(
      */
     private class TypeModelListener(
         private val view: ZalveRenView2,
-    ) : ViewRenderer<ZalveRenParams> {
+    ) : ModelConsumer<ZalveRenParams> {
 
         private var lastTypes: Any? = null
 
-        override fun render(model: ZalveRenParams) {
+        override fun accept(model: ZalveRenParams) {
             val types = model.stickerTypes
             val prevTypes = lastTypes
             lastTypes = types
@@ -356,11 +357,11 @@ internal class ZalveRenView2(
      * Forwards each model to every registered consumer, in the order they were added.
      */
     private class CompositeModelListener :
-        DiffBuilder<ZalveRenParams>(), ViewRenderer<ZalveRenParams> {
+        DiffBuilder<ZalveRenParams>(), ModelConsumer<ZalveRenParams> {
 
-        override fun render(model: ZalveRenParams) {
+        override fun accept(model: ZalveRenParams) {
             for (l in binders) {
-                l.render(model)
+                l.accept(model)
             }
         }
     }

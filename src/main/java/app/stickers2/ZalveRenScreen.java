@@ -22,7 +22,7 @@ import app.galvevik.store.StickerType;
 /**
  * Implementations must also satisfy both k2 interfaces named here, besides render.
  */
-public interface ZalveRenScreen extends com.arkivanov.mvikotlin.core.view.ViewRenderer<ZalveRenScreen.StickerScreenModel>, com.arkivanov.mvikotlin.core.view.ViewEvents<ZalveRenScreen.StickerIntent> {
+public interface ZalveRenScreen extends mvi.ModelConsumer<ZalveRenScreen.StickerScreenModel>, mvi.Subscribable<ZalveRenScreen.StickerIntent> {
 
     /**
      * Called with one StickerState at a time; implementations tell the cases apart by subtype.

@@ -44,8 +44,8 @@ import adbanner.AdBanner
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mediaprovider.MediaProvider
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer as ModelConsumer
+import mvi.StatefulPresenter
+import mvi.ModelConsumer as ModelConsumer
 import com.google.android.exoplayer2.upstream.FileDataSource.Factory as CacheHolder
 import stickers.view.StickersScreenBinding
 import java.io.File
@@ -67,7 +67,7 @@ class ZalveRenView(
     private val exoPlayerFactory: PlayerFactory,
     private val exoPlayerViewProvider: PlayerViewHolder,
 ) : ZalveRenScreen, MultiTouchListener.Host,
-    BaseMviView<StickerScreenModel, StickerIntent>() {
+    StatefulPresenter<StickerScreenModel, StickerIntent>() {
 
     /**
      * Assigned only by createPlayer in init; if the video path was null it is never set.
@@ -98,11 +98,11 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
      * comes in through FormatListBinder.
      */
     private val formatsAdapter by lazyNone {
-        LandeNexAdapter { dispatch(StickerIntent.FormatSelected(it)) }
+        LandeNexAdapter { emit(StickerIntent.FormatSelected(it)) }
     }
 
     private val typesAdapter by lazyNone {
-        StickerTypeAdapter { dispatch(StickerIntent.StickerTypeSelected(it)) }
+        StickerTypeAdapter { emit(StickerIntent.StickerTypeSelected(it)) }
     }
 
     /**
@@ -143,22 +143,22 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
      * Gives the base presenter the composite renderer, so each screen model reaches both list
      * binders.
      */
-    override val renderer: ModelConsumer<StickerScreenModel> get() = stateRenderer
+    override fun getModelConsumer(): ModelConsumer<StickerScreenModel> = stateRenderer
 
     private fun onFirstButtonClick(view: View) {
-        dispatch(StickerIntent.ClickClose.INSTANCE)
+        emit(StickerIntent.ClickClose.INSTANCE)
     }
 
     private fun onSecondButtonClick(view: View) {
-        dispatch(StickerIntent.ClickBack.INSTANCE)
+        emit(StickerIntent.ClickBack.INSTANCE)
     }
 
     private fun onThirdButtonClick(view: View) {
-        dispatch(StickerIntent.ClickDone.INSTANCE)
+        emit(StickerIntent.ClickDone.INSTANCE)
     }
 
     private fun onCommandButtonClick(view: View) {
-        dispatch(StickerIntent.ClickRetry.INSTANCE)
+        emit(StickerIntent.ClickRetry.INSTANCE)
     }
 
     /**
@@ -182,7 +182,7 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
                 )
                 // The captured bitmap and the fragment's context go to the presenter together;
                 // requireContext throws if the fragment is detached.
-                dispatch(StickerIntent.BitmapShared(iconBitmap, fragment.requireContext()))
+                emit(StickerIntent.BitmapShared(iconBitmap, fragment.requireContext()))
             }
         }
     }
@@ -397,8 +397,8 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
 
         val consumers = mutableListOf<ModelConsumer<StickerScreenModel>>()
 
-        override fun render(model: StickerScreenModel) {
-            consumers.forEach { it.render(model) }
+        override fun accept(model: StickerScreenModel) {
+            consumers.forEach { it.accept(model) }
         }
     }
 
@@ -410,7 +410,7 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
          */
         private var lastFormats: List<LandeNexFormat>? = null
 
-        override fun render(model: StickerScreenModel) {
+        override fun accept(model: StickerScreenModel) {
             val formats = model.formats
             val previousFormats = lastFormats
             lastFormats = formats
@@ -431,7 +431,7 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
          */
         private var lastTypes: List<StickerType>? = null
 
-        override fun render(model: StickerScreenModel) {
+        override fun accept(model: StickerScreenModel) {
             val types = model.stickerTypes
             val previousTypes = lastTypes
             lastTypes = types

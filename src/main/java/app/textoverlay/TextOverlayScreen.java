@@ -16,15 +16,15 @@ import com.beldarex.text_function_screen.impl.store.TextFunctionFont;
 
 import java.util.List;
 
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
 /**
- * Implementations also take on the ViewRenderer and ViewEvents contracts. onAction is the only
+ * Implementations also take on the ModelConsumer and Subscribable contracts. onAction is the only
  * method declared here, so every request a caller sends this interface arrives as some
  * Command subclass.
  */
-public interface TextOverlayScreen extends ViewRenderer<TextOverlayScreen.TextOverlayConfig>, ViewEvents<TextOverlayScreen.TextOverlayEvent> {
+public interface TextOverlayScreen extends ModelConsumer<TextOverlayScreen.TextOverlayConfig>, Subscribable<TextOverlayScreen.TextOverlayEvent> {
     /**
      * The parameter type is abstract, so a concrete argument is always one of the nested
      * subclasses below or a subclass built elsewhere through the public marker constructor.

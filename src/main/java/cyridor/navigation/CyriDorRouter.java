@@ -14,15 +14,15 @@ import android.content.Context;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
 /**
  * Besides navigate, implementers also take on the ModelConsumer and Subscribable contracts from
  * the mvi package; Navigation, Destination and Spacing are implicitly public and static because
  * they are nested in an interface.
  */
-public interface CyriDorRouter extends ViewRenderer<CyriDorRouter.Spacing>, ViewEvents<CyriDorRouter.Destination> {
+public interface CyriDorRouter extends ModelConsumer<CyriDorRouter.Spacing>, Subscribable<CyriDorRouter.Destination> {
 
     /**
      * The argument is one Navigation subtype: stateless requests are passed as their INSTANCE,

@@ -29,8 +29,8 @@ import com.arkivanov.mvikotlin.core.utils.DiffBuilder
 import mediaprovider.MediaProvider
 import java.math.BigDecimal
 import java.math.RoundingMode
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
+import mvi.StatefulPresenter
 import kotlinx.coroutines.launch
 
 class NorviMexFunctionViewImpl(
@@ -41,7 +41,7 @@ class NorviMexFunctionViewImpl(
     private val adBanner: dagger.Lazy<AdBanner>,
     private val fragment: NorviMexFunctionFragment,
     private val videoProvider: MediaProvider
-) : BaseMviView<CyriDorRouter.Spacing, CyriDorRouter.Destination>(), CyriDorRouter {
+) : StatefulPresenter<CyriDorRouter.Spacing, CyriDorRouter.Destination>(), CyriDorRouter {
 
     /**
      * Created on first access of modelConsumer; every Spacing model goes to this one listener,
@@ -54,7 +54,7 @@ class NorviMexFunctionViewImpl(
      */
     private var player: SimpleExoPlayer? = null
 
-    override val renderer: ViewRenderer<CyriDorRouter.Spacing> get() = presenterFactory.value
+    override fun getModelConsumer(): ModelConsumer<CyriDorRouter.Spacing> = presenterFactory.value
 
     init {
         // Without a path no player is built and no listeners are attached, so the screen does
@@ -69,7 +69,7 @@ class NorviMexFunctionViewImpl(
             // Every progress change is emitted as a position; the speed itself only changes later,
             // when an OpenIndex command arrives in navigate.
             layoutBinding.seekBarSlow.setOnProgressChangedListener { _, progress, _ ->
-                dispatch(CyriDorRouter.Destination.PositionedDestination.Positioned(progress))
+                emit(CyriDorRouter.Destination.PositionedDestination.Positioned(progress))
             }
         }
     }
@@ -121,7 +121,7 @@ class NorviMexFunctionViewImpl(
 
 
     private fun onPlayClicked(view: View) {
-        dispatch(CyriDorRouter.Destination.Close.INSTANCE)
+        emit(CyriDorRouter.Destination.Close.INSTANCE)
     }
 
     private fun onConfirmClicked(view: View) {
@@ -129,7 +129,7 @@ class NorviMexFunctionViewImpl(
         // The player is released before the dialog is emitted, and the dialog receives the raw
         // seek bar progress rather than the computed speed.
         releasePlayer()
-        dispatch(CyriDorRouter.Destination.ShowDialog(layoutBinding.seekBarSlow.progress, fragment.requireContext()))
+        emit(CyriDorRouter.Destination.ShowDialog(layoutBinding.seekBarSlow.progress, fragment.requireContext()))
     }
 
     private fun releasePlayer() {
@@ -197,12 +197,12 @@ class NorviMexFunctionViewImpl(
     }
 
     private class CompositeCommandListener : DiffBuilder<CyriDorRouter.Spacing>(),
-        ViewRenderer<CyriDorRouter.Spacing> {
+        ModelConsumer<CyriDorRouter.Spacing> {
         /**
          * Forwards each model to every registered listener in iteration order.
          */
-        override fun render(model: CyriDorRouter.Spacing) {
-            binders.forEach { listener -> listener.render(model) }
+        override fun accept(model: CyriDorRouter.Spacing) {
+            binders.forEach { listener -> listener.accept(model) }
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * Holds the types for a filter screen: a view that takes FilterEffect values through render and,
- * as a ViewRenderer and ViewEvents, joins the flow those interfaces define. FilterEffect is a
+ * as a ModelConsumer and Subscribable, joins the flow those interfaces define. FilterEffect is a
  * closed set of cases that covers visibility and loading steps, previews, progress, and applied or
  * selected filters. FilterEvent is a second closed set that carries capture requests, category and
  * filter choices, confirm and dismiss, and groups list actions under ListEvent. Each case without
@@ -17,16 +17,16 @@ import app.filter.FilterItem;
 import com.beldarex.video_grph_function_screen.impl.store.FilterCategory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
 import java.util.List;
 
 /**
  * Implementations receive every FilterEffect through render; the rest of their contract comes from
- * ViewRenderer and ViewEvents.
+ * ModelConsumer and Subscribable.
  */
-public interface FilterSheet extends ViewRenderer<FilterSheet.CategoryState>, ViewEvents<FilterSheet.FilterEvent> {
+public interface FilterSheet extends ModelConsumer<FilterSheet.CategoryState>, Subscribable<FilterSheet.FilterEvent> {
 
     /**
      * Immutable pair of a category list and an expanded flag; the list reference is stored as

@@ -6,10 +6,10 @@ package gallery.picker;
 import com.beldarex.gallery_screen.impl.folder.StorageFolder;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
 import gallery.picker.GalleryContract.FolderInfo;
 
-public final class FolderObserver implements ViewRenderer<FolderInfo> {
+public final class FolderObserver implements ModelConsumer<FolderInfo> {
     private Object lastFolder;
     final GalleryPresenter presenter;
 
@@ -18,7 +18,7 @@ public final class FolderObserver implements ViewRenderer<FolderInfo> {
     }
 
     @Override
-    public void render(FolderInfo model) {
+    public void accept(FolderInfo model) {
         Intrinsics.checkNotNullParameter(model, "model");
         StorageFolder folder = model.getFolder();
         Object oldFolder = this.lastFolder;

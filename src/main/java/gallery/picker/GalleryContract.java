@@ -16,10 +16,10 @@ import com.beldarex.gallery_screen.impl.gallery.data.StorageMedia;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
-public interface GalleryContract extends ViewRenderer<GalleryContract.FolderInfo>, ViewEvents<GalleryContract.Event> {
+public interface GalleryContract extends ModelConsumer<GalleryContract.FolderInfo>, Subscribable<GalleryContract.Event> {
 
     /**
      * FolderInfo has no equals override, so observers compare its fields one by one rather than

@@ -1,9 +1,9 @@
 /*
  * Binds the gallery picker screen to its state and commands. The constructor wires a grid list,
- * toolbar clicks and the permission prompt, so user actions leave as Event values through dispatch.
+ * toolbar clicks and the permission prompt, so user actions leave as Event values through emit.
  * Commands arrive through handleCommand and become navigation calls, list updates, toasts,
  * permission requests or fragment result registration. State arrives as FolderInfo through
- * getRenderer, whose cached ObserverList fans each model out to FolderObserver and
+ * getModelConsumer, whose cached ObserverList fans each model out to FolderObserver and
  * PermissionObserver; these call the static hooks here only when their field changed. Two paths
  * write the section title text, so the last update to run decides what it says.
  */
@@ -36,8 +36,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import media.picker.MediaType;
-import com.arkivanov.mvikotlin.core.view.BaseMviView;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.StatefulPresenter;
 import gallery.picker.GalleryContract.Command;
 import gallery.picker.GalleryContract.Event;
 import gallery.picker.GalleryContract.FolderInfo;
@@ -46,7 +46,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class GalleryPresenter extends BaseMviView<FolderInfo, Event> implements GalleryContract {
+public final class GalleryPresenter extends StatefulPresenter<FolderInfo, Event> implements GalleryContract {
     private final GalleryFolderToolbarBinding toolbarBinding;
     private final GalleryLayoutBinding layoutBinding;
     private final GalleryScreenNavigation navigation;
@@ -61,11 +61,11 @@ public final class GalleryPresenter extends BaseMviView<FolderInfo, Event> imple
      */
     private final int spanCount;
     /**
-     * This is built on the first getRenderer call and then cached. Caching matters because
+     * This is built on the first getModelConsumer call and then cached. Caching matters because
      * both observers keep the last values they saw, and new observers would treat every model as a
      * change.
      */
-    private final Lazy<ViewRenderer<FolderInfo>> stateObserver;
+    private final Lazy<ModelConsumer<FolderInfo>> stateObserver;
 
 
     public GalleryPresenter(
@@ -114,14 +114,14 @@ public final class GalleryPresenter extends BaseMviView<FolderInfo, Event> imple
         permissionDeniedBidding.firstText.setOnClickListener(view -> onPermissionClick(presenter,view));
 
         // Observers
-        final class StateObserverFactory extends Lambda<ViewRenderer<FolderInfo>>
-                implements Function0<ViewRenderer<FolderInfo>> {
+        final class StateObserverFactory extends Lambda<ModelConsumer<FolderInfo>>
+                implements Function0<ModelConsumer<FolderInfo>> {
             StateObserverFactory() {
                 super(0);
             }
 
             @Override
-            public final ViewRenderer<FolderInfo> invoke() {
+            public final ModelConsumer<FolderInfo> invoke() {
                 GalleryPresenter presenter = GalleryPresenter.this;
                 // The order of adding sets the order of notification: for each model the folder
                 // title is updated before the permission group.
@@ -146,7 +146,7 @@ public final class GalleryPresenter extends BaseMviView<FolderInfo, Event> imple
                 Parcelable parcelable = bundle.getParcelable("CURRENT_FOLDER_KEY");
                 Intrinsics.checkNotNull(parcelable);
                 StorageFolder folder = (StorageFolder)parcelable;
-                GalleryPresenter.this.dispatch(new GalleryContract.Event.FolderClick( folder));
+                GalleryPresenter.this.emit(new GalleryContract.Event.FolderClick( folder));
             }
 
             @Override
@@ -255,17 +255,17 @@ public final class GalleryPresenter extends BaseMviView<FolderInfo, Event> imple
 
     private static final void onHomeClick(GalleryPresenter presenter, View it) {
         Intrinsics.checkNotNullParameter(presenter, "this$0");
-        presenter.dispatch(GalleryContract.Event.HomeClick.INSTANCE);
+        presenter.emit(GalleryContract.Event.HomeClick.INSTANCE);
     }
 
     private static final void onBackClick(GalleryPresenter presenter, View it) {
         Intrinsics.checkNotNullParameter(presenter, "this$0");
-        presenter.dispatch(GalleryContract.Event.BackClick.INSTANCE);
+        presenter.emit(GalleryContract.Event.BackClick.INSTANCE);
     }
 
     private static final void onPermissionClick(GalleryPresenter presenter, View it) {
         Intrinsics.checkNotNullParameter(presenter, "this$0");
-        presenter.dispatch(GalleryContract.Event.PermissionClick.INSTANCE);
+        presenter.emit(GalleryContract.Event.PermissionClick.INSTANCE);
     }
 
     /**
@@ -280,7 +280,7 @@ public final class GalleryPresenter extends BaseMviView<FolderInfo, Event> imple
      * MediaClickListener calls this for each tapped item.
      */
     public static final void onMediaClick(GalleryPresenter presenter, StorageMedia media) {
-        presenter.dispatch(new GalleryContract.Event.MediaClick(media));
+        presenter.emit(new GalleryContract.Event.MediaClick(media));
     }
 
     /**
@@ -297,9 +297,9 @@ public final class GalleryPresenter extends BaseMviView<FolderInfo, Event> imple
     }
 
     @Override
-    public ViewRenderer<FolderInfo> getRenderer() {
+    protected ModelConsumer<FolderInfo> getModelConsumer() {
         // The Lazy caches the ObserverList, so every call returns the same instance.
-        return this.stateObserver.getValue();
+        return (ModelConsumer)this.stateObserver.getValue();
     }
 
     @Override

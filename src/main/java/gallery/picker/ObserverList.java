@@ -7,20 +7,20 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
 import gallery.picker.GalleryContract.FolderInfo;
 
-public final class ObserverList extends DiffBuilder<FolderInfo> implements ViewRenderer<FolderInfo> {
+public final class ObserverList extends DiffBuilder<FolderInfo> implements ModelConsumer<FolderInfo> {
     @Override
-    public void render(FolderInfo model) {
+    public void accept(FolderInfo model) {
         Intrinsics.checkNotNullParameter(model, "model");
         // Consumers are called in insertion order. A null model is rejected before any of them is
-        // called, and with no consumers render does nothing.
+        // called, and with no consumers accept does nothing.
         Iterator iterator = this.getBinders().iterator();
 
         while(iterator.hasNext()) {
-            ViewRenderer it = (ViewRenderer)iterator.next();
-            it.render(model);
+            ModelConsumer it = (ModelConsumer)iterator.next();
+            it.accept(model);
         }
 
     }

@@ -5,10 +5,10 @@
 package gallery.picker;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
 import gallery.picker.GalleryContract.FolderInfo;
 
-public final class PermissionObserver implements ViewRenderer<FolderInfo> {
+public final class PermissionObserver implements ModelConsumer<FolderInfo> {
     private Object lastPermission;
     final GalleryPresenter presenter;
 
@@ -17,7 +17,7 @@ public final class PermissionObserver implements ViewRenderer<FolderInfo> {
     }
 
     @Override
-    public void render(GalleryContract.FolderInfo model) {
+    public void accept(GalleryContract.FolderInfo model) {
         Intrinsics.checkNotNullParameter(model, "model");
         Boolean selected = model.getSelected();
         Object last = this.lastPermission;

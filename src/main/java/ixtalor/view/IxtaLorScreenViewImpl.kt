@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.circuit.navigation.IxtaLorScreenNavigation
 import app.ui.extensions.setOnProgressChangedListener
-import com.arkivanov.mvikotlin.core.view.BaseMviView
+import mvi.StatefulPresenter
 import com.beldarex.circuit_function_screen.impl.store.IxtaLorFormat
 import com.superlight.photo.editor.R
 import databinding.IxtaLorLayoutBinding
@@ -39,12 +39,12 @@ class IxtaLorScreenViewImpl(
     private val adBanner: dagger.Lazy<AdBanner>,
     private val scope: LifecycleCoroutineScope,
     dispatchersProvider: DispatchersProvider,
-) : BaseMviView<IxtaLorState.Content, IxtaLorState.Action>(), IxtaLorState {
+) : StatefulPresenter<IxtaLorState.Content, IxtaLorState.Action>(), IxtaLorState {
 
     private val shapeAdapter = IxtaLorFormatAdapter { format -> onShapeClicked(format) }
 
     private val backgroundAdapter = BackgroundFormatAdapter { format ->
-        dispatch(IxtaLorState.Action.BackgroundAction(format))
+        emit(IxtaLorState.Action.BackgroundAction(format))
     }
 
     /** The picture being cut: the photo's thumbnail, as the store hands it over. */
@@ -69,19 +69,19 @@ class IxtaLorScreenViewImpl(
             recyclerViewBackgrounds.layoutManager = LinearLayoutManager(root.context, LinearLayoutManager.HORIZONTAL, false)
             recyclerViewBackgrounds.adapter = backgroundAdapter
 
-            buttonClose.setOnClickListener { dispatch(IxtaLorState.Action.CancelAction.INSTANCE) }
-            buttonUndo.setOnClickListener { dispatch(IxtaLorState.Action.ApplyAction.INSTANCE) }
-            buttonRedo.setOnClickListener { dispatch(IxtaLorState.Action.BackAction.INSTANCE) }
+            buttonClose.setOnClickListener { emit(IxtaLorState.Action.CancelAction.INSTANCE) }
+            buttonUndo.setOnClickListener { emit(IxtaLorState.Action.ApplyAction.INSTANCE) }
+            buttonRedo.setOnClickListener { emit(IxtaLorState.Action.BackAction.INSTANCE) }
             buttonApply.setOnClickListener { if (backgroundStep) onSaveClicked() else onNextClicked() }
-            buttonBrush.setOnClickListener { dispatch(IxtaLorState.Action.CloseAction.INSTANCE) }
-            buttonEraser.setOnClickListener { dispatch(IxtaLorState.Action.ToggleAction(!eraser)) }
+            buttonBrush.setOnClickListener { emit(IxtaLorState.Action.CloseAction.INSTANCE) }
+            buttonEraser.setOnClickListener { emit(IxtaLorState.Action.ToggleAction(!eraser)) }
             buttonAuto.setOnClickListener { onAutoClicked() }
-            buttonBack.setOnClickListener { dispatch(IxtaLorState.Action.RedoAction.INSTANCE) }
+            buttonBack.setOnClickListener { emit(IxtaLorState.Action.RedoAction.INSTANCE) }
             seekBarThickness.setOnProgressChangedListener { _, progress, _ ->
-                dispatch(IxtaLorState.Action.RotateAction(progress))
+                emit(IxtaLorState.Action.RotateAction(progress))
             }
             seekBarAlpha.setOnProgressChangedListener { _, progress, _ ->
-                dispatch(IxtaLorState.Action.ErrorAction.ErrorStatusAction(progress))
+                emit(IxtaLorState.Action.ErrorAction.ErrorStatusAction(progress))
             }
         }
 
@@ -89,13 +89,13 @@ class IxtaLorScreenViewImpl(
         scope.launch {
             navigation.galleryResults.collect { file ->
                 if (file is MediaFile.ImageFile && file.tag == GALLERY_TAG) {
-                    dispatch(IxtaLorState.Action.UriAction(file.uri.toString()))
+                    emit(IxtaLorState.Action.UriAction(file.uri.toString()))
                 }
             }
         }
     }
 
-    override fun render(model: IxtaLorState.Content) {
+    override fun accept(model: IxtaLorState.Content) {
         shapeAdapter.submitList(model.shapes)
         backgroundAdapter.submitList(model.backgrounds)
     }
@@ -229,13 +229,13 @@ class IxtaLorScreenViewImpl(
     }
 
     private fun onShapeClicked(format: IxtaLorFormat) {
-        dispatch(IxtaLorState.Action.FormatAction(format))
-        dispatch(IxtaLorState.Action.SaveAction.INSTANCE)
+        emit(IxtaLorState.Action.FormatAction(format))
+        emit(IxtaLorState.Action.SaveAction.INSTANCE)
     }
 
     private fun onAutoClicked() {
         navigation.openLoader()
-        dispatch(IxtaLorState.Action.ShareAction.INSTANCE)
+        emit(IxtaLorState.Action.ShareAction.INSTANCE)
     }
 
     /**
@@ -248,7 +248,7 @@ class IxtaLorScreenViewImpl(
             original.width, original.height, original, pictureWithoutBackground ?: original
         )
         keptLayer = layer
-        dispatch(
+        emit(
             IxtaLorState.Action.DrawBitmapAction(
                 original.copy(Bitmap.Config.ARGB_8888, false),
                 layer.copy(Bitmap.Config.ARGB_8888, false),
@@ -274,7 +274,7 @@ class IxtaLorScreenViewImpl(
         }
         canvas.drawBitmap(bitmap, 0f, 0f, paint)
         navigation.openLoader()
-        dispatch(IxtaLorState.Action.ResultBitmapAction(null, result))
+        emit(IxtaLorState.Action.ResultBitmapAction(null, result))
     }
 
     /** Sizes the circuit layout to the picture's aspect ratio inside the content area. */

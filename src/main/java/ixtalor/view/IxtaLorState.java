@@ -15,15 +15,15 @@ import com.beldarex.circuit_function_screen.impl.store.IxtaLorFormat;
 
 import java.util.List;
 
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
 /**
- * Implementations take every outgoing Effect through submit, on top of whatever ViewRenderer and
- * ViewEvents require; since Effect cannot be subclassed outside this interface, submit only ever
+ * Implementations take every outgoing Effect through submit, on top of whatever ModelConsumer and
+ * Subscribable require; since Effect cannot be subclassed outside this interface, submit only ever
  * receives the kinds declared below.
  */
-public interface IxtaLorState extends ViewRenderer<IxtaLorState.Content>, ViewEvents<IxtaLorState.Action> {
+public interface IxtaLorState extends ModelConsumer<IxtaLorState.Content>, Subscribable<IxtaLorState.Action> {
 
     /**
      * Submit a screen effect

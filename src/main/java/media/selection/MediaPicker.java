@@ -12,13 +12,13 @@ import android.net.Uri;
 
 import java.util.List;
 
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface MediaPicker extends ViewRenderer<MediaPicker.PhotoList>, ViewEvents<MediaPicker.PickResult> {
+public interface MediaPicker extends ModelConsumer<MediaPicker.PhotoList>, Subscribable<MediaPicker.PickResult> {
     /**
      * Every request arrives through this one method, so the variants are told apart by the runtime
      * type of model. For example, a Page carries a number readable through getPage(), while every

@@ -1,6 +1,6 @@
 /*
  * Builds the start screen from layout bindings and connects it to a stateful presenter, turning
- * taps, permission answers and gallery results into PickResult events sent through dispatch. Commands
+ * taps, permission answers and gallery results into PickResult events sent through emit. Commands
  * come in through deliver, which maps each PickRequest to one navigator call, a toast, a
  * permission request or the replay of the start argument. Models come in through modelConsumer,
  * which is a lazily built group that pushes changed photo id lists into one PhotoAdapter shared by
@@ -34,8 +34,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filter
 import start.screen.MediaType
 import app.media2.MediaMetadataUtils
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
+import mvi.StatefulPresenter
 import kotlinx.coroutines.launch
 import app.startscreen.StartScreenNavigator
 import media.picker.MediaFile
@@ -50,7 +50,7 @@ internal class StartScreenViewImpl(
     private val layoutBindingInst: FunctionOverviewBinding?,
     private val proVersionBinding: SingleTextBinding,
     private val startScreenArgument: StartScreenArgument?,
-) : BaseMviView<MediaPicker.PhotoList, MediaPicker.PickResult>(), MediaPicker {
+) : StatefulPresenter<MediaPicker.PhotoList, MediaPicker.PickResult>(), MediaPicker {
 
     private val photoAdapter = PhotoAdapter()
     /**
@@ -65,9 +65,9 @@ internal class StartScreenViewImpl(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions: Map<String, @JvmSuppressWildcards Boolean> ->
         when {
-            permissions.values.all { it } -> dispatch(MediaPicker.PickResult.PermissionsGranted.INSTANCE)
-            hasCameraOrAudioPermission() -> dispatch(MediaPicker.PickResult.PermissionsDeniedPermanently.INSTANCE)
-            else -> dispatch(MediaPicker.PickResult.PermissionsDenied.INSTANCE)
+            permissions.values.all { it } -> emit(MediaPicker.PickResult.PermissionsGranted.INSTANCE)
+            hasCameraOrAudioPermission() -> emit(MediaPicker.PickResult.PermissionsDeniedPermanently.INSTANCE)
+            else -> emit(MediaPicker.PickResult.PermissionsDenied.INSTANCE)
         }
     }
 
@@ -75,7 +75,7 @@ internal class StartScreenViewImpl(
      * Built on the first modelConsumer read, and the same group is reused afterwards, so the last
      * seen ids survive between models.
      */
-    private val stateHolder: Lazy<ViewRenderer<MediaPicker.PhotoList>> = lazyNone {
+    private val stateHolder: Lazy<ModelConsumer<MediaPicker.PhotoList>> = lazyNone {
         ModelListenerGroup().apply {
             consumers.add(SelectedIdsListener())
         }
@@ -93,15 +93,15 @@ internal class StartScreenViewImpl(
         fourthRecyclerView?.adapter = photoAdapter
         fifthRecyclerView?.adapter = photoAdapter
 
-        photoImageView.setOnClickListener { dispatch(MediaPicker.PickResult.PhotoClicked.INSTANCE) }
-        videoImageView.setOnClickListener { dispatch(MediaPicker.PickResult.VideoClicked.INSTANCE) }
-        collageImageView.setOnClickListener { dispatch(MediaPicker.PickResult.CollageClicked.INSTANCE) }
-        artificialIntelligenceView.setOnClickListener { dispatch(MediaPicker.PickResult.ArtificialIntelligenceClicked.INSTANCE) }
+        photoImageView.setOnClickListener { emit(MediaPicker.PickResult.PhotoClicked.INSTANCE) }
+        videoImageView.setOnClickListener { emit(MediaPicker.PickResult.VideoClicked.INSTANCE) }
+        collageImageView.setOnClickListener { emit(MediaPicker.PickResult.CollageClicked.INSTANCE) }
+        artificialIntelligenceView.setOnClickListener { emit(MediaPicker.PickResult.ArtificialIntelligenceClicked.INSTANCE) }
         // The AI entry and its label are hidden here, but the click listener stays set.
         artificialIntelligenceView.visibility = View.GONE
         artificialIntelligenceLabel.visibility = View.GONE
 
-        proVersionView.setOnClickListener { dispatch(MediaPicker.PickResult.ProVersionClicked.INSTANCE) }
+        proVersionView.setOnClickListener { emit(MediaPicker.PickResult.ProVersionClicked.INSTANCE) }
         // Visibility is read from config only once, at construction, and is never changed
         // afterwards.
         proVersionView.visibility = when {
@@ -110,8 +110,8 @@ internal class StartScreenViewImpl(
         }
     }
 
-    override val renderer: ViewRenderer<MediaPicker.PhotoList>
-        get() = stateHolder.value
+    override fun getModelConsumer(): ModelConsumer<MediaPicker.PhotoList> =
+        stateHolder.value
 
     override fun deliver(command: MediaPicker.PickRequest) {
         // Each request maps to exactly one action. Remove does nothing, and Page shows its
@@ -232,7 +232,7 @@ internal class StartScreenViewImpl(
     private fun emitImageSelected(uri: Uri) {
         // Height and width are read at emit time in that argument order. Before the layout has
         // been measured, both are 0.
-        dispatch(
+        emit(
             MediaPicker.PickResult.ImageSelected(
                 uri,
                 constraintLayoutStart.height,
@@ -242,7 +242,7 @@ internal class StartScreenViewImpl(
     }
 
     private fun emitVideoSelected(uri: Uri, duration: Long) {
-        dispatch(MediaPicker.PickResult.VideoSelected(uri, duration))
+        emit(MediaPicker.PickResult.VideoSelected(uri, duration))
     }
 
     private fun openArtificialIntelligence() {
@@ -317,14 +317,14 @@ internal class StartScreenViewImpl(
      */
     private class ModelListenerGroup :
         ConsumerGroup<MediaPicker.PhotoList>(),
-        ViewRenderer<MediaPicker.PhotoList> {
+        ModelConsumer<MediaPicker.PhotoList> {
         /**
          * Passes each model to the consumers in the order they were added, which here is only the
          * SelectedIdsListener.
          */
-        override fun render(model: MediaPicker.PhotoList) {
+        override fun accept(model: MediaPicker.PhotoList) {
             consumers.forEach {
-                it.render(model)
+                it.accept(model)
             }
         }
     }
@@ -333,9 +333,9 @@ internal class StartScreenViewImpl(
      * Submits the photo ids to the adapter only when they differ from the previous ones.
      * @see PhotoAdapter
      */
-    private inner class SelectedIdsListener : ViewRenderer<MediaPicker.PhotoList> {
+    private inner class SelectedIdsListener : ModelConsumer<MediaPicker.PhotoList> {
         private var lastIds: List<Int>? = null
-        override fun render(model: MediaPicker.PhotoList) {
+        override fun accept(model: MediaPicker.PhotoList) {
             // The previous list is saved in diff before lastIds is overwritten, so the comparison
             // uses the old value. The first model is always submitted. Comparison uses list
             // equality, so order matters: [1,2] followed by [1,2] is skipped, but [1,2] followed

@@ -17,10 +17,10 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
-public interface FenvoRaContract extends ViewRenderer<FenvoRaContract.FormatList>, ViewEvents<FenvoRaContract.ResultState> {
+public interface FenvoRaContract extends ModelConsumer<FenvoRaContract.FormatList>, Subscribable<FenvoRaContract.ResultState> {
 
     /**
      * Keeps the list reference it receives after passing it to Intrinsics.checkNotNullParameter, so later changes to that

@@ -25,8 +25,8 @@ import dispatchers.DispatchersProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
+import mvi.StatefulPresenter
 import mivazo.binding.FunctionLayoutBinding
 
 class FenvoRaViewImpl(
@@ -35,10 +35,10 @@ class FenvoRaViewImpl(
     private val adBanner: dagger.Lazy<AdBanner>,
     private val scope: LifecycleCoroutineScope,
     private val coroutinesDispatchersProvider: DispatchersProvider,
-) : FenvoRaContract, BaseMviView<FenvoRaContract.FormatList, FenvoRaContract.ResultState>() {
+) : FenvoRaContract, StatefulPresenter<FenvoRaContract.FormatList, FenvoRaContract.ResultState>() {
 
     /**
-     * Created on first use; the renderer is always this one instance, so every caller
+     * Created on first use; getModelConsumer always returns this one instance, so every caller
      * shares the same consumer list.
      */
     private val listeners by lazyNone { ListenerList() }
@@ -51,11 +51,11 @@ class FenvoRaViewImpl(
         // Every progress change on the counter bar is emitted as a ProgressResult carrying the raw
         // progress.
         layoutBinding.seekBarCounter.setOnProgressChangedListener { _, progress, _ ->
-            dispatch(FenvoRaContract.ResultState.ProgressResult(progress))
+            emit(FenvoRaContract.ResultState.ProgressResult(progress))
         }
         // The alpha bar's raw progress is emitted as ErrorResult.
         layoutBinding.seekBarAlpha.setOnProgressChangedListener { _, progress, _ ->
-            dispatch(FenvoRaContract.ResultState.ErrorResult(progress))
+            emit(FenvoRaContract.ResultState.ErrorResult(progress))
         }
         layoutBinding.imageView6.setOnClickListener { onSaveClicked(it) }
     }
@@ -87,7 +87,7 @@ class FenvoRaViewImpl(
                     resultWithoutBackground.height,
                     originalBitmap,
                 )
-                dispatch(FenvoRaContract.ResultState.CutoutResult(bitmap, bitmapWithoutBackground))
+                emit(FenvoRaContract.ResultState.CutoutResult(bitmap, bitmapWithoutBackground))
             }
         }
     }
@@ -139,7 +139,7 @@ class FenvoRaViewImpl(
 
     private fun onCloseClicked(view: View) {
         // Closing does no navigation here; it only emits IdleResult.
-        dispatch(FenvoRaContract.ResultState.IdleResult.Instance)
+        emit(FenvoRaContract.ResultState.IdleResult.Instance)
     }
 
     private fun onSaveClicked(view: View) {
@@ -157,7 +157,7 @@ class FenvoRaViewImpl(
 
             // ImageResult pairs the background, scaled to the cut-out's size, with the unscaled
             // cut-out.
-            dispatch(FenvoRaContract.ResultState.ImageResult(bitmap, resultWithoutBackground))
+            emit(FenvoRaContract.ResultState.ImageResult(bitmap, resultWithoutBackground))
         }
     }
 
@@ -203,15 +203,15 @@ class FenvoRaViewImpl(
         }
     }
 
-    override val renderer: ViewRenderer<FenvoRaContract.FormatList> get() = listeners
+    override fun getModelConsumer(): ModelConsumer<FenvoRaContract.FormatList> = listeners
 
     private class ListenerList :
         DiffBuilder<FenvoRaContract.FormatList>(),
-        ViewRenderer<FenvoRaContract.FormatList> {
-        override fun render(model: FenvoRaContract.FormatList) {
+        ModelConsumer<FenvoRaContract.FormatList> {
+        override fun accept(model: FenvoRaContract.FormatList) {
             // Forwards each model to every consumer in the inherited binders list, in that
             // collection's iteration order.
-            binders.forEach { it.render(model) }
+            binders.forEach { it.accept(model) }
         }
     }
 }

@@ -7,10 +7,10 @@ package wrinkles.screen
 
 import android.graphics.Bitmap
 import android.view.MotionEvent
-import com.arkivanov.mvikotlin.core.view.ViewEvents
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.Subscribable
+import mvi.ModelConsumer
 
-interface WrinklesFunctionScreenView : ViewRenderer<WrinklesFunctionScreenView.Model>, ViewEvents<WrinklesFunctionScreenView.UiEvent> {
+interface WrinklesFunctionScreenView : ModelConsumer<WrinklesFunctionScreenView.Model>, Subscribable<WrinklesFunctionScreenView.UiEvent> {
 
     fun render(command: Command)
 

@@ -25,8 +25,8 @@ import app.ui.extensions.lazyNone
 import app.ui.extensions.setOnProgressChangedListener
 import kotlinx.coroutines.launch
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
+import mvi.StatefulPresenter
 import wrinkles.screen.WrinklesFunctionScreenView.Command
 import wrinkles.screen.WrinklesFunctionScreenView.Model as State
 import wrinkles.screen.WrinklesFunctionScreenView.UiEvent as Event
@@ -43,7 +43,7 @@ internal class WrinklesFunctionScreenViewImpl(
     private val adBanner: dagger.Lazy<AdBanner>,
     private val scope: LifecycleCoroutineScope,
     private val coroutinesDispatchersProvider: DispatchersProvider,
-) : BaseMviView<State, Event>(), WrinklesFunctionScreenView {
+) : StatefulPresenter<State, Event>(), WrinklesFunctionScreenView {
 
     /**
      * Built on first use, since modelConsumer reads its value.
@@ -61,10 +61,10 @@ internal class WrinklesFunctionScreenViewImpl(
         // The callback's first and third arguments are ignored. Only the progress value is
         // forwarded.
         layoutBinding.seekBarValueWrinkles.setOnProgressChangedListener { _, value, _ ->
-            dispatch(Event.SeekBarChanged.OpacityChanged(value))
+            emit(Event.SeekBarChanged.OpacityChanged(value))
         }
         layoutBinding.seekBarWidthPaint.setOnProgressChangedListener { _, value, _ ->
-            dispatch(Event.SeekBarChanged.WidthChanged(value))
+            emit(Event.SeekBarChanged.WidthChanged(value))
         }
         layoutBinding.undoButton.setOnClickListener(::onUndoClick)
         layoutBinding.brushButton.setOnClickListener(::onBrushClick)
@@ -79,23 +79,23 @@ internal class WrinklesFunctionScreenViewImpl(
     }
 
     private fun onAcceptClick(v: View) {
-        dispatch(Event.AcceptClick)
+        emit(Event.AcceptClick)
     }
 
     private fun onUndoClick(v: View) {
-        dispatch(Event.UndoClick)
+        emit(Event.UndoClick)
     }
 
     private fun onBrushClick(v: View) {
-        dispatch(Event.BrushClick)
+        emit(Event.BrushClick)
     }
 
     private fun onEraseClick(v: View) {
-        dispatch(Event.EraseClick)
+        emit(Event.EraseClick)
     }
 
     private fun onRedoClick(v: View) {
-        dispatch(Event.RedoClick)
+        emit(Event.RedoClick)
     }
 
     private fun onProcessClick(v: View) {
@@ -113,7 +113,7 @@ internal class WrinklesFunctionScreenViewImpl(
             val processedBitmap = layoutBinding.brushDrawingView
                 .renderBitmap(originalBitmap.width, originalBitmap.height)
 
-            dispatch(Event.ProcessCompleted(originalBitmap, processedBitmap))
+            emit(Event.ProcessCompleted(originalBitmap, processedBitmap))
         }
     }
 
@@ -126,19 +126,19 @@ internal class WrinklesFunctionScreenViewImpl(
         val x = event.x
         val y = event.y
         if (event.pointerCount > 1) {
-            dispatch(Event.MultiTouchStart)
-            dispatch(Event.MultiTouchMove(event))
+            emit(Event.MultiTouchStart)
+            emit(Event.MultiTouchMove(event))
         } else if (layoutBinding.brushDrawingView.isZoom.not()) {
             when (event.action) {
-                MotionEvent.ACTION_DOWN -> dispatch(Event.Down(x, y))
-                MotionEvent.ACTION_MOVE -> dispatch(Event.Move(x, y))
-                MotionEvent.ACTION_UP -> dispatch(Event.Up(x, y))
+                MotionEvent.ACTION_DOWN -> emit(Event.Down(x, y))
+                MotionEvent.ACTION_MOVE -> emit(Event.Move(x, y))
+                MotionEvent.ACTION_UP -> emit(Event.Up(x, y))
             }
         }
         // Checked outside the branches above, so every gesture ends with TouchEnd. On a
         // single-finger lift, TouchEnd comes after Up.
         if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
-            dispatch(Event.TouchEnd)
+            emit(Event.TouchEnd)
         }
         return true
     }
@@ -149,15 +149,15 @@ internal class WrinklesFunctionScreenViewImpl(
      */
     private fun onPanTouch(view: View, event: MotionEvent): Boolean {
         when (event.action) {
-            MotionEvent.ACTION_DOWN -> dispatch(Event.PanDown)
+            MotionEvent.ACTION_DOWN -> emit(Event.PanDown)
             MotionEvent.ACTION_UP,
-            MotionEvent.ACTION_CANCEL -> dispatch(Event.PanUp)
+            MotionEvent.ACTION_CANCEL -> emit(Event.PanUp)
         }
         return true
     }
 
-    override val renderer: ViewRenderer<State>
-        get() = listeners.value
+    override fun getModelConsumer(): ModelConsumer<State> =
+        listeners.value
 
     /**
      * The when is exhaustive over Command. Each command maps to exactly one view or navigation
@@ -292,10 +292,10 @@ internal class WrinklesFunctionScreenViewImpl(
     /**
      * Sends each State model to every registered listener, in the order listeners() returns them.
      */
-    private class ListenerSet : DiffBuilder<State>(), ViewRenderer<State> {
-        override fun render(model: State) {
+    private class ListenerSet : DiffBuilder<State>(), ModelConsumer<State> {
+        override fun accept(model: State) {
             for (listener in binders) {
-                listener.render(model)
+                listener.accept(model)
             }
         }
     }

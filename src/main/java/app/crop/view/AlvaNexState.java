@@ -18,11 +18,11 @@ import alvanex.ui.CropSettings;
 
 import java.util.List;
 
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface AlvaNexState extends ViewRenderer<AlvaNexState.Content>, ViewEvents<AlvaNexState.Action> {
+public interface AlvaNexState extends ModelConsumer<AlvaNexState.Content>, Subscribable<AlvaNexState.Action> {
 
     /**
      * Receives outgoing effects; because Effect cannot be extended outside this interface, only

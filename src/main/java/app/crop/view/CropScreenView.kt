@@ -1,6 +1,6 @@
 /*
  * Connects the crop screen's widgets to a stateful presenter. Clicks, format picks and seek-bar
- * progress become Actions passed to dispatch. Incoming Content models go through a ControllerGroup,
+ * progress become Actions passed to emit. Incoming Content models go through a ControllerGroup,
  * which fans each one out to observers. These observers update the format list and aspect ratio
  * only when the value changes. One-shot Effects arrive in submit, which routes each to navigation
  * or a view update. The crop button builds the cropped bitmap on the default dispatcher and emits
@@ -28,8 +28,8 @@ import dispatchers.DispatchersProvider
 import dagger.Lazy
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
+import mvi.StatefulPresenter
 
 internal class CropScreenView(
     private val binding: CropScreenBinding,
@@ -37,14 +37,14 @@ internal class CropScreenView(
     private val adBanner: Lazy<AdBanner>,
     private val scope: LifecycleCoroutineScope,
     private val dispatchers: DispatchersProvider
-) : BaseMviView<Content, Action>(), AlvaNexState {
+) : StatefulPresenter<Content, Action>(), AlvaNexState {
 
     /**
      * Created on first use; tapping a format emits a FormatAction with the tapped item.
      */
     private val adapter by lazyNone {
         AlvaNexAdapter {
-            dispatch(Action.FormatAction(it))
+            emit(Action.FormatAction(it))
         }
     }
 
@@ -62,7 +62,7 @@ internal class CropScreenView(
     init {
         with(binding) {
             firstImageView.setOnClickListener {
-                dispatch(Action.ApplyAction.INSTANCE)
+                emit(Action.ApplyAction.INSTANCE)
             }
             secondImageView.setOnClickListener {
                 // The loader is shown before the crop work starts, so it is visible while the
@@ -83,7 +83,7 @@ internal class CropScreenView(
                         // Emitting happens back on the main dispatcher; the view height for
                         // CropSettings is also read there.
                         withContext(dispatchers.main) {
-                            dispatch(
+                            emit(
                                 Action.CropBitmapAction(
                                     bitmap,
                                     CropSettings(
@@ -104,11 +104,11 @@ internal class CropScreenView(
             }
             recyclerView.adapter = adapter
             seekBar.setOnProgressChangeListener { _, progress, _ ->
-                dispatch(Action.ErrorCodeAction(progress))
+                emit(Action.ErrorCodeAction(progress))
             }
         }
     }
-    override val renderer: ViewRenderer<Content> get() = controller
+    override fun getModelConsumer(): ModelConsumer<Content> = controller
 
     private fun showBanner(): Unit = with(binding) {
         // When the provider returns no banner, the frame layout is left unchanged.
@@ -162,15 +162,15 @@ internal class CropScreenView(
         is Effect.ProgressEffect -> applyRotation(command.progress)
     } }
 
-    private class ControllerGroup : DiffBuilder<Content>(), ViewRenderer<Content> {
-        override fun render(model: Content) {
+    private class ControllerGroup : DiffBuilder<Content>(), ModelConsumer<Content> {
+        override fun accept(model: Content) {
             // Every model is forwarded to each consumer in the order it was added.
-            binders.forEach { it.render(model) }
+            binders.forEach { it.accept(model) }
         }
     }
 
     /** Applies the ration to the crop view when it changes. */
-    private class RationObserver(private val view: CropScreenView) : ViewRenderer<Content> {
+    private class RationObserver(private val view: CropScreenView) : ModelConsumer<Content> {
         private var lastRation: Ration? = null
 
         /**
@@ -178,7 +178,7 @@ internal class CropScreenView(
          * previous one is skipped. For example, 4:3 followed by 4:3 applies once, and then 1:1
          * applies again.
          */
-        override fun render(model: Content) = model.ration.run {
+        override fun accept(model: Content) = model.ration.run {
             val last = lastRation
             lastRation = this
             if (last == null || this != last) {
@@ -188,14 +188,14 @@ internal class CropScreenView(
     }
 
     /** Passes the formats to the adapter when they change. */
-    private class FormatObserver(private val view: CropScreenView) : ViewRenderer<Content> {
+    private class FormatObserver(private val view: CropScreenView) : ModelConsumer<Content> {
         private var lastFormats: List<AspectRatio>? = null
 
         /**
          * Lists are compared by content, so a new list holding the same ratios is not resubmitted
          * to the adapter.
          */
-        override fun render(model: Content) = model.formats.run {
+        override fun accept(model: Content) = model.formats.run {
             val last = lastFormats
             lastFormats = this
             if (last == null || this != last) {

@@ -11,17 +11,17 @@ package app.editor.state;
 
 import android.graphics.Bitmap;
 
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Beyond what ViewRenderer and ViewEvents require, implementations only receive Render values
+ * Beyond what ModelConsumer and Subscribable require, implementations only receive Render values
  * through dispatch; no method of this interface takes an Action.
  */
-public interface EditorState extends ViewRenderer<EditorState.Size2>, ViewEvents<EditorState.Action> {
+public interface EditorState extends ModelConsumer<EditorState.Size2>, Subscribable<EditorState.Action> {
     /**
      * Accepts any Render subtype; the data-free ones arrive as their shared instance, so an
      * implementation can branch with instanceof or compare against the matching instance field.

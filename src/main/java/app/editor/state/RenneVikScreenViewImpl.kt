@@ -28,8 +28,8 @@ import app.ui.extensions.fitImageToBitmap
 import app.ui.extensions.lazyNone
 import app.ui.extensions.setOnProgressChangedListener
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
+import mvi.StatefulPresenter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -39,7 +39,7 @@ class RenneVikScreenViewImpl(
     private val scope: LifecycleCoroutineScope,
     private val dispatchers: DispatchersProvider,
     private val adBanner: dagger.Lazy<AdBanner>,
-) : BaseMviView<EditorState.Size2, EditorState.Action>(), EditorState {
+) : StatefulPresenter<EditorState.Size2, EditorState.Action>(), EditorState {
 
     /**
      * Set to true only by setBitmapWithoutBackground and reset to false by each of the four preset
@@ -76,19 +76,19 @@ class RenneVikScreenViewImpl(
             // Each seek bar emits its raw progress. Its range comes from the layout, and the
             // presenter decides what Stroke, Erase, Blur and Fill do with it.
             seekBarThickness.setOnProgressChangedListener { _, progress, _ ->
-                dispatch(EditorState.Action.Mask.Stroke(progress))
+                emit(EditorState.Action.Mask.Stroke(progress))
             }
 
             seekBarShapeSize.setOnProgressChangedListener { _, progress, _ ->
-                dispatch(EditorState.Action.Mask.Erase(progress))
+                emit(EditorState.Action.Mask.Erase(progress))
             }
 
             seekBarRadius.setOnProgressChangedListener { _, progress, _ ->
-                dispatch(EditorState.Action.Mask.Blur(progress))
+                emit(EditorState.Action.Mask.Blur(progress))
             }
 
             seekBarSizePixel.setOnProgressChangedListener { _, progress, _ ->
-                dispatch(EditorState.Action.Mask.Fill(progress))
+                emit(EditorState.Action.Mask.Fill(progress))
             }
 
             eraserButton.setOnClickListener { onEraserSelected() }
@@ -103,8 +103,8 @@ class RenneVikScreenViewImpl(
      * The presenter pushes every model into this composite, which fans it out to the thickness and
      * alpha observers.
      */
-    override val renderer: ViewRenderer<EditorState.Size2>
-        get() = observers
+    override fun getModelConsumer(): ModelConsumer<EditorState.Size2> =
+        observers
 
     /**
      * An exhaustive when over Render, with one helper per command. Export, Save, Share and
@@ -163,15 +163,15 @@ class RenneVikScreenViewImpl(
     }
 
     private fun onDoneClicked() {
-        dispatch(EditorState.Action.Undo.instance)
+        emit(EditorState.Action.Undo.instance)
     }
 
     private fun onBackClicked() {
-        dispatch(EditorState.Action.Clear.instance)
+        emit(EditorState.Action.Clear.instance)
     }
 
     private fun onBackgroundClicked() {
-        dispatch(EditorState.Action.Cancel.instance)
+        emit(EditorState.Action.Cancel.instance)
     }
 
     /**
@@ -190,24 +190,24 @@ class RenneVikScreenViewImpl(
             // The cast throws if the drawable is null or is not a BitmapDrawable, so a bitmap must
             // already have been set on this view.
             val originalBitmap = (binding.imageViewBackground.drawable as BitmapDrawable).bitmap
-            dispatch(EditorState.Action.Preview(originalBitmap))
+            emit(EditorState.Action.Preview(originalBitmap))
         }
     }
 
     private fun onUndoClicked() {
-        dispatch(EditorState.Action.Flip.instance)
+        emit(EditorState.Action.Flip.instance)
     }
 
     private fun onRedoClicked() {
-        dispatch(EditorState.Action.Apply.instance)
+        emit(EditorState.Action.Apply.instance)
     }
 
     private fun onResetClicked() {
-        dispatch(EditorState.Action.Dismiss.instance)
+        emit(EditorState.Action.Dismiss.instance)
     }
 
     private fun onCompareClicked() {
-        dispatch(EditorState.Action.Restore.instance)
+        emit(EditorState.Action.Restore.instance)
     }
 
     /**
@@ -230,7 +230,7 @@ class RenneVikScreenViewImpl(
                 )
                 val originalBitmap = (binding.imageViewBackground.drawable as BitmapDrawable).bitmap
 
-                dispatch(
+                emit(
                     EditorState.Action.Composite(
                         resultBitmap,
                         originalBitmap,
@@ -242,15 +242,15 @@ class RenneVikScreenViewImpl(
     }
 
     private fun onEraserSelected() {
-        dispatch(EditorState.Action.Toggle(true))
+        emit(EditorState.Action.Toggle(true))
     }
 
     private fun onBrushSelected() {
-        dispatch(EditorState.Action.Toggle(false))
+        emit(EditorState.Action.Toggle(false))
     }
 
     private fun onShapeClicked() {
-        dispatch(EditorState.Action.Reset.instance)
+        emit(EditorState.Action.Reset.instance)
     }
 
     /**
@@ -309,7 +309,7 @@ class RenneVikScreenViewImpl(
                             false
                         )
                         val originalBitmap = (binding.imageViewBackground.drawable as BitmapDrawable).bitmap
-                        dispatch(
+                        emit(
                             EditorState.Action.Overlay(
                                 resultBitmap,
                                 originalBitmap
@@ -353,7 +353,7 @@ class RenneVikScreenViewImpl(
                         )
                         val originalBitmap = (binding.imageViewBackground.drawable as BitmapDrawable).bitmap
 
-                        dispatch(
+                        emit(
                             EditorState.Action.Overlay(
                                 resultBitmap,
                                 originalBitmap
@@ -478,7 +478,7 @@ class RenneVikScreenViewImpl(
                     true
                 )
                 val originalBitmap = (binding.imageViewBackground.drawable as BitmapDrawable).bitmap
-                dispatch(
+                emit(
                     EditorState.Action.Overlay(
                         resultBitmap,
                         originalBitmap
@@ -594,7 +594,7 @@ class RenneVikScreenViewImpl(
         showSliderControls()
         // Emits the current shape-size progress so the presenter receives a size for the new shape
         // even though the slider has not moved.
-        dispatch(EditorState.Action.Mask.Erase(binding.seekBarShapeSize.progress))
+        emit(EditorState.Action.Mask.Erase(binding.seekBarShapeSize.progress))
     }
 
     /**
@@ -684,7 +684,7 @@ class RenneVikScreenViewImpl(
             resetShapeSelection(imageViewCutShape)
         }
         showSliderControls()
-        dispatch(EditorState.Action.Mask.Erase(binding.seekBarShapeSize.progress))
+        emit(EditorState.Action.Mask.Erase(binding.seekBarShapeSize.progress))
     }
 
     /**
@@ -704,7 +704,7 @@ class RenneVikScreenViewImpl(
             resetShapeSelection(imageViewRectangleShape)
         }
         showSliderControls()
-        dispatch(EditorState.Action.Mask.Erase(binding.seekBarShapeSize.progress))
+        emit(EditorState.Action.Mask.Erase(binding.seekBarShapeSize.progress))
     }
 
     /**
@@ -724,21 +724,21 @@ class RenneVikScreenViewImpl(
             resetShapeSelection(imageViewSquareShape)
         }
         showSliderControls()
-        dispatch(EditorState.Action.Mask.Erase(binding.seekBarShapeSize.progress))
+        emit(EditorState.Action.Mask.Erase(binding.seekBarShapeSize.progress))
     }
 
     /**
      * Forwards each model to every registered consumer, in the order they were added.
      */
-    private class CompositeStateObserver : DiffBuilder<EditorState.Size2>(), ViewRenderer<EditorState.Size2> {
+    private class CompositeStateObserver : DiffBuilder<EditorState.Size2>(), ModelConsumer<EditorState.Size2> {
 
-        override fun render(model: EditorState.Size2) {
-            binders.forEach { it.render(model) }
+        override fun accept(model: EditorState.Size2) {
+            binders.forEach { it.accept(model) }
         }
     }
 
     // Reacts only when the observed value differs from the previous one.
-    private inner class ThicknessObserver : ViewRenderer<EditorState.Size2> {
+    private inner class ThicknessObserver : ModelConsumer<EditorState.Size2> {
         /**
          * Null means no model has been seen yet, so the first value is always applied.
          */
@@ -748,7 +748,7 @@ class RenneVikScreenViewImpl(
          * Uses the model's width as thickness. For example, widths 5, 5 and 7 lead to
          * setOverlayThickness calls for 5 and then 7 only.
          */
-        override fun render(model: EditorState.Size2) {
+        override fun accept(model: EditorState.Size2) {
             val value = model.width
             val previous = lastValue
             lastValue = value
@@ -763,10 +763,10 @@ class RenneVikScreenViewImpl(
      * Uses the same change filter as ThicknessObserver, but on the model's height, which goes to
      * setOverlayAlpha.
      */
-    private inner class AlphaObserver : ViewRenderer<EditorState.Size2> {
+    private inner class AlphaObserver : ModelConsumer<EditorState.Size2> {
         private var lastValue: Int? = null
 
-        override fun render(model: EditorState.Size2) {
+        override fun accept(model: EditorState.Size2) {
             val value = model.height
             val previous = lastValue
             lastValue = value

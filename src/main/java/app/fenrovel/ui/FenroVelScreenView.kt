@@ -15,8 +15,8 @@ import app.fenrovel.store.FenroVelCatalog
 import app.overlay.blend.BlendImageView
 import app.ui.extensions.fitImageToBitmap
 import app.ui.extensions.setOnProgressChangedListener
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.StatefulPresenter
+import mvi.ModelConsumer
 import dispatchers.DispatchersProvider
 import fenrovel.effects.view.FenroVelScreen
 import fenrovel.effects.view.FenroVelScreen.Command
@@ -31,14 +31,16 @@ class FenroVelScreenView(
     private val scope: LifecycleCoroutineScope,
     private val dispatchersProvider: DispatchersProvider,
     private val catalog: FenroVelCatalog,
-) : BaseMviView<FenroVelScreen.Model, Event>(), FenroVelScreen {
+) : StatefulPresenter<FenroVelScreen.Model, Event>(), FenroVelScreen {
 
     private val lightView get() = binding.fourthImageView as BlendImageView
-    private val functionAdapter = FenroVelFunctionAdapter(catalog) { dispatch(Event.SelectFunction(it)) }
-    private val modeAdapter = FenroVelModeAdapter { dispatch(Event.SelectMode(it)) }
+    private val functionAdapter = FenroVelFunctionAdapter(catalog) { emit(Event.SelectFunction(it)) }
+    private val modeAdapter = FenroVelModeAdapter { emit(Event.SelectMode(it)) }
 
-    override val renderer: ViewRenderer<FenroVelScreen.Model> = object : ViewRenderer<FenroVelScreen.Model> {
-        override fun render(model: FenroVelScreen.Model) {
+    override fun getModelConsumer(): ModelConsumer<FenroVelScreen.Model> = stateConsumer
+
+    private val stateConsumer = object : ModelConsumer<FenroVelScreen.Model> {
+        override fun accept(model: FenroVelScreen.Model) {
             functionAdapter.submitList(model.functions)
             modeAdapter.submitList(model.overlayModes)
         }
@@ -47,15 +49,15 @@ class FenroVelScreenView(
     init {
         binding.firstRecyclerView.adapter = functionAdapter
         binding.secondRecyclerView.adapter = modeAdapter
-        binding.firstImageView.setOnClickListener { dispatch(Event.Close) }
+        binding.firstImageView.setOnClickListener { emit(Event.Close) }
         binding.secondImageView.setOnClickListener { onApplyClick() }
-        binding.seekBar.setOnProgressChangedListener { _, progress, _ -> dispatch(Event.ChangeAlpha(progress)) }
+        binding.seekBar.setOnProgressChangedListener { _, progress, _ -> emit(Event.ChangeAlpha(progress)) }
     }
 
     private fun onApplyClick() {
         val photo = (binding.thirdImageView.drawable as? BitmapDrawable)?.bitmap ?: return
         navigation.openLoaderScreen()
-        render(photo) { dispatch(Event.Apply(it)) }
+        render(photo) { emit(Event.Apply(it)) }
     }
 
     /** Renders the photo with its light at the size of [size], off the main thread. */
@@ -93,7 +95,7 @@ class FenroVelScreenView(
             }
             is Command.SetMode -> lightView.setOverlayMode(command.mode)
             is Command.SetAlpha -> lightView.alpha = command.alpha / 255f
-            is Command.RenderOutput -> render(command.bitmap) { dispatch(Event.Save(it)) }
+            is Command.RenderOutput -> render(command.bitmap) { emit(Event.Save(it)) }
             is Command.ShowAdInterstitial -> navigation.showAdInterstitial()
             is Command.Close -> navigation.close()
             is Command.CloseWithResult -> navigation.closeWithResult()

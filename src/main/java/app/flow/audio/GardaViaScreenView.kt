@@ -33,8 +33,8 @@ import app.ui.extensions.lazyNone
 import app.gardavia.DalraDorScreenNavigation
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
+import mvi.StatefulPresenter
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -58,7 +58,7 @@ class GardaViaScreenView(
     private val fragment: DalraDorFragment,
     private val videoProvider: MediaProvider,
     private val analytics: AnalyticsLogger
-) : BaseMviView<Navigator.Dimension, Navigator.Destination>(), Navigator {
+) : StatefulPresenter<Navigator.Dimension, Navigator.Destination>(), Navigator {
 
     /**
      * Created once in initPlayer and cleared by releasePlayers, so any later access goes through
@@ -80,7 +80,7 @@ class GardaViaScreenView(
     /**
      * Built on first access from getModelConsumer, so every caller shares one CompositeListener.
      */
-    private val presenterLazy = lazyNone<ViewRenderer<Navigator.Dimension>>(::CompositeListener)
+    private val presenterLazy = lazyNone<ModelConsumer<Navigator.Dimension>>(::CompositeListener)
 
     init {
         // Without a source video the screen returns to start and sets up no player, result
@@ -92,8 +92,8 @@ class GardaViaScreenView(
             initPlayer()
             subscribeToResults(fragment.viewLifecycleOwner.lifecycleScope)
 
-            layoutBinding.closeButton.setOnClickListener { dispatch(CloseDestination.INSTANCE) }
-            layoutBinding.pickVideoView.setOnClickListener { dispatch(ReloadDestination.INSTANCE) }
+            layoutBinding.closeButton.setOnClickListener { emit(CloseDestination.INSTANCE) }
+            layoutBinding.pickVideoView.setOnClickListener { emit(ReloadDestination.INSTANCE) }
             layoutBinding.confirmButton.setOnClickListener {
                 if (videoPath != null) {
                     navigation.showLoader()
@@ -101,7 +101,7 @@ class GardaViaScreenView(
                     // The players are released before leaving so the video does not keep playing
                     // behind the loader. startTime is whole seconds from integer division: a left
                     // progress of 12345 ms gives "12".
-                    dispatch(
+                    emit(
                         AudioDestination(
                             videoPath!!,
                             (layoutBinding.rangeSeekBar.leftProgress / 1000).toString(),
@@ -110,7 +110,7 @@ class GardaViaScreenView(
                     )
                 }
             }
-            layoutBinding.settingsButton.setOnClickListener { dispatch(SettingsDestination.INSTANCE) }
+            layoutBinding.settingsButton.setOnClickListener { emit(SettingsDestination.INSTANCE) }
             // The seek listener acts only once pickVideoView is gone, which startPlayback does
             // after the audio is prepared, so mediaPlayer already exists when it seeks.
             layoutBinding.rangeSeekBar.setSeekBarChangeListener { progress, _ ->
@@ -123,7 +123,7 @@ class GardaViaScreenView(
         }
 
         // Set up even when no source video exists, so the play icon always emits HomeDestination.
-        layoutBinding.playIcon.setOnClickListener { dispatch(HomeDestination.INSTANCE) }
+        layoutBinding.playIcon.setOnClickListener { emit(HomeDestination.INSTANCE) }
 
         layoutBinding.videoPlayerView.videoSurfaceView?.setOnClickListener {
             layoutBinding.videoPlayerView.player?.pause()
@@ -324,7 +324,7 @@ class GardaViaScreenView(
                     when (it) {
                         is MediaFile.AudioFile -> {
                             videoPath = it.path
-                            dispatch(UriDestination(it.name))
+                            emit(UriDestination(it.name))
                         }
 
                         else -> Unit
@@ -389,7 +389,7 @@ class GardaViaScreenView(
         const val VIDEO_PROGRESS = 2
     }
 
-    override val renderer: ViewRenderer<Navigator.Dimension> get() = presenterLazy.value
+    override fun getModelConsumer(): ModelConsumer<Navigator.Dimension> = presenterLazy.value
 
     // Keeps the range bar in step with the audio position while the video plays.
     private class ViewHandler(
@@ -423,10 +423,10 @@ class GardaViaScreenView(
      */
     private class CompositeListener :
         DiffBuilder<Navigator.Dimension>(),
-        ViewRenderer<Navigator.Dimension> {
+        ModelConsumer<Navigator.Dimension> {
 
-        override fun render(model: Navigator.Dimension) {
-            binders.forEach { it.render(model) }
+        override fun accept(model: Navigator.Dimension) {
+            binders.forEach { it.accept(model) }
         }
     }
 

@@ -9,8 +9,8 @@ package app.flow.audio;
 
 import android.content.Context;
 
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
  * through Subscribable, and handles effects.
  */
 public interface Navigator
-        extends ViewRenderer<Navigator.Dimension>,
-        ViewEvents<Navigator.Destination> {
+        extends ModelConsumer<Navigator.Dimension>,
+        Subscribable<Navigator.Destination> {
 
     /**
      * Each call receives one effect. Singletons can be matched with == because their constructors

@@ -10,8 +10,8 @@ package app.flow.regulation;
 import android.content.Context;
 
 import java.util.List;
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
  * one object both receives state and acts on effects.
  */
 public interface Navigator
-        extends ViewRenderer<Navigator.Dimension>,
-        ViewEvents<Navigator.Destination> {
+        extends ModelConsumer<Navigator.Dimension>,
+        Subscribable<Navigator.Destination> {
 
     /**
      * Each call receives one Effect subclass. The data-free effects can be told apart with ==

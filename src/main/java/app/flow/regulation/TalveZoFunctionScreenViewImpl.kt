@@ -1,7 +1,7 @@
 /*
  * Drives the video join screen, which owns an ExoPlayer and the ordered list of chosen video URIs,
  * starting with the provider's path. Clicks and gallery picks go up as Destination values through
- * BaseMviView.dispatch. The resulting Effect values come back through handleEffect, which runs
+ * StatefulPresenter.emit. The resulting Effect values come back through handleEffect, which runs
  * player actions and navigation. The player is released before moving to another join screen, and
  * RestartPlayer rebuilds it from the URI list.
  */
@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filter
 import mediaprovider.MediaProvider
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
+import mvi.StatefulPresenter
 import kotlinx.coroutines.launch
 import app.talvezo.StringIds
 import app.talvezo.TalveZoNavigation
@@ -47,7 +47,7 @@ internal class TalveZoFunctionScreenViewImpl(
     private val adBanner: dagger.Lazy<AdBanner>,
     private val fragment: TalveZoFragment,
     private val videoProvider: MediaProvider,
-) : BaseMviView<Dimension, Destination>(), Navigator {
+) : StatefulPresenter<Dimension, Destination>(), Navigator {
 
     private var exoPlayer: SimpleExoPlayer? = null
 
@@ -55,8 +55,8 @@ internal class TalveZoFunctionScreenViewImpl(
 
     private val subscriberLazy = lazyNone { CompositeSubscriber() }
 
-    override val renderer: ViewRenderer<Dimension>
-        get() = subscriberLazy.value
+    override fun getModelConsumer(): ModelConsumer<Dimension> =
+        subscriberLazy.value
 
     init {
         // With no provider path there is nothing to play, so the screen goes straight to the start
@@ -71,11 +71,11 @@ internal class TalveZoFunctionScreenViewImpl(
             subscribeToResults(fragment.viewLifecycleOwner.lifecycleScope)
 
             layoutBinding.thumbnailView.setOnClickListener {
-                dispatch(CloseDestination.INSTANCE)
+                emit(CloseDestination.INSTANCE)
             }
 
             layoutBinding.primaryIcon.setOnClickListener {
-                dispatch(ReloadDestination.INSTANCE)
+                emit(ReloadDestination.INSTANCE)
             }
 
             layoutBinding.closeIcon.setOnClickListener {
@@ -85,7 +85,7 @@ internal class TalveZoFunctionScreenViewImpl(
                 if (exoPlayer!!.getMediaItemCount() > 1) {
                     navigation.showLoader()
                     releasePlayer()
-                    dispatch(
+                    emit(
                         ListDestination(
                             selectedVideoUris,
                             fragment.requireContext(),
@@ -95,7 +95,7 @@ internal class TalveZoFunctionScreenViewImpl(
             }
 
             layoutBinding.secondaryIcon.setOnClickListener {
-                dispatch(SettingsDestination.INSTANCE)
+                emit(SettingsDestination.INSTANCE)
             }
         }
     }
@@ -271,16 +271,16 @@ internal class TalveZoFunctionScreenViewImpl(
             // goes up as UriDestination.
             presenter.selectedVideoUris.add((value as MediaFile.VideoFile).path)
             presenter.layoutBinding.secondaryIcon.visibility = View.VISIBLE
-            presenter.dispatch(UriDestination(value.uri.toString()))
+            presenter.emit(UriDestination(value.uri.toString()))
         }
     }
 
     private class CompositeSubscriber :
-        DiffBuilder<Dimension>(), ViewRenderer<Dimension> {
+        DiffBuilder<Dimension>(), ModelConsumer<Dimension> {
 
-        override fun render(model: Dimension) {
+        override fun accept(model: Dimension) {
             binders.forEach {
-                it.render(model)
+                it.accept(model)
             }
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Presents the picture studio screen: a horizontal list of main functions and two toggleable
  * panels of effect and face functions. Taps, list selections, permission results and results
- * returned from feature screens are turned into FunctionStore intents sent with dispatch. reduce
+ * returned from feature screens are turned into FunctionStore intents sent with emit. reduce
  * renders each incoming ViewState as a preview change, a toast, a permission request, a panel
  * toggle or a navigation call. Models arrive through getModelConsumer at a composite that feeds
  * three binders, and each binder pushes its list into its adapter only when the list changed. The
@@ -32,8 +32,8 @@ import config.ConfigProvider
 import app.ui.extensions.lazyValue
 import app.ui.extensions.scrollToStartWithDelay
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.StatefulPresenter
+import mvi.ModelConsumer
 import kotlinx.coroutines.launch
 import gallery2.GalleryBinding
 import com.beldarex.framework.SpeedyLinearLayoutManager
@@ -45,7 +45,7 @@ internal class DraleLixViewImpl(
     fragment: DraleLixFragment,
     lifecycleScope: LifecycleCoroutineScope,
     configProvider: ConfigProvider
-) : BaseMviView<FunctionStore.FunctionCollection,
+) : StatefulPresenter<FunctionStore.FunctionCollection,
         FunctionStore.Intent>(),
     FunctionStore {
 
@@ -103,7 +103,7 @@ internal class DraleLixViewImpl(
         }
 
         // Result collectors start before any click listener is attached, and their emissions use
-        // the same dispatch path as taps.
+        // the same emit path as taps.
         subscribeToResults(lifecycleScope)
         // The action button sends Start, while both alternate controls send Stop no matter which
         // of them is the visible one.
@@ -130,15 +130,15 @@ internal class DraleLixViewImpl(
      * Each click handler ignores the clicked view and only emits an intent.
      */
     private fun onSaveClicked(view: View) {
-        dispatch(FunctionStore.Intent.Start.INSTANCE)
+        emit(FunctionStore.Intent.Start.INSTANCE)
     }
 
     private fun onEffectsClicked(view: View) {
-        dispatch(FunctionStore.Intent.Stop.INSTANCE)
+        emit(FunctionStore.Intent.Stop.INSTANCE)
     }
 
     private fun onFacesClicked(view: View) {
-        dispatch(FunctionStore.Intent.Stop.INSTANCE)
+        emit(FunctionStore.Intent.Stop.INSTANCE)
     }
 
     /**
@@ -147,9 +147,9 @@ internal class DraleLixViewImpl(
      */
     private fun onPermissionResult(isGranted: Boolean) {
         if (isGranted.not() && !SdkVersion.isAndroid13OrAbove()) {
-            dispatch(FunctionStore.Intent.Dismiss.INSTANCE)
+            emit(FunctionStore.Intent.Dismiss.INSTANCE)
         } else {
-            dispatch(FunctionStore.Intent.Refresh.INSTANCE)
+            emit(FunctionStore.Intent.Refresh.INSTANCE)
         }
     }
 
@@ -211,87 +211,87 @@ internal class DraleLixViewImpl(
     private fun subscribeToResults(scope: LifecycleCoroutineScope) {
         scope.launch {
             navigation.getCropResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset.INSTANCE)
+                emit(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getPaintResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset.INSTANCE)
+                emit(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getFiltersResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset.INSTANCE)
+                emit(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getBlurResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset.INSTANCE)
+                emit(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getStickerResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset.INSTANCE)
+                emit(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getTextResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset.INSTANCE)
+                emit(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getAddPhotoResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset.INSTANCE)
+                emit(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getRegulationResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset.INSTANCE)
+                emit(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getCircuitResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset.INSTANCE)
+                emit(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getMivaZoResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset.INSTANCE)
+                emit(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getFenroVelEffectsResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset.INSTANCE)
+                emit(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getFaceResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset.INSTANCE)
+                emit(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getBraneTixResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset.INSTANCE)
+                emit(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getSyvaVexResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset.INSTANCE)
+                emit(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getSmoothingResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset.INSTANCE)
+                emit(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getFenvoRaResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset.INSTANCE)
+                emit(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         scope.launch {
             navigation.getWrinklesResultFlow().collect {
-                dispatch(FunctionStore.Intent.Reset.INSTANCE)
+                emit(FunctionStore.Intent.Reset.INSTANCE)
             }
         }
         // Unlike the other flows, the rewarded-ad result is inspected. An enabled result emits
@@ -300,7 +300,7 @@ internal class DraleLixViewImpl(
         scope.launch {
             navigation.getAdRewardedResultFlow().collect {
                 if (it.enabled) {
-                    dispatch(FunctionStore.Intent.Retry.INSTANCE)
+                    emit(FunctionStore.Intent.Retry.INSTANCE)
                 } else {
                     Toast.makeText(context, AdStrings.rewardFailedMessage, Toast.LENGTH_SHORT).show()
                 }
@@ -453,8 +453,9 @@ internal class DraleLixViewImpl(
      * Returns the composite, so every model reaches all three binders in the order they were
      * added: main, effects, faces.
      */
-    override val renderer: ViewRenderer<FunctionStore.FunctionCollection>
-        get() = modelListener
+    override fun getModelConsumer(): ModelConsumer<FunctionStore.FunctionCollection> {
+        return modelListener
+    }
 
     private fun showPreviewBitmap(bitmap: Bitmap) {
         layoutBinding.imageViewPhoto.setImageBitmap(bitmap)
@@ -475,14 +476,14 @@ internal class DraleLixViewImpl(
     }
 
     // Each binder forwards its list only when it differs from the previously seen one.
-    private inner class EffectsBinder : ViewRenderer<FunctionStore.FunctionCollection> {
+    private inner class EffectsBinder : ModelConsumer<FunctionStore.FunctionCollection> {
         /**
          * The last list seen, null until the first model. It is replaced on every call, even when
          * the new list is equal to it.
          */
         private var cached: Any? = null
 
-        override fun render(model: FunctionStore.FunctionCollection) {
+        override fun accept(model: FunctionStore.FunctionCollection) {
             val list = model.effectFunctions
             val last = cached
             cached = list
@@ -498,10 +499,10 @@ internal class DraleLixViewImpl(
     /**
      * Same rule as EffectsBinder, applied to faceFunctions.
      */
-    private inner class FacesBinder : ViewRenderer<FunctionStore.FunctionCollection> {
+    private inner class FacesBinder : ModelConsumer<FunctionStore.FunctionCollection> {
         private var cached: Any? = null
 
-        override fun render(model: FunctionStore.FunctionCollection) {
+        override fun accept(model: FunctionStore.FunctionCollection) {
             val list = model.faceFunctions
             val last = cached
             cached = list
@@ -515,10 +516,10 @@ internal class DraleLixViewImpl(
      * Same rule again for mainFunctions, except that applyMainFunctions also scrolls the list back
      * to the start.
      */
-    private inner class MainFunctionsBinder : ViewRenderer<FunctionStore.FunctionCollection> {
+    private inner class MainFunctionsBinder : ModelConsumer<FunctionStore.FunctionCollection> {
         private var cached: Any? = null
 
-        override fun render(model: FunctionStore.FunctionCollection) {
+        override fun accept(model: FunctionStore.FunctionCollection) {
             val list = model.functions
             val last = cached
             cached = list
@@ -529,15 +530,15 @@ internal class DraleLixViewImpl(
     }
 
     private inner class CompositeModelAdapter : DiffBuilder<FunctionStore.FunctionCollection>(),
-        ViewRenderer<FunctionStore.FunctionCollection> {
+        ModelConsumer<FunctionStore.FunctionCollection> {
 
         /**
          * Passes the same model to every consumer in binders in insertion order; with an empty
          * binders list the model reaches nothing.
          */
-        override fun render(model: FunctionStore.FunctionCollection) {
+        override fun accept(model: FunctionStore.FunctionCollection) {
             for (consumer in binders) {
-                consumer.render(model)
+                consumer.accept(model)
             }
         }
     }
@@ -549,7 +550,7 @@ internal class DraleLixViewImpl(
     private inner class MainFunctionSelectHandler : (DraleLixFunction) -> Unit {
 
         override fun invoke(function: DraleLixFunction) {
-            dispatch(FunctionStore.Intent.FunctionSelected(function))
+            emit(FunctionStore.Intent.FunctionSelected(function))
         }
     }
 
@@ -559,7 +560,7 @@ internal class DraleLixViewImpl(
     private inner class EffectSelectHandler : (EffectFunction) -> Unit {
 
         override fun invoke(effectFunction: EffectFunction) {
-            dispatch(FunctionStore.Intent.EffectSelected(effectFunction))
+            emit(FunctionStore.Intent.EffectSelected(effectFunction))
         }
     }
 
@@ -569,7 +570,7 @@ internal class DraleLixViewImpl(
     private inner class FaceSelectHandler : (MitaTro) -> Unit {
 
         override fun invoke(mitaTro: MitaTro) {
-            dispatch(FunctionStore.Intent.FaceSelected(mitaTro))
+            emit(FunctionStore.Intent.FaceSelected(mitaTro))
         }
     }
 

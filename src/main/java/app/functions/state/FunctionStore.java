@@ -18,10 +18,10 @@ import app.dralelix.DraleLixFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
-public interface FunctionStore extends ViewRenderer<FunctionStore.FunctionCollection>, ViewEvents<FunctionStore.Intent> {
+public interface FunctionStore extends ModelConsumer<FunctionStore.FunctionCollection>, Subscribable<FunctionStore.Intent> {
 
   /**
    * Called with the state to display. Any non-null ViewState passed here is one of the nested

@@ -45,8 +45,8 @@ import app.overlay.effects2.OverlayContract.OverlayState.PreviewState
 import app.overlay.effects2.OverlayContract.OverlayState.ReadyState
 import app.overlay.effects2.OverlayContract.OverlayState.StoppedState
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
+import mvi.StatefulPresenter
 import mivazo.ui.EffectsFunctionAdapter
 import mivazo.ui.OverlayModeAdapter
 
@@ -56,7 +56,7 @@ class MivaZoFunctionScreenViewImpl(
   private val adBanner: dagger.Lazy<AdBanner>,
   private val scope: CoroutineScope,
   private val coroutinesDispatchersProvider: DispatchersProvider,
-) : BaseMviView<FormatSelection, OverlayRequest>(),
+) : StatefulPresenter<FormatSelection, OverlayRequest>(),
   OverlayContract,
   MultiTouchListener.Listener {
 
@@ -65,18 +65,18 @@ class MivaZoFunctionScreenViewImpl(
    * observer runs before the mode observer.
    */
   class CompositeModelObserver : DiffBuilder<FormatSelection>(),
-    ViewRenderer<FormatSelection> {
-    override fun render(model: FormatSelection) {
-      binders.forEach { it.render(model) }
+    ModelConsumer<FormatSelection> {
+    override fun accept(model: FormatSelection) {
+      binders.forEach { it.accept(model) }
     }
   }
 
   private class FormatListObserver(
     private val screen: MivaZoFunctionScreenViewImpl,
-  ) : ViewRenderer<FormatSelection> {
+  ) : ModelConsumer<FormatSelection> {
     private var previousFormats: List<OverlayTexture>? = null
 
-    override fun render(model: FormatSelection) {
+    override fun accept(model: FormatSelection) {
       val formats = model.formats
       val previous = previousFormats
       previousFormats = formats
@@ -90,10 +90,10 @@ class MivaZoFunctionScreenViewImpl(
 
   private class OverlayModeListObserver(
     private val screen: MivaZoFunctionScreenViewImpl,
-  ) : ViewRenderer<FormatSelection> {
+  ) : ModelConsumer<FormatSelection> {
     private var previousOverlayModes: List<OverlayMode>? = null
 
-    override fun render(model: FormatSelection) {
+    override fun accept(model: FormatSelection) {
       val overlayModes = model.overlayModes
       val previous = previousOverlayModes
       previousOverlayModes = overlayModes
@@ -118,13 +118,13 @@ class MivaZoFunctionScreenViewImpl(
    */
   private val formatAdapter by lazyNone {
     EffectsFunctionAdapter {
-      dispatch(FormatRequest(it))
+      emit(FormatRequest(it))
     }
   }
 
   private val overlayModeAdapter by lazyNone {
     OverlayModeAdapter {
-      dispatch(ModeRequest(it))
+      emit(ModeRequest(it))
     }
   }
 
@@ -139,7 +139,7 @@ class MivaZoFunctionScreenViewImpl(
     // The raw progress is sent as an IndexRequest and comes back as an IndexState, which
     // setOverlayAlpha turns into a view alpha.
     layoutBinding.seekBarAlpha.setOnProgressChangedListener { _, progress, _ ->
-      dispatch(IndexRequest(progress))
+      emit(IndexRequest(progress))
     }
     layoutBinding.bottomRecycler.setAdapter(formatAdapter)
     layoutBinding.topRecycler.setAdapter(overlayModeAdapter)
@@ -152,8 +152,8 @@ class MivaZoFunctionScreenViewImpl(
     }
   }
 
-  override val renderer: ViewRenderer<FormatSelection>
-    get() = stateObserver
+  override fun getModelConsumer(): ModelConsumer<FormatSelection> =
+    stateObserver
 
   private fun showAdBanner() {
     // With no banner available, this returns early and leaves the container's visibility
@@ -183,7 +183,7 @@ class MivaZoFunctionScreenViewImpl(
       withContext(coroutinesDispatchersProvider.default) {
         val sizedBitmap =
           layoutBinding.customConstraintLayout.captureBitmap(bitmap.width, bitmap.height)
-        dispatch(SizedBitmapRequest(sizedBitmap))
+        emit(SizedBitmapRequest(sizedBitmap))
       }
     }
   }
@@ -241,7 +241,7 @@ class MivaZoFunctionScreenViewImpl(
 
 
   private fun onCancelClick(view: View) {
-    dispatch(IdleRequest.INSTANCE)
+    emit(IdleRequest.INSTANCE)
   }
 
   /**
@@ -257,7 +257,7 @@ class MivaZoFunctionScreenViewImpl(
       withContext(coroutinesDispatchersProvider.default) {
         val sizedBitmap =
           layoutBinding.customConstraintLayout.captureBitmap(bitmap.width, bitmap.height)
-        dispatch(BitmapRequest(sizedBitmap))
+        emit(BitmapRequest(sizedBitmap))
       }
     }
     Unit

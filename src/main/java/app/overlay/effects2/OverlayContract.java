@@ -16,8 +16,8 @@ import com.beldarex.overlay_effects_function_screen.impl.store.OverlayMode;
 
 import java.util.List;
 
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Implementers receive OverlayState values through setState; the nested classes run no logic
  * beyond storing their constructor arguments.
  */
-public interface OverlayContract extends ViewRenderer<OverlayContract.FormatSelection>, ViewEvents<OverlayContract.OverlayRequest> {
+public interface OverlayContract extends ModelConsumer<OverlayContract.FormatSelection>, Subscribable<OverlayContract.OverlayRequest> {
     /**
      * Both references are kept as passed, so the object shares the caller's lists rather than
      * copying them, and later edits to those lists show through the getters.

@@ -25,8 +25,8 @@ import com.beldarex.video_merge_function_screen.impl.ui.multi_touch_listener.Mul
 import com.google.android.exoplayer2.MediaItem
 import adbanner.AdBanner
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
+import mvi.StatefulPresenter
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filter
@@ -62,7 +62,7 @@ class CyriDorScreenView(
     private val exoPlayerFactory: PlayerFactory,
     private val exoPlayerViewProvider: PlayerViewHolder,
     private val exoPlayerViewProviderOverlay: PlayerViewHolder,
-) : BaseMviView<Scale, OverlayState>(), OverlayAction, MultiTouchListener.Callbacks {
+) : StatefulPresenter<Scale, OverlayState>(), OverlayAction, MultiTouchListener.Callbacks {
 
     /**
      * Built on first use, which is the main media preparation in init; loadOverlayVideo reuses the
@@ -140,7 +140,7 @@ class CyriDorScreenView(
     }
 
     private fun onBackClick(view: View) {
-        dispatch(OverlayState.Idle.INSTANCE)
+        emit(OverlayState.Idle.INSTANCE)
     }
 
     /**
@@ -165,7 +165,7 @@ class CyriDorScreenView(
 
             // The horizontal factor also multiplies the overlay's scaleX; the overlay image width
             // stays in view units and both checkbox values are read at tap time.
-            dispatch(
+            emit(
                 OverlayState.Settings(
                     selectedVideoPaths,
                     fragment.requireContext(),
@@ -181,27 +181,27 @@ class CyriDorScreenView(
     }
 
     private fun onTrimClick(view: View) {
-        dispatch(OverlayState.Empty.INSTANCE)
+        emit(OverlayState.Empty.INSTANCE)
     }
 
     private fun onMuteClick(view: View) {
-        dispatch(OverlayState.Failed.INSTANCE)
+        emit(OverlayState.Failed.INSTANCE)
     }
 
     private fun onAddClick(view: View) {
-        dispatch(OverlayState.Saving.INSTANCE)
+        emit(OverlayState.Saving.INSTANCE)
     }
 
     private fun onExtraClick(view: View) {
-        dispatch(OverlayState.Done.INSTANCE)
+        emit(OverlayState.Done.INSTANCE)
     }
 
     private fun onOverlayCheckedChanged(v: CompoundButton?, s: Boolean) {
-        dispatch(OverlayState.Visible(s))
+        emit(OverlayState.Visible(s))
     }
 
     private fun onMainCheckedChanged(v: CompoundButton?, s: Boolean) {
-        dispatch(OverlayState.Enabled(s))
+        emit(OverlayState.Enabled(s))
     }
 
     /**
@@ -354,7 +354,7 @@ class CyriDorScreenView(
             navigation.galleryResults().filter { it.tag == "VIDEO_MERGE_FUNCTION" }.collect { c ->
                 val video = c as MediaFile.VideoFile
                 selectedVideoPaths.add(video.path)
-                dispatch(OverlayState.PickedUri(video.path))
+                emit(OverlayState.PickedUri(video.path))
             }
         }
     }
@@ -493,17 +493,17 @@ class CyriDorScreenView(
      */
     private val store = lazyNone { ModelListenerBroadcaster() }
 
-    override val renderer: ViewRenderer<Scale> get() = store.value
+    override fun getModelConsumer(): ModelConsumer<Scale> = store.value
     private class ModelListenerBroadcaster :
-        DiffBuilder<Scale>(), ViewRenderer<Scale> {
+        DiffBuilder<Scale>(), ModelConsumer<Scale> {
 
         /**
          * Forwards each Scale model to every registered listener in the order listeners returns
          * them.
          */
-        override fun render(model: Scale) {
+        override fun accept(model: Scale) {
             for (listener in binders) {
-                listener.render(model)
+                listener.accept(model)
             }
         }
     }

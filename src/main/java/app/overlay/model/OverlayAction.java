@@ -16,14 +16,14 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
 /**
- * Adds the single command method on top of ViewRenderer and ViewEvents, so every implementer
+ * Adds the single command method on top of ModelConsumer and Subscribable, so every implementer
  * receives each Command through the same call.
  */
-public interface OverlayAction extends ViewRenderer<OverlayAction.Scale>, ViewEvents<OverlayAction.OverlayState> {
+public interface OverlayAction extends ModelConsumer<OverlayAction.Scale>, Subscribable<OverlayAction.OverlayState> {
 
     /**
      * Callers pass either a singleton or a freshly built data variant, for example

@@ -19,12 +19,12 @@ import com.beldarex.video_overlay_screen.impl.store.OverlayMode;
 
 import java.util.List;
 
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
 import video.overlay.OverlayLayer;
 
-public interface OverlayStore extends ViewRenderer<OverlayStore.State>, ViewEvents<OverlayStore.UiEvent> {
+public interface OverlayStore extends ModelConsumer<OverlayStore.State>, Subscribable<OverlayStore.UiEvent> {
 
     /**
      * Receives one effect at a time; callers pass the shared INSTANCE for effects without a

@@ -25,7 +25,7 @@ import app.player.VideoPlayerWrapper
 import app.ui.extensions.setOnProgressChangedListener
 import app.videooverlay.VideoOverlayNavigation
 import app.videooverlay.binding.VideoOverlayBinding
-import com.arkivanov.mvikotlin.core.view.BaseMviView
+import mvi.StatefulPresenter
 import com.beldarex.video_overlay_screen.impl.store.OverlayMode
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
@@ -44,16 +44,16 @@ class VideoOverlayScreenViewImpl(
     private val exoPlayerFactory: PlayerFactory,
     private val exoPlayerViewProvider: PlayerViewHolder,
     private val scope: LifecycleCoroutineScope,
-) : BaseMviView<OverlayStore.State, UiEvent>(), OverlayStore {
+) : StatefulPresenter<OverlayStore.State, UiEvent>(), OverlayStore {
 
     private var player: VideoPlayerWrapper? = null
 
     /** The blend mode the overlay is drawn with; NORMAL until one is chosen. */
     private var overlayMode: OverlayMode? = null
 
-    private val layersAdapter = VideoOverlayAdapter { layer, _ -> dispatch(UiEvent.BlendModeSelected(layer)) }
+    private val layersAdapter = VideoOverlayAdapter { layer, _ -> emit(UiEvent.BlendModeSelected(layer)) }
 
-    private val modesAdapter = OverlayModeAdapter { mode -> dispatch(UiEvent.ModeSelected(mode)) }
+    private val modesAdapter = OverlayModeAdapter { mode -> emit(UiEvent.ModeSelected(mode)) }
 
     private val playerListener = object : PlayerCallbacks {
         override fun onPrepared() {
@@ -64,9 +64,9 @@ class VideoOverlayScreenViewImpl(
     init {
         binding.overlayList.adapter = layersAdapter
         binding.listView.adapter = modesAdapter
-        binding.seekBar.setOnProgressChangedListener { _, progress, _ -> dispatch(UiEvent.IndexSelected(progress)) }
-        binding.firstImage.setOnClickListener { dispatch(UiEvent.RemoveClick.INSTANCE) }
-        binding.secondImage.setOnClickListener { dispatch(UiEvent.ResetClick.INSTANCE) }
+        binding.seekBar.setOnProgressChangedListener { _, progress, _ -> emit(UiEvent.IndexSelected(progress)) }
+        binding.firstImage.setOnClickListener { emit(UiEvent.RemoveClick.INSTANCE) }
+        binding.secondImage.setOnClickListener { emit(UiEvent.ResetClick.INSTANCE) }
         binding.thirdImage.setOnClickListener { onSaveClick() }
     }
 
@@ -179,6 +179,6 @@ class VideoOverlayScreenViewImpl(
         val bitmap = binding.overlayLayout.captureBitmap(width, height)
         navigation.showLoaderScreen()
         releasePlayer()
-        dispatch(UiEvent.DrawClick(bitmap, fragment.requireContext(), opacity, overlayMode))
+        emit(UiEvent.DrawClick(bitmap, fragment.requireContext(), opacity, overlayMode))
     }
 }

@@ -7,10 +7,10 @@ package app.photo.picker
 
 import android.content.Context
 import android.graphics.Bitmap
-import com.arkivanov.mvikotlin.core.view.ViewEvents
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.Subscribable
+import mvi.ModelConsumer
 
-interface PhotoPickerContract : ViewRenderer<PhotoPickerContract.Scale>, ViewEvents<PhotoPickerContract.PickerEvent> {
+interface PhotoPickerContract : ModelConsumer<PhotoPickerContract.Scale>, Subscribable<PhotoPickerContract.PickerEvent> {
 
     fun handleAction(command: Action)
 

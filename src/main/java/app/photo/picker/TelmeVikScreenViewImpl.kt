@@ -37,8 +37,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.filter
 import mediaprovider.MediaProvider
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
+import mvi.StatefulPresenter
 import app.photo.picker.PhotoPickerContract.Action
 import app.photo.picker.PhotoPickerContract.Action.*
 import app.photo.picker.PhotoPickerContract.PickerEvent
@@ -60,7 +60,7 @@ class TelmeVikScreenViewImpl(
     private val videoProvider: MediaProvider,
     private val exoPlayerFactory: PlayerFactory,
     private val exoPlayerViewProvider: PlayerViewHolder,
-) : BaseMviView<Scale, PickerEvent>(),
+) : StatefulPresenter<Scale, PickerEvent>(),
     PhotoPickerContract,
     MultiTouchListener.Callbacks {
 
@@ -94,7 +94,7 @@ class TelmeVikScreenViewImpl(
      * A group holding a single alpha listener; every Scale model the presenter publishes reaches
      * the sticker through it.
      */
-    private val modelConsumer: ViewRenderer<Scale> by lazyNone {
+    private val modelListeners: ModelConsumer<Scale> by lazyNone {
         ListenerGroup().apply {
             binders.add(ViewAlphaListener())
         }
@@ -117,7 +117,7 @@ class TelmeVikScreenViewImpl(
             // The raw seek bar position is forwarded unchanged; turning it into an alpha is left
             // to the presenter, whose result returns as a Scale model.
             layoutBinding.seekBarAlpha.setOnProgressChangedListener { _, seekbarpos, _ ->
-                dispatch(AdjustmentValue(seekbarpos))
+                emit(AdjustmentValue(seekbarpos))
             }
 
             // The emitted events follow the handlers wired here, not the view names: the preview
@@ -173,7 +173,7 @@ class TelmeVikScreenViewImpl(
         }
     }
 
-    override val renderer: ViewRenderer<Scale> get() = modelConsumer
+    override fun getModelConsumer(): ModelConsumer<Scale> = modelListeners
 
     private fun playIfReady() {
         // Only starts a prepared player that is not already set to play, and only when the
@@ -295,7 +295,7 @@ class TelmeVikScreenViewImpl(
             withContext(coroutinesDispatchersProvider.io) {
                 val changeScaledSize =
                     layoutBinding.customLayout.renderBitmap(bitmap.width, bitmap.height)
-                dispatch(BitmapLoaded(changeScaledSize))
+                emit(BitmapLoaded(changeScaledSize))
             }
         }
     }
@@ -305,7 +305,7 @@ class TelmeVikScreenViewImpl(
             navigation.galleryResults
                 .filter { it.tag == "VIDEO_ADD_PHOTO_FUNCTION" }
                 .collect { photoUri ->
-                    dispatch(UriSelected(photoUri.uri.toString()))
+                    emit(UriSelected(photoUri.uri.toString()))
                 }
         }
     }
@@ -315,15 +315,15 @@ class TelmeVikScreenViewImpl(
     }
 
     private fun onTopButtonClick(v: View) {
-        dispatch(CameraOpened)
+        emit(CameraOpened)
     }
 
     private fun onMiddleButtonClick(v: View) {
-        dispatch(Dismissed)
+        emit(Dismissed)
     }
 
     private fun onBottomButtonClick(v: View) {
-        dispatch(GalleryOpened)
+        emit(GalleryOpened)
     }
 
     private fun onPlayButtonClick(v: View) {
@@ -340,18 +340,18 @@ class TelmeVikScreenViewImpl(
                     layoutBinding.customLayout.renderBitmap(bitmap.width, bitmap.height)
                 // `requireContext` throws if the fragment is no longer attached when this runs.
                 val context = fragment.requireContext()
-                dispatch(BitmapWithContext(scaledSize, context))
+                emit(BitmapWithContext(scaledSize, context))
             }
         }
     }
 
-    private inner class ViewAlphaListener : ViewRenderer<Scale> {
+    private inner class ViewAlphaListener : ModelConsumer<Scale> {
         /**
          * Null means no model has been seen yet, so the first model always applies its alpha.
          */
         private var previousAlpha: Any? = null
 
-        override fun render(model: Scale) {
+        override fun accept(model: Scale) {
             val alpha = model.scale
             val oldAlpha = previousAlpha
             previousAlpha = alpha
@@ -366,9 +366,9 @@ class TelmeVikScreenViewImpl(
     /**
      * Forwards each model to every registered listener, in the order they were added.
      */
-    private class ListenerGroup : DiffBuilder<Scale>(), ViewRenderer<Scale> {
-        override fun render(model: Scale) {
-            binders.forEach { it.render(model) }
+    private class ListenerGroup : DiffBuilder<Scale>(), ModelConsumer<Scale> {
+        override fun accept(model: Scale) {
+            binders.forEach { it.accept(model) }
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface SmoothingContract extends com.arkivanov.mvikotlin.core.view.ViewRenderer<SmoothingContract.SmoothingLevel>, com.arkivanov.mvikotlin.core.view.ViewEvents<SmoothingContract.SmoothingEvent> {
+public interface SmoothingContract extends mvi.ModelConsumer<SmoothingContract.SmoothingLevel>, mvi.Subscribable<SmoothingContract.SmoothingEvent> {
 
     /**
      * Takes any of the SmoothingAction variants declared below.

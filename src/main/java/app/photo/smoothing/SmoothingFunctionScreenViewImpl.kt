@@ -19,8 +19,8 @@ import app.ui.extensions.lazyNone
 import app.ui.extensions.setOnProgressChangedListener
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
+import mvi.StatefulPresenter
 import app.smoothing.navigation.SmoothingFunctionScreenNavigation
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder
 import smoothing2.SmoothingFunctionLayoutBinding
@@ -31,7 +31,7 @@ class SmoothingFunctionScreenViewImpl(
     private val adBanner: dagger.Lazy<AdBanner>,
     private val scope: LifecycleCoroutineScope,
     coroutinesDispatchersProvider: DispatchersProvider,
-) : BaseMviView<SmoothingContract.SmoothingLevel, SmoothingContract.SmoothingEvent>(),
+) : StatefulPresenter<SmoothingContract.SmoothingLevel, SmoothingContract.SmoothingEvent>(),
     SmoothingContract {
 
     private val dispatchersProvider = coroutinesDispatchersProvider
@@ -49,7 +49,7 @@ class SmoothingFunctionScreenViewImpl(
         // Each progress change is forwarded as the raw seek bar value; the mapping to opacity
         // happens only when a StrengthAction comes back through dispatch.
         layoutBinding.seekBarValueSmoothing.setOnProgressChangedListener { _, progress, _ ->
-            dispatch(SmoothingContract.SmoothingEvent.ProgressState.Progress(progress))
+            emit(SmoothingContract.SmoothingEvent.ProgressState.Progress(progress))
         }
 
         layoutBinding.imageViewThird.setOnClickListener(::onProcessClicked)
@@ -59,7 +59,9 @@ class SmoothingFunctionScreenViewImpl(
     /**
      * Built on first access; it fans each model out to every observer registered in its list.
      */
-    override val renderer: ViewRenderer<SmoothingContract.SmoothingLevel> by lazyNone {
+    override fun getModelConsumer(): ModelConsumer<SmoothingContract.SmoothingLevel> = stateConsumer
+
+    private val stateConsumer: ModelConsumer<SmoothingContract.SmoothingLevel> by lazyNone {
         CompositeObserver()
     }
 
@@ -123,7 +125,7 @@ class SmoothingFunctionScreenViewImpl(
     }
 
     private fun onCloseClicked(view: View) {
-        dispatch(SmoothingContract.SmoothingEvent.Idle.instance)
+        emit(SmoothingContract.SmoothingEvent.Idle.instance)
     }
 
     private fun onProcessClicked(view: View) {
@@ -140,7 +142,7 @@ class SmoothingFunctionScreenViewImpl(
                     original.height
                 )
                 // The event is emitted from the default dispatcher context, not the main thread.
-                dispatch(SmoothingContract.SmoothingEvent.ProcessedResult(original, processedBitmap))
+                emit(SmoothingContract.SmoothingEvent.ProcessedResult(original, processedBitmap))
             }
         }
     }
@@ -148,12 +150,12 @@ class SmoothingFunctionScreenViewImpl(
     // Forwards every model to all registered consumers
     private class CompositeObserver :
         DiffBuilder<SmoothingContract.SmoothingLevel>(),
-        ViewRenderer<SmoothingContract.SmoothingLevel> {
+        ModelConsumer<SmoothingContract.SmoothingLevel> {
         /**
          * Models reach observers in the list's iteration order.
          */
-        override fun render(model: SmoothingContract.SmoothingLevel) {
-            binders.iterator().forEach { it.render(model) }
+        override fun accept(model: SmoothingContract.SmoothingLevel) {
+            binders.iterator().forEach { it.accept(model) }
         }
     }
 

@@ -1,6 +1,6 @@
 /*
- * Defines the input and output values of a video studio controller, which also renders State
- * models and emits Intent2 events, and takes input through dispatch. Nearly every Event and Intent2
+ * Defines the input and output values of a video studio controller, which also extends
+ * ModelConsumer and Subscribable and takes input through dispatch. Nearly every Event and Intent2
  * subtype is an argument-free singleton exposed as INSTANCE and built once in its static
  * initializer. Only SetPosition carries data (an int) and Execute carries a VideoFunction. State
  * pairs an enabled flag with a list of VideoFunction values. The file holds no behavior beyond
@@ -11,14 +11,14 @@ package app.screen.contract;
 
 import app.lorlenor.store.VideoFunction;
 import java.util.List;
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
 /**
- * Implementations also owe the methods of ViewRenderer and ViewEvents, and dispatch is the only
+ * Implementations also owe the methods of ModelConsumer and Subscribable, and dispatch is the only
  * method declared here.
  */
-public interface LorleNorController extends ViewRenderer<LorleNorController.State>, ViewEvents<LorleNorController.Intent2> {
+public interface LorleNorController extends ModelConsumer<LorleNorController.State>, Subscribable<LorleNorController.Intent2> {
 
     /**
      * Accepts only Event values. Intent2 does not extend Event, so an Intent2 cannot be passed

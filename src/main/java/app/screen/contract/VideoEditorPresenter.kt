@@ -38,8 +38,8 @@ import com.google.android.exoplayer2.MediaItem
 import java.io.File
 import list.ui.ListScreenBinding
 import mediaprovider.MediaProvider
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
+import mvi.StatefulPresenter
 import com.google.android.exoplayer2.upstream.FileDataSource
 import scroll.ScrollFlags
 import lorlenor.navigation.ListScreenIds
@@ -61,7 +61,7 @@ class VideoEditorPresenter(
     private val videoProvider: MediaProvider,
     private val analytics: AnalyticsLogger,
     configProvider: ConfigProvider,
-) : BaseMviView<LorleNorController.State, LorleNorController.Intent2>(), LorleNorController {
+) : StatefulPresenter<LorleNorController.State, LorleNorController.Intent2>(), LorleNorController {
     /**
      * Stays null when the provider has no path. releasePlayer releases the player but leaves this
      * reference in place, so later null checks still see a player.
@@ -73,7 +73,7 @@ class VideoEditorPresenter(
      */
     private val adapter by lazyNone {
         StudioFunctionAdapter {
-            dispatch(LorleNorController.Intent2.Execute(it))
+            emit(LorleNorController.Intent2.Execute(it))
         }
     }
 
@@ -162,14 +162,13 @@ class VideoEditorPresenter(
      * The framework pushes each new state to this composite, which passes it on to the list and
      * mute observers.
      */
-    override val renderer: ViewRenderer<LorleNorController.State>
-        get() = modelObserver
+    override fun getModelConsumer(): ModelConsumer<LorleNorController.State> = modelObserver
 
     // User actions
     private fun onBackClicked(view: View) {
         // Click handlers ignore the view and only dispatch an intent. Any visible effect comes
         // back later as state or as an Event in handleCommand.
-        dispatch(LorleNorController.Intent2.Back.INSTANCE)
+        emit(LorleNorController.Intent2.Back.INSTANCE)
     }
 
     /**
@@ -177,31 +176,31 @@ class VideoEditorPresenter(
      * leads to the same handling.
      */
     private fun onSaveClicked(view: View) {
-        dispatch(LorleNorController.Intent2.Dismiss.INSTANCE)
+        emit(LorleNorController.Intent2.Dismiss.INSTANCE)
     }
 
     private fun onShareClicked(view: View) {
-        dispatch(LorleNorController.Intent2.Dismiss.INSTANCE)
+        emit(LorleNorController.Intent2.Dismiss.INSTANCE)
     }
 
     private fun onMuteToggleClicked(view: View) {
-        dispatch(LorleNorController.Intent2.Retry.INSTANCE)
+        emit(LorleNorController.Intent2.Retry.INSTANCE)
     }
 
     private fun onRotateClicked(view: View) {
-        dispatch(LorleNorController.Intent2.Confirm.INSTANCE)
+        emit(LorleNorController.Intent2.Confirm.INSTANCE)
     }
 
     private fun onAudioClicked(view: View) {
-        dispatch(LorleNorController.Intent2.Edit.INSTANCE)
+        emit(LorleNorController.Intent2.Edit.INSTANCE)
     }
 
     private fun onStickerClicked(view: View) {
-        dispatch(LorleNorController.Intent2.Select.INSTANCE)
+        emit(LorleNorController.Intent2.Select.INSTANCE)
     }
 
     private fun onTextClicked(view: View) {
-        dispatch(LorleNorController.Intent2.Open.INSTANCE)
+        emit(LorleNorController.Intent2.Open.INSTANCE)
     }
 
     // State changes
@@ -305,9 +304,9 @@ class VideoEditorPresenter(
         // therefore ignored there and Submit is always dispatched; below 13, a denial dispatches
         // Load.
         if (granted || SdkVersion.isAndroid13OrAbove()) {
-            dispatch(LorleNorController.Intent2.Submit.INSTANCE)
+            emit(LorleNorController.Intent2.Submit.INSTANCE)
         } else {
-            dispatch(LorleNorController.Intent2.Load.INSTANCE)
+            emit(LorleNorController.Intent2.Load.INSTANCE)
         }
     }
 
@@ -345,12 +344,12 @@ class VideoEditorPresenter(
      */
     private fun onMenuItemSelected(item: MenuItem) = when (item.itemId) {
         ListScreenIds.closeItem -> {
-            dispatch(LorleNorController.Intent2.Close.INSTANCE)
+            emit(LorleNorController.Intent2.Close.INSTANCE)
             true
         }
 
         ListScreenIds.cancelItem -> {
-            dispatch(LorleNorController.Intent2.Cancel.INSTANCE)
+            emit(LorleNorController.Intent2.Cancel.INSTANCE)
             true
         }
 
@@ -560,22 +559,22 @@ class VideoEditorPresenter(
 
     // Observers
     private class CompositeModelObserver : DiffBuilder<LorleNorController.State>(),
-        ViewRenderer<LorleNorController.State> {
+        ModelConsumer<LorleNorController.State> {
         /**
          * Every registered consumer receives every model, in insertion order; the consumers decide
          * for themselves whether to act.
          */
-        override fun render(model: LorleNorController.State) {
-            binders.forEach { it.render(model) }
+        override fun accept(model: LorleNorController.State) {
+            binders.forEach { it.accept(model) }
         }
     }
 
-    private inner class ListObserver : ViewRenderer<LorleNorController.State> {
+    private inner class ListObserver : ModelConsumer<LorleNorController.State> {
         /**
          * Null until the first model arrives, so the first model always submits its list.
          */
         private var lastItems: List<VideoFunction>? = null
-        override fun render(model: LorleNorController.State) {
+        override fun accept(model: LorleNorController.State) {
             val items = model.functions
             val previous = lastItems
             lastItems = items
@@ -585,14 +584,14 @@ class VideoEditorPresenter(
         }
     }
 
-    private inner class MuteObserver : ViewRenderer<LorleNorController.State> {
+    private inner class MuteObserver : ModelConsumer<LorleNorController.State> {
         /**
          * The first model always applies its mute value. For example, starting from null, a model
          * with true calls setMuted(true); a second model with true is skipped; a later false calls
          * setMuted(false).
          */
         private var lastEnabled: Boolean? = null
-        override fun render(model: LorleNorController.State) {
+        override fun accept(model: LorleNorController.State) {
             val enabled: Boolean = model.isEnabled
             val previous = lastEnabled
             lastEnabled = enabled

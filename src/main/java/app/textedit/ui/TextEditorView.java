@@ -14,10 +14,10 @@ import android.graphics.Bitmap;
 import com.beldarex.video_text_function_screen.impl.store.MyColor;
 import com.beldarex.video_text_function_screen.impl.store.VideoTextFunctionFont;
 import java.util.List;
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
-public interface TextEditorView extends ViewRenderer<TextEditorView.TextState>, ViewEvents<TextEditorView.TextAction> {
+public interface TextEditorView extends ModelConsumer<TextEditorView.TextState>, Subscribable<TextEditorView.TextAction> {
     /**
      * Accepts only TextEffect values; a TextAction cannot be passed here because the two families
      * share no supertype other than Object.

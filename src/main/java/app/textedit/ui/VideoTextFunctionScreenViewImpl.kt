@@ -30,7 +30,7 @@ import app.textedit.ui.TextEditorView.TextEffect
 import app.textedit.ui.TextEditorView.TextState
 import app.ui.binding3.TextFunctionScreenBinding
 import app.ui.extensions.setOnProgressChangedListener
-import com.arkivanov.mvikotlin.core.view.BaseMviView
+import mvi.StatefulPresenter
 import com.beldarex.video_text_function_screen.impl.store.VideoTextFunctionFont
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
@@ -53,7 +53,7 @@ class VideoTextFunctionScreenViewImpl(
     private val videoProvider: MediaProvider,
     private val exoPlayerFactory: PlayerFactory,
     private val exoPlayerViewProvider: PlayerViewHolder,
-) : BaseMviView<TextState, TextAction>(), TextEditorView {
+) : StatefulPresenter<TextState, TextAction>(), TextEditorView {
 
     private var player: VideoPlayerWrapper? = null
 
@@ -62,7 +62,7 @@ class VideoTextFunctionScreenViewImpl(
 
     private var fontId = 0
 
-    private val fontAdapter = FontListAdapter { font -> dispatch(TextAction.FontSelected(font)) }
+    private val fontAdapter = FontListAdapter { font -> emit(TextAction.FontSelected(font)) }
 
     private val panels = listOf(binding.searchBar.root, binding.recyclerView, binding.colorPicker.root, binding.sliderPanel.root, binding.toolPanel.root)
 
@@ -74,24 +74,24 @@ class VideoTextFunctionScreenViewImpl(
 
     init {
         binding.recyclerView.adapter = fontAdapter
-        binding.imageView1.setOnClickListener { dispatch(TextAction.CloseClicked.INSTANCE) }
+        binding.imageView1.setOnClickListener { emit(TextAction.CloseClicked.INSTANCE) }
         binding.imageView2.setOnClickListener { onSaveClick() }
-        binding.imageView3.setOnClickListener { dispatch(TextAction.SaveClicked.INSTANCE) }
-        binding.imageView4.setOnClickListener { dispatch(TextAction.UndoClicked.INSTANCE) }
-        binding.imageView5.setOnClickListener { dispatch(TextAction.RedoClicked.INSTANCE) }
-        binding.imageView6.setOnClickListener { dispatch(TextAction.ApplyClicked.INSTANCE) }
-        binding.imageView7.setOnClickListener { dispatch(TextAction.StyleAction.AlignmentPicked(Gravity.START)) }
-        binding.imageView8.setOnClickListener { dispatch(TextAction.StyleAction.AlignmentPicked(Gravity.CENTER_HORIZONTAL)) }
-        binding.imageView9.setOnClickListener { dispatch(TextAction.StyleAction.AlignmentPicked(Gravity.END)) }
+        binding.imageView3.setOnClickListener { emit(TextAction.SaveClicked.INSTANCE) }
+        binding.imageView4.setOnClickListener { emit(TextAction.UndoClicked.INSTANCE) }
+        binding.imageView5.setOnClickListener { emit(TextAction.RedoClicked.INSTANCE) }
+        binding.imageView6.setOnClickListener { emit(TextAction.ApplyClicked.INSTANCE) }
+        binding.imageView7.setOnClickListener { emit(TextAction.StyleAction.AlignmentPicked(Gravity.START)) }
+        binding.imageView8.setOnClickListener { emit(TextAction.StyleAction.AlignmentPicked(Gravity.CENTER_HORIZONTAL)) }
+        binding.imageView9.setOnClickListener { emit(TextAction.StyleAction.AlignmentPicked(Gravity.END)) }
         binding.searchBar.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                dispatch(TextAction.TextChanged(s?.toString().orEmpty(), shownText))
+                emit(TextAction.TextChanged(s?.toString().orEmpty(), shownText))
             }
         })
         binding.searchBar.imageView1.setOnClickListener { binding.searchBar.editText.setText("") }
-        binding.searchBar.imageView2.setOnClickListener { dispatch(TextAction.ConfirmClicked.INSTANCE) }
+        binding.searchBar.imageView2.setOnClickListener { emit(TextAction.ConfirmClicked.INSTANCE) }
         binding.colorPicker.button1.setOnClickListener { pickColor(Color.WHITE) }
         binding.colorPicker.button2.setOnClickListener { pickColor(Color.BLACK) }
         binding.colorPicker.button3.setOnClickListener { pickColor(Color.YELLOW) }
@@ -99,19 +99,21 @@ class VideoTextFunctionScreenViewImpl(
         binding.colorPicker.seekBar1.setOnProgressChangedListener { _, _, fromUser ->
             if (fromUser) pickColor(binding.customTextView.currentTextColor)
         }
-        binding.sliderPanel.seekBar1.setOnProgressChangedListener { _, value, _ -> dispatch(TextAction.SizeChanged(value)) }
-        binding.sliderPanel.seekBar2.setOnProgressChangedListener { _, value, _ -> dispatch(TextAction.SpacingChanged(value)) }
-        binding.sliderPanel.seekBar3.setOnProgressChangedListener { _, value, _ -> dispatch(TextAction.SpacingLineChanged(value)) }
-        binding.sliderPanel.seekBar4.setOnProgressChangedListener { _, value, _ -> dispatch(TextAction.StyleAction.RotationPicked(value)) }
-        binding.toolPanel.seekBar.setOnProgressChangedListener { _, value, _ -> dispatch(TextAction.StyleAction.ShadowPicked(value)) }
+        binding.sliderPanel.seekBar1.setOnProgressChangedListener { _, value, _ -> emit(TextAction.SizeChanged(value)) }
+        binding.sliderPanel.seekBar2.setOnProgressChangedListener { _, value, _ -> emit(TextAction.SpacingChanged(value)) }
+        binding.sliderPanel.seekBar3.setOnProgressChangedListener { _, value, _ -> emit(TextAction.SpacingLineChanged(value)) }
+        binding.sliderPanel.seekBar4.setOnProgressChangedListener { _, value, _ -> emit(TextAction.StyleAction.RotationPicked(value)) }
+        binding.toolPanel.seekBar.setOnProgressChangedListener { _, value, _ -> emit(TextAction.StyleAction.ShadowPicked(value)) }
     }
 
     private fun pickColor(color: Int) {
-        dispatch(TextAction.StyleAction.ColorPicked(color, binding.colorPicker.seekBar1.progress))
+        emit(TextAction.StyleAction.ColorPicked(color, binding.colorPicker.seekBar1.progress))
     }
 
-    override val renderer = object : com.arkivanov.mvikotlin.core.view.ViewRenderer<TextState> {
-        override fun render(model: TextState) {
+    override fun getModelConsumer(): mvi.ModelConsumer<TextState> = stateConsumer
+
+    private val stateConsumer = object : mvi.ModelConsumer<TextState> {
+        override fun accept(model: TextState) {
             showState(model)
         }
     }
@@ -244,6 +246,6 @@ class VideoTextFunctionScreenViewImpl(
         val (width, height) = VideoFiles.size(videoProvider.getPath(), rotated = true) ?: (binding.customLayout.width to binding.customLayout.height)
         if (width <= 0 || height <= 0) return
         val bitmap = binding.customLayout.createScaledBitmap(width, height)
-        dispatch(TextAction.BitmapReady(bitmap, fragment.requireContext()))
+        emit(TextAction.BitmapReady(bitmap, fragment.requireContext()))
     }
 }

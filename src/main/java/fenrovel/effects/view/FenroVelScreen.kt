@@ -5,12 +5,12 @@
 package fenrovel.effects.view
 
 import android.graphics.Bitmap
-import com.arkivanov.mvikotlin.core.view.ViewEvents
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.Subscribable
+import mvi.ModelConsumer
 import com.beldarex.light_fx_effects_function_screen.impl.store.FenroVelEffectsFunctionFormat
 import com.beldarex.light_fx_effects_function_screen.impl.store.OverlayMode
 
-interface FenroVelScreen : ViewRenderer<FenroVelScreen.Model>, ViewEvents<FenroVelScreen.Event> {
+interface FenroVelScreen : ModelConsumer<FenroVelScreen.Model>, Subscribable<FenroVelScreen.Event> {
 
     fun dispatch(command: Command)
 

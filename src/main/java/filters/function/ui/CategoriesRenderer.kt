@@ -6,14 +6,14 @@ package filters.function.ui
 
 import com.beldarex.filters_function_screen.impl.store.FilterCategory
 import filters.function.ui.FilterFunctionView.FilterCategoriesState
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
 
 // Forwards the categories to the view only when they change
 public class CategoriesRenderer(
     private val filtersView: FiltersFunctionScreenViewImpl
-) : ViewRenderer<FilterCategoriesState> {
+) : ModelConsumer<FilterCategoriesState> {
     private var lastCategories: List<FilterCategory>? = null
-    override fun render(model: FilterCategoriesState) {
+    override fun accept(model: FilterCategoriesState) {
         val categories = model.categories
         val oldCategories = lastCategories
 

@@ -1,19 +1,19 @@
 /*
- * Fans each state out to every renderer in binders, in iteration order, so the presenter needs
+ * Fans each state out to every consumer in binders, in iteration order, so the presenter needs
  * only one renderer.
  */
 package filters.function.ui
 
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
 import filters.function.ui.FilterFunctionView.FilterCategoriesState
 
 public class CompositeRenderer :
     DiffBuilder<FilterCategoriesState>(),
-    ViewRenderer<FilterCategoriesState> {
-    override fun render(model: FilterCategoriesState) {
+    ModelConsumer<FilterCategoriesState> {
+    override fun accept(model: FilterCategoriesState) {
         for (consumer in binders) {
-            consumer.render(model)
+            consumer.accept(model)
         }
     }
 }

@@ -16,15 +16,15 @@ import app.filter2.FilterPreset;
 
 import java.util.List;
 
-import com.arkivanov.mvikotlin.core.view.ViewEvents;
-import com.arkivanov.mvikotlin.core.view.ViewRenderer;
+import mvi.ModelConsumer;
+import mvi.Subscribable;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface FilterFunctionView extends ViewRenderer<FilterFunctionView.FilterCategoriesState>, ViewEvents<FilterFunctionView.FilterViewEvent> {
+public interface FilterFunctionView extends ModelConsumer<FilterFunctionView.FilterCategoriesState>, Subscribable<FilterFunctionView.FilterViewEvent> {
     /**
      * The concrete FilterViewAction subtype decides the command: singletons such as ActionDismiss
      * carry nothing, while classes such as ActionShowResult carry their payload.

@@ -1,6 +1,6 @@
 /*
  * Binds the filter screen's views to a presenter: touches, clicks and seek-bar moves become
- * FilterViewEvent values passed to dispatch, and each FilterViewAction that arrives in showAction
+ * FilterViewEvent values passed to emit, and each FilterViewAction that arrives in showAction
  * becomes a view change or a navigation call. State models reach the view through a
  * CompositeRenderer whose two consumers call updateCategories and updateProBought only when their
  * part of the state changes. The preview shows either the LUT-based color view or the GPU graphic
@@ -45,8 +45,8 @@ import filters.function.ui.FilterFunctionView.FilterViewEvent
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
+import mvi.StatefulPresenter
 import dagger.Lazy
 
 /**
@@ -64,7 +64,7 @@ class FiltersFunctionScreenViewImpl(
     private val adBanner: Lazy<AdBanner>,
     private val pictureProvider: BitmapSource,
     private val configProvider: ConfigProvider,
-) : BaseMviView<FilterCategoriesState, FilterViewEvent>(), FilterFunctionView {
+) : StatefulPresenter<FilterCategoriesState, FilterViewEvent>(), FilterFunctionView {
 
     /**
      * Built on first use. The color-filter callback sends the chosen filter with the color view's
@@ -74,15 +74,15 @@ class FiltersFunctionScreenViewImpl(
     private val filtersModel by lazyNone {
         FilterAdapter(
             onColorFilterClicked = {
-                dispatch(FilterViewEvent.FilterIntensityChanged(it, layoutBinding.imageViewColorFilter.resizeScale))
+                emit(FilterViewEvent.FilterIntensityChanged(it, layoutBinding.imageViewColorFilter.resizeScale))
             },
-            onGraphicFilterClicked = { dispatch(FilterViewEvent.FilterSelected(it)) },
+            onGraphicFilterClicked = { emit(FilterViewEvent.FilterSelected(it)) },
             gpuImageLazy = gpuImageLazy,
             bitmap = pictureProvider.thumbnail!!.toFilterPreview()
         )
     }
     private val categoriesModel by lazyNone {
-        CategoryAdapter { category -> dispatch(FilterViewEvent.FilterCategorySelected(category)) }
+        CategoryAdapter { category -> emit(FilterViewEvent.FilterCategorySelected(category)) }
     }
 
     /**
@@ -102,7 +102,7 @@ class FiltersFunctionScreenViewImpl(
         // ignored.
         layoutBinding.seekBarFilter.setOnProgressChangedListener { _, progress, isUser ->
             if (isUser && layoutBinding.seekBarFilter.visibility == View.VISIBLE) {
-                dispatch(
+                emit(
                     if (layoutBinding.imageViewColorFilter.isGone) {
                         FilterViewEvent.FilterCategoryExpanded.FilterWithMatrix(progress, layoutBinding.imageViewGraphicFilter.filter)
                     } else {
@@ -130,8 +130,8 @@ class FiltersFunctionScreenViewImpl(
      * The renderer fans each FilterCategoriesState out to the two consumers that filter out
      * unchanged values.
      */
-    override val renderer: ViewRenderer<FilterCategoriesState>
-        get() = modelRenderer
+    override fun getModelConsumer(): ModelConsumer<FilterCategoriesState> =
+        modelRenderer
 
     internal fun updateCategories(categories: List<FilterCategory>) {
         setCategories(categories)
@@ -171,8 +171,8 @@ class FiltersFunctionScreenViewImpl(
      */
     private fun handleTouch(event: MotionEvent) {
         when (event.action) {
-            MotionEvent.ACTION_DOWN -> dispatch(FilterViewEvent.CancelClicked.INSTANCE)
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> dispatch(FilterViewEvent.ResetClicked.INSTANCE)
+            MotionEvent.ACTION_DOWN -> emit(FilterViewEvent.CancelClicked.INSTANCE)
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> emit(FilterViewEvent.ResetClicked.INSTANCE)
         }
     }
 
@@ -182,7 +182,7 @@ class FiltersFunctionScreenViewImpl(
     }
 
     private fun onNoFilterClick(v: View) {
-        dispatch(FilterViewEvent.CloseClicked.INSTANCE)
+        emit(FilterViewEvent.CloseClicked.INSTANCE)
     }
 
     /**
@@ -194,7 +194,7 @@ class FiltersFunctionScreenViewImpl(
         when {
             // The color path stays on the main thread: it reports the current LUT bitmap and the
             // view alpha, which is the strength last set by setColorFilterAlpha.
-            layoutBinding.imageViewColorFilter.isVisible -> dispatch(
+            layoutBinding.imageViewColorFilter.isVisible -> emit(
                 FilterViewEvent.BitmapLoaded(
                     layoutBinding.imageViewColorFilter.lutBitmap,
                     layoutBinding.imageViewColorFilter.alpha
@@ -206,7 +206,7 @@ class FiltersFunctionScreenViewImpl(
                     withContext(coroutinesDispatchersProvider.getDefault()) {
                         val bitmap = layoutBinding.imageViewGraphicFilter.gpuImage.renderFilteredBitmap(true)
                         withContext(coroutinesDispatchersProvider.getMain()) {
-                            dispatch(FilterViewEvent.BitmapPreview(bitmap))
+                            emit(FilterViewEvent.BitmapPreview(bitmap))
                         }
                     }
                 }
@@ -344,7 +344,7 @@ class FiltersFunctionScreenViewImpl(
             withContext(coroutinesDispatchersProvider.getDefault()) {
                 val bitmap = layoutBinding.imageViewGraphicFilter.gpuImage.renderFilteredBitmap(true)
                 withContext(coroutinesDispatchersProvider.getMain()) {
-                    dispatch(FilterViewEvent.BitmapSaved(bitmap))
+                    emit(FilterViewEvent.BitmapSaved(bitmap))
                 }
             }
         }
@@ -422,7 +422,7 @@ class FiltersFunctionScreenViewImpl(
     private fun registerProPurchaseListener() {
         fragment.setFragmentResultListener("PRO_VERSION_REQUEST_CODE") { _, result ->
             if (result.getBoolean("PRO_VERSION_BOUGHT_KEY", false)) {
-                dispatch(FilterViewEvent.RetryClicked.INSTANCE)
+                emit(FilterViewEvent.RetryClicked.INSTANCE)
             }
         }
     }

@@ -5,14 +5,14 @@
 package filters.function.ui
 
 import filters.function.ui.FilterFunctionView.FilterCategoriesState
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
 
 // Forwards the pro flag to the view only when it changes
 public class ProBoughtRenderer(
     private val filtersView: FiltersFunctionScreenViewImpl
-) : ViewRenderer<FilterCategoriesState> {
+) : ModelConsumer<FilterCategoriesState> {
     private var lastProBought: Boolean? = null
-    override fun render(model: FilterCategoriesState) {
+    override fun accept(model: FilterCategoriesState) {
         val proBought = model.expanded
         val oldProBought = lastProBought
 

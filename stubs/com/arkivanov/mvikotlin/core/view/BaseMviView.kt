@@ -1,26 +1,23 @@
 /*
- * Stand-in for MVIKotlin 3.x's core.view.BaseMviView (not served in the 3.x shape): a view that
- * hands each model to its renderer and sends what dispatch gets to the subscribers of its events.
+ * Stand-in for MVIKotlin 3.x's core.view.BaseMviView (not served in the 3.x shape), for the view
+ * that calls it under that name (the text function screen): the project's mvi.StatefulPresenter
+ * with MVIKotlin's names. Each model goes to renderer, and what dispatch gets goes to the
+ * subscribers of the view's events.
  */
 package com.arkivanov.mvikotlin.core.view
 
-import com.arkivanov.mvikotlin.rx.Disposable
-import com.arkivanov.mvikotlin.rx.Observer
-import com.arkivanov.mvikotlin.rx.ObserverList
+import mvi.ModelConsumer
+import mvi.StatefulPresenter
 
-open class BaseMviView<in Model : Any, Event : Any> : ViewRenderer<Model>, ViewEvents<Event> {
-
-    private val eventObservers = ObserverList<Event>()
+open class BaseMviView<Model : Any, Event : Any> : StatefulPresenter<Model, Event>() {
 
     open val renderer: ViewRenderer<Model>? = null
 
-    override fun render(model: Model) {
-        renderer?.render(model)
-    }
+    private val rendererConsumer = ModelConsumer<Model> { renderer?.render(it) }
 
-    override fun events(observer: Observer<Event>): Disposable = eventObservers.subscribe(observer)
+    override fun getModelConsumer(): ModelConsumer<Model> = rendererConsumer
 
-    protected open fun dispatch(event: Event) {
-        eventObservers.onNext(event)
+    protected fun dispatch(event: Event) {
+        emit(event)
     }
 }

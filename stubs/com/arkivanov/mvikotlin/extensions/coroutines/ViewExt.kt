@@ -1,11 +1,11 @@
 /*
  * Stand-in for MVIKotlin 3.x's extensions.coroutines view events flow (not served in the 3.x
- * shape): the events a view sends, as a Flow.
+ * shape): the events a view sends (the project's mvi.Subscribable), as a Flow.
  */
 package com.arkivanov.mvikotlin.extensions.coroutines
 
-import com.arkivanov.mvikotlin.core.view.ViewEvents
 import kotlinx.coroutines.flow.Flow
+import mvi.Subscribable
 
-val <Event : Any> ViewEvents<Event>.events: Flow<Event>
-    get() = observe { events(it) }
+val <Event : Any> Subscribable<Event>.events: Flow<Event>
+    get() = observe { subscribe(it) }

@@ -14,7 +14,7 @@ import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.rx.Disposable
 import com.arkivanov.mvikotlin.rx.Observer
-import com.arkivanov.mvikotlin.rx.ObserverList
+import subjects.EventSubject
 
 class DefaultStoreFactory : StoreFactory {
 
@@ -41,8 +41,8 @@ private class DefaultStore<Intent : Any, Action : Any, Message : Any, State : An
     override var state: State = initialState
         private set
 
-    private val stateObservers = ObserverList<State>()
-    private val labelObservers = ObserverList<Label>()
+    private val stateObservers = EventSubject<State>()
+    private val labelObservers = EventSubject<Label>()
     private var isInitialized = false
     private var isDisposed = false
 

@@ -1,7 +1,7 @@
 /*
  * Drives a video filter editing screen: it renders presenter state into views, turns user input
  * into FilterEvent emissions and carries out the FilterEffect commands the presenter sends back.
- * State models arrive through renderer and go to two observers, which touch the views only
+ * State models arrive through modelConsumer and go to two observers, which touch the views only
  * when the categories or the expanded flag change. Commands passed to render create or
  * release an ExoPlayer with a VideoGlView drawn over it, switch the GL filter shown on that view,
  * fill the filter list and navigate. A Ready command must come before any Applied or Preview
@@ -56,8 +56,8 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import layoutbinding.VideoGrphFiltersFunctionLayoutBinding
 import mediaprovider.MediaProvider
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder
-import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
+import mvi.ModelConsumer
+import mvi.StatefulPresenter
 import resize.ResizeMode
 import resize.VideoGlView
 
@@ -76,7 +76,7 @@ class VideoGrphFiltersFunctionScreenViewImpl(
     private val gpuImageLazy: AdBannerProvider<GPUImage>,
     private val scope: LifecycleCoroutineScope,
     private val configProvider: ConfigProvider,
-) : BaseMviView<CategoryState, FilterEvent>(),
+) : StatefulPresenter<CategoryState, FilterEvent>(),
     FilterSheet {
 
     /**
@@ -85,26 +85,26 @@ class VideoGrphFiltersFunctionScreenViewImpl(
      */
     private val categoryAdapter: FilterCategoryAdapter by lazyNone {
         FilterCategoryAdapter { category ->
-            dispatch(FilterEvent.CategorySelected(category))
+            emit(FilterEvent.CategorySelected(category))
         }
     }
 
     /**
-     * Returned as renderer; each observer below keeps its own last-seen value, so a model
+     * Returned as modelConsumer; each observer below keeps its own last-seen value, so a model
      * that repeats old data causes no view work.
      */
     private val stateObservers by lazyNone {
         // forwards every model to all registered observers
-        object : DiffBuilder<CategoryState>(), ViewRenderer<CategoryState> {
-            override fun render(model: CategoryState) {
-                binders.forEach { it.render(model) }
+        object : DiffBuilder<CategoryState>(), ModelConsumer<CategoryState> {
+            override fun accept(model: CategoryState) {
+                binders.forEach { it.accept(model) }
             }
         }.apply {
             // Submits categories on the first model and afterwards only when the list differs by
             // equals; two models in a row with equal lists cause one submitList.
-            binders.add(object : ViewRenderer<CategoryState> {
+            binders.add(object : ModelConsumer<CategoryState> {
                 private var categories: List<FilterCategory>? = null
-                override fun render(model: CategoryState) {
+                override fun accept(model: CategoryState) {
                     val oldData = categories
                     categories = model.categories
                     if (oldData == null || model.categories != oldData) {
@@ -115,9 +115,9 @@ class VideoGrphFiltersFunctionScreenViewImpl(
 
             // Same pattern for the expanded flag: the first model always calls updateAdBanner and
             // later ones only when the flag flips, so false, false, true gives two calls.
-            binders.add(object : ViewRenderer<CategoryState> {
+            binders.add(object : ModelConsumer<CategoryState> {
                 private var expanded: Boolean? = null
-                override fun render(model: CategoryState) {
+                override fun accept(model: CategoryState) {
                     val oldValue = expanded
                     expanded = model.expanded
                     if (oldValue == null || model.expanded != oldValue) {
@@ -170,8 +170,8 @@ class VideoGrphFiltersFunctionScreenViewImpl(
      */
     private var previewEnabled: Boolean = false
 
-    override val renderer: ViewRenderer<CategoryState>
-        get() = stateObservers
+    override fun getModelConsumer(): ModelConsumer<CategoryState> =
+        stateObservers
 
     /**
      * Without a video path no controls are wired and the start screen is shown; the pro-version
@@ -185,7 +185,7 @@ class VideoGrphFiltersFunctionScreenViewImpl(
 
             with(layoutBinding.seekBarFilter) {
                 setOnProgressChangedListener { _, progress, _ ->
-                    dispatch(FilterEvent.IndexSelected(progress))
+                    emit(FilterEvent.IndexSelected(progress))
                 }
             }
 
@@ -199,7 +199,7 @@ class VideoGrphFiltersFunctionScreenViewImpl(
             val isBought = bundle.getBoolean("PRO_VERSION_BOUGHT_KEY", false)
             // Only a purchase confirms; a false or missing flag leaves the screen as it is.
             if (isBought) {
-                dispatch(FilterEvent.Confirm.INSTANCE)
+                emit(FilterEvent.Confirm.INSTANCE)
             }
         }
     }
@@ -305,10 +305,10 @@ class VideoGrphFiltersFunctionScreenViewImpl(
             seekBarFilter.progress
         } else null
         val context = fragment.requireContext()
-        dispatch(FilterEvent.CaptureRequest(context, websiteFilter, progress, origBitmap))
+        emit(FilterEvent.CaptureRequest(context, websiteFilter, progress, origBitmap))
     }
 
-    private fun onResetClick(@Suppress("UNUSED_PARAMETER") view: View) = dispatch(FilterEvent.Dismiss.INSTANCE)
+    private fun onResetClick(@Suppress("UNUSED_PARAMETER") view: View) = emit(FilterEvent.Dismiss.INSTANCE)
 
     /**
      * Holding emits Cancel, and lifting or cancelling the gesture emits Retry; returning true
@@ -316,8 +316,8 @@ class VideoGrphFiltersFunctionScreenViewImpl(
      */
     private fun onCompareTouch(@Suppress("UNUSED_PARAMETER") view: View, event: MotionEvent): Boolean {
         when (event.action) {
-            MotionEvent.ACTION_DOWN -> dispatch(FilterEvent.Cancel.INSTANCE)
-            MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> dispatch(FilterEvent.Retry.INSTANCE)
+            MotionEvent.ACTION_DOWN -> emit(FilterEvent.Cancel.INSTANCE)
+            MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> emit(FilterEvent.Retry.INSTANCE)
         }
         return true
     }
@@ -408,8 +408,8 @@ class VideoGrphFiltersFunctionScreenViewImpl(
         if (filterAdapter == null) {
             val backgroundBitmap = frame.toFilterPreview()
             filterAdapter = FilterAdapter(
-                onColorFilterClicked = { filter -> dispatch(FilterEvent.FilterChosen(filter)) },
-                onGraphicFilterClicked = { filter -> dispatch(FilterEvent.FilterApplied(filter)) },
+                onColorFilterClicked = { filter -> emit(FilterEvent.FilterChosen(filter)) },
+                onGraphicFilterClicked = { filter -> emit(FilterEvent.FilterApplied(filter)) },
                 gpuImageLazy = gpuImageLazy,
                 bitmap = backgroundBitmap
             )

@@ -1,10 +1,14 @@
 /*
- * Part of the MVIKotlin 3.x stand-in: the subscribers of one stream of a store or a view. Each
- * value goes to the observers subscribed at that moment; a disposed subscription gets nothing more.
+ * The subscribers of one stream of events, made by EventSubjects.create: each value goes to the
+ * observers subscribed at that moment; a disposed subscription gets nothing more. The views'
+ * StatefulPresenter sends its events through one, the stores their states and labels.
  */
-package com.arkivanov.mvikotlin.rx
+package subjects
 
-internal class ObserverList<T> {
+import com.arkivanov.mvikotlin.rx.Disposable
+import com.arkivanov.mvikotlin.rx.Observer
+
+class EventSubject<T> {
 
     private val observers = ArrayList<Observer<T>>()
 
@@ -31,4 +35,10 @@ internal class ObserverList<T> {
 
     @Synchronized
     private fun snapshot(): List<Observer<T>> = observers.toList()
+}
+
+object EventSubjects {
+
+    @JvmStatic
+    fun <T> create(): EventSubject<T> = EventSubject()
 }
