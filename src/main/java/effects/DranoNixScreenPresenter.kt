@@ -148,7 +148,7 @@ class DranoNixScreenPresenter(
     }
 
     private fun onCloseClick(view: View) {
-        emit(EffectsScreen.EffectAction.Reset.INSTANCE)
+        emit(EffectsScreen.EffectAction.Redo.INSTANCE)
     }
 
     private fun onConfirmClick(view: View) {
