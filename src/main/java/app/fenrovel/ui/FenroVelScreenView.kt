@@ -15,14 +15,9 @@ import app.overlay.blend.BlendImageView
 import app.screen.navigation.EffectsScreenNavigation
 import app.ui.extensions.fitImageToBitmap
 import app.ui.extensions.setOnProgressChangedListener
-<<<<<<< HEAD
 import mvi.StatefulPresenter
-import mvi.ModelConsumer
-=======
-import com.arkivanov.mvikotlin.core.view.BaseMviView
 import com.beldarex.light_fx_effects_function_screen.api.FenroVelEffectsFunctionScreenResult
-import com.arkivanov.mvikotlin.core.view.ViewRenderer
->>>>>>> main
+import mvi.ModelConsumer
 import dispatchers.DispatchersProvider
 import fenrovel.effects.view.FenroVelScreen
 import fenrovel.effects.view.FenroVelScreen.Command
