@@ -1,11 +1,15 @@
 package com.beldarex
 
-import androidx.fragment.app.Fragment
-import app.fragment.LoaderFragment
-import app.progress.ProgressComponent
-import app.progress.ProgressFlowHolder
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import app.filters.ui2.FiltersFragment
+import app.help.screen.R as StudioR
+import app.lorlenor.store.VideoFunction
+import app.studio.function.LorleNorFragment
+import app.video.mirror.ElreToFunctionFragment
+import app.progressbar.ProgressBarScreenFragment
 import com.superlight.photo.editor.R
-import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,20 +17,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import startscreen.StartScreenFragment
+import studioscreen.DraleLixFragment
+import studioscreen.find
+import studioscreen.screen
+import studioscreen.tapItem
+import testing.awaitNewVideo
+import testing.galleryWith
 import testing.idle
 import testing.launchMain
-import testing.locate
+import testing.nextSecond
+import testing.openStudio
+import testing.openStudioFromGallery
+import testing.pickFirstInGallery
+import testing.studioVideo
+import testing.tapFunction
+import testing.testPhoto
+import testing.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
-    class Screen : Fragment()
-
-    private val activity = launchMain().get()
+    private val activity by lazy { launchMain().get() }
     private val fragments get() = activity.supportFragmentManager.fragments
-
-    private fun open(fragment: Fragment) =
-        activity.supportFragmentManager.beginTransaction().add(R.id.mainContainer, fragment).commitNow()
 
     @Test
     fun backOnTheLastScreenFinishes() {
@@ -35,22 +47,60 @@ class MainActivityTest {
     }
 
     @Test
-    fun backPassesOverlaysAndClosesTheScreenBelowThem() {
-        val screen = Screen()
-        open(screen)
-        open(LoaderFragment.newFragment())
+    fun backClosesAFunctionScreenThenThePhotoHub() {
+        galleryWith(testPhoto(), "image/jpeg", 0)
+        activity.findViewById<View>(R.id.start_image_third)!!.performClick()
+        activity.pickFirstInGallery()
+        val hub = activity.screen<DraleLixFragment> { it.find<ImageView>(StudioR.id.photo_view).drawable != null }
+        hub.find<RecyclerView>(StudioR.id.video_list).tapItem(1)
+        activity.screen<FiltersFragment> { true }
         activity.onBackPressed()
         idle()
-        assertEquals(listOf(StartScreenFragment::class, LoaderFragment::class), fragments.map { it::class })
+        assertEquals(listOf(StartScreenFragment::class, DraleLixFragment::class), fragments.map { it::class })
+        activity.onBackPressed()
+        idle()
+        assertEquals(listOf(StartScreenFragment::class), fragments.map { it::class })
         assertFalse(activity.isFinishing)
     }
 
     @Test
-    fun aScreenThatHandlesBackKeepsIt() {
-        val progress = locate(ProgressComponent::class.java).createFragment(ProgressFlowHolder(emptyFlow()))
-        open(progress)
+    fun backFromTheVideoHubTheAiHubAndTheCollageStudioReturnsToTheStartScreen() {
+        val activity = openStudioFromGallery()
+        val screens = { activity.supportFragmentManager.fragments.map { it::class } }
+        // A video function screen takes back itself and opens the studio afresh.
+        activity.tapFunction(VideoFunction.MIRROR.ordinal)
+        waitUntil { screens().last() == ElreToFunctionFragment::class }
+        activity.onBackPressed()
+        waitUntil { screens() == listOf(StartScreenFragment::class, LorleNorFragment::class) }
         activity.onBackPressed()
         idle()
-        assertTrue(progress in fragments)
+        assertEquals(listOf(StartScreenFragment::class), screens())
+        for (tile in listOf(R.id.start_image_first, R.id.start_image_second)) {
+            activity.findViewById<View>(tile)!!.performClick()
+            waitUntil { screens().size == 2 }
+            activity.onBackPressed()
+            idle()
+            assertEquals(listOf(StartScreenFragment::class), screens())
+        }
+    }
+
+    /** Back during a video save goes to the save's progress screen, which keeps it: the screens stay and the save ends. */
+    @Test
+    fun aScreenThatHandlesBackKeepsIt() {
+        val activity = openStudio()
+        val old = studioVideo().path!!
+        activity.tapFunction(VideoFunction.ADD_STICKERS.ordinal)
+        activity.findViewById<View>(R.id.video_studio_stickers)!!.performClick()
+        idle()
+        nextSecond()
+        activity.findViewById<View>(R.id.video_sticker_save_button)!!.performClick()
+        idle()
+        val screens = activity.supportFragmentManager.fragments.toList()
+        val progress = screens.last().childFragmentManager.fragments.single { it is ProgressBarScreenFragment }
+        activity.onBackPressed()
+        idle()
+        assertEquals(screens, activity.supportFragmentManager.fragments)
+        assertTrue(progress.isAdded)
+        activity.awaitNewVideo(old)
     }
 }
