@@ -1,6 +1,6 @@
 /*
  * Small helpers the screens share: lazy delegates, event throttling for view-event flows, fitting
- * an image view to a bitmap, uri parsing, delayed scrolling of a list back to its start, the
+ * an image view to a bitmap, drawing a view into a bitmap of another size, uri parsing, delayed scrolling of a list back to its start, the
  * permanent-denial check for a runtime permission, and inflating an item view for an adapter.
  */
 package app.ui.extensions
@@ -8,6 +8,7 @@ package app.ui.extensions
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.SystemClock
 import android.view.LayoutInflater
@@ -61,6 +62,20 @@ fun <T> Flow<T>.throttleFirstBy(windowOf: (T) -> Long): Flow<T> = flow {
 
 /** Lets the first event through, then drops events until [windowMillis] have passed. */
 fun <T> Flow<T>.throttleFirst(windowMillis: Long): Flow<T> = throttleFirstBy { windowMillis }
+
+/**
+ * This view as it shows now, stretched to [width] x [height] pixels (drawn unscaled while the view
+ * has no size yet): the picture frames of the photo editing screens save their pictures this way.
+ */
+fun View.drawScaled(width: Int, height: Int): Bitmap {
+    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(bitmap)
+    if (this.width > 0 && this.height > 0) {
+        canvas.scale(width.toFloat() / this.width, height.toFloat() / this.height)
+    }
+    draw(canvas)
+    return bitmap
+}
 
 /**
  * Sizes the image view to the bitmap's aspect ratio, as large as its parent's content area

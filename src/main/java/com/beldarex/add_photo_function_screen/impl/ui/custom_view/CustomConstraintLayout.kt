@@ -6,9 +6,9 @@ package com.beldarex.add_photo_function_screen.impl.ui.custom_view
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.ui.extensions.drawScaled
 
 class CustomConstraintLayout @JvmOverloads constructor(
     context: Context,
@@ -16,13 +16,5 @@ class CustomConstraintLayout @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs) {
 
     /** This layout as it shows now, stretched to [width] x [height] pixels. */
-    fun scaleBitmap(width: Int, height: Int): Bitmap {
-        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
-        if (this.width > 0 && this.height > 0) {
-            canvas.scale(width.toFloat() / this.width, height.toFloat() / this.height)
-        }
-        draw(canvas)
-        return bitmap
-    }
+    fun scaleBitmap(width: Int, height: Int): Bitmap = drawScaled(width, height)
 }

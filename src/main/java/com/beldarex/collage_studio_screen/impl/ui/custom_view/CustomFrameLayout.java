@@ -6,9 +6,10 @@ package com.beldarex.collage_studio_screen.impl.ui.custom_view;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+
+import app.ui.extensions.ExtensionsKt;
 
 public final class CustomFrameLayout extends FrameLayout {
     public CustomFrameLayout(Context context, AttributeSet attrs) {
@@ -16,12 +17,6 @@ public final class CustomFrameLayout extends FrameLayout {
     }
 
     public Bitmap createBitmap(int width, int height) {
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        if (getWidth() > 0 && getHeight() > 0) {
-            canvas.scale((float) width / getWidth(), (float) height / getHeight());
-        }
-        draw(canvas);
-        return bitmap;
+        return ExtensionsKt.drawScaled(this, width, height);
     }
 }

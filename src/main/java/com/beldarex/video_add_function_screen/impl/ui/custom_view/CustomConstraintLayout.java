@@ -7,10 +7,11 @@ package com.beldarex.video_add_function_screen.impl.ui.custom_view;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.extensions.ExtensionsKt;
 
 public final class CustomConstraintLayout extends ConstraintLayout {
 
@@ -19,10 +20,6 @@ public final class CustomConstraintLayout extends ConstraintLayout {
     }
 
     public final Bitmap renderBitmap(int width, int height) {
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.scale((float) width / getWidth(), (float) height / getHeight());
-        draw(canvas);
-        return bitmap;
+        return ExtensionsKt.drawScaled(this, width, height);
     }
 }
