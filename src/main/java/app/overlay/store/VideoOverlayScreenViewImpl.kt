@@ -23,7 +23,7 @@ import app.player.ScreenVideoPlayer
 import app.ui.extensions.setOnProgressChangedListener
 import app.videooverlay.VideoOverlayNavigation
 import app.videooverlay.binding.VideoOverlayBinding
-import com.arkivanov.mvikotlin.core.view.BaseMviView
+import mvi.StatefulPresenter
 import com.beldarex.video_overlay_screen.impl.store.OverlayMode
 import kotlinx.coroutines.launch
 import mediaprovider.MediaProvider
@@ -38,23 +38,23 @@ class VideoOverlayScreenViewImpl(
     private val exoPlayerFactory: PlayerFactory,
     private val exoPlayerViewProvider: PlayerViewHolder,
     private val scope: LifecycleCoroutineScope,
-) : BaseMviView<OverlayStore.State, UiEvent>(), OverlayStore {
+) : StatefulPresenter<OverlayStore.State, UiEvent>(), OverlayStore {
 
     private val videoPlayer = ScreenVideoPlayer(exoPlayerFactory, exoPlayerViewProvider, fragment)
 
     /** The blend mode the overlay is drawn with; NORMAL until one is chosen. */
     private var overlayMode: OverlayMode? = null
 
-    private val layersAdapter = VideoOverlayAdapter { layer, _ -> dispatch(UiEvent.BlendModeSelected(layer)) }
+    private val layersAdapter = VideoOverlayAdapter { layer, _ -> emit(UiEvent.BlendModeSelected(layer)) }
 
-    private val modesAdapter = OverlayModeAdapter { mode -> dispatch(UiEvent.ModeSelected(mode)) }
+    private val modesAdapter = OverlayModeAdapter { mode -> emit(UiEvent.ModeSelected(mode)) }
 
     init {
         binding.overlayList.adapter = layersAdapter
         binding.listView.adapter = modesAdapter
-        binding.seekBar.setOnProgressChangedListener { _, progress, _ -> dispatch(UiEvent.IndexSelected(progress)) }
-        binding.firstImage.setOnClickListener { dispatch(UiEvent.RemoveClick.INSTANCE) }
-        binding.secondImage.setOnClickListener { dispatch(UiEvent.ResetClick.INSTANCE) }
+        binding.seekBar.setOnProgressChangedListener { _, progress, _ -> emit(UiEvent.IndexSelected(progress)) }
+        binding.firstImage.setOnClickListener { emit(UiEvent.RemoveClick.INSTANCE) }
+        binding.secondImage.setOnClickListener { emit(UiEvent.ResetClick.INSTANCE) }
         binding.thirdImage.setOnClickListener { onSaveClick() }
     }
 
@@ -131,6 +131,6 @@ class VideoOverlayScreenViewImpl(
         val bitmap = binding.overlayLayout.captureBitmap(width, height)
         navigation.showLoaderScreen()
         videoPlayer.release()
-        dispatch(UiEvent.DrawClick(bitmap, fragment.requireContext(), opacity, overlayMode))
+        emit(UiEvent.DrawClick(bitmap, fragment.requireContext(), opacity, overlayMode))
     }
 }
