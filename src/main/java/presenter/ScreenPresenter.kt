@@ -1,7 +1,8 @@
 /*
  * Navigation of the AI screen. The gallery, the loader, the cartoon screen and the text-to-image
  * screen open over it; the gallery's picks come back through results, tagged with the cartoon
- * they are for.
+ * they are for. The members carry the names the AI screen's view calls them by (navigateToHome
+ * shows the loader, and so on); each says what it does.
  */
 package presenter
 
@@ -34,20 +35,24 @@ class ScreenPresenter(
 
     fun results(): Flow<MediaFile> = galleryScreenApi.result
 
-    fun showLoader() {
+    /** Shows the loader. */
+    fun navigateToHome() {
         fragmentManager.addFragmentIfAbsent(containerId, loaderScreenApi.createFragment(Unit))
     }
 
-    fun hideLoader() {
+    /** Hides the loader. */
+    fun navigateToEnd() {
         fragmentManager.findFragmentByTag(loaderScreenApi.title)?.let { fragmentManager.removeFragment(it) }
     }
 
-    fun openGalleryForCartoon3D() {
+    /** Opens the gallery for a photo for the 3D cartoon. */
+    fun navigateToGallery() {
         analytics.logOpenPictureGalleryScreenForCartoon3d()
         openGallery(CARTOON_3D_TAG)
     }
 
-    fun openGalleryForCartoon2D() {
+    /** Opens the gallery for a photo for the 2D cartoon. */
+    fun navigateToCamera() {
         analytics.logOpenPictureGalleryScreenForCartoon2d()
         openGallery(CARTOON_2D_TAG)
     }
@@ -56,13 +61,17 @@ class ScreenPresenter(
         fragmentManager.addFragment(containerId, galleryScreenApi.createFragment(GalleryScreenArgument(MediaType.IMAGES, tag)))
     }
 
-    /** The 3D cartoon is the server's thumbnail rendering (the flag), the 2D one its full picture. */
-    fun openCartoon3D() {
+    /**
+     * Opens the 3D cartoon screen. The 3D cartoon is the server's thumbnail rendering (the flag),
+     * the 2D one its full picture.
+     */
+    fun navigateToStart() {
         analytics.logOpenScreenCartoon3d()
         openCartoon(true)
     }
 
-    fun openCartoon2D() {
+    /** Opens the 2D cartoon screen. */
+    fun navigateToShare() {
         analytics.logOpenScreenCartoon2d()
         openCartoon(false)
     }
@@ -71,7 +80,8 @@ class ScreenPresenter(
         fragmentManager.addFragment(containerId, pelmevanFunctionScreenApi.createFragment(PelmevanFunctionScreenArgument(threeD)))
     }
 
-    fun openObmeTia() {
+    /** Opens text to image. */
+    fun navigateToSettings() {
         analytics.logOpenObmeTiaScreen()
         fragmentManager.addFragment(containerId, obmeTiaScreenApi.createFragment(Unit))
     }

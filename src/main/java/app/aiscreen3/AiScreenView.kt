@@ -30,13 +30,20 @@ interface AiScreenView : Subscribable<AiScreenView.ViewUiEvent> {
     }
 
     sealed class ViewCommand {
+        /** Shows the loader. */
         object ShowLoaderViewCommand : ViewCommand()
-        object HideLoaderViewCommand : ViewCommand()
-        object OpenGalleryForCartoon3DViewCommand : ViewCommand()
-        object OpenGalleryForCartoon2DViewCommand : ViewCommand()
-        object OpenCartoon3DScreenViewCommand : ViewCommand()
-        object OpenCartoon2DScreenViewCommand : ViewCommand()
-        object OpenObmeTiaViewCommand : ViewCommand()
+        /** Hides the loader. */
+        object EndViewCommand : ViewCommand()
+        /** Opens the gallery for a photo for the 3D cartoon. */
+        object GalleryViewCommand : ViewCommand()
+        /** Opens the gallery for a photo for the 2D cartoon. */
+        object CameraViewCommand : ViewCommand()
+        /** Opens the 3D cartoon screen. */
+        object StartViewCommand : ViewCommand()
+        /** Opens the 2D cartoon screen. */
+        object ShareViewCommand : ViewCommand()
+        /** Opens text to image. */
+        object SettingsViewCommand : ViewCommand()
         object CloseViewCommand : ViewCommand()
         data class ShowMsgViewCommand(@StringRes val messageResId: Int) : ViewCommand()
     }

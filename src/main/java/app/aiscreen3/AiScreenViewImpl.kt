@@ -11,12 +11,12 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.aiscreen2.AiScreenFragment
-import mvi.StatefulPresenter
 import com.beldarex.ai_screen.impl.databinding.AiScreenLayoutBinding
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filter
 import media.picker.MediaFile
+import mvi.StatefulPresenter
 import presenter.ScreenPresenter
 
 class AiScreenViewImpl(
@@ -44,6 +44,17 @@ class AiScreenViewImpl(
         }
     }
 
+    private fun navigateToStart() {
+        navigation.navigateToStart()
+    }
+
+    private fun navigateToEnd() {
+        navigation.navigateToEnd()
+    }
+
+    private fun navigateToHome() {
+        navigation.navigateToHome()
+    }
 
     private fun navigateTo3DResult(uri: Uri, path: String) {
         val uriString: String = uri.toString()
@@ -61,6 +72,21 @@ class AiScreenViewImpl(
         emit(AiScreenView.ViewUiEvent.Open2DResult(uriString, path, height, width))
     }
 
+    private fun navigateToGallery() {
+        navigation.navigateToGallery()
+    }
+
+    private fun navigateToCamera() {
+        navigation.navigateToCamera()
+    }
+
+    private fun navigateToSettings() {
+        navigation.navigateToSettings()
+    }
+
+    private fun navigateToShare() {
+        navigation.navigateToShare()
+    }
 
     private fun showToast(resId: Int) {
         // requireContext throws if the fragment is not attached, so this must only run while it
@@ -85,15 +111,17 @@ class AiScreenViewImpl(
 
     override fun onCommand(command: AiScreenView.ViewCommand) {
         when (command) {
-            AiScreenView.ViewCommand.ShowLoaderViewCommand -> navigation.showLoader()
-            AiScreenView.ViewCommand.HideLoaderViewCommand -> navigation.hideLoader()
+            // ShowLoaderViewCommand is handled by navigating home, and CloseViewCommand goes
+            // straight to the navigator.
+            AiScreenView.ViewCommand.ShowLoaderViewCommand -> navigateToHome()
+            AiScreenView.ViewCommand.ShareViewCommand -> navigateToShare()
             is AiScreenView.ViewCommand.ShowMsgViewCommand -> showToast(command.messageResId)
-            AiScreenView.ViewCommand.OpenGalleryForCartoon3DViewCommand -> navigation.openGalleryForCartoon3D()
-            AiScreenView.ViewCommand.OpenGalleryForCartoon2DViewCommand -> navigation.openGalleryForCartoon2D()
-            AiScreenView.ViewCommand.OpenCartoon3DScreenViewCommand -> navigation.openCartoon3D()
-            AiScreenView.ViewCommand.OpenCartoon2DScreenViewCommand -> navigation.openCartoon2D()
-            AiScreenView.ViewCommand.OpenObmeTiaViewCommand -> navigation.openObmeTia()
+            AiScreenView.ViewCommand.SettingsViewCommand -> navigateToSettings()
+            AiScreenView.ViewCommand.CameraViewCommand -> navigateToCamera()
+            AiScreenView.ViewCommand.GalleryViewCommand -> navigateToGallery()
             AiScreenView.ViewCommand.CloseViewCommand -> navigation.close()
+            AiScreenView.ViewCommand.StartViewCommand -> navigateToStart()
+            AiScreenView.ViewCommand.EndViewCommand -> navigateToEnd()
         }
     }
 

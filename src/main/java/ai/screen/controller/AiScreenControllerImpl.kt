@@ -72,37 +72,37 @@ internal class AiScreenControllerImpl(
 
     private fun BindingsBuilder.bindCloseLoaderScreen(view: AiScreenView) {
         getStore().labels.filterIsInstance<AiScreenStore.State.Done>() bindTo {
-            view.onCommand(AiScreenView.ViewCommand.HideLoaderViewCommand)
+            view.onCommand(AiScreenView.ViewCommand.EndViewCommand)
         }
     }
 
     private fun BindingsBuilder.bindOpenCartoon2DScreen(view: AiScreenView) {
         getStore().labels.filterIsInstance<AiScreenStore.State.Closed>() bindTo {
-            view.onCommand(AiScreenView.ViewCommand.OpenCartoon2DScreenViewCommand)
+            view.onCommand(AiScreenView.ViewCommand.ShareViewCommand)
         }
     }
 
     private fun BindingsBuilder.bindOpenCartoon3DScreen(view: AiScreenView) {
         getStore().labels.filterIsInstance<AiScreenStore.State.Processing>() bindTo {
-            view.onCommand(AiScreenView.ViewCommand.OpenCartoon3DScreenViewCommand)
+            view.onCommand(AiScreenView.ViewCommand.StartViewCommand)
         }
     }
 
     private fun BindingsBuilder.bindOpenGalleryPhotoScreenForCartoon2D(view: AiScreenView) {
         getStore().labels.filterIsInstance<AiScreenStore.State.Saving>() bindTo {
-            view.onCommand(AiScreenView.ViewCommand.OpenGalleryForCartoon2DViewCommand)
+            view.onCommand(AiScreenView.ViewCommand.CameraViewCommand)
         }
     }
 
     private fun BindingsBuilder.bindOpenGalleryPhotoScreenForCartoon3D(view: AiScreenView) {
         getStore().labels.filterIsInstance<AiScreenStore.State.Empty>() bindTo {
-            view.onCommand(AiScreenView.ViewCommand.OpenGalleryForCartoon3DViewCommand)
+            view.onCommand(AiScreenView.ViewCommand.GalleryViewCommand)
         }
     }
 
     private fun BindingsBuilder.bindOpenObmeTiaScreen(view: AiScreenView) {
         getStore().labels.filterIsInstance<AiScreenStore.State.Failed>() bindTo {
-            view.onCommand(AiScreenView.ViewCommand.OpenObmeTiaViewCommand)
+            view.onCommand(AiScreenView.ViewCommand.SettingsViewCommand)
         }
     }
 
