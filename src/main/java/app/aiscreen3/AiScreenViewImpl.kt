@@ -3,7 +3,7 @@
  * calls or toasts. At construction it starts two coroutines on the given scope. Each listens to
  * the navigator's result stream, keeps one tag, and turns image files into an event that opens the
  * 3D or 2D result with the preview view's size. Results flow from navigation through filter and
- * collector to dispatch, while commands arrive through onCommand.
+ * collector to emit, while commands arrive through onCommand.
  */
 package app.aiscreen3
 
@@ -11,12 +11,12 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.aiscreen2.AiScreenFragment
-import com.arkivanov.mvikotlin.core.view.BaseMviView
 import com.beldarex.ai_screen.impl.databinding.AiScreenLayoutBinding
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filter
 import media.picker.MediaFile
+import mvi.StatefulPresenter
 import presenter.ScreenPresenter
 
 class AiScreenViewImpl(
@@ -24,26 +24,37 @@ class AiScreenViewImpl(
     private val layoutBinding: AiScreenLayoutBinding,
     private val fragment: AiScreenFragment,
     lifecycleScope: LifecycleCoroutineScope
-) : BaseMviView<Any, AiScreenView.ViewUiEvent>(), AiScreenView {
+) : StatefulPresenter<Any, AiScreenView.ViewUiEvent>(), AiScreenView {
     init {
         subscribeToResults(lifecycleScope)
 
         // Buttons only emit fixed events and never navigate directly, so the handler of those
         // events decides what each click does.
         layoutBinding.firstButton.setOnClickListener {
-            dispatch(AiScreenView.ViewUiEvent.FirstButtonClick)
+            emit(AiScreenView.ViewUiEvent.FirstButtonClick)
         }
         layoutBinding.secondButton.setOnClickListener {
-            dispatch(AiScreenView.ViewUiEvent.SecondButtonClick)
+            emit(AiScreenView.ViewUiEvent.SecondButtonClick)
         }
         layoutBinding.thirdButton.setOnClickListener {
-            dispatch(AiScreenView.ViewUiEvent.ThirdButtonClick)
+            emit(AiScreenView.ViewUiEvent.ThirdButtonClick)
         }
         layoutBinding.fourthButton.setOnClickListener {
-            dispatch(AiScreenView.ViewUiEvent.FourthButtonClick)
+            emit(AiScreenView.ViewUiEvent.FourthButtonClick)
         }
     }
 
+    private fun navigateToStart() {
+        navigation.navigateToStart()
+    }
+
+    private fun navigateToEnd() {
+        navigation.navigateToEnd()
+    }
+
+    private fun navigateToHome() {
+        navigation.navigateToHome()
+    }
 
     private fun navigateTo3DResult(uri: Uri, path: String) {
         val uriString: String = uri.toString()
@@ -51,16 +62,31 @@ class AiScreenViewImpl(
         // at that moment rather than stored values.
         val height: Int = layoutBinding.previewView.height
         val width: Int = layoutBinding.previewView.width
-        dispatch(AiScreenView.ViewUiEvent.Open3DResult(uriString, path, height, width))
+        emit(AiScreenView.ViewUiEvent.Open3DResult(uriString, path, height, width))
     }
 
     private fun navigateTo2DResult(uri: Uri, path: String) {
         val uriString: String = uri.toString()
         val height: Int = layoutBinding.previewView.height
         val width: Int = layoutBinding.previewView.width
-        dispatch(AiScreenView.ViewUiEvent.Open2DResult(uriString, path, height, width))
+        emit(AiScreenView.ViewUiEvent.Open2DResult(uriString, path, height, width))
     }
 
+    private fun navigateToGallery() {
+        navigation.navigateToGallery()
+    }
+
+    private fun navigateToCamera() {
+        navigation.navigateToCamera()
+    }
+
+    private fun navigateToSettings() {
+        navigation.navigateToSettings()
+    }
+
+    private fun navigateToShare() {
+        navigation.navigateToShare()
+    }
 
     private fun showToast(resId: Int) {
         // requireContext throws if the fragment is not attached, so this must only run while it
@@ -85,15 +111,17 @@ class AiScreenViewImpl(
 
     override fun onCommand(command: AiScreenView.ViewCommand) {
         when (command) {
-            AiScreenView.ViewCommand.ShowLoaderViewCommand -> navigation.showLoader()
-            AiScreenView.ViewCommand.HideLoaderViewCommand -> navigation.hideLoader()
+            // ShowLoaderViewCommand is handled by navigating home, and CloseViewCommand goes
+            // straight to the navigator.
+            AiScreenView.ViewCommand.ShowLoaderViewCommand -> navigateToHome()
+            AiScreenView.ViewCommand.ShareViewCommand -> navigateToShare()
             is AiScreenView.ViewCommand.ShowMsgViewCommand -> showToast(command.messageResId)
-            AiScreenView.ViewCommand.OpenGalleryForCartoon3DViewCommand -> navigation.openGalleryForCartoon3D()
-            AiScreenView.ViewCommand.OpenGalleryForCartoon2DViewCommand -> navigation.openGalleryForCartoon2D()
-            AiScreenView.ViewCommand.OpenCartoon3DScreenViewCommand -> navigation.openCartoon3D()
-            AiScreenView.ViewCommand.OpenCartoon2DScreenViewCommand -> navigation.openCartoon2D()
-            AiScreenView.ViewCommand.OpenObmeTiaViewCommand -> navigation.openObmeTia()
+            AiScreenView.ViewCommand.SettingsViewCommand -> navigateToSettings()
+            AiScreenView.ViewCommand.CameraViewCommand -> navigateToCamera()
+            AiScreenView.ViewCommand.GalleryViewCommand -> navigateToGallery()
             AiScreenView.ViewCommand.CloseViewCommand -> navigation.close()
+            AiScreenView.ViewCommand.StartViewCommand -> navigateToStart()
+            AiScreenView.ViewCommand.EndViewCommand -> navigateToEnd()
         }
     }
 
