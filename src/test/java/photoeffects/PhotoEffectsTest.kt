@@ -184,6 +184,9 @@ class PhotoEffectsTest {
         waitUntil { activity.top<syvavex.ui.SyvaVexFragment>() == null }
         // Green at 200/255 over the red photo.
         assertTrue(count(picture.output) { Color.green(it) > 150 && Color.red(it) in 20..120 } > 0)
+        // The next rewarded tool opens after an ad of its own.
+        studio.find<RecyclerView>(StudioR.id.video_list).tapItem(11) // CUTOUT
+        waitUntil { activity.top<z7.IxtaLorFragment>() != null }
     }
 
     @Test

@@ -78,11 +78,17 @@ class AdjustTest {
     @Test
     fun hslWithoutProOpensAfterItsRewardedAd() {
         val (activity, _) = openStudio()
-        val row = activity.openAdjust().tapAdjustment(5)
+        val adjust = activity.openAdjust()
+        val row = adjust.tapAdjustment(5)
         assertEquals(View.VISIBLE, row.find<View>(R.id.regulationMarkedAd).visibility)
         assertNull(activity.top<DorteMexFragment>())
         waitUntil { activity.top<DorteMexFragment>() != null }
         assertNull(activity.top<RewardedAdFragments>())
+        // Closed and tapped again, it opens after a second ad.
+        activity.onBackPressed()
+        waitUntil { activity.top<DorteMexFragment>() == null }
+        adjust.tapAdjustment(5)
+        waitUntil { activity.top<DorteMexFragment>() != null }
     }
 
     @Test
