@@ -115,20 +115,35 @@ public final class GiphyServer {
     /** A ball of the id's colour rolling from the left to the right edge on a transparent ground. */
     static byte[] drawGif(String id) throws IOException {
         float hue = (id.hashCode() & 0xFFFF) / 65536f;
-        Color ball = Color.getHSBColor(hue, 0.9f, 0.85f);
+        return drawGif(Color.getHSBColor(hue, 0.9f, 0.85f), null);
+    }
+
+    /**
+     * A ball of the colour rolling from the left to the right edge over eight frames, on the
+     * ground's colour (null: a transparent ground).
+     */
+    static byte[] drawGif(Color ball, Color ground) throws IOException {
+        Color back = ground == null ? Color.WHITE : ground;
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         ImageWriter writer = ImageIO.getImageWritersByFormatName("gif").next();
         try (ImageOutputStream out = ImageIO.createImageOutputStream(bytes)) {
             writer.setOutput(out);
             writer.prepareWriteSequence(null);
             int radius = SIZE / 4;
-            // Two colours: index 0 the transparent ground, index 1 the ball.
-            IndexColorModel colours = new IndexColorModel(8, 2, new byte[]{(byte) 255, (byte) ball.getRed()},
-                    new byte[]{(byte) 255, (byte) ball.getGreen()}, new byte[]{(byte) 255, (byte) ball.getBlue()}, 0);
+            // Three colours: index 0 the transparent one, 1 the ball, 2 the ground (unused when
+            // the ground is transparent).
+            IndexColorModel colours = new IndexColorModel(8, 3,
+                    new byte[]{(byte) 255, (byte) ball.getRed(), (byte) back.getRed()},
+                    new byte[]{(byte) 255, (byte) ball.getGreen(), (byte) back.getGreen()},
+                    new byte[]{(byte) 255, (byte) ball.getBlue(), (byte) back.getBlue()}, 0);
             for (int frame = 0; frame < FRAMES; frame++) {
                 BufferedImage image = new BufferedImage(SIZE, SIZE, BufferedImage.TYPE_BYTE_INDEXED, colours);
                 Graphics2D g = image.createGraphics();
                 g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_OFF);
+                if (ground != null) {
+                    g.setColor(ground);
+                    g.fillRect(0, 0, SIZE, SIZE);
+                }
                 g.setColor(ball);
                 int x = frame * (SIZE - 2 * radius) / (FRAMES - 1);
                 g.fillOval(x, SIZE / 2 - radius, 2 * radius, 2 * radius);
@@ -145,7 +160,7 @@ public final class GiphyServer {
     }
 
     /** Frame delay 0.1 s, index 0 transparent, each frame cleared before the next; the first also carries the endless-loop extension. */
-    static void animate(IIOMetadata metadata, boolean first) throws IOException {
+    private static void animate(IIOMetadata metadata, boolean first) throws IOException {
         String format = metadata.getNativeMetadataFormatName();
         IIOMetadataNode root = (IIOMetadataNode) metadata.getAsTree(format);
         IIOMetadataNode control = child(root, "GraphicControlExtension");
