@@ -65,11 +65,8 @@ class PhotoEffectsTest {
     private fun count(bitmap: Bitmap, test: (Int) -> Boolean) =
         (0 until bitmap.width).sumOf { x -> (0 until bitmap.height).count { y -> test(bitmap.getPixel(x, y)) } }
 
-    private fun close(a: Int, b: Int) =
-        Math.abs(Color.red(a) - Color.red(b)) < 5 && Math.abs(Color.green(a) - Color.green(b)) < 5 && Math.abs(Color.blue(a) - Color.blue(b)) < 5
-
-    private fun near(a: Int, b: Int) =
-        Math.abs(Color.red(a) - Color.red(b)) < 48 && Math.abs(Color.green(a) - Color.green(b)) < 48 && Math.abs(Color.blue(a) - Color.blue(b)) < 48
+    private fun near(a: Int, b: Int, within: Int = 48) =
+        Math.abs(Color.red(a) - Color.red(b)) < within && Math.abs(Color.green(a) - Color.green(b)) < within && Math.abs(Color.blue(a) - Color.blue(b)) < within
 
     @Test
     fun overlayTextureIsBlendedOntoThePhotoInTheChosenModeAndStrength() {
@@ -90,8 +87,8 @@ class PhotoEffectsTest {
             Color.blue(photo) * (255 + Color.blue(texture)) / 510,
         )
         val result = picture.output
-        assertTrue(Integer.toHexString(result.getPixel(12, 12)), close(result.getPixel(12, 12), expected(Color.RED)))
-        assertTrue(Integer.toHexString(result.getPixel(32, 24)), close(result.getPixel(32, 24), expected(Color.BLUE)))
+        assertTrue(Integer.toHexString(result.getPixel(12, 12)), near(result.getPixel(12, 12), expected(Color.RED), within = 5))
+        assertTrue(Integer.toHexString(result.getPixel(32, 24)), near(result.getPixel(32, 24), expected(Color.BLUE), within = 5))
     }
 
     @Test
