@@ -41,11 +41,7 @@ class CircuitScreenTest {
     @Test
     fun cutsThePersonOutOntoAListedBackgroundAndHandsTheResultToTheHub() {
         val (activity, screen) = openCircuit()
-        val picture = screen.findViewById<ImageView>(R.id.imageViewPicture)!!
-        screen.click(R.id.buttonAuto)
-        waitUntil { (picture.drawable as? BitmapDrawable)?.bitmap?.let { Color.alpha(it.getPixel(0, 0)) == 0 } == true }
-        screen.click(R.id.buttonApply)
-        waitUntil { screen.findViewById<View>(R.id.backgroundPanel)!!.visibility == View.VISIBLE }
+        screen.cutOutAutomatically()
         screen.pickBackground(2)
         screen.click(R.id.buttonApply)
         waitUntil { activity.supportFragmentManager.fragments.none { it is IxtaLorFragment } }
@@ -59,11 +55,7 @@ class CircuitScreenTest {
     fun savesTheCutOutOnAPictureFromTheGallery() {
         galleryWith(photo(Color.GREEN, "green.png"), "image/png", 0)
         val (activity, screen) = openCircuit()
-        val picture = screen.findViewById<ImageView>(R.id.imageViewPicture)!!
-        screen.click(R.id.buttonAuto)
-        waitUntil { (picture.drawable as? BitmapDrawable)?.bitmap?.let { Color.alpha(it.getPixel(0, 0)) == 0 } == true }
-        screen.click(R.id.buttonApply)
-        waitUntil { screen.findViewById<View>(R.id.backgroundPanel)!!.visibility == View.VISIBLE }
+        screen.cutOutAutomatically()
         screen.pickBackground(0)
         waitUntil { activity.supportFragmentManager.fragments.last() !is IxtaLorFragment }
         activity.pickFirstInGallery()
@@ -139,6 +131,15 @@ class CircuitScreenTest {
     private fun View.click(id: Int) {
         findViewById<View>(id)!!.performClick()
         idle()
+    }
+
+    /** The automatic cut-out, then on to the backgrounds. */
+    private fun View.cutOutAutomatically() {
+        val picture = findViewById<ImageView>(R.id.imageViewPicture)!!
+        click(R.id.buttonAuto)
+        waitUntil { (picture.drawable as? BitmapDrawable)?.bitmap?.let { Color.alpha(it.getPixel(0, 0)) == 0 } == true }
+        click(R.id.buttonApply)
+        waitUntil { findViewById<View>(R.id.backgroundPanel)!!.visibility == View.VISIBLE }
     }
 
     private fun View.pickBackground(position: Int) {
