@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import mvi.ModelConsumer;
 
-final class ListenerFactory extends Lambda<ModelConsumer<VideoPlayerContract.Progress>> implements Function0<ModelConsumer<VideoPlayerContract.Progress>> {
+final class ListenerFactory extends Lambda<ModelConsumer<? super VideoPlayerContract.Progress>> implements Function0<ModelConsumer<? super VideoPlayerContract.Progress>> {
     public static final ListenerFactory INSTANCE = new ListenerFactory();
 
     ListenerFactory() {

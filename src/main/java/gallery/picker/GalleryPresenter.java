@@ -65,7 +65,7 @@ public final class GalleryPresenter extends StatefulPresenter<FolderInfo, Event>
      * both observers keep the last values they saw, and new observers would treat every model as a
      * change.
      */
-    private final Lazy<ModelConsumer<FolderInfo>> stateObserver;
+    private final Lazy<ModelConsumer<? super FolderInfo>> stateObserver;
 
 
     public GalleryPresenter(
@@ -114,8 +114,8 @@ public final class GalleryPresenter extends StatefulPresenter<FolderInfo, Event>
         permissionDeniedBidding.firstText.setOnClickListener(view -> onPermissionClick(presenter,view));
 
         // Observers
-        final class StateObserverFactory extends Lambda<ModelConsumer<FolderInfo>>
-                implements Function0<ModelConsumer<FolderInfo>> {
+        final class StateObserverFactory extends Lambda<ModelConsumer<? super FolderInfo>>
+                implements Function0<ModelConsumer<? super FolderInfo>> {
             StateObserverFactory() {
                 super(0);
             }
