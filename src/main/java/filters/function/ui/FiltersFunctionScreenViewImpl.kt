@@ -89,7 +89,7 @@ class FiltersFunctionScreenViewImpl(
      * Both consumers get the same state, and each keeps its own last value, so a change to
      * categories alone does not re-run the pro banner logic.
      */
-    private val modelRenderer by lazyNone {
+    private val renderer by lazyNone {
         CompositeRenderer().apply {
             binders.add(CategoriesRenderer(this@FiltersFunctionScreenViewImpl))
             binders.add(ProBoughtRenderer(this@FiltersFunctionScreenViewImpl))
@@ -130,8 +130,7 @@ class FiltersFunctionScreenViewImpl(
      * The renderer fans each FilterCategoriesState out to the two consumers that filter out
      * unchanged values.
      */
-    override fun getModelConsumer(): ModelConsumer<FilterCategoriesState> =
-        modelRenderer
+    override fun getModelConsumer(): ModelConsumer<FilterCategoriesState> = renderer
 
     internal fun updateCategories(categories: List<FilterCategory>) {
         setCategories(categories)
