@@ -1,6 +1,6 @@
 /*
  * Acts as the view side of a collage editing screen: the init block wires every button, seek bar,
- * color picker and list adapter so that user input becomes an Effect passed to dispatch, and
+ * color picker and list adapter so that user input becomes an Effect passed to emit, and
  * render applies each incoming Action to the layout or to a CollageView. The CollageView is built
  * only after the customFrame container has a nonzero height, through a one-shot global layout
  * listener, so collageView and collageViewFactory are lateinit and every render path that touches

@@ -1,7 +1,7 @@
 /*
  * Connects the save-preview overlay to an MVI state holder. Commands from the state holder arrive
  * in accept and become Glide loads, loader changes, toasts, permission requests or ad display.
- * Button clicks and the permission result go back as events through dispatch. A loader is shown as
+ * Button clicks and the permission result go back as events through emit. A loader is shown as
  * soon as the presenter is built and stays until the image loads or an error or retry path hides
  * it. The save button is only revealed after the image has been drawn into icon1.
  */
