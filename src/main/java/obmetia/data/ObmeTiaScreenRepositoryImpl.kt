@@ -3,9 +3,11 @@
  * call, then travels over a socket whose server drives a handshake of hash, data and completion
  * messages. fetchImages starts two collectors on a shared MainScope: one answers the socket's
  * requests and decodes the finished images, the other watches for connection errors. Both feed a
- * single shared flow whose first value becomes the result. translate connects the socket before
- * fetching and, once a result or timeout arrives, cancels the scope's running coroutines (the
- * scope itself stays usable for the next prompt) and disconnects.
+ * single shared flow whose first value becomes the result. The collectors subscribe before they are
+ * dispatched, and the socket is connected only once they and the awaited result have subscribed,
+ * so no message comes before its reader (the flows keep none); once a result or timeout arrives,
+ * translate cancels the scope's running coroutines (the scope itself stays usable for the next
+ * prompt) and disconnects.
  */
 package obmetia.data
 
@@ -22,11 +24,13 @@ import com.beldarex.stable_diffusion_screen.impl.data.service.ObmeTiaSocketMsg
 import com.beldarex.stable_diffusion_screen.impl.data.service.ObmeTiaSocketMsgResultType
 import com.google.gson.GsonBuilder
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.OkHttpClient
@@ -77,12 +81,12 @@ class ObmeTiaScreenRepositoryImpl(
         observeState(messagesFlow)
 
         return withTimeoutOrNull(timeoutMillis) {
-            messagesFlow.first()
+            messagesFlow.onSubscription { socketClient.connect() }.first()
         }
     }
 
     private fun startHandlingMessages(text: String, messagesFlow: MutableSharedFlow<List<Bitmap>?>) {
-        scope.launch {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
             socketClient.resultFlow
                 .filter { it.msgType != null }
                 .collect { result ->
@@ -148,7 +152,7 @@ class ObmeTiaScreenRepositoryImpl(
     }
 
     private fun observeState(messagesFlow: MutableSharedFlow<List<Bitmap>?>) {
-        scope.launch {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
             // Any CONNECTION_ERROR state ends the wait in fetchImages with null, because first()
             // takes that emission.
             socketClient.connectionState.collect { state ->
@@ -176,7 +180,6 @@ class ObmeTiaScreenRepositoryImpl(
                 return emptyList()
             }
 
-        socketClient.connect()
         val listImages = fetchImages(translation)
 
         // Cancelling the scope's children stops both collectors started by fetchImages, so they no

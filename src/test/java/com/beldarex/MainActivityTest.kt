@@ -84,7 +84,12 @@ class MainActivityTest {
         }
     }
 
-    /** Back during a video save goes to the save's progress screen, which keeps it: the screens stay and the save ends. */
+    /**
+     * Back during a video save goes to the save's progress screen, which keeps it: the screens stay and the save ends.
+     * The tap shows the progress screen at once; the save's interstitial ad comes over it once the main thread runs
+     * on, and the save ends just after the ad, so back is pressed before the main thread runs (only the screens'
+     * transactions are carried out).
+     */
     @Test
     fun aScreenThatHandlesBackKeepsIt() {
         val activity = openStudio()
@@ -94,11 +99,13 @@ class MainActivityTest {
         idle()
         nextSecond()
         activity.findViewById<View>(R.id.video_sticker_save_button)!!.performClick()
-        idle()
         val screens = activity.supportFragmentManager.fragments.toList()
-        val progress = screens.last().childFragmentManager.fragments.single { it is ProgressBarScreenFragment }
+        val children = screens.last().childFragmentManager
+        children.executePendingTransactions()
+        val progress = children.fragments.single { it is ProgressBarScreenFragment }
         activity.onBackPressed()
-        idle()
+        activity.supportFragmentManager.executePendingTransactions()
+        children.executePendingTransactions()
         assertEquals(screens, activity.supportFragmentManager.fragments)
         assertTrue(progress.isAdded)
         activity.awaitNewVideo(old)
