@@ -50,13 +50,7 @@ class GraphicFiltersTest {
         val points = listOf(8 to 24, 32 to 24) // a cyan bar and a yellow one
         val before = points.map { (x, y) -> framePixel(old, x, y).let { (r, g, b) -> Color.rgb(r, g, b) } }
         activity.tapFunction(VideoFunction.FILTER.ordinal)
-        val list = activity.filterList()
-        val filter = (list.adapter as FilterAdapter).currentList[0] as FilterItem.BaseThemeItem
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imageViewFilter)!!.performClick()
-        waitUntil { activity.findViewById<TextView>(R.id.titleText)!!.text.toString() == filter.name }
-        nextSecond()
-        activity.findViewById<View>(R.id.saveButton)!!.performClick()
-        val saved = activity.awaitNewVideo(old)
+        val (filter, saved) = activity.saveWithFirstFilter(old)
         // Each point's colour as the photo filters recolour it with the same table: the two bars
         // stay apart.
         val table = BitmapFactory.decodeResource(activity.resources, filter.resIdDrawableLut)
@@ -82,14 +76,19 @@ class GraphicFiltersTest {
         activity.findViewById<View>(R.id.resetButton)!!.performClick()
         waitUntil { activity.supportFragmentManager.fragments.last() is app.studio.function.LorleNorFragment }
         activity.tapFunction(VideoFunction.FILTER.ordinal)
-        val list = activity.filterList()
+        val saved = activity.saveWithFirstFilter(old).second
+        assertTrue(difference(frame(saved), before) > 10)
+    }
+
+    /** Chooses the list's first filter, saves, and gives the filter and the saved video that replaced [old]. */
+    private fun FragmentActivity.saveWithFirstFilter(old: String): Pair<FilterItem.BaseThemeItem, String> {
+        val list = filterList()
         val filter = (list.adapter as FilterAdapter).currentList[0] as FilterItem.BaseThemeItem
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imageViewFilter)!!.performClick()
-        waitUntil { activity.findViewById<TextView>(R.id.titleText)!!.text.toString() == filter.name }
+        waitUntil { findViewById<TextView>(R.id.titleText)!!.text.toString() == filter.name }
         nextSecond()
-        activity.findViewById<View>(R.id.saveButton)!!.performClick()
-        val saved = activity.awaitNewVideo(old)
-        assertTrue(difference(frame(saved), before) > 10)
+        findViewById<View>(R.id.saveButton)!!.performClick()
+        return filter to awaitNewVideo(old)
     }
 
     /** Taps the category at [position] and waits until the filter list holds only what [shown] accepts. */
