@@ -1,10 +1,15 @@
 /*
  * Connects an HSL editing view to a store made by the given ComponentFactory, for the span of a
- * lifecycle. Store state goes through StateToModelTransformer to the view. View events are
- * throttled with each event's class as the key, then go through UiEventToIntentTransformer into
- * the store as intents. Each kind of store effect is picked out by its own flow wrapper over
- * effectsOf and turned into one view call or one HslRenderState. Nothing is wired until bindView
- * runs, and every binding reads from the same store property.
+ * lifecycle, through small function objects and hand-written flows. Store state goes through
+ * StateToModelTransformer to the view. View events share one throttle: DebounceDelay picks a wait
+ * for each action (none for ColorAction, which always passes), and an action is dropped if less
+ * than its wait has passed since the last waited action let through. ViewEventIntentFlow then
+ * turns them through UiEventToIntentTransformer into Intent2 values for the store. Each kind of
+ * store effect is picked out of the shared effectsOf upstream by its own flow wrapper, so each
+ * action is fed only its own kind and turns it into one view call or one HslRenderState passed to
+ * HslEditorHandler.handle. All flows here are cold: nothing runs until collect is called, and each
+ * collect collects the upstream again. Nothing is wired until bindView runs, and every binding
+ * reads from the same store property.
  */
 package app.hsl
 
@@ -277,8 +282,6 @@ class DorteMexScreenControllerImpl constructor(
         )
     }
 
-    private companion object
-
     // Passes on only the undo labels of the store.
     private class UndoFlow(private val upstream: Flow<Any>) : Flow<Any> by upstream {
 
@@ -360,16 +363,6 @@ class DorteMexScreenControllerImpl constructor(
             }
         }
     }
-
-    /*
-     * Connects an HSL editing screen component to its editor handler through small function objects
-     * and hand-written flows. Each effect action turns one Effect subtype into a HslRenderState and
-     * passes it to HslEditorHandler.handle. The filtering flows each pick one Effect subtype out of a
-     * shared upstream, so each action is fed only its own kind. In the other direction,
-     * ViewEventIntentFlow turns handler actions into Intent2 values, and DebounceDelay picks a wait
-     * for each action. All flows here are cold: nothing runs until collect is called, and each collect
-     * collects the upstream again.
-     */
 
     /**
      * Calls the factory on every invoke and caches nothing, so two invokes make two factory calls.
@@ -593,4 +586,6 @@ class DorteMexScreenControllerImpl constructor(
             controller.alvaNexStore.accept(DorteMexScreenComponent.Intent2.Undo)
         }
     }
+
+    private companion object
 }
