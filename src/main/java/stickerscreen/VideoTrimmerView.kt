@@ -44,11 +44,8 @@ class VideoTrimmerView(
     private val banner: FrameLayout = root.requireViewById(R.id.video_trimmer_banner)
     private var player: SimpleExoPlayer? = null
 
-    /** The video's length in seconds: the media provider's duration, else the file's; read once. */
-    private val durationSeconds: Float by lazy {
-        val millis = videoProvider.duration?.takeIf { it > 0 } ?: readVideoDuration() ?: 0L
-        millis / 1000f
-    }
+    /** The video's length in seconds, read once from the file the studio holds now (earlier edits may have changed it). */
+    private val durationSeconds: Float by lazy { (readVideoDuration() ?: 0L) / 1000f }
 
     init {
         val path = videoProvider.path

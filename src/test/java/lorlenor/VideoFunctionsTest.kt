@@ -14,9 +14,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testing.awaitNewVideo
+import testing.deviceMetadata
 import testing.idle
 import testing.nextSecond
 import testing.openStudio
+import testing.openStudioFromGallery
 import testing.probe
 import testing.studioVideo
 import testing.tapFunction
@@ -28,20 +30,29 @@ import java.io.File
 class VideoFunctionsTest {
 
     @Test
-    fun trimKeepsThePartBetweenTheBars() {
-        val activity = openStudio()
+    fun fastPlaysTheVideoTwiceAsFastAndTrimThenCutsTheFasterVideo() {
+        val activity = openStudioFromGallery()
         val old = studioVideo().path!!
-        activity.tapFunction(VideoFunction.TRIMMER.ordinal)
-        val start = activity.findViewById<SeekBar>(R.id.video_trimmer_start)!!
-        start.progress = 250
-        shadowOf(start).onSeekBarChangeListener.onProgressChanged(start, 250, true)
+        activity.tapFunction(VideoFunction.FAST.ordinal)
+        activity.findViewById<SeekBar>(R.id.progressBar)!!.progress = 100
         idle()
-        assertEquals("00:00:00.500", activity.findViewById<TextView>(R.id.video_trimmer_start_time)!!.text)
+        assertEquals("x2.00", activity.findViewById<TextView>(R.id.timeLabel)!!.text)
+        nextSecond()
+        activity.findViewById<View>(R.id.iconImage)!!.performClick()
+        val fast = activity.awaitNewVideo(old)
+        assertEquals(1.0, probe(fast).first, 0.25)
+        deviceMetadata(fast)
+        activity.tapFunction(VideoFunction.TRIMMER.ordinal)
+        val end = activity.findViewById<SeekBar>(R.id.video_trimmer_end)!!
+        end.progress = 500
+        shadowOf(end).onSeekBarChangeListener.onProgressChanged(end, 500, true)
+        idle()
+        assertEquals("00:00:00.600", activity.findViewById<TextView>(R.id.video_trimmer_end_time)!!.text)
         nextSecond()
         activity.findViewById<View>(R.id.video_trimmer_apply)!!.performClick()
-        val trimmed = activity.awaitNewVideo(old)
-        assertEquals(1.5, probe(trimmed).first, 0.15)
-        assertFalse(File(old).exists())
+        val trimmed = activity.awaitNewVideo(fast)
+        assertEquals(0.6, probe(trimmed).first, 0.15)
+        assertFalse(File(fast).exists())
     }
 
     @Test
@@ -56,19 +67,6 @@ class VideoFunctionsTest {
         activity.findViewById<View>(R.id.video_crop_apply)!!.performClick()
         val cropped = probe(activity.awaitNewVideo(old))
         assertEquals(48 to 48, cropped.second to cropped.third)
-    }
-
-    @Test
-    fun fastPlaysTheVideoTwiceAsFast() {
-        val activity = openStudio()
-        val old = studioVideo().path!!
-        activity.tapFunction(VideoFunction.FAST.ordinal)
-        activity.findViewById<SeekBar>(R.id.progressBar)!!.progress = 100
-        idle()
-        assertEquals("x2.00", activity.findViewById<TextView>(R.id.timeLabel)!!.text)
-        nextSecond()
-        activity.findViewById<View>(R.id.iconImage)!!.performClick()
-        assertEquals(1.0, probe(activity.awaitNewVideo(old)).first, 0.25)
     }
 
     @Test
