@@ -3,8 +3,8 @@
  * (remote addresses that can't be reached here), on this machine. app.braroro.function.GifEffect
  * points each effect's address at it when the setting effects.server.url is set, the original
  * host and path becoming the path here:
- *   GET /{host}/{path}   a plain animated placeholder GIF: a grey ball rolling across a white
- *                        ground over eight frames, the same for every path
+ *   GET /{host}/{path}   a plain animated placeholder GIF: a ball of a colour taken from the
+ *                        path rolling across a white ground over eight frames
  * Run main(port) to start it on its own.
  */
 package standin.server;
@@ -20,11 +20,9 @@ import java.nio.charset.StandardCharsets;
 public final class EffectsServer {
 
     private final HttpServer server;
-    private final byte[] gif;
 
     private EffectsServer(int port) throws IOException {
         System.setProperty("java.awt.headless", "true");
-        gif = GiphyServer.drawGif(new Color(128, 128, 128), Color.WHITE);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::effect);
         server.start();
@@ -53,6 +51,6 @@ public final class EffectsServer {
             Http.send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
             return;
         }
-        Http.send(exchange, 200, "image/gif", gif);
+        Http.send(exchange, 200, "image/gif", GiphyServer.drawGif(new Color(exchange.getRequestURI().getPath().hashCode()), Color.WHITE));
     }
 }

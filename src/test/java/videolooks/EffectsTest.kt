@@ -11,6 +11,7 @@ import app.lorlenor.store.VideoFunction
 import com.superlight.photo.editor.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,6 +30,7 @@ import kotlin.concurrent.thread
 import testing.GifMovie
 import testing.awaitNewVideo
 import testing.ffmpeg
+import testing.framePixel
 import testing.idle
 import testing.nextSecond
 import testing.openStudio
@@ -67,6 +69,15 @@ class EffectsTest {
         activity.findViewById<View>(R.id.effects_apply)!!.performClick()
         val result = activity.awaitNewVideo(old)
         assertTrue(frame(result).mean() > before.mean() + 30)
+        // the next effect, chosen from the start over the same video, blends another colour in (the ball at 16, 24)
+        val colour = framePixel(result, 16, 24)
+        val next = openStudio(darkVideo())
+        val copy = studioVideo().path!!
+        next.tapFunction(VideoFunction.EFFECTS_2.ordinal)
+        next.chooseEffect(1)
+        nextSecond()
+        next.findViewById<View>(R.id.effects_apply)!!.performClick()
+        assertNotEquals(colour, framePixel(next.awaitNewVideo(copy), 16, 24))
     }
 
     @Test
