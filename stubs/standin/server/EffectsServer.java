@@ -51,6 +51,6 @@ public final class EffectsServer {
             Http.send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
             return;
         }
-        Http.send(exchange, 200, "image/gif", GiphyServer.drawGif(new Color(exchange.getRequestURI().getPath().hashCode()), Color.WHITE));
+        Http.send(exchange, 200, "image/gif", GiphyServer.drawGif(exchange.getRequestURI().getPath(), Color.WHITE));
     }
 }

@@ -109,13 +109,13 @@ public final class GiphyServer {
             Http.send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
             return;
         }
-        Http.send(exchange, 200, "image/gif", drawGif(parts[2]));
+        Http.send(exchange, 200, "image/gif", drawGif(parts[2], null));
     }
 
-    /** A ball of the id's colour rolling from the left to the right edge on a transparent ground. */
-    static byte[] drawGif(String id) throws IOException {
+    /** A ball of the id's colour rolling from the left to the right edge on the ground (null: transparent). */
+    static byte[] drawGif(String id, Color ground) throws IOException {
         float hue = (id.hashCode() & 0xFFFF) / 65536f;
-        return drawGif(Color.getHSBColor(hue, 0.9f, 0.85f), null);
+        return drawGif(Color.getHSBColor(hue, 0.9f, 0.85f), ground);
     }
 
     /**
