@@ -20,6 +20,7 @@ import app.help.screen.R as StudioR
 import app.image.BitmapSource
 import com.beldarex.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -183,7 +184,9 @@ class PhotoEffectsTest {
         assertTrue(count(picture.output) { Color.green(it) > 150 && Color.red(it) in 20..120 } > 0)
         // The next rewarded tool opens after an ad of its own.
         studio.find<RecyclerView>(StudioR.id.video_list).tapItem(11) // CUTOUT
+        waitUntil { activity.top<ui.RewardedAdFragments>() != null }
         waitUntil { activity.top<z7.IxtaLorFragment>() != null }
+        assertNull(activity.top<ui.RewardedAdFragments>())
     }
 
     @Test

@@ -88,7 +88,9 @@ class AdjustTest {
         activity.onBackPressed()
         waitUntil { activity.top<DorteMexFragment>() == null }
         adjust.tapAdjustment(5)
+        waitUntil { activity.top<RewardedAdFragments>() != null }
         waitUntil { activity.top<DorteMexFragment>() != null }
+        assertNull(activity.top<RewardedAdFragments>())
     }
 
     @Test

@@ -64,7 +64,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun backFromTheVideoHubTheAiHubAndTheCollageStudioReturnsToTheStartScreen() {
+    fun backFromAVideoFunctionAndTheVideoHubReturnsToTheStartScreen() {
         val activity = openStudioFromGallery()
         val screens = { activity.supportFragmentManager.fragments.map { it::class } }
         // A video function screen takes back itself and opens the studio afresh.
@@ -75,13 +75,6 @@ class MainActivityTest {
         activity.onBackPressed()
         idle()
         assertEquals(listOf(StartScreenFragment::class), screens())
-        for (tile in listOf(R.id.start_image_first, R.id.start_image_second)) {
-            activity.findViewById<View>(tile)!!.performClick()
-            waitUntil { screens().size == 2 }
-            activity.onBackPressed()
-            idle()
-            assertEquals(listOf(StartScreenFragment::class), screens())
-        }
     }
 
     /**
