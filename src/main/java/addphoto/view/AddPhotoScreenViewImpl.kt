@@ -92,7 +92,7 @@ internal class AddPhotoScreenViewImpl(
 		layoutBinding.fourthButton.setOnClickListener {
 			navigation.showLoaderScreen()
 			scope.launch {
-				withContext(coroutinesDispatchersProvider.default) {
+				withContext(coroutinesDispatchersProvider.main) {
 					// Requires the main image to hold a BitmapDrawable, as setImageBitmap in
 					// showOriginalBitmap gives; otherwise the cast throws.
 					val mainDrawable = layoutBinding.imageViewMain.drawable as BitmapDrawable
@@ -184,7 +184,7 @@ internal class AddPhotoScreenViewImpl(
 	 */
 	private fun loadOriginalBitmap(originalBitmap: Bitmap) {
 		scope.launch {
-			withContext(coroutinesDispatchersProvider.default) {
+			withContext(coroutinesDispatchersProvider.main) {
 				val containerBitmap =
 					layoutBinding.imagesContainer.scaleBitmap(originalBitmap.width, originalBitmap.height)
 				ImageSource.BitmapResultSource(containerBitmap).also(::emit)
