@@ -63,7 +63,7 @@ internal class ApplovinRewardedExecutor(
                     dispatch(ApplovinRewardedStore.Event.AdFailedToLoad("Internal timeout"))
                 }
                 launch(dispatchersProvider.main) {
-                    val rewardedAd = MaxRewardedAd.getInstance("YOUR_APPLOVIN_AD_UNIT_ID", activity)
+                    val rewardedAd = MaxRewardedAd.getInstance(adUnit, activity)
                     rewardedAd.setListener(object : MaxRewardedAdListener {
                         override fun onAdLoaded(ad: MaxAd?) {
                             // Ignore a load result that arrives after the timeout already fired
