@@ -342,6 +342,7 @@ class IxtaLorScreenExecutor(
                             // This resets the buffer position to the start so the buffer can be
                             // read again.
                             maskBuffer.rewind()
+                            detector.close()
 
                             val resultBitmap = cutOutBitmap(bitmap, maskBitmap)
                             bitmapWithoutBackground = resultBitmap
@@ -358,10 +359,12 @@ class IxtaLorScreenExecutor(
                         }
                     }
                 } else {
+                    detector.close()
                     publish(IxtaLorStore.Effect.CameraOpened.INSTANCE)
                 }
             }
             .addOnFailureListener {
+                detector.close()
                 publish(IxtaLorStore.Effect.CameraOpened.INSTANCE)
             }
     }
