@@ -143,7 +143,13 @@ class VideoEffectsExecutor(
             scope.launch {
                 withContext(dispatchersProvider.default) {
                     val pathVideoFinish = buildVideoPath(context)
-                    val pathBlackBitmap = saveBitmap(createBlackBitmap(), context)
+                    val blackBitmap = createVideoBitmap()
+                    if (blackBitmap == null) {
+                        showErrorToast()
+                        return@withContext
+                    }
+                    blackBitmap.eraseColor(Color.BLACK)
+                    val pathBlackBitmap = saveBitmap(blackBitmap, context)
                     withContext(dispatchersProvider.main) {
                         convertToGif(
                             scale,
