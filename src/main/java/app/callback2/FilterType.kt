@@ -89,7 +89,7 @@ enum class FilterType {
                 HIGHLIGHT_SHADOW -> "eq=gamma=${n(0.5 + v)}"
                 EXPOSURE -> 2.0.pow((v - 0.5) * 2).let { "colorchannelmixer=rr=${n(it)}:gg=${n(it)}:bb=${n(it)}" }
                 WHITE_BALANCE -> "colortemperature=temperature=${(2000 + v * 8000).toInt()}"
-                GAMMA -> "eq=gamma=${n(0.1 + v * 2.9)}"
+                GAMMA -> "eq=gamma=${n(if (v < 0.5) 0.1 + v * 1.8 else 1.0 + (v - 0.5) * 4)}"
                 SEPIA -> "colorchannelmixer=.393:.769:.189:0:.349:.686:.168:0:.272:.534:.131"
                 GRAYSCALE -> "hue=s=0"
                 INVERT -> "negate"
