@@ -42,6 +42,11 @@ public class BlurUtil {
         // Moves the blurred pixels from the output allocation back into the returned bitmap.
         output.copyTo(blurredBitmap);
 
+        input.destroy();
+        output.destroy();
+        blurScript.destroy();
+        rs.destroy();
+
         return blurredBitmap;
     }
 }
