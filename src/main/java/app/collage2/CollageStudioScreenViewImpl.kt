@@ -266,7 +266,7 @@ internal class CollageStudioScreenViewImpl(
 
     private fun showSaveSuccessToast() {
         // Logs the analytics event before showing the toast.
-        analytics.logFileCollageErrorSaved()
+        analytics.logFileCollageSuccessSaved()
         Toast.makeText(
             layoutBinding.root.context,
             R.string.save_success_message,
