@@ -1,7 +1,8 @@
 /*
  * Builds a not-yet-started continuation for a suspending lambda with a receiver, and exposes a
  * continuation's intercepted form. When the lambda is already a BaseContinuationImpl, its own
- * create builds the state machine. Otherwise it is wrapped in a RestrictedContinuationImpl whose
+ * create builds the state machine. Otherwise it is wrapped in a RestrictedContinuationImpl (or a
+ * ContinuationImpl when the context is not empty) whose
  * label walks 0, 1, 2. The first resume runs the lambda, the second delivers its final result, and
  * any later resume fails.
  */
@@ -62,7 +63,7 @@ public fun <R, T> (suspend R.() -> T).createCoroutineUnintercepted(
             } else {
                 // The context is passed explicitly here, whereas the empty-context branch above
                 // leaves it to the completion.
-                object : RestrictedContinuationImpl(probeCompletion as Continuation<Any?>, context) {
+                object : ContinuationImpl(probeCompletion as Continuation<Any?>, context) {
                     private var label = 0
 
                     override fun invokeSuspend(result: Result<Any?>): Any? =
