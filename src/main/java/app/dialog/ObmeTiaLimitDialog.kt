@@ -35,6 +35,7 @@ class ObmeTiaLimitDialog : DialogFragment() {
      */
     @SuppressLint("StringFormatInvalid")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        isCancelable = false
         val message = getString(R.string.limit_message, "3")
         return AlertDialog.Builder(requireContext())
             .setMessage(message)
