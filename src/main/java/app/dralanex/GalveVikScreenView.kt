@@ -38,6 +38,7 @@ import app.player.VideoPlayerWrapper
 import binding.ScreenBinding
 import adbanner.AdBanner
 import java.io.File
+import java.util.concurrent.ExecutionException
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder
 import mvi.ModelConsumer
 import mvi.StatefulPresenter
@@ -224,20 +225,24 @@ class GalveVikScreenView(
                 scope.launch {
                     // Glide's submit().get() blocks until the file is downloaded, so it runs on
                     // the default dispatcher and not on the main thread.
-                    withContext(coroutinesDispatchersProvider.default) {
-                        val file = Glide.with(layoutBinding.root.context)
-                            .downloadOnly()
-                            .load(url)
-                            .submit()
-                            .get()
-                        // The downloaded file path is emitted and the view is loaded on the main
-                        // dispatcher, because views may only be touched there.
-                        withContext(coroutinesDispatchersProvider.main) {
-                            emit(Navigator.NavAction.OpenPathAction(file.path))
-                            Glide.with(layoutBinding.root.context)
-                                .load(file)
-                                .into(stickerView)
+                    try {
+                        withContext(coroutinesDispatchersProvider.default) {
+                            val file = Glide.with(layoutBinding.root.context)
+                                .downloadOnly()
+                                .load(url)
+                                .submit()
+                                .get()
+                            // The downloaded file path is emitted and the view is loaded on the
+                            // main dispatcher, because views may only be touched there.
+                            withContext(coroutinesDispatchersProvider.main) {
+                                emit(Navigator.NavAction.OpenPathAction(file.path))
+                                Glide.with(layoutBinding.root.context)
+                                    .load(file)
+                                    .into(stickerView)
+                            }
                         }
+                    } catch (e: ExecutionException) {
+                        // A failed download leaves the sticker view empty.
                     }
                 }
             }
