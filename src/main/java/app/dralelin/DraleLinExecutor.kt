@@ -528,10 +528,10 @@ return dir.delete()
 
                 val savedVideoFiles = outputDir.listFiles()
 
-                // Sorted by path so the merge order follows the file names rather than the order
-                // listFiles returns.
+                // Sorted by part number so the merge order follows the file names rather than the
+                // order listFiles returns (reverse_video2 before reverse_video10).
                 if (savedVideoFiles!!.size > 1) {
-                    savedVideoFiles.sort()
+                    savedVideoFiles.sortBy { it.nameWithoutExtension.removePrefix("reverse_video").toInt() }
                 }
 
                 val listOfVideoFiles = mutableListOf<String>()
