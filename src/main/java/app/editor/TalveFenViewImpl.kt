@@ -168,15 +168,19 @@ class TalveFenViewImpl(
             // Attaches the shared player view to videoContainer and binds this player to it; Crop
             // undoes both steps.
             is Effect.Vignette -> apply {
-                exoPlayerViewProvider.attachTo(layoutBinding.videoContainer)
-                exoPlayerViewProvider.bindPlayer(player)
+                if (::player.isInitialized) {
+                    exoPlayerViewProvider.attachTo(layoutBinding.videoContainer)
+                    exoPlayerViewProvider.bindPlayer(player)
+                }
             }
             is Effect.Crop -> apply {
-                exoPlayerViewProvider.unbindPlayer(player)
-                exoPlayerViewProvider.clearView()
+                if (::player.isInitialized) {
+                    exoPlayerViewProvider.unbindPlayer(player)
+                    exoPlayerViewProvider.clearView()
+                }
             }
-            is Effect.Emboss -> apply { pausePlayer() }
-            is Effect.Pixelate -> apply { resumePlayer() }
+            is Effect.Emboss -> apply { if (::player.isInitialized) pausePlayer() }
+            is Effect.Pixelate -> apply { if (::player.isInitialized) resumePlayer() }
             is Effect.Border -> apply {
                 if (::player.isInitialized) {
                     player.release()
