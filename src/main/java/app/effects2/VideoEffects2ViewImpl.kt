@@ -47,6 +47,7 @@ import mediaprovider.MediaProvider
 import mvi.StatefulPresenter
 import com.google.android.exoplayer2.upstream.FileDataSource
 import java.io.File
+import java.util.concurrent.ExecutionException
 
 /**
  * Serves as the view for one screen: it emits EffectState values and handles EffectResult
@@ -305,8 +306,13 @@ class VideoEffects2ViewImpl(
         // image is loaded on the main dispatcher, so view work stays on the main thread.
         scope.launch {
             withContext(coroutinesDispatchersProvider.io) {
-                val file = Glide.with(layoutBinding.root.context).asFile().load(url.url).submit()
-                    .get()
+                val file = try {
+                    Glide.with(layoutBinding.root.context).asFile().load(url.url).submit()
+                        .get()
+                } catch (e: ExecutionException) {
+                    withContext(coroutinesDispatchersProvider.main) { showError() }
+                    return@withContext
+                }
                 withContext(coroutinesDispatchersProvider.main) {
                     emit(EffectHost.EffectState.FilePathState(file.path))
                     effectView.loadImage(file, url.isLocked)
