@@ -13,7 +13,9 @@ import app.fenrovel.store.FenroVelStore.Label
 import app.fenrovel.store.FenroVelStore.Msg
 import app.image.BitmapSource
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
+import com.beldarex.light_fx_effects_function_screen.impl.store.FenroVelEffectsFunctionFormat
 import com.beldarex.light_fx_effects_function_screen.impl.store.FenroVelEffectsFunctionScreenState
+import com.beldarex.light_fx_effects_function_screen.impl.store.OverlayMode
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,14 +33,12 @@ class FenroVelExecutor(
             is Intent.Close -> publish(Label.Cancelled)
             is Intent.SelectFunction -> {
                 val functions = getState().functions
-                functions.forEach { it.enabled = it.order == intent.format.order }
-                dispatch(Msg.FunctionsLoaded(functions.toList()))
+                dispatch(Msg.FunctionsLoaded(functions.map { FenroVelEffectsFunctionFormat(it.order, it.title, it.order == intent.format.order, it.visible) }))
                 publish(Label.Effect(intent.format))
             }
             is Intent.SelectMode -> {
                 val modes = getState().overlayModes
-                modes.forEach { it.selected = it.mode == intent.mode.mode }
-                dispatch(Msg.ModesLoaded(modes.toList()))
+                dispatch(Msg.ModesLoaded(modes.map { OverlayMode(it.mode, it.mode == intent.mode.mode) }))
                 publish(Label.Mode(intent.mode))
             }
             is Intent.ChangeAlpha -> publish(Label.Alpha(intent.alpha))
