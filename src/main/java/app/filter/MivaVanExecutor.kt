@@ -82,7 +82,13 @@ class MivaVanExecutor(
 
     private fun extractFirstFrame(path: String): Bitmap {
         val mmr = MediaMetadataRetriever()
-        mmr.setDataSource(path)
+        try {
+            mmr.setDataSource(path)
+        } catch (ex: Exception) {
+            mmr.release()
+            analytics.logThrowable(ex)
+            return Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)
+        }
         // The 1000 is a time in microseconds, so this asks for the sync frame nearest to the first
         // millisecond.
         val bitmap = mmr.getFrameAtTime(1000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
@@ -90,8 +96,8 @@ class MivaVanExecutor(
             analytics.logThrowable(AssertionError("Video getFrames bitmap is null"))
             // When no frame can be decoded, a blank ARGB bitmap sized from the metadata is
             // returned, falling back to 100 per side when a key is missing.
-            val width = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 100
-            val height = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: 100
+            val width = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: 100
+            val height = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 100
             mmr.release()
             return Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         }
@@ -129,12 +135,12 @@ class MivaVanExecutor(
 
         // The favorite update runs in the background while the selection labels below are emitted
         // at once on the caller's thread, so the two are not ordered against each other.
+        // The filter counts as a favorite only when the same name was clicked twice in a row.
+        // The name is then stored so the next click can be compared with it.
+        val isFavorite = currentPath == filter.name
+        currentPath = filter.name
         scope.launch(dispatchers.default) {
-            // The filter counts as a favorite only when the same name was clicked twice in a row.
-            // The name is then stored so the next click can be compared with it.
-            val isFavorite = currentPath == filter.name
             repository.setFavorite(filter, isFavorite)
-            currentPath = filter.name
             // The category list is refreshed only after a favorite toggle, because the toggle can
             // change which filters the selected category holds.
             if (isFavorite) {
