@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Filter presets; each category item keeps its own copy of the preset state.
 public abstract class FilterPreset {
-    private final String nameFilter70;
-    private final int resIdBackgroundNameLut70;
+    private String nameFilter70;
+    private int resIdBackgroundNameLut70;
     private boolean isPopular40;
     private boolean isFavorite40;
     private boolean isOnlyWithInAppPurchase40;
