@@ -22,8 +22,8 @@ public abstract class FilterPreset {
      * The variants below keep their own private copies of these values, and their getters read
      * those copies, not these fields.
      */
-    private final String name;
-    private final int resIdBackground;
+    private final String name = null;
+    private final int resIdBackground = 0;
     private boolean isPopular;
     private boolean isFavorite;
     private boolean isOnlyWithInAppPurchase;
