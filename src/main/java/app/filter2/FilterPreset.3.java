@@ -23,8 +23,8 @@ import org.jetbrains.annotations.Nullable;
  */
 public abstract class FilterPreset {
 
-    private final String nameFilter;
-    private final int resIdBackgroundNameLut;
+    private String nameFilter;
+    private int resIdBackgroundNameLut;
     private boolean isPopular;
     private boolean isFavorite;
     private boolean isOnlyWithInAppPurchase;
