@@ -19,8 +19,8 @@ public abstract class FilterPreset {
      * The nested subclasses keep their own private fields with these names, and their getters read
      * those fields, so a subclass getter never reports a value held here.
      */
-    private final String nameFilter;
-    private final int resIdBackgroundNameLut;
+    private String nameFilter;
+    private int resIdBackgroundNameLut;
     private boolean isPopular;
     private boolean isFavorite;
     private boolean isOnlyWithInAppPurchase;
