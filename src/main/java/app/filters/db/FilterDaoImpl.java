@@ -32,13 +32,13 @@ import kotlin.coroutines.Continuation;
 public final class FilterDaoImpl implements FilterDao {
     private final RoomDatabase __db;
     /**
-     * Used by insertAll. INSERT OR REPLACE overwrites a row that violates a uniqueness constraint
-     * instead of failing.
+     * Used by insertAll, and by insert when no row matches. INSERT OR REPLACE overwrites a row
+     * that violates a uniqueness constraint instead of failing.
      */
     private final EntityInsertionAdapter<FilterDb> __insertionAdapterOfFilterDb;
     /**
      * Used by insert. The UPDATE only changes a row already stored under the same name, so a
-     * filter with no stored row leaves the table unchanged.
+     * filter with no stored row is inserted through the insertion adapter instead.
      */
     private final EntityDeletionOrUpdateAdapter<FilterDb> __updateAdapterOfFilterDb;
 
@@ -130,8 +130,10 @@ public final class FilterDaoImpl implements FilterDao {
                 FilterDaoImpl.this.__db.beginTransaction();
                 try {
                     // handle runs the UPDATE for this one filter. A name with no stored row
-                    // updates nothing and raises no error.
-                    FilterDaoImpl.this.__updateAdapterOfFilterDb.handle(filter);
+                    // updates nothing, so the filter is inserted as a new row.
+                    if (FilterDaoImpl.this.__updateAdapterOfFilterDb.handle(filter) == 0) {
+                        FilterDaoImpl.this.__insertionAdapterOfFilterDb.insert(filter);
+                    }
                     FilterDaoImpl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
