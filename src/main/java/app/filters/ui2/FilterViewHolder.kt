@@ -48,6 +48,7 @@ sealed class FilterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
             val context = imageViewFilter.context
             // Decoding and LUT application stay off the main thread; only the Glide call switches
             // back, since it touches the view.
+            cancelPendingWork()
             coroutineScope.launch(Dispatchers.IO) {
                 val bitmapLut = BitmapFactory
                     .decodeResource(context.resources, filter.resIdDrawableLut)
