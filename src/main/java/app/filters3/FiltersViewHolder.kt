@@ -24,6 +24,7 @@ import app.ui.extensions.lazyNone
 import com.bumptech.glide.Glide
 import com.beldarex.gpu_filter.utils.gpuimage.GPUImage
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -54,6 +55,8 @@ abstract class FiltersViewHolder private constructor(itemView: View) : RecyclerV
          */
         private val scope = MainScope()
 
+        private var loadJob: Job? = null
+
         fun bind(filter: FilterItem.BaseThemeItem, isUserHasSubscription: Boolean) {
             loadImage(
                 filter = filter,
@@ -69,7 +72,8 @@ abstract class FiltersViewHolder private constructor(itemView: View) : RecyclerV
             // this reference rather than the lazy property.
             val imageView = imageViewFilter
             // Apply the LUT off the main thread, then show the result on the main thread
-            scope.launch(Dispatchers.IO) {
+            loadJob?.cancel()
+            loadJob = scope.launch(Dispatchers.IO) {
                 // Each bind decodes the LUT resource again, so a rebind repeats the decode and LUT
                 // work.
                 val bitmapLut = BitmapFactory.decodeResource(imageView.context.resources, filter.resIdDrawableLut)
