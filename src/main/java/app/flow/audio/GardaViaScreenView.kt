@@ -136,7 +136,8 @@ class GardaViaScreenView(
      */
     private fun releasePlayers() {
         player?.release()
-        player?.release()
+        mediaPlayer?.release()
+        mediaPlayer = null
         layoutBinding.videoPlayerView.player?.release()
         layoutBinding.videoPlayerView.player = null
         player = null
@@ -185,6 +186,8 @@ class GardaViaScreenView(
                 prepare()
             }
         } catch (t: Throwable) {
+            mediaPlayer?.release()
+            mediaPlayer = null
             analytics.logThrowable(t)
             navigation.removeLoader()
             Toast.makeText(
@@ -412,7 +415,7 @@ class GardaViaScreenView(
                 view.updateSeekPosition()
                 val mCurrentStatus = view.layoutBinding.videoPlayerView.player
                 if (mCurrentStatus!!.isPlaying) {
-                    sendEmptyMessageDelayed(0, 10)
+                    sendEmptyMessageDelayed(VIDEO_PROGRESS, 10)
                 }
             }
         }
