@@ -79,10 +79,10 @@ internal class TalveZoFunctionScreenViewImpl(
             }
 
             layoutBinding.closeIcon.setOnClickListener {
-                // Acts only when exoPlayer's mediaItemCount exceeds 1, and needs exoPlayer to be set. The
+                // Acts only when exoPlayer's mediaItemCount exceeds 1, and does nothing when exoPlayer is null. The
                 // loader is shown and the player released before the URI list leaves with
                 // ListDestination.
-                if (exoPlayer!!.getMediaItemCount() > 1) {
+                if ((exoPlayer?.getMediaItemCount() ?: 0) > 1) {
                     navigation.showLoader()
                     releasePlayer()
                     emit(
