@@ -110,10 +110,11 @@ class GalleryScreenExecutor(
             val folders = repository.getFolders()
 
             withContext(dispatchersProvider.getMain()) {
+                val currentFolder = getState().currentFolder ?: folders.firstOrNull() ?: return@withContext
                 publish(
                     GalleryComponent.Output.FoldersLoaded(
                         folders,
-                        getState().currentFolder!!,
+                        currentFolder,
                     )
                 )
             }
