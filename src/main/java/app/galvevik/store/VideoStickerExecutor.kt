@@ -79,6 +79,11 @@ internal class VideoStickerExecutor(
         }
     }
 
+    override fun dispose() {
+        Config.enableStatisticsCallback(null)
+        super.dispose()
+    }
+
     private fun emitLabel(label: StoreLabel) = publish(label)
 
     private fun emitMsg(msg: StoreMsg) = dispatch(msg)
@@ -235,6 +240,7 @@ internal class VideoStickerExecutor(
      * untouched, but the flow still exits to the gallery.
      */
     private fun onMergeFinished(newPath: String, executionId: Long, returnCode: Int) {
+        Config.enableStatisticsCallback(null)
         if (returnCode == 0) {
             File(videoProvider.path!!).delete()
             videoProvider.path = newPath
