@@ -124,8 +124,11 @@ public final class AdStoreProvider {
     */
    public static final class DelegatingStore implements ApplovinInterstitialStore, com.arkivanov.mvikotlin.core.store.Store<ApplovinInterstitialStore.Intent, ApplovinInterstitialStore.State, ApplovinInterstitialStore.AdAction> {
       private final com.arkivanov.mvikotlin.core.store.Store<ApplovinInterstitialStore.Intent, ApplovinInterstitialStore.State, ApplovinInterstitialStore.AdAction> store;
+      private final kotlinx.coroutines.CoroutineScope scope;
 
       DelegatingStore(final AdStoreProvider provider, ApplovinInterstitialStore.State initialState) {
+         final kotlinx.coroutines.CoroutineScope storeScope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+         this.scope = storeScope;
          final class StoreSupplier
                extends Lambda<com.arkivanov.mvikotlin.core.store.Executor<? super ApplovinInterstitialStore.Intent, ? super Unit, ? super ApplovinInterstitialStore.State, ? extends ApplovinInterstitialStore.AdEvent, ? extends ApplovinInterstitialStore.AdAction>>
                implements kotlin.jvm.functions.Function0<com.arkivanov.mvikotlin.core.store.Executor<? super ApplovinInterstitialStore.Intent, ? super Unit, ? super ApplovinInterstitialStore.State, ? extends ApplovinInterstitialStore.AdEvent, ? extends ApplovinInterstitialStore.AdAction>> {
@@ -140,7 +143,7 @@ public final class AdStoreProvider {
             public final com.arkivanov.mvikotlin.core.store.Executor<ApplovinInterstitialStore.Intent, Unit, ApplovinInterstitialStore.State, ApplovinInterstitialStore.AdEvent, ApplovinInterstitialStore.AdAction> invoke() {
                // Building the executor inside a supplier means the provider's dependencies are
                // read only when the supplier is invoked, not when DelegatingStore constructs it.
-               return new ApplovinInterstitialExecutor(this.provider.dispatchersProvider, this.provider.googleMediationInitializer, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.provider.fragment), this.provider.googleInterstitialRepository);
+               return new ApplovinInterstitialExecutor(this.provider.dispatchersProvider, this.provider.googleMediationInitializer, storeScope, this.provider.googleInterstitialRepository);
             }
          }
 
@@ -153,6 +156,7 @@ public final class AdStoreProvider {
       @Override
       public void dispose() {
          this.store.dispose();
+         kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
       }
 
       @Override
