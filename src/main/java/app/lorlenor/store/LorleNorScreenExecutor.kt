@@ -92,13 +92,16 @@ class LorleNorScreenExecutor(
         }
         publish(LorleNorComponent.Output.Dismissed)
         publish(LorleNorComponent.Output.Finished)
-        try {
-            scope.launch(dispatchersProvider.io) {
+        scope.launch(dispatchersProvider.io) {
+            try {
                 buildGifCommand()
+            } catch (throwable: Throwable) {
+                analytics.logThrowable(AssertionError("Error save video: ${throwable.message}"))
+                withContext(dispatchersProvider.main) {
+                    publish(LorleNorComponent.Output.Closed)
+                }
+                showErrorToastAfterAd()
             }
-        } catch (throwable: Throwable) {
-            analytics.logThrowable(AssertionError("Error save video: ${throwable.message}"))
-            showErrorToastAfterAd()
         }
     }
 
