@@ -10,8 +10,9 @@ import android.media.MediaFormat;
 public class MediaDurationReader {
 
     public static long getDurationUs(String path) {
+        MediaExtractor extractor = null;
         try {
-            MediaExtractor extractor = new MediaExtractor();
+            extractor = new MediaExtractor();
             extractor.setDataSource(path);
 
             int track = TrackFinder.findVideoTrack(extractor);
@@ -19,7 +20,10 @@ public class MediaDurationReader {
             // -1 means no such track; with neither video nor audio the result is 0.
             if (track == -1) {
                 track = TrackFinder.findAudioTrack(extractor);
-                if (track == -1) return 0;
+                if (track == -1) {
+                    extractor.release();
+                    return 0;
+                }
             }
 
             MediaFormat format = extractor.getTrackFormat(track);
@@ -36,6 +40,7 @@ public class MediaDurationReader {
         } catch (Exception e) {
             // Any failure, such as an unreadable path, also yields 0, so callers cannot tell an
             // error from a trackless or zero-length file.
+            if (extractor != null) extractor.release();
             return 0;
         }
     }
