@@ -89,7 +89,9 @@ class TextureRenderer implements SurfaceTexture.OnFrameAvailableListener {
      * Initializes GL state.
      */
     private void initGl() {
-        filterTexture.setup();
+        if (filterTexture != null) {
+            filterTexture.setup();
+        }
 
         outputViewport = new Viewport();
         outputTexture = new ExternalTexture();
@@ -150,10 +152,10 @@ class TextureRenderer implements SurfaceTexture.OnFrameAvailableListener {
     }
 
     void configureFrame() {
-        // Every target is sized to the input; outputSize only enters the fill-mode scale in
+        // Every target is sized to the output; inputSize only enters the fill-mode scale in
         // drawFrame.
-        int width = inputSize.getWidth();
-        int height = inputSize.getHeight();
+        int width = outputSize.getWidth();
+        int height = outputSize.getHeight();
 
         outputViewport.setup(width, height);
         outputTexture.setFrameSize(width, height);
@@ -179,7 +181,7 @@ class TextureRenderer implements SurfaceTexture.OnFrameAvailableListener {
         outputViewport.enable();
         GLES20.glViewport(0, 0, outputViewport.getWidth(), outputViewport.getHeight());
 
-        // With a filter, the input goes into sourceRenderer instead; both targets have the input
+        // With a filter, the input goes into sourceRenderer instead; both targets have the output
         // size.
         if (filterTexture != null) {
             sourceRenderer.enable();
@@ -211,7 +213,7 @@ class TextureRenderer implements SurfaceTexture.OnFrameAvailableListener {
                         inputSize.getWidth(),
                         inputSize.getHeight()
                 );
-                Matrix.scaleM(mvpMatrix, 0, fm[0] * flipVerticalValue, fm[1] * flipHorizontalValue, 1f);
+                Matrix.scaleM(mvpMatrix, 0, fm[0] * flipHorizontalValue, fm[1] * flipVerticalValue, 1f);
 
                 // rotateM after scaleM in the matrix means the rotation acts on the vertices
                 // first, then the scale.
@@ -229,7 +231,7 @@ class TextureRenderer implements SurfaceTexture.OnFrameAvailableListener {
                         inputSize.getHeight()
                 );
 
-                Matrix.scaleM(mvpMatrix, 0, fm[0] * flipVerticalValue, fm[1] * flipHorizontalValue, 1f);
+                Matrix.scaleM(mvpMatrix, 0, fm[0] * flipHorizontalValue, fm[1] * flipVerticalValue, 1f);
 
                 if (rotation != Rotation.NORMAL) {
                     Matrix.rotateM(mvpMatrix, 0, -rotation.getDegrees(), 0f, 0f, 1f);
@@ -262,14 +264,14 @@ class TextureRenderer implements SurfaceTexture.OnFrameAvailableListener {
                     // 1.778.
                     if (customFillMode.getRotate() == 0f || customFillMode.getRotate() == 180f) {
                         Matrix.scaleM(mvpMatrix, 0,
-                                fm[0] * customFillMode.getScale() * flipVerticalValue,
-                                fm[1] * customFillMode.getScale() * flipHorizontalValue,
+                                fm[0] * customFillMode.getScale() * flipHorizontalValue,
+                                fm[1] * customFillMode.getScale() * flipVerticalValue,
                                 1f
                         );
                     } else {
                         Matrix.scaleM(mvpMatrix, 0,
-                                fm[0] * customFillMode.getScale() * ((1f / customFillMode.getHeight()) * customFillMode.getWidth()) * flipVerticalValue,
-                                fm[1] * customFillMode.getScale() * (customFillMode.getHeight() / customFillMode.getWidth()) * flipHorizontalValue,
+                                fm[0] * customFillMode.getScale() * ((1f / customFillMode.getHeight()) * customFillMode.getWidth()) * flipHorizontalValue,
+                                fm[1] * customFillMode.getScale() * (customFillMode.getHeight() / customFillMode.getWidth()) * flipVerticalValue,
                                 1f
                         );
                     }
@@ -336,7 +338,9 @@ class TextureRenderer implements SurfaceTexture.OnFrameAvailableListener {
         eglSurface = EGL14.EGL_NO_SURFACE;
         // After this, the renderer can no longer draw: the filter, Surface and SurfaceTexture are
         // all released.
-        filterTexture.release();
+        if (filterTexture != null) {
+            filterTexture.release();
+        }
         filterTexture = null;
         surface = null;
         inputSurfaceTexture = null;
