@@ -15,12 +15,16 @@ public final class MediaMetadataUtils {
 			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
 			MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-			retriever.setDataSource(context, uri);
-			String durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-			// A null duration string maps to null, while a non-numeric one makes parseLong throw
-			// NumberFormatException, which reaches the caller through sneakyThrow.
-			Long duration = durationStr != null ? Long.parseLong(durationStr) : null;
-			retriever.release();
+			Long duration;
+			try {
+				retriever.setDataSource(context, uri);
+				String durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+				// A null duration string maps to null, while a non-numeric one makes parseLong throw
+				// NumberFormatException, which reaches the caller through sneakyThrow.
+				duration = durationStr != null ? Long.parseLong(durationStr) : null;
+			} finally {
+				retriever.release();
+			}
 			// The value is the retriever's duration in milliseconds, so "5300" becomes 5300L.
 			return duration != null ? duration.longValue() : 0;
 		} catch (Throwable throwable) {
