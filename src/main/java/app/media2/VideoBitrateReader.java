@@ -19,15 +19,18 @@ public final class VideoBitrateReader {
 		try {
 			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathVideo, "pathVideo");
 			MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+			try {
 			retriever.setDataSource(pathVideo);
 			String widthText = retriever.extractMetadata(18);
 			Integer width = widthText != null ? StringsKt.toIntOrNull(widthText) : null;
 			String heightText = retriever.extractMetadata(19);
 			Integer height = heightText != null ? StringsKt.toIntOrNull(heightText) : null;
-			retriever.release();
 			// When either value is absent, the fixed fallback 4000 is returned instead of an
 			// estimate.
 			return (width == null || height == null) ? 4000 : estimateBitrate(width.intValue(), height.intValue());
+			} finally {
+				retriever.release();
+			}
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
 		}
