@@ -3,6 +3,7 @@ package app.network
 import app.analytics.AnalyticsLogger
 import app.ui.extensions.lazyNone
 import com.google.gson.GsonBuilder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -80,6 +81,8 @@ class PelmevanRepositoryImpl(private val analytics: AnalyticsLogger) : ProcessAp
         return try {
             val uid = api.upload(requestBody)
             getFinalPath(uid, thumbnail)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             analytics.logThrowable(AssertionError(e))
             null
@@ -111,6 +114,8 @@ class PelmevanRepositoryImpl(private val analytics: AnalyticsLogger) : ProcessAp
                     null
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             analytics.logThrowable(e)
             null
