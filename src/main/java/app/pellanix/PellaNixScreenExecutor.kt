@@ -180,13 +180,17 @@ class PellaNixScreenExecutor(
             )?.toInt() ?: 0
             retriever.release()
             // Example: 1920x1080 with rotation 90 gives originalWidth 1080 and originalHeight
-            // 1920. If width or height metadata is missing, both stay null and the !! below
-            // throws.
+            // 1920. If width or height metadata is missing, the ad-then-toast path runs and no
+            // encoding starts.
             if (actualWidth != null && actualHeight != null) {
                 // A video rotated by 90 or 270 degrees has its sides swapped
                 val isRotated = rotation == 90 || rotation == 270
                 originalWidth = if (isRotated) actualHeight else actualWidth
                 originalHeight = if (isRotated) actualWidth else actualHeight
+            } else {
+                publish(Effect.ScreenEffect.ShowAdvertisement.INSTANCE)
+                showToastErrorAwaitAd()
+                return@launch
             }
 
             // Encoding starts on the IO dispatcher; note that encodeVideo takes height before
