@@ -327,21 +327,17 @@ class TelmeVikScreenViewImpl(
     }
 
     private fun onPlayButtonClick(v: View) {
-        // Shows the loader and pauses playback before the layout is rendered off the main
-        // dispatcher.
+        // Shows the loader and pauses playback before the layout is rendered on the main
+        // dispatcher; without a main image there is nothing to render.
+        val bitmap = (layoutBinding.imageViewMain.drawable as? BitmapDrawable)?.bitmap ?: return
         navigation.showLoaderScreen()
         pausePlayerIfPlaying()
         scope.launch {
-            withContext(coroutinesDispatchersProvider.io) {
-                val bitmapDrawable =
-                    layoutBinding.imageViewMain.drawable as BitmapDrawable
-                val bitmap = bitmapDrawable.bitmap
-                val scaledSize =
-                    layoutBinding.customLayout.renderBitmap(bitmap.width, bitmap.height)
-                // `requireContext` throws if the fragment is no longer attached when this runs.
-                val context = fragment.requireContext()
-                emit(BitmapWithContext(scaledSize, context))
-            }
+            val scaledSize =
+                layoutBinding.customLayout.renderBitmap(bitmap.width, bitmap.height)
+            // `requireContext` throws if the fragment is no longer attached when this runs.
+            val context = fragment.requireContext()
+            emit(BitmapWithContext(scaledSize, context))
         }
     }
 
