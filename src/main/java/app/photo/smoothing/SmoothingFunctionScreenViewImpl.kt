@@ -1,8 +1,8 @@
 /*
  * Runs the smoothing screen: it turns clicks and seek bar moves into events, and turns incoming
  * actions into navigation calls, ad display or image updates. Clicking the process button reads
- * the original bitmap from imageViewOriginal and renders the smoothed result on the default
- * dispatcher. It then emits a ProcessedResult event carrying both bitmaps. A PreviewAction later
+ * the original bitmap from imageViewOriginal and renders the smoothed result on the main
+ * thread. It then emits a ProcessedResult event carrying both bitmaps. A PreviewAction later
  * brings both bitmaps back, and they are shown stacked. The strength action then sets the alpha of
  * the processed image, so the original shows through it by that amount.
  */
@@ -17,6 +17,7 @@ import dispatchers.DispatchersProvider
 import app.ui.extensions.fitImageToBitmap
 import app.ui.extensions.lazyNone
 import app.ui.extensions.setOnProgressChangedListener
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mvi.ModelConsumer
@@ -131,17 +132,18 @@ class SmoothingFunctionScreenViewImpl(
     private fun onProcessClicked(view: View) {
         navigation.showSmoothingFunctionScreen()
         scope.launch {
-            withContext(dispatchersProvider.default) {
+            withContext(Dispatchers.Main) {
                 // This requires imageViewOriginal to already hold a BitmapDrawable, as showBitmaps
-                // sets; any other or null drawable makes the cast throw.
-                val drawable = (layoutBinding.imageViewOriginal.drawable as BitmapDrawable)
+                // sets; with any other or null drawable nothing is processed.
+                val drawable = (layoutBinding.imageViewOriginal.drawable as? BitmapDrawable)
+                    ?: return@withContext
                 val original = drawable.bitmap
                 // Renders the smoothed image at the size of the original one
                 val processedBitmap = layoutBinding.Layout.captureBitmap(
                     original.width,
                     original.height
                 )
-                // The event is emitted from the default dispatcher context, not the main thread.
+                // The event is emitted from the main thread.
                 emit(SmoothingContract.SmoothingEvent.ProcessedResult(original, processedBitmap))
             }
         }
