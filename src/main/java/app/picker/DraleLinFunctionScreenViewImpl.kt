@@ -180,12 +180,14 @@ class DraleLinFunctionScreenViewImpl(
             PickerContract.PickerState.PausedState.instance -> navigation.goToNext()
             PickerContract.PickerState.EmptyState.instance -> showBannerAd()
             PickerContract.PickerState.StartedState.instance -> {
+                if (!::player.isInitialized) return
                 // The view is attached to the container before the player is bound. CancelledState
                 // later undoes the binding without releasing the player.
                 exoPlayerViewProvider.attachTo(layoutBinding.badgeContainer)
                 exoPlayerViewProvider.bindPlayer(player)
             }
             PickerContract.PickerState.CancelledState.instance -> {
+                if (!::player.isInitialized) return
                 exoPlayerViewProvider.unbindPlayer(player)
                 exoPlayerViewProvider.clearView()
             }
