@@ -160,6 +160,7 @@ public final class PlayerFactory {
                     context,
                     mediaCodecSelector,
                     allowedVideoJoiningTimeMs,
+                    enableDecoderFallback,
                     eventHandler,
                     eventListener,
                     50
@@ -184,6 +185,28 @@ public final class PlayerFactory {
                     context,
                     mediaCodecSelector,
                     allowedJoiningTimeMs,
+                    eventHandler,
+                    eventListener,
+                    maxDroppedFramesToNotify
+            );
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(mediaCodecSelector, "mediaCodecSelector");
+        }
+
+        private CustomMediaCodecVideoRenderer(
+                Context context,
+                MediaCodecSelector mediaCodecSelector,
+                long allowedJoiningTimeMs,
+                boolean enableDecoderFallback,
+                Handler eventHandler,
+                VideoRendererEventListener eventListener,
+                int maxDroppedFramesToNotify
+        ) {
+            super(
+                    context,
+                    mediaCodecSelector,
+                    allowedJoiningTimeMs,
+                    enableDecoderFallback,
                     eventHandler,
                     eventListener,
                     maxDroppedFramesToNotify
