@@ -192,7 +192,7 @@ internal class PellaNixScreenViewImpl(
         player?.play()
         currentFilter?.also { glFilter ->
             (glFilter as? AdjustableGlFilter)?.value = -1
-            glView?.setGlFilter(glFilter)
+            applyAllFilters()
         }
     }
 
