@@ -63,8 +63,8 @@ class VideoEditorPresenter(
     configProvider: ConfigProvider,
 ) : StatefulPresenter<LorleNorController.State, LorleNorController.Intent2>(), LorleNorController {
     /**
-     * Stays null when the provider has no path. releasePlayer releases the player but leaves this
-     * reference in place, so later null checks still see a player.
+     * Stays null when the provider has no path. releasePlayer releases the player and clears this
+     * reference, so later null checks see no player.
      */
     private var player: VideoPlayerWrapper? = null
     /**
@@ -231,6 +231,7 @@ class VideoEditorPresenter(
         exoPlayerViewProvider.unbindPlayer(player!!)
         exoPlayerViewProvider.clearView()
         player!!.release()
+        player = null
     }
 
     /**
@@ -247,6 +248,8 @@ class VideoEditorPresenter(
             thirdIcon.setOnClickListener(null)
             captionText.setOnClickListener(null)
             subtitleText.setOnClickListener(null)
+            footerText.setOnClickListener(null)
+            titleText.setOnClickListener(null)
         }
     }
 
@@ -367,17 +370,17 @@ class VideoEditorPresenter(
             navigation.openGrphFilters()
         }
 
-        // The player's view is attached to the container and bound. This uses player!!, so the
-        // event throws if init found no path.
+        // The player's view is attached to the container, and the player is bound when one
+        // exists.
         LorleNorController.Event.Pause.INSTANCE -> {
             exoPlayerViewProvider.attachTo(layoutBinding.videoContainer)
-            exoPlayerViewProvider.bindPlayer(player!!)
+            player?.let { exoPlayerViewProvider.bindPlayer(it) } ?: Unit
         }
 
         // This undoes the Pause binding without releasing the player, so the player can be bound
         // again later.
         LorleNorController.Event.Resume.INSTANCE -> {
-            exoPlayerViewProvider.unbindPlayer(player!!)
+            player?.let { exoPlayerViewProvider.unbindPlayer(it) }
             exoPlayerViewProvider.clearView()
         }
 
