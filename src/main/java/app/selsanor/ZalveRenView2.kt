@@ -3,7 +3,7 @@
  * the presenter, and render() turns each effect into a navigation call or a change to the sticker
  * overlays on cropView. Stickers are inflated views added to cropView, and currentView holds the
  * one that is selected, which flip, remove and the selection highlight all act on. Saving draws
- * cropView into a bitmap off the main thread and sends it back as an action. Model updates pass
+ * cropView into a bitmap on the main thread and sends it back as an action. Model updates pass
  * through a composite consumer whose format and type listeners refresh their adapters only when
  * their list has changed.
  */
@@ -32,6 +32,7 @@ import adbanner.AdBanner
 import dagger.Lazy as AdBannerProvider
 import databinding.CropPhotoBinding
 import com.arkivanov.mvikotlin.core.utils.DiffBuilder
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mvi.ModelConsumer
@@ -83,14 +84,13 @@ internal class ZalveRenView2(
                 currentView?.setBackgroundResource(BackgroundRes.unselected)
                 navigation.openLoaderScreen()
                 scope.launch {
-                    withContext(coroutinesDispatchersProvider.default) {
+                    withContext(Dispatchers.Main) {
                         // This requires imageViewMain to hold a BitmapDrawable, and the capture
                         // takes that bitmap's pixel size; for example, a 1080x1920 photo gives a
                         // 1080x1920 result.
                         val bmp: Bitmap = (layoutBinding.imageViewMain.drawable as BitmapDrawable).bitmap
                         val bitmap: Bitmap = layoutBinding.cropView.createBitmap(bmp.width, bmp.height)
-                        // The action is emitted from inside the default-dispatcher context, not
-                        // from the main thread.
+                        // The action is emitted from the main thread, where cropView is drawn.
                         emit(ZalveRenAction.ShowBitmap(bitmap))
                     }
                 }
@@ -306,7 +306,7 @@ internal class ZalveRenView2(
      */
     private fun loadOriginalBitmap(bitmap: Bitmap) {
         scope.launch {
-            withContext(coroutinesDispatchersProvider.default) {
+            withContext(Dispatchers.Main) {
                 val bitmap1: Bitmap =
                     layoutBinding.cropView.createBitmap(bitmap.width, bitmap.height)
                 emit(ZalveRenAction.SaveBitmap(bitmap1))
