@@ -270,13 +270,14 @@ class StartScreenExecutor(
         // If openFileDescriptor returns null, the FileInputStream constructor receives null and
         // throws, which the caller's catch turns into the failure labels.
         val fileDescriptor = context.contentResolver.openFileDescriptor(uri, "r")
-        val inputStream = FileInputStream(fileDescriptor?.fileDescriptor)
-        val outputStream = FileOutputStream(filePath)
-        copyStream(inputStream, outputStream)
-        inputStream.close()
-        outputStream.flush()
-        outputStream.close()
-        fileDescriptor?.close()
+        fileDescriptor.use {
+            FileInputStream(fileDescriptor?.fileDescriptor).use { inputStream ->
+                FileOutputStream(filePath).use { outputStream ->
+                    copyStream(inputStream, outputStream)
+                    outputStream.flush()
+                }
+            }
+        }
         return filePath
     }
 
