@@ -270,6 +270,7 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
      */
     private fun removeStickerView() {
         layoutBinding.customLayout.removeView(currentTouchedView)
+        currentTouchedView = null
         layoutBinding.secondIcon.visibility = View.GONE
         layoutBinding.fifthIcon.visibility = View.GONE
     }
@@ -295,7 +296,7 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
     }
 
     private fun flipStickerView() {
-        val imageView = currentTouchedView!!.findViewById<ImageView>(StickerIds.imageId)!!
+        val imageView = (currentTouchedView ?: return).findViewById<ImageView>(StickerIds.imageId)!!
         // Mirrors the sticker image horizontally: scaleX 1 becomes -1 and -1 becomes 1; any other
         // value, such as 0.5, becomes -1.
         imageView.scaleX = if (imageView.scaleX == -1f) 1f else -1f
