@@ -307,6 +307,7 @@ class GalveVikExecutor(
 
             executeVideoOverlay(gif, overlay, left, top, )
         } else {
+            Config.enableStatisticsCallback(null)
 
             publish(GalveVikStore.StoreLabel.ShownLabel.instance)
         }
@@ -320,6 +321,7 @@ class GalveVikExecutor(
     }
 
     private fun onFfmpegCommandResult(overlay: String, code: Int) {
+        Config.enableStatisticsCallback(null)
 
         if (code == 0) {
 
@@ -372,7 +374,7 @@ class GalveVikExecutor(
      */
     private fun getMovieDuration(path: String): Int {
         val movie = android.graphics.Movie.decodeFile(path)
-        return movie.duration()
+        return movie?.duration() ?: 0
     }
 
     companion object {
