@@ -128,6 +128,7 @@ class MitaTroScreenExecutor(
         detector.process(image)
             .addOnSuccessListener { faces -> onFacesDetected(bitmap, faces) }
             .addOnFailureListener { e -> onFaceDetectionFailed(e) }
+            .addOnCompleteListener { detector.close() }
     }
 
     // Обработка успешного распознавания лица

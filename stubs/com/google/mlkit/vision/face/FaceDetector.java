@@ -35,6 +35,10 @@ public class FaceDetector {
         return Tasks.forResult(detect(bitmap));
     }
 
+    /** Holds no model, so there is nothing to release. */
+    public void close() {
+    }
+
     private static List<Face> detect(Bitmap bitmap) {
         float scale = Math.min(1f, (float) SAMPLE_SIDE / Math.max(bitmap.getWidth(), bitmap.getHeight()));
         int w = Math.max(1, Math.round(bitmap.getWidth() * scale));
