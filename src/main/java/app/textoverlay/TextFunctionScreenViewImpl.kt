@@ -42,6 +42,7 @@ import com.beldarex.text_function_screen.impl.multi_touch_listener.MultiTouchLis
 import com.beldarex.text_function_screen.impl.store.MyColor
 import com.beldarex.text_function_screen.impl.store.TextFunctionFont
 import dispatchers.DispatchersProvider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import navigation.IconIds
@@ -343,7 +344,7 @@ class TextFunctionScreenViewImpl(
             layoutBinding.textViewLabelText.setLayerType(View.LAYER_TYPE_NONE, null)
 
             scope.launch {
-                withContext(coroutinesDispatchersProvider.default) {
+                withContext(Dispatchers.Main) {
                     // Expects imageView to hold a BitmapDrawable. Its width and height set the
                     // size of the rendered overlay, so the output matches the loaded image rather
                     // than the on-screen view.
@@ -543,13 +544,13 @@ class TextFunctionScreenViewImpl(
     }
 
     /**
-     * Hides the input panel and restores redo and proceed. toggleKeyboard flips the keyboard
-     * state, so this relies on the keyboard being open when it is called.
+     * Hides the input panel and the keyboard, and restores redo and proceed.
      */
     private fun showTextDialog() {
         layoutBinding.textDialog.editTextForAddedOnPhoto.let { editText ->
-            toggleKeyboard(editText)
-            // The input panel is hidden after the keyboard toggle is sent.
+            val inputMethodManager = editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+            inputMethodManager?.hideSoftInputFromWindow(editText.windowToken, 0)
+            // The input panel is hidden after the keyboard is hidden.
             layoutBinding.textDialog.root.visibility = View.GONE
             layoutBinding.buttonRedo.visibility = View.VISIBLE
             layoutBinding.buttonProceed.visibility = View.VISIBLE
@@ -584,14 +585,14 @@ class TextFunctionScreenViewImpl(
     }
 
     /**
-     * Shows the bitmap, then renders the overlay at that bitmap's pixel size off the main
+     * Shows the bitmap, then renders the overlay at that bitmap's pixel size on the main
      * dispatcher, and sends the result as DrawBitmapEvent.
      */
     private fun setOriginalBitmap(bitmap: Bitmap) {
         layoutBinding.imageView.setImageBitmap(bitmap)
 
         scope.launch {
-            withContext(coroutinesDispatchersProvider.default) {
+            withContext(Dispatchers.Main) {
                 val result = layoutBinding.customLayout.captureScaledBitmap(bitmap.width, bitmap.height)
                 dispatch(TextOverlayEvent.DrawBitmapEvent(result))
             }
@@ -631,7 +632,8 @@ class TextFunctionScreenViewImpl(
         // unchanged.
         if (s.isNotEmpty()) {
             layoutBinding.textDialog.editTextForAddedOnPhoto.let { editText ->
-                toggleKeyboard(editText)
+                val inputMethodManager = editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+                inputMethodManager?.hideSoftInputFromWindow(editText.windowToken, 0)
                 layoutBinding.textDialog.root.visibility = View.GONE
 
                 // A new touch listener is built on each call, with the root and the image view as
