@@ -14,12 +14,15 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.ColorFilter
 import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
 import ads.AdInterstitialApi
 import app.image.BitmapSource
 import com.edit.hsl_function_screen.impl.store.HSLColorRange
 import com.edit.hsl_function_screen.impl.store.DorteMexScreenState
 import dispatchers.DispatchersProvider
 import kotlin.math.abs
+import kotlin.math.min
 import kotlin.math.sqrt
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -352,10 +355,11 @@ class DorteMexScreenExecutor(
         originals.indices.forEach { index ->
             Color.colorToHSV(originals[index], initialHsv)
             // Sum of absolute differences along three axes.
-            val d = abs(initialHsv[0]-targetHsv[0]) + abs(initialHsv[1]-targetHsv[1]) + abs(initialHsv[2]-targetHsv[2])
+            val dh = abs(initialHsv[0]-targetHsv[0])
+            val d = min(dh, 360f - dh) + abs(initialHsv[1]-targetHsv[1]) + abs(initialHsv[2]-targetHsv[2])
             // Example: target hue 0 against pixel hue 90, with saturation differing by 0.2 and
             // value by 0.1, gives 90.3, which is not below 80, so the pixel is zeroed. Hue is
-            // compared linearly, so hues 350 and 10 count as 340 apart.
+            // compared around the circle, so hues 350 and 10 count as 20 apart.
             modifieds[index] = if (d < distTolerance) {
                 originals[index]
             } else {
@@ -424,6 +428,7 @@ class DorteMexScreenExecutor(
         val maskedOriginal = this.copy(Bitmap.Config.ARGB_8888, true)
         val paint = Paint().apply {
             colorFilter = colorMaskFilter
+            xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC)
         }
         Canvas(maskedOriginal).drawBitmap(maskedOriginal, 0f, 0f, paint)
 
