@@ -103,7 +103,7 @@ public final class GalleryVideoSaver implements VideoSaver{
             final String inputPath = videoProvider.getPath();
             Intrinsics.checkNotNull(inputPath);
             // The value this returns is placed after a dot at the end of the new file name.
-            final String extension = StringsKt.substringAfterLast(inputPath,".", inputPath);
+            final String extension = StringsKt.substringAfterLast(new File(inputPath).getName(),".", "");
             // Seconds are the finest unit, so two saves within the same second build the same
             // name, and the second FileOutputStream truncates and overwrites the first copy.
             final String dateTime = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
@@ -116,14 +116,12 @@ public final class GalleryVideoSaver implements VideoSaver{
             File outputFile = new File(fileName);
             outputFile.createNewFile();
 
-            InputStream input = new FileInputStream(inputPath);
-            OutputStream output = new FileOutputStream(fileName);
+            try (InputStream input = new FileInputStream(inputPath);
+                 OutputStream output = new FileOutputStream(fileName)) {
+                copyStream(input, output);
 
-            copyStream(input, output);
-
-            input.close();
-            output.flush();
-            output.close();
+                output.flush();
+            }
 
             scanMediaFile(fileName);
 
