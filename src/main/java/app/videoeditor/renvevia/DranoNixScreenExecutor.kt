@@ -55,6 +55,11 @@ internal class DranoNixScreenExecutor(
         }
     }
 
+    override fun dispose() {
+        Config.enableStatisticsCallback(null)
+        super.dispose()
+    }
+
     private fun openHelp() {
         publish(DranoNixStore.Effect.Refresh.INSTANCE)
     }
