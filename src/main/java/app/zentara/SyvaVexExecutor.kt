@@ -137,10 +137,13 @@ class SyvaVexExecutor(
      * Показ загруженного фото.
      */
     private fun showLoadedPhoto(path: String) {
-        // The repository's modes are emitted first. The bitmap is then loaded synchronously on the
-        // calling thread before ShowPreview is published.
+        // The repository's modes are emitted first. The bitmap is then loaded on the default
+        // dispatcher, and ShowPreview is published back on main.
         dispatch(SyvaVexStore.State.Formats(repository.getOverlayModes()))
-        publish(Effect.ShowPreview(loadBitmap(path)))
+        scope.launch {
+            val loaded = withContext(dispatchersProvider.default) { loadBitmap(path) }
+            publish(Effect.ShowPreview(loaded))
+        }
     }
 
     /**
@@ -197,10 +200,12 @@ class SyvaVexExecutor(
     private fun handleSaveOriginalBitmap(bitmap: Bitmap) {
         scope.launch {
             withContext(dispatchersProvider.default) {
-                // Requires an output bitmap; the non-null assertion throws NullPointerException
-                // inside the coroutine when getOutput returns null.
-                val output = pictureProvider.getOutput()!!
-                pictureProvider.mergeBitmaps(bitmap, output)
+                // Merges only when an output bitmap exists; when getOutput returns null the merge
+                // is skipped and the exit flow still runs.
+                val output = pictureProvider.getOutput()
+                if (output != null) {
+                    pictureProvider.mergeBitmaps(bitmap, output)
+                }
                 // Runs after mergeBitmaps has returned on the default dispatcher, so the exit flow
                 // starts only once the merge is done.
                 exitWithResultAwaitAd()
