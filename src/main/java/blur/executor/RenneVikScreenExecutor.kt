@@ -272,6 +272,7 @@ internal class RenneVikScreenExecutor(
                             // Rewinding returns the buffer position to zero, so a later read
                             // starts at the first value again.
                             byteBuffer.rewind()
+                            segmenter.close()
                             bitmapWithoutBackground = subtractBitmap(bitmap, maskBitmap)
                             withContext(dispatchersProvider.main) {
                                 when (ultralightEnabled) {
@@ -283,10 +284,14 @@ internal class RenneVikScreenExecutor(
                             }
                         }
                     }
-                } ?: publish(ShowError.INSTANCE)
+                } ?: run {
+                    publish(ShowError.INSTANCE)
+                    segmenter.close()
+                }
             }
             .addOnFailureListener {
                 publish(ShowError.INSTANCE)
+                segmenter.close()
             }
     }
 
