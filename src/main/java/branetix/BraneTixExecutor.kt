@@ -140,6 +140,9 @@ class BraneTixExecutor(
             .addOnFailureListener { error ->
                 onSegmentationFailure(bitmap, error)
             }
+            .addOnCompleteListener {
+                segmenter.close()
+            }
     }
     private fun onSegmentationSuccess(bitmap: Bitmap, instantPreview: Boolean, mask: SegmentationMask?) {
         if (mask != null) {
