@@ -161,8 +161,8 @@ class RegulationFunctionExecutor(
                         val noiseBitmap = applyNoise(pictureProvider.output!!, width)
                         pictureProvider.mergeBitmaps(noiseBitmap, pictureProvider.output!!)
                     }
-                    // The overlay gets the vignetted output, and the same processing is repeated
-                    // later for recycleBitmap once the thumbnail has been handled.
+                    // The overlay gets the vignetted output, and the vignetted thumbnail goes to
+                    // recycleBitmap later, once the thumbnail has been handled.
                     pictureProvider.setOverlay(applyFilter(colorFilterMode, pictureProvider.output!!, context))
                     // The thumbnail follows the same sequence as the output, but goes through
                     // mergeBitmapsInBackground.
@@ -177,7 +177,7 @@ class RegulationFunctionExecutor(
                     pictureProvider.recycleBitmap(
                         applyFilter(
                             colorFilterMode,
-                            pictureProvider.output!!,
+                            pictureProvider.thumbnail!!,
                             context
                         )
                     )
