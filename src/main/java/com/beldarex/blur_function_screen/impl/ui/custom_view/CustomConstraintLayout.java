@@ -203,7 +203,7 @@ public final class CustomConstraintLayout extends ConstraintLayout {
                     // The translation puts the top-left corner so that the rectangle's centre
                     // lands on the scaled touch centre. The translation stays on the canvas for
                     // the rest of the call.
-                    canvas.translate(scaledCenterX - ((rectWidth * scaleX) / 2), (centerY.floatValue() * scaleY) - ((this.rectangleHeight * scaleY) / 2));
+                    canvas.translate(scaledCenterX - ((rectWidth * scaleX) / 2), (centerY.floatValue() * scaleY) - ((this.rectangleHeight * scaleX) / 2));
                 } else {
                     // With no touch centre, the rectangle is centred on the target canvas.
                     canvas.translate((canvas.getWidth() / 2) - ((this.rectangleWidth * scaleX) / 2.0f), (canvas.getHeight() / 2) - ((this.rectangleHeight * scaleX) / 2.0f));
@@ -265,7 +265,7 @@ public final class CustomConstraintLayout extends ConstraintLayout {
                     int size = this.squareSize;
                     Float centerY = this.shapeCenterY;
                     Intrinsics.checkNotNull(centerY);
-                    canvas.translate(scaledCenterX - ((size * scaleX) / 2), (centerY.floatValue() * scaleY) - ((this.squareSize * scaleY) / 2));
+                    canvas.translate(scaledCenterX - ((size * scaleX) / 2), (centerY.floatValue() * scaleY) - ((this.squareSize * scaleX) / 2));
                 } else {
                     canvas.translate((canvas.getWidth() / 2) - ((this.squareSize * scaleX) / 2.0f), (canvas.getHeight() / 2) - ((this.squareSize * scaleX) / 2.0f));
                 }
