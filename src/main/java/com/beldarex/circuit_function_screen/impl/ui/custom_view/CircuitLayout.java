@@ -46,10 +46,11 @@ public final class CircuitLayout extends ConstraintLayout {
     private boolean aiRemoveBackground;
     private String backgroundMode;
     /**
-     * Side length in view pixels of the square the vector shape is fitted into; scaleBy multiplies
-     * it and truncates the result to int.
+     * Side length in view pixels of the square the vector shape is fitted into; scaleBy sets it to
+     * scaledSize rounded to int.
      */
     private int baseSize;
+    private float scaledSize;
     private float brushScale;
     /**
      * Last mode other than "background". While type is "background", this still says "custom" or
@@ -58,8 +59,8 @@ public final class CircuitLayout extends ConstraintLayout {
     private String circuitMode;
     private Path currentPath;
     /**
-     * Movement since the previous drag event, set by dragLayers and applied in dispatchDraw to the
-     * shape paths, offset and pivot; null until the first real drag.
+     * Movement since the previous drag event, set by dragLayers and applied once in dispatchDraw to
+     * the shape paths, offset and pivot; null while no drag step is pending.
      */
     private Float deltaX;
     private Float deltaY;
@@ -151,6 +152,7 @@ public final class CircuitLayout extends ConstraintLayout {
         this.overlayPaint = new Paint(1);
         this.layerPaint = new Paint(1);
         this.baseSize = 300;
+        this.scaledSize = this.baseSize;
         this.circuitMode = "custom";
         this.layerList = new ArrayList();
         this.srcOverMode = new android.graphics.PorterDuffXfermode(PorterDuff.Mode.SRC_OVER);
@@ -340,6 +342,13 @@ public final class CircuitLayout extends ConstraintLayout {
         }
     }
 
+    private void restoreShader(Shader shader) {
+        this.layerPaint.setShader(shader);
+        for (DrawSnapshot snapshot : this.strokes) {
+            snapshot.getPaint().setShader(shader);
+        }
+    }
+
     /**
      * Cuts a square around the shape centre from a full-size bitmap. baseSize and the centre are
      * scaled by bitmap size over the current view size, and fixedX/fixedY replace the bitmap
@@ -416,6 +425,7 @@ public final class CircuitLayout extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(currentBitmap, "currentBitmap");
         this.viewHeight = getHeight();
         this.viewWidth = getWidth();
+        Shader screenShader = this.layerPaint.getShader();
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(screenWidth, screenHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmapCreateBitmap);
         // This branches on type while drawStrokes branches on circuitMode. In the "background"
@@ -436,6 +446,7 @@ public final class CircuitLayout extends ConstraintLayout {
         float f2 = (float) screenHeight / getHeight();
         matrix.setScale(f, f2);
         drawStrokes(canvas, f, f2, matrix);
+        restoreShader(screenShader);
         Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "bitmap");
         return bitmapCreateBitmap;
     }
@@ -467,6 +478,7 @@ public final class CircuitLayout extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(originalBitmap, "originalBitmap");
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(screenWidth, screenHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmapCreateBitmap);
+        Shader screenShader = this.layerPaint.getShader();
         if (Intrinsics.areEqual(getCircuitMode(), "custom")) {
             if (this.aiRemoveBackground) {
                 Intrinsics.checkNotNull(currentBitmap);
@@ -483,6 +495,7 @@ public final class CircuitLayout extends ConstraintLayout {
         float f2 = screenHeight / this.viewHeight;
         matrix.setScale(f, f2);
         drawStrokes(canvas, f, f2, matrix);
+        restoreShader(screenShader);
         Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "bitmap");
         return bitmapCreateBitmap;
     }
@@ -597,12 +610,13 @@ public final class CircuitLayout extends ConstraintLayout {
     }
 
     /**
-     * Multiplies the shape side by factor, truncating to int, and refits the paths around the
-     * current pivot. Example: 300 x 1.1 gives 330, while 300 x 1.001 stays 300 because the extra
-     * fraction is dropped.
+     * Multiplies the exact shape side by factor, rounds it to int for baseSize, and refits the
+     * paths around the current pivot. Example: 300 x 1.1 gives 330, while 300 x 1.001 keeps 300.3
+     * in scaledSize so that later steps can carry it further.
      */
     public final void scaleBy(float factor) {
-        this.baseSize = (int) (this.baseSize * factor);
+        this.scaledSize = this.scaledSize * factor;
+        this.baseSize = Math.round(this.scaledSize);
         List<VectorShape.VectorPath> list = this.shapeLayers;
         if (list != null) {
             Intrinsics.checkNotNull(list);
@@ -683,6 +697,8 @@ public final class CircuitLayout extends ConstraintLayout {
                 // The crop methods read this dragged centre through fixedX and fixedY.
                 this.fixedX = this.pivotX;
                 this.fixedY = fValueOf;
+                this.deltaX = null;
+                this.deltaY = null;
             }
             canvas.drawPaint(this.overlayPaint);
             List<VectorShape.VectorPath> list2 = this.shapeLayers;
