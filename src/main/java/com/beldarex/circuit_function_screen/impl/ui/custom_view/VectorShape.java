@@ -108,6 +108,8 @@ public class VectorShape extends Shape {
             e.printStackTrace();
         } catch (IOException e2) {
             e2.printStackTrace();
+        } finally {
+            xml.close();
         }
     }
 
