@@ -93,13 +93,15 @@ public class MultiTouchListener implements View.OnTouchListener {
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
                 pointers = event.getPointerCount();
-                lastSpan = span(event);
-                lastAngle = angle(event);
+                float[] start = spanAndAngle(view, event);
+                lastSpan = start[0];
+                lastAngle = start[1];
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (event.getPointerCount() >= 2 && pointers >= 2) {
-                    float span = span(event);
-                    float angle = angle(event);
+                    float[] current = spanAndAngle(view, event);
+                    float span = current[0];
+                    float angle = current[1];
                     if (lastSpan > 0f) scale(view, span / lastSpan);
                     if (rotateEnabled) rotate(view, angle - lastAngle);
                     lastSpan = span;
@@ -149,6 +151,14 @@ public class MultiTouchListener implements View.OnTouchListener {
 
     private View[] targets(View view) {
         return linkedView == null || linkedView == view ? new View[]{view} : new View[]{view, linkedView};
+    }
+
+    private static float[] spanAndAngle(View view, MotionEvent event) {
+        MotionEvent copy = MotionEvent.obtain(event);
+        copy.transform(view.getMatrix());
+        float[] result = {span(copy), angle(copy)};
+        copy.recycle();
+        return result;
     }
 
     private static float span(MotionEvent event) {
