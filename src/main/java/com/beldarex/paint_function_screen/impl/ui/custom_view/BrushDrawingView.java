@@ -158,10 +158,11 @@ public final class BrushDrawingView extends View {
         float scaleY = height / (float) getHeight();
         matrix.setScale(scaleX, scaleY);
         for (DrawSnapshot snapshot : strokes) {
-            snapshot.getPath().transform(matrix);
-            Paint strokePaint = snapshot.getPaint();
+            Path scaledPath = new Path();
+            snapshot.getPath().transform(matrix, scaledPath);
+            Paint strokePaint = new Paint(snapshot.getPaint());
             strokePaint.setStrokeWidth(strokePaint.getStrokeWidth() * scaleY);
-            canvas.drawPath(snapshot.getPath(), snapshot.getPaint());
+            canvas.drawPath(scaledPath, strokePaint);
         }
         Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
         return bitmap;
@@ -176,10 +177,11 @@ public final class BrushDrawingView extends View {
         matrix.setScale(scaleX, scaleY);
         // Uses the same scaling as renderStrokes but walks snapshotStrokes.
         for (DrawSnapshot snapshot : snapshotStrokes) {
-            snapshot.getPath().transform(matrix);
-            Paint strokePaint = snapshot.getPaint();
+            Path scaledPath = new Path();
+            snapshot.getPath().transform(matrix, scaledPath);
+            Paint strokePaint = new Paint(snapshot.getPaint());
             strokePaint.setStrokeWidth(strokePaint.getStrokeWidth() * scaleY);
-            canvas.drawPath(snapshot.getPath(), snapshot.getPaint());
+            canvas.drawPath(scaledPath, strokePaint);
         }
         Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
         return bitmap;
