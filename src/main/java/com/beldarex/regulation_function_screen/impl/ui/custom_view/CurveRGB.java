@@ -126,8 +126,8 @@ public final class CurveRGB extends View
 
     private final void moveCurvePoint(float x, float y) {
         // The accepted range is in pixels. Example: at density 2 it is 0 to 510, so a touch at
-        // (200, 100) is accepted and stored as the knot (100, 50); y is divided as is, without
-        // flipping.
+        // (200, 100) is accepted and stored as the knot (100, 205); y is flipped, so a higher
+        // touch gives a brighter output.
         ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.0F, displayMetrics.density * 255.0F);
         if (range.contains(x) && range.contains(y)) {
             this.touchX = x;
@@ -136,11 +136,11 @@ public final class CurveRGB extends View
             // If selectedColor matches none of the three values, no knot changes, but the filter
             // below still runs.
             if (color == -16776961) {
-                this.blueCurveKnots[1] = new Point(x / displayMetrics.density, y / displayMetrics.density);
+                this.blueCurveKnots[1] = new Point(x / displayMetrics.density, 255.0F - y / displayMetrics.density);
             }else if (color == -16711936) {
-                this.greenCurveKnots[1] = new Point(x / displayMetrics.density, y / displayMetrics.density);
+                this.greenCurveKnots[1] = new Point(x / displayMetrics.density, 255.0F - y / displayMetrics.density);
             }else if (color == -65536) {
-                this.redCurveKnots[1] = new Point(x / displayMetrics.density, y / displayMetrics.density);
+                this.redCurveKnots[1] = new Point(x / displayMetrics.density, 255.0F - y / displayMetrics.density);
             }
 
 
@@ -168,11 +168,11 @@ public final class CurveRGB extends View
                 // point.
                 int channel = this.selectedColor;
                 if (channel == -16776961) {
-                    this.blueKnots[1] = new Point(x / this.displayMetrics.density, y / this.displayMetrics.density);
+                    this.blueKnots[1] = new Point(x / this.displayMetrics.density, 255.0F - y / this.displayMetrics.density);
                 } else if (channel == -16711936) {
-                    this.greenKnots[1] = new Point(x / this.displayMetrics.density, y / this.displayMetrics.density);
+                    this.greenKnots[1] = new Point(x / this.displayMetrics.density, 255.0F - y / this.displayMetrics.density);
                 } else if (channel == -65536) {
-                    this.redKnots[1] = new Point(x / this.displayMetrics.density, y / this.displayMetrics.density);
+                    this.redKnots[1] = new Point(x / this.displayMetrics.density, 255.0F - y / this.displayMetrics.density);
                 }
             } catch (Exception ignored) {
             }
