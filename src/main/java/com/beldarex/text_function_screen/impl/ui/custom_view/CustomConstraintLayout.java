@@ -47,6 +47,8 @@ public final class CustomConstraintLayout extends ConstraintLayout {
 
         // Render the view onto the bitmap
         draw(canvas);
+        scaleX = 0.0f;
+        scaleY = 0.0f;
         Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
         return bitmap;
     }
@@ -56,8 +58,8 @@ public final class CustomConstraintLayout extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         // Apply the scale set by captureScaledBitmap
         if (!(this.scaleX == 0.0f)) {
-            // scaleX is 0.0f until the first capture, so drawing is unscaled until then. After a
-            // capture, the last ratios stay in the fields.
+            // scaleX is 0.0f except while a capture is drawing, so normal drawing is unscaled.
+            // After a capture, the ratios are cleared again.
             canvas.scale(this.scaleX, this.scaleY);
         }
 
