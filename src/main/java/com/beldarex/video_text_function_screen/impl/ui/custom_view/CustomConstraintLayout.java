@@ -29,13 +29,15 @@ public final class CustomConstraintLayout extends ConstraintLayout {
         this.scaleX = (float) width / getWidth();
         this.scaleY = (float) height / getHeight();
         draw(canvas);
+        this.scaleX = 0.0f;
+        this.scaleY = 0.0f;
         return createBitmap;
     }
 
     @Override
     protected void onDraw(android.graphics.Canvas canvas) {
         float f = this.scaleX;
-        // scaleX stays 0 until createScaledBitmap has run, so ordinary draws before that are left
+        // scaleX is 0 outside createScaledBitmap, so ordinary draws are left
         // unscaled.
         if (!(f == 0.0f)) {
             canvas.scale(f, this.scaleY);
