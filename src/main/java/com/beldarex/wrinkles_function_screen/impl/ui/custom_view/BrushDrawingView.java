@@ -102,8 +102,8 @@ public final class BrushDrawingView extends AppCompatImageView {
     /**
      * Scales every stored stroke from the view size to i by i2. For a 1080×1920 view and a 540×960
      * output both factors are 0.5, so a 40 px stroke becomes 20 px; the width follows scaleY only.
-     * The path transform and the new width are applied to the stored DrawSnapshot objects in place,
-     * and each shader's local matrix is reset to identity.
+     * The path transform and the new width are applied to copies of the stored DrawSnapshot path
+     * and paint, and each shader's local matrix is reset to identity.
      */
     public final Bitmap renderBitmap(int i, int i2) {
         Bitmap b = Bitmap.createBitmap(i, i2, Bitmap.Config.ARGB_8888);
@@ -117,13 +117,17 @@ public final class BrushDrawingView extends AppCompatImageView {
         Matrix matrix2 = new Matrix();
 
         for (DrawSnapshot stroke : this.strokes) {
-            stroke.getPath().transform(matrix);
+            Path strokePath = new Path(stroke.getPath());
+            strokePath.transform(matrix);
 
-            stroke.getPaint().getShader().setLocalMatrix(matrix2);
+            Paint strokePaint = new Paint(stroke.getPaint());
+            if (strokePaint.getShader() != null) {
+                strokePaint.getShader().setLocalMatrix(matrix2);
+            }
 
-            stroke.getPaint().setStrokeWidth(stroke.getPaint().getStrokeWidth() * scaleY);
+            strokePaint.setStrokeWidth(strokePaint.getStrokeWidth() * scaleY);
 
-            c.drawPath(stroke.getPath(), stroke.getPaint());
+            c.drawPath(strokePath, strokePaint);
         }
 
         return b;
