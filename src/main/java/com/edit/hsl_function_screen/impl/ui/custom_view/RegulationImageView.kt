@@ -127,6 +127,7 @@ class RegulationImageView @JvmOverloads constructor(
         val bounds = drawable?.bounds ?: return
         if (strokes.isEmpty()) return
         canvas.save()
+        canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
         canvas.concat(imageMatrix)
         for (stroke in strokes) {
             strokePaint.strokeWidth = stroke.width * bounds.width()
