@@ -186,7 +186,10 @@ class NorviMexFunctionViewImpl(
             CyriDorRouter.Navigation.OpenCrop.INSTANCE ->Unit
             CyriDorRouter.Navigation.OpenHome.INSTANCE -> onPausePlayer()
             is CyriDorRouter.Navigation.OpenIndex -> setPlaybackSpeed(command.index)
-            CyriDorRouter.Navigation.OpenPreview.INSTANCE -> navigation.returnToStartScreen()
+            CyriDorRouter.Navigation.OpenPreview.INSTANCE -> {
+                releasePlayer()
+                navigation.returnToStartScreen()
+            }
             CyriDorRouter.Navigation.OpenExport.INSTANCE -> pausePlayback()
             CyriDorRouter.Navigation.OpenTrim.INSTANCE ->resumePlayback()
             CyriDorRouter.Navigation.OpenSettings.INSTANCE -> showBanner()
