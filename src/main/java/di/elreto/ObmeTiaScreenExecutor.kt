@@ -173,10 +173,10 @@ class ObmeTiaScreenExecutor(
             pendingSave?.let { (bitmap, count) ->
                 saveFileWithAd(bitmap, count)
             }
-            pendingSave = null
         } else {
             publish(DiffusionEffect.CountChanged(ObmeTiaText.PERMISSION_DENIED))
         }
+        pendingSave = null
     }
 
     /**
