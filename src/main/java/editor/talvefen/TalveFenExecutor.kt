@@ -111,24 +111,26 @@ class TalveFenExecutor(
      */
     private fun getVideoBitmap(): Bitmap? {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(videoProvider.path)
-        val videoWidth =
-            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt()
-        val videoHeight =
-            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt()
-        val rotation =
-            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
-                ?.toInt() ?: 0
-        var bitmap: Bitmap? = null
-        // All metadata is read before release, so the retriever is freed before the bitmap is
-        // allocated.
-        retriever.release()
-        if (videoWidth != null && videoHeight != null) {
-            val width = if (rotation == 90 || rotation == 270) videoHeight else videoWidth
-            val height = if (rotation == 90 || rotation == 270) videoWidth else videoHeight
-            bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        try {
+            retriever.setDataSource(videoProvider.path)
+            val videoWidth =
+                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt()
+            val videoHeight =
+                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt()
+            val rotation =
+                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
+                    ?.toInt() ?: 0
+            var bitmap: Bitmap? = null
+            // All metadata is read first; the retriever is freed when this function exits.
+            if (videoWidth != null && videoHeight != null) {
+                val width = if (rotation == 90 || rotation == 270) videoHeight else videoWidth
+                val height = if (rotation == 90 || rotation == 270) videoWidth else videoHeight
+                bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+            }
+            return bitmap
+        } finally {
+            retriever.release()
         }
-        return bitmap
     }
 
     /**
@@ -136,11 +138,14 @@ class TalveFenExecutor(
      */
     private fun getVideoDuration(): Float? {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(videoProvider.path)
-        val duration =
-            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toFloat()
-        retriever.release()
-        return duration
+        try {
+            retriever.setDataSource(videoProvider.path)
+            val duration =
+                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toFloat()
+            return duration
+        } finally {
+            retriever.release()
+        }
     }
 
     private fun handleSaveVideo(drawBitmap: Bitmap, context: Context) {
