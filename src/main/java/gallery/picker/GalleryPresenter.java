@@ -60,6 +60,7 @@ public final class GalleryPresenter extends StatefulPresenter<FolderInfo, Event>
      * 3 columns for AUDIO content, 4 for every other MediaType.
      */
     private final int spanCount;
+    private final MediaType galleryContentType;
     /**
      * This is built on the first getModelConsumer call and then cached. Caching matters because
      * both observers keep the last values they saw, and new observers would treat every model as a
@@ -83,6 +84,7 @@ public final class GalleryPresenter extends StatefulPresenter<FolderInfo, Event>
         this.layoutBinding = layoutBinding;
         this.navigation = navigation;
         this.fragment = fragment;
+        this.galleryContentType = galleryContentType;
 
         // Adapter lazy
         final class AdapterFactory extends Lambda<StorageMediaAdapter> implements Function0<StorageMediaAdapter> {
@@ -175,10 +177,13 @@ public final class GalleryPresenter extends StatefulPresenter<FolderInfo, Event>
 
     private final void requestMediaPermissions() {
         String[] permissions;
-        // Android 13 and above use per-media read permissions, so images and video are requested
-        // separately there; older versions request the single external storage read permission.
+        // Android 13 and above use per-media read permissions, so images and video (and audio for
+        // AUDIO content) are requested separately there; older versions request the single
+        // external storage read permission.
         if (SdkVersion.isAndroid13OrAbove()) {
-            permissions = new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"};
+            permissions = galleryContentType == MediaType.AUDIO
+                    ? new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"}
+                    : new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"};
         } else {
             permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
         }
