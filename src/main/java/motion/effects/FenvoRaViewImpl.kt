@@ -121,7 +121,7 @@ class FenvoRaViewImpl(
             var xOffset = widthPerTile * tiles
             // The canvas draws over a copy of the cut-out, so the cut-out itself shows beneath the
             // tiles.
-            val background = Bitmap.createBitmap(newBitmap)
+            val background = newBitmap.copy(Bitmap.Config.ARGB_8888, true)
             val canvas = Canvas(background)
             val paint = Paint(Paint.ANTI_ALIAS_FLAG)
             paint.isFilterBitmap = true
