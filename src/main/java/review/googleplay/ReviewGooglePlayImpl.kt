@@ -11,6 +11,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.play.core.ktx.launchReview
 import com.google.android.play.core.ktx.requestReview
+import kotlin.coroutines.cancellation.CancellationException
 import config.ConfigProvider
 import app.media2.KeyValueStore
 import app.analytics.AnalyticsLogger
@@ -37,12 +38,14 @@ class ReviewGooglePlayImpl(
     private fun getReviewManager() = reviewManagerLazy.value
 
     /**
-     * Any failure from the request is logged as an AssertionError and turned into null, so callers
+     * Any failure from the request other than cancellation is logged as an AssertionError and turned into null, so callers
      * treat the review as not available.
      */
     private suspend fun getReviewInfo(): ReviewInfo? {
         return try {
             getReviewManager().requestReview()
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             analytics.logThrowable(AssertionError("Error get reviewInfo: ${throwable.message}"))
             null
