@@ -320,10 +320,13 @@ class VideoCropExecutor(
                 videoProvider.setPath(outputPath)
                 // The crop pass now reads the rotated file, and its own completion deletes that
                 // intermediate file and swaps the path again.
+                val cropOutput = buildOutputPath(context).let {
+                    if (it == outputPath) "${it.substringBeforeLast(SEPARATOR_DOT)}_1$SEPARATOR_DOT${it.substringAfterLast(SEPARATOR_DOT)}" else it
+                }
                 runCropEncode(
                     inputPath = videoProvider.getPath()!!,
                     bitmap = bitmap,
-                    outputPath = buildOutputPath(context),
+                    outputPath = cropOutput,
                     bitrate = bitrate,
                     floatArray = floatArray,
                     rotation = rotation
@@ -346,6 +349,7 @@ class VideoCropExecutor(
 
     // Показать рекламу и вернуть результат
     private fun exitWithResultAwaitAd() {
+        Config.enableStatisticsCallback(null)
         // The ad wait suspends off the main thread; only the final effect is posted back on main.
         scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
@@ -365,8 +369,8 @@ class VideoCropExecutor(
         // This is the expected combined time of all passes: a duration of 10000 with
         // ENCODE_TYPE_ROTATE becomes 20000.
         val durationInMillis = duration * type
-        // Registered on FFmpeg's global Config, so it receives statistics for every later run;
-        // counter and lastValue are captured and persist across passes.
+        // Registered on FFmpeg's global Config, so it receives statistics for every run until the
+        // save flow ends; counter and lastValue are captured and persist across passes.
         Config.enableStatisticsCallback { stats ->
             val time = stats.getTime().toFloat()
             if (time > lastValue) {
