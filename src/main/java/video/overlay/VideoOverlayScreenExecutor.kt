@@ -268,6 +268,7 @@ internal class VideoOverlayExecutor(
     private fun execFFmpegBinary(params: Array<String>, file_final: String) {
 
         FFmpeg.executeAsync(params) { executionId, returnCode ->
+            Config.enableStatisticsCallback(null)
             if (returnCode == Config.RETURN_CODE_SUCCESS) {
                 val file = File(videoProvider.path!!)
                 file.delete()
