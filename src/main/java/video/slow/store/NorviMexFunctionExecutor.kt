@@ -177,6 +177,7 @@ class NorviMexFunctionExecutor(
      */
     private fun executeFfmpeg(args: Array<String>, newPath: String) {
         FFmpeg.executeAsync(args) { _, resultCode ->
+            Config.enableStatisticsCallback(null)
             // ffmpeg reports success with return code 0
             if (resultCode == 0) {
                 // The source is deleted before the provider points at the new file, so after
@@ -200,6 +201,11 @@ class NorviMexFunctionExecutor(
                 publish(Label.Navigation.Dismissed.INSTANCE)
             }
         }
+    }
+
+    override fun dispose() {
+        Config.enableStatisticsCallback(null)
+        super.dispose()
     }
 
     private fun showErrorToastAfterAd() {
