@@ -54,11 +54,12 @@ public final class OutlinedTextSpan extends ReplacementSpan {
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
         Intrinsics.checkNotNullParameter(paint, "paint");
         Intrinsics.checkNotNullParameter(text, "text");
-        // When the layout asks for line metrics, bottom, top, descent and leading are copied from
+        // When the layout asks for line metrics, bottom, top, ascent, descent and leading are copied from
         // the paint so the span keeps the line height of plain text. A null fm skips this step.
         if (!(fm == null || paint.getFontMetricsInt() == null)) {
             fm.bottom = paint.getFontMetricsInt().bottom;
             fm.top = paint.getFontMetricsInt().top;
+            fm.ascent = paint.getFontMetricsInt().ascent;
             fm.descent = paint.getFontMetricsInt().descent;
             fm.leading = paint.getFontMetricsInt().leading;
         }
