@@ -96,7 +96,7 @@ public final class UiEventToIntentMapper implements Function1<TextAction, TextSc
             return new TextScreenIntent.SetLetterSpacing(shadowChanged.getShadow());
         } else if (uiEvent instanceof TextAction.RotationChanged) {
             TextAction.RotationChanged rotationChanged = (TextAction.RotationChanged) uiEvent;
-            return new TextScreenIntent.SetLineSpacing(rotationChanged.getRotation());
+            return new TextScreenIntent.SetRotation(rotationChanged.getRotation());
         } else if (uiEvent instanceof TextAction.SpacingLineChanged) {
             TextAction.SpacingLineChanged spacingLineChanged = (TextAction.SpacingLineChanged) uiEvent;
             return new TextScreenIntent.SetLineSpacing(spacingLineChanged.getLineSpacing());
