@@ -72,6 +72,7 @@ public final class BackgroundFormatAdapter extends ListAdapter<BackgroundFormat,
                 // CENTER_INSIDE keeps the whole icon visible without cropping, and the drawable
                 // comes straight from getResIdImage with no loader.
                 getImageView().setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+                Glide.with(getImageView().getContext()).clear(getImageView());
                 getImageView().setImageResource(format.getResIdImage());
             }
             BackgroundFormatViewHolder viewHolder = this;
