@@ -52,9 +52,8 @@ class VideoCropViewImpl(
 ) : StatefulPresenter<Strength, CropAction>(), CropFeature {
 
     /**
-     * Assigned only in initPlayer, which runs only when a path exists. releasePlayer checks
-     * isInitialized, but pausePlayer, resumePlayer and the Skip and Reset branches use the player
-     * directly.
+     * Assigned only in initPlayer, which runs only when a path exists. releasePlayer, pausePlayer,
+     * resumePlayer and the Skip and Reset branches check isInitialized before using it.
      */
     private lateinit var player: VideoPlayerWrapper
     /**
@@ -126,6 +125,7 @@ class VideoCropViewImpl(
     }
 
     private fun pausePlayer() {
+        if (!::player.isInitialized) return
         // Pauses only a player that is both prepared and set to play, so repeated Flip commands
         // are harmless.
         if (player.isPlayWhenReady() && player.isPrepared()) {
@@ -134,6 +134,7 @@ class VideoCropViewImpl(
     }
 
     private fun resumePlayer() {
+        if (!::player.isInitialized) return
         // Plays only when the player is prepared, not already set to play, and the fragment
         // reports the video visible. If onPrepared fires while the video is hidden, the player
         // stays paused until a later Rotate command.
@@ -223,6 +224,7 @@ class VideoCropViewImpl(
 
             CropIntent.Share.INSTANCE -> showBanner()
             CropIntent.Skip.INSTANCE -> {
+                if (!::player.isInitialized) return
                 // Puts the player surface in the crop container, then raises the overlay so the
                 // surface does not cover it.
                 exoPlayerViewProvider.attachTo(layoutBinding.videoContainer)
@@ -231,6 +233,7 @@ class VideoCropViewImpl(
             }
 
             CropIntent.Reset.INSTANCE -> {
+                if (!::player.isInitialized) return
                 // Undoes Skip by clearing the view and detaching the player from it.
                 exoPlayerViewProvider.clearView()
                 exoPlayerViewProvider.unbindPlayer(player)
