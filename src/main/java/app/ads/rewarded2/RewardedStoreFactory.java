@@ -9,8 +9,6 @@
 package app.ads.rewarded2;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
@@ -137,6 +135,7 @@ public final class RewardedStoreFactory {
             Store<ApplovinRewardedStore.Intent2, ApplovinRewardedStore.State, ApplovinRewardedStore.Effect> {
 
         private final Store<ApplovinRewardedStore.Intent2, ApplovinRewardedStore.State, ApplovinRewardedStore.Effect> store;
+        private final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
 
         StoreWrapper(
                 RewardedStoreFactory factory,
@@ -150,7 +149,7 @@ public final class RewardedStoreFactory {
                     false,
                     initialState,
                     null,
-                    new StoreDependenciesProvider(factory),
+                    new StoreDependenciesProvider(factory, this.scope),
                     RewardedReducer.INSTANCE,
                     10,
                     null
@@ -158,12 +157,13 @@ public final class RewardedStoreFactory {
         }
 
         /**
-         * Disposing the wrapper disposes the inner store, which is the only resource the wrapper
-         * holds.
+         * Disposing the wrapper disposes the inner store and cancels the executor's scope, which
+         * lives as long as the kept store rather than the first fragment.
          */
         @Override
         public void dispose() {
             this.store.dispose();
+            kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
         }
 
         @Override
@@ -198,17 +198,18 @@ public final class RewardedStoreFactory {
                 implements Function0<Executor<? super ApplovinRewardedStore.Intent2, ? super Unit, ? super ApplovinRewardedStore.State, ? extends ApplovinRewardedStore.Event, ? extends ApplovinRewardedStore.Effect>> {
 
             final RewardedStoreFactory factory;
+            final kotlinx.coroutines.CoroutineScope scope;
 
-            StoreDependenciesProvider(RewardedStoreFactory factory) {
+            StoreDependenciesProvider(RewardedStoreFactory factory, kotlinx.coroutines.CoroutineScope scope) {
                 super(0);
                 this.factory = factory;
+                this.scope = scope;
             }
 
             @Override
             public final Executor<ApplovinRewardedStore.Intent2, Unit, ApplovinRewardedStore.State, ApplovinRewardedStore.Event, ApplovinRewardedStore.Effect> invoke() {
                 DispatchersProvider dispatchersProvider = RewardedStoreFactory.getDispatchers(this.factory);
                 RewardedAdProvider mediationInitializer = RewardedStoreFactory.getMediationInitializer(this.factory);
-                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(RewardedStoreFactory.getFragment(this.factory));
                 // requireActivity throws if the fragment is not attached, so the executor must be
                 // built while it is attached.
                 FragmentActivity activity = RewardedStoreFactory.getFragment(this.factory).requireActivity();
@@ -220,7 +221,7 @@ public final class RewardedStoreFactory {
                 return new ApplovinRewardedExecutor(
                         dispatchersProvider,
                         mediationInitializer,
-                        lifecycleScope,
+                        this.scope,
                         activity,
                         adUnit
                 );
