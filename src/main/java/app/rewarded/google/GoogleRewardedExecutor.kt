@@ -37,7 +37,7 @@ internal class GoogleRewardedExecutor(
     }
 
     private fun loadAd(getState: () -> State) {
-        coroutineScope.launch {
+        scope.launch {
             dispatch(Event.UserRewarded.INSTANCE)
 
             val initializeResult = googleInitializer.awaitInit()
