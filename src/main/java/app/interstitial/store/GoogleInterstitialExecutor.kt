@@ -34,7 +34,7 @@ class GoogleInterstitialExecutor(
 
     private fun load(getState: () -> State) {
         dispatch(AdEvent.AdDismissed.INSTANCE)
-        coroutineScope.launch {
+        scope.launch {
             if (mediationInitializer.awaitInit().isFailure) {
                 dispatch(AdEvent.AdFailedToLoad("Interstitial google initializer failed"))
                 return@launch
