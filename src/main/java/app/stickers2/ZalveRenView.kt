@@ -170,7 +170,7 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
         navigation.showLoader()
         pausePlayback()
         scope.launch {
-            withContext(coroutinesDispatchersProvider.default) {
+            withContext(coroutinesDispatchersProvider.main) {
                 // Assumes the main image holds a bitmap drawable, as it does after showSnapshot
                 // sets one, and reads its size.
                 val drawable = layoutBinding.firstIcon.drawable as BitmapDrawable
@@ -357,20 +357,22 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
             StickerState.Initial.instance -> flipStickerView()
             StickerState.Cancelled.instance -> removeStickerView()
             StickerState.Busy.instance -> {
+                if (!::player.isInitialized) return
                 // Attaches the shared player view to this screen's container and binds the player
                 // to it; Failed undoes both steps.
                 exoPlayerViewProvider.attachTo(layoutBinding.bottomContainer)
                 exoPlayerViewProvider.bindPlayer(player)
             }
             StickerState.Failed.instance -> {
+                if (!::player.isInitialized) return
                 exoPlayerViewProvider.unbindPlayer(player)
                 exoPlayerViewProvider.clearView()
             }
-            StickerState.Paused.instance -> pausePlayback()
-            StickerState.Dismissed.instance -> resumePlayback()
+            StickerState.Paused.instance -> if (::player.isInitialized) pausePlayback()
+            StickerState.Dismissed.instance -> if (::player.isInitialized) resumePlayback()
             StickerState.Processing.instance -> navigation.dismissLoader()
             StickerState.Saving.instance -> navigation.openStartScreen()
-            StickerState.Done.instance -> player.release()
+            StickerState.Done.instance -> if (::player.isInitialized) player.release()
             StickerState.Empty.instance -> navigation.showAdIntrstitial()
             is StickerState.SelectedColor -> addStickerView(command.color)
             is StickerState.PreviewLoaded -> showSnapshot(command.bitmap)
@@ -379,12 +381,12 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
             is StickerState.Idle -> {
                 // Releases the player before leaving for the video studio, but only if it was
                 // prepared; Loading does the same before reopening it.
-                if (player.isPrepared) player.release()
+                if (::player.isInitialized && player.isPrepared) player.release()
                 navigation.openLorleNor()
             }
 
             is StickerState.Loading -> {
-                if (player.isPrepared) player.release()
+                if (::player.isInitialized && player.isPrepared) player.release()
                 navigation.reopenLorleNor()
             }
             else -> Unit

@@ -9,6 +9,7 @@ import app.lorlenor.store.VideoFunction
 import app.studio.function.LorleNorFragment
 import app.video.mirror.ElreToFunctionFragment
 import app.progressbar.ProgressBarScreenFragment
+import app.stickers.LandeNexFragment
 import com.superlight.photo.editor.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -92,8 +93,9 @@ class MainActivityTest {
         idle()
         nextSecond()
         activity.findViewById<View>(R.id.video_sticker_save_button)!!.performClick()
+        activity.supportFragmentManager.executePendingTransactions()
         val screens = activity.supportFragmentManager.fragments.toList()
-        val children = screens.last().childFragmentManager
+        val children = screens.single { it is LandeNexFragment }.childFragmentManager
         children.executePendingTransactions()
         val progress = children.fragments.single { it is ProgressBarScreenFragment }
         activity.onBackPressed()
