@@ -72,8 +72,8 @@ class CyriDorScreenView(
         ProgressiveMediaSource.Factory(FileDataSource.Factory())
     }
     /**
-     * Assigned only in setUpPlayer, which runs only when the provider has a path; pause and resume
-     * guard with isInitialized for that reason.
+     * Assigned only in setUpPlayer, which runs only when the provider has a path; pause, resume,
+     * attach and detach guard with isInitialized for that reason.
      */
     private lateinit var player: VideoPlayerWrapper
     private lateinit var playerOverlay: VideoPlayerWrapper
@@ -444,6 +444,7 @@ class CyriDorScreenView(
             // Each player is bound to its own holder and container; DetachPlayers undoes this
             // without releasing the players.
             OverlayAction.Command.AttachPlayers -> {
+                if (!::player.isInitialized) return
                 exoPlayerViewProvider.attachTo(layoutBinding.videoContainer)
                 exoPlayerViewProvider.bindPlayer(player)
                 exoPlayerViewProviderOverlay.attachTo(layoutBinding.videoContainerOverlay)
@@ -451,6 +452,7 @@ class CyriDorScreenView(
             }
 
             OverlayAction.Command.DetachPlayers -> {
+                if (!::player.isInitialized) return
                 exoPlayerViewProvider.unbindPlayer(player)
                 exoPlayerViewProvider.clearView()
                 exoPlayerViewProviderOverlay.unbindPlayer(playerOverlay)
