@@ -164,6 +164,7 @@ class FenvoRaFunctionExecutor(
                             // Rewinding resets the buffer position so any later read starts again
                             // at the first pixel.
                             maskBuffer.rewind()
+                            segmenter.close()
                             bitmapWithoutBackground = subtractMask(original, maskBitmap)
                             withContext(dispatchersProvider.main) {
                                 // The flag only chooses which label carries the same pair of
@@ -181,6 +182,7 @@ class FenvoRaFunctionExecutor(
                         }
                     }
                 } else {
+                    segmenter.close()
                     // A null mask yields a fully transparent cutout, followed by Finish.
                     val emptyBitmap = Bitmap.createBitmap(original.width, original.height, Bitmap.Config.ARGB_8888).apply { eraseColor(0) }
                     publish(FenvoRaFunctionStore.Label.ResultWithoutBackground(original, emptyBitmap))
@@ -188,6 +190,7 @@ class FenvoRaFunctionExecutor(
                 }
             }
             .addOnFailureListener { e ->
+                segmenter.close()
                 val emptyBitmap = Bitmap.createBitmap(original.width, original.height, Bitmap.Config.ARGB_8888).apply { eraseColor(0) }
                 // On failure the exception is not used; the same transparent cutout and Finish are
                 // sent as for a null mask.
