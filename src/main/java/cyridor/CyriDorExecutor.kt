@@ -17,6 +17,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import app.media2.VideoFiles
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
+import com.arthenica.mobileffmpeg.Config
 import com.arthenica.mobileffmpeg.FFmpeg
 import com.beldarex.video_merge_function_screen.impl.store.CyriDorFunctionScreenState
 import cyridor.MergeScreenStore.Effect
@@ -48,6 +49,11 @@ internal class CyriDorExecutor(
             is Intent2.SetWatermarkEnabled -> publish(Effect.ShowSaving(intent.watermarkEnabled))
             is Intent2.StartMerge -> saveVideo(intent)
         }
+    }
+
+    override fun dispose() {
+        Config.enableStatisticsCallback(null)
+        super.dispose()
     }
 
     private fun showMainVideo() {
