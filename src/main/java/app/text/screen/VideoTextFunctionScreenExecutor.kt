@@ -72,6 +72,11 @@ internal class VideoTextFunctionScreenExecutor(
         }
     }
 
+    override fun dispose() {
+        Config.enableStatisticsCallback(null)
+        super.dispose()
+    }
+
     private fun saveVideo(bitmap: Bitmap, context: Context) {
         val input = videoProvider.path ?: return
         publish(TextScreenEvent.CropNavigation.Open.INSTANCE)
