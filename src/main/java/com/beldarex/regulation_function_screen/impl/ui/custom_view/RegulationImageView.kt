@@ -47,6 +47,7 @@ class RegulationImageView @JvmOverloads constructor(
         super.onDraw(canvas)
         val bounds = drawable?.bounds ?: return
         canvas.save()
+        canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
         canvas.concat(imageMatrix)
         val layer = noise
         if (layer != null && noiseAlpha > 0) {
