@@ -4,7 +4,7 @@
  * gallery results. OverlayAction commands arriving through submitAction drive navigation and view
  * updates. Incoming OverlayFormats models pass through a composite consumer to a list listener,
  * which gives the adapter a new mode list only when it has changed. Rendering customLayout to a
- * bitmap runs on the default dispatcher, and the result is emitted back as a state.
+ * bitmap runs on the main dispatcher, and the result is emitted back as a state.
  */
 package app.overlay2
 
@@ -127,7 +127,7 @@ class SyvaVexViewImpl(
         val width = bitmap.width
         val height = bitmap.height
         scope.launch {
-            withContext(coroutinesDispatchersProvider.getDefault()) {
+            withContext(coroutinesDispatchersProvider.getMain()) {
                 val bitmap1 = layoutBinding.customLayout.createBitmap(width, height)
                 emit(OverlayState.BitmapState(bitmap1))
             }
@@ -163,7 +163,7 @@ class SyvaVexViewImpl(
         val width: Int = bitmap.width
         val height: Int = bitmap.height
         scope.launch {
-            withContext(coroutinesDispatchersProvider.getDefault()) {
+            withContext(coroutinesDispatchersProvider.getMain()) {
                 val bufferedBitmap = layoutBinding.customLayout.createBitmap(width, height)
                 emit(OverlayState.ResultBitmapState(bufferedBitmap))
             }
