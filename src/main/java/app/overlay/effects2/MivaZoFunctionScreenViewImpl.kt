@@ -4,7 +4,7 @@
  * and touch on the overlay. Incoming states reach setState, which drives the views, navigation and
  * the ad banner. Model updates go to modelConsumer, which passes each FormatSelection to two
  * observers, and these resubmit the texture and mode lists only when they change. Bitmap captures
- * of the composed layout run on the default dispatcher in the given scope and return as requests.
+ * of the composed layout run on the main dispatcher in the given scope and return as requests.
  */
 package app.overlay.effects2
 
@@ -177,10 +177,10 @@ class MivaZoFunctionScreenViewImpl(
 
   private fun setOriginalBitmap(bitmap: Bitmap) {
     layoutBinding.firstImage.setImageBitmap(bitmap)
-    // The preview is shown at once, while the capture, sized to the source bitmap, runs off the
+    // The preview is shown at once, while the capture, sized to the source bitmap, runs on the
     // main thread and is emitted from there as a SizedBitmapRequest.
     scope.launch {
-      withContext(coroutinesDispatchersProvider.default) {
+      withContext(coroutinesDispatchersProvider.main) {
         val sizedBitmap =
           layoutBinding.customConstraintLayout.captureBitmap(bitmap.width, bitmap.height)
         emit(SizedBitmapRequest(sizedBitmap))
@@ -246,7 +246,7 @@ class MivaZoFunctionScreenViewImpl(
 
   /**
    * Navigation happens first. The bitmap is then read from the drawable set by showMainBitmap and
-   * captured off the main thread as a BitmapRequest. The trailing Unit makes this function fit the
+   * captured on the main thread as a BitmapRequest. The trailing Unit makes this function fit the
    * click listener reference.
    */
   private fun onSaveClick(view: View) = navigation.openEffectsScreen().run {
@@ -254,7 +254,7 @@ class MivaZoFunctionScreenViewImpl(
     val bitmap = drawable.bitmap
     layoutBinding.firstImage.setImageBitmap(bitmap)
     scope.launch {
-      withContext(coroutinesDispatchersProvider.default) {
+      withContext(coroutinesDispatchersProvider.main) {
         val sizedBitmap =
           layoutBinding.customConstraintLayout.captureBitmap(bitmap.width, bitmap.height)
         emit(BitmapRequest(sizedBitmap))
