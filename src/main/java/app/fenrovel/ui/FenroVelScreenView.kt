@@ -1,7 +1,7 @@
 /*
  * The light FX screen's view: the photo, with the chosen light drawn over it through the chosen
  * blend mode and opacity (both in the blend layer, the light scaled to cover the photo), and the
- * two lists. Apply renders the photo with its light at the photo's size off the main thread; the
+ * two lists. Apply renders the photo with its light at the photo's size on the main thread; the
  * store then asks for the same at the output's size.
  */
 package app.fenrovel.ui
@@ -62,10 +62,10 @@ class FenroVelScreenView(
         render(photo) { emit(Event.Apply(it)) }
     }
 
-    /** Renders the photo with its light at the size of [size], off the main thread. */
+    /** Renders the photo with its light at the size of [size], on the main thread. */
     private fun render(size: Bitmap, send: (Bitmap) -> Unit) {
         scope.launch {
-            val bitmap = withContext(dispatchersProvider.default) {
+            val bitmap = withContext(dispatchersProvider.main) {
                 binding.customConstraintLayout.captureBitmap(size.width, size.height)
             }
             send(bitmap)
