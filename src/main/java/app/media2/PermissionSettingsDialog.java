@@ -45,6 +45,7 @@ public final class PermissionSettingsDialog extends DialogFragment {
 
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
+		setCancelable(false);
 		// The button labelled cancel sits in the positive slot and only dismisses. The
 		// openSettings button runs openAppSettings against this fragment instance.
 		AlertDialog modernDialogAlert = new AlertDialog.Builder(requireContext()).setMessage(CollageStringResources.permissionMessage).setPositiveButton(CollageStringResources.cancel, (dialog, which) -> dismissDialog(dialog, which)).setNegativeButton(CollageStringResources.openSettings, (dialog, which) -> openAppSettings(PermissionSettingsDialog.this, dialog, which)).setCancelable(false).create();
