@@ -70,6 +70,21 @@ class VideoFunctionsTest {
     }
 
     @Test
+    fun rotateThenCropStillCutsTheChosenRatio() {
+        val activity = openStudio()
+        val old = studioVideo().path!!
+        activity.tapFunction(VideoFunction.CROP.ordinal)
+        val formats = activity.findViewById<RecyclerView>(R.id.video_crop_formats)!!
+        formats.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.video_crop_format_name)!!.performClick()
+        activity.findViewById<SeekBar>(R.id.video_crop_rotation)!!.progress = 30
+        idle()
+        nextSecond()
+        activity.findViewById<View>(R.id.video_crop_apply)!!.performClick()
+        val cropped = probe(activity.awaitNewVideo(old))
+        assertEquals(48 to 48, cropped.second to cropped.third)
+    }
+
+    @Test
     fun slowMotionAtTheBarsEndStretchesTheVideoTenfold() {
         val activity = openStudio()
         val old = studioVideo().path!!
