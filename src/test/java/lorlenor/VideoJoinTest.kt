@@ -52,6 +52,23 @@ class VideoJoinTest {
     }
 
     @Test
+    fun aSecondTapOnJoinStillJoinsTheVideos() {
+        val activity = openStudio()
+        val old = studioVideo().path!!
+        galleryWith(otherVideo(), "video/mp4", 1000)
+        activity.tapFunction(VideoFunction.JOIN.ordinal)
+        activity.findViewById<View>(R.id.video_join_add)!!.performClick()
+        activity.pickFirstInGallery()
+        nextSecond()
+        val apply = activity.findViewById<View>(R.id.video_join_apply)!!
+        apply.performClick()
+        apply.performClick()
+        val (seconds, width, height) = probe(activity.awaitNewVideo(old))
+        assertEquals(3.0, seconds, 0.3)
+        assertEquals(64 to 48, width to height)
+    }
+
+    @Test
     fun oneVideoIsNotJoinedAndAClipWithoutSoundFails() {
         val activity = openStudio()
         val old = studioVideo().path!!
