@@ -2,6 +2,7 @@ package app.pellanix
 
 import android.view.View
 import android.widget.SeekBar
+import androidx.recyclerview.widget.RecyclerView
 import app.lorlenor.store.VideoFunction
 import com.superlight.photo.editor.R
 import org.junit.Assert.assertEquals
@@ -19,6 +20,8 @@ import testing.openStudio
 import testing.studioVideo
 import testing.tapFunction
 import testing.waitUntil
+import videolooks.difference
+import videolooks.frame
 import java.io.File
 
 /** The video adjustment screen (J53), opened from the video studio. */
@@ -54,6 +57,24 @@ class VideoAdjustTest {
         val adjusted = activity.awaitNewVideo(old)
         assertTrue(meanLuma(adjusted) > before + 40)
         assertFalse(File(old).exists())
+    }
+
+    @Test
+    fun gammaChosenAndLeftInTheMiddleLeavesThePictureUnchanged() {
+        val activity = openAdjust()
+        val old = studioVideo().path!!
+        val before = frame(old)
+        // Gamma is the last of the ten adjustments; a newly chosen one starts with its slider in the middle.
+        val formats = activity.findViewById<RecyclerView>(R.id.videoRegulationFormats)!!
+        formats.scrollToPosition(9)
+        idle()
+        formats.findViewHolderForAdapterPosition(9)!!.itemView.findViewById<View>(R.id.regulationFormatName)!!.performClick()
+        idle()
+        assertEquals(50, activity.findViewById<SeekBar>(R.id.videoRegulationValue)!!.progress)
+        nextSecond()
+        activity.findViewById<View>(R.id.videoRegulationSave)!!.performClick()
+        val adjusted = activity.awaitNewVideo(old)
+        assertEquals(0.0, difference(before, frame(adjusted)), 3.0)
     }
 
     @Test
