@@ -3,6 +3,7 @@ package lorlenor
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import dalrador.DalraDorFragment
+import gallery.GalleryFragment
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
@@ -71,5 +72,32 @@ class VideoMusicTest {
         activity.findViewById<View>(R.id.video_music_apply)!!.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.info_video_picker_error) }
         assertEquals(old, studioVideo().path)
+    }
+
+    @Test
+    fun tappingTheAudioGalleryTitleKeepsTheGalleryAndATrackCanStillBePicked() {
+        val activity = openStudio()
+        activity.tapFunction(VideoFunction.MUSIC.ordinal)
+        val music = testMusic()
+        galleryWith(music, "audio/mp4", 3000)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(music.path), ShadowMediaPlayer.MediaInfo(3000, 0))
+        activity.findViewById<View>(R.id.video_music_pick)!!.performClick()
+        waitUntil { activity.supportFragmentManager.fragments.last() is GalleryFragment }
+
+        // On a device an uncaught exception on any thread ends the app; here it is only printed.
+        val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            activity.findViewById<View>(R.id.galleryFolderName)!!.performClick()
+            idle()
+            assertTrue(activity.supportFragmentManager.fragments.last() is GalleryFragment)
+            activity.pickFirstInGallery()
+            waitUntil { activity.findViewById<View>(R.id.video_music_range)!!.visibility == View.VISIBLE }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals("00:03", activity.findViewById<TextView>(R.id.video_music_end_time)!!.text)
+        assertEquals(emptyList<String>(), crashes.map { "$it at ${it.stackTrace.first()}" })
     }
 }
