@@ -170,7 +170,7 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
         navigation.showLoader()
         pausePlayback()
         scope.launch {
-            withContext(coroutinesDispatchersProvider.default) {
+            withContext(coroutinesDispatchersProvider.main) {
                 // Assumes the main image holds a bitmap drawable, as it does after showSnapshot
                 // sets one, and reads its size.
                 val drawable = layoutBinding.firstIcon.drawable as BitmapDrawable
@@ -270,6 +270,7 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
      */
     private fun removeStickerView() {
         layoutBinding.customLayout.removeView(currentTouchedView)
+        currentTouchedView = null
         layoutBinding.secondIcon.visibility = View.GONE
         layoutBinding.fifthIcon.visibility = View.GONE
     }
@@ -295,7 +296,7 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
     }
 
     private fun flipStickerView() {
-        val imageView = currentTouchedView!!.findViewById<ImageView>(StickerIds.imageId)!!
+        val imageView = (currentTouchedView ?: return).findViewById<ImageView>(StickerIds.imageId)!!
         // Mirrors the sticker image horizontally: scaleX 1 becomes -1 and -1 becomes 1; any other
         // value, such as 0.5, becomes -1.
         imageView.scaleX = if (imageView.scaleX == -1f) 1f else -1f
@@ -356,20 +357,22 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
             StickerState.Initial.instance -> flipStickerView()
             StickerState.Cancelled.instance -> removeStickerView()
             StickerState.Busy.instance -> {
+                if (!::player.isInitialized) return
                 // Attaches the shared player view to this screen's container and binds the player
                 // to it; Failed undoes both steps.
                 exoPlayerViewProvider.attachTo(layoutBinding.bottomContainer)
                 exoPlayerViewProvider.bindPlayer(player)
             }
             StickerState.Failed.instance -> {
+                if (!::player.isInitialized) return
                 exoPlayerViewProvider.unbindPlayer(player)
                 exoPlayerViewProvider.clearView()
             }
-            StickerState.Paused.instance -> pausePlayback()
-            StickerState.Dismissed.instance -> resumePlayback()
+            StickerState.Paused.instance -> if (::player.isInitialized) pausePlayback()
+            StickerState.Dismissed.instance -> if (::player.isInitialized) resumePlayback()
             StickerState.Processing.instance -> navigation.dismissLoader()
             StickerState.Saving.instance -> navigation.openStartScreen()
-            StickerState.Done.instance -> player.release()
+            StickerState.Done.instance -> if (::player.isInitialized) player.release()
             StickerState.Empty.instance -> navigation.showAdIntrstitial()
             is StickerState.SelectedColor -> addStickerView(command.color)
             is StickerState.PreviewLoaded -> showSnapshot(command.bitmap)
@@ -378,12 +381,12 @@ private val cacheDataSourceFactory: Lazy<CacheDataSourceFactory> =
             is StickerState.Idle -> {
                 // Releases the player before leaving for the video studio, but only if it was
                 // prepared; Loading does the same before reopening it.
-                if (player.isPrepared) player.release()
+                if (::player.isInitialized && player.isPrepared) player.release()
                 navigation.openLorleNor()
             }
 
             is StickerState.Loading -> {
-                if (player.isPrepared) player.release()
+                if (::player.isInitialized && player.isPrepared) player.release()
                 navigation.reopenLorleNor()
             }
             else -> Unit
