@@ -1,8 +1,8 @@
 /*
- * Hosts the dynamic-stickers video screen. s0 builds a StartComponent from objects looked up in
+ * Hosts the dynamic-stickers video screen. onCreate builds a StartComponent from objects looked up in
  * the app registry and injects the public fields. onViewCreated then builds a
  * GalveVikScreenView presenter from the view binding and those fields, and attaches it to the
- * ScreenLifecycleHandler using the view lifecycle. The Q0, P0, z0 and back-press hooks hand the
+ * ScreenLifecycleHandler using the view lifecycle. The onStop, onStart, onDestroyView and back-press hooks hand the
  * current presenter to that handler, so the handler is the shared hub every callback goes through.
  * Factory is the way callers create instances.
  */
@@ -65,7 +65,7 @@ public final class NorbeRaFragment extends Fragment implements BackPressHandler,
      */
     private final ViewBindingProperty bindingProperty;
     /**
-     * Null before onViewCreated and again after z0; the handler calls in Q0, P0 and onBackPressed
+     * Null before onViewCreated and again after onDestroyView; the handler calls in onStop, onStart and onBackPressed
      * pass whatever it holds at that moment, including null outside that window.
      */
     private Navigator presenter;
@@ -101,8 +101,8 @@ public final class NorbeRaFragment extends Fragment implements BackPressHandler,
     @Override
     public void onStart() {
         super.onStart();
-        // Here super.P0 runs before the handler's onStop, the reverse of Q0, where the handler's
-        // onCreate runs before super.Q0.
+        // Here super.onStart runs before the handler's onStop, the reverse of onStop, where the handler's
+        // onCreate runs before super.onStop.
         getController().onStop(presenter);
     }
 
@@ -217,7 +217,7 @@ public final class NorbeRaFragment extends Fragment implements BackPressHandler,
                 ComponentContextFactory.create(this),
                 com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)
         ).inject(this);
-        // Injection comes before super.s0, so the fields are in place before later callbacks such
+        // Injection comes before super.onCreate, so the fields are in place before later callbacks such
         // as onViewCreated read them.
         super.onCreate(bundle);
     }
@@ -245,7 +245,7 @@ public final class NorbeRaFragment extends Fragment implements BackPressHandler,
 
         /**
          * Always returns a new fragment and sets no arguments bundle; its dependencies arrive
-         * later through s0.
+         * later through onCreate.
          */
         public final NorbeRaFragment newInstance() {
             return new NorbeRaFragment();

@@ -30,7 +30,7 @@ public final class NorbeRaFragmentInjector {
     }
 
     /**
-     * Every lifecycle forwarder in the fragment reads this field, including z0 and the back-press
+     * Every lifecycle forwarder in the fragment reads this field, including onDestroyView and the back-press
      * handler.
      */
     public static void setController(NorbeRaFragment norbeRaFragment, ScreenLifecycleHandler handler) {

@@ -1,8 +1,8 @@
 /*
- * Fragment hosting the sticker function screen. It wires its dependencies in s0 and hands a view
- * to a lifecycle-driven controller once its layout exists. s0 builds a component from objects
+ * Fragment hosting the sticker function screen. It wires its dependencies in onCreate and hands a view
+ * to a lifecycle-driven controller once its layout exists. onCreate builds a component from objects
  * fetched out of the app provider's container, plus this fragment, a component context and a state
- * keeper, then calls inject(this) before super.s0. The public fields read by the getters must be
+ * keeper, then calls inject(this) before super.onCreate. The public fields read by the getters must be
  * filled by that step or by the FragmentInjections setters before onViewCreated runs.
  * onViewCreated builds a ZalveRenView2 from the binding, navigation, ad banner provider, a
  * lifecycle scope and the dispatchers, and passes it with a lifecycle to
@@ -150,7 +150,7 @@ public final class ZalveRenFragment extends Fragment implements BackHandler {
 
     @Override
     public void onCreate(Bundle bundle) {
-        // Injection runs before super.s0 so the fields are set before the base class continues.
+        // Injection runs before super.onCreate so the fields are set before the base class continues.
         // Every dependency is fetched from the container by its class key.
         StickerComponentFactory.create().build((ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
         super.onCreate(bundle);

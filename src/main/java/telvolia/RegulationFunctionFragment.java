@@ -1,5 +1,5 @@
 /*
- * Hosts the regulation function screen in a fragment. In s0 the fragment builds its screen
+ * Hosts the regulation function screen in a fragment. In onCreate the fragment builds its screen
  * component from services found in the app provider registry, and the component fills the four
  * public fields before the base class runs. Once the view exists, onViewCreated wraps the view
  * binding and those dependencies in a RegulationFunctionScreenViewImpl. It then hands that screen
@@ -162,7 +162,7 @@ public final class RegulationFunctionFragment extends Fragment implements BackHa
         ComponentContextFactory.create(this),
         com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)
     ).inject(this);
-    // Injection runs before super.s0 so the fields are set before anything the base class
+    // Injection runs before super.onCreate so the fields are set before anything the base class
     // triggers. onViewCreated later needs all four fields to be present.
     super.onCreate(savedInstanceState);
   }
@@ -176,7 +176,7 @@ public final class RegulationFunctionFragment extends Fragment implements BackHa
     }
 
     /**
-     * Each call returns a new fragment that is not yet injected; injection happens later, in s0.
+     * Each call returns a new fragment that is not yet injected; injection happens later, in onCreate.
      */
     public final RegulationFunctionFragment newInstance() {
       return new RegulationFunctionFragment();

@@ -1,10 +1,10 @@
 /*
  * Hosts the circuit function screen. It inflates LayoutIds.ixtaLorLayout, fills its public
- * dependency fields from a DaggerAlvaNexComponent in s0, and in onViewCreated builds a
+ * dependency fields from a DaggerAlvaNexComponent in onCreate, and in onViewCreated builds a
  * IxtaLorScreenViewImpl from those dependencies and attaches it to the controller. The
  * component is built from the ComponentProvider, DispatchersProvider and ScreenHost held in the
  * app container, plus this fragment and a ComponentContextFactory context for it. All getters read
- * fields that injection fills, so onViewCreated depends on s0 having run first.
+ * fields that injection fills, so onViewCreated depends on onCreate having run first.
  * Companion.newInstance is a factory that takes no arguments.
  */
 package z7;
@@ -128,7 +128,7 @@ public final class IxtaLorFragment extends Fragment implements BackHandler {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The three container lookups are keyed by class through Reflection.getOrCreateKotlinClass. inject(this) runs
-        // before super.s0, so the fields are filled before anything later in the lifecycle reads
+        // before super.onCreate, so the fields are filled before anything later in the lifecycle reads
         // them.
         DaggerAlvaNexComponent.factory().create((ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
         super.onCreate(savedInstanceState);
@@ -143,7 +143,7 @@ public final class IxtaLorFragment extends Fragment implements BackHandler {
         Intrinsics.checkNotNullExpressionValue(screenBinding, "binding");
         IxtaLorScreenNavigation navigation = getNavigation();
         dagger.Lazy<AdBanner> adBanner = getAdBanner();
-        // The owner returned by W supplies both the coroutine scope for the screen view and the
+        // The owner returned by getViewLifecycleOwner supplies both the coroutine scope for the screen view and the
         // lifecycle given to bind, so the two share one lifetime.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");

@@ -1,6 +1,6 @@
 /*
- * Fragment for the blur screen, which depends on call order. s0 builds a component from app-wide
- * dependencies and calls inject(this) before super.s0; the four public fields must be set by then.
+ * Fragment for the blur screen, which depends on call order. onCreate builds a component from app-wide
+ * dependencies and calls inject(this) before super.onCreate; the four public fields must be set by then.
  * onViewCreated reads those fields through getters that reject unset values, binds the layout
  * through bindingProperty, and builds a RenneVikScreenViewImpl. It then passes that view, with
  * the view lifecycle, to controller.onLifecycleEvent. New instances come from
@@ -94,7 +94,7 @@ public final class RenneVikFragment extends Fragment implements BackHandler {
         DispatchersProvider dispatchers = getCoroutinesDispatchersProvider();
         dagger.Lazy<AdBanner> adBanner = getAdBanner();
         RenneVikScreenViewImpl screen = new RenneVikScreenViewImpl(binding, navigation, lifecycleScope, dispatchers, adBanner);
-        // W() is called again for its Lifecycle. a_2.a converts that Lifecycle into the form
+        // getViewLifecycleOwner() is called again for its Lifecycle. a_2.a converts that Lifecycle into the form
         // controller.onLifecycleEvent takes alongside the screen.
         Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
@@ -144,7 +144,7 @@ public final class RenneVikFragment extends Fragment implements BackHandler {
     public void onCreate(Bundle bundle) {
         // Each dependency is looked up in AppProviderHolder's dependency map by its Kotlin class
         // and cast to that type. The component also receives this fragment, a context from
-        // ComponentContextFactory and the b_2.e result. inject(this) runs before super.s0, so the
+        // ComponentContextFactory and the b_2.e result. inject(this) runs before super.onCreate, so the
         // fields are set before the base class continues.
         StartScreenComponents.newFactory().create((ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)),
                     (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)),
@@ -164,7 +164,7 @@ public final class RenneVikFragment extends Fragment implements BackHandler {
         }
 
         /**
-         * Returns a fragment with no arguments bundle; all setup happens through injection in s0.
+         * Returns a fragment with no arguments bundle; all setup happens through injection in onCreate.
          */
         public final RenneVikFragment newInstance() {
             return new RenneVikFragment();

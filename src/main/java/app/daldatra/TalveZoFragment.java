@@ -1,10 +1,10 @@
 /*
  * Runs a video join screen as a fragment. It injects its collaborators when created, builds a
  * presenter around the view binding once the view exists, and forwards its lifecycle steps to a
- * LifecycleCallbacks controller. s0 runs the injector, and R0 creates
- * TalveZoFunctionScreenViewImpl and attaches it with the view lifecycle. Q0, P0, z0 and
+ * LifecycleCallbacks controller. onCreate runs the injector, and onViewCreated creates
+ * TalveZoFunctionScreenViewImpl and attaches it with the view lifecycle. onStop, onStart, onDestroyView and
  * onBackPressed each hand that same presenter to stop, detach, start or resume on the controller.
- * The presenter field is the shared state: it is created in R0 and cleared in z0, so R0 must run
+ * The presenter field is the shared state: it is created in onViewCreated and cleared in onDestroyView, so onViewCreated must run
  * before the other callbacks that read it.
  */
 package app.daldatra;
@@ -56,7 +56,7 @@ public final class TalveZoFragment extends Fragment implements BackPressHandler,
      */
     public static final TalveZoFragment.Factory Companion;
     /**
-     * Set in R0 and reset to null in z0. Every other callback reads it between those two points.
+     * Set in onViewCreated and reset to null in onDestroyView. Every other callback reads it between those two points.
      */
     private Navigator presenter;
     public PlayerViewHolder logger;
@@ -101,7 +101,7 @@ public final class TalveZoFragment extends Fragment implements BackPressHandler,
    @Override
    public void onStart() {
       // Runs the superclass step first, then detaches the presenter from the controller. This
-      // works only if R0 has built a presenter that z0 has not yet cleared.
+      // works only if onViewCreated has built a presenter that onDestroyView has not yet cleared.
       super.onStart();
       LifecycleCallbacks controller = this.getController();
       Navigator presenter = this.presenter;
@@ -112,7 +112,7 @@ public final class TalveZoFragment extends Fragment implements BackPressHandler,
    @Override
    public void onStop() {
       // Stops the presenter before the superclass step, which is the reverse of the order used in
-      // P0.
+      // onStart.
       LifecycleCallbacks controller = this.getController();
       Navigator presenter = this.presenter;
       Intrinsics.checkNotNull(presenter);
@@ -123,14 +123,14 @@ public final class TalveZoFragment extends Fragment implements BackPressHandler,
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
-      // The superclass step runs first. The binding and the owner from W() are then read to build
+      // The superclass step runs first. The binding and the owner from getViewLifecycleOwner() are then read to build
       // the presenter.
       super.onViewCreated(view, savedInstanceState);
       PlayerLayoutBinding binding = this.getBinding();
       TalveZoNavigation navigation = this.getNavigation();
       androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
-      // Derives a scope from the view lifecycle owner returned by W(), not from the fragment
+      // Derives a scope from the view lifecycle owner returned by getViewLifecycleOwner(), not from the fragment
       // itself.
       androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
       DispatchersProvider dispatchersProvider = this.getCoroutinesDispatchersProvider();
@@ -138,7 +138,7 @@ public final class TalveZoFragment extends Fragment implements BackPressHandler,
       MediaProvider videoProvider = this.getVideoProvider();
       Intrinsics.checkNotNullExpressionValue(binding, "binding");
       // Passes the fragment in as one argument so the presenter can call back into it. Each run of
-      // R0 replaces any earlier presenter with a new one.
+      // onViewCreated replaces any earlier presenter with a new one.
       this.presenter = new TalveZoFunctionScreenViewImpl(binding, navigation, lifecycleScope, dispatchersProvider, adBanner, this, videoProvider);
       LifecycleCallbacks controller = this.getController();
       Navigator presenter = this.presenter;
@@ -215,7 +215,7 @@ public final class TalveZoFragment extends Fragment implements BackPressHandler,
    @Override
    public void onCreate(Bundle savedInstanceState) {
       // Looks up dependencies from AppProviderHolder by class and calls inject(this) on the built
-      // injector. This happens before super.s0, so the fields are set before later callbacks use
+      // injector. This happens before super.onCreate, so the fields are set before later callbacks use
       // the getters.
       FragmentInjector.Builder builder = ScreenComponentModule.newBuilder();
       ComponentProvider componentProvider = (ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class));
@@ -232,8 +232,8 @@ public final class TalveZoFragment extends Fragment implements BackPressHandler,
 
    @Override
    public void onDestroyView() {
-      // Starts the presenter and then clears the field. After this, P0, Q0 and onBackPressed read
-      // null until R0 builds a new presenter.
+      // Starts the presenter and then clears the field. After this, onStart, onStop and onBackPressed read
+      // null until onViewCreated builds a new presenter.
       LifecycleCallbacks controller = this.getController();
       Navigator presenter = this.presenter;
       Intrinsics.checkNotNull(presenter);

@@ -2,7 +2,7 @@
  * Writes each dependency straight into the matching public field of a VideoGrphFiltersFragment.
  * Nothing is checked here, so a null argument leaves the field null, and the fragment's getter for
  * that field then calls n_2.v. The controller is read by every lifecycle callback of the fragment,
- * and R0 reads the other six fields. All seven must therefore be set before those callbacks run.
+ * and onViewCreated reads the other six fields. All seven must therefore be set before those callbacks run.
  */
 package app.filters3;
 

@@ -1,11 +1,11 @@
 /*
  * Hosts the video filters screen and drives a FilterSheet presenter through an injected
- * LifecycleListener. s0 builds a component from services in the app registry and injects the
- * public fields before calling super. R0 then creates a MivaVanView from the view binding,
- * those fields and a scope derived from W(), and hands it to the controller's onPause. Q0, P0 and
- * onBackPressed pass the same presenter to onStart, onDestroy and onResume. z0 passes it to
- * onCreate and then clears it. Every callback that reads presenter therefore relies on R0 having
- * run and z0 not yet having run.
+ * LifecycleListener. onCreate builds a component from services in the app registry and injects the
+ * public fields before calling super. onViewCreated then creates a MivaVanView from the view binding,
+ * those fields and a scope derived from getViewLifecycleOwner(), and hands it to the controller's onPause. onStop, onStart and
+ * onBackPressed pass the same presenter to onStart, onDestroy and onResume. onDestroyView passes it to
+ * onCreate and then clears it. Every callback that reads presenter therefore relies on onViewCreated having
+ * run and onDestroyView not yet having run.
  */
 package app.filters3;
 
@@ -62,14 +62,14 @@ public final class VideoGrphFiltersFragment extends Fragment implements BackPres
             FragmentViewBindingKt.viewBinding(this, new FragmentBindingFactory());
 
     /**
-     * Set only in R0 and cleared only in z0; the other callbacks read it and pass it through Intrinsics.checkNotNull
+     * Set only in onViewCreated and cleared only in onDestroyView; the other callbacks read it and pass it through Intrinsics.checkNotNull
      * before use.
      */
     private FilterSheet presenter;
 
     /**
      * The public fields below are written from outside, through FragmentInjector, during injection
-     * in s0. Each getter passes the field's name to Intrinsics.throwUninitializedPropertyAccessException and returns null while the field is
+     * in onCreate. Each getter passes the field's name to Intrinsics.throwUninitializedPropertyAccessException and returns null while the field is
      * still unset.
      */
     public LifecycleListener controller;
@@ -126,8 +126,8 @@ public final class VideoGrphFiltersFragment extends Fragment implements BackPres
     }
 
     /**
-     * The presenter is built here, not in s0, because it needs the view binding and a scope
-     * derived from W(); both come from the view.
+     * The presenter is built here, not in onCreate, because it needs the view binding and a scope
+     * derived from getViewLifecycleOwner(); both come from the view.
      */
     @Override
     public void onViewCreated(View view, Bundle bundle) {
@@ -164,7 +164,7 @@ public final class VideoGrphFiltersFragment extends Fragment implements BackPres
         Intrinsics.checkNotNull(presenter);
         androidx.lifecycle.Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
-        // The controller's onPause receives the presenter just built together with W()'s
+        // The controller's onPause receives the presenter just built together with getViewLifecycleOwner()'s
         // lifecycle, converted by com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle.
         controller.onPause(presenter, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
@@ -251,7 +251,7 @@ public final class VideoGrphFiltersFragment extends Fragment implements BackPres
     }
 
     /**
-     * Injection runs before super.s0, so every public field is set before any later callback reads
+     * Injection runs before super.onCreate, so every public field is set before any later callback reads
      * it. The component is built from the ComponentProvider, DispatchersProvider and ScreenHost
      * found in the app registry by class, together with this fragment, its instance keeper and a
      * state keeper made for it.
@@ -271,8 +271,8 @@ public final class VideoGrphFiltersFragment extends Fragment implements BackPres
     }
 
     /**
-     * Hands the presenter to the controller's onCreate, then drops the reference before super.z0,
-     * so presenter stays null until R0 builds a new one.
+     * Hands the presenter to the controller's onCreate, then drops the reference before super.onDestroyView,
+     * so presenter stays null until onViewCreated builds a new one.
      */
     @Override
     public void onDestroyView() {

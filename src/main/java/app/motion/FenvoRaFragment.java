@@ -1,5 +1,5 @@
 /*
- * Hosts the motion-effects editing screen as a fragment. In s0 it fetches collaborators from the
+ * Hosts the motion-effects editing screen as a fragment. In onCreate it fetches collaborators from the
  * global ServiceLocator, builds a component and injects itself, which fills the public fields.
  * onViewCreated then builds a fresh FenvoRaViewImpl from the layout binding, navigation, ad
  * banner, a scope derived from the view lifecycle owner and the dispatchers. It hands that view to
@@ -95,7 +95,7 @@ public final class FenvoRaFragment extends Fragment implements BackHandler {
         ScreenLifecycleBinder controller = getController();
         FunctionLayoutBinding binding = getBinding();
         FenvoRaNavigation navigation = getNavigation();
-        // Both the scope and the lifecycle come from W(), the view lifecycle owner. The view's
+        // Both the scope and the lifecycle come from getViewLifecycleOwner(), the view lifecycle owner. The view's
         // work therefore follows the view's lifecycle, not the fragment's, and each new view gets
         // its own FenvoRaViewImpl.
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -157,7 +157,7 @@ public final class FenvoRaFragment extends Fragment implements BackHandler {
     }
 
     /**
-     * Injection runs before super.s0, so the fields are already assigned when the superclass code
+     * Injection runs before super.onCreate, so the fields are already assigned when the superclass code
      * runs. AppProviderHolder.setProvider must have been called first, or each getProvider call
      * here throws IllegalStateException.
      */

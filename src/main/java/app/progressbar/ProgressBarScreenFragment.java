@@ -1,9 +1,9 @@
 /*
  * Shows a progress screen driven by a Float flow, which must be supplied through
- * Companion.newInstance or setProgressFlow before the view is created. s0 builds the screen's
+ * Companion.newInstance or setProgressFlow before the view is created. onCreate builds the screen's
  * component from app-wide services and injects the controller and navigation fields. onViewCreated
  * then wraps the layout binding, the view lifecycle's coroutine scope and the flow in a
- * ProgressBarScreenViewImpl, and hands it to the controller together with the view lifecycle. z0
+ * ProgressBarScreenViewImpl, and hands it to the controller together with the view lifecycle. onDestroyView
  * drops the flow, and back presses are always consumed.
  */
 package app.progressbar;
@@ -131,7 +131,7 @@ public final class ProgressBarScreenFragment extends Fragment implements BackPre
     public void onCreate(Bundle bundle) {
         // Services are fetched from AppProviderHolder by class and combined with this fragment,
         // its instance keeper and a state keeper. The built component fills controller and
-        // navigation, and this happens before super.s0 runs.
+        // navigation, and this happens before super.onCreate runs.
         ComponentFactory.factory().create((ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
         super.onCreate(bundle);
     }

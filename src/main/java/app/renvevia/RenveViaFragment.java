@@ -1,11 +1,11 @@
 /*
  * Hosts the fast-function video screen and drives its presenter through a
- * ComponentLifecycleCallbacks controller. s0 builds a Dagger component from dependencies resolved
- * out of the app registry, which injects this fragment's public fields. R0 then builds a
+ * ComponentLifecycleCallbacks controller. onCreate builds a Dagger component from dependencies resolved
+ * out of the app registry, which injects this fragment's public fields. onViewCreated then builds a
  * DranoNixScreenPresenter from the view binding, those fields and a lifecycle scope,
- * stores it in component and reports it through onAttached. P0, Q0, onBackPressed and z0 each hand
- * that same component to a different controller method, and z0 then clears it. s0 must therefore
- * run before any getter is used, and R0 before any forwarder, because only R0 sets component.
+ * stores it in component and reports it through onAttached. onStart, onStop, onBackPressed and onDestroyView each hand
+ * that same component to a different controller method, and onDestroyView then clears it. onCreate must therefore
+ * run before any getter is used, and onViewCreated before any forwarder, because only onViewCreated sets component.
  */
 package app.renvevia;
 
@@ -79,7 +79,7 @@ public final class RenveViaFragment extends Fragment implements BackPressHandler
     public PlayerViewHolder logger;
 
     /**
-     * The presenter for the current view: R0 sets it, z0 clears it, and every lifecycle forwarder
+     * The presenter for the current view: onViewCreated sets it, onDestroyView clears it, and every lifecycle forwarder
      * reads it in between.
      */
     private EffectsScreen component;
@@ -114,7 +114,7 @@ public final class RenveViaFragment extends Fragment implements BackPressHandler
     @Override
     public void onStart() {
         // super runs first, then onDestroyed receives the component. component is not cleared
-        // here, so it is still set when z0 reads it.
+        // here, so it is still set when onDestroyView reads it.
         super.onStart();
         ComponentLifecycleCallbacks controller = getController();
         EffectsScreen component2 = component;
@@ -125,7 +125,7 @@ public final class RenveViaFragment extends Fragment implements BackPressHandler
 
     @Override
     public void onStop() {
-        // Unlike P0, the controller is told first through onResumed, and super runs afterwards.
+        // Unlike onStart, the controller is told first through onResumed, and super runs afterwards.
         ComponentLifecycleCallbacks controller = getController();
         EffectsScreen component2 = component;
         Intrinsics.checkNotNull(component2);
@@ -145,7 +145,7 @@ public final class RenveViaFragment extends Fragment implements BackPressHandler
 
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        // The coroutine scope comes from the lifecycle owner returned by W(). onAttached below
+        // The coroutine scope comes from the lifecycle owner returned by getViewLifecycleOwner(). onAttached below
         // receives that same owner's lifecycle, so the presenter's scope and its attachment follow
         // one lifecycle.
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
@@ -154,7 +154,7 @@ public final class RenveViaFragment extends Fragment implements BackPressHandler
         MediaProvider mediaProvider = getVideoProvider();
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
 
-        // A new presenter is built on every R0 call and replaces any component still held, so each
+        // A new presenter is built on every onViewCreated call and replaces any component still held, so each
         // view gets its own presenter.
         component = new DranoNixScreenPresenter(binding, navigation, scope, coroutinesDispatchersProvider, adBanner, this, mediaProvider);
         ComponentLifecycleCallbacks controller = getController();
@@ -242,8 +242,8 @@ public final class RenveViaFragment extends Fragment implements BackPressHandler
         com.arkivanov.essenty.statekeeper.StateKeeper stateKeeper = com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null);
         PlayerComponentProvider playerComponentProvider = (PlayerComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class));
         // The component takes this fragment among its inputs and injects straight back into it.
-        // This happens before super.s0, so the fields are set before the base s0 runs and long
-        // before R0 reads them.
+        // This happens before super.onCreate, so the fields are set before the base onCreate runs and long
+        // before onViewCreated reads them.
         builder.create(componentProvider, dispatchersProvider, screenHost, playerComponentProvider, this, componentContext, stateKeeper)
                 .inject(this);
         super.onCreate(savedInstanceState);
@@ -255,8 +255,8 @@ public final class RenveViaFragment extends Fragment implements BackPressHandler
         EffectsScreen component2 = component;
         Intrinsics.checkNotNull(component2);
 
-        // After onCreated, component is nulled, so the presenter is no longer held and the next R0
-        // builds a fresh one. A forwarder called between z0 and the next R0 hands null to its
+        // After onCreated, component is nulled, so the presenter is no longer held and the next onViewCreated
+        // builds a fresh one. A forwarder called between onDestroyView and the next onViewCreated hands null to its
         // Intrinsics.checkNotNull call.
         controller.onCreated(component2);
         component = null;
@@ -280,7 +280,7 @@ public final class RenveViaFragment extends Fragment implements BackPressHandler
         }
 
         /**
-         * Returns a new fragment with nothing else set up. All wiring happens later, in s0 and R0.
+         * Returns a new fragment with nothing else set up. All wiring happens later, in onCreate and onViewCreated.
          */
         public final RenveViaFragment newInstance() {
             return new RenveViaFragment();

@@ -1,7 +1,7 @@
 /*
  * Static setters that each write one injectable field of a RenveViaFragment directly. A call
  * overwrites the field with the value given, null included, and does nothing else. The fragment
- * reads these fields back through its getters when s0 and R0 run.
+ * reads these fields back through its getters when onCreate and onViewCreated run.
  */
 package app.renvevia;
 
@@ -20,7 +20,7 @@ public final class RenveViaInjector {
 
     /**
      * The controller set here is the object every lifecycle forwarder in the fragment calls, so
-     * replacing it after R0 redirects those later calls.
+     * replacing it after onViewCreated redirects those later calls.
      */
     public static void setController(RenveViaFragment instance, ComponentLifecycleCallbacks componentLifecycleCallbacks) {
         instance.controller = componentLifecycleCallbacks;

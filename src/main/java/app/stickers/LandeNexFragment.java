@@ -1,10 +1,10 @@
 /*
- * Hosts the video sticker function screen. It receives its collaborators by injection in s0 and
+ * Hosts the video sticker function screen. It receives its collaborators by injection in onCreate and
  * builds a ZalveRenView presenter over the screen binding in onViewCreated. Each later
  * lifecycle call and back press is forwarded, with that presenter, to
  * LandeNexController. Injection must finish before onViewCreated, because
- * onViewCreated reads every field through its getter. P0, Q0, onBackPressed and z0 all call
- * checkNotNull on presenter, so they work only after onViewCreated has built it and before z0
+ * onViewCreated reads every field through its getter. onStart, onStop, onBackPressed and onDestroyView all call
+ * checkNotNull on presenter, so they work only after onViewCreated has built it and before onDestroyView
  * clears it.
  */
 package app.stickers;
@@ -69,7 +69,7 @@ public final class LandeNexFragment extends Fragment implements BackPressHandler
     public PlayerViewHolder exoPlayerViewProvider;
     public LandeNexScreenNavigation navigation;
     /**
-     * Set only between onViewCreated and z0, and built over the current view's binding, so a new
+     * Set only between onViewCreated and onDestroyView, and built over the current view's binding, so a new
      * presenter is made for each new view.
      */
     private ZalveRenScreen presenter;
@@ -85,7 +85,7 @@ public final class LandeNexFragment extends Fragment implements BackPressHandler
 
         /**
          * Creates the fragment with no Bundle arguments, so all of its inputs come from injection
-         * in s0.
+         * in onCreate.
          */
         public final LandeNexFragment newInstance() {
             return new LandeNexFragment();
@@ -119,7 +119,7 @@ public final class LandeNexFragment extends Fragment implements BackPressHandler
     }
 
     /**
-     * Calls controller.onStop before super.Q0, the reverse of the order used in P0.
+     * Calls controller.onStop before super.onStop, the reverse of the order used in onStart.
      */
     @Override
     public void onStop() {
@@ -140,7 +140,7 @@ public final class LandeNexFragment extends Fragment implements BackPressHandler
         LandeNexScreenNavigation navigation2 = getNavigation();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        // The coroutine scope and the Lifecycle later passed to attach both come from the same W()
+        // The coroutine scope and the Lifecycle later passed to attach both come from the same getViewLifecycleOwner()
         // owner, so the presenter's coroutines and the controller attachment follow one lifecycle.
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         DispatchersProvider coroutinesDispatchersProvider2 = getCoroutinesDispatchersProvider();
@@ -245,7 +245,7 @@ public final class LandeNexFragment extends Fragment implements BackPressHandler
         DispatchersProvider dispatchersProvider = (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class));
         ScreenHost screenHost = (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class));
         InstanceKeeper instanceKeeper = ComponentContextFactory.create(this);
-        // inject(this) fills the public fields, and it runs before super.s0, so the fields are set
+        // inject(this) fills the public fields, and it runs before super.onCreate, so the fields are set
         // before anything later reads them.
         factory.create(componentProvider, dispatchersProvider, screenHost, (PlayerComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)), this, instanceKeeper, com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
         super.onCreate(bundle);

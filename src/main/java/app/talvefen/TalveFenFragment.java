@@ -1,9 +1,9 @@
 /*
- * Hosts the video paint screen. s0 fills the injected fields from the app container, and
+ * Hosts the video paint screen. onCreate fills the injected fields from the app container, and
  * onViewCreated builds a TalveFenViewImpl presenter from the view binding and those fields. The
  * remaining callbacks hand that presenter to a SlowFunctionLifecycleCallbacks controller. The
- * presenter exists only between onViewCreated and z0, which calls controller.onStart and then
- * clears it; P0, Q0 and onBackPressed assert it is non-null, so they must run inside that window.
+ * presenter exists only between onViewCreated and onDestroyView, which calls controller.onStart and then
+ * clears it; onStart, onStop and onBackPressed assert it is non-null, so they must run inside that window.
  * A missing injection surfaces through the matching getter on first use.
  */
 package app.talvefen;
@@ -84,7 +84,7 @@ public final class TalveFenFragment extends Fragment implements BackPressHandler
     });
 
     /**
-     * Written in onViewCreated and cleared in z0; every other use asserts it is non-null before
+     * Written in onViewCreated and cleared in onDestroyView; every other use asserts it is non-null before
      * passing it to the controller.
      */
     private BitmapEditor presenter;
@@ -142,7 +142,7 @@ public final class TalveFenFragment extends Fragment implements BackPressHandler
         SlowFunctionLifecycleCallbacks controller = getController();
         BitmapEditor presenter = this.presenter;
         Intrinsics.checkNotNull(presenter);
-        // Detach happens before super.Q0, the reverse of P0's order, so the controller releases
+        // Detach happens before super.onStop, the reverse of onStart's order, so the controller releases
         // the presenter before the base work runs.
         controller.detach(presenter);
         super.onStop();
@@ -272,7 +272,7 @@ public final class TalveFenFragment extends Fragment implements BackPressHandler
 
         PlayerComponentProvider playerComponentProvider = (PlayerComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class));
 
-        // Injection runs before super.s0, so the fields are filled before any base s0 work and
+        // Injection runs before super.onCreate, so the fields are filled before any base onCreate work and
         // before onViewCreated uses them.
         injectorFactory.build(provider, dispatchersProvider, screenHost, playerComponentProvider, this, instanceKeeper, stateKeeper).inject(this);
         super.onCreate(bundle);
@@ -284,7 +284,7 @@ public final class TalveFenFragment extends Fragment implements BackPressHandler
         BitmapEditor presenter = this.presenter;
         Intrinsics.checkNotNull(presenter);
         controller.onStart(presenter);
-        // Cleared right after onStart, so a later P0, Q0 or onBackPressed fails its non-null check
+        // Cleared right after onStart, so a later onStart, onStop or onBackPressed fails its non-null check
         // until onViewCreated builds a new presenter.
         this.presenter = null;
         super.onDestroyView();

@@ -1,8 +1,8 @@
 /*
- * Hosts the video audio setting screen as a Fragment. In s0 it builds a component from services
- * fetched out of the app container and injects its public fields. In R0 it creates a
+ * Hosts the video audio setting screen as a Fragment. In onCreate it builds a component from services
+ * fetched out of the app container and injects its public fields. In onViewCreated it creates a
  * VideoPlayerPresenter from the layout binding and those fields. The other callbacks hand that
- * presenter to the injected LifecycleHooks. The presenter sits in screenHolder from R0 until z0
+ * presenter to the injected LifecycleHooks. The presenter sits in screenHolder from onViewCreated until onDestroyView
  * clears it, so every callback that reads it relies on that order.
  */
 package app.videoaudio;
@@ -44,7 +44,7 @@ import videoplayer.VideoPlayerPresenter;
 
 public final class DraraViaFragment extends Fragment implements BackPressHandler, BackHandler {
   /**
-   * These public fields are filled through FragmentInjector when s0 runs inject(this), and the
+   * These public fields are filled through FragmentInjector when onCreate runs inject(this), and the
    * code here reads them only through their getters.
    */
   public LifecycleHooks controller;
@@ -71,7 +71,7 @@ public final class DraraViaFragment extends Fragment implements BackPressHandler
     }
   });
   /**
-   * Set in R0, read by z0, P0, Q0 and onBackPressed, and set back to null in z0.
+   * Set in onViewCreated, read by onDestroyView, onStart, onStop and onBackPressed, and set back to null in onDestroyView.
    */
   private VideoPlayerContract screenHolder;
 
@@ -81,7 +81,7 @@ public final class DraraViaFragment extends Fragment implements BackPressHandler
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    // Injection runs before super.s0, so the fields are set when the superclass step runs. Four
+    // Injection runs before super.onCreate, so the fields are set when the superclass step runs. Four
     // services come from the shared container, keyed by class. The instance keeper and state
     // keeper are made for this fragment.
     Component.ComponentBuilder componentBuilder = ComponentFactory.createFactory();
@@ -109,8 +109,8 @@ public final class DraraViaFragment extends Fragment implements BackPressHandler
 
   @Override
   public void onDestroyView() {
-    // The presenter is reported to onResume, and then this fragment drops its reference, so R0
-    // must run again before P0, Q0 or onBackPressed read screenHolder.
+    // The presenter is reported to onResume, and then this fragment drops its reference, so onViewCreated
+    // must run again before onStart, onStop or onBackPressed read screenHolder.
     LifecycleHooks controller = getController();
     VideoPlayerContract screenHolder = this.screenHolder;
     Intrinsics.checkNotNull(screenHolder);
@@ -121,7 +121,7 @@ public final class DraraViaFragment extends Fragment implements BackPressHandler
 
   @Override
   public void onStart() {
-    // Here super.P0 runs before the presenter goes to onPause, whereas Q0 calls onStart before its
+    // Here super.onStart runs before the presenter goes to onPause, whereas onStop calls onStart before its
     // super call.
     super.onStart();
     LifecycleHooks controller = getController();
@@ -156,7 +156,7 @@ public final class DraraViaFragment extends Fragment implements BackPressHandler
     PlayerFactory exoPlayerFactory = getExoPlayerFactory();
     PlayerViewHolder exoPlayerViewProvider = getExoPlayerViewProvider();
     Intrinsics.checkNotNullExpressionValue(binding, "binding");
-    // The presenter receives the binding, navigation, a scope taken from the object W() returns,
+    // The presenter receives the binding, navigation, a scope taken from the object getViewLifecycleOwner() returns,
     // the fragment itself and the player pieces.
     this.screenHolder = new VideoPlayerPresenter(binding, navigation, scope, coroutinesDispatchersProvider, adBanner, this, videoProvider, exoPlayerFactory, exoPlayerViewProvider);
     LifecycleHooks controller = getController();
@@ -164,8 +164,8 @@ public final class DraraViaFragment extends Fragment implements BackPressHandler
     Intrinsics.checkNotNull(screenHolder);
     Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
     Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
-    // The presenter and W()'s lifecycle, wrapped by com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle, go to
-    // controller.onDestroy, once per R0 call.
+    // The presenter and getViewLifecycleOwner()'s lifecycle, wrapped by com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle, go to
+    // controller.onDestroy, once per onViewCreated call.
     controller.onDestroy(screenHolder, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
   }
 
@@ -180,7 +180,7 @@ public final class DraraViaFragment extends Fragment implements BackPressHandler
 
   /**
    * Each getter below returns its field when set. Otherwise it passes the field name to Intrinsics.throwUninitializedPropertyAccessException and
-   * returns null, so all of them depend on inject(this) having run in s0.
+   * returns null, so all of them depend on inject(this) having run in onCreate.
    */
   public final LifecycleHooks getController() {
     LifecycleHooks lifecycleHooks = controller;
@@ -247,7 +247,7 @@ public final class DraraViaFragment extends Fragment implements BackPressHandler
 
   /**
    * Reached through Companion. create returns a new fragment with no arguments, and injection
-   * happens later, in its s0.
+   * happens later, in its onCreate.
    */
   public static final class Factory {
     private Factory() {

@@ -2,7 +2,7 @@
  * Assigns each dependency of a DraraViaFragment to its matching public field, one static
  * setter per field, so an injecting component can fill the fragment from outside. The setters
  * share no state, do no checks and can run in any order. All of them must run before the
- * fragment's R0 reads the fields through its getters, which is why injection happens in s0.
+ * fragment's onViewCreated reads the fields through its getters, which is why injection happens in onCreate.
  */
 package app.videoaudio;
 

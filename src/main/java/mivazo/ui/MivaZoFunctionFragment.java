@@ -1,6 +1,6 @@
 /*
  * Hosts the overlay effects screen as a fragment. Its four public dependency fields are injected
- * in s0 before the superclass call. Once the view exists, onViewCreated builds the screen view
+ * in onCreate before the superclass call. Once the view exists, onViewCreated builds the screen view
  * from the layout binding and those dependencies and hands it to the lifecycle controller. Each
  * getter throws if its field was never set, so injection must happen before onViewCreated.
  * Instances are created through Companion.create.

@@ -17,7 +17,7 @@ import telmevik.TelmeVikScreenNavigation;
 public final class AddFunctionInjector {
 
     /**
-     * Stores the provider itself rather than an AdBanner; R0 later passes it unchanged to the view
+     * Stores the provider itself rather than an AdBanner; onViewCreated later passes it unchanged to the view
      * object.
      */
     public static final void setAdBanner(
@@ -29,7 +29,7 @@ public final class AddFunctionInjector {
 
     /**
      * The controller set here receives every lifecycle call the fragment forwards, so it has to be
-     * in place before R0 runs.
+     * in place before onViewCreated runs.
      */
     public static final void setController(
             TelmeVikFragment telmeVikFragment,

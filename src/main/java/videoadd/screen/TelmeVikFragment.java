@@ -1,12 +1,12 @@
 /*
  * Hosts a screen in a Fragment whose dependencies arrive through public fields and whose view-side
- * object is rebuilt for each view. s0 looks up providers by class from AppProviderHolder and
+ * object is rebuilt for each view. onCreate looks up providers by class from AppProviderHolder and
  * creates an InstanceKeeper and state keeper for this fragment. It feeds all of these to a
- * ScreenComponent factory, which injects the fragment before super.s0 runs. R0 binds the layout,
+ * ScreenComponent factory, which injects the fragment before super.onCreate runs. onViewCreated binds the layout,
  * builds a TelmeVikScreenViewImpl from the injected objects and hands it, with the
- * lifecycle from W(), to the controller. P0, Q0, z0 and onBackPressed pass that same object to
- * further controller callbacks. The screenComponent field is set only in R0 and cleared in z0, so
- * those calls depend on R0 having run first.
+ * lifecycle from getViewLifecycleOwner(), to the controller. onStart, onStop, onDestroyView and onBackPressed pass that same object to
+ * further controller callbacks. The screenComponent field is set only in onViewCreated and cleared in onDestroyView, so
+ * those calls depend on onViewCreated having run first.
  */
 package videoadd.screen;
 
@@ -85,7 +85,7 @@ public final class TelmeVikFragment
     private final ViewBindingProperty bindingProperty;
 
     /**
-     * View-side object for the current view. It is non-null only from R0 until z0 clears it, and
+     * View-side object for the current view. It is non-null only from onViewCreated until onDestroyView clears it, and
      * every reader passes it to Intrinsics.checkNotNull before use.
      */
     private PhotoPickerContract screenComponent;
@@ -111,7 +111,7 @@ public final class TelmeVikFragment
 
     /**
      * Resolves the binding through the delegate using the single descriptor in bindingProperties;
-     * R0 calls it after super.R0, once a View has been passed in.
+     * onViewCreated calls it after super.onViewCreated, once a View has been passed in.
      */
     private final TelmeVikLayoutBinding getBinding() {
         kotlin.reflect.KProperty<Object>[] KPropertyArray = bindingProperties;
@@ -213,7 +213,7 @@ public final class TelmeVikFragment
     /**
      * Passes the current screen object to the controller's onDestroy and always returns true,
      * whatever the controller does; it needs screenComponent to be set, so it only works between
-     * R0 and z0.
+     * onViewCreated and onDestroyView.
      */
     @Override // BackPressHandler
     public boolean onBackPressed() {
@@ -228,7 +228,7 @@ public final class TelmeVikFragment
     }
 
     /**
-     * Injection happens before super.s0 is called, so the public fields are already set when the
+     * Injection happens before super.onCreate is called, so the public fields are already set when the
      * superclass code runs; each provider is fetched by class from a fresh
      * AppProviderHolder.getProvider() call.
      */
@@ -292,7 +292,7 @@ public final class TelmeVikFragment
 
     /**
      * Hands the screen object to the controller's onAttach, then drops the reference before
-     * super.z0. A later R0 builds a fresh object, while P0, Q0 or onBackPressed called in between
+     * super.onDestroyView. A later onViewCreated builds a fresh object, while onStart, onStop or onBackPressed called in between
      * would find the field null.
      */
     @Override
@@ -310,7 +310,7 @@ public final class TelmeVikFragment
     }
 
     /**
-     * Here super.P0 runs first; in Q0 and z0 the controller is notified before the superclass
+     * Here super.onStart runs first; in onStop and onDestroyView the controller is notified before the superclass
      * call.
      */
     @Override
@@ -326,7 +326,7 @@ public final class TelmeVikFragment
     }
 
     /**
-     * The controller's onDetach is called before super.Q0, while screenComponent is still set.
+     * The controller's onDetach is called before super.onStop, while screenComponent is still set.
      */
     @Override
     public void onStop() {
@@ -357,7 +357,7 @@ public final class TelmeVikFragment
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
 
-        // The scope comes from the owner returned by W(), so coroutines started in it are
+        // The scope comes from the owner returned by getViewLifecycleOwner(), so coroutines started in it are
         // cancelled when that owner's lifecycle is destroyed, not the fragment's.
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(
                 viewLifecycleOwner
@@ -376,7 +376,7 @@ public final class TelmeVikFragment
 
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
 
-        // Replaces any earlier object: each R0 call builds a new one bound to the current binding
+        // Replaces any earlier object: each onViewCreated call builds a new one bound to the current binding
         // and receives the fragment itself as the this argument.
         this.screenComponent = new TelmeVikScreenViewImpl(
                 binding,
@@ -408,7 +408,7 @@ public final class TelmeVikFragment
 
     /**
      * create() only calls the public no-argument constructor; no dependencies are set there, and
-     * they arrive only when s0 runs. The DefaultConstructorMarker constructor ignores its argument.
+     * they arrive only when onCreate runs. The DefaultConstructorMarker constructor ignores its argument.
      */
     public static final class Companion {
 

@@ -1,5 +1,5 @@
 /*
- * Fragment for the add-photo screen. Its s0 override builds a component from app-wide providers,
+ * Fragment for the add-photo screen. Its onCreate override builds a component from app-wide providers,
  * and that component fills four public dependency fields. onViewCreated wraps the view binding and
  * those dependencies in an AddPhotoScreenViewImpl, then hands it to the controller along with the
  * view lifecycle. The binding comes from a delegate keyed by the binding property reference. Each

@@ -1,9 +1,9 @@
 /*
  * Hosts the filters screen and connects its view to a controller. Dependencies are written into
- * the public fields by the component's inject call in s0, and onViewCreated reads them all through
+ * the public fields by the component's inject call in onCreate, and onViewCreated reads them all through
  * the getters, so injection must happen before the view is created. onViewCreated then builds a
  * FiltersFunctionScreenViewImpl from the binding and those dependencies and attaches it to the controller
- * with the view lifecycle. z0 detaches that same presenter and drops it, so every new view gets
+ * with the view lifecycle. onDestroyView detaches that same presenter and drops it, so every new view gets
  * its own presenter.
  */
 package app.filters.ui2;
@@ -86,7 +86,7 @@ public final class FiltersFragment extends Fragment implements BackHandler {
      */
     private final ViewBindingProperty bindingProperty = FragmentViewBindingKt.viewBinding(this, new BindingFactory());
     /**
-     * Non-null only between onViewCreated and z0.
+     * Non-null only between onViewCreated and onDestroyView.
      */
     private FiltersFunctionScreenViewImpl presenter;
 
@@ -211,7 +211,7 @@ public final class FiltersFragment extends Fragment implements BackHandler {
     public void onCreate(Bundle bundle) {
         // Builds the screen component from the app-wide registry (component provider, dispatchers
         // and screen host), this fragment, a component context and a state keeper, then injects
-        // the fields. This happens before super.s0 so the fields are already set when the
+        // the fields. This happens before super.onCreate so the fields are already set when the
         // superclass code runs.
         FiltersScreenComponentFactory.newBuilder().build((ComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ComponentProvider.class)), (DispatchersProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(DispatchersProvider.class)), (ScreenHost) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(ScreenHost.class)), this, ComponentContextFactory.create(this), com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null)).inject(this);
         super.onCreate(bundle);

@@ -1,10 +1,10 @@
 /*
- * Hosts the video overlay screen and ties a screen object's life to the fragment's view. s0 builds
+ * Hosts the video overlay screen and ties a screen object's life to the fragment's view. onCreate builds
  * a component from services in the app registry and injects this fragment before calling super.
  * onViewCreated creates a VideoOverlayScreenViewImpl from the binding, the injected services and
- * the view lifecycle scope, then hands it to the controller. P0, Q0, onBackPressed and z0 pass
- * that same object to the controller. z0 then drops it, so it exists only from view creation to
- * z0.
+ * the view lifecycle scope, then hands it to the controller. onStart, onStop, onBackPressed and onDestroyView pass
+ * that same object to the controller. onDestroyView then drops it, so it exists only from view creation to
+ * onDestroyView.
  */
 package app.overlay.ui;
 
@@ -63,7 +63,7 @@ import video.overlay.controller.ComponentLifecycleCallbacks;
 public final class MivaZoFragment extends Fragment implements BackPressHandler, BackHandler {
 
       /**
-       * Set in onViewCreated and cleared in z0. Every controller call below passes it through
+       * Set in onViewCreated and cleared in onDestroyView. Every controller call below passes it through
        * checkNotNull, so those paths expect a view to exist.
        */
       private OverlayStore component;
@@ -143,7 +143,7 @@ public final class MivaZoFragment extends Fragment implements BackPressHandler, 
 
       @Override
       public void onStop() {
-            // The order is reversed from P0: the controller's onStop runs before super.Q0.
+            // The order is reversed from onStart: the controller's onStop runs before super.onStop.
             ComponentLifecycleCallbacks controller = getController();
             OverlayStore overlayStore = this.component;
             Intrinsics.checkNotNull(overlayStore);
@@ -246,7 +246,7 @@ public final class MivaZoFragment extends Fragment implements BackPressHandler, 
 
       @Override
       public void onCreate(Bundle savedInstanceState) {
-            // All injection runs before super.s0, so every injected field is assigned before the
+            // All injection runs before super.onCreate, so every injected field is assigned before the
             // superclass step executes.
             ScreenComponent.ComponentFactory createFactory = ScreenComponentFactory.createFactory();
             // Each dependency is fetched from the app provider's registry by its class.

@@ -26,7 +26,7 @@ public final class MivaZoFragmentKt {
 
     /**
      * The controller must be assigned before the fragment's view is created, because
-     * onViewCreated, P0, Q0, onBackPressed and z0 all read it through getController.
+     * onViewCreated, onStart, onStop, onBackPressed and onDestroyView all read it through getController.
      */
     public static final void setController(MivaZoFragment mivaZoFragment, ComponentLifecycleCallbacks controller) {
         mivaZoFragment.controller = controller;

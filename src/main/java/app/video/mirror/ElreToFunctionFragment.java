@@ -64,8 +64,8 @@ public final class ElreToFunctionFragment extends Fragment implements BackPressH
     private final ViewBindingProperty bindingProperty;
     public LifecycleListener controller;
     /**
-     * Set in onViewCreated and cleared in z0. The forwarding methods call checkNotNull on it, so
-     * they must run after onViewCreated and before z0 clears it.
+     * Set in onViewCreated and cleared in onDestroyView. The forwarding methods call checkNotNull on it, so
+     * they must run after onViewCreated and before onDestroyView clears it.
      */
     private PanelContract presenter;
 
@@ -86,7 +86,7 @@ public final class ElreToFunctionFragment extends Fragment implements BackPressH
 
         /**
          * Creates a fragment with no arguments; its dependencies arrive later, through injection
-         * in s0.
+         * in onCreate.
          */
         public final ElreToFunctionFragment newInstance() {
             return new ElreToFunctionFragment();
@@ -176,7 +176,7 @@ public final class ElreToFunctionFragment extends Fragment implements BackPressH
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // A new presenter is built for each view. It captures the binding, a coroutine scope tied
-        // to the LifecycleOwner returned by W, the dispatchers, the ad banner, the video provider
+        // to the LifecycleOwner returned by getViewLifecycleOwner, the dispatchers, the ad banner, the video provider
         // and this fragment.
         PlayerLayoutBinding binding = getBinding();
         ElreToFunctionScreenNavigation navigation = getNavigation();
@@ -193,14 +193,14 @@ public final class ElreToFunctionFragment extends Fragment implements BackPressH
         Intrinsics.checkNotNull(panelContract);
         Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
-        // The controller receives this presenter along with a value built by essenty from W's
+        // The controller receives this presenter along with a value built by essenty from getViewLifecycleOwner's
         // lifecycle.
         controller.onRestore(panelContract, com.arkivanov.essenty.lifecycle.AndroidExtKt.asEssentyLifecycle(lifecycle));
     }
 
     @Override
     public void onStart() {
-        // super.P0 runs before the controller's onStart, while Q0 calls the controller's onStop
+        // super.onStart runs before the controller's onStart, while onStop calls the controller's onStop
         // before its own super call, so the controller's start and stop nest inside the base class
         // handling.
         super.onStart();
@@ -222,7 +222,7 @@ public final class ElreToFunctionFragment extends Fragment implements BackPressH
     @Override
     public void onDestroyView() {
         // The controller's onViewDestroyed receives the presenter before the field is cleared. A
-        // call to P0, Q0 or onBackPressed after this and before the next onViewCreated would fail
+        // call to onStart, onStop or onBackPressed after this and before the next onViewCreated would fail
         // checkNotNull.
         LifecycleListener controller = getController();
         PanelContract panelContract = this.presenter;

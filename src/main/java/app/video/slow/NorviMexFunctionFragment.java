@@ -1,10 +1,10 @@
 /*
  * Builds its dependency component, then creates a NorviMexFunctionViewImpl router over its view
  * binding and passes view lifecycle events and back presses to an injected LifecycleCallbacks
- * controller. s0 looks up shared dependencies in the app provider cache and injects this fragment
- * first. onViewCreated creates the router and attaches it with the view lifecycle, and P0, Q0, z0
+ * controller. onCreate looks up shared dependencies in the app provider cache and injects this fragment
+ * first. onViewCreated creates the router and attaches it with the view lifecycle, and onStart, onStop, onDestroyView
  * and onBackPressed then hand that same router to the controller. Those four need onViewCreated to
- * have run first, and z0 drops the router so that a new view gets a new one.
+ * have run first, and onDestroyView drops the router so that a new view gets a new one.
  */
 package app.video.slow;
 
@@ -59,11 +59,11 @@ import cyridor.navigation.NorviMexFunctionViewImpl;
 public final class NorviMexFunctionFragment extends Fragment implements BackPressHandler, BackHandler {
     public static final Companion Companion = new Companion(null);
     /**
-     * Set by injection in s0; getController throws if this is read before then.
+     * Set by injection in onCreate; getController throws if this is read before then.
      */
     public LifecycleCallbacks controller;
     /**
-     * Non-null only between onViewCreated and z0, and every forwarding method asserts that it is
+     * Non-null only between onViewCreated and onDestroyView, and every forwarding method asserts that it is
      * set.
      */
     private CyriDorRouter cyriDorRouter;
@@ -114,7 +114,7 @@ public final class NorviMexFunctionFragment extends Fragment implements BackPres
 
     @Override
     public void onStart() {
-        // The base class runs before onStart here, while Q0 below runs onStop before the base
+        // The base class runs before onStart here, while onStop below runs onStop before the base
         // class, so the controller's work sits inside the base class's start and stop.
         super.onStart();
         LifecycleCallbacks controller = getController();
@@ -208,7 +208,7 @@ public final class NorviMexFunctionFragment extends Fragment implements BackPres
         InstanceKeeper instanceStore = ComponentContextFactory.create(this);
         StateKeeper stateKeeper = com.arkivanov.essenty.statekeeper.AndroidExtKt.stateKeeper$default(this, null, 1, null);
         // The component is given the cached dependencies plus this fragment, its instance store
-        // and its state keeper, and it injects this fragment before super.s0 is called, which the
+        // and its state keeper, and it injects this fragment before super.onCreate is called, which the
         // getters rely on from onViewCreated onward.
         factory.create(componentProvider, dispatchersProvider, screenHost, (PlayerComponentProvider) AppProviderHolder.getProvider().getServiceLocator().getLazy(Reflection.getOrCreateKotlinClass(PlayerComponentProvider.class)), this, instanceStore, stateKeeper).inject(this);
         super.onCreate(bundle);
@@ -250,7 +250,7 @@ public final class NorviMexFunctionFragment extends Fragment implements BackPres
 
         /**
          * Creates the fragment with no arguments bundle, and all its dependencies arrive later in
-         * s0.
+         * onCreate.
          */
         public final NorviMexFunctionFragment newInstance() {
             return new NorviMexFunctionFragment();
