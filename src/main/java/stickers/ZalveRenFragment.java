@@ -89,7 +89,7 @@ public final class ZalveRenFragment extends Fragment implements BackHandler {
             @Override
             public androidx.viewbinding.ViewBinding invoke(Fragment fragment) {
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
-                // Binds CropPhotoBinding to the view returned by fragment.z1() the
+                // Binds CropPhotoBinding to the view returned by fragment.requireView() the
                 // first time the property is read, so the binding is only usable after the view
                 // exists.
                 return CropPhotoBinding.bind(fragment.requireView());

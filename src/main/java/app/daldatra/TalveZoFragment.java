@@ -93,7 +93,7 @@ public final class TalveZoFragment extends Fragment implements BackPressHandler,
    }
 
    private final PlayerLayoutBinding getBinding() {
-      // Every call goes through the delegate, whose lambda binds whatever z1() returns, so it
+      // Every call goes through the delegate, whose lambda binds whatever requireView() returns, so it
       // should only be called while the fragment has a view.
       return (PlayerLayoutBinding)this.binding$delegate.getValue(this, delegatedProperties[0]);
    }

@@ -93,7 +93,7 @@ public final class RenveViaFragment extends Fragment implements BackPressHandler
         // Passes the layout id to Fragment's layout constructor, so the framework inflates that
         // layout as this fragment's view.
         super(VideoFastLayoutIds.layoutVideoFast);
-        // The function wraps the view returned by the given fragment's z1 in a
+        // The function wraps the view returned by the given fragment's requireView in a
         // PlayerLayoutBinding. It runs when the delegate asks for a binding, not at construction.
         final Function1 function1 = new Function1<Fragment, ViewBinding>() {
             public final ViewBinding invoke(Fragment fragment) {

@@ -69,7 +69,7 @@ public final class TalveFenFragment extends Fragment implements BackPressHandler
     public DispatchersProvider coroutinesDispatchersProvider;
 
     /**
-     * Binds lazily to the fragment's view, obtained through z1(), using PaintScreenBinding.bind;
+     * Binds lazily to the fragment's view, obtained through requireView(), using PaintScreenBinding.bind;
      * getBinding reads the result through this property.
      */
     private final ViewBindingProperty bindingProperty = FragmentViewBindingKt.viewBinding(this, new Function1<Fragment, ViewBinding>() {

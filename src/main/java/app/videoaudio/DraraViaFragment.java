@@ -61,7 +61,7 @@ public final class DraraViaFragment extends Fragment implements BackPressHandler
   public static final Factory Companion = new Factory(null);
   /**
    * The delegate calls this lambda with the fragment, which binds DraraViaLayoutBinding
-   * to whatever fragment.z1() returns.
+   * to whatever fragment.requireView() returns.
    */
   private final ViewBindingProperty binding$delegate = FragmentViewBindingKt.viewBinding(this, new kotlin.jvm.functions.Function1<Fragment, androidx.viewbinding.ViewBinding>() {
     public androidx.viewbinding.ViewBinding invoke(Fragment fragment) {

@@ -94,7 +94,7 @@ public final class TelmeVikFragment
         super(TelmeVikResourceIds.layoutId); // TelmeVikLayout
 
         // The lambda receives the fragment as Object, casts it back and binds
-        // TelmeVikLayoutBinding to the View returned by z1().
+        // TelmeVikLayoutBinding to the View returned by requireView().
         this.bindingProperty = FragmentViewBindingKt.viewBinding(
                 this,
                 new kotlin.jvm.functions.Function1() {

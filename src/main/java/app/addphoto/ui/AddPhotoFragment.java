@@ -60,7 +60,7 @@ public final class AddPhotoFragment extends Fragment implements BackHandler {
   public DispatchersProvider coroutinesDispatchersProvider;
   /**
    * Delegate behind getBinding; its lambda receives the fragment and binds the generated layout
-   * class to fragment.z1().
+   * class to fragment.requireView().
    */
   private final ViewBindingProperty binding$delegate =
       FragmentViewBindingKt.viewBinding(this, fragment -> {

@@ -226,7 +226,7 @@ public final class NorviMexFunctionFragment extends Fragment implements BackPres
     }
 
     /**
-     * Builds the view binding by binding the view that the fragment's z1 returns.
+     * Builds the view binding by binding the view that the fragment's requireView returns.
      */
     public static final class BindingFactory extends Lambda<ViewBinding> implements Function1<Fragment, ViewBinding> {
         public BindingFactory() {
