@@ -1,5 +1,5 @@
 /*
- * Stand-in for the image hosts the video effects screen (J51) loads its 128 effect GIFs from
+ * Stand-in for the image hosts the video effects screen loads its 128 effect GIFs from
  * (remote addresses that can't be reached here), on this machine. app.braroro.function.GifEffect
  * points each effect's address at it when the setting effects.server.url is set, the original
  * host and path becoming the path here:

@@ -1,5 +1,5 @@
 /*
- * Hosts the wrinkles screen (J31; crop.di is the wrinkles screen's Dagger set). onCreate builds
+ * Hosts the wrinkles screen (crop.di is the wrinkles screen's Dagger set). onCreate builds
  * CropComponent from the app's service locator and lets it inject the controller, navigation, ad
  * banner and dispatchers; onViewCreated binds the layout, wraps it in a
  * WrinklesFunctionScreenViewImpl and binds the controller to that view for the view's lifecycle.

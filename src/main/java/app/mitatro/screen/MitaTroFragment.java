@@ -1,5 +1,5 @@
 /*
- * Hosts the face screen (J29). onCreate builds the alvanex.di2 component from the app's service
+ * Hosts the face screen. onCreate builds the alvanex.di2 component from the app's service
  * locator and lets it inject the controller, navigation, ad banner and dispatchers; onViewCreated
  * binds the layout, wraps it in a MitaTroScreenView and attaches the controller to that view for
  * the view's lifecycle.
