@@ -23,7 +23,7 @@ public final class AdBannerApiFactory implements Factory<AdBannerApi> {
    }
 
    public static AdBannerApi provide(ScreenModule module) {
-      return (AdBannerApi)Preconditions.checkNotNullFromProvides(module.provideAdBannerApi());
+      return Preconditions.checkNotNullFromProvides(module.provideAdBannerApi());
    }
 
    @Override

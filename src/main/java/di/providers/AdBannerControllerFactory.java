@@ -33,6 +33,6 @@ public final class AdBannerControllerFactory implements Factory<AdBanner> {
    public AdBanner get() {
       // Every call creates a banner through createAdBanner; whether the banner is shared depends
       // on the component, which wraps this factory in DoubleCheck.provider.
-      return provide(module, (AdBannerApi)adBannerApi.get(), (VideoGrphFiltersFragment)fragment.get());
+      return provide(module, adBannerApi.get(), fragment.get());
    }
 }

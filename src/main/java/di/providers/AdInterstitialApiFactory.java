@@ -20,7 +20,7 @@ public final class AdInterstitialApiFactory implements Factory<AdInterstitialApi
    }
 
    public static AdInterstitialApi provide(ScreenModule module) {
-      return (AdInterstitialApi)Preconditions.checkNotNullFromProvides(module.provideAdInterstitialApi());
+      return Preconditions.checkNotNullFromProvides(module.provideAdInterstitialApi());
    }
 
    @Override

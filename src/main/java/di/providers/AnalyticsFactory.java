@@ -21,7 +21,7 @@ public final class AnalyticsFactory implements Factory<AnalyticsLogger> {
    }
 
    public static AnalyticsLogger provide(ScreenModule module) {
-      return (AnalyticsLogger)Preconditions.checkNotNullFromProvides(module.provideAnalytics());
+      return Preconditions.checkNotNullFromProvides(module.provideAnalytics());
    }
 
    @Override

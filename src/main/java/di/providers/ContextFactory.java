@@ -25,13 +25,13 @@ public final class ContextFactory implements Factory<Context> {
    }
 
    public static Context provide(ScreenModule module, VideoGrphFiltersFragment fragment) {
-      return (Context)Preconditions.checkNotNullFromProvides(module.provideContext(fragment));
+      return Preconditions.checkNotNullFromProvides(module.provideContext(fragment));
    }
 
    @Override
    public Context get() {
       // The fragment is used only here, so it must be attached to an activity by the time get is
       // first called, or requireActivity fails.
-      return provide(module, (VideoGrphFiltersFragment)fragment.get());
+      return provide(module, fragment.get());
    }
 }

@@ -20,7 +20,7 @@ public final class ExternalApiFactory implements Factory<ConfigProvider> {
    }
 
    public static ConfigProvider provide(ScreenModule module) {
-      return (ConfigProvider)Preconditions.checkNotNullFromProvides(module.provideExternalApi());
+      return Preconditions.checkNotNullFromProvides(module.provideExternalApi());
    }
 
    @Override

@@ -25,7 +25,7 @@ public final class FilterResourcesFactory implements Factory<GraphicFilterReposi
    }
 
    public static GraphicFilterRepository provide(ScreenModule module, Context context, Database filtersApi) {
-      return (GraphicFilterRepository)Preconditions.checkNotNullFromProvides(module.provideFilterResources(context, filtersApi));
+      return Preconditions.checkNotNullFromProvides(module.provideFilterResources(context, filtersApi));
    }
 
    public static FilterResourcesFactory create(ScreenModule module, Provider<Context> context, Provider<Database> filtersApi) {
@@ -37,6 +37,6 @@ public final class FilterResourcesFactory implements Factory<GraphicFilterReposi
       // Java evaluates arguments left to right, so the context is resolved before filtersApi. In
       // this component the context provider calls requireActivity, so a detached fragment fails
       // before any database lookup.
-      return provide(module, (Context)context.get(), (Database)filtersApi.get());
+      return provide(module, context.get(), filtersApi.get());
    }
 }

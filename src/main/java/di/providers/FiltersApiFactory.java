@@ -20,7 +20,7 @@ public final class FiltersApiFactory implements Factory<Database> {
    }
 
    public static Database provide(ScreenModule module) {
-      return (Database)Preconditions.checkNotNullFromProvides(module.provideFiltersApi());
+      return Preconditions.checkNotNullFromProvides(module.provideFiltersApi());
    }
 
    @Override

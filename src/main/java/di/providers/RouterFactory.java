@@ -55,13 +55,13 @@ public final class RouterFactory implements Factory<FiltersNavigator> {
    }
 
    public static FiltersNavigator provide(ScreenModule module, FragmentManager fragmentManager, VideoGrphFiltersFragment fragment, int containerId, ProgressComponent loaderScreenApi, StartScreenComponent startScreenApi, AdInterstitialApi adInterstitialApi, LorleNorScreenApi lorleNorScreenApi, Transformer proVersionScreenApi, AnalyticsLogger analytics) {
-      return (FiltersNavigator)Preconditions.checkNotNullFromProvides(module.provideRouter(fragmentManager, fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi, lorleNorScreenApi, proVersionScreenApi, analytics));
+      return Preconditions.checkNotNullFromProvides(module.provideRouter(fragmentManager, fragment, containerId, loaderScreenApi, startScreenApi, adInterstitialApi, lorleNorScreenApi, proVersionScreenApi, analytics));
    }
 
    @Override
    public FiltersNavigator get() {
       // Arguments are evaluated left to right, so the fragment manager is requested first and
       // analytics last; a provider that throws stops the lookups after it.
-      return provide(module, (FragmentManager)fragmentManager.get(), (VideoGrphFiltersFragment)fragment.get(), (Integer)containerId.get(), (ProgressComponent)loaderScreenApi.get(), (StartScreenComponent)startScreenApi.get(), (AdInterstitialApi)adInterstitialApi.get(), (LorleNorScreenApi)lorleNorScreenApi.get(), (Transformer)proVersionScreenApi.get(), (AnalyticsLogger)analytics.get());
+      return provide(module, fragmentManager.get(), fragment.get(), containerId.get(), loaderScreenApi.get(), startScreenApi.get(), adInterstitialApi.get(), lorleNorScreenApi.get(), proVersionScreenApi.get(), analytics.get());
    }
 }

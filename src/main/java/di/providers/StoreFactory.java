@@ -35,7 +35,7 @@ public final class StoreFactory implements Factory<LifecycleListener> {
    }
 
    public static LifecycleListener provide(ScreenModule module, DispatchersProvider dispatchersProvider, MivaVanUiEventMapper uiEventTransformer, MivaVanStateMapper stateTransformer, FiltersComponent alvaNexStoreFactory) {
-      return (LifecycleListener)Preconditions.checkNotNullFromProvides(module.provideStore(dispatchersProvider, uiEventTransformer, stateTransformer, alvaNexStoreFactory));
+      return Preconditions.checkNotNullFromProvides(module.provideStore(dispatchersProvider, uiEventTransformer, stateTransformer, alvaNexStoreFactory));
    }
 
    public static StoreFactory create(ScreenModule module, Provider<DispatchersProvider> dispatchersProvider, Provider<MivaVanUiEventMapper> uiEventTransformer, Provider<MivaVanStateMapper> stateTransformer, Provider<FiltersComponent> alvaNexStoreFactory) {
@@ -46,6 +46,6 @@ public final class StoreFactory implements Factory<LifecycleListener> {
    public LifecycleListener get() {
       // Each get resolves all four providers again and builds a new controller; the component
       // wraps this factory in DoubleCheck.provider.
-      return provide(module, (DispatchersProvider)this.dispatchersProvider.get(), (MivaVanUiEventMapper)this.uiEventTransformer.get(), (MivaVanStateMapper)this.stateTransformer.get(), (FiltersComponent)this.alvaNexStoreFactory.get());
+      return provide(module, this.dispatchersProvider.get(), this.uiEventTransformer.get(), this.stateTransformer.get(), this.alvaNexStoreFactory.get());
    }
 }
