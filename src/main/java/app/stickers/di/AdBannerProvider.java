@@ -28,8 +28,8 @@ public final class AdBannerProvider implements Factory<AdBanner> {
     @NotNull
     public AdBanner get() {
         return provideAdBanner(this.module,
-                (AdBannerApi) this.adBannerApiProvider.get(),
-                (LandeNexFragment) this.fragmentProvider.get());
+                this.adBannerApiProvider.get(),
+                this.fragmentProvider.get());
     }
 
     public static final AdBanner provideAdBanner(

@@ -21,7 +21,7 @@ public final class AdInterstitialApiProvider implements Factory<AdInterstitialAp
     }
 
     public static final AdInterstitialApi provideAdInterstitialApi(@NotNull StickerModule instance) {
-        return (AdInterstitialApi) Preconditions.checkNotNullFromProvides(instance.provideAdInterstitialApi());
+        return Preconditions.checkNotNullFromProvides(instance.provideAdInterstitialApi());
     }
 
     /**

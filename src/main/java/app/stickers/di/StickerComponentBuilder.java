@@ -172,8 +172,8 @@ public final class StickerComponentBuilder {
 
         @NotNull
         private LandeNexFragment injectFragment(LandeNexFragment fragment) {
-            LandeNexFragmentFields.setController(fragment, (LandeNexController) this.stickerStoreProvider.get());
-            LandeNexFragmentFields.setNavigation(fragment, (LandeNexScreenNavigation) this.navigatorProvider.get());
+            LandeNexFragmentFields.setController(fragment, this.stickerStoreProvider.get());
+            LandeNexFragmentFields.setNavigation(fragment, this.navigatorProvider.get());
             LandeNexFragmentFields.setAdBanner(fragment, DoubleCheck.lazy(this.adBannerProvider));
             // dispatchers is the object given to create, the same instance that
             // dispatchersProvider wraps.

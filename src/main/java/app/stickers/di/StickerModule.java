@@ -104,7 +104,7 @@ public final class StickerModule {
 
         // Uses the fragment's own lifecycleScope, which follows the fragment lifecycle rather than
         // its view lifecycle. The fragment is also passed separately as its own argument.
-        return (LandeNexScreenNavigation) (new LandeNexScreenNavigation(
+        return new LandeNexScreenNavigation(
                 fragmentManager,
                 LifecycleOwnerKt.getLifecycleScope(fragment),
                 fragment,
@@ -112,8 +112,7 @@ public final class StickerModule {
                 loaderScreenApi,
                 startScreenApi,
                 adInterstitialApi,
-                lorleNorScreenApi)
-        );
+                lorleNorScreenApi);
 
     }
 

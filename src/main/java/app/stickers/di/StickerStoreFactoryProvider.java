@@ -34,10 +34,10 @@ public final class StickerStoreFactoryProvider implements Factory<LandeNexContro
     public LandeNexController get() {
         return provideStickerStore(
                 this.module,
-                (DispatchersProvider) this.dispatchersProvider.get(),
-                (UiEventToIntentMapper) this.transformerProvider.get(),
-                (VideoStickerStateMapper) this.stateTransformerProvider.get(),
-                (LandeNexComponent) this.storeFactoryProvider.get()
+                this.dispatchersProvider.get(),
+                this.transformerProvider.get(),
+                this.stateTransformerProvider.get(),
+                this.storeFactoryProvider.get()
         );
     }
 
@@ -53,7 +53,7 @@ public final class StickerStoreFactoryProvider implements Factory<LandeNexContro
             @NotNull LandeNexComponent zalveRenScreenStoreFactory) {
 
 
-        return (LandeNexController) Preconditions.checkNotNullFromProvides(instance.provideStickerStore(
+        return Preconditions.checkNotNullFromProvides(instance.provideStickerStore(
                 dispatchersProvider,
                 uiEventToIntentTransformer,
                 stateToModelTransformer,

@@ -24,13 +24,13 @@ public final class StickersRepositoryFactory implements Factory<VideoStickerRepo
     @Override
     @NotNull
     public VideoStickerRepository get() {
-        return provideStickersRepository(this.module, (TileSections) this.stickersApiProvider.get());
+        return provideStickersRepository(this.module, this.stickersApiProvider.get());
     }
 
     public static final VideoStickerRepository provideStickersRepository(
             @NotNull StickerModule instance,
             @NotNull TileSections stickersApi) {
-        return (VideoStickerRepository) Preconditions.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideStickersRepository(stickersApi));
     }
 
