@@ -124,8 +124,8 @@ public final class ComponentFactory {
          * injection.
          */
         private VideoTextFunctionFragment injectFields(VideoTextFunctionFragment instance) {
-            VideoTextFunctionFragmentInjector.setController(instance, (TextFunctionScreenController) this.textFunctionScreenController.get());
-            VideoTextFunctionFragmentInjector.setNavigation(instance, (VideoTextFunctionScreenNavigation) this.videoTextFunctionScreenNavigation.get());
+            VideoTextFunctionFragmentInjector.setController(instance, this.textFunctionScreenController.get());
+            VideoTextFunctionFragmentInjector.setNavigation(instance, this.videoTextFunctionScreenNavigation.get());
             // The banner is handed over through DoubleCheck.lazy instead of calling adBanner.get()
             // here, so injection itself does not call that provider.
             VideoTextFunctionFragmentInjector.setAdBanner(instance, DoubleCheck.lazy(this.adBanner));

@@ -126,6 +126,6 @@ public final class CyriDorModule {
         // The constructor takes its arguments in a different order from this signature: a value
         // computed from the fragment is inserted third, and adInterstitialApi comes after
         // containerId and loaderScreenApi, so edits here must follow the constructor's order.
-        return (VideoTextFunctionScreenNavigation)(new VideoTextFunctionScreenNavigation(fragmentManager, textFunctionScreenApi, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), fragment, containerId, loaderScreenApi, adInterstitialApi, startScreenApi, lorleNorScreenApi));
+        return new VideoTextFunctionScreenNavigation(fragmentManager, textFunctionScreenApi, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), fragment, containerId, loaderScreenApi, adInterstitialApi, startScreenApi, lorleNorScreenApi);
     }
 }

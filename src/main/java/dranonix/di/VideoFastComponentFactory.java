@@ -235,8 +235,8 @@ public final class VideoFastComponentFactory {
         private CyriDorFragment injectFields(CyriDorFragment instance) {
             // The controller and navigator come from their wrapped providers, so building either
             // one also pulls in its dependency chain, including the merge component.
-            CyriDorFragmentFields.setController(instance, (ViewLifecycleCallbacks) viewLifecycleCallbacksProvider.get());
-            CyriDorFragmentFields.setNavigation(instance, (CyriDorNavigation) navigatorProvider.get());
+            CyriDorFragmentFields.setController(instance, viewLifecycleCallbacksProvider.get());
+            CyriDorFragmentFields.setNavigation(instance, navigatorProvider.get());
             // The fragment receives DoubleCheck.lazy(adBannerProvider) rather than an AdBanner, so
             // injectFields itself never calls the banner provider.
             CyriDorFragmentFields.setAdBanner(instance, DoubleCheck.lazy(adBannerProvider));
