@@ -22,7 +22,7 @@ final class FilterDatabaseSupplier extends Lambda<FilterDatabase> implements Fun
 
     @Override
     public final FilterDatabase invoke() {
-        return (FilterDatabase) Room.databaseBuilder(FilterModule.contextOf(FilterModule.instance),
+        return Room.databaseBuilder(FilterModule.contextOf(FilterModule.instance),
                 FilterDatabase.class, "filter_database").fallbackToDestructiveMigration().allowMainThreadQueries().build();
     }
 }

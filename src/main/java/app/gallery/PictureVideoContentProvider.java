@@ -116,7 +116,7 @@ public final class PictureVideoContentProvider {
         // Arguments must follow the placeholder order: "3" and "1" for the two media_type
         // placeholders, then each MIME type, for example ["3", "1", "image/jpg", "image/jpeg",
         // "image/png"].
-        String[] selectionArgs = (String[]) kotlin.collections.ArraysKt.plus(
+        String[] selectionArgs = kotlin.collections.ArraysKt.plus(
                 kotlin.collections.ArraysKt.plus(fileType, imageType),
                 mimeTypeList);
 

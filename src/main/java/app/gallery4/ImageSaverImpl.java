@@ -75,7 +75,7 @@ public final class ImageSaverImpl implements ImageSaver {
                 contentValues.put(MediaStore.Images.Media.DATA, image.getAbsolutePath());
                 activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             }
-            OutputStream stream = (OutputStream) outputStream.element;
+            OutputStream stream = outputStream.element;
             if (stream != null) {
                 Closeable closeable = stream;
                 Throwable cause = null;
