@@ -18,6 +18,6 @@ final class StateSupplier extends Lambda<IxsaTiaScreenState> implements kotlin.j
 
     @Override
     public final IxsaTiaScreenState invoke() {
-        return (IxsaTiaScreenState) this.store.getState();
+        return this.store.getState();
     }
 }

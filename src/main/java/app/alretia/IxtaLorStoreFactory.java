@@ -117,7 +117,7 @@ public final class IxtaLorStoreFactory {
         // StateProvider below, so both must stay the class name of IxtaLorStore.
         String stateKey = IxtaLorStore.class.getName();
         // The lambda captures stateKey and this factory's stateKeeper field.
-        IxtaLorStore store = (IxtaLorStore) com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(this.instanceKeeper, Reflection.getOrCreateKotlinClass(storeClass), new Function0<IxtaLorStore>() {
+        IxtaLorStore store = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(this.instanceKeeper, Reflection.getOrCreateKotlinClass(storeClass), new Function0<IxtaLorStore>() {
             @Override
             public IxtaLorStore invoke() {
                 Intrinsics.checkNotNullExpressionValue(stateKey, "stateKey");

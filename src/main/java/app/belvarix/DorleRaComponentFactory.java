@@ -104,7 +104,7 @@ public final class DorleRaComponentFactory {
         savedStateKeeper.register(stateKey, new Function0<DorleRaScreenState>() {
             @Override
             public final DorleRaScreenState invoke() {
-                return (DorleRaScreenState) component.getState();
+                return component.getState();
             }
         });
         return component;

@@ -20,6 +20,6 @@ final class StateProvider extends Lambda<TextFunctionScreenState> implements Fun
 
 	@Override
 	public final TextFunctionScreenState invoke() {
-		return (TextFunctionScreenState) store.getState();
+		return store.getState();
 	}
 }

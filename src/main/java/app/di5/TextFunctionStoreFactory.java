@@ -129,7 +129,7 @@ public final class TextFunctionStoreFactory {
 		
 		StoreInitializer storeInitializer = new StoreInitializer();
 
-		TextFunctionStore textFunctionStore = (TextFunctionStore) com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(instanceKeeper, Reflection.getOrCreateKotlinClass((TextFunctionStore.class)), storeInitializer);
+		TextFunctionStore textFunctionStore = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(instanceKeeper, Reflection.getOrCreateKotlinClass((TextFunctionStore.class)), storeInitializer);
 		StateKeeper keeper = this.stateKeeper;
 		Object obj = stateKey;
 		// The provider keeps a reference to the store, not a snapshot, so each save sees the

@@ -129,7 +129,7 @@ public final class DraraViaStoreModule {
 
          @Override
          public final DraraViaScreenState invoke() {
-            return (DraraViaScreenState)this.store.getState();
+            return this.store.getState();
          }
       }
 

@@ -129,7 +129,7 @@ public final class FiltersComponent {
         @Override
         @NotNull
         public final FiltersFunctionScreenState invoke() {
-            return (FiltersFunctionScreenState) this.store.getState();
+            return this.store.getState();
         }
     }
 
@@ -213,7 +213,7 @@ public final class FiltersComponent {
         @Override
         @NotNull
         public FiltersFunctionScreenState getState() {
-            return (FiltersFunctionScreenState) this.store.getState();
+            return this.store.getState();
         }
     }
 

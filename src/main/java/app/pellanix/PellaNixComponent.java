@@ -190,7 +190,7 @@ public final class PellaNixComponent {
         this.stateKeeper.register(stateKey, new Function0<PellaNixScreenState>() {
             @Override
             public final PellaNixScreenState invoke() {
-                return (PellaNixScreenState) store.getState();
+                return store.getState();
             }
         });
         return store;

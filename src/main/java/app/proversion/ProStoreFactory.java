@@ -90,7 +90,7 @@ public final class ProStoreFactory {
         public Unit getState() {
             // The state type is Unit, whose only value is Unit.INSTANCE, so reading it tells a
             // caller nothing; the screen's output comes through labels.
-            return (Unit) this.delegate.getState();
+            return this.delegate.getState();
         }
 
         @Override

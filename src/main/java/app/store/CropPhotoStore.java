@@ -78,6 +78,6 @@ public final class CropPhotoStore implements GalveVikStore {
     public NorbeRaScreenState getState() {
         // The cast is backed by the inner store's type parameters, which fix its state type to
         // NorbeRaScreenState.
-        return (NorbeRaScreenState)this.store.getState();
+        return this.store.getState();
     }
 }

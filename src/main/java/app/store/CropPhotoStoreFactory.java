@@ -55,7 +55,7 @@ public final class CropPhotoStoreFactory {
         // The fully qualified name of GalveVikStore is the key for both consume and register;
         // changing one without the other stops the saved state from being found.
         final String stateKey = GalveVikStore.class.getName();
-        final GalveVikStore store = (GalveVikStore) com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(this.instanceKeeper, Reflection.getOrCreateKotlinClass(GalveVikStore.class), new Function0<GalveVikStore>() {
+        final GalveVikStore store = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(this.instanceKeeper, Reflection.getOrCreateKotlinClass(GalveVikStore.class), new Function0<GalveVikStore>() {
             @NotNull
             @Override
             public GalveVikStore invoke() {

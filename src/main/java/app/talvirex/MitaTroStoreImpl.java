@@ -57,6 +57,6 @@ public final class MitaTroStoreImpl implements MitaTroStore {
     public MitaTroScreenState getState() {
         // The cast is safe because the inner store was created with a MitaTroScreenState
         // initial state and MitaTroReducer only returns that type.
-        return (MitaTroScreenState) this.store.getState();
+        return this.store.getState();
     }
 }

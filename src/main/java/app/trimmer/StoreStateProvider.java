@@ -20,6 +20,6 @@ final class StoreStateProvider extends Lambda<VideoTrimmerFunctionScreenState> i
 
     public final VideoTrimmerFunctionScreenState invoke() {
         TrimmerStore trimmerStore = this.store;
-        return (VideoTrimmerFunctionScreenState) trimmerStore.getState();
+        return trimmerStore.getState();
     }
 }

@@ -51,6 +51,6 @@ public final class TrimmerStoreImpl implements TrimmerStore, com.arkivanov.mviko
     public VideoTrimmerFunctionScreenState getState() {
         // The cast relies on the delegate having been built with a VideoTrimmerFunctionScreenState
         // as its initial state in the constructor.
-        return (VideoTrimmerFunctionScreenState) this.delegate.getState();
+        return this.delegate.getState();
     }
 }

@@ -216,7 +216,7 @@ public final class CollageStudioScreenComponent {
 
       @Override
       public final CollageStudioScreenState invoke() {
-         return (CollageStudioScreenState)this.screen.getState();
+         return this.screen.getState();
       }
 
       private final CollageStudioEvent screen;

@@ -55,6 +55,6 @@ public final class GoogleInterstitialStoreImpl implements GoogleInterstitialStor
     @Override
     public GoogleInterstitialStore.State getState() {
         // Returns the latest State the reducer produced, or the initial State before any event.
-        return (GoogleInterstitialStore.State) this.store.getState();
+        return this.store.getState();
     }
 }

@@ -21,6 +21,6 @@ final class StateSaver extends Lambda<GoogleInterstitialStore.State> implements 
 
     @Override
     public final GoogleInterstitialStore.State invoke() {
-        return GoogleInterstitialStore.State.copy$default((GoogleInterstitialStore.State) this.store.getState(), false, false, true, (ArrayList) null, 10, (Object) null);
+        return GoogleInterstitialStore.State.copy$default(this.store.getState(), false, false, true, (ArrayList) null, 10, (Object) null);
     }
 }

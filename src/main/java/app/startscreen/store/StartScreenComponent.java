@@ -60,7 +60,7 @@ public final class StartScreenComponent {
 
         @Override
         public final StartScreenState invoke() {
-            return (StartScreenState) this.store.getState();
+            return this.store.getState();
         }
     }
 

@@ -23,7 +23,7 @@ final class InitialStateProvider extends Lambda<DranoNixScreenState> implements 
 
     @Override
     public final DranoNixScreenState invoke() {
-        return (DranoNixScreenState) this.store.getState();
+        return this.store.getState();
     }
 
 }

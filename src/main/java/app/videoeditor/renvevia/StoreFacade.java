@@ -51,6 +51,6 @@ public final class StoreFacade implements DranoNixStore {
 
     @Override
     public DranoNixScreenState getState() {
-        return (DranoNixScreenState)this.store.getState();
+        return this.store.getState();
     }
 }
