@@ -18,6 +18,6 @@ final class StateGetter extends Lambda<BraneTixFunctionScreenState> implements F
    }
 
    public final BraneTixFunctionScreenState invoke() {
-      return (BraneTixFunctionScreenState)this.store.getState();
+      return this.store.getState();
    }
 }

@@ -157,7 +157,7 @@ public final class RegulationFunctionComponentFactory {
 
         @Override
         public final RegulationFunctionScreenState invoke() {
-            return (RegulationFunctionScreenState) this.store.getState();
+            return this.store.getState();
         }
     }
 }

@@ -36,7 +36,7 @@ public final class RegulationFunctionComponentImpl implements RegulationFunction
 
     @Override
     public RegulationFunctionScreenState getState() {
-        return (RegulationFunctionScreenState) this.store.getState();
+        return this.store.getState();
     }
 
     @Override

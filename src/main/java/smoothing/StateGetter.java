@@ -20,6 +20,6 @@ final class StateGetter extends Lambda<SmoothingFunctionScreenState> implements 
 
     @Override
     public final SmoothingFunctionScreenState invoke() {
-        return (SmoothingFunctionScreenState) this.screen.getState();
+        return this.screen.getState();
     }
 }

@@ -120,7 +120,7 @@ public final class CropComponentHost {
         ComponentProvider component = new ComponentProvider(stateKey);
         // The provider lambda runs only when the instance keeper holds no store for CropComponent
         // yet; otherwise the kept store is returned and saved state is not read again.
-        CropComponent component2 = (CropComponent) InstanceKeeperExtKt.getStore(this.instanceKeeper, Reflection.getOrCreateKotlinClass(CropComponent.class), component);
+        CropComponent component2 = InstanceKeeperExtKt.getStore(this.instanceKeeper, Reflection.getOrCreateKotlinClass(CropComponent.class), component);
         // Registration happens after the store exists because the supplier reads that store's
         // current state each time state is saved.
         this.stateKeeper.register(stateKey, new StateSupplier(component2));
@@ -167,7 +167,7 @@ public final class CropComponentHost {
          */
         @Override
         public VideoAlvaNexScreenState getState() {
-            return (VideoAlvaNexScreenState) this.store.getState();
+            return this.store.getState();
         }
 
         ComponentImpl(CropComponentHost host, VideoAlvaNexScreenState initialState) {
@@ -214,7 +214,7 @@ public final class CropComponentHost {
 
         @Override
         public final VideoAlvaNexScreenState invoke() {
-            return (VideoAlvaNexScreenState) this.component.getState();
+            return this.component.getState();
         }
     }
 

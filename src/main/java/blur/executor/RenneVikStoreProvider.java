@@ -115,7 +115,7 @@ public final class RenneVikStoreProvider {
         stateKeeper.register(stateKey, new Function0<RenneVikScreenState>() {
             @Override
             public final RenneVikScreenState invoke() {
-                return (RenneVikScreenState) store.getState();
+                return store.getState();
             }
         });
         return store;

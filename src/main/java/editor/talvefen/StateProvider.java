@@ -23,6 +23,6 @@ final class StateProvider extends Lambda<TalveFenFunctionScreenState> implements
 
 	@Override
 	public final TalveFenFunctionScreenState invoke() {
-		return (TalveFenFunctionScreenState)this.store.getState();
+		return this.store.getState();
 	}
 }

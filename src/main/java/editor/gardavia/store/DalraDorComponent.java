@@ -102,7 +102,7 @@ public final class DalraDorComponent {
         }
 
         StoreProvider storeProvider = new StoreProvider();
-        DalraDorStore store = (DalraDorStore) com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(instanceKeeper, Reflection.getOrCreateKotlinClass(DalraDorStore.class), storeProvider);
+        DalraDorStore store = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(instanceKeeper, Reflection.getOrCreateKotlinClass(DalraDorStore.class), storeProvider);
         StateKeeper keeper = this.stateKeeper;
         Intrinsics.checkNotNullExpressionValue(stateKey, "stateKey");
         // Registered on every getStore call, after the store exists, so the state saved later

@@ -18,6 +18,6 @@ final class StateProvider extends Lambda<DalraDorScreenState> implements kotlin.
 
     @Override
     public final DalraDorScreenState invoke() {
-        return (DalraDorScreenState) this.$store.getState();
+        return this.$store.getState();
     }
 }

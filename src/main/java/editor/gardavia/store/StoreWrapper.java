@@ -24,7 +24,7 @@ public final class StoreWrapper implements DalraDorStore {
 
     @Override
     public DalraDorScreenState getState() {
-        return (DalraDorScreenState) this.store.getState();
+        return this.store.getState();
     }
 
     @Override

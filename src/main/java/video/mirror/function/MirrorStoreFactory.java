@@ -152,7 +152,7 @@ public final class MirrorStoreFactory {
 
         @Override
         public final ElreToFunctionScreenState invoke() {
-            ElreToFunctionScreenState state = (ElreToFunctionScreenState) store.getState();
+            ElreToFunctionScreenState state = store.getState();
             return state;
         }
     }
