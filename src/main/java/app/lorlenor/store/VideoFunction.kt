@@ -1,13 +1,13 @@
 /*
  * The video studio's functions, one a tile of its function list. Each tile shows the string
- * iconRes as its label, the drawable titleRes above it and, for a pro-only function, a badge; the
+ * titleRes as its label, the drawable iconRes above it and, for a pro-only function, a badge; the
  * studio's executor turns a tapped function into the screen or panel it opens.
  */
 package app.lorlenor.store
 
 import com.superlight.photo.editor.R
 
-enum class VideoFunction(val iconRes: Int, val titleRes: Int, val isProOnly: Boolean) {
+enum class VideoFunction(val titleRes: Int, val iconRes: Int, val isProOnly: Boolean) {
     FILTER(R.string.video_function_filter, R.drawable.ic_video_function_filter, false),
     EFFECTS(R.string.video_function_effects, R.drawable.ic_video_function_effects, false),
     ADD_TEXT(R.string.video_function_add_text, R.drawable.ic_video_function_add_text, false),

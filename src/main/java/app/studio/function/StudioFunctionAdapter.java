@@ -130,12 +130,12 @@ public final class StudioFunctionAdapter extends ListAdapter<VideoFunction, Stud
             Intrinsics.checkNotNullParameter(function, "function");
 
             TextView mainText = mainTextView();
-            // The label text is the string for getIconRes. The top drawable is loaded from
-            // getTitleRes and set with its intrinsic bounds above the text.
-            mainText.setText(mainText.getContext().getString(function.getIconRes()));
+            // The label text is the string for getTitleRes. The top drawable is loaded from
+            // getIconRes and set with its intrinsic bounds above the text.
+            mainText.setText(mainText.getContext().getString(function.getTitleRes()));
 
             Context context = mainText.getContext();
-            Drawable drawable = ContextCompat.getDrawable(context, function.getTitleRes());
+            Drawable drawable = ContextCompat.getDrawable(context, function.getIconRes());
 
             mainText.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
 
@@ -177,8 +177,8 @@ public final class StudioFunctionAdapter extends ListAdapter<VideoFunction, Stud
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Compares the three values that bind reads, so a change in any of them triggers a
             // rebind of that row.
-            return oldItem.getTitleRes() == newItem.getTitleRes()
-                    && oldItem.getIconRes() == newItem.getIconRes()
+            return oldItem.getIconRes() == newItem.getIconRes()
+                    && oldItem.getTitleRes() == newItem.getTitleRes()
                     && oldItem.isProOnly() == newItem.isProOnly();
         }
     }
