@@ -197,7 +197,7 @@ internal class WrinklesFunctionScreenViewImpl(
     }
 
     private fun resetBrushDrawing() {
-        layoutBinding.brushDrawingView.undo()
+        layoutBinding.brushDrawingView.redo()
     }
 
     /**
@@ -241,7 +241,7 @@ internal class WrinklesFunctionScreenViewImpl(
     }
 
     private fun undoBrushStroke() {
-        layoutBinding.brushDrawingView.redo()
+        layoutBinding.brushDrawingView.undo()
     }
 
     private fun setZoomEnabled(isZoomEnabled: Boolean) {

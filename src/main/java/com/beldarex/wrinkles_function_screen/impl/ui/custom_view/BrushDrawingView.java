@@ -3,7 +3,7 @@
  * bitmap through a transform matrix. A stroke is made by calling startStroke, then continueStroke
  * any number of times, then endStroke, which maps the path into bitmap space, paints it onto
  * bitmapCanvas and stores it. onDraw shows the bitmap together with the unfinished path in
- * previewPaint. redo() and undo() move strokes between strokes and redoHistory and then repaint
+ * previewPaint. undo() and redo() move strokes between strokes and redoHistory and then repaint
  * the bitmap from scratch, while renderBitmap redraws the stored strokes at another size.
  * onSizeChanged must run before drawing or ending a stroke, because it is the only place that
  * creates the bitmap and its canvas.
@@ -38,7 +38,7 @@ public final class BrushDrawingView extends AppCompatImageView {
     /**
      * strokes holds what is currently painted on the bitmap, and undoHistory is always pushed and
      * popped together with it, so the two stacks keep the same size; redoHistory holds strokes
-     * taken off by redo().
+     * taken off by undo().
      */
     private final Stack<DrawSnapshot> strokes = new Stack<>();
     private final Stack<DrawSnapshot> undoHistory = new Stack<>();
@@ -133,7 +133,7 @@ public final class BrushDrawingView extends AppCompatImageView {
         return b;
     }
 
-    public final boolean redo() {
+    public final boolean undo() {
         // Moves the newest stroke to redoHistory, then clears the whole bitmap with a CLEAR paint
         // and repaints the remaining strokes, because one stroke cannot be subtracted from the
         // pixels. Returns true while strokes remain.
@@ -158,8 +158,8 @@ public final class BrushDrawingView extends AppCompatImageView {
         return !strokes.empty();
     }
 
-    public final boolean undo() {
-        // Restores the stroke most recently taken off by redo() and repaints every stroke. Returns
+    public final boolean redo() {
+        // Restores the stroke most recently taken off by undo() and repaints every stroke. Returns
         // true while more removed strokes are still waiting.
         if (!this.redoHistory.empty()) {
             DrawSnapshot pop = this.redoHistory.pop();
@@ -239,7 +239,7 @@ public final class BrushDrawingView extends AppCompatImageView {
         super.onSizeChanged(i, i2, i3, i4);
 
         // Each size change allocates a new blank bitmap the size of the view, so earlier pixels
-        // are dropped until redo() or undo() repaints from the stored strokes.
+        // are dropped until undo() or redo() repaints from the stored strokes.
         this.bitmap = Bitmap.createBitmap(i, i2, Bitmap.Config.ARGB_8888);
 
         Bitmap bitmap1 = this.bitmap;
@@ -251,7 +251,7 @@ public final class BrushDrawingView extends AppCompatImageView {
 
     public final void startStroke(float touchX, float touchY) {
         this.currentPath = new Path();
-        // Starting a stroke empties redoHistory, so strokes taken off by redo() can no longer be
+        // Starting a stroke empties redoHistory, so strokes taken off by undo() can no longer be
         // restored.
         this.redoHistory.clear();
 
