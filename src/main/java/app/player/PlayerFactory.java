@@ -143,7 +143,7 @@ public final class PlayerFactory {
             int i = 0;
 
             for (Iterator<Renderer> iterator = out.iterator(); iterator.hasNext(); ++i) {
-                Renderer renderer = (Renderer) iterator.next();
+                Renderer renderer = iterator.next();
 
                 // Only the first com.google.android.exoplayer2.video.MediaCodecVideoRenderer instance is replaced. If there is none, index stays -1 and
                 // out.set throws IndexOutOfBoundsException, so player building fails.
@@ -167,7 +167,7 @@ public final class PlayerFactory {
             );
 
             // Replacing in place keeps the renderer order the parent produced.
-            out.set(index, (Renderer) customRenderer);
+            out.set(index, customRenderer);
         }
     }
 

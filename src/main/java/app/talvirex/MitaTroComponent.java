@@ -144,7 +144,7 @@ public final class MitaTroComponent {
 
         // getStore only calls the supplier when the instance keeper holds no store of this
         // class yet.
-        MitaTroStore store = (MitaTroStore) com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(this.instanceKeeper, Reflection.getOrCreateKotlinClass(MitaTroStore.class), new StoreSupplier());
+        MitaTroStore store = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(this.instanceKeeper, Reflection.getOrCreateKotlinClass(MitaTroStore.class), new StoreSupplier());
         StateKeeper statekeeper = this.stateKeeper;
         Intrinsics.checkNotNullExpressionValue(stateKey, "stateKey");
         // A lambda is registered rather than a snapshot, so the state saved is whatever the store

@@ -298,7 +298,7 @@ public final class GalleryPresenter extends StatefulPresenter<FolderInfo, Event>
 
     // getters
     private final StorageMediaAdapter getAdapter() {
-        return (StorageMediaAdapter)this.adapter.getValue();
+        return this.adapter.getValue();
     }
 
     @Override

@@ -116,7 +116,7 @@ public final class BraroRo2FunctionStoreFactory {
 
         // StoreProvider is handed over uncalled, so a new store is built only if and when it is
         // invoked.
-        BraroRo2FunctionStore store = (BraroRo2FunctionStore) com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(this.instanceKeeper, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
+        BraroRo2FunctionStore store = com.arkivanov.mvikotlin.core.instancekeeper.InstanceKeeperExtKt.getStore(this.instanceKeeper, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
                 BraroRo2FunctionStore.class), new StoreProvider());
         // Keeps the store's current state under the same key so it can be restored later.
         this.stateKeeper.register(name, new StateProvider(store));

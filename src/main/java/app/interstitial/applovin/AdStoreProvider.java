@@ -106,7 +106,7 @@ public final class AdStoreProvider {
             // The saved copy forces the first field to false and the third to true, while mask 2
             // keeps the second, so a live state (true, true, false) is saved and later restored as
             // (false, true, true).
-            return ApplovinInterstitialStore.State.copy$default((ApplovinInterstitialStore.State)this.store.getState(), false, false, true, 2, null);
+            return ApplovinInterstitialStore.State.copy$default(this.store.getState(), false, false, true, 2, null);
          }
       }
 
