@@ -29,7 +29,7 @@ import testing.locate
 import testing.pngFile
 import testing.waitUntil
 
-/** The photo filters screen (J20), opened from the photo studio's tool list. */
+/** The photo filters screen, opened from the photo studio's tool list. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoFiltersTest {

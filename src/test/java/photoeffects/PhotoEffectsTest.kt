@@ -1,5 +1,5 @@
 /*
- * The photo effects (J23-J28) through the program's start: a photo handed to the program opens in
+ * The photo effects through the program's start: a photo handed to the program opens in
  * the studio, the effect is opened from the studio's tools or effects panel, applied, and the
  * studio's picture carries it. Then the rules the effects rest on: undo, a neon effect's missing
  * front layer, the one chosen blend mode.

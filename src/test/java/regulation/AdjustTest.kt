@@ -32,7 +32,7 @@ import testing.locate
 import testing.waitUntil
 import ui.RewardedAdFragments
 
-/** The photo adjustment screen (J21) and its HSL screen (J22), opened from the photo studio's tool list. */
+/** The photo adjustment screen and its HSL screen, opened from the photo studio's tool list. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AdjustTest {

@@ -1,5 +1,5 @@
 /*
- * The retouch jobs (J29 face, J30 smoothing, J31 wrinkles, J32 blur), each opened from the photo
+ * The retouch jobs (face, smoothing, wrinkles, blur), each opened from the photo
  * studio the program starts into with a handed-over photo, its work applied, and the studio's
  * picture replaced; then the branches they rest on (no face found, a stroke undone, the eraser,
  * a blur shape kept sharp).

@@ -24,7 +24,7 @@ import videolooks.difference
 import videolooks.frame
 import java.io.File
 
-/** The video adjustment screen (J53), opened from the video studio. */
+/** The video adjustment screen, opened from the video studio. */
 @RunWith(RobolectricTestRunner::class)
 class VideoAdjustTest {
 
