@@ -27,8 +27,8 @@ final class StoreImplFactory extends Lambda<Executor<? super GoogleInterstitialS
 
     @Override
     public final Executor<GoogleInterstitialStore.Intent, Unit, GoogleInterstitialStore.State, GoogleInterstitialStore.AdEvent, GoogleInterstitialStore.AdAction> invoke() {
-        // The coroutine scope is the fragment's lifecycleScope, so work launched in it is
-        // cancelled when that lifecycle is destroyed. Each invoke builds a new
+        // The executor is handed the fragment's lifecycleScope but launches its loads in its own
+        // scope, which lives as long as the kept store. Each invoke builds a new
         // GoogleInterstitialExecutor.
         return new GoogleInterstitialExecutor(GoogleInterstitialStoreProvider.getDispatchersProvider(this.provider), GoogleInterstitialStoreProvider.getGoogleMediationInitializer(this.provider), LifecycleOwnerKt.getLifecycleScope(GoogleInterstitialStoreProvider.getFragment(this.provider)), GoogleInterstitialStoreProvider.getGoogleInterstitialRepository(this.provider));
     }
