@@ -36,7 +36,7 @@ class VideoJoinTest {
     }
 
     @Test
-    fun aPickedVideoIsJoinedAfterTheCurrentOne() {
+    fun aPickedVideoIsJoinedAfterTheCurrentOneAndASecondTapDoesNothing() {
         val activity = openStudio()
         val old = studioVideo().path!!
         galleryWith(otherVideo(), "video/mp4", 1000)
@@ -45,23 +45,9 @@ class VideoJoinTest {
         activity.pickFirstInGallery()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.video_join_remove)!!.visibility)
         nextSecond()
-        activity.findViewById<View>(R.id.video_join_apply)!!.performClick()
-        val (seconds, width, height) = probe(activity.awaitNewVideo(old))
-        assertEquals(3.0, seconds, 0.3)
-        assertEquals(64 to 48, width to height)
-    }
-
-    @Test
-    fun aSecondTapOnJoinStillJoinsTheVideos() {
-        val activity = openStudio()
-        val old = studioVideo().path!!
-        galleryWith(otherVideo(), "video/mp4", 1000)
-        activity.tapFunction(VideoFunction.JOIN.ordinal)
-        activity.findViewById<View>(R.id.video_join_add)!!.performClick()
-        activity.pickFirstInGallery()
-        nextSecond()
         val apply = activity.findViewById<View>(R.id.video_join_apply)!!
         apply.performClick()
+        // A second tap while the join runs finds the player released and does nothing.
         apply.performClick()
         val (seconds, width, height) = probe(activity.awaitNewVideo(old))
         assertEquals(3.0, seconds, 0.3)
