@@ -154,7 +154,7 @@ public final class PlayerFactory {
                 }
             }
 
-            // The replacement gets the same selector, handler, listener and joining time the
+            // The replacement gets the same selector, decoder fallback, handler, listener and joining time the
             // parent used, with 50 as maxDroppedFramesToNotify.
             Renderer customRenderer = new PlayerFactory.CustomMediaCodecVideoRenderer(
                     context,
@@ -174,26 +174,6 @@ public final class PlayerFactory {
     private static final class CustomMediaCodecVideoRenderer extends com.google.android.exoplayer2.video.MediaCodecVideoRenderer {
 
         public CustomMediaCodecVideoRenderer(
-                Context context,
-                MediaCodecSelector mediaCodecSelector,
-                long allowedJoiningTimeMs,
-                Handler eventHandler,
-                VideoRendererEventListener eventListener,
-                int maxDroppedFramesToNotify
-        ) {
-            super(
-                    context,
-                    mediaCodecSelector,
-                    allowedJoiningTimeMs,
-                    eventHandler,
-                    eventListener,
-                    maxDroppedFramesToNotify
-            );
-            Intrinsics.checkNotNullParameter(context, "context");
-            Intrinsics.checkNotNullParameter(mediaCodecSelector, "mediaCodecSelector");
-        }
-
-        private CustomMediaCodecVideoRenderer(
                 Context context,
                 MediaCodecSelector mediaCodecSelector,
                 long allowedJoiningTimeMs,
