@@ -57,31 +57,27 @@ class VideoFunctionsTest {
 
     @Test
     fun cropCutsTheChosenRatio() {
-        val activity = openStudio()
-        val old = studioVideo().path!!
-        activity.tapFunction(VideoFunction.CROP.ordinal)
-        val formats = activity.findViewById<RecyclerView>(R.id.video_crop_formats)!!
-        formats.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.video_crop_format_name)!!.performClick()
-        idle()
-        nextSecond()
-        activity.findViewById<View>(R.id.video_crop_apply)!!.performClick()
-        val cropped = probe(activity.awaitNewVideo(old))
-        assertEquals(48 to 48, cropped.second to cropped.third)
+        assertEquals(48 to 48, cropToTheSquareFormat(rotation = null))
     }
 
     @Test
     fun rotateThenCropStillCutsTheChosenRatio() {
+        assertEquals(48 to 48, cropToTheSquareFormat(rotation = 30))
+    }
+
+    /** Opens the crop function, picks 1:1, then sets the rotation bar if [rotation] is given, applies, and gives the saved video's size. */
+    private fun cropToTheSquareFormat(rotation: Int?): Pair<Int, Int> {
         val activity = openStudio()
         val old = studioVideo().path!!
         activity.tapFunction(VideoFunction.CROP.ordinal)
         val formats = activity.findViewById<RecyclerView>(R.id.video_crop_formats)!!
         formats.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.video_crop_format_name)!!.performClick()
-        activity.findViewById<SeekBar>(R.id.video_crop_rotation)!!.progress = 30
+        if (rotation != null) activity.findViewById<SeekBar>(R.id.video_crop_rotation)!!.progress = rotation
         idle()
         nextSecond()
         activity.findViewById<View>(R.id.video_crop_apply)!!.performClick()
         val cropped = probe(activity.awaitNewVideo(old))
-        assertEquals(48 to 48, cropped.second to cropped.third)
+        return cropped.second to cropped.third
     }
 
     @Test
