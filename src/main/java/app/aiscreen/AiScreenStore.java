@@ -215,10 +215,11 @@ public interface AiScreenStore extends com.arkivanov.mvikotlin.core.store.Store<
          * constructor is protected rather than private.
          */
         public static final class Loading extends State {
-            private int progress;
+            private final int progress;
 
-            protected Loading() {
+            protected Loading(int progress) {
                 super(null);
+                this.progress = progress;
             }
 
             public final int getProgress() {
