@@ -73,14 +73,15 @@ public interface DorleRaComponent extends Store<DorleRaComponent.Intent2, DorleR
 
         public static final class ClearBitmapIntent extends DorleRaComponent.Intent2 {
 
-            private Bitmap bitmap;
+            private final Bitmap bitmap;
 
             public final Bitmap getBitmap() {
                 return this.bitmap;
             }
 
-            protected ClearBitmapIntent() {
+            protected ClearBitmapIntent(final Bitmap bitmap) {
                 super();
+                this.bitmap = bitmap;
             }
         }
 
