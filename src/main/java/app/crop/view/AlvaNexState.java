@@ -108,13 +108,16 @@ public interface AlvaNexState extends ModelConsumer<AlvaNexState.Content>, Subsc
             /**
              * Preview bitmap
              */
-            private Bitmap preview;
+            private final Bitmap preview;
 
             /**
              * Action constructor
+             *
+             * @param preview Preview bitmap
              */
-            protected PreviewAction() {
+            protected PreviewAction(final Bitmap preview) {
                 super();
+                this.preview = preview;
             }
 
         }
