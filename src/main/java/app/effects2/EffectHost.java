@@ -48,14 +48,15 @@ public interface EffectHost extends ModelConsumer<EffectHost.PathEffect>, Subscr
         private EffectState() {}
 
         public static final class LabelState extends app.effects2.EffectHost.EffectState {
-            private String label;
+            private final String label;
 
             public final String getLabel() {
                 return this.label;
             }
 
-            protected LabelState() {
+            protected LabelState(String label) {
                 super();
+                this.label = label;
             }
         }
 
