@@ -123,9 +123,10 @@ public interface OverlayContract extends ModelConsumer<OverlayContract.FormatSel
         }
 
         public static final class PendingBitmapRequest extends OverlayRequest {
-            private Bitmap bitmap;
+            private final Bitmap bitmap;
 
-            protected PendingBitmapRequest() {
+            protected PendingBitmapRequest(Bitmap bitmap) {
+                this.bitmap = bitmap;
             }
 
             public final Bitmap getBitmap() {
