@@ -59,19 +59,20 @@ public interface GalveVikStore extends com.arkivanov.mvikotlin.core.store.Store<
         }
 
         /**
-         * Takes no constructor argument. getBitmap is declared nullable, so callers must handle a
-         * null result.
+         * Takes the bitmap as its constructor argument. getBitmap is declared nullable, so callers
+         * must handle a null result.
          */
         public static final class BitmapResult extends StoreIntent {
-            private Bitmap bitmap;
+            private final Bitmap bitmap;
 
             @Nullable
             public final Bitmap getBitmap() {
                 return this.bitmap;
             }
 
-            protected BitmapResult() {
+            protected BitmapResult(Bitmap bitmap) {
                 super();
+                this.bitmap = bitmap;
             }
         }
 
