@@ -177,14 +177,15 @@ public interface TalveFenStore extends Store<TalveFenStore.Intent2, TalveFenFunc
         }
 
         public static final class BitmapLoaded extends Intent2 {
-            private Bitmap bitmap;
+            private final Bitmap bitmap;
 
             public final Bitmap getBitmap() {
                 return this.bitmap;
             }
 
-            protected BitmapLoaded() {
+            protected BitmapLoaded(Bitmap bitmap) {
                 super(null);
+                this.bitmap = bitmap;
             }
         }
     }
