@@ -345,14 +345,15 @@ public interface TalveFenStore extends Store<TalveFenStore.Intent2, TalveFenFunc
         }
 
         public static final class ShowLabel extends Label {
-            private Bitmap bitmap;
+            private final Bitmap bitmap;
 
             public final Bitmap getBitmap() {
                 return this.bitmap;
             }
 
-            protected ShowLabel() {
+            protected ShowLabel(Bitmap bitmap) {
                 super(null);
+                this.bitmap = bitmap;
             }
         }
 
