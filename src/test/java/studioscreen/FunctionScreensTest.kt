@@ -72,6 +72,27 @@ class FunctionScreensTest {
         assertColorPresent(picture.output, Color.BLUE)
     }
 
+    @OptIn(DelicateCoroutinesApi::class)
+    @Test
+    fun aPickedFileThatIsNoPictureLeavesAddPhotoOpenForAnotherPick() {
+        val (activity, studio) = openStudio(64, 48)
+        studio.requireView().find<RecyclerView>(StudioR.id.video_list).tapItem(8)
+        waitUntil { activity.top<AddPhotoFragment>()?.view?.find<ImageView>(R.id.imageViewMain)?.drawable != null }
+        val broken = java.io.File(activity.cacheDir, "broken-photo.jpg").apply { writeText("not a picture") }
+        @Suppress("UNCHECKED_CAST")
+        val picks = locate(MediaItem::class.java).result as MutableSharedFlow<MediaFile>
+        val brokenPick = GlobalScope.launch { picks.emit(MediaFile.ImageFile(Uri.fromFile(broken), "ADD_PHOTO_FUNCTION_TAG", broken.path)) }
+        waitUntil { brokenPick.isCompleted }
+        val screen = activity.top<AddPhotoFragment>()!!.requireView()
+        assertEquals(1, screen.find<android.view.ViewGroup>(R.id.imagesContainer).childCount)
+        val second = testPhoto(32, 32, Color.BLUE)
+        GlobalScope.launch { picks.emit(MediaFile.ImageFile(Uri.fromFile(second), "ADD_PHOTO_FUNCTION_TAG", second.path)) }
+        waitUntil { screen.find<android.view.ViewGroup>(R.id.imagesContainer).childCount == 2 }
+        screen.find<View>(R.id.fourthButton).tap()
+        waitUntil { activity.top<AddPhotoFragment>() == null }
+        assertColorPresent(picture.output, Color.BLUE)
+    }
+
     @Test
     fun textIsWrittenOnThePhoto() {
         val (activity, studio) = openStudio(200, 120)

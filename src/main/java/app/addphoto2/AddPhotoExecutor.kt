@@ -165,18 +165,24 @@ class AddPhotoExecutor(
     }
 
     /**
-     * This loads synchronously on the calling thread; there is no dispatcher switch.
+     * This loads synchronously on the calling thread; there is no dispatcher switch. A path that
+     * cannot be read or decoded gives null.
      */
     private fun loadBitmap(path: String): Bitmap? {
-        return BitmapLoader.loadBitmap(path, context)
+        return try {
+            BitmapLoader.loadBitmap(path, context)
+        } catch (e: Exception) {
+            null
+        }
     }
 
 
     /**
-     * A failed load is still reported, as BitmapLoaded with a null bitmap.
+     * A failed load publishes nothing, so the screen stays as it was and another photo can be
+     * picked.
      */
     private fun loadAndEmitBitmap(path: String) {
-        val bitmap = loadBitmap(path)
+        val bitmap = loadBitmap(path) ?: return
         publish(AddPhotoStore.Label.AddPhoto(bitmap))
     }
 
