@@ -18,7 +18,7 @@ public abstract class AbstractReadOnlyList<E> extends AbstractList<E> implements
 
     @Override
     public final E remove(int i) {
-        return getElement(i);
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     @Override
