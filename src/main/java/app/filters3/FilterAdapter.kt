@@ -126,22 +126,22 @@ class FilterAdapter(
     companion object {
 
         /**
-         * Items count as the same when their favourite flags match, and as unchanged when their
-         * names match. DiffUtil compares contents only for pairs it already treats as the same.
+         * Items count as the same when their names match, and as unchanged when their favourite
+         * flags match. DiffUtil compares contents only for pairs it already treats as the same.
          */
         private class FilterDiffCallback : DiffUtil.ItemCallback<FilterItem>() {
             override fun areItemsTheSame(
                 oldItem: FilterItem,
                 newItem: FilterItem,
             ): Boolean {
-                return oldItem.isFavorite == newItem.isFavorite
+                return oldItem.name == newItem.name
             }
 
             override fun areContentsTheSame(
                 oldItem: FilterItem,
                 newItem: FilterItem,
             ): Boolean {
-                return oldItem.name == newItem.name
+                return oldItem.isFavorite == newItem.isFavorite
             }
 
             companion object {
