@@ -148,7 +148,7 @@ public final class VideoPlayerWrapper {
         if (this.isPlayWhenReady()) {
             this.updatePlayWhenReady(false);
         }
-        this.player.setPlayWhenReady(true);
+        this.player.setPlayWhenReady(false);
     }
 
     public final boolean isPlayWhenReady() {
