@@ -65,8 +65,9 @@ public class MultiTouchListener implements View.OnTouchListener {
         void onLongPress2();
     }
 
-    public MultiTouchListener(View indicatorView, ConstraintLayout parentView, ImageView imV, boolean consumeEvents) {
+    public MultiTouchListener(View indicatorView, ConstraintLayout parentView, ImageView imV, boolean consumeEvents, TouchCallback callback) {
         this.consumeEvents = consumeEvents;
+        this.callback = callback;
         scaleDetector = new TransformGestureDetector(new ScaleListener());
         gestureDetector = new GestureDetector(new GestureListener());
         this.indicatorView = indicatorView;
