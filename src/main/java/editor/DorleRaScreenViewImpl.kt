@@ -18,7 +18,7 @@ import app.paint.screen.PaintLayoutIds
 import app.paintscreen.binding.DorleRaBinding
 import app.ui.extensions.fitImageToBitmap
 import app.ui.extensions.lazyNone
-import app.ui.extensions.setOnStartTrackingListener
+import app.ui.extensions.setOnStopTrackingListener
 import dispatchers.DispatchersProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -61,10 +61,10 @@ internal class DorleRaScreenViewImpl(
         layoutBinding.colorSeekBar.setOnColorChangeListener(::onColorChanged)
         // The thickness bar's progress goes out as a Rotation action, and the transparency bar's
         // progress below goes out as Zoom.
-        layoutBinding.seekBarThickness.setOnStartTrackingListener {
+        layoutBinding.seekBarThickness.setOnStopTrackingListener {
             emit(Editor.Action.Rotation(it.progress))
         }
-        layoutBinding.seekBarTransparency.setOnStartTrackingListener {
+        layoutBinding.seekBarTransparency.setOnStopTrackingListener {
             emit(Editor.Action.Zoom(it.progress))
         }
         layoutBinding.shapeButton.setOnClickListener(::onBackgroundOn)

@@ -168,6 +168,29 @@ class PhotoEffectsTest {
     }
 
     @Test
+    fun theThicknessDraggedToIsTheStrokesWidth() {
+        val (activity, screen) = openPaint()
+        val bar = screen.find<SeekBar>(app.paint.screen.ViewIds.seekBarThickness)
+        waitUntil { bar.width > 0 }
+        // Drags the thumb from the default 30 down to about 5.
+        val track = bar.width - bar.paddingLeft - bar.paddingRight
+        val from = bar.paddingLeft + track * 0.3f
+        val to = bar.paddingLeft + track * 0.05f
+        val t = SystemClock.uptimeMillis()
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, bar.height / 2f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, (from + to) / 2, bar.height / 2f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, to, bar.height / 2f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, to, bar.height / 2f, 0))
+        screen.strokeAcross()
+        screen.find<View>(app.paint.screen.ViewIds.eraseButton).tap()
+        waitUntil { activity.top<dorlera.DorleRaFragment>() == null }
+        // The photo is red and blue, so every pixel with green in it is the stroke's: at 5 of 100
+        // it is one row of the 64-pixel-wide photo, at the default 30 more than three.
+        val stroke = count(picture.output) { Color.green(it) > 40 }
+        assertTrue("$stroke", stroke in 1..128)
+    }
+
+    @Test
     fun doubleExposureBlendsTheSecondPhotoOverTheFirst() {
         galleryWith(testPhoto(32, 32, Color.GREEN), "image/jpeg", 0)
         val (activity, studio) = openStudio()

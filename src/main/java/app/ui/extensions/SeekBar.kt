@@ -30,3 +30,14 @@ fun SeekBar.setOnStartTrackingListener(listener: (SeekBar) -> Unit) {
         override fun onStopTrackingTouch(seekBar: SeekBar) = Unit
     })
 }
+
+/** Calls [listener] with the bar when the user lifts the finger after dragging it. */
+fun SeekBar.setOnStopTrackingListener(listener: (SeekBar) -> Unit) {
+    setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) = Unit
+
+        override fun onStartTrackingTouch(seekBar: SeekBar) = Unit
+
+        override fun onStopTrackingTouch(seekBar: SeekBar) = listener(seekBar)
+    })
+}
