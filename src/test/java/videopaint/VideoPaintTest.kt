@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
+import android.widget.SeekBar
 import androidx.fragment.app.FragmentActivity
 import app.lorlenor.store.VideoFunction
 import com.beldarex.paint_function_screen.impl.ui.custom_view.BrushDrawingView
@@ -61,6 +62,28 @@ class VideoPaintTest {
         activity.findViewById<View>(R.id.talveFenUndo)!!.performClick()
         idle()
         assertEquals(Color.TRANSPARENT, middle())
+    }
+
+    /** The thickness bar dragged from its default 30 down to about 5 gives the next stroke that width. */
+    @Test
+    fun theThicknessDraggedToIsTheStrokesWidth() {
+        val activity = openStudio()
+        openPaint(activity)
+        val bar = activity.findViewById<SeekBar>(R.id.talveFenThickness)!!
+        waitUntil { bar.width > 0 }
+        val track = bar.width - bar.paddingLeft - bar.paddingRight
+        val from = bar.paddingLeft + track * 0.3f
+        val to = bar.paddingLeft + track * 0.05f
+        val t = SystemClock.uptimeMillis()
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, bar.height / 2f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, (from + to) / 2, bar.height / 2f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, to, bar.height / 2f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, to, bar.height / 2f, 0))
+        idle()
+        val brush = drawStroke(activity)
+        val strokes = brush.renderStrokes(brush.width, brush.height)
+        val painted = (0 until strokes.height).count { y -> Color.alpha(strokes.getPixel(strokes.width / 2, y)) > 0 }
+        assertTrue("$painted", painted in 1..10)
     }
 
     private fun openPaint(activity: FragmentActivity) {

@@ -25,7 +25,7 @@ import app.player.PlayerViewHolder
 import app.player.VideoPlayerWrapper
 import app.ui.extensions.fitImageToBitmap
 import app.ui.extensions.lazyNone
-import app.ui.extensions.setOnStartTrackingListener
+import app.ui.extensions.setOnStopTrackingListener
 import app.talvefen.TalveFenFragment
 import com.google.android.exoplayer2.source.MediaSourceFactory
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
@@ -118,10 +118,10 @@ class TalveFenViewImpl(
                     emit(Command.Select(color))
                 }
                 // The thickness progress is sent as Scale and the transparency progress as Delete.
-                seekBarThickness.setOnStartTrackingListener {
+                seekBarThickness.setOnStopTrackingListener {
                     emit(Command.Scale(it.progress))
                 }
-                seekBarTransparency.setOnStartTrackingListener {
+                seekBarTransparency.setOnStopTrackingListener {
                     emit(Command.Delete(it.progress))
                 }
                 // previewIcon emits Toggle(true) and saveButton emits Toggle(false), so together
