@@ -20,17 +20,6 @@ fun SeekBar.setOnProgressChangedListener(listener: (SeekBar, Int, Boolean) -> Un
 
 fun SeekBar.setSeekBarListener(listener: (SeekBar, Int, Boolean) -> Unit) = setOnProgressChangedListener(listener)
 
-/** Calls [listener] with the bar when the user touches it to start dragging. */
-fun SeekBar.setOnStartTrackingListener(listener: (SeekBar) -> Unit) {
-    setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-        override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) = Unit
-
-        override fun onStartTrackingTouch(seekBar: SeekBar) = listener(seekBar)
-
-        override fun onStopTrackingTouch(seekBar: SeekBar) = Unit
-    })
-}
-
 /** Calls [listener] with the bar when the user lifts the finger after dragging it. */
 fun SeekBar.setOnStopTrackingListener(listener: (SeekBar) -> Unit) {
     setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
