@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import stickers.ZalveRenFragment
+import testing.idle
 import testing.locate
 import testing.testPhoto
 import testing.waitUntil
@@ -83,6 +84,7 @@ class FunctionScreensTest {
         val picks = locate(MediaItem::class.java).result as MutableSharedFlow<MediaFile>
         val brokenPick = GlobalScope.launch { picks.emit(MediaFile.ImageFile(Uri.fromFile(broken), "ADD_PHOTO_FUNCTION_TAG", broken.path)) }
         waitUntil { brokenPick.isCompleted }
+        idle() // the next pick comes later than the screen's 300 ms event throttle
         val screen = activity.top<AddPhotoFragment>()!!.requireView()
         assertEquals(1, screen.find<android.view.ViewGroup>(R.id.imagesContainer).childCount)
         val second = testPhoto(32, 32, Color.BLUE)
