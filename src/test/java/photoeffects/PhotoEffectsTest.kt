@@ -31,6 +31,7 @@ import studioscreen.screen
 import studioscreen.tap
 import studioscreen.tapItem
 import studioscreen.top
+import testing.dragThumb
 import testing.galleryWith
 import testing.locate
 import testing.pickFirstInGallery
@@ -170,17 +171,8 @@ class PhotoEffectsTest {
     @Test
     fun theThicknessDraggedToIsTheStrokesWidth() {
         val (activity, screen) = openPaint()
-        val bar = screen.find<SeekBar>(app.paint.screen.ViewIds.seekBarThickness)
-        waitUntil { bar.width > 0 }
         // Drags the thumb from the default 30 down to about 5.
-        val track = bar.width - bar.paddingLeft - bar.paddingRight
-        val from = bar.paddingLeft + track * 0.3f
-        val to = bar.paddingLeft + track * 0.05f
-        val t = SystemClock.uptimeMillis()
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, bar.height / 2f, 0))
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, (from + to) / 2, bar.height / 2f, 0))
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, to, bar.height / 2f, 0))
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, to, bar.height / 2f, 0))
+        screen.find<SeekBar>(app.paint.screen.ViewIds.seekBarThickness).dragThumb(0.3f, 0.05f)
         screen.strokeAcross()
         screen.find<View>(app.paint.screen.ViewIds.eraseButton).tap()
         waitUntil { activity.top<dorlera.DorleRaFragment>() == null }

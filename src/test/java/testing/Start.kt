@@ -9,6 +9,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.SeekBar
 import org.robolectric.RuntimeEnvironment
 import com.beldarex.MainActivity
 import org.robolectric.Robolectric
@@ -57,4 +60,15 @@ fun pngFile(bitmap: Bitmap, name: String): File {
     val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     return file
+}
+
+/** Drags the bar's thumb by touch, as a finger does, from [from] to [to] of its track (0 to 1). */
+fun SeekBar.dragThumb(from: Float, to: Float) {
+    waitUntil { width > 0 }
+    val track = width - paddingLeft - paddingRight
+    val t = SystemClock.uptimeMillis()
+    listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to (from + to) / 2, MotionEvent.ACTION_MOVE to to, MotionEvent.ACTION_UP to to)
+        .forEachIndexed { i, (action, at) ->
+            dispatchTouchEvent(MotionEvent.obtain(t, t + 10L * i, action, paddingLeft + track * at, height / 2f, 0))
+        }
 }

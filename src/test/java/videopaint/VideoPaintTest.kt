@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import testing.awaitNewVideo
+import testing.dragThumb
 import testing.framePixel
 import testing.idle
 import testing.nextSecond
@@ -69,16 +70,7 @@ class VideoPaintTest {
     fun theThicknessDraggedToIsTheStrokesWidth() {
         val activity = openStudio()
         openPaint(activity)
-        val bar = activity.findViewById<SeekBar>(R.id.talveFenThickness)!!
-        waitUntil { bar.width > 0 }
-        val track = bar.width - bar.paddingLeft - bar.paddingRight
-        val from = bar.paddingLeft + track * 0.3f
-        val to = bar.paddingLeft + track * 0.05f
-        val t = SystemClock.uptimeMillis()
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, bar.height / 2f, 0))
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, (from + to) / 2, bar.height / 2f, 0))
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, to, bar.height / 2f, 0))
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, to, bar.height / 2f, 0))
+        activity.findViewById<SeekBar>(R.id.talveFenThickness)!!.dragThumb(0.3f, 0.05f)
         idle()
         val brush = drawStroke(activity)
         val strokes = brush.renderStrokes(brush.width, brush.height)
