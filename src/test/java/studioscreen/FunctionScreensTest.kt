@@ -13,9 +13,11 @@ import app.help.screen.R as StudioR
 import app.image.BitmapSource
 import app.textfunction.TextFunctionFragment
 import com.beldarex.crop_function_screen.impl.ui.custom_view.cropper.CropImageView
+import com.beldarex.MainActivity
 import com.superlight.photo.editor.R
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import media.picker.MediaFile
@@ -56,39 +58,42 @@ class FunctionScreensTest {
         assertEquals(picture.output.width, picture.output.height)
     }
 
-    @OptIn(DelicateCoroutinesApi::class)
     @Test
     fun addPhotoPutsTheSecondPhotoOnTheFirst() {
-        val (activity, studio) = openStudio(64, 48)
-        studio.requireView().find<RecyclerView>(StudioR.id.video_list).tapItem(8)
-        waitUntil { activity.top<AddPhotoFragment>()?.view?.find<ImageView>(R.id.imageViewMain)?.drawable != null }
-        val second = testPhoto(32, 32, Color.BLUE)
-        @Suppress("UNCHECKED_CAST")
-        val picks = locate(MediaItem::class.java).result as MutableSharedFlow<MediaFile>
-        GlobalScope.launch { picks.emit(MediaFile.ImageFile(Uri.fromFile(second), "ADD_PHOTO_FUNCTION_TAG", second.path)) }
-        val screen = activity.top<AddPhotoFragment>()!!.requireView()
-        waitUntil { screen.find<android.view.ViewGroup>(R.id.imagesContainer).childCount == 2 }
-        screen.find<View>(R.id.fourthButton).tap()
-        waitUntil { activity.top<AddPhotoFragment>() == null }
-        assertColorPresent(picture.output, Color.BLUE)
+        val (activity, screen) = openAddPhoto()
+        addTheBluePhotoAndSave(activity, screen)
     }
 
-    @OptIn(DelicateCoroutinesApi::class)
     @Test
     fun aPickedFileThatIsNoPictureLeavesAddPhotoOpenForAnotherPick() {
+        val (activity, screen) = openAddPhoto()
+        val broken = java.io.File(activity.cacheDir, "broken-photo.jpg").apply { writeText("not a picture") }
+        val brokenPick = pickForAddPhoto(broken)
+        waitUntil { brokenPick.isCompleted }
+        idle() // the next pick comes later than the screen's 300 ms event throttle
+        assertEquals(1, screen.find<android.view.ViewGroup>(R.id.imagesContainer).childCount)
+        addTheBluePhotoAndSave(activity, screen)
+    }
+
+    /** Opens add photo from the studio of a 64x48 photo, once it shows that photo. */
+    private fun openAddPhoto(): Pair<MainActivity, View> {
         val (activity, studio) = openStudio(64, 48)
         studio.requireView().find<RecyclerView>(StudioR.id.video_list).tapItem(8)
         waitUntil { activity.top<AddPhotoFragment>()?.view?.find<ImageView>(R.id.imageViewMain)?.drawable != null }
-        val broken = java.io.File(activity.cacheDir, "broken-photo.jpg").apply { writeText("not a picture") }
+        return activity to activity.top<AddPhotoFragment>()!!.requireView()
+    }
+
+    /** Hands [file] to add photo as the gallery's pick does. */
+    @OptIn(DelicateCoroutinesApi::class)
+    private fun pickForAddPhoto(file: java.io.File): Job {
         @Suppress("UNCHECKED_CAST")
         val picks = locate(MediaItem::class.java).result as MutableSharedFlow<MediaFile>
-        val brokenPick = GlobalScope.launch { picks.emit(MediaFile.ImageFile(Uri.fromFile(broken), "ADD_PHOTO_FUNCTION_TAG", broken.path)) }
-        waitUntil { brokenPick.isCompleted }
-        idle() // the next pick comes later than the screen's 300 ms event throttle
-        val screen = activity.top<AddPhotoFragment>()!!.requireView()
-        assertEquals(1, screen.find<android.view.ViewGroup>(R.id.imagesContainer).childCount)
-        val second = testPhoto(32, 32, Color.BLUE)
-        GlobalScope.launch { picks.emit(MediaFile.ImageFile(Uri.fromFile(second), "ADD_PHOTO_FUNCTION_TAG", second.path)) }
+        return GlobalScope.launch { picks.emit(MediaFile.ImageFile(Uri.fromFile(file), "ADD_PHOTO_FUNCTION_TAG", file.path)) }
+    }
+
+    /** Picks a blue photo on the add photo [screen], saves once it is added, and finds it in the saved picture. */
+    private fun addTheBluePhotoAndSave(activity: MainActivity, screen: View) {
+        pickForAddPhoto(testPhoto(32, 32, Color.BLUE))
         waitUntil { screen.find<android.view.ViewGroup>(R.id.imagesContainer).childCount == 2 }
         screen.find<View>(R.id.fourthButton).tap()
         waitUntil { activity.top<AddPhotoFragment>() == null }
