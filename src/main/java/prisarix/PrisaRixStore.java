@@ -271,13 +271,14 @@ public interface PrisaRixStore extends Store<PrisaRixStore.Intent2, PrisaRixScre
             /**
              * Read through getLevel by PrisaRixReducer when it builds the copied state.
              */
-            private float level;
+            private final float level;
 
             public final float getLevel() {
                 return this.level;
             }
 
-            protected Value() {
+            protected Value(float level) {
+                this.level = level;
             }
         }
     }

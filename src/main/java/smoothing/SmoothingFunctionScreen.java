@@ -34,9 +34,10 @@ public interface SmoothingFunctionScreen extends com.arkivanov.mvikotlin.core.st
          * Carries the int that the reducer copies into the state.
          */
         public static final class SetValue extends Msg {
-            private int value;
+            private final int value;
 
-            protected SetValue() {
+            protected SetValue(int value) {
+                this.value = value;
             }
 
             public final int getValue() {

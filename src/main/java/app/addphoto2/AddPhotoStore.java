@@ -73,14 +73,15 @@ public interface AddPhotoStore extends com.arkivanov.mvikotlin.core.store.Store<
         }
 
         public static final class DraleLixScreenAction extends Intent {
-            private Bitmap bitmap;
+            private final Bitmap bitmap;
 
             public final Bitmap getBitmap() {
                 return this.bitmap;
             }
 
-            protected DraleLixScreenAction() {
+            protected DraleLixScreenAction(Bitmap bitmap) {
                 super(null);
+                this.bitmap = bitmap;
             }
         }
 

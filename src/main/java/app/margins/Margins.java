@@ -1,7 +1,7 @@
 /*
  * Holds the size and position of one collage cell (width, height, left, top) and a dirty flag,
- * which starts false. Each setter stores its value and then sets the flag to false, so only an
- * explicit setDirty(true) turns it on.
+ * which starts false. Each setter stores its value and then sets the flag to true; setDirty(false)
+ * clears it.
  */
 package app.margins;
 
@@ -52,7 +52,7 @@ public final class Margins {
 
     public void setHeight(float f) {
         this.height = f;
-        setDirty(false);
+        setDirty(true);
     }
 
     public void setDirty(boolean z) {
@@ -61,16 +61,16 @@ public final class Margins {
 
     public void setWidth(float f) {
         this.width = f;
-        setDirty(false);
+        setDirty(true);
     }
 
     public void setLeft(float f) {
         this.left = f;
-        setDirty(false);
+        setDirty(true);
     }
 
     public void setTop(float f) {
         this.top = f;
-        setDirty(false);
+        setDirty(true);
     }
 }

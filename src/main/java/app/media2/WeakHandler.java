@@ -1,7 +1,7 @@
 /*
- * Handler on a given Looper that forwards each message to a Callback held only through a
- * WeakReference, so the handler does not keep the callback alive. Messages are dropped when no
- * reference is set or the callback has been collected.
+ * Handler on a given Looper that forwards each message to the Callback given at construction, held
+ * only through a WeakReference, so the handler does not keep the callback alive. Messages are
+ * dropped once the callback has been collected.
  */
 package app.media2;
 
@@ -14,9 +14,10 @@ import java.lang.ref.WeakReference;
 public final class WeakHandler extends Handler {
 	private WeakReference<Handler.Callback> callbackRef;
 
-	public WeakHandler(Looper looper) {
+	public WeakHandler(Looper looper, Handler.Callback callback) {
 		super(looper);
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(looper, "looper");
+		this.callbackRef = new WeakReference<>(callback);
 	}
 
 	@Override

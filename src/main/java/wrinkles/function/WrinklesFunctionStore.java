@@ -269,12 +269,12 @@ public interface WrinklesFunctionStore extends Store<WrinklesFunctionStore.Inten
         }
 
         /**
-         * getValue supplies the int that WrinklesReducer copies into the state; the field is not
-         * final and starts at Java's int default of 0.
+         * getValue supplies the int that WrinklesReducer copies into the state, as passed to the
+         * constructor.
          */
         public static final class Value extends Status {
 
-            private int value;
+            private final int value;
 
             public final int getValue() {
                 return this.value;
@@ -283,8 +283,9 @@ public interface WrinklesFunctionStore extends Store<WrinklesFunctionStore.Inten
             /**
              * Protected access lets this package and subclasses create Value instances.
              */
-            protected Value() {
+            protected Value(int value) {
                 super();
+                this.value = value;
             }
         }
 
