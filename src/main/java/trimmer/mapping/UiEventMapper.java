@@ -41,9 +41,9 @@ public final class UiEventMapper implements Function1<CameraController.Event, Tr
             float startPercent = focusEvent.getFirstValue();
             float endPercent = focusEvent.getSecondValue();
 
-            // The second value is passed before the first. For example, a Focus with values 0.2
-            // and 0.8 reaches TrimRange as 0.8, then 0.2. Keep this call in step if TrimRange's
-            // parameter order changes.
+            // The view sends the start first and the end second, and both go on in that order. For
+            // example, a Focus with values 0.2 and 0.8 reaches TrimRange as start 0.2, end 0.8. Keep
+            // this call in step if TrimRange's parameter order changes.
             intent = new TrimmerStore.TrimmerIntent.TrimRange(
                 startPercent,
                 endPercent,
