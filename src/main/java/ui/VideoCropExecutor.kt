@@ -5,7 +5,8 @@
  * video metadata and sends the ratio list. Saving runs either one crop pass, or a rotate pass
  * followed by a crop pass; each successful pass deletes the previous file and points the media
  * provider at the new output. After the last pass an interstitial ad is awaited before Saved is
- * emitted, while a global FFmpeg statistics callback reports progress across all passes.
+ * emitted, or Failed when a pass failed, while a global FFmpeg statistics callback reports progress
+ * across all passes.
  */
 package ui
 
@@ -284,8 +285,8 @@ class VideoCropExecutor(
             File(videoPath).delete()
             videoProvider.setPath(newPath)
         }
-        // In both cases the flow ends with the ad wait and a Saved effect.
-        exitWithResultAwaitAd()
+        // In both cases the flow ends with the ad wait, then Saved on success and Failed otherwise.
+        exitWithResultAwaitAd(if (returnCode == RETURN_CODE_SUCCESS) Effect.Result.Saved.INSTANCE else Effect.Result.Failed.INSTANCE)
     }
 
     // выходний путь и имя
@@ -332,9 +333,9 @@ class VideoCropExecutor(
                     rotation = rotation
                 )
             } else {
-                // When rotation fails no crop is attempted, and the flow still ends with Saved
-                // after the ad.
-                exitWithResultAwaitAd()
+                // When rotation fails no crop is attempted, and the flow ends with Failed after
+                // the ad.
+                exitWithResultAwaitAd(Effect.Result.Failed.INSTANCE)
             }
         }
     }
@@ -348,13 +349,13 @@ class VideoCropExecutor(
     }
 
     // Показать рекламу и вернуть результат
-    private fun exitWithResultAwaitAd() {
+    private fun exitWithResultAwaitAd(result: Effect.Result) {
         Config.enableStatisticsCallback(null)
         // The ad wait suspends off the main thread; only the final effect is posted back on main.
         scope.launch(dispatchersProvider.default) {
             adInterstitialApi.awaitAd()
             withContext(dispatchersProvider.main) {
-                publish(Effect.Result.Saved.INSTANCE)
+                publish(result)
             }
         }
     }

@@ -104,11 +104,9 @@ class VideoCropViewImpl(
     }
 
     private fun releasePlayer() {
-        // Returns early when the player was never created.
+        // Returns early when the player was never created; otherwise the view is unbound and
+        // cleared before the player itself is released, prepared or not.
         if (!::player.isInitialized) return
-        // Also returns early when the player is neither prepared nor set to play when ready;
-        // otherwise the view is unbound and cleared before the player itself is released.
-        if (!player.isPrepared() && !player.isPlayWhenReady()) return
         exoPlayerViewProvider.unbindPlayer(player)
         exoPlayerViewProvider.clearView()
         player.release()
