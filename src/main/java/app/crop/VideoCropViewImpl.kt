@@ -104,9 +104,11 @@ class VideoCropViewImpl(
     }
 
     private fun releasePlayer() {
-        // Returns early when the player was never created; otherwise the view is unbound and
-        // cleared before the player itself is released, prepared or not.
+        // Returns early when the player was never created.
         if (!::player.isInitialized) return
+        // Also returns early when the player is neither prepared nor set to play when ready;
+        // otherwise the view is unbound and cleared before the player itself is released.
+        if (!player.isPrepared() && !player.isPlayWhenReady()) return
         exoPlayerViewProvider.unbindPlayer(player)
         exoPlayerViewProvider.clearView()
         player.release()
