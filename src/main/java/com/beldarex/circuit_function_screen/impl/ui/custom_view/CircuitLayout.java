@@ -402,7 +402,7 @@ public final class CircuitLayout extends ConstraintLayout {
 
     /**
      * Runs the normal draw pass into an offscreen bitmap; scaleRatioX/Y make onDraw stretch the
-     * view content to the requested size, and they stay set after this returns.
+     * view content to the requested size, and they are cleared again once the bitmap is drawn.
      */
     public final Bitmap captureView(int screenWidth, int screenHeight) {
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(screenWidth, screenHeight, Bitmap.Config.ARGB_8888);
@@ -410,6 +410,8 @@ public final class CircuitLayout extends ConstraintLayout {
         this.scaleRatioX = (float) screenWidth / getWidth();
         this.scaleRatioY = (float) screenHeight / getHeight();
         draw(canvas);
+        this.scaleRatioX = 0.0f;
+        this.scaleRatioY = 0.0f;
         Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "bitmap");
         return bitmapCreateBitmap;
     }
@@ -466,6 +468,8 @@ public final class CircuitLayout extends ConstraintLayout {
         this.scaleRatioX = (float) screenWidth / getWidth();
         this.scaleRatioY = (float) screenHeight / getHeight();
         draw(canvas);
+        this.scaleRatioX = 0.0f;
+        this.scaleRatioY = 0.0f;
         Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "bitmap");
         return bitmapCreateBitmap;
     }
