@@ -3,6 +3,7 @@ package app.coroutines2;
 import kotlin.Unit;
 import kotlin.Result;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.jvm.functions.Function2;
